@@ -1,0 +1,37 @@
+package app.valmevan.emojipicker.internal
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ir.tapsell.plus.bw2
+import ir.tapsell.plus.jw4
+import ir.tapsell.plus.lw4
+
+/**
+ * Keeps the selected pack tab in step with the pack at the top of the grid.
+ */
+internal class GifScrollListener constructor(
+    private val layoutManager: GridLayoutManager,
+    private val gifAdapter: GifListAdapter,
+    private val currentPackIndex: jw4,
+    private val packTabAdapter: lw4
+) : RecyclerView.OnScrollListener() {
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        val firstVisible = layoutManager.findFirstVisibleItemPosition()
+        // No item is laid out yet, for example when the list is empty.
+        if (firstVisible == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return
+
+        val categoryIndex = gifAdapter.getCategoryIndexForPosition(firstVisible)
+        // Acts only when the top pack changes, so the tab is not reselected on every scroll frame.
+        if (categoryIndex != currentPackIndex.a) {
+            val tabAdapter = packTabAdapter.a
+            if (tabAdapter == null) {
+                // Fails because the tab adapter has not been set yet
+                bw2.v("packTabAdapter")
+            }
+            (tabAdapter as StickerPackTabAdapter)
+                .selectPack(categoryIndex)
+            currentPackIndex.a = categoryIndex
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.valmevan.feature.academy.ui.fragment.courseDetail
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.valmevan.module.core.base.BaseViewModel
+import app.valmevan.module.data.data.model.ProgressApiType
+import app.valmevan.module.data.data.model.server.AcademyCourse
+import repository.AcademyRepository
+import state.ContentListUiState
+
+class AcademyCourseDetailViewModel(private val academyRepository: AcademyRepository) : BaseViewModel() {
+
+
+    /**
+     * Keeps the last course that loaded successfully. It lives as long as the ViewModel, across
+     * fragment view recreation.
+     */
+    private var academyCourse : AcademyCourse? = null
+
+    private val _courseLiveData = MutableLiveData<ContentListUiState<AcademyCourse>>()
+    val courseLiveData: LiveData<ContentListUiState<AcademyCourse>>
+        get() = _courseLiveData
+
+    fun getCourseInfoRemote(id: Long) {
+
+        // An already loaded course is posted again without another API call
+        academyCourse?.let {
+            this._courseLiveData.postValue(ContentListUiState(it))
+            return
+        }
+
+        callSafeApi(
+            api = { academyRepository.getCourseInfo(id) },
+            tag = API_TAG_COURSE_ACADEMY,
+            progressApiType = ProgressApiType.CUSTOM,
+            onSuccess = {
+                it?.let {
+                    academyCourse = it
+                    _courseLiveData.postValue(ContentListUiState(it))
+                }
+            }
+        )
+    }
+
+    companion object {
+        const val API_TAG_COURSE_ACADEMY = "API_TAG_COURSE_ACADEMY"
+    }
+}

@@ -1,0 +1,91 @@
+package app.valmevan.feature.academy.ui.fragment.dashboard.adapter
+
+import android.content.Context
+import android.graphics.Paint
+import app.king.mylibrary.ktx.notNullNotEmpty
+import app.king.mylibrary.ktx.setSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.feature.academy.R
+import app.valmevan.feature.academy.databinding.ItemAcademyDashboardSingleBinding
+import app.valmevan.module.core.base.BaseViewHolder
+import app.valmevan.module.data.data.model.server.AcademyCourse
+import app.valmevan.module.data.data.model.server.AcademyDashboard
+import coil.load
+
+class AcademyDashboardSingleItemViewHolder(
+    private val binding: ItemAcademyDashboardSingleBinding,
+    val onClickCourseItemListener: ((AcademyCourse) -> Unit)?,
+    val onClickCourseAvatarListener: ((AcademyCourse) -> Unit)?,
+    val onClickBuyCourseListener: ((AcademyCourse) -> Unit)?
+) : BaseViewHolder<AcademyDashboard>(binding.root) {
+
+    private val context: Context get() = binding.root.context
+
+    /**
+     * destroy is called every time the row leaves the window, and setTime is only called again
+     * from bind.
+     */
+    override fun onViewDetachedFromWindow() {
+        super.onViewDetachedFromWindow()
+        binding.discountExpireDateView.destroy()
+    }
+
+    override fun bind(obj: AcademyDashboard) {
+        binding.apply {
+            tvTitleItem.text = obj.title
+            tvTitleItem.setVisible(obj.title.isNotEmpty(), false)
+
+            // If data is null or empty, this block is skipped. The recycled views then keep the
+            // text, images and visibility from the previous item.
+            obj.data.notNullNotEmpty<AcademyCourse>()?.let { data ->
+
+                tvTitle.text = data.title
+
+                imageView.load(data.image)
+
+                tvPrice.text = "${data.price} ${data.currency}"
+
+                tvDiscount.text = data.priceBeforeDiscount
+                // Assigning paintFlags replaces any other flags on the view with strike-through
+                // alone.
+                tvDiscount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+
+                tvDescription.text = data.summary
+
+                tvSessionCount.text = "${data.sessionCount} ${context.getString(R.string.session)}"
+                tvTimeCourse.text = "${data.totalTime} ${context.getString(R.string.minute)}"
+
+                tvTeacherName.text = data.teacherName
+                teacherImage.load(data.teacherImage)
+
+                tvDiscountPercent.setVisible(data.hasDiscount, false)
+                tvDiscountPercent.text = "%${data.discountPercent}"
+
+                tvDiscount.setVisible(data.hasDiscount, false)
+
+                // The expiry view is shown even when hasDiscount is false.
+                discountExpireDateView.setVisible(true, false)
+
+                // Buy and play are mutually exclusive: exactly one is visible, depending on
+                // isMyCourse.
+                btnBuyCourse.setVisible(!data.isMyCourse, false)
+
+                btnPlay.setVisible(data.isMyCourse, false)
+
+                discountExpireDateView.setTime(data.discountExpireDate)
+            }
+
+            // Listeners are set only when data is present. Otherwise the previous item's click
+            // listeners stay on the recycled views.
+            obj.data.notNullNotEmpty<AcademyCourse>()?.let { data ->
+
+                root.setSafeClickListener { onClickCourseItemListener?.invoke(data) }
+
+                teacherImage.setSafeClickListener { onClickCourseAvatarListener?.invoke(data) }
+                tvTeacherName.setSafeClickListener { onClickCourseAvatarListener?.invoke(data) }
+
+                btnBuyCourse.setSafeClickListener { onClickBuyCourseListener?.invoke(data) }
+            }
+        }
+    }
+}

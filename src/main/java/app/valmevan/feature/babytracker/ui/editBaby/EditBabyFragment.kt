@@ -1,0 +1,357 @@
+package app.valmevan.feature.babytracker.ui.editBaby
+
+import android.graphics.Bitmap
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import app.valmevan.feature.babytracker.R
+import app.valmevan.feature.babytracker.databinding.FragmentBabyEditBinding
+import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.core.cv.ItemProfileView
+import app.valmevan.module.core.databinding.ItemBottomSheetDefaultOptionsBinding
+import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding
+import app.valmevan.module.data.data.model.db.sync.BabyInfo
+import app.valmevan.module.data.data.model.enums.CompressQuality
+import app.valmevan.module.data.data.model.enums.Gender
+import coil.load
+import com.canhub.cropper.CropImageOptions
+import ir.zenvatia.calendar.PatternDateFormat
+import ir.zenvatia.photopicker.PhotoPickerDialog
+import ir.tapsell.plus.AppRoleManager
+import ir.tapsell.plus.CalendarDate
+import ir.tapsell.plus.ItemList
+import ir.tapsell.plus.ListBottomSheetDialogModel
+import ir.tapsell.plus.compareDates
+import ir.tapsell.plus.createCropImageOptions
+import ir.tapsell.plus.dismissDialog
+import ir.tapsell.plus.onClick
+import ir.tapsell.plus.setTextColorAttr
+import ir.tapsell.plus.setTintAttr
+import ir.tapsell.plus.showDialog
+import ir.tapsell.plus.showError
+import ir.tapsell.plus.toCalendarDate
+import ir.tapsell.plus.toTimeStamp
+import java.io.File
+import java.util.ArrayList
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Edit screen for one baby's profile. Partners get a read-only view: the account section is hidden
+ * and no edit listeners are attached.
+ */
+class EditBabyFragment : BottomNavigationFragment<FragmentBabyEditBinding>() {
+
+    override val viewModel: EditBabyViewModel by viewModel()
+    private val args by navArgs<EditBabyFragmentArgs>()
+    private val appRoleManager: AppRoleManager by inject()
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBabyEditBinding {
+        return FragmentBabyEditBinding::inflate
+    }
+
+    override fun initObserveViewModel() {
+        // A null value means there is no record for this id, so the destination is restarted
+        // instead of showing stale fields.
+        viewModel.getBabyInfoLiveData(args.babyId).observe(this) {
+            if (it == null) {
+                restartDestination()
+            } else {
+                // This runs on every emission, so the click listeners are registered again and
+                // every dialog opens with the latest snapshot of the baby.
+                setupData(it)
+            }
+        }
+    }
+
+    override fun setup() {
+        if (appRoleManager.isPartner()) {
+            binding.titleAccount.visibility = View.GONE
+            binding.layoutAccount.visibility = View.GONE
+        }
+        binding.gradiantView.load(R.drawable.img_gradiant1)
+
+        with(binding) {
+            firstIconRight.onClick {
+                popBackStack()
+            }
+        }
+    }
+
+    private fun openNameDialog(babyInfo: BabyInfo) {
+        dialogManager?.showTextFieldBottomSheet(
+            title = getString(R.string.choose_name),
+            description = "",
+            text = babyInfo.name,
+            hint = "",
+            maxLength = 20,
+            setOnConfirmListener = {
+                if (it.isNotEmpty()) {
+                    // An empty name is ignored. The field allows at most 20 characters.
+                    viewModel.updateName(it)
+                }
+            },
+        )
+    }
+
+    private fun openGenderDialog(babyInfo: BabyInfo) {
+        val list = Gender.entries.toMutableList()
+        // "None" is only offered while no gender has been chosen yet
+        if (babyInfo.gender != null && babyInfo.gender != Gender.None) {
+            list.remove(Gender.None)
+        }
+
+        val items = list.map {
+            // The item id is the enum ordinal. The click handler maps it back by ordinal, but the
+            // gender is saved by its name.
+            ItemList(id = it.ordinal, title = getString(it.title)!!)
+        }
+        dialogManager?.showListBottomSheetWithCenterTitle(
+            title = getString(R.string.select_gender_baby),
+            dataList = ArrayList(items),
+            selectedItem = items.firstOrNull { x -> babyInfo.gender?.ordinal == x.id },
+            onClick = {
+                val genderId = Gender.entries.firstOrNull { x -> x.ordinal == it.id } ?: return@showListBottomSheetWithCenterTitle
+
+                viewModel.updateGender(genderId.name)
+            },
+        )
+    }
+
+    private fun openBirthdateDialog(babyInfo: BabyInfo) {
+        // Only years from five years before the current year up to the current year can be picked.
+        dialogManager?.showDatePicker(
+            fragmentManager = childFragmentManager,
+            title = getString(R.string.select_date),
+            description = getString(R.string.select_birth_day),
+            selectedDate = babyInfo.birthDate.toCalendarDate(),
+            maxDate = CalendarDate().year,
+            minDate = CalendarDate().year - 5,
+            setOnConfirmListener = {
+                // A birth date in the future is rejected
+                if (compareDates(it, CalendarDate()) <= 0) {
+                    viewModel.updateBirthDay(it.toTimeStamp())
+                } else {
+                    showError(R.string.date_for_future)
+                }
+            }
+        )
+    }
+
+    private fun openWeightDialog(babyInfo: BabyInfo) {
+        // Weight is limited to 2–16 kg and is saved as a float string, so fractions are kept.
+        dialogManager?.showTextNumberPickerDefault(
+            title = getString(R.string.weight),
+            value = babyInfo.weight?.toFloatOrNull(),
+            maxValue = 16f,
+            minValue = 2f,
+            titleIcon = R.drawable.ic_weight_primary,
+            unit = getString(R.string.kg),
+            isKilo = true,
+            setOnConfirmListener = {
+                viewModel.updateWeight(it.toString())
+            }
+        )
+    }
+
+    private fun openHeightDialog(babyInfo: BabyInfo) {
+        // Height is limited to 30–100 cm. The value is truncated to a whole number before saving,
+        // so 50.7 is stored as "50".
+        dialogManager?.showTextNumberPickerDefault(
+            title = getString(R.string.height),
+            value = babyInfo.height?.toFloatOrNull(),
+            minValue = 30f,
+            maxValue = 100f,
+            titleIcon = R.drawable.ic_ruler,
+            unit = getString(R.string.cm),
+            isKilo = false,
+            setOnConfirmListener = {
+                viewModel.updateHeight(it.toInt().toString())
+            }
+        )
+    }
+
+    /**
+     * Head size is limited to 30–52 cm and is truncated the same way as height.
+     */
+    private fun openHeadDialog(babyInfo: BabyInfo) {
+        dialogManager?.showTextNumberPickerDefault(
+            title = getString(R.string.head_size),
+            value = babyInfo.head?.toFloatOrNull(),
+            minValue = 30f,
+            maxValue = 52f,
+            titleIcon = R.drawable.ic_baby_2,
+            unit = getString(R.string.cm),
+            isKilo = false,
+            setOnConfirmListener = {
+                viewModel.updateHead(it.toInt().toString())
+            }
+        )
+    }
+
+    private fun setupData(babyInfo: BabyInfo) {
+        // The id is set first, so every later update call applies to this baby.
+        viewModel.setBabyId(babyInfo.id)
+
+        binding.apply {
+            profileImageView.load(babyInfo.avatar)
+            // A missing gender is shown as None.
+            val gender = babyInfo.gender ?: Gender.None
+            val birthday = CalendarDate(babyInfo.birthDate)
+            tvProfileName.text = babyInfo.name
+
+            btnGender.setupItem(getString(gender.title), true)
+            btnBirthdate.setupItem(birthday.format(PatternDateFormat.SHORT_SLASH), true)
+
+            // The badge text appears only when the stored value is non-empty. Otherwise it stays
+            // hidden and blank.
+            btnWeight.setupItem(getString(R.string.kg_select, babyInfo.weight), !babyInfo.weight.isNullOrEmpty())
+            btnHeight.setupItem(getString(R.string.cm_select, babyInfo.height), !babyInfo.height.isNullOrEmpty())
+            btnHead.setupItem(getString(R.string.cm_select, babyInfo.head), !babyInfo.head.isNullOrEmpty())
+        }
+
+        setupClickListener(babyInfo)
+    }
+
+    /**
+     * The arrow is always shown here. For partners it is hidden afterwards in setupClickListener,
+     * which must run after this.
+     */
+    private fun ItemProfileView.setupItem(data: String?, hasData: Boolean) {
+        if (!hasData) {
+            setVisibleArrow(true)
+            setVisibleNotif(false)
+            setNotifText("")
+        } else {
+            setVisibleArrow(true)
+            setVisibleNotif(true)
+            setNotifText(data.toString())
+        }
+    }
+
+    private fun setupClickListener(babyInfo: BabyInfo) {
+        // Partners get no listeners at all, so tapping does nothing. Only the arrows are hidden to
+        // signal this.
+        if (appRoleManager.isPartner()) {
+            with(binding) {
+                btnGender.setVisibleArrow(false)
+                btnBirthdate.setVisibleArrow(false)
+                btnWeight.setVisibleArrow(false)
+                btnHeight.setVisibleArrow(false)
+                btnHead.setVisibleArrow(false)
+            }
+        } else {
+            with(binding) {
+                profileImageView.onClick {
+                    // The ids 1 and 2 must match the branches in the item click handler below.
+                    val list = listOf(
+                        ListBottomSheetDialogModel(
+                            id = 1L,
+                            title = R.string.upload_image,
+                            icon = R.drawable.ic_gallery,
+                            titleColor = R.attr.textTitle800,
+                            iconColor = R.attr.fillGray800,
+                        ),
+                        ListBottomSheetDialogModel(
+                            id = 2L,
+                            title = R.string.delete_avatar,
+                            icon = R.drawable.ic_trash_20,
+                            titleColor = R.attr.backgroundRose500,
+                            iconColor = R.attr.backgroundRose500,
+                        )
+                    )
+
+                    dialogManager?.showListBottomSheet(
+                        list = list.toTypedArray(),
+                        toolbarInflater = ToolbarBottomSheetTitleStartBinding::inflate,
+                        itemInflater = ItemBottomSheetDefaultOptionsBinding::inflate,
+                        onBindToolbar = { toolbar ->
+                            toolbar.tvTitle.text = getString(R.string.choose)
+                        },
+                        onBindItem = { itemBinding, item, _ ->
+                            itemBinding.tvTitle.text = getString(item.title)
+                            itemBinding.tvTitle.setTextColorAttr(item.titleColor)
+                            itemBinding.ivImage.setImageResource(item.icon)
+                            itemBinding.ivImage.setTintAttr(item.iconColor)
+                        },
+                        setOnItemClickListener = { selected, dialog ->
+                            when (selected.first().id) {
+                                // Only the first selected item is used.
+                                1L -> {
+                                    // The picked image is cropped first and then compressed as
+                                    // JPEG at the profile quality.
+                                    val outputCompressFormat = Bitmap.CompressFormat.JPEG
+                                    val cropImageOptions: CropImageOptions = createCropImageOptions()
+                                    val imageCompressQuality = CompressQuality.PROFILE.quality
+
+                                    val pickerDialog = PhotoPickerDialog()
+                                    // Exactly one image can be chosen, so result.first() is the
+                                    // only entry.
+                                    pickerDialog.maxSelectSize = 1
+                                    pickerDialog.isCropEnabled = true
+                                    pickerDialog.cropImageOptions = cropImageOptions
+                                    pickerDialog.isCompressEnabled = true
+                                    pickerDialog.compressQuality = imageCompressQuality
+                                    pickerDialog.compressFormat = outputCompressFormat
+                                    // The preview is loaded from the local file before the upload,
+                                    // so it shows even if the update fails.
+                                    pickerDialog.onSelectListener = { result ->
+                                        val file = File(result.first().path)
+                                        profileImageView.load(file)
+                                        viewModel.updateAvatar(file)
+                                    }
+                                    pickerDialog.showDialog(childFragmentManager, null)
+                                }
+
+                                2L -> {
+                                    // The image view is not cleared here. It only changes when new
+                                    // data is observed.
+                                    viewModel.removeBabyAvatarRemote()
+                                }
+                            }
+                            dialog.dismissDialog()
+                        }
+                    )
+                }
+
+                btnEditName.onClick {
+                    openNameDialog(babyInfo)
+                }
+
+                btnGender.onClick {
+                    openGenderDialog(babyInfo)
+                }
+
+                btnBirthdate.onClick {
+                    openBirthdateDialog(babyInfo)
+                }
+
+                btnWeight.onClick {
+                    openWeightDialog(babyInfo)
+                }
+
+                btnHeight.onClick {
+                    openHeightDialog(babyInfo)
+                }
+
+                btnHead.onClick {
+                    openHeadDialog(babyInfo)
+                }
+
+                btnDeleteBaby.onClick {
+                    // The confirm dialog is closed before the delete starts. A missing record is
+                    // then handled by the null branch of the observer.
+                    dialogManager?.showConfirmDialog(
+                        title = getString(R.string.attention),
+                        description = getString(R.string.are_you_sure_to_delete_baby),
+                        setOnConfirmListener = {
+                            it.dismissDialog()
+                            viewModel.deleteBaby()
+                        },
+                    )
+                }
+            }
+        }
+    }
+}

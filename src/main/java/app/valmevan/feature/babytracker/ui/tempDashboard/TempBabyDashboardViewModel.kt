@@ -1,0 +1,55 @@
+package app.valmevan.feature.babytracker.ui.tempDashboard
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.valmevan.module.core.base.BaseViewModel
+import app.valmevan.module.data.data.model.db.jsonContent.MilestoneData
+import app.valmevan.module.data.data.model.enums.MilestoneType
+import ir.tapsell.plus.a13
+import ir.tapsell.plus.np
+import ir.tapsell.plus.oz1
+import ir.tapsell.plus.to
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+internal class TempBabyDashboardViewModel(
+    private val babyTrackerRepository: to,
+    val jsonContentManager: a13
+) : BaseViewModel() {
+
+    /**
+     * The injected repository must be an np, or this cast throws ClassCastException. Each call
+     * returns a new LiveData.
+     */
+    fun listBabyLiveData() = (babyTrackerRepository as np).j().asLiveData()
+
+    fun getBabyInfoLiveData(id: Long) = (babyTrackerRepository as np).h(id)
+
+    private val _milestoneDataLiveData: MutableLiveData<oz1<MilestoneData>> =
+        MutableLiveData<oz1<MilestoneData>>()
+    val milestoneDataLiveData: LiveData<oz1<MilestoneData>> get() = _milestoneDataLiveData
+
+    /**
+     * Loads all babies, then posts their BABY-type milestones wrapped in oz1, the type the
+     * fragment's EventObserver consumes.
+     */
+    fun getListBabyMilestone() {
+        viewModelScope.launch {
+            // The await follows the async immediately, so this runs as one sequential step.
+            val babyList = async { babyTrackerRepository.getAllBabies() }.await()
+            babyList.let {
+                _milestoneDataLiveData.postValue(
+                    oz1(
+                        jsonContentManager.getFilteredMilestone(
+                            babyList,
+                            MilestoneType.BABY
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+}

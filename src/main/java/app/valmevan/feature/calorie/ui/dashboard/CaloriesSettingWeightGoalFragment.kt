@@ -1,0 +1,103 @@
+package app.valmevan.feature.calorie.ui.dashboard
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import app.king.mylibrary.ktx.safeClick
+import app.valmevan.feature.calorie.R as CalorieResources
+import app.valmevan.feature.calorie.databinding.FragmentCaloriesSettingWeightGoalBinding
+import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.data.data.model.db.sync.calorie.CalorieUserGoal
+import ir.tapsell.plus.G
+import kotlin.math.abs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class CaloriesSettingWeightGoalFragment :
+    BottomNavigationFragment<FragmentCaloriesSettingWeightGoalBinding>() {
+
+    override val viewModel: CaloriesSettingWeightGoalViewModel by viewModel()
+    private val args by navArgs<CaloriesSettingWeightGoalFragmentArgs>()
+
+    override fun setup() {}
+
+    /**
+     * For weight loss the picker spans from the stored minimum weight up to the current weight.
+     * Any other goal spans from the current weight up to the stored maximum weight.
+     */
+    private fun setupWeightPicker() {
+        when (args.goal) {
+            CalorieUserGoal.WeightLoss -> {
+                binding.weightPicker.setMax(viewModel.calorieUserInfo.weight)
+                binding.weightPicker.setMin(viewModel.calorieUserInfo.minWeight)
+            }
+
+            else -> {
+                binding.weightPicker.setMax(viewModel.calorieUserInfo.maxWeight)
+                binding.weightPicker.setMin(viewModel.calorieUserInfo.weight)
+            }
+        }
+    }
+
+
+    private fun getIdealWeight() {
+        val calorieUserInfo = viewModel.calorieUserInfo
+
+        val idealWeight = calorieUserInfo.idealWeight
+
+        // The goal counts as gain or loss only when the gap from the current weight is more than
+        // 2. For example, at weight 72 an ideal of 68 gives loss, 71 gives maintain, and exactly
+        // 70 also gives maintain.
+        val goal = if (abs(idealWeight - calorieUserInfo.weight) > 2) {
+            if (idealWeight > calorieUserInfo.weight)
+                CalorieUserGoal.WeightGain
+            else CalorieUserGoal.WeightLoss
+        } else CalorieUserGoal.WeightMaintain
+
+        binding.tvWeightGuide.text = getString(
+            CalorieResources.string.param_calorie_wizard_best_goal_description,
+            idealWeight.G().toString(),
+            getString(goal.title)
+        )
+
+        binding.weightPicker.setValue(idealWeight)
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun setupListener() {
+        binding.toolbar.setOnSafeBtnFirstIconRightClickListener {
+            nav().popBackStack()
+        }
+
+        // The pick only replaces the view model's in-memory copy of the user info.
+        binding.weightPicker.setOnItemSelected { newWeight ->
+            viewModel.calorieUserInfo = viewModel.calorieUserInfo.copy(
+                weight = newWeight.toFloat()
+            )
+        }
+
+        binding.btnNext.safeClick {
+            // The goal received by this screen is passed on unchanged to the activity-level
+            // screen.
+            nav().navigateSafe(
+                CaloriesSettingWeightGoalFragmentDirections
+                    .actionCaloriesSettingWeightGoalFragmentToCaloriesActivityLevelFragment(args.goal)
+            )
+        }
+    }
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesSettingWeightGoalBinding
+        get() = FragmentCaloriesSettingWeightGoalBinding::inflate
+
+
+    override fun initObserveViewModel() {
+        super.initObserveViewModel()
+        // The screen is built once the stored user info has been loaded
+        viewModel.calorieUserInfoLiveData.observe(this) {
+            // Bounds are set before getIdealWeight puts the ideal weight on the picker.
+            setupWeightPicker()
+            getIdealWeight()
+            setupListener()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.valmevan.feature.calorie.ui.dashboard.addFood
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.valmevan.module.core.base.BaseViewModel
+import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
+import ir.tapsell.plus.k90
+
+/**
+ * Both add and update post the passed entry to the same LiveData. Observers can't tell which
+ * operation succeeded, and nothing is posted on failure.
+ */
+class CaloriesFoodDetailsViewModel(
+    private val caloriesRepository: k90
+) : BaseViewModel() {
+
+    private val _addDailyCalorieResultLiveData = MutableLiveData<DailyCalorie>()
+    val addDailyCalorieResultLiveData: LiveData<DailyCalorie> = _addDailyCalorieResultLiveData
+
+    fun addDailyCalorie(dailyCalorie: DailyCalorie) {
+        callSafeApi(
+            operation = { caloriesRepository.addDailyCalorie(dailyCalorie) },
+            doOnSuccess = {
+                _addDailyCalorieResultLiveData.value = dailyCalorie
+            }
+        )
+    }
+
+    fun updateDailyCalorie(dailyCalorie: DailyCalorie) {
+        callSafeApi(
+            operation = { caloriesRepository.updateDailyCalorie(dailyCalorie) },
+            doOnSuccess = {
+                _addDailyCalorieResultLiveData.value = dailyCalorie
+            }
+        )
+    }
+}

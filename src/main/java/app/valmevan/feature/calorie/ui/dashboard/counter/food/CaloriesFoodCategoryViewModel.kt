@@ -1,0 +1,33 @@
+package app.valmevan.feature.calorie.ui.dashboard.counter.food
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.valmevan.module.core.base.BaseViewModel
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodCategoryNew
+import ir.tapsell.plus.k90
+import ir.tapsell.plus.oz1
+import kotlinx.coroutines.launch
+
+class CaloriesFoodCategoryViewModel(
+  private val caloriesRepository: k90
+) : BaseViewModel() {
+
+    private val _caloriesFoodCategoryLiveData = MutableLiveData<oz1<List<FoodCategoryNew>>>()
+    val caloriesFoodCategoryLiveData: LiveData<oz1<List<FoodCategoryNew>>> get() = _caloriesFoodCategoryLiveData
+
+    /**
+     * Loading starts once, when the ViewModel is created. A configuration change reuses the loaded
+     * list instead of fetching it again.
+     */
+    init {
+        getFoodCategoryList()
+    }
+
+    private fun getFoodCategoryList() {
+        viewModelScope.launch {
+            val foodCategories = caloriesRepository.getFoodCategorys()
+            _caloriesFoodCategoryLiveData.postValue(oz1(foodCategories))
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.valmevan.module.core.base.BaseViewModel
+import ir.tapsell.plus.k90
+import ir.tapsell.plus.oz1
+import kotlinx.coroutines.launch
+
+class CaloriesActivityCategoryViewModel(
+    private val caloriesRepository: k90
+) : BaseViewModel() {
+
+    private val _caloriesActivityCategoryLiveData = MutableLiveData<oz1>()
+    val caloriesActivityCategoryLiveData: LiveData<oz1> get() = _caloriesActivityCategoryLiveData
+
+    /**
+     * The list is requested once, when the view model is created, not each time the screen
+     * observes it.
+     */
+    init {
+        getActivityCategoryList()
+    }
+
+    private fun getActivityCategoryList() {
+        viewModelScope.launch {
+            // postValue delivers on the main thread, and only the latest value if several are
+            // posted before delivery.
+            _caloriesActivityCategoryLiveData.postValue(caloriesRepository.getActivityCategoryList())
+        }
+    }
+}

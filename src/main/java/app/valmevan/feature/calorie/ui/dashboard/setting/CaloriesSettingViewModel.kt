@@ -1,0 +1,66 @@
+package app.valmevan.feature.calorie.ui.dashboard.setting
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import app.valmevan.module.core.base.BaseViewModel
+import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
+import ir.tapsell.plus.cm3
+import ir.tapsell.plus.im3
+import ir.tapsell.plus.jo4
+import ir.tapsell.plus.k90
+import ir.tapsell.plus.w90
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+
+class CaloriesSettingViewModel(
+    private val caloriesRepository: k90,
+    private val mainRepository: cm3,
+    private val profileRepository: jo4,
+) : BaseViewModel() {
+
+    /**
+     * Holds the last value emitted through calorieUserInfoLiveData. Until that LiveData is
+     * observed and emits, it stays a default CaloriesUserInfo().
+     */
+    var calorieUserInfo: CaloriesUserInfo = CaloriesUserInfo()
+    private val _listAllergyFood = MutableLiveData<List<FoodNew>>()
+    val listAllergyFood: LiveData<List<FoodNew>> get() = _listAllergyFood
+
+    /**
+     * This cast throws ClassCastException if the injected repository is not a w90.
+     */
+    val dietPlanLiveData = (caloriesRepository as w90).n().asLiveData()
+    val calorieUserInfoLiveData = (mainRepository as im3).a.b().map {
+        calorieUserInfo = it
+        it
+    }.asLiveData()
+
+    /**
+     * If the flow ends without a value or gives null, nothing is sent.
+     */
+    fun submitDailyCalorie() {
+        // Reads the stored user info synchronously before submitting it
+        val info = runBlocking { (mainRepository as im3).a.b().firstOrNull() } ?: return
+
+        callSafeApi(
+            call = { caloriesRepository.updateCaloriesUserInfo(info) },
+            onSuccess = {},
+        )
+    }
+
+    fun updateCalorieSetting() {
+        callSafeApi(
+            call = { caloriesRepository.updateCaloriesSetting() },
+        )
+    }
+
+    fun updateWeight(weight: Float) {
+        callSafeApi(
+            call = { profileRepository.updateWeight(weight) }
+        )
+    }
+}

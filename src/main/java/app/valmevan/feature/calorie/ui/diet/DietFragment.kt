@@ -1,0 +1,246 @@
+package app.valmevan.feature.calorie.ui.diet
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import app.king.mylibrary.ktx.setDebouncedClick
+import app.king.mylibrary.util.EventObserver
+import app.valmevan.feature.calorie.DietPackageAction
+import app.valmevan.feature.calorie.R
+import app.valmevan.feature.calorie.databinding.FragmentDietBinding
+import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.core.dialog.WaterBottomSheet
+import app.valmevan.module.core.manager.NavAnimation
+import app.valmevan.module.core.manager.ThemeManager
+import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalender
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPackage
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPackageFood
+import app.valmevan.module.data.data.model.enums.ThemeType
+import coil.load
+import dialogs.safeShow
+import extensions.showToast
+import ir.zenvatia.calendar.PatternDateFormat
+import jalali.JalaliDate
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Screen for one day's diet: the calendar picks the date and six meal views show that day's
+ * packages, one per meal type.
+ */
+class DietFragment :
+    BottomNavigationFragment<FragmentDietBinding>() {
+
+    override val viewModel: DietViewModel by viewModel()
+
+    private val themeManager: ThemeManager by inject()
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDietBinding
+        get() = FragmentDietBinding::inflate
+
+    override fun initObserveViewModel() {
+        // The getter builds a new LiveData on each access, so this observation is the only one
+        // feeding viewModel.dietPlan.
+        viewModel.dietPlanLiveData.observe(this) {
+            viewModel.dietPlan = it
+        }
+
+        // Marks every DietCalender row's logDate on the calendar and re-runs whenever that table
+        // changes.
+        viewModel.listDietCalenderLiveData.observe(this) {
+            binding.calendarView.refreshCalendar(
+                it.map { it.logDate }
+            )
+        }
+
+        viewModel.navigateLiveData.observe(this, EventObserver {
+            navigate(it)
+        })
+    }
+
+    /**
+     * Forgets the stored observer, so the next getListDietPackageLiveData call has no observer to
+     * detach from the previous day's LiveData.
+     */
+    override fun onDestroyView() {
+        viewModel.observerLastDietPackage = null
+        super.onDestroyView()
+    }
+
+    override fun onBackPressedCompat() {
+        // Pops back to the calorie dashboard and keeps it. If it is not on the back stack, the
+        // destination is restarted instead.
+        if (!findNavController().popBackStack(R.id.caloriesDashboardFragment, false)) {
+            restartDestination()
+        }
+    }
+
+    override fun setup() {
+        if (themeManager.theme != ThemeType.DARK) {
+            binding.gradiantView.load(R.drawable.img_gradiant7)
+        }
+
+        // Any layout change of the scroll view re-checks the calendar's next/prev arrows.
+        binding.scrollView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            binding.calendarView.updateNextPrevVisibility()
+        }
+
+        val listMealTypes = arrayListOf(
+            binding.dietMealViewBreakfast,
+            binding.dietMealViewLunch,
+            binding.dietMealViewDinner,
+            binding.dietMealViewSnack1,
+            binding.dietMealViewSnack2,
+            binding.dietMealViewSnack3,
+        )
+
+        with(binding) {
+
+            btnBack.setDebouncedClick {
+                onBackPressedCompat()
+            }
+
+            fabSubmitFood.setDebouncedClick {
+                navigate(
+                    R.id.dietPackageIntroFragment
+                )
+            }
+
+            // The date is stored before subscribing, because setFreeDayDietRemote reads
+            // lastSelectedDate rather than taking a date.
+            calendarView.setOnChangeDateListener { date ->
+                viewModel.lastSelectedDate = date
+                observeDietPackage(date)
+                listMealTypes.forEach {
+                    it.setNextIcon(date)
+                }
+            }
+
+        }
+
+        listMealTypes.forEach { mealView ->
+
+            mealView.setDoneClickListener {
+                setDonePackage(it)
+            }
+
+            mealView.setChangePackageClickListener {
+                setChangePackage(it)
+            }
+
+            mealView.setOnDeleteFoodClickListener {
+                setDeletePackage(it)
+            }
+
+            // Applies to viewModel.lastSelectedDate, and does nothing until a date has been
+            // chosen.
+            mealView.setOnDeleteFreeDayClickListener {
+                viewModel.setFreeDayDietRemote()
+            }
+
+        }
+
+    }
+
+    fun setChangePackage(packageItem: DietCalenderPackage) {
+        navigate(
+            DietPackageAction(packageItem.id),
+            animation = NavAnimation.NONE
+        )
+    }
+
+    fun setDeletePackage(food: DietCalenderPackageFood) {
+        dialogManager?.showConfirm(
+            getString(R.string.delete_food),
+            getString(R.string.description_delete_food),
+            onYesClick = {
+                viewModel.removeCalenderPackageFoodRemote(food)
+            }
+        )
+    }
+
+    fun setDonePackage(diet: DietCalenderPackage) {
+        val today = JalaliDate()
+        // Packages dated today or earlier can be marked done; later dates only show a toast.
+        if (JalaliDate(diet.logDate) <= today) {
+            viewModel.setDonePackageRemote(diet)
+        } else {
+            showToast(getString(R.string.not_impossible_aplly_diet_in_future))
+        }
+    }
+
+    /**
+     * Accepts decimals from 35 to 150 and starts at 60. The title carries the selected date's
+     * month name.
+     */
+    fun showWeightDialog() {
+        dialogManager?.showNumberInput(
+            title = "${getString(app.valmevan.module.core.R.string.weight)}: ${binding.calendarView.getSelectDate().format(PatternDateFormat.MONTH_NAME)}",
+            min = 35f,
+            max = 150f,
+            hasFloat = true,
+            lastValue = 60f,
+            description = getString(app.valmevan.module.core.R.string.select_weight),
+            onButtonClick = { pair ->
+                viewModel.addOrUpdateWeight(pair.first)
+            }
+        )
+    }
+
+    fun showWaterDialog() {
+        WaterBottomSheet().apply {
+            amount = 8F
+            setSaveClickListener { water ->
+                viewModel.addOrUpdateWater(water.amount)
+            }
+        }.safeShow(childFragmentManager, null)
+    }
+
+    /* Observers */
+
+    // The view model drops this observer from the previous day's LiveData
+    fun observeDietPackage(date: JalaliDate) {
+
+        // An empty day returns early, so the meal views keep the previous day's data.
+        val observer = Observer<Pair<List<DietCalenderPackage>, DietCalender?>> { value ->
+            val packages = value.first
+            val calender = value.second
+            if (packages.isEmpty()) {
+                return@Observer
+            }
+            setDataView(packages, calender)
+        }
+
+        // The view model detaches the previously stored observer before this call returns, so only
+        // one day's LiveData drives the views.
+        viewModel.getListDietPackageLiveData(date.copy()).observe(this, observer)
+        // Stored after observing, so the next date change can remove this observer from this
+        // LiveData.
+        viewModel.observerLastDietPackage = observer
+    }
+
+    private fun setDataView(
+        list: List<DietCalenderPackage>,
+        dietCalender: DietCalender?
+    ) {
+
+        // Only the first package of each meal is shown. A missing meal passes null to setData.
+        val breakfast = list.firstOrNull { it.meal == MealTypeDiet.Breakfast }
+        val lunch = list.firstOrNull { it.meal == MealTypeDiet.Lunch }
+        val dinner = list.firstOrNull { it.meal == MealTypeDiet.Dinner }
+        val snack1 = list.firstOrNull { it.meal == MealTypeDiet.Snack1 }
+        val snack2 = list.firstOrNull { it.meal == MealTypeDiet.Snack2 }
+        val snack3 = list.firstOrNull { it.meal == MealTypeDiet.Snack3 }
+
+        with(binding) {
+            dietMealViewBreakfast.setData(breakfast, dietCalender)
+            dietMealViewLunch.setData(lunch, dietCalender)
+            dietMealViewDinner.setData(dinner, dietCalender)
+            dietMealViewSnack1.setData(snack1, dietCalender)
+            dietMealViewSnack2.setData(snack2, dietCalender)
+            dietMealViewSnack3.setData(snack3, dietCalender)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.valmevan.feature.calorie.ui.diet.changePackage
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.valmevan.module.core.base.BaseViewModel
+import app.valmevan.module.data.data.model.ProgressApiType
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPackage
+import ir.tapsell.plus.k90
+import ir.tapsell.plus.oz1
+
+class ChangePackageDietViewModel(
+    val caloriesRepository: k90
+) : BaseViewModel() {
+
+    val dietPackageLiveData: LiveData<oz1> get() = _dietPackageLiveData
+    private val _dietPackageLiveData = MutableLiveData<oz1>()
+
+    /**
+     * Last full list from the server. Searches always filter this copy.
+     */
+    private val listPackage = ArrayList<DietCalenderPackage>()
+
+    /**
+     * On success the cached list is replaced, not appended to, and the unfiltered list is posted.
+     */
+    fun getDietPackageListRemote(id: Long) {
+        callSafeApi(
+            request = {
+                caloriesRepository.getDietCalenderPackages(id)
+            },
+            tag = API_TAG_DIET_PACKAGE_LIST,
+            errorProgressType = ProgressApiType.CUSTOM,
+            onSuccess = { list ->
+                listPackage.clear()
+                listPackage.addAll(list)
+
+                _dietPackageLiveData.postValue(oz1(list))
+            }
+        )
+    }
+
+    fun searchPackage(searchText: String) {
+        // Before any successful load, or when the server returned nothing, a search changes
+        // nothing on screen.
+        if (listPackage.isEmpty()) {
+            return
+        }
+
+        val listSearched = ArrayList<DietCalenderPackage>()
+        // Case-sensitive substring match on the title. An empty query matches every package.
+        listPackage.forEach { dpc ->
+            if (dpc.packageTitle.contains(searchText, false)) {
+                listSearched.add(dpc)
+            }
+        }
+
+        // postValue lets this run off the main thread. Each call posts a new list.
+        _dietPackageLiveData.postValue(oz1(listSearched))
+    }
+
+    companion object {
+        const val API_TAG_DIET_PACKAGE_LIST = "API_TAG_DIET_PACKAGE_LIST"
+    }
+}

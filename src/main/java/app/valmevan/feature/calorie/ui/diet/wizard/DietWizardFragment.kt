@@ -1,0 +1,116 @@
+package app.valmevan.feature.calorie.ui.diet.wizard
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
+import app.king.mylibrary.ktx.disableOverScroll
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.util.EventObserver
+import app.valmevan.feature.calorie.R
+import app.valmevan.feature.calorie.databinding.FragmentDietWizardBinding
+import app.valmevan.feature.calorie.ui.diet.wizard.adapter.DietWizardPagerAdapter
+import app.valmevan.feature.calorie.ui.diet.wizard.nested.GoalNestedDietFragment
+import app.valmevan.feature.calorie.ui.diet.wizard.nested.InformationNestedDietFragment
+import app.valmevan.feature.calorie.ui.diet.wizard.nested.ResultNestedDietFragment
+import app.valmevan.feature.calorie.ui.diet.wizard.nested.StartDateNestedDietFragment
+import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.core.manager.SubscribeManager
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Hosts the four diet wizard steps in a ViewPager2 and moves between them with the step bar.
+ */
+class DietWizardFragment : BottomNavigationFragment<FragmentDietWizardBinding>() {
+
+    override val viewModel: DietWizardViewModel by viewModel()
+
+    private val subscribeManager: SubscribeManager by inject()
+
+    /**
+     * The page order follows this list, and onPageSelected indexes it by page position.
+     */
+    val listFragment: ArrayList<DietWizardNestedFragment<*>> = arrayListOf()
+
+    private val viewPagerChangeListener = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            // Refreshes the newly shown step from the shared view model each time it becomes the
+            // current page.
+            listFragment[position].setData()
+            // The last page submits the wizard
+            if (position == 3) {
+                binding.btnSubmit.text = getString(R.string.get_program_diet)
+            } else
+                binding.btnSubmit.text = getString(R.string.ok_lets_go)
+        }
+    }
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDietWizardBinding
+        get() = FragmentDietWizardBinding::inflate
+
+    override fun initObserveViewModel() {
+        viewModel.calorieUserInfoLiveData.observe(this, DietWizardCallback(this, 0))
+        viewModel.dietPlanLiveData.observe(this, EventObserver(DietWizardCallback(this, 1)))
+    }
+
+    override fun onBackPressedCompat() {
+        // Back steps the wizard backwards instead of leaving the screen straight away.
+        previousStep()
+    }
+
+    override fun onDestroyView() {
+        // Unregistered before super.onDestroyView so the callback cannot reach binding after the
+        // view is gone.
+        binding.viewPager.unregisterOnPageChangeCallback(viewPagerChangeListener)
+        super.onDestroyView()
+    }
+
+    override fun setup() {
+        binding.apply {
+            // Four steps, matching the four pages added in setupViewPager.
+            stepBar.stepCount = 4
+            btnSubmit.setOnSafeClickListener(DietWizardCallback(this@DietWizardFragment, 5))
+            toolbar.setOnSafeBtnFirstIconRightClickListener(DietWizardAction(this@DietWizardFragment, 1))
+        }
+    }
+
+    private fun nextStep() {
+        binding.stepBar.next(
+            onFire = DietWizardAction(this@DietWizardFragment, 0),
+            onCompleted = DietWizardCallback(this@DietWizardFragment, 2)
+        )
+    }
+
+    private fun previousStep() {
+        binding.stepBar.previous(
+            onFire = DietWizardPreviousStepAction(this@DietWizardFragment),
+            onCompleted = DietWizardCallback(this@DietWizardFragment, 4)
+        )
+    }
+
+    private fun setupViewPager() {
+        // An adapter means the pages already exist, so returning here keeps listFragment from
+        // gaining duplicate steps.
+        if (binding.viewPager.adapter != null) return
+        listFragment.add(InformationNestedDietFragment().newInstance(""))
+        listFragment.add(GoalNestedDietFragment().newInstance(""))
+        listFragment.add(StartDateNestedDietFragment().newInstance(""))
+        listFragment.add(ResultNestedDietFragment().newInstance(""))
+
+        val adapter = DietWizardPagerAdapter(listFragment, this)
+        binding.viewPager.apply {
+            // Keeps every page created, so any step's views exist when its setData runs.
+            offscreenPageLimit = listFragment.size
+            // Paging happens only through the step bar and buttons, never by swiping.
+            isUserInputEnabled = false
+            disableOverScroll()
+            setAdapter(adapter)
+        }
+
+        lifecycleScope.launch {
+            loadWizardSteps(this@DietWizardFragment)
+        }
+    }
+}

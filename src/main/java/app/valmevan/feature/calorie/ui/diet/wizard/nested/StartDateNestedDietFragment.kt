@@ -1,0 +1,77 @@
+package app.valmevan.feature.calorie.ui.diet.wizard.nested
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.valmevan.feature.calorie.R
+import app.valmevan.feature.calorie.databinding.FragmentNestedDietStartDateBinding
+import app.valmevan.feature.calorie.ui.diet.wizard.DietWizardNestedFragment
+import app.valmevan.module.data.data.model.db.sync.calorie.StartDateType
+
+class StartDateNestedDietFragment : DietWizardNestedFragment<FragmentNestedDietStartDateBinding>() {
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNestedDietStartDateBinding
+        get() = FragmentNestedDietStartDateBinding::inflate
+
+    /**
+     * The data argument is ignored and this same instance is returned.
+     */
+    override fun newInstance(data: String): DietWizardNestedFragment<*> {
+        return this
+    }
+
+    override fun setup() {
+
+        binding.apply {
+            // Only checked events are stored, so the unchecked event of the previous option cannot
+            // overwrite the new pick. Ids not listed leave the stored type unchanged.
+            tglStartDate.setOnChangeSelectListener { _, checkedId, isChecked ->
+                // Stores the picked start date in the wizard's view model
+                if (isChecked) {
+                    when (checkedId) {
+                        R.id.itemToday -> getParentViewModel()?.startDateType = StartDateType.TODAY
+                        R.id.itemTomorrow -> getParentViewModel()?.startDateType = StartDateType.TOMORROW
+                        R.id.itemAfterTomorrow -> getParentViewModel()?.startDateType = StartDateType.TheDayAfterTomorrow
+                        R.id.itemFirstNextWeek -> getParentViewModel()?.startDateType = StartDateType.FirstDayOfNextWeek
+                    }
+                }
+            }
+        }
+
+    }
+
+    override fun setData() {
+        // With no stored type, the toggle keeps whatever selection it already has.
+        if (getParentViewModel()?.startDateType == null) return
+
+        binding.apply {
+            // Moves the toggle to the stored choice, so returning to this step shows the earlier
+            // pick.
+            when (getParentViewModel()?.startDateType!!) {
+                StartDateType.TODAY -> {
+                    tglStartDate.setSelectedView(this.itemToday)
+                }
+
+                StartDateType.TOMORROW -> {
+                    tglStartDate.setSelectedView(this.itemTomorrow)
+                }
+
+                StartDateType.TheDayAfterTomorrow -> {
+                    tglStartDate.setSelectedView(this.itemAfterTomorrow)
+                }
+
+                StartDateType.FirstDayOfNextWeek -> {
+                    tglStartDate.setSelectedView(this.itemFirstNextWeek)
+                }
+
+                else -> {
+                }
+
+            }
+        }
+    }
+
+
+    override fun clearData() {
+    }
+
+}

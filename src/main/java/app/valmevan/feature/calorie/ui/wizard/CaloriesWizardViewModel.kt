@@ -1,0 +1,232 @@
+package app.valmevan.feature.calorie.ui.wizard
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.valmevan.module.core.base.BaseViewModel
+import app.valmevan.module.data.data.model.db.sync.GeneralInfo
+import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
+import app.valmevan.module.data.data.model.db.sync.calorie.StartDateType
+import app.valmevan.module.data.data.model.enums.DashboardMode
+import app.valmevan.module.data.data.model.enums.DietProgramType
+import app.valmevan.module.data.data.model.server.DietPlanData
+import ir.tapsell.plus.cm3
+import ir.tapsell.plus.im3
+import ir.tapsell.plus.k90
+import ir.tapsell.plus.mg
+import ir.tapsell.plus.n94
+import ir.tapsell.plus.oz1
+import ir.tapsell.plus.wj4
+import kotlinx.coroutines.launch
+
+class CaloriesWizardViewModel(
+    private val caloriesRepository: k90,
+    private val mainRepository: cm3,
+    private val pregnancyRepository: wj4,
+    private val appRoleManager: mg
+) : BaseViewModel() {
+
+    /**
+     * Keyed by goal, so going back to an earlier goal reuses its list without a request unless
+     * forceRefresh is set.
+     */
+    val dietPlansCache = mutableMapOf<DietProgramType, List<DietPlanData.DietPlanItem>>()
+
+    /** Live data */
+    val getWeightLiveData: LiveData<Float>
+    val getGeneralInfoLiveData: LiveData<GeneralInfo?>
+    private val _submitCalorieUserInfoResult = MutableLiveData<oz1>()
+    
+    val submitCalorieUserInfoResult: LiveData<oz1>
+        get() = _submitCalorieUserInfoResult
+    private val _calorieFoodsLiveData = MutableLiveData<oz1>()
+    
+    val calorieFoodsLiveData: LiveData<oz1>
+        get() = _calorieFoodsLiveData
+
+    private val _calorieWizardSteps = MutableLiveData<oz1>()
+    val calorieWizardSteps: LiveData<oz1>
+        get() = _calorieWizardSteps
+    
+    private val _userInfoLiveData = MutableLiveData<oz1>()
+    
+    val userInfoLiveData: LiveData<oz1>
+        get() = _userInfoLiveData
+    private val _pregnancyInfoLiveData = MutableLiveData<oz1>()
+    val pregnancyInfoLiveData: LiveData<oz1>
+        get() = _pregnancyInfoLiveData
+
+    /**
+     * Stores the user's explicitly selected diet plan item.
+     * Setting it through [setDiePlanItem] to a different item (by ID comparison) resets
+     * [tempFastingSelectedDays] and [tempFastingSelectedHour].
+     */
+    var dietPlanItem: DietPlanData.DietPlanItem? = null
+        private set
+
+    /**
+     * Fasting choices are cleared only when the plan id changes. Choosing the same plan again, or
+     * null after null, keeps them.
+     */
+    fun setDiePlanItem(dietPlanItem: DietPlanData.DietPlanItem?) {
+        if (this.dietPlanItem?.id != dietPlanItem?.id) {
+            tempFastingSelectedDays = mutableSetOf()
+            tempFastingSelectedHour = null
+        }
+        this.dietPlanItem = dietPlanItem
+    }
+    
+    var isLoadingDietPlans: Boolean = false
+    private val _dietPlanItemLiveData = MutableLiveData<oz1>()
+
+    val dietPlanItemLiveData: LiveData<oz1>
+        get() = _dietPlanItemLiveData
+
+    fun setCalorieWizardSteps(steps: Int) {
+        _calorieWizardSteps.value = oz1(steps)
+    }
+
+    /** Variables */
+    var dietProgramType: DietProgramType = DietProgramType.DailyCalorie
+        private set
+    var mode: DashboardMode = DashboardMode.PERIOD
+    var startDateType: StartDateType = StartDateType.TODAY
+    var calorieUserInfo: CaloriesUserInfo = CaloriesUserInfo()
+    var listAllergyFood: java.util.ArrayList<FoodNew> = arrayListOf()
+    var listDietPlansItem: List<DietPlanData.DietPlanItem> = emptyList()
+    var dietPlansData: DietPlanData? = null
+
+    /** Fasting wizard — session-only selections across steps in the wizard flow */
+    /**
+     * Days of the week selected by the user for fasting.
+     */
+    var tempFastingSelectedDays: Set<Int> = mutableSetOf()
+    
+    var tempFastingSelectedHour: Int? = null
+
+    init {
+        
+        
+        // The cast throws if mainRepository is not an im3.
+        getWeightLiveData = (mainRepository as im3).a.f().asLiveData()
+        getGeneralInfoLiveData = mainRepository.a.d().asLiveData()
+        // The returned role is ignored here. The call runs only for what it does elsewhere.
+        viewModelScope.launch {
+            appRoleManager.getAppRole()
+        }
+    }
+
+    fun setWizardGoal(dietProgramType: DietProgramType) {
+        // Compares by reference. A new goal drops the loaded plans and the chosen plan, and that
+        // also clears the fasting choices.
+        if (this.dietProgramType !== dietProgramType) {
+            this.dietProgramType = dietProgramType
+            this.listDietPlansItem = emptyList()
+            setDiePlanItem(null)
+        }
+    }
+
+    /**
+     * Fetches the pregnancy week info from local data source and updates [_pregnancyInfoLiveData].
+     */
+    fun getPregnancyInfoLocal() {
+        viewModelScope.launch {
+            
+            
+            _pregnancyInfoLiveData.value = oz1(loadPregnancyWeeksInfo())
+        }
+    }
+
+    /**
+     * Fetches diet plans from network or cache and posts them to [_dietPlanItemLiveData].
+     * [forceRefresh] skips the cache.
+     */
+    fun getDietPlansItemRemote(forceRefresh: Boolean = false) {
+        // Fetches when forced, when this goal has no cached list, or when dietPlansData is null.
+        // Otherwise both are non-null, so the !! in the else branch holds.
+        if (forceRefresh || !dietPlansCache.containsKey(dietProgramType) || dietPlansData == null) {
+            // Drops a call while a fetch is running, and the dropped call posts nothing.
+            if (isLoadingDietPlans) return
+
+            callSafeApi(
+                responseBlock = { caloriesRepository.getDietPlans(dietPlanType = dietProgramType.text) },
+                succeedBlock = { response ->
+                    val data = response.data.orEmpty()
+                    
+                    dietPlansData = data
+                    dietPlansCache[dietProgramType] = data.data.orEmpty()
+                    
+                    _dietPlanItemLiveData.postValue(oz1(n94(dietPlansCache[dietProgramType], dietPlansData)))
+                },
+                onLoading = {
+                    isLoadingDietPlans = true
+                },
+                onStopLoading = {
+                    isLoadingDietPlans = false
+                }
+            )
+        } else {
+            // Posts through postValue, so the result can arrive after this call returns, the same
+            // as the network path.
+            _dietPlanItemLiveData.postValue(oz1(n94(dietPlansCache[dietProgramType]!!, dietPlansData!!)))
+        }
+    }
+
+    /**
+     * Loads the local calorie user info, copies its activity level and diet
+     * program type into [calorieUserInfo] and posts it to [_userInfoLiveData].
+     */
+    fun getUserInfoLocal() {
+        viewModelScope.launch {
+            
+            val userInfo = loadCaloriesUserInfo()
+            
+            // Only these two fields are copied, and the rest of calorieUserInfo is kept. A null
+            // userInfo sets both fields to null.
+            calorieUserInfo.activityType = userInfo?.activityType
+            calorieUserInfo.dietProgramType = userInfo?.dietProgramType
+            _userInfoLiveData.value = oz1(userInfo)
+        }
+    }
+
+    /**
+     * The default empty name is passed on to loadCalorieFoods unchanged.
+     */
+    fun getCalorieFoods(name: String = "") {
+        viewModelScope.launch {
+            
+            
+            val foods = loadCalorieFoods(name)
+            
+            _calorieFoodsLiveData.value = oz1(foods)
+        }
+    }
+
+    /**
+     * Submits the wizard data to the backend.
+     * Success is delivered to [submitCalorieUserInfoResult].
+     */
+    fun submitCalorieRegister() {
+        // With no plan chosen, the request sends caloriesGoal 0 and a null dietPlanId. Only
+        // success posts to submitCalorieUserInfoResult.
+        callSafeApi(
+            responseBlock = {
+                
+                caloriesRepository.saveCalorieWizard(
+                    CreateCalorieRequestDto(
+                        dietPlanType = dietProgramType.text,
+                        caloriesGoal = dietPlanItem?.caloriesGoal ?: 0,
+                        dietPlanId = dietPlanItem?.id,
+                        trackingMode = mode.text,
+                        planStartType = startDateType.text
+                    )
+                )
+            },
+            succeedBlock = {
+                
+                _submitCalorieUserInfoResult.value = oz1(0)
+            })
+    }
+}

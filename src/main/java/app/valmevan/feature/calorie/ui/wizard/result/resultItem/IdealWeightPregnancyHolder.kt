@@ -1,0 +1,28 @@
+package app.valmevan.feature.calorie.ui.wizard.result.resultItem
+
+import app.valmevan.feature.calorie.databinding.ItemCaloriesResultIdealWeightPregnancyBinding
+import app.valmevan.module.core.base.BaseViewHolder
+import ir.tapsell.plus.db3
+import ir.tapsell.plus.f40
+import ir.tapsell.plus.m40
+import ir.tapsell.plus.tq1
+
+class IdealWeightPregnancyHolder(val binding: ItemCaloriesResultIdealWeightPregnancyBinding) : BaseViewHolder<m40>(binding.root) {
+    override fun bind(obj: m40) {
+
+        (obj as f40).c?.apply {
+
+
+            // Shows the range as min "-" max, each weight passed through db3.b.
+            tq1.w(
+                db3.b(minWeightThisWeek),
+                "-",
+                db3.b(maxWeightThisWeek),
+                binding.tvWeightIdeal
+            )
+
+        }
+
+
+    }
+}

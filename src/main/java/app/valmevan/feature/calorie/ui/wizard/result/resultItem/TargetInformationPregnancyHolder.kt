@@ -1,0 +1,30 @@
+package app.valmevan.feature.calorie.ui.wizard.result.resultItem
+
+import app.valmevan.feature.calorie.databinding.ItemCaloriesResultInformationTargetPregnancyBinding
+import app.valmevan.module.core.base.BaseViewHolder
+import ir.tapsell.plus.db3
+import ir.tapsell.plus.j40
+import ir.tapsell.plus.m40
+import ir.tapsell.plus.tq1
+
+class TargetInformationPregnancyHolder(val binding: ItemCaloriesResultInformationTargetPregnancyBinding) :
+    BaseViewHolder<m40>(binding.root) {
+
+    override fun bind(data: m40) {
+
+        // The views are filled only when both c and d are present. Otherwise they keep their
+        // earlier values.
+        val pregnancyData = data as j40
+        val userInfo = pregnancyData.c
+        userInfo?.let {
+            val weight = userInfo.weight
+
+            pregnancyData.d?.let { output ->
+                binding.tvCorrectWeight.text = db3.b(weight)
+                binding.tvBeforeWeight.text = db3.b(output.beforePregnancyWeight)
+                // The min and max values are passed with "-" between them.
+                tq1.w(db3.b(output.minWeightLastPregnancy), "-", db3.b(output.maxWeightLastPregnancy), binding.tvLastPregnancyWeight)
+            }
+        }
+    }
+}

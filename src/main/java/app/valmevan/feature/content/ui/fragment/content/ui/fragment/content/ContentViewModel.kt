@@ -1,0 +1,127 @@
+package app.valmevan.feature.content.ui.fragment.content.ui.fragment.content
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import app.valmevan.module.core.base.BaseViewModel
+import app.valmevan.module.data.data.model.ProgressApiType
+import app.valmevan.module.data.data.model.enums.ContentType
+import app.valmevan.module.data.data.model.server.ContentCategoriesModel
+import app.valmevan.module.data.data.model.server.ContentItemModel
+
+import ir.tapsell.plus.oz1
+import ir.tapsell.plus.xs0
+
+/**
+ * Holds the key used for search requests; getContentBySearch reads it when it builds the request,
+ * so call setSearchKey first.
+ */
+class ContentViewModel(private val contentRepository: xs0) : BaseViewModel() {
+    
+    private val _categoryLiveData = MutableLiveData<oz1<Any>>()
+    private val _contentListLiveData = MutableLiveData<oz1<Any>>()
+    private val _searchListLiveData = MutableLiveData<oz1<Any>>()
+
+    private var searchKey = ""
+
+    val categoryLiveData: LiveData<oz1<Any>> get() = _categoryLiveData
+    val contentListLiveData: LiveData<oz1<Any>> get() = _contentListLiveData
+    val searchListLiveData: LiveData<oz1<Any>> get() = _searchListLiveData
+
+    var contentType = ContentType.ALL
+    var isLastPage = false
+    /**
+     * Stays -1 until getListRemote has run at least once.
+     */
+    private var lastCategoryId = -1L
+    private var lastPage = 1
+    val listContent = arrayListOf<ContentItemModel>()
+    val listSearch = arrayListOf<ContentItemModel>()
+
+    private var listCategory = arrayListOf<ContentCategoriesModel>()
+    
+    fun getContentCategoryRemote() {
+
+        // Categories are loaded once and served from memory afterwards
+        if (listCategory.isNotEmpty()) {
+            _categoryLiveData.postValue(oz1(listCategory))
+            return
+        }
+
+        // A null or empty result leaves the cache empty, so the next call requests the categories
+        // again.
+        callSafeApi(
+            tag = API_TAG_CATEGORY,
+            progressType = ProgressApiType.CUSTOM,
+            request = { this.contentRepository.getCategories() },
+            success = { result ->
+                listCategory.clear()
+                result?.let { listCategory.addAll(result) }
+                _categoryLiveData.postValue(oz1(listCategory))
+            }
+        )
+    }
+
+    /**
+     * Unlike getListRemote, this does not record the page or key it used.
+     */
+    fun getContentBySearch(page: Int) {
+
+        callSafeApi(
+            tag = API_TAG_CONTENT_SEARCH,
+            progressType = ProgressApiType.CUSTOM,
+            request = { this.contentRepository.getContentBySearch(searchKey,contentType, page) },
+            success = { result ->
+                _searchListLiveData.postValue(oz1(result))
+            }
+        )
+    }
+
+    fun getListRemote(categoryId: Long, page: Int) {
+        // These are recorded before the request is sent, so they hold the last page asked for even
+        // if that request fails.
+        lastCategoryId = categoryId
+        lastPage = page
+
+        // contentType is read when the call is made, so changing it affects only later requests.
+        callSafeApi(
+            tag = API_TAG_CONTENT,
+            progressType = ProgressApiType.CUSTOM,
+            request = { this.contentRepository.getContent(categoryId, contentType, page) },
+            success = { result ->
+                _contentListLiveData.postValue(oz1(result))
+            }
+        )
+    }
+
+    fun getSearchKey(): String {
+        return searchKey
+    }
+
+    fun setSearchKey(key: String) {
+        searchKey = key
+    }
+
+    fun getLastCategoryId(): Long {
+        return lastCategoryId
+    }
+
+    fun setLastCategoryId(categoryId: Long) {
+        lastCategoryId = categoryId
+    }
+
+    fun getLastPage(): Int {
+        return lastPage
+    }
+
+    fun setLastPage(page: Int) {
+        lastPage = page
+    }
+
+    companion object {
+        const val API_TAG_CATEGORY = "API_TAG_CATEGORY"
+        const val API_TAG_CONTENT = "API_TAG_CONTENT"
+        const val API_TAG_CONTENT_SEARCH = "API_TAG_CONTENT_SEARCH"
+    }
+
+}

@@ -1,0 +1,215 @@
+package app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentInfo
+
+import android.view.LayoutInflater
+
+import androidx.navigation.fragment.navArgs
+
+import app.king.mylibrary.util.EventObserver
+import app.valmevan.feature.content.R
+import app.valmevan.feature.content.databinding.FragmentContentInfoBinding
+import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.data.data.model.enums.ContentType
+import app.valmevan.module.data.data.model.local.AudioItem
+import app.valmevan.module.data.data.model.local.AudioType
+import app.valmevan.module.data.data.model.server.ContentItemModel
+import app.valmevan.module.data.data.model.server.VideoModel
+
+import ir.tapsell.plus.db3
+import ir.tapsell.plus.fn0
+import ir.tapsell.plus.fn3
+import ir.tapsell.plus.h02
+import ir.tapsell.plus.ho5
+import ir.tapsell.plus.id6
+import ir.tapsell.plus.jf
+import ir.tapsell.plus.nn3
+import ir.tapsell.plus.o3
+import ir.tapsell.plus.sp
+import ir.tapsell.plus.w2b
+import ir.tapsell.plus.ym3
+import ir.tapsell.plus.ys2
+
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import java.util.concurrent.TimeUnit
+
+class ContentInfoFragment : BottomNavigationFragment<FragmentContentInfoBinding>() {
+    private val args by navArgs<ContentInfoFragmentArgs>()
+    override val viewModel: ContentInfoViewModel by viewModel()
+    private val subscribeManager by inject<ho5>()
+
+    private var scrollY: Int = 0
+
+    override fun getBindingInflater(): (inflater: LayoutInflater) -> FragmentContentInfoBinding {
+        return FragmentContentInfoBinding::inflate
+    }
+
+    override fun setup() {
+        binding.ToolbarView.setOnSafeBtnFirstIconRightClickListener {
+            popBackStack()
+        }
+
+        when {
+            // A valid id takes precedence over a passed model, and the id then decides what is
+            // fetched.
+            args.id != -1L -> {
+                viewModel.getInfo(args.id.toInt())
+            }
+
+            // The model is stored only after getInfo has run, so this first call still fetches by
+            // id. Once stored, later getInfo calls repost the model without a request.
+            args.contentItemModel != null -> {
+                viewModel.getInfo(args.contentItemModel!!.id.toInt())
+                viewModel.contentItemModel = args.contentItemModel!!
+            }
+        }
+    }
+
+    override fun initEventObserver() {
+        // Only events tagged with the info request's tag close the screen.
+        h02.h.k().a(this, jf::class, ContentInfoViewModel.API_TAG_CONTENT_INFO) {
+            popBackStack()
+        }
+    }
+
+    override fun initObserveViewModel() {
+        super.initObserveViewModel()
+
+        viewModel.contentItemModelLiveData.observe(this, EventObserver { contentItemModel ->
+            initView(contentItemModel)
+            // Podcasts start playing as soon as their details arrive, but playContent still
+            // applies the subscription check first.
+            if (contentItemModel.type == ContentType.PODCAST) playContent(contentItemModel)
+        })
+    }
+
+    private fun initView(contentItemModel: ContentItemModel) {
+        binding.tvTitleInfo.text = contentItemModel.title
+
+        // Load the content cover into the header image
+        val mediaImageLoader = fn0.v(binding.imageMedia.context)
+        val mediaImageRequest = ys2(binding.imageMedia.context)
+        mediaImageRequest.c = contentItemModel.image
+        mediaImageRequest.c(binding.imageMedia)
+        mediaImageLoader.a(mediaImageRequest.a())
+
+        // time is treated as a count of seconds.
+        binding.tvTimeInfo.text = w2b.v(contentItemModel.time.toLong(), TimeUnit.SECONDS)
+
+        // Missing text is shown as an empty description.
+        binding.tvDescriptionInfo.setHtml(contentItemModel.text ?: "")
+
+        binding.ToolbarView.setVisibleFirstIconLeft(contentItemModel.forSubscribers)
+
+        id6.j(binding.btnPlay) {
+            playContent(contentItemModel)
+        }
+
+        // The expert section is visible only when a profile exists. Its views are filled in below.
+        id6.r(binding.layoutExpert, contentItemModel.profileExpert != null, false)
+        contentItemModel.profileExpert?.let { profile ->
+
+            // Load the expert's avatar
+            val avatarImageLoader = fn0.v(binding.imageExpert.context)
+            val avatarImageRequest = ys2(binding.imageExpert.context)
+            avatarImageRequest.c = profile.avatar
+            avatarImageRequest.c(binding.imageExpert)
+            avatarImageLoader.a(avatarImageRequest.a())
+
+            binding.tvNameExpert.text = profile.title
+
+            binding.tvDescriptionExpert.text = profile.subTitle
+
+            id6.j(binding.layoutExpert) {
+                navigator?.let { sp.D(it, fn3(profile.id)) }
+            }
+        }
+
+        // Reapplies the offset saved in onPause, which is 0 the first time the view is shown.
+        binding.scrollView.scrollY = scrollY
+    }
+
+    private fun playContent(contentItemModel: ContentItemModel) {
+
+        // Any value other than true counts as not subscribed.
+        val isSubscribed = subscribeManager.b() == true
+
+        when(contentItemModel.type){
+            ContentType.VIDEO -> {
+                // Non-subscribers can still open a subscriber video that has free preview time.
+                // Only a free time of zero blocks it.
+                if (contentItemModel.forSubscribers && !isSubscribed && contentItemModel.freeTimeInSeconds == 0L){
+                    showSubscriptionDialog(contentItemModel)
+                    return
+                }
+            }
+            else -> {
+                // All other types are blocked outright for non-subscribers, with no free-time
+                // allowance.
+                if (contentItemModel.forSubscribers && !isSubscribed) {
+                    showSubscriptionDialog(contentItemModel)
+                    return
+                }
+            }
+        }
+
+        when(contentItemModel.type) {
+            ContentType.VIDEO -> {
+
+                val media = VideoModel(
+                    id = contentItemModel.id,
+                    title = contentItemModel.title,
+                    description = contentItemModel.text ?: "",
+                    url = contentItemModel.mediaUrl.toString(),
+                    image = contentItemModel.image,
+                    forSubscribers = contentItemModel.forSubscribers,
+                    freeTimeInSeconds = contentItemModel.freeTimeInSeconds,
+                    isVertical = contentItemModel.isVertical
+                )
+
+                // Nothing happens when no navigator is attached.
+                navigator?.let { sp.D(it, nn3(media)) }
+            }
+            ContentType.PODCAST -> {
+
+                val musicModel = AudioItem(
+                    id = contentItemModel.id,
+                    url = contentItemModel.mediaUrl.toString(),
+                    audioType = AudioType.PODCAST,
+                    title = contentItemModel.title,
+                    subTitle = contentItemModel.text ?: "",
+                    image = contentItemModel.image
+                )
+
+                navigator?.let { sp.D(it, ym3(musicModel)) }
+            }
+
+            else -> {}
+        }
+
+    }
+
+    private fun showSubscriptionDialog(contentItemModel: ContentItemModel) {
+        dialogManager?.showSubscribeBottomSheet(
+            message = db3.j(contentItemModel),
+            messageTitle = R.string.upgrade_account,
+            description = R.string.subscribe_description_content,
+            image = R.drawable.ic_subscribe_content
+        ) {
+
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The offset is saved here and restored at the end of initView.
+        scrollY = binding.scrollView.scrollY
+    }
+
+    override fun onDestroyView() {
+        // Cancel any pending image request for the header image
+        o3.c(binding.imageMedia).a()
+        super.onDestroyView()
+    }
+
+}

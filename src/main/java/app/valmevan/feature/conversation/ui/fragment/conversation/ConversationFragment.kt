@@ -1,0 +1,387 @@
+package app.valmevan.feature.conversation.ui.fragment.conversation
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import androidx.core.view.isVisible
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import androidx.viewpager2.widget.ViewPager2
+import app.valmevan.feature.conversation.ConversationSubCategoryDetailsAction
+import app.valmevan.feature.conversation.ConversationUserProfileListAction
+import app.valmevan.feature.conversation.R
+import app.valmevan.feature.conversation.databinding.FragmentConversationBinding
+import app.valmevan.feature.conversation.ui.fragment.conversation.ads.AdsConversationFragment
+import app.valmevan.feature.conversation.ui.fragment.conversation.category.CategoryConversationFragment
+import app.valmevan.feature.conversation.ui.fragment.conversation.category.ConversationSubCategoryListBottomSheet
+import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListFragment
+import app.valmevan.module.core.base.BaseNestedFragment
+import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.data.data.model.db.sync.CategoryConversation
+import app.valmevan.module.data.data.model.db.sync.GeneralInfo
+import app.valmevan.module.data.data.model.enums.ConversationListType
+import app.valmevan.module.data.data.model.enums.FlavorProductType
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import ir.tapsell.plus.D
+import ir.tapsell.plus.d
+import ir.tapsell.plus.e
+import ir.tapsell.plus.g
+import ir.tapsell.plus.h08
+import ir.tapsell.plus.ho5
+import ir.tapsell.plus.j
+import ir.tapsell.plus.n
+import ir.tapsell.plus.nu
+import ir.tapsell.plus.q
+import ir.tapsell.plus.r
+import ir.tapsell.plus.rp5
+import ir.tapsell.plus.tm3
+import ir.tapsell.plus.yg
+import ir.tapsell.plus.yv0
+import ir.tapsell.plus.zm3
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ConversationFragment : BottomNavigationFragment<FragmentConversationBinding>() {
+
+    override val viewModel: ConversationViewModel by viewModel()
+    private lateinit var conversationPagerAdapter: ConversationPagerAdapter
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentConversationBinding
+        get() = FragmentConversationBinding::inflate
+
+    var lastSelectedTab = 0
+    val appSettingManager: yg by inject()
+    val subscribeManager: ho5 by inject()
+    private var mediator: TabLayoutMediator? = null
+    private var topicDialog: ConversationSubCategoryListBottomSheet? = null
+    private var tabs: List<yv0> = emptyList()
+
+    private var tabBeforeSearch = 0
+    private var searchTabIndex = 0
+
+    override fun setup() {
+
+        homeConnector?.callAdsRequest(4)
+        binding.viewSubscribe.r(!canSendConversation(), false)
+        binding.viewSubscribe.j { onSubscribeClick() }
+        binding.btnSetting.j { onSettingClick() }
+
+        initViewPager()
+        setupSearchBar()
+    }
+
+    private fun onSettingClick() {
+        val request = tm3.k
+
+        navigator?.D(request)
+    }
+
+    private fun onSubscribeClick() {
+        dialogManager?.showSubscribeBottomSheet(
+            rp5.a,
+            titleResId = R.string.buy_subscription,
+            descriptionResId = R.string.description_subscription_chat,
+            iconResId = R.drawable.ic_subscribe_chat,
+            actionCallback = {}
+        )
+    }
+
+    fun gotoMyConversationTab() {
+        // This index is also the page index, because tabs and pages share order.
+        val myTabIndex = tabs.indexOfFirst { it.a == ConversationListType.Category }
+        if (myTabIndex >= 0) {
+            binding.tlConversation.selectTab(binding.tlConversation.getTabAt(myTabIndex), true)
+        }
+    }
+
+    override fun initObserveViewModel() {
+        super.initObserveViewModel()
+        viewModel.getUnReadNotificationLiveData.observe(this, ::onUnreadCountChanged)
+        viewModel.generalInfo.observe(this, ::onGeneralInfoChanged)
+        viewModel.conversationCategoryLiveData.observe(this, ::onCategoryListChanged)
+    }
+
+    private fun onCategoryListChanged(list: List<CategoryConversation>) {
+        val hasFollowed = list.any { it.isFollow }
+        if (hasFollowed) return
+        // An empty list or no followed category opens the topic dialog. The dialog is skipped
+        // while topicDialog is set, which lasts until the close callback clears it.
+        if (topicDialog == null) gotoCategoryTab()
+    }
+
+    private fun onGeneralInfoChanged(info: GeneralInfo?) {
+        info?.let {
+            // This runs on every generalInfo emission, so the name dialog reappears each time
+            // while fullName stays empty. Names are limited to 50 characters.
+            if (it.fullName.isEmpty()) {
+                dialogManager?.showTextFieldBottomSheet(
+                    title = getString(R.string.choose_name),
+                    description = getString(R.string.description_choose_name_for_conversation),
+                    lottieUrl = "",
+                    hint = "",
+                    maxLength = 50,
+                    onSubmit = { onNicknameEntered(it) },
+                    onCancel = { onDialogBack() }
+                )
+            }
+
+            binding.btnProfile.n(it.avatarImage)
+            // The listener is re-registered per emission, so the profile action always uses the
+            // latest id.
+            binding.btnProfile.j { _ -> onProfileClick(it) }
+
+            binding.btnNotification.j { onNotificationClick() }
+        }
+    }
+
+    private fun onProfileClick(info: GeneralInfo) {
+        D(ConversationUserProfileListAction(info.id, null))
+    }
+
+    private fun onNotificationClick() {
+        navigator?.D(zm3(1))
+    }
+
+    private fun onNicknameEntered(name: String) {
+        viewModel.updateNicknameRemote(name)
+    }
+
+    private fun onDialogBack() {
+        baseActivity?.onBackPressedCompat()
+    }
+
+    private fun onUnreadCountChanged(count: Int?) {
+        binding.tvUnreadNotif.text = count.toString()
+    }
+
+    private fun initViewPager() {
+        // Build tab definitions based on product type
+        val flavor = if (h08.k == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE
+        val tabList = buildList<yv0> {
+            add(yv0(ConversationListType.New, R.string.news))
+            if (flavor != FlavorProductType.FEMOLIFE)
+                add(yv0(ConversationListType.ADS, R.string.your_business))
+            add(yv0(ConversationListType.Hot, R.string.hot))
+            if (flavor != FlavorProductType.FEMOLIFE)
+                add(yv0(ConversationListType.Challenge, R.string.challenge))
+            add(yv0(ConversationListType.Following, R.string.followers))
+            add(yv0(ConversationListType.Category, R.string.categories))
+            add(yv0(ConversationListType.Involved, R.string.involved))
+            add(yv0(ConversationListType.ForMe, R.string.my_conversations))
+            add(yv0(ConversationListType.Favorite, R.string.favorites))
+        }
+
+        // Assign tabs before the mediator attaches. applyTabTitle and gotoMyConversationTab read
+        // it by position, and positions match pages because both lists come from the same tabList
+        // in the same order.
+        tabs = tabList
+
+        // Build fragment pages from the same list
+        val fragmentPages = buildList<BaseNestedFragment<out ViewBinding, ConversationListType>> {
+            // Regular tabs
+            for (tab in tabList) {
+                add(createPage(tab.a))
+            }
+
+            // Search tab as last page (not part of tabList, so it gets no title)
+            add(createPage(ConversationListType.Search))
+            // The search page is appended after every entry of tabs, so its index equals the tab
+            // count: 9 with VALMEVAN and 7 with FEMOLIFE.
+            searchTabIndex = size - 1 // keep index to select when opening search
+        }
+
+        conversationPagerAdapter = ConversationPagerAdapter(fragmentPages, this)
+
+        // ViewPager setup
+        binding.vpConversation.apply {
+            // A limit equal to the page count makes ViewPager2 create and keep every page,
+            // including search, instead of rebuilding pages on swipe.
+            offscreenPageLimit = fragmentPages.size
+            adapter = conversationPagerAdapter
+            registerOnPageChangeCallback(callBackViewPager)
+            g()
+        }
+
+        // TabLayout setup
+        binding.tlConversation.apply {
+            removeAllTabs()
+
+            addOnTabSelectedListener(nu(this@ConversationFragment, 2))
+        }
+        binding.tlConversation.selectTab(binding.tlConversation.getTabAt(lastSelectedTab), true)
+
+        // TabLayoutMediator (attach page titles)
+        mediator = TabLayoutMediator(binding.tlConversation, binding.vpConversation) { tab, position ->
+            tab.applyTabTitle(position)
+        }
+        mediator?.attach()
+
+        // Posting waits until the attached mediator has created one tab per page, so the search
+        // tab exists at searchTabIndex.
+        binding.tlConversation.post(::hideSearchTabIcon)
+    }
+
+    private fun createPage(type: ConversationListType): BaseNestedFragment<out ViewBinding, ConversationListType> {
+        return when (type) {
+            // Only ADS and Category have their own page types. Every other type, Search included,
+            // uses ConversationListFragment.
+            ConversationListType.ADS -> AdsConversationFragment().newInstance(type)
+            ConversationListType.Category -> CategoryConversationFragment().newInstance(type)
+            else -> ConversationListFragment().newInstance(type)
+        }
+    }
+
+    private fun TabLayout.Tab.applyTabTitle(pos: Int) {
+        val item = tabs.getOrNull(pos)
+        // A position past the end of tabs gets an empty title. Only the trailing search page falls
+        // there.
+        text = if (item != null) getString(item.b) else ""
+    }
+
+    // Hide the custom view of the search tab if exists
+    private fun hideSearchTabIcon() {
+        val tab = binding.tlConversation.getTabAt(searchTabIndex)
+        tab?.customView?.isVisible = false
+    }
+
+    private fun openSearch(focus: Boolean = true) {
+        // Remembers the page to return to when search closes.
+        tabBeforeSearch = lastSelectedTab
+
+        binding.searchBar.q(false)
+
+        binding.tlConversation.visibility = View.GONE
+        binding.view.visibility = View.GONE
+        binding.toolbar.d(View.INVISIBLE, false)
+
+        // Passing false jumps straight to the search page without scrolling through the tabs in
+        // between.
+        binding.vpConversation.setCurrentItem(searchTabIndex, false)
+
+        binding.etSearch.requestFocus()
+        if (focus) {
+            // show the soft keyboard for the search field
+            val etSearch = binding.etSearch
+            val manager = etSearch.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            etSearch.requestFocus()
+            manager.showSoftInput(etSearch, 0)
+        }
+    }
+
+    private fun closeSearch() {
+        binding.etSearch.setText("")
+        binding.searchBar.isVisible = false
+
+        binding.tlConversation.q(false)
+        binding.view.q(false)
+        binding.toolbar.q(false)
+
+        binding.vpConversation.setCurrentItem(tabBeforeSearch, false)
+        binding.etSearch.e()
+    }
+
+    private fun setupSearchBar() {
+        lifecycleScope.launch {
+            viewModel.searchQueryLiveData.asFlow().map { it.isNotEmpty() }.collect { hasQ ->
+                if (hasQ) openSearch(focus = false) else closeSearch()
+            }
+        }
+
+        // Applies the current query right away, so the bar state is correct before the launched
+        // collector first runs.
+        val query: CharSequence? = viewModel.searchQueryLiveData.value
+        if (!query.isNullOrEmpty()) openSearch(focus = false) else closeSearch()
+
+        binding.btnSearchIcon.j { openSearch() }
+
+        binding.btnCloseSearch.j {
+            // Clearing the query also makes the collector call closeSearch.
+            viewModel.searchQueryLiveData.value = ""
+            closeSearch()
+        }
+
+        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                val raw = binding.etSearch.text?.toString().orEmpty()
+                // The query is trimmed, so whitespace-only input becomes empty and the collector
+                // closes search instead of opening it.
+                viewModel.searchQueryLiveData.value = raw.trim()
+                binding.etSearch.e()
+                // Returning true consumes only the search action. Other IME actions keep their
+                // default handling.
+                true
+            } else false
+        }
+
+        binding.btnSearch.j {
+            val raw = binding.etSearch.text?.toString().orEmpty()
+            viewModel.searchQueryLiveData.value = raw.trim()
+            binding.etSearch.e()
+        }
+    }
+
+    fun gotoCategoryTab() {
+        topicDialog?.q()
+        topicDialog = ConversationSubCategoryListBottomSheet()
+        topicDialog?.setOnItemClick(::onCategorySelected)
+        topicDialog?.setOnCloseListener(::onCategoryDialogClosed)
+        topicDialog?.setOnBackListener(::onCategoryDialogBack)
+        topicDialog?.let {
+            it.r(this@ConversationFragment.childFragmentManager, null)
+        }
+    }
+
+    private fun onCategoryDialogBack() = onBackPressedCompat()
+    private fun onCategoryDialogClosed() {
+        // Clearing the reference lets a later category update open the dialog again.
+        topicDialog = null
+    }
+
+    private fun onCategorySelected(it: Long) {
+        D(ConversationSubCategoryDetailsAction(it))
+    }
+
+    /**
+     * True only with a subscription. setup shows viewSubscribe for the negation.
+     */
+    fun canSendConversation(): Boolean = runBlocking(EmptyCoroutineContext) { subscribeManager.hasSubscription() }
+
+    // viewPager callback
+    private val callBackViewPager = object : ViewPager2.OnPageChangeCallback() {
+        // Also records the search page when search opens, since setCurrentItem triggers this
+        // callback.
+        override fun onPageSelected(position: Int) {
+            lastSelectedTab = position
+        }
+    }
+
+    // clean resources
+    override fun onDestroyView() {
+        // These steps touch binding, so they run before super.onDestroyView.
+        topicDialog = null
+        binding.vpConversation.unregisterOnPageChangeCallback(callBackViewPager)
+        binding.vpConversation.adapter = null
+        binding.tlConversation.removeAllTabs()
+        mediator?.detach()
+        mediator = null
+        super.onDestroyView()
+    }
+
+    override fun onBackPressedCompat() {
+        // While search is visible, back closes it and stays on this screen.
+        if (binding.searchBar.isVisible) {
+            closeSearch()
+            return
+        }
+
+        super.onBackPressedCompat()
+    }
+}

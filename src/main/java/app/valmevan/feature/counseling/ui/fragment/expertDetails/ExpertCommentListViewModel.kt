@@ -1,0 +1,54 @@
+package app.valmevan.feature.counseling.ui.fragment.expertDetails
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import app.valmevan.module.core.base.BaseViewModel
+import app.valmevan.module.data.data.model.ProgressApiType
+import app.valmevan.module.data.data.model.db.sync.ExpertComment
+
+/**
+ * Loads expert comments page by page, accumulating every page into one list.
+ */
+class ExpertCommentListViewModel(private val counselingRepository: CounselingRepository) : BaseViewModel() {
+
+	/**
+	 * Never cleared, so requesting the same page twice duplicates its comments.
+	 */
+	private val expertCommentList = mutableListOf<ExpertComment>()
+
+	private var lastPageExpertComment = false
+	private val _expertCommentListLiveData: MutableLiveData<List<ExpertComment>> =
+		MutableLiveData()
+	fun getExpertCommentListLiveData(): LiveData<List<ExpertComment>> {
+		return _expertCommentListLiveData
+	}
+
+	fun getExpertCommentList(
+		expertId: Long,
+		page: Int
+	) {
+
+		val tag = API_TAG_EXPERT_COMMENT_LIST
+		val apiType = ProgressApiType.CUSTOM
+
+		callSafeApi(
+			apiCall = { counselingRepository.getExpertCommentList(expertId, page) },
+			apiTag = tag,
+			progressApiType = apiType,
+			doOnSuccess = {
+				expertCommentList.addAll(it.data?.rateList ?: arrayListOf())
+				_expertCommentListLiveData.value = expertCommentList
+				lastPageExpertComment =
+					(page + 1) * RequestHelper.PER_PAGE >= (it.data?.total ?: 0)
+						|| (it.data?.rateList?.size ?: 0) < RequestHelper.PER_PAGE
+			}
+		)
+	}
+
+	fun isLastPageExpertComment() = lastPageExpertComment
+
+	companion object {
+		const val API_TAG_EXPERT_COMMENT_LIST = "API_TAG_EXPERT_COMMENT_LIST"
+	}
+}

@@ -1,0 +1,43 @@
+package app.valmevan.feature.counseling.ui.fragment.expertDetails.comment
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.valmevan.module.core.base.BaseViewModel
+import app.valmevan.module.data.data.model.ProgressApiType
+import app.valmevan.module.data.data.model.db.sync.ExpertComment
+import ir.tapsell.plus.e21
+
+class ExpertCommentListViewModel(
+    private val counselingRepository: e21
+) : BaseViewModel() {
+
+    /**
+     * Only ever set to true, so once a response reports the last page, no later load-more is
+     * requested for this view model's lifetime.
+     */
+    private var isLastPageExpertComment: Boolean = false
+    private val _expertCommentListLiveData = MutableLiveData<List<ExpertComment>>()
+    val expertCommentList = mutableListOf<ExpertComment>()
+
+    fun getExpertCommentList(expertId: Long, page: Int): Unit = callSafeApi(
+        call = {
+            counselingRepository.getExpertCommentList(expertId, page)
+        },
+        onSuccess = {
+            if (it.isLastPage) {
+                isLastPageExpertComment = true
+            }
+
+            _expertCommentListLiveData.setOnMain(it.data)
+        },
+        apiTag = API_TAG_EXPERT_COMMENT_LIST,
+        progressApiType = ProgressApiType.CUSTOM
+    )
+
+    fun isLastPageExpertComment() = isLastPageExpertComment
+    fun getExpertCommentListLiveData() = _expertCommentListLiveData as LiveData<List<ExpertComment>>
+
+    companion object {
+        const val API_TAG_EXPERT_COMMENT_LIST = "API_TAG_EXPERT_COMMENT_LIST"
+    }
+}

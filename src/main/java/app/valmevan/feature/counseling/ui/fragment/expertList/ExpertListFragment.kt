@@ -1,0 +1,233 @@
+package app.valmevan.feature.counseling.ui.fragment.expertList
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import app.king.mylibrary.util.EventObserver
+import app.valmevan.feature.counseling.ExpertProfileDirections
+import app.valmevan.feature.counseling.R
+import app.valmevan.feature.counseling.databinding.FragmentExpertListBinding
+import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.data.data.model.db.sync.ExpertFilterEnum
+import app.valmevan.module.data.data.model.db.sync.ExpertInfo
+import app.valmevan.module.data.data.model.local.AudioItem
+import app.valmevan.module.data.data.model.local.AudioType
+import ir.tapsell.plus.h02
+import ir.tapsell.plus.id6
+import ir.tapsell.plus.jf
+import ir.tapsell.plus.mh8
+import ir.tapsell.plus.tq1
+import ir.tapsell.plus.u74
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Passed to searchView as its search listener; onSearchClick and onCancelSearch receive its
+ * callbacks.
+ */
+class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>(), u74 {
+
+    override val viewModel: ExpertListViewModel by viewModel()
+
+    val args: ExpertListFragmentArgs by navArgs()
+
+    private var expertFilterAdapter: ExpertFilterListAdapter? = null
+
+    private val filterList: MutableList<ExpertFilterEnum> = ArrayList()
+
+    private var filteredList: List<ExpertInfo> = emptyList()
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentExpertListBinding
+        get() = FragmentExpertListBinding::inflate
+
+    override fun setup() {
+        setupListener()
+        // Runs before any list arrives, so it filters whatever viewModel.expertList holds at this
+        // point, and no list adapter exists yet.
+        setFilter()
+        lifecycleScope.launch {
+            viewModel.getExpertList(args.id)
+        }
+
+        if (args.categoryTitle.isNotEmpty()) {
+            // The title becomes medical_advice followed by the category in parentheses.
+            binding.toolbar.setTitle(getString(R.string.medical_advice) + "(" + args.categoryTitle + ")")
+        }
+    }
+
+    private fun setupListener() {
+        binding.apply {
+            toolbar.setOnSafeBtnFirstIconRightClickListener {
+                popBackStack()
+            }
+            toolbar.setOnSafeBtnFirstIconLeftClickListener {
+                openIntroduceEdit()
+            }
+            srlExperts.setOnRefreshListener {
+                viewModel.getExpertList(args.id)
+                // The spinner is cleared right away. The reloaded list arrives later through
+                // expertListLiveData.
+                binding.srlExperts.isRefreshing = false
+            }
+
+            id6.j(llFilter) { showFilterSheet() }
+
+            searchView.setSearchListener(this@ExpertListFragment)
+        }
+    }
+
+    private fun openIntroduceEdit() {
+        viewModel.getCounselingGuide()
+    }
+
+    private fun setupRecycler() {
+        val myAdapter = ExpertListAdapter(
+            audioPlayer,
+            { expert ->
+                openExpert(expert)
+            },
+            { expert ->
+                playAudio(expert)
+            }
+        )
+        myAdapter.submitList(viewModel.expertList)
+        binding.rvExperts.adapter = myAdapter
+
+        expertFilterAdapter = ExpertFilterListAdapter { item ->
+            removeFilter(item)
+        }
+
+        binding.rvFilter.adapter = expertFilterAdapter
+    }
+
+    override fun initObserveViewModel() {
+        super.initObserveViewModel()
+        viewModel.expertListLiveData.observe(this, EventObserver { experts ->
+            binding.apply {
+                // Each emission builds new list and filter adapters. The emitted experts are then
+                // submitted over viewModel.expertList.
+                setupRecycler()
+                tvEmptyList.visibility = if (experts.isEmpty()) View.VISIBLE else View.GONE
+                (rvExperts.adapter as? ExpertListAdapter)?.submitList(experts)
+            }
+        })
+
+        viewModel.counselingGuideLiveData.observe(this, EventObserver { content ->
+            showGuideDialog(content)
+        })
+    }
+
+    override fun initEventObserver() {
+        // Both API tags trigger the same reload for the current category id.
+        h02.h.k().a(this, jf::class, "api_tag_expert_list") {
+            viewModel.getExpertList(args.id)
+        }
+
+        h02.h.k().a(this, jf::class, "api_tag_search_expert_list") {
+            viewModel.getExpertList(args.id)
+        }
+    }
+
+    override fun onDestroyView() {
+        audioPlayer?.e()
+        audioPlayer?.e = null
+        super.onDestroyView()
+    }
+
+    private fun openExpert(expert: ExpertInfo) {
+        tq1.D(this, ExpertProfileDirections(expert, -1L))
+    }
+
+    private fun showGuideDialog(content: String) {
+        dialogManager?.let {
+            DialogHelper.showInfoDialog(
+                childFragmentManager,
+                getString(R.string.guide_counseling),
+                content
+            )
+        }
+    }
+
+    private fun playAudio(
+        expert: ExpertInfo
+    ): Boolean? {
+        // voice must be non-null here, or the !! throws.
+        val audioItem = AudioItem(
+            expert.id,
+            expert.voice!!,
+            AudioType.DEFAULT,
+            expert.title,
+            expert.about,
+            expert.image
+        )
+        // Returns null when there is no audioPlayer, and the adapter shows that as stopped.
+        return audioPlayer?.c(expert.id, arrayListOf(audioItem))
+    }
+
+    private fun setFilter() {
+        // Filtering always starts again from viewModel.expertList and applies each selected option
+        // in turn, so options combine. IsOnline plus HasChat keeps only experts who are online and
+        // also offer chat. Any other enum value leaves the list unchanged.
+        filteredList = viewModel.expertList.toMutableList()
+
+        binding.apply {
+            filterList.forEach { filterOption ->
+                when (filterOption) {
+                    ExpertFilterEnum.IsOnline -> {
+                        filteredList = filteredList.filter { it.isOnline }
+                    }
+
+                    ExpertFilterEnum.HasCall -> {
+                        filteredList = filteredList.filter { it.hasCall }
+                    }
+
+                    ExpertFilterEnum.HasChat -> {
+                        filteredList = filteredList.filter { it.hasChat }
+                    }
+
+                    else -> {}
+                }
+            }
+    }
+
+        expertFilterAdapter?.submitList(filterList)
+        (binding.rvExperts.adapter as? ExpertListAdapter)?.submitList(filteredList)
+    }
+
+    private fun showFilterSheet() {
+        val bottomSheetDialog = ExpertFilterBottomSheet(filterList) {
+            // The sheet's selection replaces the whole filter set before it is re-applied.
+            filterList.clear()
+            filterList.addAll(it)
+
+            setFilter()
+            binding.apply {
+                tvEmptyList.visibility = if (filteredList.isEmpty()) View.VISIBLE else View.GONE
+            }
+        }
+        mh8.r(bottomSheetDialog, childFragmentManager, null)
+    }
+
+    private fun removeFilter(expertFilterEnum: ExpertFilterEnum) {
+        filterList.remove(expertFilterEnum)
+        setFilter()
+        binding.apply {
+            tvEmptyList.visibility = if (filteredList.isEmpty()) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun onSearchClick(key: String) {
+        // An empty key is ignored. Clearing the search instead reloads the full list for the
+        // category.
+        if (key.isNotEmpty()) {
+            viewModel.expertSearch(key, args.id)
+        }
+    }
+
+    override fun onCancelSearch() {
+        viewModel.getExpertList(args.id)
+    }
+}

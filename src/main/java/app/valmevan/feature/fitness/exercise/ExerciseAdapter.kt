@@ -1,0 +1,95 @@
+package app.valmevan.feature.fitness.exercise
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+
+import app.valmevan.feature.fitness.databinding.ItemExerciseBinding
+import app.valmevan.module.core.base.BaseListAdapter
+import app.valmevan.module.core.base.BaseViewHolder
+import app.valmevan.module.data.data.model.local.FitnessWorkoutWithExercise
+
+import ir.tapsell.plus.e62
+import ir.tapsell.plus.id6
+import ir.tapsell.plus.j00
+
+class ExerciseAdapter(private val cacheManager: j00) :
+    BaseListAdapter<FitnessWorkoutWithExercise, ExerciseAdapter.ViewHolder>(DIFF_EXERCISE) {
+
+    /**
+     * Tracks the player most recently created by any holder, so the owner can release it through
+     * clear() without reaching into a holder.
+     */
+    var lastPlayer: ExoPlayer? = null
+
+    fun clear() {
+        lastPlayer?.release()
+        lastPlayer = null
+    }
+
+    var onItemClickListener: ((FitnessWorkoutWithExercise) -> Unit)? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(
+            ItemExerciseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    /**
+     * Off-screen items never keep a player; selecting the item again after it reattaches builds a
+     * new one.
+     */
+    override fun onViewDetachedFromWindow(holder: ViewHolder) {
+        holder.onViewDetached()
+        super.onViewDetachedFromWindow(holder)
+    }
+
+    inner class ViewHolder(val binding: ItemExerciseBinding) :
+        BaseViewHolder<FitnessWorkoutWithExercise>(binding.root) {
+
+        private var player: ExoPlayer? = null
+
+        override fun bind(obj: FitnessWorkoutWithExercise) {
+            // Keeps the last video frame visible when the player is reset, instead of blanking the
+            // view.
+            binding.playerView.setKeepContentOnPlayerReset(true)
+            id6.j(binding.root) { onItemClickListener?.invoke(obj) }
+        }
+
+        /**
+         * The player is created only on the first selection and reused afterwards; each call swaps
+         * in this item's video and prepares it again.
+         */
+        fun onItemSelected(obj: FitnessWorkoutWithExercise) {
+            val context = binding.root.context;
+
+            if (player == null) {
+                player = ExoPlayer.Builder(context).build()
+                lastPlayer = this.player
+                binding.playerView.player = player
+                player?.playWhenReady = true
+            }
+
+            // Play the exercise video from its locally cached file
+            val localPath = cacheManager.a(obj.exercise.mediaFile)
+            player?.setMediaItem(MediaItem.fromUri(e62.c(context, localPath)))
+            player?.repeatMode = Player.REPEAT_MODE_ALL
+            player?.prepare()
+        }
+
+        fun onViewDetached() {
+            // The view is detached from the player before the release, so it never holds a
+            // released player.
+            binding.playerView.player = null
+            player?.release()
+            player = null
+        }
+
+    }
+}

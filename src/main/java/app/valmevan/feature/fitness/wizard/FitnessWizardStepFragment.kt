@@ -1,0 +1,348 @@
+package app.valmevan.feature.fitness.wizard
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import app.valmevan.feature.fitness.databinding.FragmentFitnessWizardStepBinding
+import app.valmevan.module.core.cv.MultiSelectBoxView
+import app.valmevan.module.core.cv.SelectableBoxView2
+import app.valmevan.module.data.R
+import app.valmevan.module.data.data.model.db.jsonContent.FitnessWizard.Flow.Step
+import app.valmevan.module.data.data.model.enums.FitnessWizardStepType
+import ir.tapsell.plus.eb3
+import ir.tapsell.plus.fn0
+import ir.tapsell.plus.hc9
+import ir.tapsell.plus.id6
+import ir.tapsell.plus.w2b
+import ir.tapsell.plus.xa8
+import ir.tapsell.plus.ys2
+
+/**
+ * One wizard step whose boxes are built from the parent view model's current step. selectedOptions
+ * mirrors the checked boxes, and the parent view model receives it only when a required step
+ * passes validation.
+ */
+internal class FitnessWizardStepFragment :
+    BaseFitnessWizardNestedFragment<FragmentFitnessWizardStepBinding>() {
+
+    companion object
+
+    private var currentStep: Step? = null
+
+    private val selectedOptions = mutableListOf<String>()
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFitnessWizardStepBinding =
+        FragmentFitnessWizardStepBinding::inflate
+
+    override fun setup() {
+        // Setup is done in setData()
+    }
+
+    /**
+     * The order matters. setupOptions clears selectedOptions and rebuilds the boxes, so
+     * restoreUserSelection must run after it. The boxes must exist for the restore to find them by
+     * tag, and any restored values would otherwise be wiped.
+     */
+    override fun setData() {
+        currentStep = parentViewModel.currentStep
+        currentStep?.let { step ->
+            setupStepContent(step)
+            setupOptions(step)
+            restoreUserSelection(step)
+        }
+    }
+
+    override fun clearData() {
+        selectedOptions.clear()
+        binding.toggleGroupLayout.removeAllViews()
+    }
+
+    /**
+     * A step that is not required passes without writing anything to the parent view model. TEXT
+     * steps always pass, and a step with no type fails.
+     */
+    override fun validateStep(): Boolean {
+        val step = currentStep ?: return false
+
+        if (!step.required) {
+            return true
+        }
+
+        return when (step.type) {
+
+            FitnessWizardStepType.SINGLE_SELECT -> {
+                if (selectedOptions.isEmpty()) {
+                    eb3.v(this, getString(R.string.please_select_one_option))
+                    false
+                } else {
+                    // Store the selected value in parent ViewModel
+                    parentViewModel.selectOption(step.id, selectedOptions.first())
+                    true
+                }
+            }
+
+            FitnessWizardStepType.MULTI_SELECT -> {
+                // With no minSelection at least one box must be ticked. With no maxSelection the
+                // cap equals the current count, so the upper check cannot fail. The listener's own
+                // cap makes the upper check fail only if restored values already exceed
+                // maxSelection.
+                val min = step.minSelection ?: 1
+                val max = step.maxSelection ?: selectedOptions.size
+
+                when {
+                    selectedOptions.size < min -> {
+                        eb3.v(this, getString(R.string.minimum_selection_required, min.toString()))
+                        false
+                    }
+
+                    selectedOptions.size > max -> {
+                        eb3.v(this, getString(R.string.maximum_selection_exceeded, max.toString()))
+                        false
+                    }
+
+                    else -> {
+                        // Store the selected values in parent ViewModel
+                        parentViewModel.selectMultipleOptions(step.id, selectedOptions)
+                        true
+                    }
+                }
+            }
+
+            FitnessWizardStepType.TEXT -> {
+                true
+            }
+
+            null -> false
+        }
+    }
+
+    private fun setupStepContent(step: Step) = binding.setupStepContent(step)
+
+    private fun setupOptions(step: Step) = binding.setupOptions(step)
+
+    /**
+     * A String restores a single choice and a List restores a multi choice. List elements that are
+     * not Strings are skipped. Any other value, including null, leaves nothing selected.
+     */
+    private fun restoreUserSelection(step: Step) {
+        val savedValue = parentViewModel.getUserSelection(step.id)
+
+        when (savedValue) {
+
+            is String -> {
+                // Single select
+                selectedOptions.add(savedValue)
+                // Only the first box whose tag equals the saved value is checked.
+                binding.selectOption(savedValue, true)
+            }
+
+            is List<*> -> {
+                // Multi select
+                savedValue.forEach { value ->
+                    if (value is String) {
+                        selectedOptions.add(value)
+                        binding.selectMultiOption(value, true)
+                    }
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    // ==================== UI Setup ====================
+
+    private fun FragmentFitnessWizardStepBinding.setupStepContent(step: Step) {
+
+        tvTitle.text = step.title
+        tvDescription.text = step.text
+        // The description view is shown only when the step has text.
+        id6.r(tvDescription, step.text.isNotEmpty(), false)
+
+        // Load the header image into its view
+        val imageLoader = fn0.v(headerImage.context)
+        val requestBuilder = ys2(headerImage.context)
+        requestBuilder.c = step.image
+        requestBuilder.c(headerImage)
+        requestBuilder.e = hc9(this, 7)
+        imageLoader.a(requestBuilder.a())
+
+    }
+
+    private fun FragmentFitnessWizardStepBinding.setupOptions(step: Step) {
+        toggleGroupLayout.removeAllViews()
+        selectedOptions.clear()
+
+        // TEXT steps and steps with no type get no boxes.
+        step.options.forEachIndexed { index, option ->
+            when (step.type) {
+
+                FitnessWizardStepType.SINGLE_SELECT -> {
+                    val selectableBox = createSelectableBox(option, index)
+                    toggleGroupLayout.addView(selectableBox)
+                    setupSingleChoiceListener(selectableBox, option, step)
+                }
+
+                FitnessWizardStepType.MULTI_SELECT -> {
+                    val multiSelectBox = createMultiSelectBox(option, index)
+                    toggleGroupLayout.addView(multiSelectBox)
+                    setupMultiChoiceListener(multiSelectBox, option, step)
+                }
+
+                FitnessWizardStepType.TEXT -> {}
+
+                null -> {}
+            }
+        }
+    }
+
+    private fun createSelectableBox(option: Step.Option, index: Int): SelectableBoxView2 {
+        return SelectableBoxView2(requireContext()).apply {
+            id = View.generateViewId()
+            setTitle(option.title)
+            description = option.description.orEmpty()
+            isActive = option.isActive
+            tag = option.value
+            setRadius(w2b.m(36))
+
+            strokeColorUnselected  = xa8.g(
+                requireContext(), R.attr.fillGray200, 255
+            )
+            strokeColorSelected = xa8.g(
+                requireContext(), R.attr.secondary, 255
+            )
+            strokeWidthSelected =w2b.m(1)
+            strokeWidthUnselected = w2b.l( 0.5f)
+
+            // Only boxes after the first get a top gap, so the list starts flush with its
+            // container.
+            val topMargin = if (index > 0) w2b.k(8) else 0
+            layoutParams = LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            ).apply {
+                this.topMargin = topMargin
+            }
+        }
+    }
+
+    private fun createMultiSelectBox(option: Step.Option, index: Int): MultiSelectBoxView {
+        return MultiSelectBoxView(requireContext()).apply {
+            id = View.generateViewId()
+            setTitle(option.title)
+            tag = option.value
+
+            val topMargin = if (index > 0) w2b.k(8) else 0
+            layoutParams = LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            ).apply {
+                this.topMargin = topMargin
+            }
+        }
+    }
+
+    private fun setupSingleChoiceListener(
+        selectableBox: SelectableBoxView2,
+        option: Step.Option,
+        step: Step
+    ) {
+
+        selectableBox.setOnClickListener {
+            // Inactive options ignore clicks but are still shown.
+            if (!option.isActive) return@setOnClickListener
+
+            // Every box is unchecked and the list is reset, so at most one value is ever held for
+            // a single-select step.
+            clearAllSelections()
+            selectedOptions.clear()
+            selectedOptions.add(option.value)
+            selectableBox.setChecked(true)
+
+            showWarningIfNeeded(step, option.value)
+        }
+
+    }
+
+    private fun setupMultiChoiceListener(
+        multiSelectBox: MultiSelectBoxView,
+        option: Step.Option,
+        step: Step
+    ) {
+
+        multiSelectBox.onCheckedChangeListener = listener@{ isChecked ->
+            if (!option.isActive) return@listener
+
+            // A missing maxSelection means there is no cap.
+            val maxSelection = step.maxSelection ?: Int.MAX_VALUE
+
+            if (isChecked) {
+                // If maxSelection is 2 and two boxes are already ticked, a third tick is undone
+                // here and the limit message is shown.
+                if (selectedOptions.size < maxSelection) {
+                    selectedOptions.add(option.value)
+                    showWarningIfNeeded(step, option.value)
+                } else {
+                    multiSelectBox.setCheckedSilently(false)
+                    eb3.v(
+                        this,
+                        getString(R.string.maximum_selection_exceeded, maxSelection.toString())
+                    )
+                }
+            } else {
+                // This removes only the first matching entry from the list.
+                selectedOptions.remove(option.value)
+            }
+
+        }
+    }
+
+    /**
+     * Only SelectableBoxView2 children are unchecked. Multi-select boxes are left as they are.
+     */
+    private fun clearAllSelections() {
+        for (i in 0 until binding.toggleGroupLayout.childCount) {
+            val child = binding.toggleGroupLayout.getChildAt(i)
+            when (child) {
+                is SelectableBoxView2 -> child.setChecked(false)
+            }
+        }
+    }
+
+    private fun FragmentFitnessWizardStepBinding.selectOption(
+        value: String, isSelected: Boolean
+    ) {
+        for (i in 0 until toggleGroupLayout.childCount) {
+            val child = toggleGroupLayout.getChildAt(i)
+            if (child is SelectableBoxView2 && child.tag == value) {
+                child.setChecked(isSelected)
+                break
+            }
+        }
+    }
+
+    private fun FragmentFitnessWizardStepBinding.selectMultiOption(
+        value: String, isSelected: Boolean
+    ) {
+        for (i in 0 until toggleGroupLayout.childCount) {
+            val child = toggleGroupLayout.getChildAt(i)
+            if (child is MultiSelectBoxView && child.tag == value) {
+                child.setCheckedSilently(isSelected)
+                break
+            }
+        }
+    }
+
+    /**
+     * The warning belongs to the first option whose value matches. If that option has no warning,
+     * nothing is shown.
+     */
+    private fun showWarningIfNeeded(step: Step, selectedValue: String) {
+        val option = step.options.find { it.value == selectedValue }
+        option?.warning?.let { warning ->
+            eb3.v(this, warning)
+        }
+    }
+
+}

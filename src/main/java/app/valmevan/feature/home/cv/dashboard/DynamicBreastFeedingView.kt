@@ -1,0 +1,145 @@
+package app.valmevan.feature.home.cv.dashboard
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.feature.home.R
+import app.valmevan.feature.home.databinding.ViewDynamicBreastFeedingBinding
+import app.valmevan.module.data.data.model.db.sync.BreastFeedingInfo
+import date.JalaliDate
+import theme.resolveColor
+
+/**
+ * Wraps breastFeedingView, forwarding colors and listeners to it. Once more than three months have
+ * passed since the birth date, it shows layoutFailedData instead.
+ */
+class DynamicBreastFeedingView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ConstraintLayout(context, attrs) {
+
+    private val binding: ViewDynamicBreastFeedingBinding =
+        ViewDynamicBreastFeedingBinding.inflate(LayoutInflater.from(context), this, true)
+
+    var progressListener: ((Int, Int) -> Unit)? = null
+
+    var babyInformationClickListener: ((BreastFeedingInfo) -> Unit)? = null
+
+    /**
+     * Each setter pushes its value into the inner view. Because init assigns through these
+     * setters, XML values reach the inner view too.
+     */
+    var tvWeekColor: Int = context.resolveColor(R.attr.grayDark, 255)
+        set(value) {
+            field = value
+            binding.breastFeedingView.tvWeekColor = value
+        }
+
+    var tvDayColor: Int = context.resolveColor(R.attr.black, 255)
+        set(value) {
+            field = value
+            binding.breastFeedingView.tvDayColor = value
+        }
+
+    var progressStrokeColor: Int = context.resolveColor(R.attr.grayLightest, 255)
+        set(value) {
+            field = value
+            binding.breastFeedingView.progressStrokeColor = value
+        }
+
+    var progressColor: Int = context.resolveColor(R.attr.primary, 255)
+        set(value) {
+            field = value
+            binding.breastFeedingView.progressColor = value
+        }
+
+    var isVisibleProgressDash: Boolean = true
+        set(value) {
+            field = value
+            binding.breastFeedingView.isVisibleProgressDash = value
+        }
+
+
+    /**
+     * Any attribute missing from the layout keeps its default, which was resolved from the theme
+     * when the field was initialised.
+     */
+    init {
+        val attributes = context.obtainStyledAttributes(
+            attrs,
+            R.styleable.BreastFeedingView,
+            0, 0
+        )
+
+        tvWeekColor = attributes.getColor(
+            R.styleable.BreastFeedingView_bfv_tvWeekColor,
+            tvWeekColor
+        )
+
+        tvDayColor = attributes.getColor(
+            R.styleable.BreastFeedingView_bfv_tvDayColor,
+            tvDayColor
+        )
+
+        progressStrokeColor = attributes.getColor(
+            R.styleable.BreastFeedingView_bfv_progressStrokeColor,
+            progressStrokeColor
+        )
+
+        progressColor =
+            attributes.getColor(R.styleable.BreastFeedingView_bfv_progressColor, progressColor)
+
+        isVisibleProgressDash = attributes.getBoolean(
+            R.styleable.BreastFeedingView_bfv_isVisibleProgressDash,
+            isVisibleProgressDash
+        )
+
+        // Recycle only after the last read; the TypedArray must not be used afterwards.
+        attributes.recycle()
+
+        binding.breastFeedingView.progressListener = { week, day ->
+            progressListener?.invoke(week, day)
+        }
+
+        binding.breastFeedingView.setBabyInformationClickListener {
+            babyInformationClickListener?.invoke(it)
+        }
+    }
+
+    fun setBreastFeedingInfo(breastFeedingInfo: BreastFeedingInfo) {
+        val today = JalaliDate()
+        val birth = JalaliDate(breastFeedingInfo.birthDate)
+        // The feeding view is shown only until three months after the birth date
+        val end = birth.copy().apply {
+            addMonths(3)
+        }
+
+        // The comparison is strict, so on the end date itself the feeding view is still shown.
+        val afterFeedingTime = today > end
+
+        val diffDays = birth.diffInDays(today)
+        // Integer division drops the partial week, so 20 days gives 2 weeks.
+        val diffWeek = (diffDays / 7)
+
+        // The text is set in both cases, although it only sits in a visible layout when the window
+        // has ended.
+        binding.tv1.text = context.getString(R.string.description_end_breast_feeding, diffWeek)
+
+        binding.breastFeedingView.setVisible(!afterFeedingTime, false)
+        binding.layoutFailedData.setVisible(afterFeedingTime, false)
+
+        // The inner view is fed data only while it is visible. After the window it keeps whatever
+        // it was last given.
+        if (!afterFeedingTime){
+            binding.breastFeedingView.setBreastFeedingInfo(breastFeedingInfo)
+        }
+
+        binding.breastFeedingView.setBabyInformationClickListener {
+            babyInformationClickListener?.invoke(it)
+        }
+
+    }
+
+}

@@ -1,0 +1,350 @@
+package app.valmevan.feature.home.ui.calendar
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import app.king.mylibrary.util.EventObserver
+import app.valmevan.calendar.monthview.DayState
+import app.valmevan.feature.home.R
+import app.valmevan.feature.home.databinding.FragmentCalendarBinding
+import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.core.cv.toggleButton.ToggleButton
+import app.valmevan.module.data.data.model.db.sync.PeriodHistory
+import app.valmevan.module.data.data.model.db.sync.Symptom
+import app.valmevan.module.data.data.model.enums.ThemeType
+import io.sentry.f
+import ir.zenvatia.calendar.PatternDateFormat
+import ir.tapsell.plus.aw2
+import ir.tapsell.plus.bw2
+import ir.tapsell.plus.db3
+import ir.tapsell.plus.di2
+import ir.tapsell.plus.ez5
+import ir.tapsell.plus.fn0
+import ir.tapsell.plus.gn3
+import ir.tapsell.plus.id6
+import ir.tapsell.plus.jv4
+import ir.tapsell.plus.kd4
+import ir.tapsell.plus.mg
+import ir.tapsell.plus.mn3
+import ir.tapsell.plus.oz1
+import ir.tapsell.plus.qm3
+import ir.tapsell.plus.sp
+import ir.tapsell.plus.ys2
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Hosts a monthly and a yearly calendar. Both views read day states from viewModel.getDayState,
+ * and the selected day decides the state and labels of the add-period and add-symptom buttons.
+ */
+class CalendarFragment :
+    BottomNavigationFragment<FragmentCalendarBinding>() {
+
+    private val themeManager by inject<ez5>()
+    private val appRoleManager by inject<mg>()
+    override val viewModel: CalendarViewModel by viewModel()
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCalendarBinding
+        get() = FragmentCalendarBinding::inflate
+
+    /**
+     * Kept on the fragment rather than the view, so setup() can reselect this day after the view
+     * is recreated.
+     */
+    private var lastSelectedDate = di2()
+    /**
+     * Restored by checkTab in setup(), so coming back reopens the last tab.
+     */
+    private var selectedTab: Int = R.id.tab_monthly
+
+    private var yearlyAdapter = CalendarYearlyAdapter()
+    private var previewSymptomAdapter = PreviewSymptomAdapter()
+
+    // -------------------- Callbacks --------------------
+
+    private fun onPeriodDataChanged(periodHistory: oz1) {
+        // Cached states are cleared before rebuilding from lastSelectedDate, so days whose period
+        // changed don't keep an old state. The year list is rebuilt too, because its start depends
+        // on the first period history.
+        viewModel.clearDayState()
+        viewModel.updateLinkedHashMapDayState(lastSelectedDate)
+        updateYearList()
+    }
+
+    private var currentDateCalendar = di2()
+
+    private fun onCurrentDateChanged(gc: di2) {
+        // Saved so setup() reopens the calendar on the last shown month.
+        currentDateCalendar = gc
+        viewModel.updateLinkedHashMapDayState(gc)
+    }
+
+    private fun onYearlyDateSelected(gc: di2) {
+        binding.toggleButtonGroup.selectWithAnchor(
+            binding.tabMonthly,
+            binding.tabMonthly.btnWidth / 2,
+            binding.tabMonthly.btnHeight / 2
+        )
+        // The monthly tab is selected first, then the month view moves to the date tapped in the
+        // yearly list.
+        binding.calendarView.goTo(gc)
+    }
+
+    private fun onDaySelected(gc: di2) {
+        clickDay(gc)
+    }
+
+    private fun onAddSymptomClicked(v: View) {
+        navigator?.let { sp.D(it, mn3(db3.g(lastSelectedDate))) }
+    }
+
+    private fun onAddPeriodClicked(v: View) {
+        val dateAsLong = lastSelectedDate.id
+        val counterPeriod = viewModel.getPeriodInfo()
+        val periodInfo = viewModel.getPeriodHistoryByKey(dateAsLong)
+        // No period history under this id means the dialog opens in add mode.
+        val isAddMode = periodInfo == null
+
+        homeConnector?.showAddPeriodDialog(
+            childFragmentManager,
+            getString(R.string.add_edit_period),
+            periodInfo,
+            counterPeriod,
+            isAddMode,
+            lastSelectedDate,
+            ::onConfirmClicked,
+            ::onDeleteClicked
+        )
+    }
+
+    private fun onConfirmClicked(periodHistory: PeriodHistory) {
+        if (periodHistory.id == 0L) {
+            // An id of 0 means a new period history to add
+            viewModel.addPeriodRemote(periodHistory)
+        } else {
+            viewModel.updatePeriodRemote(periodHistory)
+        }
+    }
+
+    private fun onDeleteClicked(periodHistory: PeriodHistory) {
+        viewModel.removePeriodRemote(periodHistory)
+    }
+
+    // -------------------- UI Updates --------------------
+
+    private fun onPreviewSymptomsChanged(symptoms: List<Symptom>) {
+        previewSymptomAdapter.submitList(symptoms)
+    }
+
+    // -------------------- UI Updates --------------------
+
+    private fun updateSymptomDetails(symptom: Symptom?) = with(binding) {
+        // The description row shows only for a non-empty description.
+        id6.r(
+            itemDescription,
+            !symptom?.description.isNullOrEmpty(),
+            false
+        )
+        tvSubDescription.text = symptom?.description ?: ""
+        // A null symptom resets every box to 0, so values from the previously selected day never
+        // linger.
+        symptomBoxView.weightBox.setAmount(symptom?.weight ?: 0f)
+        symptomBoxView.waterBox.setAmount(symptom?.drinkingWater ?: 0f)
+        symptomBoxView.temperatureBox.setAmount(symptom?.bodyTemperature ?: 0f)
+        symptomBoxView.sleepBox.setAmount(symptom?.sleepTime ?: 0f)
+    }
+
+    // -------------------- Observers --------------------
+
+    override fun initObserveViewModel() {
+        super.initObserveViewModel()
+        with(viewModel) {
+            updatedDayStateListLiveData.observe(
+                this@CalendarFragment,
+                EventObserver(::refreshCalendarView)
+            )
+            periodHistoryLiveData.observe(
+                this@CalendarFragment,
+                ::onPeriodDataChanged
+            )
+            symptomCategoryLiveData.observe(
+                this@CalendarFragment,
+                ::onPreviewSymptomsChanged
+            )
+            symptomLiveData.observe(
+                this@CalendarFragment,
+                ::updateSymptomDetails
+            )
+        }
+    }
+
+    // -------------------- Lifecycle --------------------
+
+    override fun setup() = with(binding) {
+        // The gradient image is loaded only outside the dark theme.
+        if (themeManager.a() != ThemeType.DARK) {
+            val imageLoader: jv4 = fn0.v(gradiantView.context)
+            val request = ys2(gradiantView.context)
+            request.c = R.drawable.img_gradiant4
+            f.A(request, gradiantView, imageLoader)
+        }
+
+        id6.r(layoutBtn, appRoleManager.d(), false)
+        toggleButtonGroup.setOnSelectListener(::selectTab)
+        recyclerViewSymptom.adapter = previewSymptomAdapter
+        toggleButtonGroup.checkTab(selectedTab)
+
+        calendarView.apply {
+            goTo(currentDateCalendar)
+
+            // Asked per day id; answers come from the states the view model builds in
+            // updateLinkedHashMapDayState.
+            calendarView.setDayTypeListener { calendarId ->
+                viewModel.getDayState(calendarId)
+            }
+            setOnMonthChangeListener(::onCurrentDateChanged)
+            setDayClickListener(::onDaySelected)
+        }
+
+        // Reapplies the remembered selection so the date label and buttons match it after the view
+        // is recreated.
+        clickDay(lastSelectedDate)
+        id6.j(btnAddPeriod, ::onAddPeriodClicked)
+        id6.j(btnAddSymptom, ::onAddSymptomClicked)
+        toolbarView.setOnSafeBtnFirstIconRightClickListener {
+            goBack()
+        }
+        toolbarView.setOnSafeBtnSecondIconLeftClickListener {
+            navigator?.let { sp.D(it, gn3.k) }
+        }
+        toolbarView.setOnSafeBtnFirstIconLeftClickListener {
+            navigator?.let { sp.D(it, qm3.k) }
+        }
+    }
+
+    // -------------------- Helper Methods --------------------
+
+    private fun clickDay(gc: di2) {
+        // Stored first because the add-period and add-symptom handlers act on lastSelectedDate.
+        lastSelectedDate = gc
+
+        viewModel.selectDay(gc)
+        val dayStatus = viewModel.getDayState(gc.id)
+        binding.tvCurrentDay.text = gc.s(PatternDateFormat.FULL_BY_NAME)
+
+        val counterdate = di2()
+        val d = aw2.d(gc, counterdate)
+
+        val isFutureDate = d > 0
+        // On a day where aw2.d is positive, the period button stays enabled only for a PERIOD day,
+        // so an existing period can still be edited. Symptoms can't be added there.
+        binding.btnAddPeriod.isEnabled = !isFutureDate || dayStatus == DayState.PERIOD
+        binding.btnAddSymptom.isEnabled = !isFutureDate
+
+        when (dayStatus) {
+            DayState.PERIOD -> binding.btnAddPeriod.text = getString(R.string.add_edit_period)
+            else -> binding.btnAddPeriod.text = getString(R.string.add_period)
+        }
+    }
+
+
+    /**
+     * Builds the yearly list. Entries flagged true open each new group of b(); entries flagged
+     * false follow one per step of p(3).
+     */
+    private fun getListYear(): ArrayList<kd4> {
+        val listYear = arrayListOf<kd4>()
+
+        val counterDate = di2()
+        val minYearDate = di2(counterDate.b(), 1, 1).apply { q(-2) }
+
+        val smallestYearDate: di2? = bw2.m(viewModel.getFirstPeriodHistory()?.startDate)
+            ?.let { di2(it.b() - 2, 1, 1) }
+
+        // Uses minYearDate when there is no period history, or when the date derived from it ranks
+        // after minYearDate by aw2.d.
+        val finalStartYear = if (smallestYearDate == null || aw2.d(smallestYearDate, minYearDate) > 0) {
+            minYearDate
+        } else {
+            smallestYearDate
+        }
+
+        val maxYearDate =
+            di2(counterDate.b(), 1, 1).apply {
+                q(2)
+            }
+
+        var tmpGc = finalStartYear.d()
+        var tmpYear = finalStartYear.b()
+
+        // The start always gets a true-flagged entry, so the list is never empty when last() is
+        // removed below.
+        listYear.add(kd4(tmpGc.id, finalStartYear.d(), true))
+
+        while (aw2.d(tmpGc, maxYearDate) < 0) {
+            listYear.add(kd4(tmpGc.id, tmpGc.d(), false))
+
+            tmpGc.p(3)
+
+            // A true-flagged entry is added whenever b() changes after a step.
+            if (tmpYear != tmpGc.b()) {
+                tmpYear = tmpGc.d().b()
+
+                listYear.add(kd4(tmpGc.id, tmpGc.d(), true))
+            }
+        }
+        // Drops the entry added on the step that reached maxYearDate.
+        listYear.remove(listYear.last())
+        return listYear
+    }
+
+    private fun showMonthlyView() {
+        id6.q(binding.layoutMonthly, false)
+        binding.recyclerView.visibility = View.GONE
+    }
+
+    private fun showYearlyView() {
+        id6.q(binding.recyclerView, false)
+        binding.layoutMonthly.visibility = View.GONE
+
+        // The adapter is attached only on the first yearly open. Later opens reuse it, and
+        // onPeriodDataChanged keeps its list current.
+        if (binding.recyclerView.adapter == null) {
+            yearlyAdapter.setDayTypeListener { year, month, day ->
+                val gc = di2(year, month, day)
+                viewModel.getDayState(gc.id)
+            }
+            yearlyAdapter.setOnClickListener(::onYearlyDateSelected)
+            binding.recyclerView.adapter = yearlyAdapter
+            val listYear = updateYearList()
+
+            lifecycleScope.launch {
+                // Opens at the middle entry. With 40 entries, that is position 20.
+                binding.recyclerView.scrollToPosition(listYear.size / 2)
+            }
+        }
+    }
+
+    private fun selectTab(toggleButton: ToggleButton) {
+        selectedTab = toggleButton.id
+
+        when (toggleButton.id) {
+            R.id.tab_monthly -> showMonthlyView()
+            R.id.tab_yearly -> showYearlyView()
+        }
+    }
+
+    private fun goBack() = popBackStack()
+
+    private fun updateYearList(): ArrayList<kd4> {
+        val listYear = getListYear()
+        yearlyAdapter.submitList(listYear)
+        return listYear
+    }
+
+    private fun refreshCalendarView(isUpdated: Boolean) {
+        binding.calendarView.refreshCalendar()
+    }
+}

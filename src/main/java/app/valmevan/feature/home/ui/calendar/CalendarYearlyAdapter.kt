@@ -1,0 +1,150 @@
+package app.valmevan.feature.home.ui.calendar
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.core.content.res.ResourcesCompat
+
+import app.valmevan.calendar.monthview.DayState
+import app.valmevan.calendar.monthview.PrimeMonthView
+import app.valmevan.feature.home.R
+import app.valmevan.feature.home.databinding.ItemCalendarHeaderBinding
+import app.valmevan.feature.home.databinding.ItemCalendarMonthBinding
+import app.valmevan.module.core.base.BaseListAdapter
+import app.valmevan.module.core.base.BaseViewHolder
+
+import ir.tapsell.plus.di2
+import ir.tapsell.plus.id6
+import ir.tapsell.plus.k01
+import ir.tapsell.plus.kd4
+import ir.tapsell.plus.sj5
+
+/**
+ * Rows are either a year header or a row of three months. getItemViewType picks the layout from
+ * kd4.c.
+ */
+class CalendarYearlyAdapter : BaseListAdapter<kd4, BaseViewHolder<kd4>>(
+    itemCallback = DIFF_CALENDAR
+) {
+
+    /**
+     * When this is null, month taps do nothing.
+     */
+    var onClickListener: ((gi: di2) -> Unit) ? = null
+    var dayTypeListener: ((month: Int, year: Int, day: Int) -> DayState?) ? = null
+
+    override fun onBindViewHolder(
+        holder: BaseViewHolder<kd4>,
+        position: Int
+    ) {
+        when (holder.itemViewType) {
+            TYPE_NORMAL -> {
+                holder as ViewHolderNormal
+                holder.bind(getItem(position))
+            }
+            TYPE_HEADER -> {
+                holder as ViewHolderHeader
+                holder.bind(getItem(position))
+            }
+            else -> {
+                // Only reachable if getItemViewType and the constants below drift apart.
+                throw IllegalStateException("invalidate type")
+            }
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return if (getItem(position).c) {
+            TYPE_HEADER
+        } else {
+            TYPE_NORMAL
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): BaseViewHolder<kd4> {
+        return when (viewType) {
+            TYPE_NORMAL -> {
+                ViewHolderNormal(
+                    ItemCalendarMonthBinding.inflate(
+                        LayoutInflater.from(parent.context), parent, false
+                    )
+                )
+            }
+            TYPE_HEADER -> {
+                ViewHolderHeader(
+                    ItemCalendarHeaderBinding.inflate(
+                        LayoutInflater.from(parent.context), parent, false
+                    )
+                )
+            }
+            else -> {
+                throw IllegalStateException("invalidate type")
+            }
+        }
+    }
+
+    inner class ViewHolderHeader(val binding: ItemCalendarHeaderBinding) :
+        BaseViewHolder<kd4>(binding.root) {
+        override fun bind(obj: kd4) = with(binding) {
+            val context = binding.root.context
+            tvTitleYear.text = "${context.getString(R.string.year)} ${obj.b.b()}"
+        }
+    }
+
+    inner class ViewHolderNormal(val binding: ItemCalendarMonthBinding) :
+        BaseViewHolder<kd4>(binding.root) {
+
+        private fun configCalendar(primeMonthView: PrimeMonthView, generalCalendar: di2) {
+            primeMonthView.apply {
+                // handleClick is off. Taps reach onClickListener only through the calendarClick
+                // views set up in bind.
+                handleClick = false
+                typeface = ResourcesCompat.getFont(context, R.font.font_regular)
+                // The adapter's listener is read on every call, so a listener assigned after
+                // binding is still used. A missing listener or a null result shows NORMAL.
+                dayTypeListener = { month, year, day ->
+                    this@CalendarYearlyAdapter.dayTypeListener?.invoke(
+                        month, year, day
+                    ) ?: DayState.NORMAL
+                }
+
+                setCalendarDate(sj5.z(generalCalendar))
+            }
+        }
+
+        override fun bind(obj: kd4) = with(binding) {
+            val gc = obj.b
+            val gc1 = gc.d()
+            tvMonth1.text = gc1.o(k01.c)
+            val gc2 = gc.d().also {
+                it.p(1)
+            }
+            tvMonth2.text = gc2.o(k01.c)
+            val gc3 = gc.d().also {
+                it.p(2)
+            }
+            tvMonth3.text = gc3.o(k01.c)
+            configCalendar(primeMonthView1, gc1)
+            configCalendar(primeMonthView2, gc2)
+            configCalendar(primeMonthView3, gc3)
+
+            // Each lambda captures gc1, gc2 or gc3 from this bind, so a recycled holder reports
+            // the months of its current item.
+            id6.j(calendarClick1) { onClickListener?.invoke(gc1) }
+            id6.j(calendarClick2) { onClickListener?.invoke(gc2) }
+            id6.j(calendarClick3) { onClickListener?.invoke(gc3) }
+        }
+    }
+
+    companion object {
+        /**
+         * Both values must stay distinct and match what getItemViewType returns.
+         */
+        private const val TYPE_NORMAL = 1
+        private const val TYPE_HEADER = 2
+    }
+
+}

@@ -1,0 +1,88 @@
+package app.valmevan.feature.home.ui.report.items
+
+import android.view.View
+import app.valmevan.feature.home.R
+import app.valmevan.feature.home.databinding.ItemReportNextPeriodBinding
+import app.valmevan.module.core.base.BaseViewHolder
+import app.valmevan.module.data.data.model.db.sync.PeriodHistory
+import ir.zenvatia.calendar.PatternDateFormat
+import ir.tapsell.plus.aw2
+import ir.tapsell.plus.di2
+import ir.tapsell.plus.id6
+
+/**
+ * Forecast card built from the final history entry: either the next expected start with ovulation
+ * and lengths, or a late-period notice with a submit action.
+ */
+class HolderReportForecastPeriodItem(
+    private val monthlyCycleLength: Int,
+    private val periodLengthDefault: Int,
+    private val onForecastDetailsClick: () -> Unit,
+    private val onAddPeriodClick: () -> Unit,
+    private val binding: ItemReportNextPeriodBinding
+) : BaseViewHolder<List<PeriodHistory>>(binding.root) {
+
+    var lastPeriod: PeriodHistory? = null
+
+    override fun bind(data: List<PeriodHistory>): Unit = with(binding){
+        // Relies on list order: the final element is treated as the latest period.
+        lastPeriod = if (data.isEmpty()) null else data.last()
+
+        // An empty history shows only the disabled state; nothing else is bound.
+        if (lastPeriod == null){
+            id6.q(disableLayout, false)
+            return
+        }
+
+        val nowDate = di2()
+        val lastDate = di2(lastPeriod!!.startDate)
+        val dateDiff = aw2.u(lastDate, nowDate)
+        // Equal to monthlyCycleLength already counts as late and takes the else branch.
+        val isExist = dateDiff < monthlyCycleLength
+
+        if (isExist){
+            val calendarDate = di2(lastPeriod!!.startDate).d().apply {
+                a(monthlyCycleLength)
+            }
+            val durationMenstruation = root.context.getString(R.string.day_param,periodLengthDefault)
+            val durationMenstruationCycle = root.context.getString(R.string.day_param,monthlyCycleLength)
+            // Ovulation is counted from the predicted start of the next period
+            val ovulation = calendarDate.d().apply {
+                // For monthlyCycleLength 28 the offset is 14; for 35 it is 21.
+                a(monthlyCycleLength-14)
+            }.s(PatternDateFormat.MONTH_DAY)
+
+            tvStartPeriodDate.text = calendarDate.s(PatternDateFormat.MONTH_DAY)
+            tvOvulationDate.text = ovulation
+            tvBleedingDuration.text = durationMenstruation
+            tvPeriodCycleLength.text = durationMenstruationCycle
+
+            id6.j(tvPredictionOfNextPeriods) {
+                onForecastDetailsClick.invoke()
+            }
+
+        }else{
+
+            // Today's date fills the late-period message shown in place of the forecast.
+            val todayDate = di2().s(PatternDateFormat.MONTH_DAY)
+
+            tvStartPeriodDate.visibility = View.GONE
+            llPeriodCycle.visibility = View.GONE
+            llBleeding.visibility = View.GONE
+            tvOvulationTitle.visibility = View.GONE
+            tvOvulationDate.visibility = View.GONE
+            tvPredictionOfNextPeriods.visibility = View.GONE
+
+            id6.q(tvSubmitPeriod, false)
+
+            tvStartPeriodDateTitle.text = root.context.getString(R.string.error_register_period_late, todayDate)
+
+            id6.j(tvSubmitPeriod) {
+                onAddPeriodClick.invoke()
+            }
+
+        }
+
+    }
+
+}

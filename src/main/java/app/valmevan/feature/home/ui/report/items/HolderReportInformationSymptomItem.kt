@@ -1,0 +1,38 @@
+package app.valmevan.feature.home.ui.report.items
+
+import app.valmevan.feature.home.databinding.ItemReportInformationSymptomBinding
+import app.valmevan.module.core.base.BaseViewHolder
+import app.valmevan.module.data.data.model.db.sync.PeriodHistory
+import app.valmevan.module.data.data.model.db.sync.Symptom
+import app.valmevan.module.data.data.model.enums.SymptomType
+
+class HolderReportInformationSymptomItem(
+    private val onClickInformationSymptomBox: (SymptomType) -> Unit,
+    private val userSymptom: Symptom?,
+    private val binding: ItemReportInformationSymptomBinding,
+) : BaseViewHolder<List<PeriodHistory>>(binding.root) {
+
+    override fun bind(data: List<PeriodHistory>): Unit = with(binding.symptomBoxView) {
+
+        // A missing symptom or field shows 0 rather than leaving the box blank.
+        weightBox.setAmount(userSymptom?.weight ?: 0f)
+        waterBox.setAmount(userSymptom?.drinkingWater ?: 0f)
+        temperatureBox.setAmount(userSymptom?.bodyTemperature ?: 0f)
+        sleepBox.setAmount(userSymptom?.sleepTime ?: 0f)
+
+        // All boxes report to one callback, each passing its own SymptomType.
+        setOnClickBoxWeight {
+            onClickInformationSymptomBox.invoke(SymptomType.WEIGHT)
+        }
+        setOnClickBoxSleep {
+            onClickInformationSymptomBox.invoke(SymptomType.SLEEP)
+        }
+        setOnClickBoxTemperature {
+            onClickInformationSymptomBox.invoke(SymptomType.TEMPERATURE)
+        }
+        setOnClickBoxWater {
+            onClickInformationSymptomBox.invoke(SymptomType.WATER)
+        }
+    }
+
+}

@@ -1,0 +1,145 @@
+package app.valmevan.feature.tools.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.valmevan.feature.tools.R;
+
+import ir.tapsell.plus.z36;
+
+/**
+ * Holds the views of item_symptom_feel_detail. It uses the same ids as item_symptom_feel, which
+ * does not clash because lookups are confined to this root.
+ */
+public final class ItemSymptomFeelDetailBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout cardImageView;
+
+  @NonNull
+  public final View disableView;
+
+  @NonNull
+  public final FrameLayout frameLayoutCircle;
+
+  @NonNull
+  public final AppCompatImageView imageSelector;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final FrameLayout strokeImageView;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  private ItemSymptomFeelDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout cardImageView, @NonNull View disableView,
+      @NonNull FrameLayout frameLayoutCircle, @NonNull AppCompatImageView imageSelector,
+      @NonNull AppCompatImageView imageView, @NonNull FrameLayout strokeImageView,
+      @NonNull AppCompatTextView tvTitle) {
+    this.rootView = rootView;
+    this.cardImageView = cardImageView;
+    this.disableView = disableView;
+    this.frameLayoutCircle = frameLayoutCircle;
+    this.imageSelector = imageSelector;
+    this.imageView = imageView;
+    this.strokeImageView = strokeImageView;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSymptomFeelDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    // The view is inflated with no container, so it is returned detached and its XML layout
+    // parameters are not resolved.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSymptomFeelDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing attach false keeps the item root as the result even when a parent is supplied.
+    View root = inflater.inflate(R.layout.item_symptom_feel_detail, parent, false);
+    // Needs a non-null parent; a null one throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSymptomFeelDetailBinding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.cardImageView;
+      // Each lookup searches only below rootView, in this fixed order. The first id that is not
+      // found ends the block and is the one named.
+      FrameLayout cardImageView = ViewBindings.findChildViewById(rootView, id);
+      if (cardImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.disable_view;
+      View disableView = ViewBindings.findChildViewById(rootView, id);
+      if (disableView == null) {
+        break missingId;
+      }
+
+      id = R.id.frameLayoutCircle;
+      FrameLayout frameLayoutCircle = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayoutCircle == null) {
+        break missingId;
+      }
+
+      id = R.id.image_selector;
+      AppCompatImageView imageSelector = ViewBindings.findChildViewById(rootView, id);
+      if (imageSelector == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.strokeImageView;
+      FrameLayout strokeImageView = ViewBindings.findChildViewById(rootView, id);
+      if (strokeImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a ConstraintLayout.
+      return new ItemSymptomFeelDetailBinding((ConstraintLayout) rootView, cardImageView, disableView,
+          frameLayoutCircle, imageSelector, imageView, strokeImageView, tvTitle);
+    }
+    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    return null;
+  }
+}

@@ -1,0 +1,429 @@
+package app.valmevan.feature.tools.ui.fragment.pregnancy.kickCounter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.dynamicanimation.animation.SpringForce
+import app.king.mylibrary.util.EventObserver
+import app.valmevan.feature.tools.R
+import app.valmevan.feature.tools.databinding.FragmentToolsPregnancyKickCounterBinding
+import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.core.databinding.ItemBottomSheetDefaultOptionsBinding
+import app.valmevan.module.core.databinding.ToolbarBottomSheetThreeTitleBinding
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
+import app.valmevan.module.data.data.model.Status
+import app.valmevan.module.data.data.model.db.sync.KickCounter
+import ir.zenvatia.calendar.PatternDateFormat
+import ir.tapsell.plus.db3
+import ir.tapsell.plus.di2
+import ir.tapsell.plus.eb3
+import ir.tapsell.plus.ho5
+import ir.tapsell.plus.id6
+import ir.tapsell.plus.jq5
+import ir.tapsell.plus.mh8
+import ir.tapsell.plus.tf3
+import ir.tapsell.plus.w2b
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.util.Calendar
+import java.util.Timer
+import java.util.TimerTask
+import java.util.concurrent.TimeUnit
+
+/**
+ * Kick session screen. A 1-second timer counts seconds and each tap on btnKick counts a kick.
+ * Finishing saves the session as a KickCounter and sets both counts back to zero.
+ */
+class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickCounterBinding>() {
+
+    override val viewModel: KickCounterViewModel by viewModel()
+    private val subscribeManager: ho5 by inject()
+    private var timer: Timer? = null
+
+    private var kickCounter = 0
+    /**
+     * secondCounter is incremented on the Timer's background thread but read and reset on the UI
+     * thread.
+     */
+    var secondCounter = 0
+
+    /**
+     * startTimer is true from start() until a successful finishKick(). It survives onPause, so
+     * onStart knows to restart timing.
+     */
+    private var startTimer = false
+
+    private val today = di2()
+
+    override fun initObserveViewModel() {
+        super.initObserveViewModel()
+        viewModel.kickCounterLiveData.observe(this, EventObserver {
+            initRecyclerview(it)
+        })
+    }
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPregnancyKickCounterBinding
+        get() = FragmentToolsPregnancyKickCounterBinding::inflate
+
+    override fun setup() {
+        // viewSubscribe is shown only while subscribeManager.b() is false. onSubscribeClick checks
+        // it again because the view can still be clicked after that changes.
+        id6.r(binding.viewSubscribe, !subscribeManager.b(), false)
+        id6.j(binding.viewSubscribe) {
+            onSubscribeClick()
+        }
+
+        listener()
+        initView()
+    }
+
+    /**
+     * Does nothing when dialogManager is null or subscribeManager.b() is true.
+     */
+    private fun onSubscribeClick() = with(dialogManager ?: return) {
+        if (subscribeManager.b())
+            return@with
+
+        showSubscribeBottomSheet(
+            dialogTag = jq5(KickCounterFragment::class.simpleName ?: ""),
+            title = R.string.kick_counter,
+            description = R.string.subscribe_description_kick_counter,
+            image = R.drawable.ic_subscribe_kick_counter
+        ) {}
+    }
+
+    private fun setupOptionsBottomSheet(kickCounter: KickCounter) {
+        val optionItems = listOf(
+            tf3(
+                R.string.edit_information,
+                R.drawable.ic_edit_4,
+                R.attr.textTitle800,
+                1L,
+                R.attr.textTitle800
+            ),
+            tf3(
+                R.string.delete,
+                R.drawable.ic_trash,
+                R.attr.backgroundRose500,
+                2L,
+                R.attr.backgroundRose500
+            )
+        )
+
+        dialogManager?.run {
+            showListBottomSheet(
+                optionItems.toTypedArray(),
+                ToolbarBottomSheetThreeTitleBinding::inflate,
+                ItemBottomSheetDefaultOptionsBinding::inflate,
+                { binding ->
+                    onOptionsBound(kickCounter, binding)
+                },
+                { binding, item, _ ->
+                    onOptionItemBound(binding, item)
+                },
+                { items, dialog ->
+                    onOptionsSelected(kickCounter, items, dialog)
+                }
+            )
+        }
+    }
+
+    private fun showAddKickCounter(kickCounter: KickCounter? = null) {
+        val dialog = BottomSheetAddKickCounter(dialogManager, kickCounter)
+
+        dialog.setSetOnConfirmClickListener {
+            onAddKickCounterConfirmed(it)
+        }
+
+        dialog.setSetOnConfirmUpdateClickListener {
+            onKickCounterUpdated(it)
+        }
+
+        mh8.r(dialog, childFragmentManager, null)
+    }
+
+    private fun onKickCounterUpdated(counter: KickCounter) {
+        viewModel.updateKickCounter(counter)
+    }
+
+    private fun onAddKickCounterConfirmed(counter: KickCounter) {
+        addKickCounter(counter)
+    }
+
+    private fun listener() {
+        with(binding) {
+            id6.j(btnStart) {
+                onStartButtonClick()
+            }
+
+            id6.j(btnKick) {
+                onKickAnimated(binding.appCompatImageView11)
+            }
+
+            id6.j(btnAddkick) {
+                showAddKickCounter()
+            }
+
+            toolbarView.setOnSafeBtnFirstIconRightClickListener {
+                popBackStack()
+            }
+
+            toolbarView.setOnSafeBtnFirstIconLeftClickListener {
+                showHelp()
+            }
+        }
+    }
+
+    /**
+     * One button both starts and finishes a session, and startTimer decides which.
+     */
+    private fun onStartButtonClick() = with(binding) {
+        if (!startTimer) {
+            timer()
+            start()
+        } else {
+            finishKick()
+        }
+    }
+
+    private fun initView() = with(binding) {
+        btnKick.isEnabled = false
+        tvTimer.text = w2b.v(secondCounter.toLong(), TimeUnit.SECONDS)
+        tvKickCounter.text = kickCounter.toString()
+    }
+
+    private fun onMoreClicked(counter: KickCounter) {
+        setupOptionsBottomSheet(counter)
+    }
+
+    /**
+     * A new adapter is installed on every emission. Exactly one of the list container and tvEmpty
+     * is visible, depending on whether items is empty.
+     */
+    private fun initRecyclerview(items: List<KickCounter>) = with(binding) {
+        id6.r(constraintLayoutRecyclerview, items.isNotEmpty(), false)
+        id6.r(tvEmpty, items.isEmpty(), false)
+
+        recyclerview.adapter = KickCounterAdapter().also {
+            it.submitList(items)
+            it.setSetOnMoreClickListener { counter ->
+                onMoreClicked(counter)
+            }
+        }
+    }
+
+    private fun onKickAnimated(imageView: View) {
+        val springAnimX = SpringAnimation(imageView, DynamicAnimation.SCALE_X, 0.6f)
+        val springAnimY = SpringAnimation(imageView, DynamicAnimation.SCALE_Y, 0.6f)
+
+        springAnimX.spring.stiffness = SpringForce.STIFFNESS_LOW
+        springAnimX.spring.dampingRatio = 0.75f
+        springAnimX.start()
+
+        springAnimY.spring.stiffness = SpringForce.STIFFNESS_LOW
+        springAnimY.spring.dampingRatio = 0.75f
+        springAnimY.start()
+
+        imageView.handler.postDelayed({
+            springAnimX.cancel()
+            springAnimY.cancel()
+        }, 100)
+
+        kickCounter++
+        binding.tvKickCounter.text = kickCounter.toString()
+    }
+
+    /**
+     * With zero kicks the finish is refused: an error is shown and the timer, counts and
+     * startTimer are left untouched, so the session keeps running.
+     */
+    private fun finishKick() = with(binding) {
+        if (kickCounter == 0) {
+            eb3.u(
+                this@KickCounterFragment,
+                getString(R.string.do_not_save_kick_counter),
+                Status.Error
+            )
+            return@with
+        }
+
+        btnKick.isEnabled = false
+        // startTimer is false again here, so the next press starts a new session and onStart will
+        // not recreate the timer.
+        startTimer = !startTimer
+
+        timer?.cancel()
+
+        val current = Calendar.getInstance()
+        val counter = KickCounter(
+            id = 1,
+            count = kickCounter,
+            startHour = current[Calendar.HOUR_OF_DAY],
+            startMinute = current[Calendar.MINUTE],
+            time = secondCounter,
+            createDate = db3.g(today),
+            startDate = ""
+        )
+
+        addKickCounter(counter)
+
+        id6.i(R.attr.primary, btnStart)
+        id6.n(btnStart, R.attr.backgroundGray50)
+        btnStart.text = getString(R.string.start)
+
+        // Reset only after the record has been built from these values.
+        secondCounter = 0
+        kickCounter = 0
+
+        tvTimer.text = w2b.v(secondCounter.toLong(), TimeUnit.SECONDS)
+        tvKickCounter.text = kickCounter.toString()
+    }
+
+    private fun onOptionsBound(optionItem: KickCounter, binding: ToolbarBottomSheetThreeTitleBinding) {
+        with(binding) {
+            tvTitle.text = di2(optionItem.startDate).s(PatternDateFormat.SHORT_LINE)
+            tvTitle2.text = getString(R.string.hit_replace, optionItem.count)
+            tvTitle3.text = getString(R.string.second_remaining, optionItem.time)
+        }
+    }
+
+    private fun onOptionItemBound(binding: ItemBottomSheetDefaultOptionsBinding, item: tf3) {
+        with(binding) {
+            tvTitle.text = getString(item.b)
+            id6.n(tvTitle, item.d)
+            ivImage.setImageResource(item.c)
+            id6.o(ivImage, item.e)
+        }
+    }
+
+    private fun onOptionsSelected(
+        kickCounter: KickCounter,
+        items: List<tf3>,
+        dialog: ListBottomSheetDialog
+    ) {
+        mh8.q(dialog)
+
+        // Only the first selected option is used. An empty list would throw
+        // NoSuchElementException.
+        val item = items.first()
+
+        // 1L is the edit option built in setupOptionsBottomSheet. Any other id, here 2L, goes to
+        // the delete confirmation.
+        if (item.a == 1L) //edit
+            showAddKickCounter(kickCounter)
+        else {
+            dialogManager?.showConfirmDialog(
+                title = getString(R.string.delete),
+                message = getString(R.string.description_delete),
+                onYesClickListener = {
+                    confirmRemoveKickCounter(kickCounter, it)
+                }
+            )
+        }
+    }
+
+    /**
+     * Rebuilds the record before saving. id is always 1 whatever the input holds, and createDate
+     * is re-parsed through di2 and rewritten by db3.g.
+     */
+    private fun addKickCounter(counter: KickCounter) {
+        val newCounter = KickCounter(
+            id = 1,
+            count = counter.count,
+            startHour = counter.startHour,
+            startMinute = counter.startMinute,
+            time = counter.time,
+            createDate = db3.g(di2(counter.createDate)),
+            startDate = counter.startDate
+        )
+
+        viewModel.addKickCounter(newCounter)
+    }
+
+    private fun confirmRemoveKickCounter(counter: KickCounter, it: ConfirmDialog) {
+        mh8.q(it)
+        viewModel.removeKickCounter(counter)
+    }
+
+    /**
+     * Called only while startTimer is false, so this flips it to true. The kick button, disabled
+     * by initView, becomes usable only from here.
+     */
+    private fun start() {
+        startTimer =
+            !startTimer
+        binding.btnKick.isEnabled =
+            true
+        id6.i(R.attr.backgroundPrimary50, binding.btnStart)
+        id6.n(binding.btnStart, R.attr.primary)
+        binding.btnStart.text =
+            getString(R.string.finish)
+    }
+
+    /**
+     * The delay of 0 makes the first tick run at once, so the display reads 1 second right after
+     * start, then 2 after about a second. The text update is posted to the UI thread because
+     * TimerTask runs on the Timer's own thread. Once the fragment is no longer added, the task
+     * cancels itself instead of touching requireActivity().
+     */
+    private fun timer() {
+        timer = Timer()
+        timer?.schedule(
+            object : TimerTask() {
+                override fun run() {
+                    if (isAdded) {
+                        secondCounter++
+                        requireActivity().runOnUiThread {
+                            binding.tvTimer.text = w2b.v(
+                                secondCounter.toLong(),
+                                TimeUnit.SECONDS
+                            )
+                        }
+                    } else {
+                        this.cancel()
+                    }
+                }
+            },
+            0,
+            1000
+        )
+    }
+
+    /**
+     * A cancelled Timer cannot be rescheduled, so timer() builds a new one. Counting resumes from
+     * the kept secondCounter, so time while stopped is not counted.
+     */
+    override fun onStart() {
+        super.onStart()
+        if (startTimer) {
+            timer()
+        }
+    }
+
+    override fun onPause() {
+        timer?.cancel()
+        super.onPause()
+    }
+
+    /**
+     * The Timer is dropped with the view because its task writes to binding.
+     */
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer?.purge()
+        timer = null
+        super.onDestroyView()
+    }
+
+    private fun showHelp() {
+        dialogManager?.showWebView(
+            parentFragmentManager = childFragmentManager,
+            title = getString(R.string.help_kickCounter),
+            content = viewModel.kickCounterGuide
+        )
+    }
+
+}

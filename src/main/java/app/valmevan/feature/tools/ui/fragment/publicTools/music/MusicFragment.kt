@@ -1,0 +1,103 @@
+package app.valmevan.feature.tools.ui.fragment.publicTools.music
+
+import app.king.mylibrary.util.EventObserver
+import app.valmevan.feature.tools.databinding.FragmentToolsPublicMusicBinding
+import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.data.data.model.db.sync.MusicCategory
+import ir.tapsell.plus.cq5
+import ir.tapsell.plus.dy3
+import ir.tapsell.plus.ey3
+import ir.tapsell.plus.ho5
+import ir.tapsell.plus.id6
+import ir.tapsell.plus.jn3
+import ir.tapsell.plus.sp
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MusicFragment : BottomNavigationFragment<FragmentToolsPublicMusicBinding>() {
+
+    private val subscribeManager: ho5 by inject()
+
+    override val viewModel: MusicViewModel by viewModel()
+
+    private var adapter: MusicAdapter? = null
+
+    override fun getBindingInflater() = FragmentToolsPublicMusicBinding::inflate
+
+    override fun initObserveViewModel() {
+        super.initObserveViewModel()
+        viewModel.listMusicLiveData.observe(this, EventObserver {
+            adapter?.submitList(it)
+        })
+
+        viewModel.musicCategoryLiveData.observe(this, EventObserver { categories ->
+
+            id6.j(binding.appSpinnerView) {
+                setupSelectGroupBottomSheet(categories)
+            }
+
+            // first() throws NoSuchElementException when categories is empty.
+            val category = categories.first()
+
+            binding.appSpinnerView.spinnerText = category.title
+
+            // Loads the first category by default and passes the current value of
+            // subscribeManager.b().
+            viewModel.getListMusic(category.id, subscribeManager.b())
+        })
+    }
+
+    override fun setup() {
+        listener()
+        initRecyclerview()
+    }
+
+    private fun initRecyclerview() {
+        adapter = MusicAdapter(lifecycle)
+
+        binding.recyclerview.adapter = adapter
+
+        // Returning null makes the row show the stopped look. Otherwise the row follows
+        // playMusic's result.
+        adapter?.onAudioClickListener = { music ->
+            if (music.forSubscribers && !subscribeManager.b()) {
+                navigator?.let {
+                    sp.D(it, jn3(cq5(music.id.toString())))
+                }
+                null
+            } else {
+                viewModel.playMusic(music)
+            }
+        }
+    }
+
+    private fun listener() {
+        binding.toolbarView.setOnSafeBtnFirstIconRightClickListener {
+            popBackStack()
+        }
+    }
+
+    private fun setupSelectGroupBottomSheet(categories: List<MusicCategory>) {
+        dialogManager?.showListBottomSheet(
+            categories.toTypedArray(),
+            dy3.a,
+            ey3.a,
+            { binding ->
+                binding.tvTitle.text = getString(app.valmevan.feature.tools.R.string.select_the_band)
+            },
+            { binding, item, selected ->
+                binding.tvItem.text = item.title
+                binding.radioButton.isChecked = categories.find { item.title == this.binding.appSpinnerView.spinnerText } != null
+            },
+            { selectedCategories, dialog ->
+                val category = selectedCategories.first()
+                // The spinner text also drives which radio button shows as checked the next time
+                // the sheet opens.
+                binding.appSpinnerView.spinnerText = category.title
+                // Reloads using the current subscribeManager.b() value, the same as the initial
+                // load.
+                viewModel.getListMusic(category.id, subscribeManager.b())
+            }
+        )
+    }
+}

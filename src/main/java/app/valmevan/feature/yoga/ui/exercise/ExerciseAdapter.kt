@@ -1,0 +1,110 @@
+package app.valmevan.feature.yoga.ui.exercise
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.recyclerview.widget.DiffUtil
+import app.king.mylibrary.ktx.setSafeClickListener
+import app.valmevan.feature.yoga.databinding.ItemExerciseBinding
+import app.valmevan.module.core.base.BaseListAdapter
+import app.valmevan.module.core.base.BaseViewHolder
+import app.valmevan.module.core.manager.CacheManager
+import app.valmevan.module.data.data.model.db.sync.YogaExercise
+import y7.ClickListener
+
+class ExerciseAdapter(
+    private val cacheManager: CacheManager,
+    private val cacheDataSourceFactory: CacheDataSource.Factory
+) : BaseListAdapter<YogaExercise, ExerciseAdapter.ViewHolder>(DIFF_EXERCISE) {
+
+    var onItemClickListener: ClickListener? = null
+
+    /**
+     * Holds only the most recently created player. Earlier ones are released only through their
+     * holder's onViewDetached.
+     */
+    var lastPlayer: ExoPlayer? = null
+
+
+    fun clear() {
+        lastPlayer?.release()
+        lastPlayer = null
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = ItemExerciseBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = getItem(position)
+        holder.bind(item)
+    }
+
+    /**
+     * Detaching releases the row's player so off-screen rows don't keep a player alive.
+     */
+    override fun onViewDetachedFromWindow(holder: ViewHolder) {
+        holder.onViewDetached()
+        super.onViewDetachedFromWindow(holder)
+    }
+
+    inner class ViewHolder(val binding: ItemExerciseBinding) :
+        BaseViewHolder<YogaExercise>(binding.root) {
+        private var player: ExoPlayer? = null
+
+        fun onItemSelected(obj: YogaExercise) {
+            // Create the player on first selection
+            val context = binding.root.context
+            // One player per holder until it detaches. Later selections reuse it and only swap the
+            // media item.
+            if (player == null) {
+                player = ExoPlayer.Builder(context)
+                    .setMediaSourceFactory(
+                        DefaultMediaSourceFactory(context).setDataSourceFactory(
+                            cacheDataSourceFactory
+                        )
+                    ).build()
+                lastPlayer = player
+                binding.playerView.player = player
+                // Set only at creation, so every prepare on this player starts playback.
+                player?.playWhenReady = true
+            }
+
+            val mediaItem = MediaItem.fromUri(obj.mediaFile)
+            player?.setMediaItem(mediaItem)
+            // REPEAT_MODE_ALL with a single item loops that clip forever.
+            player?.repeatMode = Player.REPEAT_MODE_ALL
+            player?.prepare()
+        }
+
+        fun onViewDetached() {
+
+            // Unbind the view before release so it never points at a released player.
+            binding.playerView.player = null
+            player?.release()
+            // Cleared so the next selection builds a fresh player.
+            player = null
+        }
+
+        override fun bind(obj: YogaExercise) {
+
+            // Keeps the last frame on screen when the player is reset or removed.
+            binding.playerView.setKeepContentOnPlayerReset(true)
+
+            binding.root.setSafeClickListener(AcademyCategoryCompanion(this@ExerciseAdapter, obj))
+        }
+    }
+}
+
+val DIFF_EXERCISE = object : DiffUtil.ItemCallback<YogaExercise>() {
+
+    override fun areItemsTheSame(oldItem: YogaExercise, newItem: YogaExercise) = oldItem.id == newItem.id
+
+    // Relies on YogaExercise.equals to decide whether a row must rebind.
+    override fun areContentsTheSame(oldItem: YogaExercise, newItem: YogaExercise) = oldItem == newItem
+}

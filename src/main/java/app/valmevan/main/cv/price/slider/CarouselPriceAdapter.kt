@@ -1,0 +1,97 @@
+package app.valmevan.main.cv.price.slider
+
+import android.graphics.Color
+import android.graphics.Paint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import app.valmevan.main.databinding.ItemSubscriptionPriceCarouselBinding
+import app.valmevan.module.core.base.BaseViewHolder
+import app.valmevan.module.data.R
+import app.valmevan.module.data.data.model.server.Plan
+import ir.tapsell.plus.id6
+import ir.tapsell.plus.sp
+
+class CarouselPriceAdapter : BasePriceSliderAdapter(DIFF_UTIL) {
+
+    var onClickItemListener: ((Plan) -> Unit)? = null
+
+    override fun onBindViewHolder(holder: BaseViewHolder<Plan>, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    /**
+     * attachToParent must stay false, because RecyclerView attaches the item view itself.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding =
+            ItemSubscriptionPriceCarouselBinding.inflate(
+                /* inflater = */ LayoutInflater.from(parent.context),
+                /* parent = */ parent,
+                /* attachToParent = */ false
+            )
+        return ViewHolder(binding)
+    }
+
+    inner class ViewHolder(val binding: ItemSubscriptionPriceCarouselBinding) :
+        BasePriceSliderViewHolder(binding.root) {
+        override fun bind(obj: Plan) {
+            val currency = obj.currency
+
+            // Resets a recycled holder to the unselected card and unchecked mark before binding.
+            unSelect()
+
+            // OR keeps the existing paint flags and makes repeated binds harmless.
+            binding.tvDiscount.paintFlags = binding.tvDiscount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+
+            binding.tvTitle.text = obj.title
+            // Null text becomes empty so a recycled view never shows the previous plan's subtitle.
+            binding.tvSubTitle.text = obj.text ?: ""
+
+            id6.s(binding.tvTitle, !obj.title.isNullOrEmpty())
+            id6.s(binding.tvSubTitle, !obj.text.isNullOrEmpty())
+
+            id6.s(binding.tvDiscount, obj.hasDiscount)
+
+            sp.y(obj.priceBeforeDiscount, " ", currency, binding.tvDiscount)
+
+            binding.tvMonthLabel.text = obj.monthText ?: ""
+            binding.tvMonth.text = obj.monthTitle
+
+            id6.s(binding.layoutCheaper, obj.bottomText.isNotEmpty())
+            // Both color strings are parsed even when the cheaper badge is hidden.
+            // Color.parseColor throws IllegalArgumentException on an unparsable value.
+            binding.tvCheaper.setTextColor(Color.parseColor(obj.bottomTextColor))
+            binding.layoutCheaper.setCardBackgroundColor(Color.parseColor(obj.bottomTextBgColor))
+            binding.tvCheaper.text = obj.bottomText
+
+            sp.y(obj.price, " ", currency, binding.tvPrice)
+
+        }
+
+        override fun select() {
+            id6.h(binding.cardView, R.attr.backgroundSecondary50)
+            binding.imageSelect.isChecked = true
+        }
+
+        override fun unSelect() {
+            id6.h(binding.cardView, R.attr.backgroundGray50)
+            binding.imageSelect.isChecked = false
+        }
+    }
+}
+
+/**
+ * Private to this file, so CarouselScaryAdapter can declare its own DIFF_UTIL. The same id means
+ * the same item, and contents are compared with Plan.equals.
+ */
+private val DIFF_UTIL = object : DiffUtil.ItemCallback<Plan>() {
+    override fun areItemsTheSame(oldItem: Plan, newItem: Plan): Boolean {
+        return oldItem.id == newItem.id
+    }
+
+    override fun areContentsTheSame(
+        oldItem: Plan,
+        newItem: Plan
+    ): Boolean = oldItem.equals(newItem)
+}

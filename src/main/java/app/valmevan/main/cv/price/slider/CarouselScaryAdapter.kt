@@ -1,0 +1,85 @@
+package app.valmevan.main.cv.price.slider
+
+import android.graphics.Color
+import android.graphics.Paint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import app.valmevan.main.databinding.ItemSubscriptionPriceCarouselScaryBinding
+import app.valmevan.module.core.base.BaseViewHolder
+import app.valmevan.module.data.data.model.server.Plan
+import ir.tapsell.plus.id6
+import ir.tapsell.plus.sp
+
+class CarouselScaryAdapter : BasePriceSliderAdapter(DIFF_UTIL) {
+    var onClickItemListener: ((Plan) -> Unit)? = null
+
+    override fun onBindViewHolder(holder: BaseViewHolder<Plan>, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+
+    /**
+     * attachToParent must stay false, because RecyclerView attaches the item view itself.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding =
+            ItemSubscriptionPriceCarouselScaryBinding.inflate(
+                /* inflater = */ LayoutInflater.from(parent.context),
+                /* parent = */ parent,
+                /* attachToParent = */ false
+            )
+        return ViewHolder(binding)
+    }
+
+    inner class ViewHolder(val binding: ItemSubscriptionPriceCarouselScaryBinding) :
+        BasePriceSliderViewHolder(binding.root) {
+        override fun bind(obj: Plan) {
+            val currency = obj.currency
+
+            // This holder overrides neither select nor unSelect, so this call is the base no-op.
+            unSelect()
+
+            binding.tvDiscount.paintFlags = binding.tvDiscount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+
+            binding.tvTitle.text = obj.title
+            // Null text becomes empty so a recycled view never shows the previous plan's subtitle.
+            binding.tvSubTitle.text = obj.text ?: ""
+
+            id6.s(binding.tvTitle, !obj.title.isNullOrEmpty())
+            id6.s(binding.tvSubTitle, !obj.text.isNullOrEmpty())
+
+            id6.s(binding.tvDiscount, obj.hasDiscount)
+
+            sp.y(obj.priceBeforeDiscount, " ", currency, binding.tvDiscount)
+
+            binding.tvMonthLabel.text = obj.monthText ?: ""
+            binding.tvMonth.text = obj.monthTitle
+
+            id6.s(binding.layoutCheaper, obj.bottomText.isNotEmpty())
+            // Parsed even when the cheaper badge is hidden, so both color strings must always be
+            // valid for Color.parseColor.
+            binding.tvCheaper.setTextColor(Color.parseColor(obj.bottomTextColor))
+            binding.layoutCheaper.setCardBackgroundColor(Color.parseColor(obj.bottomTextBgColor))
+            binding.tvCheaper.text = obj.bottomText
+
+
+            sp.y(obj.price, " ", currency, binding.tvPrice)
+        }
+
+    }
+}
+
+/**
+ * The same id means the same item; a change that Plan.equals detects rebinds the page.
+ */
+private val DIFF_UTIL = object : DiffUtil.ItemCallback<Plan>() {
+    override fun areItemsTheSame(oldItem: Plan, newItem: Plan): Boolean {
+        return oldItem.id == newItem.id
+    }
+
+    override fun areContentsTheSame(
+        oldItem: Plan,
+        newItem: Plan
+    ): Boolean = oldItem.equals(newItem)
+}

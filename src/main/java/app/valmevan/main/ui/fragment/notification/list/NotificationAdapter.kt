@@ -1,0 +1,137 @@
+package app.valmevan.main.ui.fragment.notification.list
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import app.valmevan.main.databinding.ItemNotificationBinding
+import app.valmevan.main.databinding.ItemNotificationHeaderBinding
+import app.valmevan.module.core.base.BaseViewHolder
+import app.valmevan.module.data.data.model.db.NotificationData
+import io.sentry.f
+import ir.zenvatia.calendar.PatternDateFormat
+import ir.tapsell.plus.di2
+import ir.tapsell.plus.fn0
+import ir.tapsell.plus.id6
+import ir.tapsell.plus.ys2
+
+class NotificationAdapter : PagingDataAdapter<NotificationData, BaseViewHolder<NotificationData>>(NotificationDiffCallback()) {
+
+  override fun onBindViewHolder(holder: BaseViewHolder<NotificationData>, position: Int) {
+    // With placeholders, getItem returns null for positions not yet loaded; such rows stay unbound
+    // until the real item arrives.
+    if (getItem(position) == null) {
+      return
+    }
+
+    when (holder.itemViewType) {
+      TYPE_NORMAL -> {
+        val normalHolder = holder as ViewHolderNotification
+        normalHolder.bind(getItem(position)!!)
+      }
+
+      TYPE_HEADER -> {
+        val headerHolder = holder as ViewHolderNotificationHeader
+        headerHolder.bind(getItem(position)!!)
+      }
+
+      else -> throw IllegalStateException("invalidate type")
+    }
+  }
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<NotificationData> {
+
+    return when (viewType) {
+      TYPE_NORMAL -> {
+        val binding: ItemNotificationBinding = ItemNotificationBinding.inflate(
+          LayoutInflater.from(parent.context), parent, false
+        )
+
+        ViewHolderNotification(binding)
+      }
+
+      TYPE_HEADER -> {
+        val binding: ItemNotificationHeaderBinding = ItemNotificationHeaderBinding.inflate(
+          LayoutInflater.from(parent.context), parent, false
+        )
+
+        ViewHolderNotificationHeader(binding)
+      }
+
+      else -> throw IllegalStateException("invalidate type")
+    }
+  }
+
+  override fun getItemViewType(position: Int): Int {
+    // A row is a header only when headerTitle is non-null; an unloaded (null) position counts as
+    // normal.
+    return when (getItem(position)?.headerTitle != null) {
+      true -> TYPE_HEADER
+      false -> TYPE_NORMAL
+    }
+  }
+
+  inner class ViewHolderNotificationHeader(val binding: ItemNotificationHeaderBinding) : BaseViewHolder<NotificationData>(binding.root) {
+    override fun bind(obj: NotificationData) {
+      with(binding) {
+        tvTitle.text = obj.headerTitle
+
+        // The delete-all condition is true only for the header at absolute position 0; any later
+        // header gets false.
+        id6.r(btnDeleteAll, absoluteAdapterPosition == 0, false)
+
+        // The read-all condition comes from this header item's own isRead flag.
+        id6.r(btnReadAll, !obj.isRead, false)
+
+        id6.j(binding.btnReadAll) { onReadAllClickListener?.invoke() }
+        id6.j(binding.btnDeleteAll) { onDeleteAllClickListener?.invoke() }
+      }
+    }
+  }
+
+  inner class ViewHolderNotification(val binding: ItemNotificationBinding) :
+    BaseViewHolder<NotificationData>(binding.getRoot()) {
+
+    override fun bind(obj: NotificationData) {
+
+      val url = obj.url
+      // The btnRead condition is false for a null url and true only when the url contains
+      // "requesttype".
+      id6.r(binding.btnRead, url != null && url.contains("requesttype"), false)
+
+      // image request for the notification image
+      val imageView = binding.imageView
+      val imageLoader = fn0.v(imageView.context)
+      val requestBuilder = ys2(imageView.context)
+      requestBuilder.c = obj.imageUrl
+      f.A(requestBuilder, imageView, imageLoader)
+
+      binding.tvTitle.text = obj.title
+
+      binding.tvDescription.text = obj.body
+
+      val date = di2(obj.date)
+      binding.tvDate.text = date.s(PatternDateFormat.MONTH_NAME)
+
+      id6.j(binding.root) { onOpenClickListener?.invoke(obj) }
+      id6.j(binding.btnDelete) { onDeleteClickListener?.invoke(obj) }
+    }
+  }
+
+  /**
+   * All four listeners are read at click time; while one is null, its click does nothing.
+   */
+  var onReadAllClickListener: (() -> Unit)? = null
+  var onOpenClickListener: ((NotificationData) -> Unit)? = null
+  var onDeleteClickListener: ((NotificationData) -> Unit)? = null
+  var onDeleteAllClickListener: (() -> Unit)? = null
+
+  /**
+   * The two type values must differ; any other value throws in both onCreateViewHolder and
+   * onBindViewHolder.
+   */
+  companion object {
+    private const val TYPE_NORMAL: Int = 1
+    private const val TYPE_HEADER: Int = 2
+  }
+
+}

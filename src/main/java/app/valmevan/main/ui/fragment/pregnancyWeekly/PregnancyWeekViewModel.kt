@@ -1,0 +1,87 @@
+package app.valmevan.main.ui.fragment.pregnancyWeekly
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import app.valmevan.module.core.base.BaseViewModel
+import app.valmevan.module.data.data.model.ProgressApiType
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
+import app.valmevan.module.data.data.model.db.sync.WeekPregnancy
+
+import ir.tapsell.plus.oz1
+import ir.tapsell.plus.wj4
+
+import kotlinx.coroutines.launch
+
+class PregnancyWeekViewModel(private val pregnancyRepository: wj4) :
+    BaseViewModel() {
+
+    var isTwin = false
+
+    var pregnancyInfo: PregnancyHistory? = null
+
+    var weekPregnancyInfo: WeekPregnancy? = null
+
+    val listWeek = arrayListOf<WeekPregnancy>()
+
+    /**
+     * -1 means no week has been requested yet.
+     */
+    var weekNumber = -1
+
+    private val _weekPregnancyInfoLiveData = MutableLiveData<oz1>()
+    private val _pregnancyWeekDataLiveData = MutableLiveData<oz1>()
+
+    companion object {
+        const val API_TAG_PREGNANCY_WEEK_DATA = "API_TAG_PREGNANCY_WEEK_DATA"
+    }
+
+    /**
+     * The week is recorded before the request starts, so onSuccess can drop responses for a week
+     * that is no longer selected. If nothing in listWeek matches, for example before
+     * getListInfoAllWeek finishes, the previous weekPregnancyInfo stays and nothing is posted. The
+     * server request still runs.
+     */
+    fun getInfoWeek(weekNumber: Int) {
+        this.weekNumber = weekNumber
+        // A null pregnancyInfo counts as not twins.
+        isTwin = pregnancyInfo?.isTween ?: false
+
+        listWeek.find {
+            it.weekNumber == weekNumber && isTwin == it.isTwin
+        }?.let {
+            weekPregnancyInfo = it
+            _weekPregnancyInfoLiveData.postValue(oz1(it))
+        }
+
+        getPregnancyWeekData(weekNumber)
+    }
+
+    fun getListInfoAllWeek() {
+        viewModelScope.launch {
+            val data = pregnancyRepository.getAllWeek()
+            // Entries are appended, so a second call adds duplicates. find then returns the first
+            // match.
+            listWeek.addAll(data)
+        }
+    }
+
+    private fun getPregnancyWeekData(week: Int) {
+        callSafeApi(
+            request = { pregnancyRepository.getPregnancyWeekData(week) },
+            apiTag = API_TAG_PREGNANCY_WEEK_DATA, apiType = ProgressApiType.CUSTOM,
+            onSuccess = { data ->
+                // Ignore responses for a week that is no longer selected
+                if (week == weekNumber) {
+                    _pregnancyWeekDataLiveData.postValue(oz1(data))
+                }
+            })
+    }
+
+    val pregnancyWeekDataLiveData: LiveData<oz1>
+        get() = _pregnancyWeekDataLiveData
+    val weekPregnancyInfoLiveData: LiveData<oz1>
+        get() = _weekPregnancyInfoLiveData
+
+}

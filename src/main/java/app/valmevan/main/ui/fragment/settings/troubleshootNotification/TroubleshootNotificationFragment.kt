@@ -1,0 +1,236 @@
+package app.valmevan.main.ui.fragment.settings.troubleshootNotification
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.ActionOnlyNavDirections
+import app.king.mylibrary.util.EventObserver
+import app.valmevan.main.R
+import app.valmevan.main.databinding.FragmentTroubleshootNotificationBinding
+import app.valmevan.module.core.base.BottomNavigationFragment
+import ir.tapsell.plus.bi0
+import ir.tapsell.plus.di0
+import ir.tapsell.plus.hi0
+import ir.tapsell.plus.sh0
+import ir.tapsell.plus.tq1
+import ir.tapsell.plus.uh0
+import ir.tapsell.plus.wh0
+import ir.tapsell.plus.x46
+import ir.tapsell.plus.xa8
+import ir.tapsell.plus.zh0
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Runs a fixed list of notification checks, each bound to its own row view. The list is rebuilt on
+ * every run.
+ */
+class TroubleshootNotificationFragment : BottomNavigationFragment<FragmentTroubleshootNotificationBinding>() {
+
+    override val viewModel: TroubleshootNotificationViewModel by viewModel()
+
+    private var job: Job? = null
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTroubleshootNotificationBinding
+        get() = FragmentTroubleshootNotificationBinding::inflate
+
+    /**
+     * A local "TEST_NOTIFICATIN_ACTION" broadcast reruns every check. It also resets the
+     * test-message row.
+     */
+    private val broadcastReceiverNotification = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            startCheck()
+        }
+    }
+
+    private fun startCheck() {
+
+        // A broadcast can arrive after the view is gone, when binding cannot be used.
+        if (isNullView()) return
+
+        // Cancels any earlier run so two runs never update the same rows.
+        job?.cancel()
+
+        // Puts the test-message row back to its idle state. It shows progress only after a push
+        // event.
+        binding.clickNotification.apply {
+            setTitleColor(xa8.g(context, R.attr.textHintGray400, 255))
+            setVisibleProgress(false)
+            setVisibleIconStatus(false)
+            setVisibleBtnSolve(false)
+            setVisibleDescription(false)
+            setDescription("")
+        }
+
+        // Checks run in list order. Values such as viewModel.getFcmToken() and
+        // getIsNewFirebaseToken() are read once, when the list is built.
+        val listCaseCheckView = ArrayList<x46>().apply {
+
+            // Mojoz Dastresi  *****************************************************
+            add(
+
+                di0().apply {
+                    b = requireActivity()
+                    binding.permissionNotification.let {
+                        a_3 = it
+                    }
+                }
+            )
+
+            // Tanzimayte Kanal *****************************************************
+            add(
+
+                sh0(requireActivity()).apply {
+                    binding.channelNotification.let {
+                        a_3 = it
+                    }
+                }
+            )
+
+            // Tanzimat Baraye Ezafe Kardane Internal Setting *****************************************************
+            add(
+
+                bi0(
+                    requireContext(),
+
+                    { viewModel.getNotificationSetting() },
+                    {
+                        tq1.D(
+                            this@TroubleshootNotificationFragment,
+                            ActionOnlyNavDirections(R.id.action_global_notificationSettingFragment)
+                        )
+                    }
+                    ).apply {
+                    binding.internalSetting.let {
+                        a_3 = it
+                    }
+                }
+            )
+
+            // Update Google Play Service *****************************************************
+            add(
+
+                zh0().apply {
+                    b = requireActivity()
+                    binding.updateGooglePlayService.let {
+                        a_3 = it
+                    }
+                }
+            )
+
+            // Tanzimate Tabiee *****************************************************
+            add(
+
+                uh0(
+                    requireContext(),
+                    viewModel.getFcmToken(),
+                    { startCheck() }
+                    ).apply {
+                    binding.tokenFirebase.let {
+                        a_3 = it
+                    }
+                }
+            )
+
+            // Tanzimate Server *****************************************************
+            add(
+
+                wh0(
+                    requireContext(),
+                    !viewModel.getIsNewFirebaseToken(),
+                    { viewModel.updateFcmTokenServer() }
+                    ).apply {
+                    binding.tokenInServer.let {
+                        a_3 = it
+                    }
+                }
+            )
+
+            // Teste Ersale Payam *****************************************************
+            add(
+
+                hi0(
+                    requireContext(),
+
+                    { viewModel.testPushNotificationRemote() },
+                    { startCheck() }
+                ).apply {
+                    binding.serverTest.let {
+                        a_3 = it
+                    }
+                }
+            )
+
+
+        }
+
+        // Every a() call finishes synchronously before any b() starts. All b() calls then run one
+        // after another in a single coroutine.
+        listCaseCheckView.forEach {
+            it.a()
+        }
+
+        // Stored so the next startCheck() can cancel this run.
+        job = lifecycleScope.launch {
+            listCaseCheckView.forEach {
+                it.b()
+            }
+        }
+    }
+
+    override fun setup() {
+        // Shared by all instances through the companion object. It is true only between setup()
+        // and onDestroyView().
+        IsRunningFragment = true
+
+        binding.apply {
+            toolbarView.setOnSafeBtnFirstIconRightClickListener {
+                popBackStack()
+            }
+        }
+
+        // Registered here and unregistered in onDestroyView, so the registration follows the
+        // view's lifetime.
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadcastReceiverNotification, IntentFilter("TEST_NOTIFICATIN_ACTION"))
+
+        startCheck()
+    }
+
+    override fun onDestroyView() {
+        IsRunningFragment = false
+
+        // Any failure while unregistering is ignored so super.onDestroyView() still runs.
+        try {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiverNotification)
+
+        } catch (e: Throwable) {}
+
+        super.onDestroyView()
+    }
+
+    override fun initObserveViewModel() {
+        // Posted after the FCM token is sent to the server, so every check reflects the new token.
+        viewModel.restartLiveData.observe(this, EventObserver<Boolean> { startCheck() })
+        // Shows progress on the test-message row while waiting. The broadcast that follows reruns
+        // startCheck() and resets the row.
+        viewModel.pushNotificationLiveData.observe(this, EventObserver<Boolean> {
+            binding.clickNotification.apply {
+                setTitleColor(xa8.g(context, R.attr.textTitle900, 255))
+                setVisibleProgress(true)
+                setVisibleIconStatus(false)
+                setVisibleBtnSolve(false)
+            }
+        })
+    }
+
+    companion object {
+        var IsRunningFragment: Boolean = false
+    }
+}

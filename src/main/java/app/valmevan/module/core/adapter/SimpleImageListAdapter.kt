@@ -1,0 +1,61 @@
+package app.valmevan.module.core.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import app.valmevan.module.core.base.BaseListAdapter
+import app.valmevan.module.core.base.BaseViewHolder
+import app.valmevan.module.core.databinding.ItemSimpleImageBinding
+import ir.tapsell.plus.fn0
+import ir.tapsell.plus.id6
+import ir.tapsell.plus.ys2
+
+/**
+ * Items are URL strings compared by value, so identical URLs in the list count as the same item.
+ */
+class SimpleImageListAdapter(private val onItemClick: (String) -> Unit) :
+    BaseListAdapter<String, SimpleImageListAdapter.SimpleImageViewHolder>(
+        object : DiffUtil.ItemCallback<String>() {
+            override fun areItemsTheSame(oldItem: String, newItem: String): Boolean =
+                oldItem == newItem
+
+            override fun areContentsTheSame(oldItem: String, newItem: String): Boolean =
+                oldItem == newItem
+        }
+    ) {
+
+    override fun onBindViewHolder(holder: SimpleImageViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleImageViewHolder {
+        val binding = ItemSimpleImageBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return SimpleImageViewHolder(binding)
+    }
+
+    inner class SimpleImageViewHolder(private val binding: ItemSimpleImageBinding) :
+        BaseViewHolder<String>(binding.root) {
+        /**
+         * Each bind starts a new request for the current url, so a recycled holder's ivImage is
+         * loaded with its new url rather than the old one.
+         */
+        override fun bind(obj: String) {
+
+            // build an image request for the url and enqueue it into ivImage
+            val ivImage = binding.ivImage
+            val imageLoader = fn0.v(ivImage.context)
+            val request = ys2(ivImage.context)
+            request.c = obj
+            request.c(ivImage)
+            imageLoader.a(request.a())
+
+            // Passes the bound url, not the position, so the callback stays correct after the list
+            // shifts.
+            id6.j(binding.root) {
+                onItemClick(obj)
+            }
+        }
+    }
+}

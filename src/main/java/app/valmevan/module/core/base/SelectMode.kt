@@ -1,0 +1,7 @@
+package app.valmevan.module.core.base
+
+enum class SelectMode {
+    NONE,
+    SINGLE,
+    MULTI
+}

@@ -1,0 +1,243 @@
+package app.valmevan.module.core.cv
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.valmevan.module.core.R
+import app.valmevan.module.core.databinding.ViewSimpleCalendarBinding
+import ir.zenvatia.calendar.PatternDateFormat
+import ir.tapsell.plus.aw2
+import ir.tapsell.plus.di2
+import ir.tapsell.plus.id6
+import ir.tapsell.plus.k01
+
+class SimpleCalendarView : FrameLayout {
+
+    private val binding = ViewSimpleCalendarBinding.inflate(LayoutInflater.from(context), this, true)
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Switching type resets dayCounter and the range through setDayCounter, starting from a new
+     * di2 rather than from selectDate. Listeners are then asked whether to update the label.
+     */
+    var calendarType: CalendarType = CalendarType.Daily
+        set(value) {
+            field = value
+
+            when (value) {
+                CalendarType.Daily -> {
+                    binding.tvNextDay.text = context.getString(R.string.next_day)
+                    binding.tvPreDay.text = context.getString(R.string.pre_day)
+                    setDayCounter(1)
+                }
+
+                CalendarType.Weekly -> {
+                    binding.tvNextDay.text = context.getString(R.string.next_week)
+                    binding.tvPreDay.text = context.getString(R.string.pre_week)
+                    setDayCounter(7)
+                }
+
+                CalendarType.Monthly -> {
+                    binding.tvNextDay.text = context.getString(R.string.next_month)
+                    binding.tvPreDay.text = context.getString(R.string.pre_month)
+                    // Months and years are fixed steps of 31 and 365, not calendar lengths. So
+                    // Monthly moves by 31 each press.
+                    setDayCounter(31)
+                }
+
+                CalendarType.Yearly -> {
+                    binding.tvNextDay.text = context.getString(R.string.next_year)
+                    binding.tvPreDay.text = context.getString(R.string.pre_year)
+                    setDayCounter(365)
+                }
+            }
+
+            if (calendarType != CalendarType.Daily) {
+                // With no listener set, the change is always applied.
+                val isCallableHandler = onChangeDateRangeListener?.invoke(rangeStartDate, rangeEndDate) ?: true
+
+                if (isCallableHandler) {
+                    binding.tvCurrentDate.text = "${rangeStartDate.s(PatternDateFormat.MONTH_DAY)} - ${rangeEndDate.s(PatternDateFormat.MONTH_DAY)}"
+                }
+
+            } else {
+                val isCallableHandler = onChangeDateListener?.invoke(selectDate) ?: true
+
+                if (isCallableHandler) {
+                    binding.tvCurrentDate.text = selectDate.s(PatternDateFormat.MONTH_NAME)
+                }
+            }
+        }
+
+    /**
+     * Listeners return whether the view should apply the change. A false result vetoes the label
+     * and the stored date.
+     */
+    var onChangeDateListener: ((di2) -> Boolean)? = null
+    var onChangeDateRangeListener: ((di2, di2) -> Boolean)? = null
+    var maxDate: di2? = null
+        set(value) {
+            field = value
+            if (value != null && aw2.d(value, rangeEndDate) < 0) {
+                setEndDate(value)
+            }
+        }
+
+    var enableDayName = true
+        set(value) {
+            field = value
+            id6.r(binding.clDayName, value, false)
+            id6.r(binding.viewSeparator, value, false)
+        }
+
+    private var dayCounter: Int = 1
+
+
+    /**
+     * Both must be assigned before selectDate or calendarType is set, since their setters read
+     * them.
+     */
+    private lateinit var rangeStartDate: di2
+    private lateinit var rangeEndDate: di2
+
+    var selectDate: di2 = di2()
+        set(value) {
+            val startDate = value.d()
+
+            if (calendarType == CalendarType.Daily) {
+
+                //onChangeListener
+                val isCallableHandler = onChangeDateListener?.invoke(startDate) ?: true
+                // In daily mode the range listener gets the same date for start and end, and its
+                // result is ignored. Only onChangeDateListener can veto.
+                onChangeDateRangeListener?.invoke(startDate, startDate)
+
+                if (!isCallableHandler) {
+                    return
+                }
+
+                binding.tvCurrentDate.text = startDate.s(PatternDateFormat.MONTH_NAME)
+            } else {
+                //Set date
+
+                rangeStartDate = startDate.d().apply { a(-dayCounter) }
+                // The range and label are applied before the range listener runs. A false result
+                // only stops selectDate and the neighbour labels from changing.
+                setEndDate(startDate)
+
+                binding.tvCurrentDate.text =
+                    "${rangeStartDate.s(PatternDateFormat.MONTH_DAY)} - ${rangeEndDate.s(PatternDateFormat.MONTH_DAY)}"
+
+                //onChangeRangeListener
+                val isCallableHandler = onChangeDateRangeListener?.invoke(rangeStartDate, rangeEndDate) ?: true
+
+                if (!isCallableHandler) {
+                    return
+                }
+
+
+            }
+
+            field = startDate
+
+            val nextDay = startDate.d().apply { a(dayCounter) }
+            val preDay = startDate.d().apply { a(-dayCounter) }
+
+
+            binding.tvNextWeekName.text = nextDay.h(k01.c)
+            binding.tvPreWeekName.text = preDay.h(k01.c)
+            binding.tvCurrentWeekName.text = startDate.h(k01.c)
+
+            // With maxDate null, a freshly created di2 serves as the bound.
+            val isCallableHandler = aw2.d(nextDay, maxDate ?: di2()) <= 0
+
+            // When the next step would pass the bound, taps are blocked and the button turns hint
+            // gray.
+            binding.btnNextDay.isClickable = isCallableHandler
+
+            when {
+                isCallableHandler -> {
+                    id6.n(binding.tvNextDay, R.attr.primary)
+                    id6.o(binding.iconNextDay, R.attr.primary)
+                }
+
+                !isCallableHandler -> {
+                    id6.n(binding.tvNextDay, R.attr.textHintGray400)
+                    id6.o(binding.iconNextDay, R.attr.textHintGray400)
+                }
+            }
+        }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(
+        context,
+        attrs,
+        0
+    ) {
+
+        dayCounter = 1
+        rangeStartDate = di2().apply { a(-dayCounter) }
+        rangeEndDate = di2()
+
+        context.obtainStyledAttributes(attrs, R.styleable.SimpleCalendarView, 0, 0).run {
+            enableDayName = getBoolean(R.styleable.SimpleCalendarView_scv_visibleDayName, enableDayName)
+
+            recycle()
+        }
+
+        // Skipped in the layout editor preview.
+        if (!isInEditMode) {
+            selectDate = di2()
+        }
+
+        id6.j(binding.btnNextDay) { _, _ ->
+            //Handler next day
+
+
+            selectDate = selectDate.d().apply { if (calendarType == CalendarType.Daily) a(dayCounter) }
+
+            if (calendarType != CalendarType.Daily) {
+                rangeStartDate = rangeStartDate.apply { a(dayCounter) }
+                setEndDate(rangeEndDate.apply { a(dayCounter) })
+            }
+
+        }
+
+        id6.j(binding.btnPreDay) { _, _ ->
+            //Handler previous day
+            selectDate = selectDate.d().apply { if (calendarType == CalendarType.Daily) a(-1 * dayCounter) }
+            if (calendarType != CalendarType.Daily) {
+                rangeStartDate = rangeStartDate.apply { a(-dayCounter) }
+                setEndDate(rangeStartDate.apply { a(dayCounter - 1) })
+            }
+
+        }
+    }
+
+
+    /**
+     * @param value dayCounter
+     * dayCounter is a variable for calculation date for daily, weekly, and monthly
+     */
+    private fun setDayCounter(value: Int) {
+        dayCounter = value
+
+        rangeStartDate = di2().apply { a(-dayCounter) }
+        setEndDate(di2())
+    }
+
+    private fun setEndDate(value: di2) {
+        // A local copy is needed because a mutable property cannot be smart cast to non-null.
+        val maxDateCopy = maxDate
+
+        // When clamped, rangeEndDate holds the same object as maxDate.
+        rangeEndDate = if (maxDateCopy != null && aw2.d(value, maxDateCopy) > 0) {
+            maxDateCopy
+        } else {
+            value
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.valmevan.module.core.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.DrawableRes
+import app.valmevan.module.core.R
+import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
+import app.valmevan.module.core.databinding.DialogConfirm2Binding
+import ir.tapsell.plus.changeVisibilityWithCondition
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.setSafeOnClickListener
+
+class ConfirmBottomSheetDialog() :
+    BaseBottomSheetDialogFragment<DialogConfirm2Binding>() {
+
+    init {
+        setThem(R.style.BottomSheetDialogStyleWhite)
+    }
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogConfirm2Binding {
+        return DialogConfirm2Binding::inflate
+    }
+
+
+    /**
+     * A value of 0 means no image, and setup then hides the image view.
+     */
+    @DrawableRes
+    var imageDrawable: Int = 0
+    /**
+     * This runs last in setup, after the texts and click listeners are set, so it can override any
+     * of them.
+     */
+    var onCustomDialog: ((ConfirmBottomSheetDialog) -> Unit?)? = null
+
+    var onConfirmClickButtonListener: ((ConfirmBottomSheetDialog) -> Unit)? = null
+    var onCancelClickButtonListener: ((ConfirmBottomSheetDialog) -> Unit)? = null
+
+    var buttonTextConfirm: String? = null
+    var buttonTextCancel: String? = null
+
+    var title: String = ""
+    var description: String = ""
+
+    override fun setup() {
+        binding.tvTitle.text = title
+        binding.tvDescription.text = description
+        // Null button texts fall back to the yes/no strings.
+        binding.btnConfirm.text = buttonTextConfirm ?: getString(R.string.yes)
+        binding.btnCancel.text = buttonTextCancel ?: getString(R.string.no)
+
+        binding.imageDialog.setImageResource(imageDrawable)
+
+        binding.imageDialog.changeVisibilityWithCondition(imageDrawable != 0, false)
+        // An empty title hides the title view.
+        binding.tvTitle.changeVisibilityWithCondition(title.isNotEmpty(), false)
+
+
+        // Confirm does not dismiss the sheet, so its listener must do that if needed.
+        binding.btnConfirm.setSafeOnClickListener {
+            onConfirmClickButtonListener?.invoke(this)
+        }
+
+        binding.btnCancel.setSafeOnClickListener {
+            // Cancel dismisses first, then runs its listener.
+            dismissSafely()
+            onCancelClickButtonListener?.invoke(this)
+        }
+
+        onCustomDialog?.invoke(this)
+
+        expand()
+    }
+
+}

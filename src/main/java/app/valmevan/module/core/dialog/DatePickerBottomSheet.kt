@@ -1,0 +1,123 @@
+package app.valmevan.module.core.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.valmevan.module.core.R
+import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
+import app.valmevan.module.core.databinding.DialogDatePickerBinding
+import ir.tapsell.plus.di2
+import ir.tapsell.plus.mh8
+
+/**
+ * Holds only the date-picking state; the result goes out through onConfirmClickListener.
+ */
+class DatePickerBottomSheet : BaseBottomSheetDialogFragment<DialogDatePickerBinding>() {
+
+    var titleText: String = ""
+
+    var descText: String = ""
+
+    /**
+     * -1 means unset. The year range is applied only when both minYear and maxYear are set.
+     */
+    var minYear: Int = -1
+
+    var maxYear: Int = -1
+
+    var selectedDate: di2? = null
+
+    var onConfirmClickListener: ((di2) -> Unit)? = null
+
+    private var generalCalendar: di2? = null
+
+    override fun setup() {
+
+        binding.toolbar.setTvTitle1TowButton(getString(R.string.select))
+        binding.toolbar.setTvTitle3TowButton(getString(R.string.cancel))
+
+        binding.toolbar.title = titleText
+        binding.tvDescription.text = descText
+
+        if (minYear != -1 && maxYear != -1) {
+            binding.datePicker.setYearRange(maxYear, minYear)
+        }
+
+        // Starts as the preset date. If there is no preset, confirm passes nothing until the
+        // picker reports a date.
+        generalCalendar = selectedDate
+
+        selectedDate?.let {
+            binding.datePicker.setSelectedDate(it)
+        }
+
+        checkState()
+
+        // checkState gets fromUser as its select-mode flag. generalCalendar is updated only on
+        // callbacks where fromUser is false.
+        binding.datePicker.setSelectDateListener { year, month, day, fromUser ->
+            checkState(fromUser)
+            if (!fromUser) {
+                generalCalendar = di2(year, month, day)
+            }
+        }
+
+        binding.toolbar.setOnSafeBtnTvTitle1TowButtonClickListener {
+
+            // The listener runs only when a date exists. mh8.q(this) below runs either way.
+            if (generalCalendar != null) {
+                onConfirmClickListener?.invoke(generalCalendar!!)
+            }
+            mh8.q(this)
+        }
+
+        binding.toolbar.setOnSafeBtnTvTitle3TowButtonClickListener {
+            mh8.q(this)
+        }
+    }
+
+    // Greys out the confirm button while in select mode without a preset date.
+    private fun checkState(isSelectMode: Boolean = true) {
+        // Outside select mode the button is always primary, whatever selectedDate holds.
+        if (isSelectMode) {
+            if (selectedDate == null) {
+                binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.textHintGray400)
+            } else {
+                binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
+            }
+        } else {
+            binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
+        }
+    }
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogDatePickerBinding =
+        DialogDatePickerBinding::inflate
+
+    companion object {
+
+        fun newInstance(
+            titleText: String,
+            descText: String,
+            minYear: Int,
+            maxYear: Int,
+            selectedDate: di2?,
+            onConfirmClickListener: ((di2) -> Unit)? = null ,
+            onCloseListener: ((DatePickerBottomSheet) -> Unit)? = null
+        ) = DatePickerBottomSheet().apply {
+
+            this.titleText = titleText
+            this.descText = descText
+            this.minYear = minYear
+            this.maxYear = maxYear
+            this.selectedDate = selectedDate
+            this.onConfirmClickListener = onConfirmClickListener
+
+            // Wrapped so the caller's listener receives this sheet. A null listener leaves
+            // onCloseListener untouched.
+            onCloseListener?.let {
+                this.onCloseListener = {
+                    it(this)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.valmevan.module.core.dialog
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.king.mylibrary.ktx.onSafeClick
+import app.valmevan.module.core.R
+import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
+import app.valmevan.module.core.databinding.DialogSetupIllnessBinding
+import app.valmevan.module.data.R as DataR
+import model.FoodAllergyItem
+
+/**
+ * Suppressed because both click handlers change a list in place and redraw the whole adapter.
+ */
+@SuppressLint("NotifyDataSetChanged")
+class IllnessBottomSheet(private val selectedList: List<String>?, val onConfirmListener: (String?) -> Unit) : BaseBottomSheetDialogFragment<DialogSetupIllnessBinding>() {
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSetupIllnessBinding
+        get() = DialogSetupIllnessBinding::inflate
+
+    private val listData = arrayListOf<FoodAllergyItem>()
+
+    val listDataSelected = arrayListOf<FoodAllergyItem>()
+
+    val listDataUser = arrayListOf<FoodAllergyItem>()
+
+    override fun setup() {
+
+        // Trimmed so a leading space, such as one left by splitting text joined with ", ", does
+        // not stop a name matching a predefined title.
+        selectedList?.forEach {
+            listDataSelected.add(
+                FoodAllergyItem(it.trim(), true)
+            )
+        }
+
+        binding.apply {
+
+            toolbar.apply {
+                setTvTitle1TowButton(getString(R.string.save_data))
+                setTvTitle3TowButton(getString(R.string.refuse))
+                setTvTitle1TowButtonTextColor(R.attr.primary)
+                setTitle(getString(R.string.select_illness))
+
+                setOnSafeBtnTvTitle3TowButtonClickListener {
+                    this@IllnessBottomSheet.dismiss()
+                }
+            }
+
+            // Cleared so that running setup again does not duplicate the predefined rows.
+            listData.clear()
+            val context = context ?: requireContext()
+            // A predefined row starts checked only when its localized title exactly equals a
+            // selected name.
+            listData.addAll(
+                arrayOf(
+                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_1) }, context.getString(DataR.string.setup_illness_1), 0L),
+                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_2) }, context.getString(DataR.string.setup_illness_2), 0L),
+                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_3) }, context.getString(DataR.string.setup_illness_3), 0L),
+                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_4) }, context.getString(DataR.string.setup_illness_4), 0L),
+                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_5) }, context.getString(DataR.string.setup_illness_5), 0L),
+                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_6) }, context.getString(DataR.string.setup_illness_6), 0L),
+                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_7) }, context.getString(DataR.string.setup_illness_7), 0L),
+                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_8) }, context.getString(DataR.string.setup_illness_8), 0L),
+                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_9) }, context.getString(DataR.string.setup_illness_9), 0L),
+                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_10) }, context.getString(DataR.string.setup_illness_10), 0L),
+                )
+            )
+
+            // Selected entries that are not predefined illnesses are the user's own entries
+            listDataSelected.forEach {
+                if (!listData.map { x -> x.name }.contains(it.name)) {
+                    listDataUser.add(it)
+                }
+            }
+
+            val adapter = IllnessAdapter(isSelect = true)
+            val adapter2 = IllnessAdapter()
+            recyclerViewUser.adapter = adapter
+            recyclerView.adapter = adapter2
+
+
+            // The adapters get these same list instances, so later in-place changes need
+            // notifyDataSetChanged.
+            adapter.submitList(listDataUser)
+            adapter2.submitList(listData)
+
+            // No duplicate check, so tapping the same predefined row twice adds it twice.
+            adapter2.setOnItemClickListener {
+                listDataUser.add(it)
+                adapter.notifyDataSetChanged()
+            }
+
+            // The callback gives a position, which must be inside listDataUser.
+            adapter.setOnRemoveClickListener {
+                listDataUser.removeAt(it)
+                adapter.notifyDataSetChanged()
+            }
+
+            btnAdd.onSafeClick {
+            }
+
+            // Only listDataUser is reported; the flags on predefined rows are not read.
+            toolbar.setOnSafeBtnTvTitle1TowButtonClickListener {
+                val listString = arrayListOf<String>()
+                listDataUser.forEach {
+                    listString.add(it.name)
+                }
+                // Names are joined with ", ", so ["A", "B"] gives "A, B"; an empty list reports
+                // null, not "".
+                if (listString.isNotEmpty()){
+                    onConfirmListener.invoke(listString.joinToString())
+                } else {
+                    onConfirmListener.invoke(null)
+                }
+                dismiss()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.valmevan.module.core.util
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ir.tapsell.plus.re0
+
+class CenterLayoutManager : LinearLayoutManager {
+
+    constructor(context: Context, orientation: Int, reverseLayout: Boolean) : super(
+        context, orientation, reverseLayout
+    )
+
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) : super(
+        context, attrs, defStyleAttr, defStyleRes
+    )
+
+    constructor(context: Context) : super(context)
+
+    override fun smoothScrollToPosition(
+        recyclerView: RecyclerView,
+        state: RecyclerView.State,
+        position: Int
+    ) {
+        // A fresh scroller is built on every call. The target must be set before startSmoothScroll
+        // starts it, and position is passed on unchecked.
+        val smoothScroller: RecyclerView.SmoothScroller =
+            re0(recyclerView.context)
+        smoothScroller.targetPosition = position
+        startSmoothScroll(smoothScroller)
+    }
+}

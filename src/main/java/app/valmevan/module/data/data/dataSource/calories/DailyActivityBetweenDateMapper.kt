@@ -1,0 +1,17 @@
+package app.valmevan.module.data.data.dataSource.calories
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class DailyActivityBetweenDateMapper(
+    private val upstream: Flow<List<DailyActivity>>,
+    private val calories: DataSourceLocalCalories,
+) : Flow<List<DailyActivityUI>> {
+
+    override suspend fun collect(collector: FlowCollector<List<DailyActivityUI>>) {
+        // Nothing runs until this is collected; each upstream list is converted before it reaches
+        // the collector.
+        return upstream.collect(DailyActivityBetweenDateCollector(collector, calories))
+    }
+
+}

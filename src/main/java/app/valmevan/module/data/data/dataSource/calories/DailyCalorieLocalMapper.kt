@@ -1,0 +1,16 @@
+package app.valmevan.module.data.data.dataSource.calories
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class DailyCalorieLocalMapper(
+    private val upstream: Flow<List<DailyCalorie>>,
+    private val calories: DataSourceLocalCalories,
+) : Flow<List<DailyCalorieUI>> {
+
+    override suspend fun collect(collector: FlowCollector<List<DailyCalorieUI>>) {
+        // Nothing runs until this is collected; each upstream list is converted before emission.
+        return upstream.collect(DailyCalorieLocalCollector(collector, calories))
+    }
+
+}

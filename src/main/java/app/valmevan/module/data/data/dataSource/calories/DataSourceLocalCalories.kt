@@ -1,0 +1,352 @@
+package app.valmevan.module.data.data.dataSource.calories
+
+import al.b0_2
+
+import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
+import app.valmevan.module.data.data.db.safeLocalData
+import app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao
+import app.valmevan.module.data.data.db.dao.CaloriesDailyCalorieDao
+import app.valmevan.module.data.data.db.dao.CaloriesFoodCategoryDao
+import app.valmevan.module.data.data.db.dao.CaloriesFoodCategoryJunctionDao
+import app.valmevan.module.data.data.db.dao.CaloriesFoodDao
+import app.valmevan.module.data.data.db.dao.CaloriesFoodFactDao
+import app.valmevan.module.data.data.db.dao.CaloriesFoodUnitDao
+import app.valmevan.module.data.data.db.dao.CaloriesPhysicalActivityCategoryDao
+import app.valmevan.module.data.data.db.dao.CaloriesPhysicalActivityDao
+import app.valmevan.module.data.data.db.dao.CaloriesUserInfoDao
+import app.valmevan.module.data.data.db.dao.HealthInfoDao
+import app.valmevan.module.data.data.db.dao.SymptomDao
+import app.valmevan.module.data.data.model.db.sync.CaloriesUserInfo
+import app.valmevan.module.data.data.model.db.sync.DailyActivity
+import app.valmevan.module.data.data.model.db.sync.DailyActivityEntity
+import app.valmevan.module.data.data.model.db.sync.DailyCalorie
+import app.valmevan.module.data.data.model.db.sync.DailyCalorieEntity
+import app.valmevan.module.data.data.model.db.sync.FoodAndFoodFact
+import app.valmevan.module.data.data.model.db.sync.FoodUnit
+import app.valmevan.module.data.data.model.db.sync.MealType
+import app.valmevan.module.data.data.model.db.sync.Symptom
+import app.valmevan.module.data.data.model.db.sync.toEntity
+import app.valmevan.module.data.data.model.db.sync.toModel
+import app.valmevan.module.data.utils.getDateForSearchInRoom
+
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+
+class DataSourceLocalCalories(
+    private val caloriesFoodDao: CaloriesFoodDao,
+    private val caloriesFoodFactDao: CaloriesFoodFactDao,
+    private val caloriesFoodUnitDao: CaloriesFoodUnitDao,
+    private val caloriesFoodCategoryDao: CaloriesFoodCategoryDao,
+    private val caloriesFoodCategoryJunctionDao: CaloriesFoodCategoryJunctionDao,
+    private val caloriesUserInfoDao: CaloriesUserInfoDao,
+    private val calorieDailyDao: CaloriesDailyCalorieDao,
+    private val caloriesDailyActivityDao: CaloriesDailyActivityDao,
+    private val caloriesPhysicalActivityDao: CaloriesPhysicalActivityDao,
+    private val caloriesPhysicalActivityCategoryDao: CaloriesPhysicalActivityCategoryDao,
+    private val healthInfoDao: HealthInfoDao,
+    private val symptomDao: SymptomDao,
+    private val dataSourceLocalMain: DataSourceLocalMain
+) {
+
+    suspend fun insertSymptom(symptom: Symptom) = safeLocalData {
+        symptomDao.insert(symptom.toEntity())
+    }
+
+    suspend fun getFoodUnit() = safeLocalData {
+        caloriesFoodUnitDao.getFoodUnit()
+    }
+
+    suspend fun getFoodCategory() = safeLocalData {
+        caloriesFoodCategoryDao.getFoodCategory()
+    }
+
+    suspend fun getFoodByIds(foodIds: List<Long>) = safeLocalData {
+        caloriesFoodDao.getFoodById(foodIds)
+    }
+
+    suspend fun getFoodByCategory(categoryId: Long) = safeLocalData {
+        caloriesFoodCategoryJunctionDao.getFoodCategoryJunction(categoryId)
+    }
+
+    /**
+     * Runs one fact query and one unit query for each food that matches the name.
+     */
+    suspend fun getFoodAndFact(foodName: String) = safeLocalData {
+
+        val listFood = caloriesFoodDao.getFood(foodName).map { it.toModel() }
+
+        listFood.map { detailFoodModel ->
+
+            val listFoodFact = caloriesFoodFactDao.getFoodFact(detailFoodModel.id).map {
+                it.toModel()
+            }
+
+            FoodAndFoodFact().apply {
+                this.foodBase = detailFoodModel.copy(
+                    foodFacts = listFoodFact
+                )
+                // Unit ids are taken from the facts in fact order. The order of the returned units
+                // depends on the DAO.
+                this.foodUnit = listFoodFact.map { it.foodUnitId }.let { listUnitId ->
+                    caloriesFoodUnitDao.getFoodUnit(listUnitId).map { it.toModel() }
+                }
+            }
+        }
+
+    }
+
+    suspend fun getFood(foodName: String) = safeLocalData {
+        caloriesFoodDao.getFood(foodName).map { food ->
+            food.toModel()
+        }
+    }
+
+    suspend fun getFood(foodId: List<Long>) = safeLocalData {
+        caloriesFoodDao.getFood(foodId).map { food ->
+            food.toModel()
+        }
+    }
+
+    suspend fun getMostPopularPhysicalActivity() = safeLocalData {
+        caloriesPhysicalActivityDao.getMostPopularCaloriePhysicalActivity().map {
+            it.toModel()
+        }
+    }
+
+    suspend fun getPhysicalActivity(name: String) = safeLocalData {
+        caloriesPhysicalActivityDao.getCaloriePhysicalActivity(name).map {
+            it.toModel()
+        }
+    }
+
+    suspend fun getPhysicalActivityCategory() = safeLocalData {
+        caloriesPhysicalActivityCategoryDao.getCaloriePhysicalActivityCategory().map {
+            it.toModel()
+        }
+    }
+
+    suspend fun getPhysicalActivity(categoryId: Long) = safeLocalData {
+        caloriesPhysicalActivityDao.getCaloriePhysicalActivity(categoryId).map {
+            it.toModel()
+        }
+    }
+
+    suspend fun getPhysicalActivity(name: String, categoryId: Long) = safeLocalData {
+        caloriesPhysicalActivityDao.getCaloriePhysicalActivity(name, categoryId).map {
+            it.toModel()
+        }
+    }
+
+    suspend fun getDailyActivity() = safeLocalData {
+        caloriesDailyActivityDao.getDailyActivity().map { it.toModel() }
+    }
+
+    suspend fun getDailyActivity(physicalActivityId: Long) = safeLocalData {
+        caloriesDailyActivityDao.getDailyActivity(physicalActivityId).map { it.toModel() }
+    }
+
+    suspend fun getFoodUnit(id: Long) = safeLocalData {
+        // Null when no unit has this id.
+        caloriesFoodUnitDao.getFoodUnit(id)?.toModel()
+    }
+
+    suspend fun insertCalorieDailyCalories(calorieDailyCalorie: DailyCalorie) = safeLocalData {
+        calorieDailyDao.insert(calorieDailyCalorie.toEntity())
+    }
+
+    suspend fun insertCalorieUserInfo(caloriesUserInfo: CaloriesUserInfo) = safeLocalData {
+        caloriesUserInfoDao.insert(caloriesUserInfo.toEntity())
+        // The symptom is saved after the user info row is inserted.
+        dataSourceLocalMain.saveSymptomLocal(caloriesUserInfo.symptom)
+    }
+
+    suspend fun updateWeight(weight: Float) = safeLocalData {
+        // Stored as Float.toString, e.g. 62.5f becomes "62.5".
+        healthInfoDao.updateWeight(weight.toString())
+    }
+
+    suspend fun addCalorieDailyActivity(dailyActivity: DailyActivity) = safeLocalData {
+        caloriesDailyActivityDao.insert(dailyActivity.toEntity())
+    }
+
+    suspend fun updateCalorieDailyActivity(dailyActivity: DailyActivity) = safeLocalData {
+        caloriesDailyActivityDao.update(dailyActivity.toEntity())
+    }
+
+    suspend fun deleteCalorieDailyActivity(id: Long) = safeLocalData {
+        caloriesDailyActivityDao.deleteDailyActivity(id)
+    }
+
+    suspend fun deleteCalorieDailyCalories(id: Long) = safeLocalData {
+        calorieDailyDao.deleteDailyCalorie(id)
+    }
+
+    suspend fun updateCalorieDailyCalories(dailyCalorie: DailyCalorie) = safeLocalData {
+        calorieDailyDao.update(dailyCalorie.toEntity())
+    }
+
+    /**
+     * Re-emits whenever any of the three flows emits. It emits null only when both the user info
+     * and the health info rows are missing.
+     */
+    fun getCalorieUserInfoFlow() = caloriesUserInfoDao.getCaloriesUserInfoFlow().combine(
+        healthInfoDao.getHealthInfoFlow()
+    ) { caloriesUserInfoEntity, healthInfoEntity ->
+        if (caloriesUserInfoEntity == null && healthInfoEntity == null) return@combine null
+
+        val healthInfoModel = healthInfoEntity?.toModel()
+        val caloriesUserInfoModel = caloriesUserInfoEntity?.toModel()
+
+        mergeHealthInfoAndCalorieUserInfo(caloriesUserInfoModel, healthInfoModel)
+
+    }.combine(dataSourceLocalMain.getWeightFlow()) { dataCombine, weightEntity ->
+        if (weightEntity != null)
+            // Overwrites the weight set by the merge only when a weight row exists. With no weight
+            // row, the merged value is kept.
+            dataCombine?.weightNearMonth = weightEntity.toModel()
+
+        dataCombine
+    }
+
+    /**
+     * The date is converted with getDateForSearchInRoom to the form the DAO query compares
+     * against.
+     */
+    fun getDailyActivityLocalFlow(date: ak.d_2) = caloriesDailyActivityDao.getDailyActivityFlow(
+        getDateForSearchInRoom(date)
+    ).map { list ->
+        setDataToDailyActivity(list)
+    }.flowOn(b0_2.b)
+
+    /**
+     * Both bounds are converted the same way. Whether the range includes its ends depends on the
+     * DAO query.
+     */
+    fun getDailyActivityBetweenDateFlow(startDate: ak.d_2, endDate: ak.d_2) =
+        caloriesDailyActivityDao.getDailyActivityBetweenDateFlow(
+            startDate = getDateForSearchInRoom(startDate),
+            endDate = getDateForSearchInRoom(endDate)
+        ).map { list ->
+            setDataToDailyActivity(list)
+        }.flowOn(b0_2.b)
+
+    fun getDailyCalorieLocalFlow(date: ak.d_2) = calorieDailyDao.getDailyCalorieFlow(
+        getDateForSearchInRoom(date)
+    ).map { list ->
+        setDataToDailyCalorie(list)
+    }.flowOn(b0_2.b)
+
+    fun getDailyCalorieBetweenDateFlow(startDate: ak.d_2, endDate: ak.d_2) =
+        calorieDailyDao.getDailyCalorieBetweenDateFlow(
+            startDate = getDateForSearchInRoom(startDate),
+            endDate = getDateForSearchInRoom(endDate)
+        ).map { list ->
+            setDataToDailyCalorie(list)
+        }.flowOn(b0_2.b)
+
+    /**
+     * The DAO is queried with the meal type's name, or with the shared lunch/dinner key.
+     */
+    suspend fun getUsefulMeals(mealType: MealType) = safeLocalData {
+        // Lunch and dinner share one set of suggested meals
+        val type = when (mealType) {
+            MealType.Lunch, MealType.Dinner -> "LunchOrDinner"
+            else -> mealType.name
+        }
+
+        caloriesFoodDao.getUsefulMeals(type).map { foodAndFood ->
+
+            val foodFacts = foodAndFood.foodFactEntity.map { it?.foodUnitId }.filterNotNull()
+            // Units come back in fact order, with unit 8 last.
+            val listFoodUnit = getFoodUnit(foodFacts)
+
+            foodAndFood.toModel(listFoodUnit)
+        }
+
+    }
+
+    /**
+     * Not a suspend function; it is only called inside map before flowOn, so these queries run in
+     * the context given to flowOn, not the collector's. Foods are fetched in one batch. Facts and
+     * units are still queried once per entry.
+     */
+    private fun setDataToDailyCalorie(listDailyCalorieEntity: List<DailyCalorieEntity>): List<DailyCalorie> {
+
+        val foods = caloriesFoodDao.getListFoodById(listDailyCalorieEntity.map { it.foodId })
+        return listDailyCalorieEntity.map { dailyCalorieEntity ->
+            val dailyCalorie = dailyCalorieEntity.toModel()
+
+            val listFoodFact = caloriesFoodFactDao.getFoodFact(dailyCalorieEntity.foodId).map {
+                it.toModel()
+            }
+
+            val listFoodUnit = caloriesFoodUnitDao.getFoodUnit(listFoodFact.map { it.foodUnitId }).map {
+                it.toModel()
+            }
+
+            dailyCalorie.apply {
+                // A food id missing from the batch leaves food null, so the facts and units below
+                // are not attached. foodFact and foodUnit are still looked up.
+                food = foods.find { it.id == this.foodId }?.toModel()
+
+                food?.foodFacts = listFoodFact
+                food?.foodUnits = listFoodUnit
+
+                // The single fact matching the entry's food and unit pair, or null if that pair
+                // has no fact.
+                foodFact = caloriesFoodFactDao.getFoodFactByFoodUnit(dailyCalorieEntity.foodId,dailyCalorieEntity.foodUnitId)?.toModel()
+                foodUnit = caloriesFoodUnitDao.getFoodUnit(dailyCalorieEntity.foodUnitId)?.toModel()
+            }
+        }
+    }
+
+    /**
+     * Activities are fetched in one batch. An id with no stored activity leaves physicalActivity
+     * null.
+     */
+    private fun setDataToDailyActivity(listDailyActivityEntity: List<DailyActivityEntity>): List<DailyActivity> {
+        val physicalActivity = caloriesPhysicalActivityDao
+            .getCaloriePhysicalActivityById(
+                listDailyActivityEntity.map { it.physicalActivityId }
+            )
+
+        return listDailyActivityEntity.map { dailyActivityEntity ->
+
+            val dailyActivity = dailyActivityEntity.toModel()
+
+            dailyActivity.apply {
+                this.physicalActivity =
+                    physicalActivity.find { it.id == this.physicalActivityId }?.toModel()
+            }
+        }
+    }
+
+    /**
+     * Returns units in the order of listId, not the order the DAO returns them. Every id must have
+     * a matching unit, or first() throws. A duplicate id adds the same unit twice.
+     */
+    suspend fun getFoodUnit(listId: List<Long>) = safeLocalData {
+        val listUnit: MutableList<FoodUnit> = arrayListOf()
+
+        val foodUnits = caloriesFoodUnitDao.getFoodUnit(listId).map { it.toModel() }
+
+        // An empty DAO result returns the empty list before the per-id lookup, so ids with no
+        // stored units never reach first().
+        if (foodUnits.isEmpty()) return@safeLocalData listUnit
+
+        listId.forEach { id ->
+            listUnit.add(foodUnits.first { it.id == id })
+        }
+
+        // The unit with id 8 is always moved to the end of the list
+        listUnit.find { it.id == 8L }?.let {
+            // Only the first match is moved, so a duplicated id 8 leaves its other copies in
+            // place.
+            listUnit.remove(it)
+            listUnit.add(it)
+        }
+
+        listUnit
+    }
+}

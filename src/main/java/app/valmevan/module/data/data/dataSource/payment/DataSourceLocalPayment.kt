@@ -1,0 +1,10 @@
+package app.valmevan.module.data.data.dataSource.payment
+
+/**
+ * Declares no members; payment calls are made through DataSourceRemotePayment.
+ */
+class DataSourceLocalPayment {
+
+
+
+}

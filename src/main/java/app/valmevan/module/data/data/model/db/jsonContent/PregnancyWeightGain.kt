@@ -1,0 +1,18 @@
+package app.valmevan.module.data.data.model.db.jsonContent
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import kotlinx.parcelize.Parcelize
+
+/**
+ * JSON keys are capitalised. Each field has a default, used when its key is absent.
+ */
+@Parcelize
+data class PregnancyWeightGain(
+    @field:Json(name = "Twins")
+    var twins: Boolean = false,
+    @field:Json(name = "BmiType")
+    var bmiTypePregnancy: BmiTypePregnancy = BmiTypePregnancy.NormalWeight,
+    @field:Json(name = "Weeks")
+    var weeks: List<PregnancyWeightGainWeeks> = emptyList()
+) : Parcelable

@@ -1,0 +1,56 @@
+package app.valmevan.module.data.data.model.db.sync
+
+import app.valmevan.module.data.data.model.enums.AuthenticateStatus
+import app.valmevan.module.data.data.model.enums.DashboardMode
+import app.valmevan.module.data.data.model.enums.MentionPrivacyType
+
+import com.squareup.moshi.Json
+
+data class GeneralInfo(
+    @Json(name = "Id")
+    val id: Long,
+    @Json(name = "AuthenticateStatus")
+    val authenticateStatus: AuthenticateStatus,
+    @Json(name = "Authenticated")
+    val authenticated: Boolean,
+    @Json(name = "AvatarImage")
+    var avatarImage: String,
+    @Json(name = "AvatarImageSmall")
+    val avatarImageSmall: String,
+    @Json(name = "BirthDate")
+    val birthDate: String? = null,
+    @Json(name = "Email")
+    val email: String? = null,
+    @Json(name = "FullName")
+    var fullName: String,
+    @Json(name = "Mode")
+    val mode: DashboardMode,
+    @Json(name = "PinCodeValue")
+    val pinCodeValue: String,
+    @Json(name = "RegisterComplete")
+    val registerComplete: Boolean,
+    @Json(name = "TrackerHashId")
+    val trackerHashId: String,
+    @Json(name = "Username")
+    val username: String,
+    @Json(name = "Currency")
+    val currency: String,
+    @Json(name = "RegisterDate")
+    val registerDate: String,
+    @Json(name = "ShowLargeAvatar")
+    var isShowAvatar: Boolean,
+    @Json(name = "ShowModeInChat")
+    var isShowModeInChat: Boolean,
+    @Json(name = "IsChatTermsAccepted")
+    var isChatTermsAccepted: Boolean,
+    @Json(name = "Handle")
+    var chatUserName: String?,
+    @Json(name = "MentionPrivacy")
+    var mentionPrivacy: MentionPrivacyType? = MentionPrivacyType.Everyone,
+    @Json(name = "HideTopicCount")
+    var isHideTopicCount: Boolean,
+    @Json(name = "HideFollowerCount")
+    var isHideFollowerCount: Boolean,
+    @Json(name = "IsPrivateProfile")
+    var isPrivateProfile: Boolean,
+)

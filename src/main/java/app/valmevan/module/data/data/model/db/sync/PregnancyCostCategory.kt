@@ -1,0 +1,18 @@
+package app.valmevan.module.data.data.model.db.sync
+
+import com.squareup.moshi.Json
+
+/**
+ * color is transient, so it is never serialized and stays 0 unless assigned.
+ */
+data class PregnancyCostCategory(
+    @field:Json(name = "Id")
+    val id: Long,
+
+    @field:Json(name = "Title")
+    var title: String,
+
+    @Transient
+    @field:Json(name = "color")
+    var color: Int = 0
+)

@@ -1,0 +1,37 @@
+@file:JvmName("SubscriptionInfoKt")
+
+package app.valmevan.module.data.data.model.db.sync
+
+import ir.tapsell.plus.aw2
+import ir.tapsell.plus.bw2
+import ir.tapsell.plus.di2
+
+/**
+ * Returns null when bw2.m gives null for endDate, instead of falling back like the chat variant.
+ */
+fun SubscriptionInfo.getRemainingDays(): Long? {
+    val current = di2()
+    val end = bw2.m(endDate) ?: return null
+
+    return aw2.u(current, end)
+}
+
+/**
+ * The id is always 1, matching the chat entity's fixed id.
+ */
+fun SubscriptionInfo.toEntity(): SubscriptionInfoEntity {
+    return SubscriptionInfoEntity(
+        id = 1,
+        bazaarToken = bazaarToken,
+        endDate = endDate,
+        startDate = startDate
+    )
+}
+
+fun SubscriptionInfoEntity.toModel(): SubscriptionInfo {
+    return SubscriptionInfo(
+        bazaarToken = bazaarToken,
+        endDate = endDate,
+        startDate = startDate
+    )
+}

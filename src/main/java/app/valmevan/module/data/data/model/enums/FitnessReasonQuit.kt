@@ -1,0 +1,3 @@
+package app.valmevan.module.data.data.model.enums
+
+enum class FitnessReasonQuit { TakeALook, TooHard, DontKnowHowToUse;  }

@@ -1,0 +1,10 @@
+package app.valmevan.module.data.data.model.enums
+
+/**
+ * There is no lookup helper here. valueOf on an unknown name throws.
+ */
+enum class NotificationDataType {
+    IMPORTANT,
+    CHAT,
+    DISCOUNT;
+}

@@ -1,0 +1,20 @@
+package app.valmevan.module.data.data.model.local.jsonContent
+
+import com.squareup.moshi.Json
+
+/**
+ * Categories has no default, so JSON without it fails to parse.
+ */
+data class DangerOrNot(
+    @Json(name = "Title")
+    val title: String = "",
+
+    @Json(name = "Body")
+    val body: String = "",
+
+    @Json(name = "Image")
+    val image: String = "",
+
+    @Json(name = "Categories")
+    val categories: List<DangerOrNotCategory>
+)

@@ -1,0 +1,23 @@
+package app.valmevan.module.data.data.model.local.jsonContent
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Type is required and must match one of DangerOnNotType's JSON names.
+ */
+@Parcelize
+data class DangerOrNotQuestion(
+    @Json(name = "Title")
+    val title: String = "",
+
+    @Json(name = "Body")
+    val body: String = "",
+
+    @Json(name = "Type")
+    val type: DangerOnNotType,
+
+    @Json(name = "ForSubscribers")
+    val forSubscribers: Boolean = false
+) : Parcelable

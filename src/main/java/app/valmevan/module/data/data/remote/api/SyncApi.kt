@@ -1,0 +1,181 @@
+package app.valmevan.module.data.data.remote.api
+
+import app.valmevan.module.data.data.model.db.sync.AdvertisementBanner
+import app.valmevan.module.data.data.model.db.sync.BabySeismic
+import app.valmevan.module.data.data.model.db.sync.BabySeismicCategory
+import app.valmevan.module.data.data.model.db.sync.BreastSelfExamination
+import app.valmevan.module.data.data.model.db.sync.CaloriePhysicalActivity
+import app.valmevan.module.data.data.model.db.sync.CaloriePhysicalActivityCategory
+import app.valmevan.module.data.data.model.db.sync.CategoryConversation
+import app.valmevan.module.data.data.model.db.sync.ChatReport
+import app.valmevan.module.data.data.model.db.sync.DailyActivity
+import app.valmevan.module.data.data.model.db.sync.DailyCalorie
+import app.valmevan.module.data.data.model.db.sync.DrugReminder
+import app.valmevan.module.data.data.model.db.sync.ExpertCategory
+import app.valmevan.module.data.data.model.db.sync.FoodBase
+import app.valmevan.module.data.data.model.db.sync.FoodCategoryJunction
+import app.valmevan.module.data.data.model.db.sync.FoodFact
+import app.valmevan.module.data.data.model.db.sync.HospitalBag
+import app.valmevan.module.data.data.model.db.sync.HospitalBagCategory
+import app.valmevan.module.data.data.model.db.sync.JsonContent
+import app.valmevan.module.data.data.model.db.sync.Kegel
+import app.valmevan.module.data.data.model.db.sync.KickCounter
+import app.valmevan.module.data.data.model.db.sync.Music
+import app.valmevan.module.data.data.model.db.sync.MusicCategory
+import app.valmevan.module.data.data.model.db.sync.PapSmear
+import app.valmevan.module.data.data.model.db.sync.PeriodHistory
+import app.valmevan.module.data.data.model.db.sync.PregnancyCost
+import app.valmevan.module.data.data.model.db.sync.PregnancyCostCategory
+import app.valmevan.module.data.data.model.db.sync.ProfileReport
+import app.valmevan.module.data.data.model.db.sync.RecommendationData
+import app.valmevan.module.data.data.model.db.sync.StaticContent
+import app.valmevan.module.data.data.model.db.sync.Symptom
+import app.valmevan.module.data.data.model.db.sync.UserInfo
+import app.valmevan.module.data.data.model.db.sync.WeekBreastfeeding
+import app.valmevan.module.data.data.model.db.sync.WeekPregnancy
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**
+ * Incremental pull endpoints, one per synced table. Every call sends LastSyncDate as a URL-encoded
+ * query value, so the caller must supply the date text in the form the server expects. Paths start
+ * with a slash, so Retrofit resolves them from the host root and drops any path on the base URL.
+ */
+interface SyncApi {
+    @GET("/api/v4.0/sync/ProfileReport")
+    suspend fun getProfileReport(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<ProfileReport>>
+
+    @GET("/api/v4.0/sync/staticContent")
+    suspend fun getStaticContent(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<StaticContent>>
+
+    @GET("/api/v4.0/sync/JsonContent")
+    suspend fun getJsonContent(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<JsonContent>>
+
+    @GET("/api/v4.0/sync/Music")
+    suspend fun getMusic(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<Music>>
+
+    @GET("/api/v4.0/sync/MusicCategory")
+    suspend fun getMusicCategory(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<MusicCategory>>
+
+    @GET("/api/v4.0/sync/BabySeismic")
+    suspend fun getBabySeismic(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<BabySeismic>>
+
+    @GET("/api/v4.0/sync/BabySeismicCategory")
+    suspend fun getBabySeismicCategory(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<BabySeismicCategory>>
+
+    @GET("/api/v4.0/sync/Symptom")
+    suspend fun getSymptom(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<Symptom>>
+
+    @GET("/api/v4.0/sync/PregnancyCost")
+    suspend fun getPregnancyCost(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<PregnancyCost>>
+
+    @GET("/api/v4.0/sync/PregnancyCostCategory")
+    suspend fun getPregnancyCostCategory(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<PregnancyCostCategory>>
+
+    @GET("/api/v4.0/sync/HospitalBag")
+    suspend fun getHospitalBag(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<HospitalBag>>
+
+    @GET("/api/v4.0/sync/HospitalBagCategory")
+    suspend fun getHospitalBagCategory(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<HospitalBagCategory>>
+
+    @GET("/api/v4.0/sync/kickCounter")
+    suspend fun getKickCounter(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<KickCounter>>
+
+    @GET("/api/v4.0/sync/kegel")
+    suspend fun getKegel(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<Kegel>>
+
+    /**
+     * Unlike most neighbours this returns one BreastSelfExamination object, not a list. The
+     * declared type must match the JSON shape of the body or parsing fails.
+     */
+    @GET("/api/v4.0/sync/BreastSelfExamination")
+    suspend fun getBreastSelfExamination(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<BreastSelfExamination>
+
+    @GET("/api/v4.0/sync/PapSmear")
+    suspend fun getPapSmear(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<PapSmear>>
+
+    /**
+     * The server path is WeekByWeekPregnancy while the method and model say WeekPregnancy. Keep
+     * the path string as is when renaming the Kotlin side.
+     */
+    @GET("/api/v4.0/sync/WeekByWeekPregnancy")
+    suspend fun getWeekPregnancy(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<WeekPregnancy>>
+
+    /**
+     * The path WeekByWeekBreastfeeding likewise differs from the WeekBreastfeeding model name.
+     */
+    @GET("/api/v4.0/sync/WeekByWeekBreastfeeding")
+    suspend fun getWeekBreastfeeding(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<WeekBreastfeeding>>
+
+    @GET("/api/v4.0/sync/ExpertCategory")
+    suspend fun getExpertCategory(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<ExpertCategory>>
+
+    /**
+     * The server path ChatCategory feeds the CategoryConversation model. The names do not match,
+     * so search by path, not by type.
+     */
+    @GET("/api/v4.0/sync/ChatCategory")
+    suspend fun getCategoryConversation(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<CategoryConversation>>
+
+    @GET("/api/v4.0/sync/ChatReport")
+    suspend fun getChatReport(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<ChatReport>>
+
+    @GET("/api/v4.0/sync/Recommendation")
+    suspend fun getRecommendation(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<RecommendationData>>
+
+    @GET("/api/v4.0/sync/PeriodHistory")
+    suspend fun getPeriodHistory(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<PeriodHistory>>
+
+    /**
+     * UserInfo also comes back as a single object rather than a list.
+     */
+    @GET("/api/v4.0/sync/UserInfo")
+    suspend fun getUserInfo(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<UserInfo>
+
+    @GET("/api/v4.0/sync/AdvertisementBanner")
+    suspend fun getAdvertisementBanner(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<AdvertisementBanner>>
+
+    /**
+     * Food, FoodUnit and FoodCategory all parse into FoodBase. Any change to FoodBase affects the
+     * parsing of all three responses.
+     */
+    @GET("/api/v4.0/sync/Food")
+    suspend fun getFood(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<FoodBase>>
+
+    @GET("/api/v4.0/sync/FoodUnit")
+    suspend fun getFoodUnit(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<FoodBase>>
+
+    @GET("/api/v4.0/sync/FoodFact")
+    suspend fun getFoodFact(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<FoodFact>>
+
+    @GET("/api/v4.0/sync/FoodCategory")
+    suspend fun getFoodCategory(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<FoodBase>>
+
+    @GET("/api/v4.0/sync/DailyCalorie")
+    suspend fun getDailyCalorie(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<DailyCalorie>>
+
+    /**
+     * The PhysicalActivity and PhysicalActivityCategory paths map to the Calorie-prefixed models.
+     */
+    @GET("/api/v4.0/sync/PhysicalActivity")
+    suspend fun getPhysicalActivity(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<CaloriePhysicalActivity>>
+
+    @GET("/api/v4.0/sync/PhysicalActivityCategory")
+    suspend fun getPhysicalActivityCategory(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<CaloriePhysicalActivityCategory>>
+
+    @GET("/api/v4.0/sync/DailyActivity")
+    suspend fun getDailyActivity(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<DailyActivity>>
+
+    @GET("/api/v4.0/sync/DrugReminder")
+    suspend fun getDrugReminder(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<DrugReminder>>
+
+    @GET("/api/v4.0/sync/FoodCategoryJunction")
+    suspend fun getFoodCategoryJunction(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<FoodCategoryJunction>>
+
+    /**
+     * This takes the same LastSyncDate as the table pulls but returns only a list of strings.
+     */
+    @GET("/api/v4.0/sync/getstatus")
+    suspend fun syncStatus(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<String>>
+}

@@ -1,0 +1,69 @@
+package app.valmevan.module.data.data.repository.academy
+
+import app.valmevan.module.data.data.model.server.AcademyCategoryItemModel
+import app.valmevan.module.data.data.model.server.AcademyCourseInfoModel
+import app.valmevan.module.data.data.model.server.AcademyCoursePricingModel
+import app.valmevan.module.data.data.model.server.AcademyDashboardItemModel
+import app.valmevan.module.data.data.model.server.AcademyTeacherComment
+import app.valmevan.module.data.data.model.server.AcademyTeacherInfo
+import app.valmevan.module.data.data.model.server.Page
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+
+/**
+ * Academy data that is fetched from the server only. Each call returns a NetworkResponse rather
+ * than the bare model.
+ */
+interface AcademyRepository {
+
+    suspend fun getAcademyDashboardItemRemote(
+        listType: String
+    ): NetworkResponse<List<AcademyDashboardItemModel>>
+
+    /**
+     * Page numbers are passed through unchanged; the server decides where they start.
+     */
+    suspend fun getTeacherCommentsRemote(
+        id: Long,
+        page: Int
+    ): NetworkResponse<Page<AcademyTeacherComment>>
+
+    suspend fun getCourseListCategoryRemote(
+        categoryId: Long,
+        page: Int
+    ): NetworkResponse<Page<AcademyDashboardItemModel>>
+
+    suspend fun getCourseInfoRemote(
+        id: Long
+    ): NetworkResponse<AcademyCourseInfoModel>
+
+    suspend fun getAcademyTeachersInfoRemote(
+        id: Long
+    ): NetworkResponse<AcademyTeacherInfo>
+
+    suspend fun getCategoryRemote(
+    ): NetworkResponse<List<AcademyCategoryItemModel>>
+
+    /**
+     * The discount code goes with the course id, so the price can reflect the discount.
+     */
+    suspend fun getCoursePricingRemote(
+        courseId : Long,
+        discountCode : String
+    ): NetworkResponse<AcademyCoursePricingModel>
+
+    /**
+     * Takes the same inputs as pricing so the payment matches the quoted price. The result is a
+     * String.
+     */
+    suspend fun paymentRequestRemote(
+        courseId : Long,
+        discountCode : String
+    ): NetworkResponse<String>
+
+    suspend fun getMyCourseRemote(
+        page : Int
+    ): NetworkResponse<Page<AcademyDashboardItemModel>>
+
+    suspend fun getMyCourseCountRemote(
+    ): NetworkResponse<Long>
+}

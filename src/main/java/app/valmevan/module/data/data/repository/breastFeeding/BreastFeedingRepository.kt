@@ -1,0 +1,32 @@
+package app.valmevan.module.data.data.repository.breastFeeding
+
+import androidx.lifecycle.LiveData
+import app.valmevan.module.data.data.model.db.sync.BreastFeedingInfo
+import app.valmevan.module.data.data.model.db.sync.WeekBreastfeeding
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+
+/**
+ * Remote methods return the server's BreastFeedingInfo wrapped in NetworkResponse; local methods
+ * return plain values or nothing.
+ */
+interface BreastFeedingRepository {
+    suspend fun deleteBreastFeedingInfoLocal()
+    /**
+     * The element type is nullable, so observers must handle null.
+     */
+    fun getBreastFeedingInfoLiveData(): LiveData<BreastFeedingInfo?>
+    suspend fun updateBreastFeedingBirthDateRemote(birthDate: String): NetworkResponse<BreastFeedingInfo>
+    suspend fun updateBreastFeedingGenderRemote(gender: String) : NetworkResponse<BreastFeedingInfo>
+    /**
+     * Returns null when no value is available; callers must check.
+     */
+    suspend fun getBreastFeedingInfoLocal(): BreastFeedingInfo?
+    suspend fun getListBreastFeedingWeekLocal(): List<WeekBreastfeeding>
+    suspend fun updateBreastFeedingInfoRemote(birthDate: String, gender: String, weight: Float, height: Float): NetworkResponse<BreastFeedingInfo>
+    suspend fun updateBreastFeedingWeightAndHeightRemote(
+        weight: Float,
+        height: Float
+    ): NetworkResponse<BreastFeedingInfo>
+
+    suspend fun updateBreastFeedingInfoLocal(breastFeedingInfo: BreastFeedingInfo)
+}

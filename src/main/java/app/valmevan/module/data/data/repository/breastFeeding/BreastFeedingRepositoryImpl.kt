@@ -1,0 +1,64 @@
+package app.valmevan.module.data.data.repository.breastFeeding
+
+import androidx.lifecycle.LiveData
+import app.valmevan.module.data.data.dataSource.breastFeeding.DataSourceLocalBreastFeeding
+import app.valmevan.module.data.data.dataSource.breastFeeding.DataSourceRemoteBreastFeeding
+import app.valmevan.module.data.data.model.db.sync.BreastFeedingInfo
+import app.valmevan.module.data.data.model.db.sync.WeekBreastfeeding
+
+/**
+ * Each method forwards to one source. Remote updates never write to the local store, so callers
+ * persist results through updateBreastFeedingInfoLocal.
+ */
+class BreastFeedingRepositoryImpl(
+    private val dataSourceLocalBreastFeeding: DataSourceLocalBreastFeeding,
+    private val dataSourceRemoteBreastFeeding: DataSourceRemoteBreastFeeding
+) :
+    BreastFeedingRepository {
+
+    /**
+     * This only clears the local store and sends nothing to the server.
+     */
+    override suspend fun deleteBreastFeedingInfoLocal() =
+        dataSourceLocalBreastFeeding.deleteBreastFeedingInfo()
+
+    override fun getBreastFeedingInfoLiveData(): LiveData<BreastFeedingInfo?> =
+        dataSourceLocalBreastFeeding.getBreastFeedingInfoLiveData()
+
+    override suspend fun updateBreastFeedingBirthDateRemote(birthDate: String) =
+        dataSourceRemoteBreastFeeding.updateBreastFeedingBirthDate(birthDate)
+
+    override suspend fun updateBreastFeedingGenderRemote(gender: String) =
+        dataSourceRemoteBreastFeeding.updateBreastFeedingGender(gender)
+
+    override suspend fun getBreastFeedingInfoLocal(): BreastFeedingInfo? =
+        dataSourceLocalBreastFeeding.getBreastFeedingInfo()
+
+    override suspend fun getListBreastFeedingWeekLocal(): List<WeekBreastfeeding> =
+        dataSourceLocalBreastFeeding.getListBreastfeedingWeek()
+
+    /**
+     * Arguments are passed by position. Weight and height are both Float, so swapping them would
+     * still compile but send wrong data.
+     */
+    override suspend fun updateBreastFeedingInfoRemote(
+        birthDate: String,
+        gender: String,
+        weight: Float,
+        height: Float
+    ) = dataSourceRemoteBreastFeeding.updateBreastFeedingInfo(
+        birthDate, gender, weight, height
+    )
+
+    /**
+     * The argument order must match updateBreastFeedingWeightAndHeight, because both values are
+     * Float and a swap compiles silently.
+     */
+    override suspend fun updateBreastFeedingWeightAndHeightRemote(
+        weight: Float,
+        height: Float
+    ) = dataSourceRemoteBreastFeeding.updateBreastFeedingWeightAndHeight(weight, height)
+
+    override suspend fun updateBreastFeedingInfoLocal(breastFeedingInfo: BreastFeedingInfo) =
+        dataSourceLocalBreastFeeding.updateBreastFeedingInfo(breastFeedingInfo)
+}

@@ -1,0 +1,63 @@
+package app.valmevan.module.data.data.repository.profile
+
+import app.valmevan.module.data.data.model.db.WalletClubData
+import app.valmevan.module.data.data.model.db.sync.GeneralInfo
+import app.valmevan.module.data.data.model.db.sync.InvitationData
+import app.valmevan.module.data.data.model.db.sync.PeriodInfo
+import app.valmevan.module.data.data.model.db.sync.Symptom
+import app.valmevan.module.data.data.model.enums.Gender
+import app.valmevan.module.data.data.model.enums.GoalType
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import java.io.File
+
+/**
+ * Remote methods return a NetworkResponse, and Local ones write only to the device store and
+ * return nothing. Only some settings have a Local counterpart, and callers pair the two calls
+ * themselves.
+ */
+interface ProfileRepository {
+    /**
+     * This is the one remote call that also writes locally. On success it stores the returned
+     * symptom and rewrites the local weight.
+     */
+    suspend fun updateWeightRemote(weight: Float): NetworkResponse<Symptom?>
+
+    suspend fun updateIsShowAvatarRemote(isShow: Boolean): NetworkResponse<*>
+
+    suspend fun uploadImageProfileRemote(file: File?): NetworkResponse<String?>
+
+    suspend fun removeImageProfileRemote(): NetworkResponse<String?>
+
+    suspend fun updateHeightRemote(height: Float): NetworkResponse<*>
+
+    suspend fun updateMethodOfContraceptionRemote(methodOfContraception: String?): NetworkResponse<*>
+    suspend fun updateMethodOfContraceptionLocal(methodOfContraception: String?)
+
+    suspend fun updateFetusGenderRemote(gender: Gender?): NetworkResponse<*>
+    suspend fun updateFetusGenderLocal(gender: Gender?)
+
+    suspend fun updateDiseaseRemote(disease: String?): NetworkResponse<*>
+    suspend fun updateDiseaseLocal(disease: String?)
+
+    suspend fun updateNicknameRemote(name: String?): NetworkResponse<*>
+
+    suspend fun updateBirthDateRemote(birthDate: String?): NetworkResponse<*>
+    suspend fun updateBirthDateLocal(birthDate: String?)
+
+    suspend fun updateGoalRemote(goal: GoalType?): NetworkResponse<*>
+
+    suspend fun updateGeneralInfoLocal(generalInfo: GeneralInfo?)
+
+    suspend fun updatePeriodInfoLocal(periodInfo: PeriodInfo?)
+
+    suspend fun getInvitationDataRemote(): NetworkResponse<InvitationData?>
+
+    /**
+     * The result is non-null, unlike the remote variant, whose data may be null.
+     */
+    suspend fun getWalletClubDataLocal(): WalletClubData
+
+    suspend fun saveWalletClubDataLocal(walletClubData: WalletClubData?)
+
+    suspend fun getWalletClubDataRemote(): NetworkResponse<WalletClubData?>
+}

@@ -1,0 +1,1 @@
+package app.valmevan.module.data.manager

@@ -1,0 +1,4 @@
+package ir.tapsell.plus;
+
+public abstract class AbstractBaseHolder3 extends ArgumentBundle {
+}

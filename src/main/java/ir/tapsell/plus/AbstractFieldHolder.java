@@ -1,0 +1,6 @@
+package ir.tapsell.plus;
+
+public abstract class AbstractFieldHolder
+    extends FieldHolder {
+
+}

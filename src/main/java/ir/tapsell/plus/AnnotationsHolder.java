@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+import java.util.List;
+
+public interface AnnotationsHolder {
+    List getAnnotations();
+}

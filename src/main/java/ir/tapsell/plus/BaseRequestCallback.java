@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Adds nothing beyond ChildListener.
+ */
+public interface BaseRequestCallback extends ChildListener {
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Adds nothing to ArgumentBundle.
+ */
+public abstract class BaseTask extends ArgumentBundle {
+}

@@ -1,0 +1,8 @@
+package ir.tapsell.plus;
+
+/**
+ * Single-method callback that receives one boolean result.
+ */
+public interface BooleanResultCallback {
+    void onResult(boolean value);
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+public final class BuilderHolder extends DelegateBase {
+    public BuilderHolder(BaseParams baseParams) {
+        super(baseParams);
+    }
+}

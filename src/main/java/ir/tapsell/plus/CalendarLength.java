@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+public interface CalendarLength {
+    double getLength();
+
+    boolean isCalendrical();
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Declares no methods.
+ */
+public interface ChartValueListener {
+}

@@ -1,0 +1,6 @@
+package ir.tapsell.plus;
+
+import java.io.Closeable;
+
+public interface CloseableResource extends Closeable {
+}

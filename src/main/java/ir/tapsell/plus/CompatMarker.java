@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Declares nothing; it only marks a subtype of RepeatedList.
+ */
+public interface CompatMarker extends RepeatedList {
+}

@@ -1,0 +1,10 @@
+package ir.tapsell.plus;
+
+/**
+ * Three modes: conflicts only, successes only, or both.
+ */
+public enum ConflictFilterMode {
+    CONFLICTS_ONLY,
+    SUCCESS_ONLY,
+    BOTH
+}

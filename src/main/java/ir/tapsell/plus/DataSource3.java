@@ -1,0 +1,4 @@
+package ir.tapsell.plus;
+
+public interface DataSource3 extends CoroutineScope2, ScopeOwner {
+}

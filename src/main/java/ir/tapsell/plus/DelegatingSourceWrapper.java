@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+public final class DelegatingSourceWrapper extends BaseSourceWrapper {
+    public DelegatingSourceWrapper(y5a generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

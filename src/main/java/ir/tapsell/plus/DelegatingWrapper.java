@@ -1,0 +1,10 @@
+package ir.tapsell.plus;
+
+public final class DelegatingWrapper extends
+        BaseSourceWrapper {
+
+    public DelegatingWrapper(
+            final WrappedSource message) {
+        super(message);
+    }
+}

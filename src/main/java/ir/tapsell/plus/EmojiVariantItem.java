@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Marker type for an emoji variant. It declares no members.
+ */
+public interface EmojiVariantItem {
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Declares no fields or methods, so every instance carries no state.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Class with no members, state or behaviour.
+ */
+public final class EmptyHolder18 {
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+public final class EmptyHolder4 {
+}

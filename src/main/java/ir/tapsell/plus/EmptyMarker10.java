@@ -1,0 +1,8 @@
+package ir.tapsell.plus;
+
+/**
+ * Empty marker interface.
+ */
+public interface EmptyMarker10 {
+
+}

@@ -1,0 +1,8 @@
+package ir.tapsell.plus;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class EmptyMarker11 {
+
+}

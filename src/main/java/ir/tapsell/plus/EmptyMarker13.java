@@ -1,0 +1,4 @@
+package ir.tapsell.plus;
+
+/** Marker interface. */
+public interface EmptyMarker13 {}

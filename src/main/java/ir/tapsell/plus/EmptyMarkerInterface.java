@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Declares no methods and only marks implementing types.
+ */
+public interface EmptyMarkerInterface {
+}

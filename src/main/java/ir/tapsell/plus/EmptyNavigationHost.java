@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Adds nothing to NavigationHostBase; all behavior is inherited.
+ */
+public final class EmptyNavigationHost extends NavigationHostBase {
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Has no members, so it carries no state or behaviour.
+ */
+public final class EmptyPlaceholder {
+}

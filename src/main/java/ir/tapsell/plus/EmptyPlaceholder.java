@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+public final class EmptyPlaceholder {
+}

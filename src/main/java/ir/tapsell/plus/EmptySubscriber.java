@@ -1,0 +1,6 @@
+package ir.tapsell.plus;
+
+/**
+ * Adds nothing to SubscriberBase; all behaviour is inherited.
+ */
+public final class EmptySubscriber extends SubscriberBase {}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+public enum ErrorCode {
+    BAD_CONFIG,
+    UNAVAILABLE,
+    TOO_MANY_REQUESTS,
+}

@@ -1,0 +1,4 @@
+package ir.tapsell.plus;
+
+public final class ExtensionHolder extends SharedHelpers {
+}

@@ -1,0 +1,5 @@
+package ir.tapsell.plus;
+
+public interface FormatterFactory {
+    EmptyImmutableList createFormatter(int i, FormatLocale formatLocale, int[] iArr);
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+public interface GenericTypeSerializer extends ValueSerializer {
+    ValueSerializer[] childSerializers();
+
+    ValueSerializer[] typeParametersSerializers();
+}

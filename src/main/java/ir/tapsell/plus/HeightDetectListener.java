@@ -1,0 +1,5 @@
+package ir.tapsell.plus;
+
+public interface HeightDetectListener {
+    void onHeightDetect(float height);
+}

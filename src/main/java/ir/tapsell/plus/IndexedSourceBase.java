@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Adds nothing to IndexedSource beyond keeping this subtype abstract.
+ */
+public abstract class IndexedSourceBase extends IndexedSource {
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+public final class InvalidStateFailure extends IllegalStateException {
+    public InvalidStateFailure(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,5 @@
+package ir.tapsell.plus;
+
+public interface KoinComponentHolder {
+    p93 getKoin();
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Declares no members; implementing it adds no behavior.
+ */
+public interface Marker {
+}

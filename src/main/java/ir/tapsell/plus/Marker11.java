@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface Marker11 {
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface Marker3 {
+}

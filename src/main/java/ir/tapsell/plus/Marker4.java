@@ -1,0 +1,5 @@
+package ir.tapsell.plus;
+
+/** Marker interface without members. */
+public interface Marker4 {
+}

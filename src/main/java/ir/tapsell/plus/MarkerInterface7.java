@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface MarkerInterface7 {
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class NoOpHolder {
+}

@@ -1,0 +1,5 @@
+package ir.tapsell.plus;
+
+public abstract interface Observer2 extends BaseObserver
+{
+}

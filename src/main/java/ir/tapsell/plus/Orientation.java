@@ -1,0 +1,6 @@
+package ir.tapsell.plus;
+
+public enum Orientation {
+    HORIZONTAL,
+    VERTICAL
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+public enum OverridabilityStatus {
+    OVERRIDABLE,
+    INCOMPATIBLE,
+    CONFLICT
+}

@@ -1,0 +1,5 @@
+package ir.tapsell.plus;
+
+public interface PairConsumer {
+    void accept(Object t, Object u);
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+public final class ParcelSourceWrapper extends BaseSourceWrapper {
+    public ParcelSourceWrapper(y5a generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

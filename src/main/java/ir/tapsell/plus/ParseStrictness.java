@@ -1,0 +1,9 @@
+package ir.tapsell.plus;
+
+public enum ParseStrictness {
+    STRICT,
+
+    SMART,
+
+    LENIENT,
+}

@@ -1,0 +1,5 @@
+package ir.tapsell.plus;
+
+public interface PlayerEventListener {
+    void onEvent(SegmentBase segmentBase, int index);
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+public final class ProcessingException extends Exception {
+    public ProcessingException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+public final class QueryWrapper extends DelegateBase {
+    public QueryWrapper(BaseParams value) {
+        super(value);
+    }
+}

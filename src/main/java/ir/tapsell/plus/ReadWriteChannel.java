@@ -1,0 +1,4 @@
+package ir.tapsell.plus;
+
+public interface ReadWriteChannel extends fx5, gx5 {
+}

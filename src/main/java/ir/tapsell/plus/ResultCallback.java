@@ -1,0 +1,8 @@
+package ir.tapsell.plus;
+
+public interface ResultCallback {
+    /**
+     * Receives one emoji variant per call.
+     */
+    void onResult(EmojiVariantItem variant);
+}

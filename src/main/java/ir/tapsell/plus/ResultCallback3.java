@@ -1,0 +1,5 @@
+package ir.tapsell.plus;
+
+public interface ResultCallback3 {
+    void onResult(String text, int value, String extra, boolean flag);
+}

@@ -1,0 +1,5 @@
+package ir.tapsell.plus;
+
+public interface ResultCallback6 {
+    void onResult(Object result);
+}

@@ -1,0 +1,5 @@
+package ir.tapsell.plus;
+
+public interface ResultFactory {
+    NetworkResponse2 create(ResultRequest request);
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+public interface ResultListener2 {
+    void onCancel();
+
+    void onResult(ResultPayload result);
+}

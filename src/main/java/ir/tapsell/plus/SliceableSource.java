@@ -1,0 +1,5 @@
+package ir.tapsell.plus;
+
+public interface SliceableSource extends ContentSource {
+    ContentSource slice(int i);
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+/**
+ * Adds no methods; only the ResultListener contract applies.
+ */
+public interface SourceMarker extends ResultListener {
+}

@@ -1,0 +1,10 @@
+package ir.tapsell.plus;
+
+public enum StickyEdge {
+
+  TOP,
+  BOTTOM,
+  BOTH_SIDED,
+  TOP_INSIDE,
+  BOTTOM_INSIDE,
+}

@@ -1,0 +1,5 @@
+package ir.tapsell.plus;
+
+public interface SymbolProvider extends Element {
+    char getSymbol();
+}

@@ -1,0 +1,9 @@
+package ir.tapsell.plus;
+
+/**
+ * <p>
+ * Marker interface.
+ * </p>
+ */
+public interface Tag {
+}

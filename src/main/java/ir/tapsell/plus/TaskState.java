@@ -1,0 +1,8 @@
+package ir.tapsell.plus;
+
+public enum TaskState {
+    IDLE,
+    QUEUING,
+    QUEUED,
+    RUNNING
+}

@@ -1,0 +1,5 @@
+package ir.tapsell.plus;
+
+public interface ToggleCallback {
+    void onFlagChanged(boolean value);
+}

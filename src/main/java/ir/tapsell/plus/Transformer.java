@@ -1,0 +1,5 @@
+package ir.tapsell.plus;
+
+public interface Transformer {
+    Object apply(TransformInput arg1);
+}

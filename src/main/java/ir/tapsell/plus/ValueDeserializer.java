@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+public interface ValueDeserializer {
+    ValueDescriptor getDescriptor();
+
+    Object deserialize(ValueDecoder decoder);
+}

@@ -1,0 +1,6 @@
+package ir.tapsell.plus;
+
+public enum ValueUnit {
+    PERCENT,
+    INDEX
+}

@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+public final class WrappedValueAdapter extends BaseSourceWrapper {
+    public WrappedValueAdapter(WrappedSource protoLiteConfiguration) {
+        super(protoLiteConfiguration);
+    }
+}

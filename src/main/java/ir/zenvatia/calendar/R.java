@@ -1,0 +1,3 @@
+package ir.zenvatia.calendar;
+
+public final class R {}
