@@ -1,0 +1,14 @@
+// Stand-in for the unavailable app.king.mylibrary utility library.
+package app.king.mylibrary.ktx
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+
+object MoshiExtensions {
+    /** Reads the app's Kotlin model classes, which carry their @Json names and defaults. */
+    val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+}
+
+/** Parses this JSON into a [T], or gives null when there is no JSON. */
+inline fun <reified T> String?.notNullNotEmpty(): T? =
+    if (isNullOrEmpty()) null else MoshiExtensions.moshi.adapter(T::class.java).fromJson(this)
