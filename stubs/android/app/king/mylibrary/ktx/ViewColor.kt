@@ -41,6 +41,11 @@ fun ImageView.setTintColor(@ColorInt color: Int) = setColorFilter(color, PorterD
 
 fun ImageView.setTint(@AttrRes attr: Int) = setTintColor(colorOfAttr(attr))
 
+/** Tints the button's icon. */
+fun MaterialButton.setTint(@AttrRes attr: Int) {
+    iconTint = ColorStateList.valueOf(colorOfAttr(attr))
+}
+
 /** Tints [view]'s background with [attr]'s colour at [alpha] (0 to 255). */
 fun setTintAlpha(@AttrRes attr: Int, view: View, alpha: Int) {
     view.backgroundTintList = ColorStateList.valueOf(ColorUtils.setAlphaComponent(view.colorOfAttr(attr), alpha))

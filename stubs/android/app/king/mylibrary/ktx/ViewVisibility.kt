@@ -40,6 +40,9 @@ fun View.setVisibleWithFlag(visible: Boolean, animate: Boolean = false) = setVis
 
 fun View.changeVisibility(visible: Boolean, animate: Boolean = false) = setVisible(visible, animate)
 
+/** Sets [visibility] (View.VISIBLE, INVISIBLE or GONE) as given. */
+fun View.changeVisibility(visibility: Int, animate: Boolean = false) = applyVisibility(visibility, animate)
+
 /** GONE when [gone] (the default), else VISIBLE. */
 fun View.setGone(gone: Boolean = true, animate: Boolean = false) = setVisible(!gone, animate)
 
