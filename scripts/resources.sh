@@ -24,6 +24,11 @@ for f in $T/aar-files/*.aar; do
 done
 
 rm -rf $T/classes/META-INF $T/aar-res $T/compat-attrs $T/generated-sources/r
+# Kotlin finds an AAR's top-level functions (androidx.lifecycle.map, androidx.sqlite.execSQL, ...)
+# through the META-INF/*.kotlin_module of its classes.jar.
+for j in $T/aars/*/classes.jar; do
+  unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true
+done
 mkdir -p $T/aar-res $T/compat-attrs/res/values $T/generated-sources/r
 packages=$APP_PACKAGES
 res_args=()

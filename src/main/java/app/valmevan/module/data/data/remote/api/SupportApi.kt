@@ -38,7 +38,7 @@ interface SupportApi {
     suspend fun getSupportChatList(
         @Query("SupportId", encoded = true) supportId: Long,
         @Query("Page", encoded = true) page: Int
-    ): NetworkResponse<List<ChatModel>>
+    ): NetworkResponse<MutableList<ChatModel>>
 
     /**
      * This overload sends a file as multipart, and the form-encoded one below sends text. Their

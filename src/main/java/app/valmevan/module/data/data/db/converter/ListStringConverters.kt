@@ -2,7 +2,7 @@ package app.valmevan.module.data.data.db.converter
 
 import androidx.room.TypeConverter
 import com.squareup.moshi.Types
-import extensions.MoshiExtensions
+import app.king.mylibrary.ktx.MoshiExtensions
 
 class ListStringConverters {
     @TypeConverter

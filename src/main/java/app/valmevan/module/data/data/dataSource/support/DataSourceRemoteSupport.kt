@@ -4,7 +4,7 @@ import app.valmevan.module.data.data.remote.api.SupportApi
 
 import java.io.File
 
-import multipart.progressMultipartBody
+import app.valmevan.module.data.data.remote.MultipartHelper
 
 class DataSourceRemoteSupport(
     private val supportApi: SupportApi
@@ -27,7 +27,7 @@ class DataSourceRemoteSupport(
      * API gets.
      */
     suspend fun sendSupportMessage(supportId: Long, file: File) = supportApi.sendSupportMessage(
-        supportId, progressMultipartBody(file, "MediaFile")
+        supportId, MultipartHelper.toPart(file, "MediaFile")
     )
 
     suspend fun requestAddSupport() = supportApi.requestAddSupport()

@@ -43,7 +43,7 @@ class ConvertModelInterceptor(
                         // string() reads the body to the end, so it can be read only once; this
                         // branch throws, so the response never goes on with its body still
                         // expected.
-                        val baseResponse = jsonAdapterBaseResponse.fromJson(response.body.string())!!
+                        val baseResponse = jsonAdapterBaseResponse.fromJson(response.body!!.string())!!
 
                         // A missing message fails here and comes out as IOException through the
                         // catch below.

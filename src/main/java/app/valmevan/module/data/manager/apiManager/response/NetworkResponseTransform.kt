@@ -11,7 +11,7 @@ import app.valmevan.module.data.data.model.Status
 fun <T : Any?> NetworkResponse<out T>.getOrThrow(): T {
     return when (this) {
         is NetworkResponse.Success -> data
-        is NetworkResponse.Failure.Error -> throw RuntimeException(response.a.D)
+        is NetworkResponse.Failure.Error -> throw RuntimeException(response.message())
         is NetworkResponse.Failure.Exception -> throw exception
     }
 }

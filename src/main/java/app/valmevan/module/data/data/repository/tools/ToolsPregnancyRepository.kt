@@ -13,7 +13,7 @@ import app.valmevan.module.data.data.model.local.PregnancyWeightGain
 import app.valmevan.module.data.data.model.local.PregnancyWeightGainParam
 import app.valmevan.module.data.data.model.local.PregnancyWeightGainResult
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
-import event.Event
+import app.king.mylibrary.util.Event
 import java.util.Locale
 
 /**

@@ -11,7 +11,7 @@ import app.valmevan.module.data.data.model.BaseResponse
 import app.valmevan.module.data.manager.apiManager.response.exception.ApiException
 import app.valmevan.module.data.manager.apiManager.response.exception.OfflineException
 import app.valmevan.module.data.manager.apiManager.response.exception.UnauthorizedException
-import io.sentry.android.core.d_2
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.Request
@@ -61,8 +61,8 @@ class NetworkResponseCall<S>(
             // When offline, the delegate is never executed and OfflineException is reported
             // instead.
             if (!isOnline) {
-                val exception = NetworkResponse.Failure.Exception(OfflineException())
-                d_2.c("ApiManager", "OfflineException $exception")
+                val exception = NetworkResponse.Failure.Exception<S>(OfflineException())
+                Log.d("ApiManager", "OfflineException $exception")
                 callback.onResponse(this@NetworkResponseCall, Response.success(exception))
             } else {
                 val result = runCatching { delegate.awaitResponse() }
@@ -71,15 +71,15 @@ class NetworkResponseCall<S>(
 
                             // Success needs both a successful HTTP code and a BaseResponse body.
                             // Any other body type becomes Error even on 2xx.
-                            val baseResponse = it.body() as? BaseResponse
+                            val baseResponse = it.body() as? BaseResponse<*>
                             if (it.isSuccessful && baseResponse != null) {
-                                NetworkResponse.Success(it, baseResponse)
+                                NetworkResponse.Success<S>(it, baseResponse)
                             } else {
                                 val messageServer = baseResponse?.message
-                                NetworkResponse.Failure.Error(it , messageServer)
+                                NetworkResponse.Failure.Error<S>(it , messageServer)
                             }
                         } catch (e: Exception) {
-                            NetworkResponse.Failure.Exception(e)
+                            NetworkResponse.Failure.Exception<S>(e)
                         }
 
                     }
@@ -88,7 +88,7 @@ class NetworkResponseCall<S>(
                     // non-Exception throwables from the mapping.
                     result.isSuccess -> {
                         val data = result.getOrThrow()
-                        d_2.c("ApiManager", "Success $data")
+                        Log.d("ApiManager", "Success $data")
                         callback.onResponse(this@NetworkResponseCall, Response.success(data))
                     }
 
@@ -102,28 +102,28 @@ class NetworkResponseCall<S>(
                         val dataClass = response.body ?: throw NullPointerException("body == null")
 
                         // Rejects codes below 400 and wraps the body as an error response
-                        val data = NetworkResponse.Failure.Error(Response.error<S>(code, dataClass), messageServer)
+                        val data = NetworkResponse.Failure.Error<S>(Response.error<S>(code, dataClass), messageServer)
 
                         callback.onResponse(this@NetworkResponseCall, Response.success(data))
-                        d_2.c("ApiManager", "ApiException $data")
+                        Log.d("ApiManager", "ApiException $data")
 
                     }
 
                     // The callback is invoked before logOut, so the caller receives the failure
                     // first.
                     result.exceptionOrNull() is UnauthorizedException -> {
-                        val data = NetworkResponse.Failure.Exception(result.exceptionOrNull() as UnauthorizedException)
+                        val data = NetworkResponse.Failure.Exception<S>(result.exceptionOrNull() as UnauthorizedException)
                         callback.onResponse(this@NetworkResponseCall, Response.success(data))
-                        d_2.c("ApiManager", "UnauthorizedException $data")
+                        Log.d("ApiManager", "UnauthorizedException $data")
                         app.logOut()
                     }
 
                     else -> {
                         // The non-null assertion holds because result is not a success in this
                         // branch.
-                        val data = NetworkResponse.Failure.Exception(result.exceptionOrNull()!!)
+                        val data = NetworkResponse.Failure.Exception<S>(result.exceptionOrNull()!!)
                         callback.onResponse(this@NetworkResponseCall, Response.success(data))
-                        d_2.c("ApiManager", "Exception $data")
+                        Log.d("ApiManager", "Exception $data")
                     }
                 }
             }

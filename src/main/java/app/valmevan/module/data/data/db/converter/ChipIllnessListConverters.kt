@@ -3,7 +3,7 @@ package app.valmevan.module.data.data.db.converter
 import androidx.room.TypeConverter
 import app.valmevan.module.data.data.model.local.ChipIllness
 import com.squareup.moshi.Types
-import extensions.MoshiExtensions
+import app.king.mylibrary.ktx.MoshiExtensions
 
 class ChipIllnessListConverters {
     @TypeConverter

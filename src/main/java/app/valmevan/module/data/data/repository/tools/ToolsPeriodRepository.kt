@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.valmevan.module.data.data.model.db.ContraceptionPill
 import app.valmevan.module.data.data.model.db.sync.DrugReminder
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
-import event.Event
+import app.king.mylibrary.util.Event
 
 /**
  * Local and Server variants are separate methods. In the implementation neither calls the other,

@@ -4,7 +4,7 @@ import app.valmevan.module.data.data.model.db.sync.GeneralInfo
 import app.valmevan.module.data.data.model.db.sync.GeneralInfoEntity
 import app.valmevan.module.data.data.model.db.sync.toModel
 
-import event.Event
+import app.king.mylibrary.util.Event
 
 /**
  * Wraps even a null result in an Event, so an empty table still emits one.
