@@ -1,8 +1,8 @@
 package app.valmevan.module.data.data.db.dao;
 
-import hf.DBUtil;
+import androidx.room.util.DBUtil;
 
-import al.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the SubscriptionInfo table. Each write runs in its own transaction and, when a
@@ -355,7 +355,7 @@ public final class SubscriptionInfoDao_Impl extends SubscriptionInfoDao {
       _span = null;
     }
     final String _sql = "SELECT * FROM SubscriptionInfo";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     final List<SubscriptionInfoEntity> _result;
@@ -423,7 +423,7 @@ public final class SubscriptionInfoDao_Impl extends SubscriptionInfoDao {
   @Override
   public LiveData<List<SubscriptionInfoEntity>> getSubscriptionInfoLiveData() {
     final String _sql = "SELECT * FROM SubscriptionInfo";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The statement is built once and reused by every re-run of call(), which happens each time
     // the SubscriptionInfo table is invalidated. So it is released in finalize(), not after a
     // single query.

@@ -11,11 +11,8 @@ import app.valmevan.module.data.utils.getIntType
 
 import ir.zenvatia.calendar.CalendarType
 
-import json.JsonTypes
-
-import token.TokenStore
-
-import serialization.MoshiHolder
+import app.king.mylibrary.ktx.MoshiExtensions
+import app.valmevan.module.data.utils.isFromJson
 
 class SharedPreferencesManager(private val sharedPreferences: SharedPreferences, private val app: Application, private val defaultCalendarType: CalendarType, private val defaultAppLanguage: AppLanguage, private val defaultTheme: ThemeType):
     SharedPreferences.OnSharedPreferenceChangeListener {
@@ -64,11 +61,11 @@ class SharedPreferencesManager(private val sharedPreferences: SharedPreferences,
         }
 
     /**
-     * The old token lives in TokenStore, not in these preferences, so it is cleared separately.
+     * The old token is kept under OLD_TOKEN_KEY and goes with the rest.
      * apply() writes to disk asynchronously.
      */
     fun clearAll() {
-        TokenStore.instance.clear()
+        sharedPreferences.edit().remove(OLD_TOKEN_KEY).apply()
         sharedPreferences.edit().clear().apply()
     }
 
@@ -89,8 +86,7 @@ class SharedPreferencesManager(private val sharedPreferences: SharedPreferences,
     }
 
     fun getOldToken() : String {
-        // TokenStore must hold a String here. A null or non-String value makes this cast throw.
-        return TokenStore.instance.get() as String
+        return sharedPreferences.getString(OLD_TOKEN_KEY, "") ?: ""
     }
 
     fun getPayloadPurchase(): String {
@@ -119,8 +115,8 @@ class SharedPreferencesManager(private val sharedPreferences: SharedPreferences,
     fun getUpdateInfo(): UpdateInfo? {
         val string = sharedPreferences.getString(UPDATE_INFO, null)
         // Only parse the stored JSON when it matches the UpdateInfo type
-        if (!string.isNullOrEmpty() && JsonTypes.matches(UpdateInfo::class.java, string)) {
-            return MoshiHolder.moshi.adapter(UpdateInfo::class.java).fromJson(string)
+        if (!string.isNullOrEmpty() && isFromJson(UpdateInfo::class.java, string)) {
+            return MoshiExtensions.moshi.adapter(UpdateInfo::class.java).fromJson(string)
         }
         return null
     }
@@ -214,7 +210,7 @@ class SharedPreferencesManager(private val sharedPreferences: SharedPreferences,
     }
 
     fun setOldToken(value: String) {
-        TokenStore.instance.set(value)
+        sharedPreferences.edit().putString(OLD_TOKEN_KEY, value).apply()
     }
 
     fun setPayloadPurchase(value: String) {
@@ -255,7 +251,7 @@ class SharedPreferencesManager(private val sharedPreferences: SharedPreferences,
         // adapter for Any serializes by runtime type.
         editor.putString(UPDATE_INFO, value?.let {
             val type = Any::class.java
-            MoshiHolder.moshi.adapter(type).toJson(it)
+            MoshiExtensions.moshi.adapter(type).toJson(it)
         })
         editor.apply()
     }

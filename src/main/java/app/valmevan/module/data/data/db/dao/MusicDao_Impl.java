@@ -10,7 +10,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.valmevan.module.data.data.model.db.sync.MusicEntity;
 
-import cursors.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -21,9 +21,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import queries.QueryRunner;
+import androidx.room.util.DBUtil;
 
-import v1.DbStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the Music table. Every operation is wrapped in an optional Sentry span.
@@ -49,7 +49,7 @@ public final class MusicDao_Impl extends MusicDao {
       }
 
       @Override
-      public void bind(final DbStatement statement, final MusicEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final MusicEntity entity) {
         statement.bindLong(1, entity.getId());
         // A null Title is stored as SQL NULL, and the readers turn it back into null.
         if (entity.getTitle() == null) {
@@ -79,7 +79,7 @@ public final class MusicDao_Impl extends MusicDao {
       }
 
       @Override
-      public void bind(final DbStatement statement, final MusicEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final MusicEntity entity) {
         statement.bindLong(1, entity.getId());
       }
     };
@@ -92,7 +92,7 @@ public final class MusicDao_Impl extends MusicDao {
       }
 
       @Override
-      public void bind(final DbStatement statement, final MusicEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final MusicEntity entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getTitle() == null) {
           statement.bindNull(2);
@@ -367,20 +367,20 @@ public final class MusicDao_Impl extends MusicDao {
       _sentry_tracingOperation = null;
     }
     final String _sql = "SELECT * FROM Music";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     final List<MusicEntity> _result;
     try {
       try {
         // Columns are looked up by name once, before the loop, so the column order returned by
         // SELECT * does not matter.
-        final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "Id");
-        final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "Title");
-        final int _cursorIndexOfTime = CursorColumns.columnIndex(_cursor, "Time");
-        final int _cursorIndexOfCategoryId = CursorColumns.columnIndex(_cursor, "CategoryId");
-        final int _cursorIndexOfMediaUrl = CursorColumns.columnIndex(_cursor, "MediaUrl");
-        final int _cursorIndexOfForSubscribers = CursorColumns.columnIndex(_cursor, "ForSubscribers");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+        final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "Time");
+        final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "CategoryId");
+        final int _cursorIndexOfMediaUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "MediaUrl");
+        final int _cursorIndexOfForSubscribers = CursorUtil.getColumnIndexOrThrow(_cursor, "ForSubscribers");
         // The list is sized to the row count up front. With no rows, the loop never runs and an
         // empty list is returned, not null.
         _result = new ArrayList<MusicEntity>(_cursor.getCount());
@@ -442,7 +442,7 @@ public final class MusicDao_Impl extends MusicDao {
     // The trailing space makes this SQL text differ from the query in getListMusic. The rows
     // returned are the same.
     final String _sql = "SELECT * FROM Music ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Room re-runs call() whenever the Music table changes while the LiveData is observed. The
     // same statement is reused on every run, so it is released only in finalize, when the callable
     // itself is dropped.
@@ -463,16 +463,16 @@ public final class MusicDao_Impl extends MusicDao {
           _sentry_tracingOperation = null;
         }
         // Unlike getListMusic, call() makes no transaction assertion before querying.
-        final Cursor _cursor = QueryRunner.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         final List<MusicEntity> _result;
         try {
           try {
-            final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "Id");
-            final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "Title");
-            final int _cursorIndexOfTime = CursorColumns.columnIndex(_cursor, "Time");
-            final int _cursorIndexOfCategoryId = CursorColumns.columnIndex(_cursor, "CategoryId");
-            final int _cursorIndexOfMediaUrl = CursorColumns.columnIndex(_cursor, "MediaUrl");
-            final int _cursorIndexOfForSubscribers = CursorColumns.columnIndex(_cursor, "ForSubscribers");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "Time");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "CategoryId");
+            final int _cursorIndexOfMediaUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "MediaUrl");
+            final int _cursorIndexOfForSubscribers = CursorUtil.getColumnIndexOrThrow(_cursor, "ForSubscribers");
             _result = new ArrayList<MusicEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final MusicEntity _item;

@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.db.dao;
 
-import al.u_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -12,7 +12,7 @@ import androidx.room.EntityInsertionAdapter;
 
 import app.valmevan.module.data.data.model.db.sync.JsonContentEntity;
 
-import hf.a_2;
+import androidx.room.util.DBUtil;
 
 import io.sentry.Sentry;
 import io.sentry.ISpan;
@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v1.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class JsonContentDao_Impl extends JsonContentDao {
   private final RoomDatabase __db;
@@ -45,24 +45,24 @@ public final class JsonContentDao_Impl extends JsonContentDao {
       }
 
       @Override
-      public void bind(i_2 statement, JsonContentEntity entity) {
+      public void bind(SupportSQLiteStatement statement, JsonContentEntity entity) {
         // Indexes 1–4 must follow the column order in the INSERT statement. Null fields take their
         // own branch rather than being bound as strings.
-        statement.h0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getGroupKey() == null) {
-          statement.E(2);
+          statement.bindNull(2);
         } else {
-          statement.t(2, entity.getGroupKey());
+          statement.bindString(2, entity.getGroupKey());
         }
         if (entity.getUniqueKey() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.t(3, entity.getUniqueKey());
+          statement.bindString(3, entity.getUniqueKey());
         }
         if (entity.getValue() == null) {
-          statement.E(4);
+          statement.bindNull(4);
         } else {
-          statement.t(4, entity.getValue());
+          statement.bindString(4, entity.getValue());
         }
       }
     };
@@ -75,8 +75,8 @@ public final class JsonContentDao_Impl extends JsonContentDao {
       }
 
       @Override
-      public void bind(i_2 statement, JsonContentEntity entity) {
-        statement.h0(1, entity.getId());
+      public void bind(SupportSQLiteStatement statement, JsonContentEntity entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfJsonContentEntity = new EntityDeletionOrUpdateAdapter<JsonContentEntity>(__db) {
@@ -90,26 +90,26 @@ public final class JsonContentDao_Impl extends JsonContentDao {
       }
 
       @Override
-      public void bind(i_2 statement, JsonContentEntity entity) {
-        statement.h0(1, entity.getId());
+      public void bind(SupportSQLiteStatement statement, JsonContentEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getGroupKey() == null) {
-          statement.E(2);
+          statement.bindNull(2);
         } else {
-          statement.t(2, entity.getGroupKey());
+          statement.bindString(2, entity.getGroupKey());
         }
         if (entity.getUniqueKey() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.t(3, entity.getUniqueKey());
+          statement.bindString(3, entity.getUniqueKey());
         }
         if (entity.getValue() == null) {
-          statement.E(4);
+          statement.bindNull(4);
         } else {
-          statement.t(4, entity.getValue());
+          statement.bindString(4, entity.getValue());
         }
         // Position 5 must stay the Id used in the WHERE clause. Binding any other value here would
         // update a different row.
-        statement.h0(5, entity.getId());
+        statement.bindLong(5, entity.getId());
       }
     };
   }
@@ -359,9 +359,9 @@ public final class JsonContentDao_Impl extends JsonContentDao {
       _rootSpan = _span.startChild(_op, _desc);
     }
     final String _sql = "SELECT * FROM JsonContent";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.U(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     List<JsonContentEntity> __result;
     // The inner catch sees only Exceptions and marks the span as failed. The outer catch also
     // handles Errors, closing the cursor and finishing the span in every failure case. Finishing
@@ -370,10 +370,10 @@ public final class JsonContentDao_Impl extends JsonContentDao {
       try {
       // Column positions are looked up once by name, not per row. Because of that, the column
       // order of SELECT * does not matter.
-      final int _cursorIndexOfId = u_2.U(_cursor, "Id");
-      final int _cursorIndexOfGroupKey = u_2.U(_cursor, "GroupKey");
-      final int _cursorIndexOfUniqueKey = u_2.U(_cursor, "UniqueKey");
-      final int _cursorIndexOfValue = u_2.U(_cursor, "Value");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfGroupKey = CursorUtil.getColumnIndexOrThrow(_cursor, "GroupKey");
+      final int _cursorIndexOfUniqueKey = CursorUtil.getColumnIndexOrThrow(_cursor, "UniqueKey");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "Value");
       // The list is sized to the row count. An empty table yields an empty list, never null.
       __result = new ArrayList<JsonContentEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -414,7 +414,7 @@ public final class JsonContentDao_Impl extends JsonContentDao {
       if (_rootSpan != null) {
         _rootSpan.finish();
       }
-      _statement.k();
+      _statement.release();
       throw e;
     }
     // The cursor is closed before returning, so the list is fully built in memory and does not
@@ -424,7 +424,7 @@ public final class JsonContentDao_Impl extends JsonContentDao {
       // The success status is set only here, after every row has been read without error.
       _rootSpan.finish(SpanStatus.OK);
     }
-    _statement.k();
+    _statement.release();
     return __result;
   }
 
@@ -441,23 +441,23 @@ public final class JsonContentDao_Impl extends JsonContentDao {
     // column. A null key still goes through the null branch, but "= NULL" is never true in SQL, so
     // a null key always returns null.
     final String _sql = "SELECT * FROM JsonContent where uniqueKey=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
-      _statement.E(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.t(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
 
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a_2.U(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     JsonContentEntity _result = null;
     try {
       try {
-      final int _cursorIndexOfId = u_2.U(_cursor, "Id");
-      final int _cursorIndexOfGroupKey = u_2.U(_cursor, "GroupKey");
-      final int _cursorIndexOfUniqueKey = u_2.U(_cursor, "UniqueKey");
-      final int _cursorIndexOfValue = u_2.U(_cursor, "Value");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfGroupKey = CursorUtil.getColumnIndexOrThrow(_cursor, "GroupKey");
+      final int _cursorIndexOfUniqueKey = CursorUtil.getColumnIndexOrThrow(_cursor, "UniqueKey");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "Value");
 
       // Only the first row is read. With several rows sharing a UniqueKey, which one comes back is
       // unspecified because there is no ORDER BY. No match returns null.
@@ -497,28 +497,28 @@ public final class JsonContentDao_Impl extends JsonContentDao {
       if (_rootSpan != null) {
         _rootSpan.finish();
       }
-      _statement.k();
+      _statement.release();
       throw e;
     }
     _cursor.close();
     if (_rootSpan != null) {
       _rootSpan.finish(SpanStatus.OK);
     }
-    _statement.k();
+    _statement.release();
     return _result;
   }
 
   @Override
   public LiveData<List<JsonContentEntity>> getJsonContentLiveData() {
     final String _sql = "SELECT * FROM JsonContent";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The same statement object is reused every time the table change re-runs call(). That is why
     // call() never releases it and only finalize() does. The false argument means the query is not
     // wrapped in a transaction.
     return __db.getInvalidationTracker().createLiveData(new String[]{"JsonContent"}, false, new Callable<List<JsonContentEntity>>() {
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
 
       @Override
@@ -532,14 +532,14 @@ public final class JsonContentDao_Impl extends JsonContentDao {
           String _desc = "app.valmevan.module.data.data.db.dao.JsonContentDao";
           _rootSpan = _span.startChild(_op, _desc);
         }
-        final Cursor _cursor = a_2.U(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         List<JsonContentEntity> __result;
         try {
           try {
-          final int _cursorIndexOfId = u_2.U(_cursor, "Id");
-          final int _cursorIndexOfGroupKey = u_2.U(_cursor, "GroupKey");
-          final int _cursorIndexOfUniqueKey = u_2.U(_cursor, "UniqueKey");
-          final int _cursorIndexOfValue = u_2.U(_cursor, "Value");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+          final int _cursorIndexOfGroupKey = CursorUtil.getColumnIndexOrThrow(_cursor, "GroupKey");
+          final int _cursorIndexOfUniqueKey = CursorUtil.getColumnIndexOrThrow(_cursor, "UniqueKey");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "Value");
           __result = new ArrayList<JsonContentEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final JsonContentEntity _item;

@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.db.dao;
 
-import al.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -14,7 +14,7 @@ import app.valmevan.module.data.data.db.converter.ExpertConverters;
 import app.valmevan.module.data.data.model.db.sync.ExpertCategoryEntity;
 import app.valmevan.module.data.data.model.db.sync.ExpertInfo;
 
-import hf.DBUtil;
+import androidx.room.util.DBUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the ExpertCategory table. Every write runs in its own transaction, and every call
@@ -159,11 +159,11 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
             // endTransaction in the finally block rolls the change back.
             __db.setTransactionSuccessful();
             if (_sentry_span != null) {
-                _sentry_span.i(SpanStatus.OK);
+                _sentry_span.setStatus(SpanStatus.OK);
             }
         } catch(Exception e) {
             if (_sentry_span != null) {
-                _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+                _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
                 _sentry_span.setThrowable(e);
             }
             // The failure is recorded on the span and then rethrown unchanged, so callers still
@@ -172,7 +172,7 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
         } finally {
             __db.endTransaction();
             if (_sentry_span != null) {
-                _sentry_span.z();
+                _sentry_span.finish();
             }
         }
     }
@@ -192,18 +192,18 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
             __deletionAdapterOfExpertCategoryEntity.handleMultiple(obj);
             __db.setTransactionSuccessful();
             if (_sentry_span != null) {
-                _sentry_span.i(SpanStatus.OK);
+                _sentry_span.setStatus(SpanStatus.OK);
             }
         } catch(Exception e) {
             if (_sentry_span != null) {
-                _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+                _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
                 _sentry_span.setThrowable(e);
             }
             throw e;
         } finally {
             __db.endTransaction();
             if (_sentry_span != null) {
-                _sentry_span.z();
+                _sentry_span.finish();
             }
         }
     }
@@ -216,19 +216,19 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
             _sentry_span = _sentry_tracer.startChild("db", "app.valmevan.module.data.data.db.dao.ExpertCategoryDao");
         }
         final String _sql = "SELECT * FROM ExpertCategory";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         final List<ExpertCategoryEntity> _result;
         try {
             try {
-                final int _cursorIndexOfId = CursorUtil.U(_cursor, "Id");
-                final int _cursorIndexOfExpertCount = CursorUtil.U(_cursor, "ExpertCount");
-                final int _cursorIndexOfImage = CursorUtil.U(_cursor, "Image");
-                final int _cursorIndexOfTitle = CursorUtil.U(_cursor, "Title");
-                final int _cursorIndexOfSummary = CursorUtil.U(_cursor, "Summary");
-                final int _cursorIndexOfRank = CursorUtil.U(_cursor, "Rank");
-                final int _cursorIndexOfExperts = CursorUtil.U(_cursor, "Experts");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+                final int _cursorIndexOfExpertCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ExpertCount");
+                final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "Image");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+                final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "Summary");
+                final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "Rank");
+                final int _cursorIndexOfExperts = CursorUtil.getColumnIndexOrThrow(_cursor, "Experts");
                 // An empty table gives an empty list, never null.
                 _result = new ArrayList<ExpertCategoryEntity>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
@@ -274,7 +274,7 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
                 }
             } catch(Exception e) {
                 if (_sentry_span != null) {
-                    _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+                    _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
                     _sentry_span.setThrowable(e);
                 }
                 throw e;
@@ -283,18 +283,18 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
             // On failure the span is finished without a final status
             _cursor.close();
             if (_sentry_span != null) {
-                _sentry_span.z();
+                _sentry_span.finish();
             }
-            _statement.k();
+            _statement.release();
             throw e;
         }
         // The list is fully built before the cursor closes, so the caller never holds a live
         // cursor.
         _cursor.close();
         if (_sentry_span != null) {
-            _sentry_span.s(SpanStatus.OK);
+            _sentry_span.setStatus(SpanStatus.OK);
         }
-        _statement.k();
+        _statement.release();
         return _result;
     }
 
@@ -302,7 +302,7 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
     public LiveData<List<ExpertCategoryEntity>> getExpertCategoryLiveData() {
         final String _sql = "SELECT * FROM ExpertCategory";
         // This one statement is reused by every re-run of the callable below.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The LiveData re-runs the callable whenever a write through this database touches the
         // ExpertCategory table. While it is observed, every insert, update or delete here delivers
         // a fresh full list. The false flag runs the query outside a transaction.
@@ -320,13 +320,13 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
                 final List<ExpertCategoryEntity> _result;
                 try {
                     try {
-                        final int _cursorIndexOfId = CursorUtil.U(_cursor, "Id");
-                        final int _cursorIndexOfExpertCount = CursorUtil.U(_cursor, "ExpertCount");
-                        final int _cursorIndexOfImage = CursorUtil.U(_cursor, "Image");
-                        final int _cursorIndexOfTitle = CursorUtil.U(_cursor, "Title");
-                        final int _cursorIndexOfSummary = CursorUtil.U(_cursor, "Summary");
-                        final int _cursorIndexOfRank = CursorUtil.U(_cursor, "Rank");
-                        final int _cursorIndexOfExperts = CursorUtil.U(_cursor, "Experts");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+                        final int _cursorIndexOfExpertCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ExpertCount");
+                        final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "Image");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+                        final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "Summary");
+                        final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "Rank");
+                        final int _cursorIndexOfExperts = CursorUtil.getColumnIndexOrThrow(_cursor, "Experts");
                         _result = new ArrayList<ExpertCategoryEntity>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
                             final ExpertCategoryEntity _item;
@@ -367,7 +367,7 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
                         }
                     } catch(Exception e) {
                         if (_sentry_span != null) {
-                            _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+                            _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
                             _sentry_span.setThrowable(e);
                         }
                         throw e;
@@ -375,13 +375,13 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
                 } catch(Throwable e) {
                     _cursor.close();
                     if (_sentry_span != null) {
-                        _sentry_span.z();
+                        _sentry_span.finish();
                     }
                     throw e;
                 }
                 _cursor.close();
                 if (_sentry_span != null) {
-                    _sentry_span.s(SpanStatus.OK);
+                    _sentry_span.setStatus(SpanStatus.OK);
                 }
                 return _result;
             }
@@ -389,7 +389,7 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
             // The shared query is released only when this callable is collected
             @Override
             public void finalize() {
-                _statement.k();
+                _statement.release();
             }
         });
     }
@@ -407,18 +407,18 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
             __insertionAdapterOfExpertCategoryEntity.insert(obj);
             __db.setTransactionSuccessful();
             if (_sentry_span != null) {
-                _sentry_span.i(SpanStatus.OK);
+                _sentry_span.setStatus(SpanStatus.OK);
             }
         } catch(Exception e) {
             if (_sentry_span != null) {
-                _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+                _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
                 _sentry_span.setThrowable(e);
             }
             throw e;
         } finally {
             __db.endTransaction();
             if (_sentry_span != null) {
-                _sentry_span.z();
+                _sentry_span.finish();
             }
         }
     }
@@ -436,18 +436,18 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
             __insertionAdapterOfExpertCategoryEntity.insert(obj);
             __db.setTransactionSuccessful();
             if (_sentry_span != null) {
-                _sentry_span.i(SpanStatus.OK);
+                _sentry_span.setStatus(SpanStatus.OK);
             }
         } catch(Exception e) {
             if (_sentry_span != null) {
-                _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+                _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
                 _sentry_span.setThrowable(e);
             }
             throw e;
         } finally {
             __db.endTransaction();
             if (_sentry_span != null) {
-                _sentry_span.z();
+                _sentry_span.finish();
             }
         }
     }
@@ -467,18 +467,18 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
             __insertionAdapterOfExpertCategoryEntity.insert(obj);
             __db.setTransactionSuccessful();
             if (_sentry_span != null) {
-                _sentry_span.i(SpanStatus.OK);
+                _sentry_span.setStatus(SpanStatus.OK);
             }
         } catch(Exception e) {
             if (_sentry_span != null) {
-                _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+                _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
                 _sentry_span.setThrowable(e);
             }
             throw e;
         } finally {
             __db.endTransaction();
             if (_sentry_span != null) {
-                _sentry_span.z();
+                _sentry_span.finish();
             }
         }
     }
@@ -496,18 +496,18 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
             __updateAdapterOfExpertCategoryEntity.handle(obj);
             __db.setTransactionSuccessful();
             if (_sentry_span != null) {
-                _sentry_span.i(SpanStatus.OK);
+                _sentry_span.setStatus(SpanStatus.OK);
             }
         } catch(Exception e) {
             if (_sentry_span != null) {
-                _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+                _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
                 _sentry_span.setThrowable(e);
             }
             throw e;
         } finally {
             __db.endTransaction();
             if (_sentry_span != null) {
-                _sentry_span.z();
+                _sentry_span.finish();
             }
         }
     }
@@ -527,18 +527,18 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
             __updateAdapterOfExpertCategoryEntity.handleMultiple(obj);
             __db.setTransactionSuccessful();
             if (_sentry_span != null) {
-                _sentry_span.i(SpanStatus.OK);
+                _sentry_span.setStatus(SpanStatus.OK);
             }
         } catch(Exception e) {
             if (_sentry_span != null) {
-                _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+                _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
                 _sentry_span.setThrowable(e);
             }
             throw e;
         } finally {
             __db.endTransaction();
             if (_sentry_span != null) {
-                _sentry_span.z();
+                _sentry_span.finish();
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.db.dao;
 
-import cursorutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -14,7 +14,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import app.valmevan.module.data.data.model.db.sync.PregnancyCostEntity;
 
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the PregnancyCost table. Every write runs in its own transaction. When a Sentry
@@ -416,7 +416,7 @@ public final class PregnancyCostDao_Impl extends PregnancyCostDao {
     @Override
     public LiveData<List<PregnancyCostEntity>> getPregnancyCostLiveData() {
         final String _sql = "SELECT * FROM PregnancyCost";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The callable runs again whenever the PregnancyCost table is invalidated, for example by
         // any write in this DAO. Observers receive a fresh list each time. The query object is
         // shared across these runs.
@@ -528,7 +528,7 @@ public final class PregnancyCostDao_Impl extends PregnancyCostDao {
             _span = null;
         }
         final String _sql = "SELECT * FROM PregnancyCost";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Checked before the cursor is opened, so a wrong-context call fails before touching the
         // database.
         __db.assertNotSuspendingTransaction();

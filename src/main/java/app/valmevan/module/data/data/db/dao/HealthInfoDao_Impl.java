@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.db.dao;
 
-import dbcursor.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -13,9 +13,10 @@ import androidx.room.SharedSQLiteStatement;
 
 import app.valmevan.module.data.data.model.db.sync.HealthInfoEntity;
 
-import dbflow.FlowBuilder;
+import androidx.room.CoroutinesRoom;
+import kotlinx.coroutines.flow.Flow;
 
-import dbquery.QueryRunner;
+import androidx.room.util.DBUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -26,9 +27,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import stream.DataStream;
+import kotlinx.coroutines.flow.Flow ;
 
 /**
  * Room-style DAO implementation for the HealthInfo table. Every call runs inside a Sentry child
@@ -71,7 +72,7 @@ public final class HealthInfoDao_Impl extends HealthInfoDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final HealthInfoEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final HealthInfoEntity entity) {
         // Id is bound as a primitive long and never as NULL, so every inserted row carries the Id
         // the entity already holds.
         statement.bindLong(1, entity.getId());
@@ -179,7 +180,7 @@ public final class HealthInfoDao_Impl extends HealthInfoDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final HealthInfoEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final HealthInfoEntity entity) {
         // Delete matches on Id alone, so the entity's other fields are ignored. An Id that matches
         // no row deletes nothing and raises no error.
         statement.bindLong(1, entity.getId());
@@ -195,7 +196,7 @@ public final class HealthInfoDao_Impl extends HealthInfoDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final HealthInfoEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final HealthInfoEntity entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getBirthDate() == null) {
           statement.bindNull(2);
@@ -388,7 +389,7 @@ public final class HealthInfoDao_Impl extends HealthInfoDao {
     this.__db.assertNotSuspendingTransaction();
     // Room hands out one reusable compiled statement per SharedSQLiteStatement. It must be
     // returned through release() on every path, which is why release is in finally.
-    final SqlStatement _stmt = this.__preparedStmtOfUpdateBirthDate.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateBirthDate.acquire();
     if (info == null) {
       _stmt.bindNull(1);
     } else {
@@ -424,7 +425,7 @@ public final class HealthInfoDao_Impl extends HealthInfoDao {
       _sentryInnerSpan = _sentrySpan.startChild("db","app.valmevan.module.data.data.db.dao.HealthInfoDao");
     }
     this.__db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = this.__preparedStmtOfUpdateWeight.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateWeight.acquire();
     if (info == null) {
       _stmt.bindNull(1);
     } else {
@@ -456,7 +457,7 @@ public final class HealthInfoDao_Impl extends HealthInfoDao {
       _sentryInnerSpan = _sentrySpan.startChild("db","app.valmevan.module.data.data.db.dao.HealthInfoDao");
     }
     this.__db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = this.__preparedStmtOfUpdateHeight.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateHeight.acquire();
     if (info == null) {
       _stmt.bindNull(1);
     } else {
@@ -488,7 +489,7 @@ public final class HealthInfoDao_Impl extends HealthInfoDao {
       _sentryInnerSpan = _sentrySpan.startChild("db","app.valmevan.module.data.data.db.dao.HealthInfoDao");
     }
     this.__db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = this.__preparedStmtOfUpdateDisease.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateDisease.acquire();
     if (src == null) {
       _stmt.bindNull(1);
     } else {
@@ -520,7 +521,7 @@ public final class HealthInfoDao_Impl extends HealthInfoDao {
       _sentryInnerSpan = _sentrySpan.startChild("db","app.valmevan.module.data.data.db.dao.HealthInfoDao");
     }
     this.__db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = this.__preparedStmtOfUpdateMethodOfContraception.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateMethodOfContraception.acquire();
     if (method == null) {
       _stmt.bindNull(1);
     } else {
@@ -552,26 +553,26 @@ public final class HealthInfoDao_Impl extends HealthInfoDao {
       _sentryInnerSpan = _sentrySpan.startChild("db","app.valmevan.module.data.data.db.dao.HealthInfoDao");
     }
     final String _sql = "SELECT * FROM HealthInfo";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(this.__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     final List<HealthInfoEntity> _result;
     try {
       // Column positions are looked up by name once, before the loop. The mapping therefore does
       // not depend on the column order SELECT * returns.
-      final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "Id");
-      final int _cursorIndexOfBirthDate = CursorColumns.getColumnIndexOrThrow(_cursor, "BirthDate");
-      final int _cursorIndexOfBirthYear = CursorColumns.getColumnIndexOrThrow(_cursor, "BirthYear");
-      final int _cursorIndexOfCommonDesc = CursorColumns.getColumnIndexOrThrow(_cursor, "CommonDesc");
-      final int _cursorIndexOfDisease = CursorColumns.getColumnIndexOrThrow(_cursor, "Disease");
-      final int _cursorIndexOfMethodOfContraception = CursorColumns.getColumnIndexOrThrow(_cursor, "methodOfContraception");
-      final int _cursorIndexOfHasAbortionHistory = CursorColumns.getColumnIndexOrThrow(_cursor, "HasAbortionHistory");
-      final int _cursorIndexOfHasChildBirthHistory = CursorColumns.getColumnIndexOrThrow(_cursor, "HasChildBirthHistory");
-      final int _cursorIndexOfHasPregHistory = CursorColumns.getColumnIndexOrThrow(_cursor, "HasPregHistory");
-      final int _cursorIndexOfIsMarried = CursorColumns.getColumnIndexOrThrow(_cursor, "IsMarried");
-      final int _cursorIndexOfIsPregnant = CursorColumns.getColumnIndexOrThrow(_cursor, "IsPregnant");
-      final int _cursorIndexOfHeight = CursorColumns.getColumnIndexOrThrow(_cursor, "Height");
-      final int _cursorIndexOfWeight = CursorColumns.getColumnIndexOrThrow(_cursor, "Weight");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+      final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "BirthDate");
+      final int _cursorIndexOfBirthYear = CursorUtil.getColumnIndexOrThrow(_cursor, "BirthYear");
+      final int _cursorIndexOfCommonDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "CommonDesc");
+      final int _cursorIndexOfDisease = CursorUtil.getColumnIndexOrThrow(_cursor, "Disease");
+      final int _cursorIndexOfMethodOfContraception = CursorUtil.getColumnIndexOrThrow(_cursor, "methodOfContraception");
+      final int _cursorIndexOfHasAbortionHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "HasAbortionHistory");
+      final int _cursorIndexOfHasChildBirthHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "HasChildBirthHistory");
+      final int _cursorIndexOfHasPregHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "HasPregHistory");
+      final int _cursorIndexOfIsMarried = CursorUtil.getColumnIndexOrThrow(_cursor, "IsMarried");
+      final int _cursorIndexOfIsPregnant = CursorUtil.getColumnIndexOrThrow(_cursor, "IsPregnant");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "Height");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "Weight");
       // The list is sized from the row count up front. An empty table yields an empty list, never
       // null.
       _result = new ArrayList<HealthInfoEntity>(_cursor.getCount());
@@ -712,7 +713,7 @@ public final class HealthInfoDao_Impl extends HealthInfoDao {
   @Override
   public LiveData<List<HealthInfoEntity>> getHealthInfoLiveData() {
     final String _sql = "SELECT * FROM HealthInfo";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table array lists the tables whose changes make Room re-run call() and push a new list
     // to observers. A query that reads another table would need that table added here. false means
     // call() is not wrapped in a transaction.
@@ -726,22 +727,22 @@ public final class HealthInfoDao_Impl extends HealthInfoDao {
         }
         // call() does not repeat assertNotSuspendingTransaction. It runs whenever the observable
         // re-queries, not on the caller's thread.
-        final Cursor _cursor = QueryRunner.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         final List<HealthInfoEntity> _result;
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "Id");
-          final int _cursorIndexOfBirthDate = CursorColumns.getColumnIndexOrThrow(_cursor, "BirthDate");
-          final int _cursorIndexOfBirthYear = CursorColumns.getColumnIndexOrThrow(_cursor, "BirthYear");
-          final int _cursorIndexOfCommonDesc = CursorColumns.getColumnIndexOrThrow(_cursor, "CommonDesc");
-          final int _cursorIndexOfDisease = CursorColumns.getColumnIndexOrThrow(_cursor, "Disease");
-          final int _cursorIndexOfMethodOfContraception = CursorColumns.getColumnIndexOrThrow(_cursor, "methodOfContraception");
-          final int _cursorIndexOfHasAbortionHistory = CursorColumns.getColumnIndexOrThrow(_cursor, "HasAbortionHistory");
-          final int _cursorIndexOfHasChildBirthHistory = CursorColumns.getColumnIndexOrThrow(_cursor, "HasChildBirthHistory");
-          final int _cursorIndexOfHasPregHistory = CursorColumns.getColumnIndexOrThrow(_cursor, "HasPregHistory");
-          final int _cursorIndexOfIsMarried = CursorColumns.getColumnIndexOrThrow(_cursor, "IsMarried");
-          final int _cursorIndexOfIsPregnant = CursorColumns.getColumnIndexOrThrow(_cursor, "IsPregnant");
-          final int _cursorIndexOfHeight = CursorColumns.getColumnIndexOrThrow(_cursor, "Height");
-          final int _cursorIndexOfWeight = CursorColumns.getColumnIndexOrThrow(_cursor, "Weight");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+          final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "BirthDate");
+          final int _cursorIndexOfBirthYear = CursorUtil.getColumnIndexOrThrow(_cursor, "BirthYear");
+          final int _cursorIndexOfCommonDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "CommonDesc");
+          final int _cursorIndexOfDisease = CursorUtil.getColumnIndexOrThrow(_cursor, "Disease");
+          final int _cursorIndexOfMethodOfContraception = CursorUtil.getColumnIndexOrThrow(_cursor, "methodOfContraception");
+          final int _cursorIndexOfHasAbortionHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "HasAbortionHistory");
+          final int _cursorIndexOfHasChildBirthHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "HasChildBirthHistory");
+          final int _cursorIndexOfHasPregHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "HasPregHistory");
+          final int _cursorIndexOfIsMarried = CursorUtil.getColumnIndexOrThrow(_cursor, "IsMarried");
+          final int _cursorIndexOfIsPregnant = CursorUtil.getColumnIndexOrThrow(_cursor, "IsPregnant");
+          final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "Height");
+          final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "Weight");
           _result = new ArrayList<HealthInfoEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final HealthInfoEntity _item;
@@ -877,12 +878,12 @@ public final class HealthInfoDao_Impl extends HealthInfoDao {
   }
 
   @Override
-  public DataStream getHealthInfoFlow() {
+  public Flow getHealthInfoFlow() {
     final String _sql = "SELECT * FROM HealthInfo";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Same query and row mapping as getHealthInfoLiveData. The table array names HealthInfo as the
     // table this result depends on.
-    return FlowBuilder.createFlow(this.__db, new String[] {"HealthInfo"}, new Callable<List<HealthInfoEntity>>() {
+    return CoroutinesRoom.createFlow(this.__db, false, new String[] {"HealthInfo"}, new Callable<List<HealthInfoEntity>>() {
       @Override
       public List<HealthInfoEntity> call() throws Exception {
         final ISpan _sentrySpan = Sentry.getSpan();
@@ -890,22 +891,22 @@ public final class HealthInfoDao_Impl extends HealthInfoDao {
         if (_sentrySpan != null) {
           _sentryInnerSpan = _sentrySpan.startChild("db","app.valmevan.module.data.data.db.dao.HealthInfoDao");
         }
-        final Cursor _cursor = QueryRunner.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         final List<HealthInfoEntity> _result;
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "Id");
-          final int _cursorIndexOfBirthDate = CursorColumns.getColumnIndexOrThrow(_cursor, "BirthDate");
-          final int _cursorIndexOfBirthYear = CursorColumns.getColumnIndexOrThrow(_cursor, "BirthYear");
-          final int _cursorIndexOfCommonDesc = CursorColumns.getColumnIndexOrThrow(_cursor, "CommonDesc");
-          final int _cursorIndexOfDisease = CursorColumns.getColumnIndexOrThrow(_cursor, "Disease");
-          final int _cursorIndexOfMethodOfContraception = CursorColumns.getColumnIndexOrThrow(_cursor, "methodOfContraception");
-          final int _cursorIndexOfHasAbortionHistory = CursorColumns.getColumnIndexOrThrow(_cursor, "HasAbortionHistory");
-          final int _cursorIndexOfHasChildBirthHistory = CursorColumns.getColumnIndexOrThrow(_cursor, "HasChildBirthHistory");
-          final int _cursorIndexOfHasPregHistory = CursorColumns.getColumnIndexOrThrow(_cursor, "HasPregHistory");
-          final int _cursorIndexOfIsMarried = CursorColumns.getColumnIndexOrThrow(_cursor, "IsMarried");
-          final int _cursorIndexOfIsPregnant = CursorColumns.getColumnIndexOrThrow(_cursor, "IsPregnant");
-          final int _cursorIndexOfHeight = CursorColumns.getColumnIndexOrThrow(_cursor, "Height");
-          final int _cursorIndexOfWeight = CursorColumns.getColumnIndexOrThrow(_cursor, "Weight");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+          final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "BirthDate");
+          final int _cursorIndexOfBirthYear = CursorUtil.getColumnIndexOrThrow(_cursor, "BirthYear");
+          final int _cursorIndexOfCommonDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "CommonDesc");
+          final int _cursorIndexOfDisease = CursorUtil.getColumnIndexOrThrow(_cursor, "Disease");
+          final int _cursorIndexOfMethodOfContraception = CursorUtil.getColumnIndexOrThrow(_cursor, "methodOfContraception");
+          final int _cursorIndexOfHasAbortionHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "HasAbortionHistory");
+          final int _cursorIndexOfHasChildBirthHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "HasChildBirthHistory");
+          final int _cursorIndexOfHasPregHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "HasPregHistory");
+          final int _cursorIndexOfIsMarried = CursorUtil.getColumnIndexOrThrow(_cursor, "IsMarried");
+          final int _cursorIndexOfIsPregnant = CursorUtil.getColumnIndexOrThrow(_cursor, "IsPregnant");
+          final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "Height");
+          final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "Weight");
           _result = new ArrayList<HealthInfoEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final HealthInfoEntity _item;

@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.db.dao;
 
-import cursorutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -14,7 +14,7 @@ import androidx.room.SharedSQLiteStatement;
 import app.valmevan.module.data.data.model.db.sync.PeriodInfoEntity;
 import app.valmevan.module.data.data.model.enums.GoalType;
 
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the PeriodInfo table. Every write runs in its own transaction and, when a Sentry
@@ -498,7 +498,7 @@ public final class PeriodInfoDao_Impl extends PeriodInfoDao {
   @Override
   public LiveData<List<PeriodInfoEntity>> getPeriodInfoLiveData() {
     final String _sql = "SELECT * FROM PeriodInfo";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData reruns the query whenever the PeriodInfo table is invalidated. false means the
     // query does not run inside a transaction.
     return __db.getInvalidationTracker().createLiveData(new String[]{"PeriodInfo"}, false, new Callable<List<PeriodInfoEntity>>() {
@@ -605,7 +605,7 @@ public final class PeriodInfoDao_Impl extends PeriodInfoDao {
     // Unlike the LiveData version, this query object belongs to a single call. It is released on
     // both exit paths.
     final String _sql = "SELECT * FROM PeriodInfo";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     final List<PeriodInfoEntity> _result;

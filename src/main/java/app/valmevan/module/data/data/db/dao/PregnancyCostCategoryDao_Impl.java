@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.db.dao;
 
-import cursorutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -13,7 +13,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.valmevan.module.data.data.model.db.sync.PregnancyCostCategoryEntity;
 
-import queryutil.DbQuery;
+import androidx.room.util.DBUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the PregnancyCostCategory table. Each call is wrapped in a Sentry "db" span when a
@@ -52,7 +52,7 @@ public final class PregnancyCostCategoryDao_Impl extends PregnancyCostCategoryDa
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final PregnancyCostCategoryEntity entity) {
         statement.bindLong(1, entity.getId());
         // A null title is stored as SQL NULL, and the read paths turn it back into null.
@@ -73,7 +73,7 @@ public final class PregnancyCostCategoryDao_Impl extends PregnancyCostCategoryDa
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final PregnancyCostCategoryEntity entity) {
         statement.bindLong(1, entity.getId());
       }
@@ -89,7 +89,7 @@ public final class PregnancyCostCategoryDao_Impl extends PregnancyCostCategoryDa
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final PregnancyCostCategoryEntity entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getTitle() == null) {
@@ -299,14 +299,14 @@ public final class PregnancyCostCategoryDao_Impl extends PregnancyCostCategoryDa
     final ISpan _sentry_span = _sentry_tx != null ? _sentry_tx.startChild("db", "app.valmevan.module.data.data.db.dao.PregnancyCostCategoryDao") : null;
     // This statement is released on both the success and the failure path below, after the cursor
     // is closed.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, "SELECT * FROM PregnancyCostCategory");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM PregnancyCostCategory", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQuery.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     final List<PregnancyCostCategoryEntity> _result;
     try {
       try {
-        final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "Id");
-        final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "Title");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
         // The list is presized to the row count, so an empty table returns an empty list, never
         // null.
         _result = new ArrayList<PregnancyCostCategoryEntity>(_cursor.getCount());
@@ -352,7 +352,7 @@ public final class PregnancyCostCategoryDao_Impl extends PregnancyCostCategoryDa
 
   @Override
   public LiveData<List<PregnancyCostCategoryEntity>> getPregnancyCostCategoryLiveData() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, "SELECT * FROM PregnancyCostCategory");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM PregnancyCostCategory", 0);
     // The LiveData reruns the query whenever the PregnancyCostCategory table is invalidated. The
     // false argument means the query is not run inside a transaction.
     return __db.getInvalidationTracker().createLiveData(new String[]{"PregnancyCostCategory"}, false, new Callable<List<PregnancyCostCategoryEntity>>() {
@@ -361,12 +361,12 @@ public final class PregnancyCostCategoryDao_Impl extends PregnancyCostCategoryDa
         final ISpan _sentry_tx = Sentry.getSpan();
         final ISpan _sentry_span = _sentry_tx != null ? _sentry_tx.startChild("db", "app.valmevan.module.data.data.db.dao.PregnancyCostCategoryDao") : null;
         // The same _statement is reused on every rerun, so call() does not release it.
-        final Cursor _cursor = DbQuery.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         final List<PregnancyCostCategoryEntity> _result;
         try {
           try {
-            final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "Id");
-            final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "Title");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
             _result = new ArrayList<PregnancyCostCategoryEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final PregnancyCostCategoryEntity _item;

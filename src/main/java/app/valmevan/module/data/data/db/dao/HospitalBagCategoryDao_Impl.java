@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.db.dao;
 
-import cursorutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -12,7 +12,7 @@ import androidx.room.EntityInsertionAdapter;
 
 import app.valmevan.module.data.data.model.db.sync.HospitalBagCategoryEntity;
 
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 
 import io.sentry.SpanStatus;
 
@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room access to the HospitalBagCategory table (Id, Title). Every blocking method traces itself as
@@ -184,7 +184,7 @@ public final class HospitalBagCategoryDao_Impl extends HospitalBagCategoryDao {
             span = null;
         }
         final String _sql = "SELECT * FROM HospitalBagCategory";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         // The cursor must be closed on every path. Both the failure branch and the normal return
         // close it.
@@ -193,8 +193,8 @@ public final class HospitalBagCategoryDao_Impl extends HospitalBagCategoryDao {
         try {
             try {
                 // Columns are looked up by name, so the column order of SELECT * does not matter.
-                final int _cursorIndexOfId = CursorUtil.U(_cursor, "Id");
-                final int _cursorIndexOfTitle = CursorUtil.U(_cursor, "Title");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
                 // Sized from the row count so the list does not grow while rows are added.
                 _result = new ArrayList<HospitalBagCategoryEntity>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
@@ -222,7 +222,7 @@ public final class HospitalBagCategoryDao_Impl extends HospitalBagCategoryDao {
             if (span != null) {
                 span.finish();
             }
-            _statement.k();
+            _statement.release();
             throw e;
         }
         _cursor.close();
@@ -230,7 +230,7 @@ public final class HospitalBagCategoryDao_Impl extends HospitalBagCategoryDao {
             // OK is set only here, after every row has been read without an exception.
             span.finish(SpanStatus.OK);
         }
-        _statement.k();
+        _statement.release();
         return _result;
     }
 
@@ -412,7 +412,7 @@ public final class HospitalBagCategoryDao_Impl extends HospitalBagCategoryDao {
     @Override
     public LiveData<List<HospitalBagCategoryEntity>> getHospitalBagCategoryLiveData() {
         final String _sql = "SELECT * FROM HospitalBagCategory";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Only writes to this table trigger a re-run. The false argument means each re-run reads
         // without a wrapping transaction.
         return __db.getInvalidationTracker().createLiveData(new String[] {
@@ -431,8 +431,8 @@ public final class HospitalBagCategoryDao_Impl extends HospitalBagCategoryDao {
                 final List<HospitalBagCategoryEntity> _result;
                 try {
                     try {
-                        final int _cursorIndexOfId = CursorUtil.U(_cursor, "Id");
-                        final int _cursorIndexOfTitle = CursorUtil.U(_cursor, "Title");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
                         _result = new ArrayList<HospitalBagCategoryEntity>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
                             final HospitalBagCategoryEntity _item;
@@ -472,7 +472,7 @@ public final class HospitalBagCategoryDao_Impl extends HospitalBagCategoryDao {
             // each query. It is only handled here, when the callable is collected.
             @Override
             public void finalize() {
-                _statement.k();
+                _statement.release();
             }
         });
     }

@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.db.dao;
 
-import al.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -12,7 +12,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.valmevan.module.data.data.model.db.sync.BabySeismicCategoryEntity;
 
-import hf.DBUtil;
+import androidx.room.util.DBUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the BabySeismicCategory table (columns Id, Title). Every write runs in its own
@@ -101,7 +101,7 @@ public final class BabySeismicCategoryDao_Impl extends BabySeismicCategoryDao {
     public void delete(BabySeismicCategoryEntity babySeismicCategoryEntity) {
         // With no parent span, no span is created, and every later span call is skipped by the
         // null checks.
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.BabySeismicCategoryDao") : null;
         // Room rejects this blocking call when it is made inside a suspending transaction.
         this.__db.assertNotSuspendingTransaction();
@@ -125,14 +125,14 @@ public final class BabySeismicCategoryDao_Impl extends BabySeismicCategoryDao {
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override // app.valmevan.module.data.data.db.dao.BabySeismicCategoryDao
     public void deleteAll(List<? extends BabySeismicCategoryEntity> list) {
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.BabySeismicCategoryDao") : null;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -153,25 +153,25 @@ public final class BabySeismicCategoryDao_Impl extends BabySeismicCategoryDao {
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override // app.valmevan.module.data.data.db.dao.BabySeismicCategoryDao
     public List<BabySeismicCategoryEntity> getBabySeismicCategory() {
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.BabySeismicCategoryDao") : null;
         // The query has no placeholders, so nothing is bound before it runs.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.f(0, "SELECT * FROM BabySeismicCategory");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM BabySeismicCategory", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, statement, false);
         ArrayList arrayList;
         try {
             try {
                 // Columns are found by name, so the column order of SELECT * does not matter.
-                int idIndex = CursorUtil.U(cursor, "Id");
-                int titleIndex = CursorUtil.U(cursor, "Title");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Id");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Title");
                 // Pre-sized to the row count. An empty table yields an empty list, never null.
                 arrayList = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
@@ -188,17 +188,17 @@ public final class BabySeismicCategoryDao_Impl extends BabySeismicCategoryDao {
         } catch (Throwable th) {
             cursor.close();
             if (span != null) {
-                span.z();
+                span.finish();
             }
             // The statement is released only after the cursor has been closed.
-            statement.k();
+            statement.release();
             throw th;
         }
         cursor.close();
         if (span != null) {
             span.finish(SpanStatus.OK);
         }
-        statement.k();
+        statement.release();
         return arrayList;
     }
 
@@ -206,25 +206,25 @@ public final class BabySeismicCategoryDao_Impl extends BabySeismicCategoryDao {
     public LiveData<List<BabySeismicCategoryEntity>> getBabySeismicCategoryLiveData() {
         // This statement is built once and reused by every re-run of call(). It is released only
         // in finalize(), so call() must not release it.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.f(0, "SELECT * FROM BabySeismicCategory");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM BabySeismicCategory", 0);
         // Re-runs the query each time the BabySeismicCategory table is invalidated. Only the table
         // named here is observed.
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"BabySeismicCategory"}, false, new Callable<List<BabySeismicCategoryEntity>>() {
             @Override // java.lang.Object
             public void finalize() {
-                statement.k();
+                statement.release();
             }
 
             @Override // java.util.concurrent.Callable
             public List<BabySeismicCategoryEntity> call() throws Exception {
-                ISpan parentSpan = Sentry.d();
+                ISpan parentSpan = Sentry.getSpan();
                 ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.BabySeismicCategoryDao") : null;
                 Cursor cursor = DBUtil.query(BabySeismicCategoryDao_Impl.this.__db, statement, false);
                 ArrayList arrayList;
                 try {
                     try {
-                        int idIndex = CursorUtil.U(cursor, "Id");
-                        int titleIndex = CursorUtil.U(cursor, "Title");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Id");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Title");
                         arrayList = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             arrayList.add(new BabySeismicCategoryEntity(cursor.getLong(idIndex), cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex)));
@@ -239,7 +239,7 @@ public final class BabySeismicCategoryDao_Impl extends BabySeismicCategoryDao {
                 } catch (Throwable th) {
                     cursor.close();
                     if (span != null) {
-                        span.z();
+                        span.finish();
                     }
                     throw th;
                 }
@@ -254,7 +254,7 @@ public final class BabySeismicCategoryDao_Impl extends BabySeismicCategoryDao {
 
     @Override // app.valmevan.module.data.data.db.dao.BabySeismicCategoryDao
     public void insert(BabySeismicCategoryEntity babySeismicCategoryEntity) {
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.BabySeismicCategoryDao") : null;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -273,14 +273,14 @@ public final class BabySeismicCategoryDao_Impl extends BabySeismicCategoryDao {
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override // app.valmevan.module.data.data.db.dao.BabySeismicCategoryDao
     public void insertAll(List<? extends BabySeismicCategoryEntity> list) {
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.BabySeismicCategoryDao") : null;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -301,14 +301,14 @@ public final class BabySeismicCategoryDao_Impl extends BabySeismicCategoryDao {
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override // app.valmevan.module.data.data.db.dao.BabySeismicCategoryDao
     public void insert(BabySeismicCategoryEntity... babySeismicCategoryEntityArr) {
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.BabySeismicCategoryDao") : null;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -329,14 +329,14 @@ public final class BabySeismicCategoryDao_Impl extends BabySeismicCategoryDao {
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override // app.valmevan.module.data.data.db.dao.BabySeismicCategoryDao
     public void update(BabySeismicCategoryEntity babySeismicCategoryEntity) {
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.BabySeismicCategoryDao") : null;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -355,14 +355,14 @@ public final class BabySeismicCategoryDao_Impl extends BabySeismicCategoryDao {
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override // app.valmevan.module.data.data.db.dao.BabySeismicCategoryDao
     public void update(BabySeismicCategoryEntity... babySeismicCategoryEntityArr) {
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.BabySeismicCategoryDao") : null;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -382,7 +382,7 @@ public final class BabySeismicCategoryDao_Impl extends BabySeismicCategoryDao {
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }

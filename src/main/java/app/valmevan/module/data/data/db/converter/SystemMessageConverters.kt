@@ -2,8 +2,8 @@ package app.valmevan.module.data.data.db.converter
 
 import androidx.room.TypeConverter
 import app.valmevan.module.data.data.model.server.SystemMessage
-import extensions.MoshiExtensions
-import json.isFromJson
+import app.king.mylibrary.ktx.MoshiExtensions
+import app.valmevan.module.data.utils.isFromJson
 
 class SystemMessageConverters {
     @TypeConverter

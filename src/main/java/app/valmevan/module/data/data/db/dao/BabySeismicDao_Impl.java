@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.db.dao;
 
-import cursorutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -13,7 +13,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import app.valmevan.module.data.data.model.db.sync.BabySeismicEntity;
 
-import dbutil.QueryRunner;
+import androidx.room.util.DBUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v1.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the BabySeismic table. Each write runs in its own transaction, and each call
@@ -49,7 +49,7 @@ public final class BabySeismicDao_Impl extends BabySeismicDao {
             }
 
             @Override
-            public void bind(final CompiledStatement statement, final BabySeismicEntity value) {
+            public void bind(final SupportSQLiteStatement statement, final BabySeismicEntity value) {
                 // Bind indices 1 to 5 follow the column list in createQuery. Reordering either
                 // side without the other writes values into the wrong columns.
                 statement.bindLong(1, value.getId());
@@ -79,7 +79,7 @@ public final class BabySeismicDao_Impl extends BabySeismicDao {
             }
 
             @Override
-            public void bind(final CompiledStatement statement, final BabySeismicEntity value) {
+            public void bind(final SupportSQLiteStatement statement, final BabySeismicEntity value) {
                 statement.bindLong(1, value.getId());
             }
         };
@@ -94,7 +94,7 @@ public final class BabySeismicDao_Impl extends BabySeismicDao {
             }
 
             @Override
-            public void bind(final CompiledStatement statement, final BabySeismicEntity value) {
+            public void bind(final SupportSQLiteStatement statement, final BabySeismicEntity value) {
                 statement.bindLong(1, value.getId());
                 statement.bindLong(2, value.getCategoryId());
                 if (value.getCreateDate() == null) {
@@ -359,7 +359,7 @@ public final class BabySeismicDao_Impl extends BabySeismicDao {
         // The shared statement is acquired and bound before the transaction starts. The finally
         // block releases it after endTransaction on every path, so the next call can reuse it even
         // after a failure.
-        final CompiledStatement _stmt = this.__preparedStmtOfRemoveBabySeismic.acquire();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfRemoveBabySeismic.acquire();
         // Deleting an id that has no row affects zero rows and is not treated as an error.
         _stmt.bindLong(1, id);
         this.__db.beginTransaction();
@@ -393,19 +393,19 @@ public final class BabySeismicDao_Impl extends BabySeismicDao {
         }
         // With no ORDER BY, the order of the rows is whatever SQLite returns.
         final String _sql = "SELECT * FROM BabySeismic";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = QueryRunner.query(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         final List<BabySeismicEntity> _result;
         try {
             try {
                 // Column indices are looked up by name once, before the loop, so the reads do not
                 // depend on the table's column order.
-                final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "Id");
-                final int _cursorIndexOfCategoryId = CursorColumns.getColumnIndex(_cursor, "CategoryId");
-                final int _cursorIndexOfCreateDate = CursorColumns.getColumnIndex(_cursor, "CreateDate");
-                final int _cursorIndexOfDone = CursorColumns.getColumnIndex(_cursor, "Done");
-                final int _cursorIndexOfTitle = CursorColumns.getColumnIndex(_cursor, "Title");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "Id");
+                final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndex(_cursor, "CategoryId");
+                final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndex(_cursor, "CreateDate");
+                final int _cursorIndexOfDone = CursorUtil.getColumnIndex(_cursor, "Done");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "Title");
                 // The list is sized from the cursor count. An empty table gives an empty list,
                 // never null.
                 _result = new ArrayList<>(_cursor.getCount());
@@ -446,7 +446,7 @@ public final class BabySeismicDao_Impl extends BabySeismicDao {
             if (iSpanChild != null) {
                 iSpanChild.finish();
             }
-            _statement.k();
+            _statement.release();
             throw th;
         }
         // The success path repeats the cleanup in the same order: close the cursor, finish the
@@ -455,7 +455,7 @@ public final class BabySeismicDao_Impl extends BabySeismicDao {
         if (iSpanChild != null) {
             iSpanChild.finish(SpanStatus.OK);
         }
-        _statement.k();
+        _statement.release();
         return _result;
     }
 
@@ -469,18 +469,18 @@ public final class BabySeismicDao_Impl extends BabySeismicDao {
         // Only rows of the given category are returned, in no defined order. An unknown categoryId
         // gives an empty list.
         final String _sql = "SELECT * FROM BabySeismic WHERE CategoryId =?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, categoryId);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = QueryRunner.query(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         final List<BabySeismicEntity> _result;
         try {
             try {
-                final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "Id");
-                final int _cursorIndexOfCategoryId = CursorColumns.getColumnIndex(_cursor, "CategoryId");
-                final int _cursorIndexOfCreateDate = CursorColumns.getColumnIndex(_cursor, "CreateDate");
-                final int _cursorIndexOfDone = CursorColumns.getColumnIndex(_cursor, "Done");
-                final int _cursorIndexOfTitle = CursorColumns.getColumnIndex(_cursor, "Title");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "Id");
+                final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndex(_cursor, "CategoryId");
+                final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndex(_cursor, "CreateDate");
+                final int _cursorIndexOfDone = CursorUtil.getColumnIndex(_cursor, "Done");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "Title");
                 _result = new ArrayList<>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final long _tmpId;
@@ -519,21 +519,21 @@ public final class BabySeismicDao_Impl extends BabySeismicDao {
             if (iSpanChild != null) {
                 iSpanChild.finish();
             }
-            _statement.k();
+            _statement.release();
             throw th;
         }
         _cursor.close();
         if (iSpanChild != null) {
             iSpanChild.finish(SpanStatus.OK);
         }
-        _statement.k();
+        _statement.release();
         return _result;
     }
 
     @Override
     public LiveData<List<BabySeismicEntity>> getBabySeismicLiveData(final long categoryId) {
         final String _sql = "SELECT * FROM BabySeismic WHERE CategoryId =?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindLong(1, categoryId);
         // The callable is not run here. It runs each time the LiveData is active and the
         // BabySeismic table is invalidated, so every write through this DAO re-queries the list.
@@ -542,7 +542,7 @@ public final class BabySeismicDao_Impl extends BabySeismicDao {
             // The query stays bound for every re-run and is only released once this callable is collected.
             @Override
             public void finalize() {
-                _statement.k();
+                _statement.release();
             }
 
             @Override
@@ -555,15 +555,15 @@ public final class BabySeismicDao_Impl extends BabySeismicDao {
                 // The same bound _statement is reused on every re-run. Unlike the one-shot reads,
                 // call() never hands it back after the cursor closes, because a later invalidation
                 // needs it again.
-                final Cursor _cursor = QueryRunner.query(BabySeismicDao_Impl.this.__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(BabySeismicDao_Impl.this.__db, _statement, false);
                 final List<BabySeismicEntity> _result;
                 try {
                     try {
-                        final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "Id");
-                        final int _cursorIndexOfCategoryId = CursorColumns.getColumnIndex(_cursor, "CategoryId");
-                        final int _cursorIndexOfCreateDate = CursorColumns.getColumnIndex(_cursor, "CreateDate");
-                        final int _cursorIndexOfDone = CursorColumns.getColumnIndex(_cursor, "Done");
-                        final int _cursorIndexOfTitle = CursorColumns.getColumnIndex(_cursor, "Title");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "Id");
+                        final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndex(_cursor, "CategoryId");
+                        final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndex(_cursor, "CreateDate");
+                        final int _cursorIndexOfDone = CursorUtil.getColumnIndex(_cursor, "Done");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "Title");
                         _result = new ArrayList<>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
                             final long _tmpId;

@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.db.dao;
 
-import cursorutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -12,7 +12,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.valmevan.module.data.data.model.db.sync.WeekPregnancyEntity;
 
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Implements WeekPregnancyDao on the given RoomDatabase. Every write runs in its own transaction,
@@ -238,11 +238,11 @@ public final class WeekPregnancyDao_Impl extends WeekPregnancyDao {
       // skipped, and endTransaction rolls the insert back.
       __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.i(SpanStatus.OK);
+        _sentry_span.setStatus(SpanStatus.OK);
       }
     } catch (Exception e) {
       if (_sentry_span != null) {
-        _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
         _sentry_span.setThrowable(e);
       }
       // Rethrowing the caught Exception compiles without a throws clause only because the try body
@@ -270,11 +270,11 @@ public final class WeekPregnancyDao_Impl extends WeekPregnancyDao {
       __insertionAdapterOfWeekPregnancyEntity.insert(list);
       __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.i(SpanStatus.OK);
+        _sentry_span.setStatus(SpanStatus.OK);
       }
     } catch (Exception e) {
       if (_sentry_span != null) {
-        _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
         _sentry_span.setThrowable(e);
       }
       throw e;
@@ -297,11 +297,11 @@ public final class WeekPregnancyDao_Impl extends WeekPregnancyDao {
       __deletionAdapterOfWeekPregnancyEntity.handle(item);
       __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.i(SpanStatus.OK);
+        _sentry_span.setStatus(SpanStatus.OK);
       }
     } catch (Exception e) {
       if (_sentry_span != null) {
-        _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
         _sentry_span.setThrowable(e);
       }
       throw e;
@@ -325,11 +325,11 @@ public final class WeekPregnancyDao_Impl extends WeekPregnancyDao {
       __deletionAdapterOfWeekPregnancyEntity.handleMultiple(items);
       __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.i(SpanStatus.OK);
+        _sentry_span.setStatus(SpanStatus.OK);
       }
     } catch (Exception e) {
       if (_sentry_span != null) {
-        _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
         _sentry_span.setThrowable(e);
       }
       throw e;
@@ -353,11 +353,11 @@ public final class WeekPregnancyDao_Impl extends WeekPregnancyDao {
       __updateAdapterOfWeekPregnancyEntity.handle(item);
       __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.i(SpanStatus.OK);
+        _sentry_span.setStatus(SpanStatus.OK);
       }
     } catch (Exception e) {
       if (_sentry_span != null) {
-        _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
         _sentry_span.setThrowable(e);
       }
       throw e;
@@ -381,11 +381,11 @@ public final class WeekPregnancyDao_Impl extends WeekPregnancyDao {
       __insertionAdapterOfWeekPregnancyEntity.insert(items);
       __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.i(SpanStatus.OK);
+        _sentry_span.setStatus(SpanStatus.OK);
       }
     } catch (Exception e) {
       if (_sentry_span != null) {
-        _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
         _sentry_span.setThrowable(e);
       }
       throw e;
@@ -409,11 +409,11 @@ public final class WeekPregnancyDao_Impl extends WeekPregnancyDao {
       __updateAdapterOfWeekPregnancyEntity.handleMultiple(items);
       __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.i(SpanStatus.OK);
+        _sentry_span.setStatus(SpanStatus.OK);
       }
     } catch (Exception e) {
       if (_sentry_span != null) {
-        _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
         _sentry_span.setThrowable(e);
       }
       throw e;
@@ -432,27 +432,27 @@ public final class WeekPregnancyDao_Impl extends WeekPregnancyDao {
     // The statement uses SELECT *, so column positions are not fixed. The indexes below are looked
     // up by name once, before the loop, so a change in column order does not break the mapping.
     final String _sql = "SELECT * FROM WeekPregnancy";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     final List<WeekPregnancyEntity> _result;
     try {
       try {
-        final int _cursorIndexOfId = CursorUtil.U(_cursor, "Id");
-        final int _cursorIndexOfBody = CursorUtil.U(_cursor, "Body");
-        final int _cursorIndexOfDiet = CursorUtil.U(_cursor, "Diet");
-        final int _cursorIndexOfFetus = CursorUtil.U(_cursor, "Fetus");
-        final int _cursorIndexOfFetusHeight = CursorUtil.U(_cursor, "FetusHeight");
-        final int _cursorIndexOfFetusSize = CursorUtil.U(_cursor, "FetusSize");
-        final int _cursorIndexOfFetusWeight = CursorUtil.U(_cursor, "FetusWeight");
-        final int _cursorIndexOfFruitImage = CursorUtil.U(_cursor, "FruitImage");
-        final int _cursorIndexOfIsTwin = CursorUtil.U(_cursor, "IsTwin");
-        final int _cursorIndexOfLanguage = CursorUtil.U(_cursor, "Language");
-        final int _cursorIndexOfMainImage = CursorUtil.U(_cursor, "MainImage");
-        final int _cursorIndexOfMother = CursorUtil.U(_cursor, "Mother");
-        final int _cursorIndexOfTitle = CursorUtil.U(_cursor, "Title");
-        final int _cursorIndexOfUsefulTips = CursorUtil.U(_cursor, "UsefulTips");
-        final int _cursorIndexOfWeekNumber = CursorUtil.U(_cursor, "WeekNumber");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+        final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "Body");
+        final int _cursorIndexOfDiet = CursorUtil.getColumnIndexOrThrow(_cursor, "Diet");
+        final int _cursorIndexOfFetus = CursorUtil.getColumnIndexOrThrow(_cursor, "Fetus");
+        final int _cursorIndexOfFetusHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "FetusHeight");
+        final int _cursorIndexOfFetusSize = CursorUtil.getColumnIndexOrThrow(_cursor, "FetusSize");
+        final int _cursorIndexOfFetusWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "FetusWeight");
+        final int _cursorIndexOfFruitImage = CursorUtil.getColumnIndexOrThrow(_cursor, "FruitImage");
+        final int _cursorIndexOfIsTwin = CursorUtil.getColumnIndexOrThrow(_cursor, "IsTwin");
+        final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "Language");
+        final int _cursorIndexOfMainImage = CursorUtil.getColumnIndexOrThrow(_cursor, "MainImage");
+        final int _cursorIndexOfMother = CursorUtil.getColumnIndexOrThrow(_cursor, "Mother");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+        final int _cursorIndexOfUsefulTips = CursorUtil.getColumnIndexOrThrow(_cursor, "UsefulTips");
+        final int _cursorIndexOfWeekNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "WeekNumber");
         // The list is presized from the row count. An empty table gives an empty list, never null.
         _result = new ArrayList<WeekPregnancyEntity>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -547,7 +547,7 @@ public final class WeekPregnancyDao_Impl extends WeekPregnancyDao {
         }
       } catch (Exception e) {
         if (_sentry_span != null) {
-          _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+          _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
           _sentry_span.setThrowable(e);
         }
         throw e;
@@ -558,16 +558,16 @@ public final class WeekPregnancyDao_Impl extends WeekPregnancyDao {
       if (_sentry_span != null) {
         _sentry_span.finish();
       }
-      _statement.k();
+      _statement.release();
       throw e;
     }
     // The cursor is closed only after every row has been copied into _result. Moving this earlier
     // would fail the reads in the loop.
     _cursor.close();
     if (_sentry_span != null) {
-      _sentry_span.s(SpanStatus.OK);
+      _sentry_span.setStatus(SpanStatus.OK);
     }
-    _statement.k();
+    _statement.release();
     return _result;
   }
 
@@ -576,7 +576,7 @@ public final class WeekPregnancyDao_Impl extends WeekPregnancyDao {
     // This statement is shared by every run of call(). For that reason it is not touched after
     // each run; the only call on it beyond the query is in finalize.
     final String _sql = "SELECT * FROM WeekPregnancy";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query reruns each time the WeekPregnancy table is invalidated by a write. The false
     // argument means each rerun is not wrapped in a transaction.
     return __db.getInvalidationTracker().createLiveData(new String[]{"WeekPregnancy"}, false, new Callable<List<WeekPregnancyEntity>>() {
@@ -590,21 +590,21 @@ public final class WeekPregnancyDao_Impl extends WeekPregnancyDao {
         final List<WeekPregnancyEntity> _result;
         try {
           try {
-            final int _cursorIndexOfId = CursorUtil.U(_cursor, "Id");
-            final int _cursorIndexOfBody = CursorUtil.U(_cursor, "Body");
-            final int _cursorIndexOfDiet = CursorUtil.U(_cursor, "Diet");
-            final int _cursorIndexOfFetus = CursorUtil.U(_cursor, "Fetus");
-            final int _cursorIndexOfFetusHeight = CursorUtil.U(_cursor, "FetusHeight");
-            final int _cursorIndexOfFetusSize = CursorUtil.U(_cursor, "FetusSize");
-            final int _cursorIndexOfFetusWeight = CursorUtil.U(_cursor, "FetusWeight");
-            final int _cursorIndexOfFruitImage = CursorUtil.U(_cursor, "FruitImage");
-            final int _cursorIndexOfIsTwin = CursorUtil.U(_cursor, "IsTwin");
-            final int _cursorIndexOfLanguage = CursorUtil.U(_cursor, "Language");
-            final int _cursorIndexOfMainImage = CursorUtil.U(_cursor, "MainImage");
-            final int _cursorIndexOfMother = CursorUtil.U(_cursor, "Mother");
-            final int _cursorIndexOfTitle = CursorUtil.U(_cursor, "Title");
-            final int _cursorIndexOfUsefulTips = CursorUtil.U(_cursor, "UsefulTips");
-            final int _cursorIndexOfWeekNumber = CursorUtil.U(_cursor, "WeekNumber");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "Body");
+            final int _cursorIndexOfDiet = CursorUtil.getColumnIndexOrThrow(_cursor, "Diet");
+            final int _cursorIndexOfFetus = CursorUtil.getColumnIndexOrThrow(_cursor, "Fetus");
+            final int _cursorIndexOfFetusHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "FetusHeight");
+            final int _cursorIndexOfFetusSize = CursorUtil.getColumnIndexOrThrow(_cursor, "FetusSize");
+            final int _cursorIndexOfFetusWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "FetusWeight");
+            final int _cursorIndexOfFruitImage = CursorUtil.getColumnIndexOrThrow(_cursor, "FruitImage");
+            final int _cursorIndexOfIsTwin = CursorUtil.getColumnIndexOrThrow(_cursor, "IsTwin");
+            final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "Language");
+            final int _cursorIndexOfMainImage = CursorUtil.getColumnIndexOrThrow(_cursor, "MainImage");
+            final int _cursorIndexOfMother = CursorUtil.getColumnIndexOrThrow(_cursor, "Mother");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+            final int _cursorIndexOfUsefulTips = CursorUtil.getColumnIndexOrThrow(_cursor, "UsefulTips");
+            final int _cursorIndexOfWeekNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "WeekNumber");
             // Each run builds a fresh list, so an observer never sees a list that a later run
             // modifies.
             _result = new ArrayList<WeekPregnancyEntity>(_cursor.getCount());
@@ -695,7 +695,7 @@ public final class WeekPregnancyDao_Impl extends WeekPregnancyDao {
             }
           } catch (Exception e) {
             if (_sentry_span != null) {
-              _sentry_span.i(SpanStatus.INTERNAL_ERROR);
+              _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
               _sentry_span.setThrowable(e);
             }
             throw e;
@@ -710,7 +710,7 @@ public final class WeekPregnancyDao_Impl extends WeekPregnancyDao {
         }
         _cursor.close();
         if (_sentry_span != null) {
-          _sentry_span.s(SpanStatus.OK);
+          _sentry_span.setStatus(SpanStatus.OK);
         }
         return _result;
       }
@@ -719,7 +719,7 @@ public final class WeekPregnancyDao_Impl extends WeekPregnancyDao {
       // makes it the last point at which the shared statement is used.
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }

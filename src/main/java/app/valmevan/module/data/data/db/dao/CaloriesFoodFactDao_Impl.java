@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.db.dao;
 
-import cursorutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -12,7 +12,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.valmevan.module.data.data.model.db.sync.FoodFactEntity;
 
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -23,11 +23,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import stringutil.StringUtil;
+import androidx.room.util.StringUtil;
 
-import stringbuilder.StringBuilderUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * This is the Room DAO for the FoodFact table. Every write runs in its own transaction, and every
@@ -70,87 +69,87 @@ public final class CaloriesFoodFactDao_Impl extends CaloriesFoodFactDao {
         if (value.getProtein() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindDouble(value.getProtein(), 4);
+          stmt.bindDouble(4, value.getProtein());
         }
         if (value.getCarbohydrate() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindDouble(value.getCarbohydrate(), 5);
+          stmt.bindDouble(5, value.getCarbohydrate());
         }
         if (value.getCalorie() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindDouble(value.getCalorie(), 6);
+          stmt.bindDouble(6, value.getCalorie());
         }
         if (value.getCholesterol() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindDouble(value.getCholesterol(), 7);
+          stmt.bindDouble(7, value.getCholesterol());
         }
         if (value.getFat() == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindDouble(value.getFat(), 8);
+          stmt.bindDouble(8, value.getFat());
         }
         if (value.getSugar() == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindDouble(value.getSugar(), 9);
+          stmt.bindDouble(9, value.getSugar());
         }
         if (value.getSodium() == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindDouble(value.getSodium(), 10);
+          stmt.bindDouble(10, value.getSodium());
         }
         if (value.getCalcium() == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindDouble(value.getCalcium(), 11);
+          stmt.bindDouble(11, value.getCalcium());
         }
         if (value.getIron() == null) {
           stmt.bindNull(12);
         } else {
-          stmt.bindDouble(value.getIron(), 12);
+          stmt.bindDouble(12, value.getIron());
         }
         if (value.getFiber() == null) {
           stmt.bindNull(13);
         } else {
-          stmt.bindDouble(value.getFiber(), 13);
+          stmt.bindDouble(13, value.getFiber());
         }
         if (value.getTransFat() == null) {
           stmt.bindNull(14);
         } else {
-          stmt.bindDouble(value.getTransFat(), 14);
+          stmt.bindDouble(14, value.getTransFat());
         }
         if (value.getPotassium() == null) {
           stmt.bindNull(15);
         } else {
-          stmt.bindDouble(value.getPotassium(), 15);
+          stmt.bindDouble(15, value.getPotassium());
         }
         if (value.getPhosphorus() == null) {
           stmt.bindNull(16);
         } else {
-          stmt.bindDouble(value.getPhosphorus(), 16);
+          stmt.bindDouble(16, value.getPhosphorus());
         }
         if (value.getMonounsaturatedFat() == null) {
           stmt.bindNull(17);
         } else {
-          stmt.bindDouble(value.getMonounsaturatedFat(), 17);
+          stmt.bindDouble(17, value.getMonounsaturatedFat());
         }
         if (value.getPolyunsaturatedFat() == null) {
           stmt.bindNull(18);
         } else {
-          stmt.bindDouble(value.getPolyunsaturatedFat(), 18);
+          stmt.bindDouble(18, value.getPolyunsaturatedFat());
         }
         if (value.getSaturatedFat() == null) {
           stmt.bindNull(19);
         } else {
-          stmt.bindDouble(value.getSaturatedFat(), 19);
+          stmt.bindDouble(19, value.getSaturatedFat());
         }
         if (value.getMagnesium() == null) {
           stmt.bindNull(20);
         } else {
-          stmt.bindDouble(value.getMagnesium(), 20);
+          stmt.bindDouble(20, value.getMagnesium());
         }
       }
     };
@@ -185,87 +184,87 @@ public final class CaloriesFoodFactDao_Impl extends CaloriesFoodFactDao {
         if (value.getProtein() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindDouble(value.getProtein(), 4);
+          stmt.bindDouble(4, value.getProtein());
         }
         if (value.getCarbohydrate() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindDouble(value.getCarbohydrate(), 5);
+          stmt.bindDouble(5, value.getCarbohydrate());
         }
         if (value.getCalorie() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindDouble(value.getCalorie(), 6);
+          stmt.bindDouble(6, value.getCalorie());
         }
         if (value.getCholesterol() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindDouble(value.getCholesterol(), 7);
+          stmt.bindDouble(7, value.getCholesterol());
         }
         if (value.getFat() == null) {
           stmt.bindNull(8);
         } else {
-          stmt.bindDouble(value.getFat(), 8);
+          stmt.bindDouble(8, value.getFat());
         }
         if (value.getSugar() == null) {
           stmt.bindNull(9);
         } else {
-          stmt.bindDouble(value.getSugar(), 9);
+          stmt.bindDouble(9, value.getSugar());
         }
         if (value.getSodium() == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindDouble(value.getSodium(), 10);
+          stmt.bindDouble(10, value.getSodium());
         }
         if (value.getCalcium() == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindDouble(value.getCalcium(), 11);
+          stmt.bindDouble(11, value.getCalcium());
         }
         if (value.getIron() == null) {
           stmt.bindNull(12);
         } else {
-          stmt.bindDouble(value.getIron(), 12);
+          stmt.bindDouble(12, value.getIron());
         }
         if (value.getFiber() == null) {
           stmt.bindNull(13);
         } else {
-          stmt.bindDouble(value.getFiber(), 13);
+          stmt.bindDouble(13, value.getFiber());
         }
         if (value.getTransFat() == null) {
           stmt.bindNull(14);
         } else {
-          stmt.bindDouble(value.getTransFat(), 14);
+          stmt.bindDouble(14, value.getTransFat());
         }
         if (value.getPotassium() == null) {
           stmt.bindNull(15);
         } else {
-          stmt.bindDouble(value.getPotassium(), 15);
+          stmt.bindDouble(15, value.getPotassium());
         }
         if (value.getPhosphorus() == null) {
           stmt.bindNull(16);
         } else {
-          stmt.bindDouble(value.getPhosphorus(), 16);
+          stmt.bindDouble(16, value.getPhosphorus());
         }
         if (value.getMonounsaturatedFat() == null) {
           stmt.bindNull(17);
         } else {
-          stmt.bindDouble(value.getMonounsaturatedFat(), 17);
+          stmt.bindDouble(17, value.getMonounsaturatedFat());
         }
         if (value.getPolyunsaturatedFat() == null) {
           stmt.bindNull(18);
         } else {
-          stmt.bindDouble(value.getPolyunsaturatedFat(), 18);
+          stmt.bindDouble(18, value.getPolyunsaturatedFat());
         }
         if (value.getSaturatedFat() == null) {
           stmt.bindNull(19);
         } else {
-          stmt.bindDouble(value.getSaturatedFat(), 19);
+          stmt.bindDouble(19, value.getSaturatedFat());
         }
         if (value.getMagnesium() == null) {
           stmt.bindNull(20);
         } else {
-          stmt.bindDouble(value.getMagnesium(), 20);
+          stmt.bindDouble(20, value.getMagnesium());
         }
         // Parameter 21 is the WHERE Id. It comes from the same getter as parameter 1, so the row's
         // key is left as it was.
@@ -915,11 +914,11 @@ public final class CaloriesFoodFactDao_Impl extends CaloriesFoodFactDao {
     // IN (?,?,?)" and _argCount 3. An empty list gives "IN ()", which SQLite accepts as matching
     // nothing, so the result is an empty list. A list longer than SQLite's host-parameter limit
     // makes the statement fail to compile.
-    final StringBuilder _stringBuilder = StringBuilderUtil.newStringBuilder("SELECT * FROM FoodFact WHERE Id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM FoodFact WHERE Id IN (");
     // The filter is on the Id column, not FoodId, so the list must hold row ids. Results come back
     // in SQLite's order, not list order. An id listed twice still yields its row once.
     final int _inputSize = foods.size();
-    StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;

@@ -4,7 +4,7 @@ import app.valmevan.module.data.data.model.enums.Gender
 import app.valmevan.module.data.data.model.enums.GoalType
 import app.valmevan.module.data.data.remote.api.ProfileApi
 
-import multipart.MultipartHelper
+import app.valmevan.module.data.data.remote.MultipartHelper
 
 import java.io.File
 
@@ -27,7 +27,7 @@ class DataSourceRemoteProfile(
     suspend fun uploadImageProfile(
         file: File
     ) = profileApi.uploadImageProfile(
-        MultipartHelper.createPart(file, "AvatarImage")
+        MultipartHelper.toPart(file, "AvatarImage")
     )
 
     suspend fun removeImageProfile(
