@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.db.dao;
 
-import cursorutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -12,7 +12,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.valmevan.module.data.data.model.db.sync.WeekBreastfeedingEntity;
 
-import dbutil.DBUtil;
+import androidx.room.util.DBUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlitedb.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the WeekBreastfeeding table. Every write runs inside its own transaction. Each call
@@ -175,9 +175,9 @@ extends WeekBreastfeedingDao {
         ISpan span;
         // Tracing is optional. When no parent span exists, span stays null and the write proceeds
         // untraced.
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = Sentry.getSpan();
         if (parentSpan != null) {
-            span = parentSpan.x("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
+            span = parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
         } else {
             span = null;
         }
@@ -191,12 +191,12 @@ extends WeekBreastfeedingDao {
             // is skipped, and endTransaction in finally rolls the write back.
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         }
         catch (Exception e) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable((Throwable)e);
             }
             // The exception is rethrown after being recorded on the span. Callers still see the
@@ -208,7 +208,7 @@ extends WeekBreastfeedingDao {
             // alike. The span is finished only after the transaction ends.
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
@@ -216,9 +216,9 @@ extends WeekBreastfeedingDao {
     @Override
     public void update(WeekBreastfeedingEntity item) {
         ISpan span;
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = Sentry.getSpan();
         if (parentSpan != null) {
-            span = parentSpan.x("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
+            span = parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
         } else {
             span = null;
         }
@@ -228,12 +228,12 @@ extends WeekBreastfeedingDao {
             this.__updateAdapterOfWeekBreastfeedingEntity.handle(item);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         }
         catch (Exception e) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable((Throwable)e);
             }
             throw e;
@@ -241,7 +241,7 @@ extends WeekBreastfeedingDao {
         finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
@@ -249,9 +249,9 @@ extends WeekBreastfeedingDao {
     @Override
     public void insert(WeekBreastfeedingEntity ... items) {
         ISpan span;
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = Sentry.getSpan();
         if (parentSpan != null) {
-            span = parentSpan.x("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
+            span = parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
         } else {
             span = null;
         }
@@ -263,12 +263,12 @@ extends WeekBreastfeedingDao {
             this.__insertionAdapterOfWeekBreastfeedingEntity.insert(items);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         }
         catch (Exception e) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable((Throwable)e);
             }
             throw e;
@@ -276,7 +276,7 @@ extends WeekBreastfeedingDao {
         finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
@@ -284,9 +284,9 @@ extends WeekBreastfeedingDao {
     @Override
     public void insertAll(List<? extends WeekBreastfeedingEntity> items) {
         ISpan span;
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = Sentry.getSpan();
         if (parentSpan != null) {
-            span = parentSpan.x("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
+            span = parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
         } else {
             span = null;
         }
@@ -298,12 +298,12 @@ extends WeekBreastfeedingDao {
             this.__insertionAdapterOfWeekBreastfeedingEntity.insert(items);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         }
         catch (Exception e) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable((Throwable)e);
             }
             throw e;
@@ -311,7 +311,7 @@ extends WeekBreastfeedingDao {
         finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
@@ -319,9 +319,9 @@ extends WeekBreastfeedingDao {
     @Override
     public void update(WeekBreastfeedingEntity ... items) {
         ISpan span;
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = Sentry.getSpan();
         if (parentSpan != null) {
-            span = parentSpan.x("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
+            span = parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
         } else {
             span = null;
         }
@@ -333,12 +333,12 @@ extends WeekBreastfeedingDao {
             this.__updateAdapterOfWeekBreastfeedingEntity.handleMultiple(items);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         }
         catch (Exception e) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable((Throwable)e);
             }
             throw e;
@@ -346,7 +346,7 @@ extends WeekBreastfeedingDao {
         finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
@@ -354,9 +354,9 @@ extends WeekBreastfeedingDao {
     @Override
     public void delete(WeekBreastfeedingEntity item) {
         ISpan span;
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = Sentry.getSpan();
         if (parentSpan != null) {
-            span = parentSpan.x("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
+            span = parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
         } else {
             span = null;
         }
@@ -366,12 +366,12 @@ extends WeekBreastfeedingDao {
             this.__deletionAdapterOfWeekBreastfeedingEntity.handle(item);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         }
         catch (Exception e) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable((Throwable)e);
             }
             throw e;
@@ -379,7 +379,7 @@ extends WeekBreastfeedingDao {
         finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
@@ -387,9 +387,9 @@ extends WeekBreastfeedingDao {
     @Override
     public void deleteAll(List<? extends WeekBreastfeedingEntity> items) {
         ISpan span;
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = Sentry.getSpan();
         if (parentSpan != null) {
-            span = parentSpan.x("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
+            span = parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
         } else {
             span = null;
         }
@@ -401,12 +401,12 @@ extends WeekBreastfeedingDao {
             this.__deletionAdapterOfWeekBreastfeedingEntity.handleMultiple(items);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         }
         catch (Exception e) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable((Throwable)e);
             }
             throw e;
@@ -414,7 +414,7 @@ extends WeekBreastfeedingDao {
         finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
@@ -422,14 +422,14 @@ extends WeekBreastfeedingDao {
     @Override
     public List<WeekBreastfeedingEntity> getWeekBreastfeeding() {
         ISpan span;
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = Sentry.getSpan();
         if (parentSpan != null) {
-            span = parentSpan.x("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
+            span = parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
         } else {
             span = null;
         }
         // The query has no bind parameters, so the argument count is zero.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, "SELECT * FROM WeekBreastfeeding");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM WeekBreastfeeding", 0);
         this.__db.assertNotSuspendingTransaction();
         // This read opens no transaction; the single SELECT sees the table as it is at query time.
         Cursor _cursor = DBUtil.query(this.__db, _statement, false);
@@ -508,7 +508,7 @@ extends WeekBreastfeedingDao {
             }
             catch (Exception e) {
                 if (span != null) {
-                    span.i(SpanStatus.INTERNAL_ERROR);
+                    span.setStatus(SpanStatus.INTERNAL_ERROR);
                     span.setThrowable((Throwable)e);
                 }
                 throw e;
@@ -517,9 +517,9 @@ extends WeekBreastfeedingDao {
         catch (Throwable t) {
             _cursor.close();
             if (span != null) {
-                span.z();
+                span.finish();
             }
-            _statement.k();
+            _statement.release();
             throw t;
         }
         // On the normal path the cursor is closed only after every row has been copied into
@@ -527,9 +527,9 @@ extends WeekBreastfeedingDao {
         _cursor.close();
         // On success the span is finished with an OK status
         if (span != null) {
-            span.s(SpanStatus.OK);
+            span.setStatus(SpanStatus.OK);
         }
-        _statement.k();
+        _statement.release();
         return _result;
     }
 
@@ -541,7 +541,7 @@ extends WeekBreastfeedingDao {
     public LiveData<List<WeekBreastfeedingEntity>> getWeekBreastfeedingLiveData() {
         // This statement is built once and reused by every run of call(). It must therefore
         // outlive any single query, unlike in getWeekBreastfeeding.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, "SELECT * FROM WeekBreastfeeding");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM WeekBreastfeeding", 0);
         // The invalidation tracker reruns the callable whenever the WeekBreastfeeding table
         // changes. That table name must stay in this array or observers stop refreshing. The false
         // flag means the query is not wrapped in a transaction.
@@ -550,15 +550,15 @@ extends WeekBreastfeedingDao {
             // The query is released once the callable is garbage collected
             @Override
             public void finalize() {
-                _statement.k();
+                _statement.release();
             }
 
             @Override
             public List<WeekBreastfeedingEntity> call() throws Exception {
                 ISpan span;
-                ISpan parentSpan = Sentry.d();
+                ISpan parentSpan = Sentry.getSpan();
                 if (parentSpan != null) {
-                    span = parentSpan.x("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
+                    span = parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.WeekBreastfeedingDao");
                 } else {
                     span = null;
                 }
@@ -631,7 +631,7 @@ extends WeekBreastfeedingDao {
                     }
                     catch (Exception e) {
                         if (span != null) {
-                            span.i(SpanStatus.INTERNAL_ERROR);
+                            span.setStatus(SpanStatus.INTERNAL_ERROR);
                             span.setThrowable((Throwable)e);
                         }
                         throw e;
@@ -640,13 +640,13 @@ extends WeekBreastfeedingDao {
                 catch (Throwable t) {
                     _cursor.close();
                     if (span != null) {
-                        span.z();
+                        span.finish();
                     }
                     throw t;
                 }
                 _cursor.close();
                 if (span != null) {
-                    span.s(SpanStatus.OK);
+                    span.setStatus(SpanStatus.OK);
                 }
                 return _result;
             }

@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.db.dao;
 
-import al.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -12,7 +12,7 @@ import androidx.room.EntityInsertionAdapter;
 
 import app.valmevan.module.data.data.model.db.sync.KegelEntity;
 
-import hf.DBUtil;
+import androidx.room.util.DBUtil;
 
 import io.sentry.Sentry;
 import io.sentry.ISpan;
@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class KegelDao_Impl extends KegelDao {
     private final RoomDatabase db;
@@ -99,7 +99,7 @@ public final class KegelDao_Impl extends KegelDao {
 
             @Override
             public String createQuery() {
-                // Placeholders are numbered in the order written here, so the bind positions 1 to
+                // StringUtil are numbered in the order written here, so the bind positions 1 to
                 // 6 above must follow this column order exactly. OR ABORT makes a constraint
                 // conflict fail the statement and throw, which rolls back the enclosing
                 // transaction.
@@ -118,9 +118,9 @@ public final class KegelDao_Impl extends KegelDao {
         final ISpan span;
         // __tracer may be null. Then span stays null and every span call below is skipped, so the
         // database work runs the same with or without tracing.
-        ISpan __tracer = Sentry.d();
+        ISpan __tracer = Sentry.getSpan();
         if (__tracer != null) {
-            span = __tracer.x("db", "app.valmevan.module.data.data.db.dao.KegelDao");
+            span = __tracer.startChild("db", "app.valmevan.module.data.data.db.dao.KegelDao");
         } else {
             span = null;
         }
@@ -135,11 +135,11 @@ public final class KegelDao_Impl extends KegelDao {
             // or nothing. An empty list commits an empty transaction.
             this.db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception ex) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable(ex);
             }
             // Rethrown unchanged after the span is marked, so callers see the original exception.
@@ -148,7 +148,7 @@ public final class KegelDao_Impl extends KegelDao {
         } finally {
             this.db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
@@ -156,15 +156,15 @@ public final class KegelDao_Impl extends KegelDao {
     @Override
     public List<KegelEntity> getKegel() {
         final ISpan span;
-        ISpan __tracer = Sentry.d();
+        ISpan __tracer = Sentry.getSpan();
         if (__tracer != null) {
-            span = __tracer.x("db", "app.valmevan.module.data.data.db.dao.KegelDao");
+            span = __tracer.startChild("db", "app.valmevan.module.data.data.db.dao.KegelDao");
         } else {
             span = null;
         }
         final String _sql = "SELECT * FROM Kegel";
         // The query has no placeholders, hence zero bind arguments.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.db, _statement, false);
         final List<KegelEntity> _result;
@@ -172,11 +172,11 @@ public final class KegelDao_Impl extends KegelDao {
             // The inner catch marks the span for ordinary exceptions. The outer catch closes the
             // cursor for any Throwable, including errors the inner catch lets through.
             try {
-                final int _cursorIndexOfId = CursorUtil.U(_cursor, "Id");
-                final int _cursorIndexOfCreateDate = CursorUtil.U(_cursor, "CreateDate");
-                final int _cursorIndexOfLevelId = CursorUtil.U(_cursor, "LevelId");
-                final int _cursorIndexOfTimeId = CursorUtil.U(_cursor, "TimeId");
-                final int _cursorIndexOfTrainingTime = CursorUtil.U(_cursor, "TrainingTime");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+                final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreateDate");
+                final int _cursorIndexOfLevelId = CursorUtil.getColumnIndexOrThrow(_cursor, "LevelId");
+                final int _cursorIndexOfTimeId = CursorUtil.getColumnIndexOrThrow(_cursor, "TimeId");
+                final int _cursorIndexOfTrainingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "TrainingTime");
                 // Presized to the row count. An empty table gives an empty list, never null.
                 _result = new ArrayList<>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
@@ -198,7 +198,7 @@ public final class KegelDao_Impl extends KegelDao {
                 }
             } catch (Exception ex) {
                 if (span != null) {
-                    span.i(SpanStatus.INTERNAL_ERROR);
+                    span.setStatus(SpanStatus.INTERNAL_ERROR);
                     span.setThrowable(ex);
                 }
                 throw ex;
@@ -206,17 +206,17 @@ public final class KegelDao_Impl extends KegelDao {
         } catch (Throwable ex) {
             _cursor.close();
             if (span != null) {
-                span.z();
+                span.finish();
             }
-            _statement.k();
+            _statement.release();
             throw ex;
         }
         // On success the outer catch never runs, so the cursor must also be closed here.
         _cursor.close();
         if (span != null) {
-            span.s(SpanStatus.OK);
+            span.setStatus(SpanStatus.OK);
         }
-        _statement.k();
+        _statement.release();
         return _result;
     }
 
@@ -224,16 +224,16 @@ public final class KegelDao_Impl extends KegelDao {
     public LiveData<List<KegelEntity>> getKegelLiveData() {
         final String _sql = "SELECT * FROM Kegel";
         // Built once and shared by every re-run of the callable below, not rebuilt per run.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Observing the "Kegel" table means any committed write to it re-runs call() and delivers
         // a fresh list. The false argument means each run is not wrapped in a transaction.
         return this.db.getInvalidationTracker().createLiveData(new String[]{"Kegel"}, false, new Callable<List<KegelEntity>>() {
             @Override
             public List<KegelEntity> call() throws Exception {
                 final ISpan span;
-                ISpan __tracer = Sentry.d();
+                ISpan __tracer = Sentry.getSpan();
                 if (__tracer != null) {
-                    span = __tracer.x("db", "app.valmevan.module.data.data.db.dao.KegelDao");
+                    span = __tracer.startChild("db", "app.valmevan.module.data.data.db.dao.KegelDao");
                 } else {
                     span = null;
                 }
@@ -241,11 +241,11 @@ public final class KegelDao_Impl extends KegelDao {
                 final List<KegelEntity> _result;
                 try {
                     try {
-                        final int _cursorIndexOfId = CursorUtil.U(_cursor, "Id");
-                        final int _cursorIndexOfCreateDate = CursorUtil.U(_cursor, "CreateDate");
-                        final int _cursorIndexOfLevelId = CursorUtil.U(_cursor, "LevelId");
-                        final int _cursorIndexOfTimeId = CursorUtil.U(_cursor, "TimeId");
-                        final int _cursorIndexOfTrainingTime = CursorUtil.U(_cursor, "TrainingTime");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+                        final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreateDate");
+                        final int _cursorIndexOfLevelId = CursorUtil.getColumnIndexOrThrow(_cursor, "LevelId");
+                        final int _cursorIndexOfTimeId = CursorUtil.getColumnIndexOrThrow(_cursor, "TimeId");
+                        final int _cursorIndexOfTrainingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "TrainingTime");
                         _result = new ArrayList<>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
                             final long _tmpId;
@@ -266,7 +266,7 @@ public final class KegelDao_Impl extends KegelDao {
                         }
                     } catch (Exception ex) {
                         if (span != null) {
-                            span.i(SpanStatus.INTERNAL_ERROR);
+                            span.setStatus(SpanStatus.INTERNAL_ERROR);
                             span.setThrowable(ex);
                         }
                         throw ex;
@@ -274,13 +274,13 @@ public final class KegelDao_Impl extends KegelDao {
                 } catch (Throwable ex) {
                     _cursor.close();
                     if (span != null) {
-                        span.z();
+                        span.finish();
                     }
                     throw ex;
                 }
                 _cursor.close();
                 if (span != null) {
-                    span.s(SpanStatus.OK);
+                    span.setStatus(SpanStatus.OK);
                 }
                 return _result;
             }
@@ -288,7 +288,7 @@ public final class KegelDao_Impl extends KegelDao {
             // The query is shared by every run of the LiveData, so it is released only on collection.
             @Override
             public void finalize() {
-                _statement.k();
+                _statement.release();
             }
         });
     }
@@ -296,9 +296,9 @@ public final class KegelDao_Impl extends KegelDao {
     @Override
     public void insertAll(final List<? extends KegelEntity> history) {
         final ISpan span;
-        ISpan __tracer = Sentry.d();
+        ISpan __tracer = Sentry.getSpan();
         if (__tracer != null) {
-            span = __tracer.x("db", "app.valmevan.module.data.data.db.dao.KegelDao");
+            span = __tracer.startChild("db", "app.valmevan.module.data.data.db.dao.KegelDao");
         } else {
             span = null;
         }
@@ -310,18 +310,18 @@ public final class KegelDao_Impl extends KegelDao {
             this.insertionAdapterOfKegelEntity.insert(history);
             this.db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception ex) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable(ex);
             }
             throw ex;
         } finally {
             this.db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
@@ -329,9 +329,9 @@ public final class KegelDao_Impl extends KegelDao {
     @Override
     public void delete(final KegelEntity entity) {
         final ISpan span;
-        ISpan __tracer = Sentry.d();
+        ISpan __tracer = Sentry.getSpan();
         if (__tracer != null) {
-            span = __tracer.x("db", "app.valmevan.module.data.data.db.dao.KegelDao");
+            span = __tracer.startChild("db", "app.valmevan.module.data.data.db.dao.KegelDao");
         } else {
             span = null;
         }
@@ -342,18 +342,18 @@ public final class KegelDao_Impl extends KegelDao {
             this.deletionAdapterOfKegelEntity.handle(entity);
             this.db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception ex) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable(ex);
             }
             throw ex;
         } finally {
             this.db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
@@ -361,9 +361,9 @@ public final class KegelDao_Impl extends KegelDao {
     @Override
     public void insert(final KegelEntity entity) {
         final ISpan span;
-        ISpan __tracer = Sentry.d();
+        ISpan __tracer = Sentry.getSpan();
         if (__tracer != null) {
-            span = __tracer.x("db", "app.valmevan.module.data.data.db.dao.KegelDao");
+            span = __tracer.startChild("db", "app.valmevan.module.data.data.db.dao.KegelDao");
         } else {
             span = null;
         }
@@ -373,18 +373,18 @@ public final class KegelDao_Impl extends KegelDao {
             this.insertionAdapterOfKegelEntity.insert(entity);
             this.db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception ex) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable(ex);
             }
             throw ex;
         } finally {
             this.db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
@@ -392,9 +392,9 @@ public final class KegelDao_Impl extends KegelDao {
     @Override
     public void update(final KegelEntity entity) {
         final ISpan span;
-        ISpan __tracer = Sentry.d();
+        ISpan __tracer = Sentry.getSpan();
         if (__tracer != null) {
-            span = __tracer.x("db", "app.valmevan.module.data.data.db.dao.KegelDao");
+            span = __tracer.startChild("db", "app.valmevan.module.data.data.db.dao.KegelDao");
         } else {
             span = null;
         }
@@ -404,18 +404,18 @@ public final class KegelDao_Impl extends KegelDao {
             this.updateAdapterOfKegelEntity.handle(entity);
             this.db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception ex) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable(ex);
             }
             throw ex;
         } finally {
             this.db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
@@ -423,9 +423,9 @@ public final class KegelDao_Impl extends KegelDao {
     @Override
     public void insert(final KegelEntity... kegel) {
         final ISpan span;
-        ISpan __tracer = Sentry.d();
+        ISpan __tracer = Sentry.getSpan();
         if (__tracer != null) {
-            span = __tracer.x("db", "app.valmevan.module.data.data.db.dao.KegelDao");
+            span = __tracer.startChild("db", "app.valmevan.module.data.data.db.dao.KegelDao");
         } else {
             span = null;
         }
@@ -437,18 +437,18 @@ public final class KegelDao_Impl extends KegelDao {
             this.insertionAdapterOfKegelEntity.insert(kegel);
             this.db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception ex) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable(ex);
             }
             throw ex;
         } finally {
             this.db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
@@ -456,9 +456,9 @@ public final class KegelDao_Impl extends KegelDao {
     @Override
     public void update(final KegelEntity... kegel) {
         final ISpan span;
-        ISpan __tracer = Sentry.d();
+        ISpan __tracer = Sentry.getSpan();
         if (__tracer != null) {
-            span = __tracer.x("db", "app.valmevan.module.data.data.db.dao.KegelDao");
+            span = __tracer.startChild("db", "app.valmevan.module.data.data.db.dao.KegelDao");
         } else {
             span = null;
         }
@@ -470,18 +470,18 @@ public final class KegelDao_Impl extends KegelDao {
             this.updateAdapterOfKegelEntity.handleMultiple(kegel);
             this.db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception ex) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable(ex);
             }
             throw ex;
         } finally {
             this.db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for the DailyActivity table. Each method reports its outcome on the value from
- * span.x(...), and skips all of that when Sentry.d() returns null.
+ * span.startChild(...), and skips all of that when Sentry.getSpan() returns null.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDao {
@@ -56,7 +56,7 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
           final DailyActivityEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getPhysicalActivityId());
-        statement.z(entity.getCaloriePerMin(), 3);
+        statement.bindDouble(3, entity.getCaloriePerMin());
         statement.bindLong(4, entity.getTime());
         // A null LogDate is stored as SQL NULL, and the read methods map it back to null.
         if (entity.getLogDate() == null) {
@@ -64,7 +64,7 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
         } else {
           statement.bindString(5, entity.getLogDate());
         }
-        statement.z(entity.getTotalCalorie(), 6);
+        statement.bindDouble(6, entity.getTotalCalorie());
       }
     };
     this.__deletionAdapterOfDailyActivityEntity = new EntityDeletionOrUpdateAdapter<DailyActivityEntity>(__db) {
@@ -96,14 +96,14 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
           final DailyActivityEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getPhysicalActivityId());
-        statement.z(entity.getCaloriePerMin(), 3);
+        statement.bindDouble(3, entity.getCaloriePerMin());
         statement.bindLong(4, entity.getTime());
         if (entity.getLogDate() == null) {
           statement.bindNull(5);
         } else {
           statement.bindString(5, entity.getLogDate());
         }
-        statement.z(entity.getTotalCalorie(), 6);
+        statement.bindDouble(6, entity.getTotalCalorie());
         statement.bindLong(7, entity.getId());
       }
     };
@@ -118,12 +118,12 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
 
   @Override
   public void insert(final DailyActivityEntity activity) {
-    final ISpan span = Sentry.d();
+    final ISpan span = Sentry.getSpan();
     ISpan _db = null;
     // Without a span, _db stays null and every span call in this method is skipped; the database
     // work runs either way.
     if (span != null) {
-      _db = span.x("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
+      _db = span.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
     }
     // Room throws here if this blocking call is made while a suspending transaction is active,
     // instead of running outside that transaction.
@@ -135,12 +135,12 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
       __insertionAdapterOfDailyActivityEntity.insert(activity);
       __db.setTransactionSuccessful();
       if (_db != null) {
-        _db.i(SpanStatus.OK);
+        _db.setStatus(SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_db != null) {
-        _db.i(SpanStatus.INTERNAL_ERROR);
-        _db.q(ex);
+        _db.setStatus(SpanStatus.INTERNAL_ERROR);
+        _db.setThrowable(ex);
       }
       // The failure is recorded on the span and then rethrown unchanged, so callers see the
       // original exception.
@@ -148,17 +148,17 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
     } finally {
       __db.endTransaction();
       if (_db != null) {
-        _db.z();
+        _db.finish();
       }
     }
   }
 
   @Override
   public void insert(final DailyActivityEntity... activity) {
-    final ISpan span = Sentry.d();
+    final ISpan span = Sentry.getSpan();
     ISpan _db = null;
     if (span != null) {
-      _db = span.x("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
+      _db = span.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -168,28 +168,28 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
       __insertionAdapterOfDailyActivityEntity.insert(activity);
       __db.setTransactionSuccessful();
       if (_db != null) {
-        _db.i(SpanStatus.OK);
+        _db.setStatus(SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_db != null) {
-        _db.i(SpanStatus.INTERNAL_ERROR);
-        _db.q(ex);
+        _db.setStatus(SpanStatus.INTERNAL_ERROR);
+        _db.setThrowable(ex);
       }
       throw ex;
     } finally {
       __db.endTransaction();
       if (_db != null) {
-        _db.z();
+        _db.finish();
       }
     }
   }
 
   @Override
   public void insertAll(final List<? extends DailyActivityEntity> activity) {
-    final ISpan span = Sentry.d();
+    final ISpan span = Sentry.getSpan();
     ISpan _db = null;
     if (span != null) {
-      _db = span.x("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
+      _db = span.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -198,28 +198,28 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
       __insertionAdapterOfDailyActivityEntity.insert(activity);
       __db.setTransactionSuccessful();
       if (_db != null) {
-        _db.i(SpanStatus.OK);
+        _db.setStatus(SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_db != null) {
-        _db.i(SpanStatus.INTERNAL_ERROR);
-        _db.q(ex);
+        _db.setStatus(SpanStatus.INTERNAL_ERROR);
+        _db.setThrowable(ex);
       }
       throw ex;
     } finally {
       __db.endTransaction();
       if (_db != null) {
-        _db.z();
+        _db.finish();
       }
     }
   }
 
   @Override
   public void delete(final DailyActivityEntity activity) {
-    final ISpan span = Sentry.d();
+    final ISpan span = Sentry.getSpan();
     ISpan _db = null;
     if (span != null) {
-      _db = span.x("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
+      _db = span.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -227,28 +227,28 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
       __deletionAdapterOfDailyActivityEntity.handle(activity);
       __db.setTransactionSuccessful();
       if (_db != null) {
-        _db.i(SpanStatus.OK);
+        _db.setStatus(SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_db != null) {
-        _db.i(SpanStatus.INTERNAL_ERROR);
-        _db.q(ex);
+        _db.setStatus(SpanStatus.INTERNAL_ERROR);
+        _db.setThrowable(ex);
       }
       throw ex;
     } finally {
       __db.endTransaction();
       if (_db != null) {
-        _db.z();
+        _db.finish();
       }
     }
   }
 
   @Override
   public void deleteAll(final List<? extends DailyActivityEntity> activity) {
-    final ISpan span = Sentry.d();
+    final ISpan span = Sentry.getSpan();
     ISpan _db = null;
     if (span != null) {
-      _db = span.x("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
+      _db = span.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -257,28 +257,28 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
       __deletionAdapterOfDailyActivityEntity.handleMultiple(activity);
       __db.setTransactionSuccessful();
       if (_db != null) {
-        _db.i(SpanStatus.OK);
+        _db.setStatus(SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_db != null) {
-        _db.i(SpanStatus.INTERNAL_ERROR);
-        _db.q(ex);
+        _db.setStatus(SpanStatus.INTERNAL_ERROR);
+        _db.setThrowable(ex);
       }
       throw ex;
     } finally {
       __db.endTransaction();
       if (_db != null) {
-        _db.z();
+        _db.finish();
       }
     }
   }
 
   @Override
   public void update(final DailyActivityEntity activity) {
-    final ISpan span = Sentry.d();
+    final ISpan span = Sentry.getSpan();
     ISpan _db = null;
     if (span != null) {
-      _db = span.x("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
+      _db = span.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -286,28 +286,28 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
       __updateAdapterOfDailyActivityEntity.handle(activity);
       __db.setTransactionSuccessful();
       if (_db != null) {
-        _db.i(SpanStatus.OK);
+        _db.setStatus(SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_db != null) {
-        _db.i(SpanStatus.INTERNAL_ERROR);
-        _db.q(ex);
+        _db.setStatus(SpanStatus.INTERNAL_ERROR);
+        _db.setThrowable(ex);
       }
       throw ex;
     } finally {
       __db.endTransaction();
       if (_db != null) {
-        _db.z();
+        _db.finish();
       }
     }
   }
 
   @Override
   public void update(final DailyActivityEntity... activity) {
-    final ISpan span = Sentry.d();
+    final ISpan span = Sentry.getSpan();
     ISpan _db = null;
     if (span != null) {
-      _db = span.x("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
+      _db = span.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
     }
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -317,18 +317,18 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
       __updateAdapterOfDailyActivityEntity.handleMultiple(activity);
       __db.setTransactionSuccessful();
       if (_db != null) {
-        _db.i(SpanStatus.OK);
+        _db.setStatus(SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_db != null) {
-        _db.i(SpanStatus.INTERNAL_ERROR);
-        _db.q(ex);
+        _db.setStatus(SpanStatus.INTERNAL_ERROR);
+        _db.setThrowable(ex);
       }
       throw ex;
     } finally {
       __db.endTransaction();
       if (_db != null) {
-        _db.z();
+        _db.finish();
       }
     }
   }
@@ -336,10 +336,10 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
   // Deletes by Id; an Id with no row deletes nothing and raises no error.
   @Override
   public void deleteDailyActivity(final long id) {
-    final ISpan span = Sentry.d();
+    final ISpan span = Sentry.getSpan();
     ISpan _db = null;
     if (span != null) {
-      _db = span.x("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
+      _db = span.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
     }
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired and bound before the transaction starts. It is released in
@@ -348,21 +348,21 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
     _stmt.bindLong(1, id);
     __db.beginTransaction();
     try {
-      _stmt.A();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       if (_db != null) {
-        _db.i(SpanStatus.OK);
+        _db.setStatus(SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_db != null) {
-        _db.i(SpanStatus.INTERNAL_ERROR);
-        _db.q(ex);
+        _db.setStatus(SpanStatus.INTERNAL_ERROR);
+        _db.setThrowable(ex);
       }
       throw ex;
     } finally {
       __db.endTransaction();
       if (_db != null) {
-        _db.z();
+        _db.finish();
       }
       __preparedStmtOfDeleteDailyActivity.release(_stmt);
     }
@@ -370,15 +370,15 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
 
   @Override
   public List<DailyActivityEntity> getDailyActivity() {
-    final ISpan span = Sentry.d();
+    final ISpan span = Sentry.getSpan();
     ISpan _db = null;
     if (span != null) {
-      _db = span.x("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
+      _db = span.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
     }
     // LogDate is text, so DESC orders by string comparison. In SQLite's descending order, rows
     // with a null LogDate come last.
     final String _sql = "SELECT * FROM DailyActivity ORDER BY LogDate DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // Unlike the filtered overload, this read runs inside a transaction. That transaction commits
     // only after every row has been copied into the list.
@@ -388,12 +388,12 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
       try {
         // Column positions are looked up by name once, before the loop, so each row is read by
         // index.
-        final int _cursorIndexOfId = CursorUtil.U(_cursor, "Id");
-        final int _cursorIndexOfPhysicalActivityId = CursorUtil.U(_cursor, "PhysicalActivityId");
-        final int _cursorIndexOfCaloriePerMin = CursorUtil.U(_cursor, "CaloriePerMin");
-        final int _cursorIndexOfTime = CursorUtil.U(_cursor, "Time");
-        final int _cursorIndexOfLogDate = CursorUtil.U(_cursor, "LogDate");
-        final int _cursorIndexOfTotalCalorie = CursorUtil.U(_cursor, "TotalCalorie");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+        final int _cursorIndexOfPhysicalActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "PhysicalActivityId");
+        final int _cursorIndexOfCaloriePerMin = CursorUtil.getColumnIndexOrThrow(_cursor, "CaloriePerMin");
+        final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "Time");
+        final int _cursorIndexOfLogDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LogDate");
+        final int _cursorIndexOfTotalCalorie = CursorUtil.getColumnIndexOrThrow(_cursor, "TotalCalorie");
         // getCount sizes the list up front. An empty table yields an empty list, never null.
         final List<DailyActivityEntity> _result = new ArrayList<DailyActivityEntity>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -420,36 +420,36 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
         }
         __db.setTransactionSuccessful();
         if (_db != null) {
-          _db.i(SpanStatus.OK);
+          _db.setStatus(SpanStatus.OK);
         }
         return _result;
       } finally {
         _cursor.close();
-        _statement.k();
+        _statement.release();
       }
     } catch (Exception ex) {
       if (_db != null) {
-        _db.i(SpanStatus.INTERNAL_ERROR);
-        _db.q(ex);
+        _db.setStatus(SpanStatus.INTERNAL_ERROR);
+        _db.setThrowable(ex);
       }
       throw ex;
     } finally {
       __db.endTransaction();
       if (_db != null) {
-        _db.z();
+        _db.finish();
       }
     }
   }
 
   @Override
   public List<DailyActivityEntity> getDailyActivity(final long physicalActivityId) {
-    final ISpan span = Sentry.d();
+    final ISpan span = Sentry.getSpan();
     ISpan _db = null;
     if (span != null) {
-      _db = span.x("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
+      _db = span.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
     }
     final String _sql = "SELECT * FROM DailyActivity WHERE PhysicalActivityId =? ORDER BY LogDate DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, physicalActivityId);
     __db.assertNotSuspendingTransaction();
@@ -458,12 +458,12 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
     final List<DailyActivityEntity> _result;
     try {
       try {
-        final int _cursorIndexOfId = CursorUtil.U(_cursor, "Id");
-        final int _cursorIndexOfPhysicalActivityId = CursorUtil.U(_cursor, "PhysicalActivityId");
-        final int _cursorIndexOfCaloriePerMin = CursorUtil.U(_cursor, "CaloriePerMin");
-        final int _cursorIndexOfTime = CursorUtil.U(_cursor, "Time");
-        final int _cursorIndexOfLogDate = CursorUtil.U(_cursor, "LogDate");
-        final int _cursorIndexOfTotalCalorie = CursorUtil.U(_cursor, "TotalCalorie");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+        final int _cursorIndexOfPhysicalActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "PhysicalActivityId");
+        final int _cursorIndexOfCaloriePerMin = CursorUtil.getColumnIndexOrThrow(_cursor, "CaloriePerMin");
+        final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "Time");
+        final int _cursorIndexOfLogDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LogDate");
+        final int _cursorIndexOfTotalCalorie = CursorUtil.getColumnIndexOrThrow(_cursor, "TotalCalorie");
         _result = new ArrayList<DailyActivityEntity>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final DailyActivityEntity _item;
@@ -488,26 +488,26 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
         }
       } catch (Exception ex) {
         if (_db != null) {
-          _db.i(SpanStatus.INTERNAL_ERROR);
-          _db.q(ex);
+          _db.setStatus(SpanStatus.INTERNAL_ERROR);
+          _db.setThrowable(ex);
         }
         throw ex;
       }
     } catch (Throwable ex) {
       _cursor.close();
       if (_db != null) {
-        _db.z();
+        _db.finish();
       }
-      _statement.k();
+      _statement.release();
       throw ex;
     }
     // On success the cursor is closed here rather than in a finally block, since the error path
     // has already closed it and rethrown.
     _cursor.close();
     if (_db != null) {
-      _db.s(SpanStatus.OK);
+      _db.setStatus(SpanStatus.OK);
     }
-    _statement.k();
+    _statement.release();
     return _result;
   }
 
@@ -519,31 +519,31 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
     final String _sql = "SELECT * FROM DailyActivity WHERE LogDate LIKE ?";
     // The query is bound once here. The callable below reads through this same bound statement
     // every time call() runs.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (date == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, date);
     }
-    return CoroutinesRoom.f(__db, new String[]{"DailyActivity"}, new Callable<List<DailyActivityEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"DailyActivity"}, new Callable<List<DailyActivityEntity>>() {
       @Override
       public List<DailyActivityEntity> call() throws Exception {
-        final ISpan span = Sentry.d();
+        final ISpan span = Sentry.getSpan();
         ISpan _db = null;
         if (span != null) {
-          _db = span.x("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
+          _db = span.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
         }
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         final List<DailyActivityEntity> _result;
         try {
           try {
-            final int _cursorIndexOfId = CursorUtil.U(_cursor, "Id");
-            final int _cursorIndexOfPhysicalActivityId = CursorUtil.U(_cursor, "PhysicalActivityId");
-            final int _cursorIndexOfCaloriePerMin = CursorUtil.U(_cursor, "CaloriePerMin");
-            final int _cursorIndexOfTime = CursorUtil.U(_cursor, "Time");
-            final int _cursorIndexOfLogDate = CursorUtil.U(_cursor, "LogDate");
-            final int _cursorIndexOfTotalCalorie = CursorUtil.U(_cursor, "TotalCalorie");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfPhysicalActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "PhysicalActivityId");
+            final int _cursorIndexOfCaloriePerMin = CursorUtil.getColumnIndexOrThrow(_cursor, "CaloriePerMin");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "Time");
+            final int _cursorIndexOfLogDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LogDate");
+            final int _cursorIndexOfTotalCalorie = CursorUtil.getColumnIndexOrThrow(_cursor, "TotalCalorie");
             _result = new ArrayList<DailyActivityEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final DailyActivityEntity _item;
@@ -568,29 +568,29 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
             }
           } catch (Exception ex) {
             if (_db != null) {
-              _db.i(SpanStatus.INTERNAL_ERROR);
-              _db.q(ex);
+              _db.setStatus(SpanStatus.INTERNAL_ERROR);
+              _db.setThrowable(ex);
             }
             throw ex;
           }
         } catch (Throwable ex) {
           _cursor.close();
           if (_db != null) {
-            _db.z();
+            _db.finish();
           }
           throw ex;
         }
         _cursor.close();
         if (_db != null) {
-          _db.s(SpanStatus.OK);
+          _db.setStatus(SpanStatus.OK);
         }
         return _result;
       }
 
-      // _statement.k() is tied to finalization rather than to call(), so the bound statement stays
+      // _statement.release() is tied to finalization rather than to call(), so the bound statement stays
       // usable for every later call().
       protected void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -602,7 +602,7 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
     // both bounds use the same fixed-width format as the stored values. If oldDate sorts after
     // currentDate, or either bound is null, no row matches.
     final String _sql = "SELECT * FROM DailyActivity WHERE LogDate BETWEEN ? AND ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (oldDate == null) {
       _statement.bindNull(_argIndex);
@@ -617,24 +617,24 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
     }
     // As in getDailyActivityFlow, both dates are bound once, outside the callable, and shared by
     // all its runs.
-    return CoroutinesRoom.f(__db, new String[]{"DailyActivity"}, new Callable<List<DailyActivityEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"DailyActivity"}, new Callable<List<DailyActivityEntity>>() {
       @Override
       public List<DailyActivityEntity> call() throws Exception {
-        final ISpan span = Sentry.d();
+        final ISpan span = Sentry.getSpan();
         ISpan _db = null;
         if (span != null) {
-          _db = span.x("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
+          _db = span.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesDailyActivityDao");
         }
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         final List<DailyActivityEntity> _result;
         try {
           try {
-            final int _cursorIndexOfId = CursorUtil.U(_cursor, "Id");
-            final int _cursorIndexOfPhysicalActivityId = CursorUtil.U(_cursor, "PhysicalActivityId");
-            final int _cursorIndexOfCaloriePerMin = CursorUtil.U(_cursor, "CaloriePerMin");
-            final int _cursorIndexOfTime = CursorUtil.U(_cursor, "Time");
-            final int _cursorIndexOfLogDate = CursorUtil.U(_cursor, "LogDate");
-            final int _cursorIndexOfTotalCalorie = CursorUtil.U(_cursor, "TotalCalorie");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfPhysicalActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "PhysicalActivityId");
+            final int _cursorIndexOfCaloriePerMin = CursorUtil.getColumnIndexOrThrow(_cursor, "CaloriePerMin");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "Time");
+            final int _cursorIndexOfLogDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LogDate");
+            final int _cursorIndexOfTotalCalorie = CursorUtil.getColumnIndexOrThrow(_cursor, "TotalCalorie");
             _result = new ArrayList<DailyActivityEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final DailyActivityEntity _item;
@@ -659,27 +659,27 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
             }
           } catch (Exception ex) {
             if (_db != null) {
-              _db.i(SpanStatus.INTERNAL_ERROR);
-              _db.q(ex);
+              _db.setStatus(SpanStatus.INTERNAL_ERROR);
+              _db.setThrowable(ex);
             }
             throw ex;
           }
         } catch (Throwable ex) {
           _cursor.close();
           if (_db != null) {
-            _db.z();
+            _db.finish();
           }
           throw ex;
         }
         _cursor.close();
         if (_db != null) {
-          _db.s(SpanStatus.OK);
+          _db.setStatus(SpanStatus.OK);
         }
         return _result;
       }
 
       protected void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }

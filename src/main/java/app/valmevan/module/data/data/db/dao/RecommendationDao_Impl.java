@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.db.dao;
 
-import al.u_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -12,7 +12,7 @@ import androidx.room.EntityInsertionAdapter;
 
 import app.valmevan.module.data.data.model.db.sync.RecommendationEntity;
 
-import hf.a_2;
+import androidx.room.util.DBUtil;
 
 import io.sentry.Sentry;
 import io.sentry.ISpan;
@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v1.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write runs in its own transaction, and each method opens a child span only when a parent
@@ -47,27 +47,27 @@ public final class RecommendationDao_Impl extends RecommendationDao {
                 return "INSERT OR REPLACE INTO `Recommendation` (`Id`,`Data`,`Index`,`Type`,`Title`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
-            // Placeholders are numbered from 1 and must follow the column order in the INSERT
+            // StringUtil are numbered from 1 and must follow the column order in the INSERT
             // text. Nullable strings get an explicit NULL instead of a value.
             @Override
-            public void bind(i_2 supportSQLiteStatement, RecommendationEntity recommendationEntity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, RecommendationEntity recommendationEntity) {
                 // h0 binds a long, E binds null, t binds a string
-                supportSQLiteStatement.h0(1, recommendationEntity.getId());
+                supportSQLiteStatement.bindLong(1, recommendationEntity.getId());
                 if (recommendationEntity.getData() == null) {
-                    supportSQLiteStatement.E(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.t(2, recommendationEntity.getData());
+                    supportSQLiteStatement.bindString(2, recommendationEntity.getData());
                 }
-                supportSQLiteStatement.h0(3, recommendationEntity.getIndex());
+                supportSQLiteStatement.bindLong(3, recommendationEntity.getIndex());
                 if (recommendationEntity.getType() == null) {
-                    supportSQLiteStatement.E(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.t(4, recommendationEntity.getType());
+                    supportSQLiteStatement.bindString(4, recommendationEntity.getType());
                 }
                 if (recommendationEntity.getTitle() == null) {
-                    supportSQLiteStatement.E(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.t(5, recommendationEntity.getTitle());
+                    supportSQLiteStatement.bindString(5, recommendationEntity.getTitle());
                 }
             }
         };
@@ -78,8 +78,8 @@ public final class RecommendationDao_Impl extends RecommendationDao {
             }
 
             @Override
-            public void bind(i_2 supportSQLiteStatement, RecommendationEntity recommendationEntity) {
-                supportSQLiteStatement.h0(1, recommendationEntity.getId());
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, RecommendationEntity recommendationEntity) {
+                supportSQLiteStatement.bindLong(1, recommendationEntity.getId());
             }
         };
         this.__updateAdapterOfRecommendationEntity = new EntityDeletionOrUpdateAdapter<RecommendationEntity>(roomDatabase) {
@@ -93,49 +93,49 @@ public final class RecommendationDao_Impl extends RecommendationDao {
             }
 
             @Override
-            public void bind(i_2 supportSQLiteStatement, RecommendationEntity recommendationEntity) {
-                supportSQLiteStatement.h0(1, recommendationEntity.getId());
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, RecommendationEntity recommendationEntity) {
+                supportSQLiteStatement.bindLong(1, recommendationEntity.getId());
                 if (recommendationEntity.getData() == null) {
-                    supportSQLiteStatement.E(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.t(2, recommendationEntity.getData());
+                    supportSQLiteStatement.bindString(2, recommendationEntity.getData());
                 }
-                supportSQLiteStatement.h0(3, recommendationEntity.getIndex());
+                supportSQLiteStatement.bindLong(3, recommendationEntity.getIndex());
                 if (recommendationEntity.getType() == null) {
-                    supportSQLiteStatement.E(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.t(4, recommendationEntity.getType());
+                    supportSQLiteStatement.bindString(4, recommendationEntity.getType());
                 }
                 if (recommendationEntity.getTitle() == null) {
-                    supportSQLiteStatement.E(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.t(5, recommendationEntity.getTitle());
+                    supportSQLiteStatement.bindString(5, recommendationEntity.getTitle());
                 }
                 // The sixth placeholder is the WHERE key. It has to stay in step with the first,
                 // or the row would be rewritten under a different Id.
-                supportSQLiteStatement.h0(6, recommendationEntity.getId());
+                supportSQLiteStatement.bindLong(6, recommendationEntity.getId());
             }
         };
     }
 
     @Override
     public List<RecommendationEntity> getRecommendationData() {
-        ISpan parentSpan = Sentry.d();
-        ISpan span = parentSpan != null ? parentSpan.x("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
-        RoomSQLiteQuery statement = RoomSQLiteQuery.f(0, "SELECT * FROM Recommendation");
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Recommendation", 0);
         // Blocking reads are refused while a suspending transaction is open on this database.
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = a_2.U(this.__db, statement, false);
+        Cursor cursor = DBUtil.query(this.__db, statement, false);
         ArrayList<RecommendationEntity> arrayList;
         try {
             try {
                 // Columns are looked up by name, so the column order that SELECT * returns does
                 // not matter.
-                int idIndex = u_2.U(cursor, "Id");
-                int dataIndex = u_2.U(cursor, "Data");
-                int indexIndex = u_2.U(cursor, "Index");
-                int typeIndex = u_2.U(cursor, "Type");
-                int titleIndex = u_2.U(cursor, "Title");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Id");
+                int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Data");
+                int indexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Index");
+                int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Type");
+                int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Title");
                 // An empty table gives an empty list, never null.
                 arrayList = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
@@ -150,31 +150,31 @@ public final class RecommendationDao_Impl extends RecommendationDao {
                 }
             } catch (Exception e) {
                 if (span != null) {
-                    span.i(SpanStatus.INTERNAL_ERROR);
-                    span.q(e);
+                    span.setStatus(SpanStatus.INTERNAL_ERROR);
+                    span.setThrowable(e);
                 }
                 throw e;
             }
         } catch (Throwable e) {
             cursor.close();
             if (span != null) {
-                span.z();
+                span.finish();
             }
-            statement.k();
+            statement.release();
             throw e;
         }
         cursor.close();
         if (span != null) {
             // finishes the span with the given status
-            span.s(SpanStatus.OK);
+            span.setStatus(SpanStatus.OK);
         }
-        statement.k();
+        statement.release();
         return arrayList;
     }
 
     @Override
     public LiveData<List<RecommendationEntity>> getRecommendationLiveData() {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.f(0, "SELECT * FROM Recommendation");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Recommendation", 0);
         // The table list must name every table the query reads, or changes to that table will not
         // refresh the LiveData. Passing false means the query is not wrapped in a transaction.
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"Recommendation"}, false, new Callable<List<RecommendationEntity>>() {
@@ -183,43 +183,43 @@ public final class RecommendationDao_Impl extends RecommendationDao {
             // table is invalidated.
             @Override
             public void finalize() {
-                statement.k();
+                statement.release();
             }
 
             @Override // java.util.concurrent.Callable
             public List<RecommendationEntity> call() throws Exception {
-                ISpan parentSpan = Sentry.d();
-                ISpan span = parentSpan != null ? parentSpan.x("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
-                Cursor cursor = a_2.U(RecommendationDao_Impl.this.__db, statement, false);
+                ISpan parentSpan = Sentry.getSpan();
+                ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
+                Cursor cursor = DBUtil.query(RecommendationDao_Impl.this.__db, statement, false);
                 ArrayList<RecommendationEntity> arrayList;
                 try {
                     try {
-                        int idIndex = u_2.U(cursor, "Id");
-                        int dataIndex = u_2.U(cursor, "Data");
-                        int indexIndex = u_2.U(cursor, "Index");
-                        int typeIndex = u_2.U(cursor, "Type");
-                        int titleIndex = u_2.U(cursor, "Title");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Id");
+                        int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Data");
+                        int indexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Index");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Type");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Title");
                         arrayList = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             arrayList.add(new RecommendationEntity(cursor.getLong(idIndex), cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex), cursor.getInt(indexIndex), cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex), cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex)));
                         }
                     } catch (Exception e) {
                         if (span != null) {
-                            span.i(SpanStatus.INTERNAL_ERROR);
-                            span.q(e);
+                            span.setStatus(SpanStatus.INTERNAL_ERROR);
+                            span.setThrowable(e);
                         }
                         throw e;
                     }
                 } catch (Throwable e) {
                     cursor.close();
                     if (span != null) {
-                        span.z();
+                        span.finish();
                     }
                     throw e;
                 }
                 cursor.close();
                 if (span != null) {
-                    span.s(SpanStatus.OK);
+                    span.setStatus(SpanStatus.OK);
                 }
                 return arrayList;
             }
@@ -228,8 +228,8 @@ public final class RecommendationDao_Impl extends RecommendationDao {
 
     @Override
     public void insertAll(List<? extends RecommendationEntity> list) {
-        ISpan parentSpan = Sentry.d();
-        ISpan span = parentSpan != null ? parentSpan.x("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
         this.__db.assertNotSuspendingTransaction();
         // The whole list is written in one transaction. If any row fails, none of the rows are
         // kept. An empty list commits without changing anything.
@@ -240,12 +240,12 @@ public final class RecommendationDao_Impl extends RecommendationDao {
             // throw from the insert leaves the error status in place.
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
-                span.q(e);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
             }
             throw e;
         } finally {
@@ -253,15 +253,15 @@ public final class RecommendationDao_Impl extends RecommendationDao {
             // runs in finally so that a failed write never leaves the transaction open.
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override
     public void deleteAll(List<? extends RecommendationEntity> list) {
-        ISpan parentSpan = Sentry.d();
-        ISpan span = parentSpan != null ? parentSpan.x("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -270,78 +270,78 @@ public final class RecommendationDao_Impl extends RecommendationDao {
             this.__deletionAdapterOfRecommendationEntity.handleMultiple(list);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
-                span.q(e);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
             }
             throw e;
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override
     public void insert(RecommendationEntity... recommendationEntityArr) {
-        ISpan parentSpan = Sentry.d();
-        ISpan span = parentSpan != null ? parentSpan.x("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfRecommendationEntity.insert(recommendationEntityArr);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
-                span.q(e);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
             }
             throw e;
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override
     public void delete(RecommendationEntity recommendationEntity) {
-        ISpan parentSpan = Sentry.d();
-        ISpan span = parentSpan != null ? parentSpan.x("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
             this.__deletionAdapterOfRecommendationEntity.handle(recommendationEntity);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
-                span.q(e);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
             }
             throw e;
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override
     public void update(RecommendationEntity... recommendationEntityArr) {
-        ISpan parentSpan = Sentry.d();
-        ISpan span = parentSpan != null ? parentSpan.x("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -350,70 +350,70 @@ public final class RecommendationDao_Impl extends RecommendationDao {
             this.__updateAdapterOfRecommendationEntity.handleMultiple(recommendationEntityArr);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
-                span.q(e);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
             }
             throw e;
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override
     public void insert(RecommendationEntity recommendationEntity) {
-        ISpan parentSpan = Sentry.d();
-        ISpan span = parentSpan != null ? parentSpan.x("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfRecommendationEntity.insert(recommendationEntity);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
-                span.q(e);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
             }
             throw e;
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override
     public void update(RecommendationEntity recommendationEntity) {
-        ISpan parentSpan = Sentry.d();
-        ISpan span = parentSpan != null ? parentSpan.x("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span = parentSpan != null ? parentSpan.startChild("db", "app.valmevan.module.data.data.db.dao.RecommendationDao") : null;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
             this.__updateAdapterOfRecommendationEntity.handle(recommendationEntity);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
-                span.q(e);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
             }
             throw e;
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }

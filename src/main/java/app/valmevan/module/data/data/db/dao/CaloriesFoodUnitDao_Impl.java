@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.db.dao;
 
-import cursorutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -12,7 +12,7 @@ import androidx.room.EntityInsertionAdapter;
 
 import app.valmevan.module.data.data.model.db.sync.FoodUnitEntity;
 
-import dbquery.DatabaseQueries;
+import androidx.room.util.DBUtil;
 
 import io.sentry.Sentry;
 import io.sentry.ISpan;
@@ -23,11 +23,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlplaceholder.Placeholders;
+import androidx.room.util.StringUtil;
 
-import textbuilder.StringBuilders;
 
-import v1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over the FoodUnit table (Id, Title, Rank). Every read and write opens a Sentry "db"
@@ -105,7 +104,7 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
     @Override
     public void deleteAll(final List<? extends FoodUnitEntity> foodUnits) {
         // child span for Sentry database tracing, only when a parent span is active
-        final ISpan _tmInitializeActiveTransaction = Sentry.d();
+        final ISpan _tmInitializeActiveTransaction = Sentry.getSpan();
         ISpan _tmIsTracingEnable = null;
         if (_tmInitializeActiveTransaction != null) {
             _tmIsTracingEnable = _tmInitializeActiveTransaction.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesFoodUnitDao");
@@ -123,11 +122,11 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
             // all-or-nothing.
             this.__db.setTransactionSuccessful();
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.i(SpanStatus.OK);
+                _tmIsTracingEnable.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.i(SpanStatus.INTERNAL_ERROR);
+                _tmIsTracingEnable.setStatus(SpanStatus.INTERNAL_ERROR);
                 _tmIsTracingEnable.setThrowable(e);
             }
             // After the outcome is recorded on the span, the same exception is passed on
@@ -136,14 +135,14 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
         } finally {
             this.__db.endTransaction();
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.z();
+                _tmIsTracingEnable.finish();
             }
         }
     }
 
     @Override
     public void insertAll(final List<? extends FoodUnitEntity> foodUnits) {
-        final ISpan _tmInitializeActiveTransaction = Sentry.d();
+        final ISpan _tmInitializeActiveTransaction = Sentry.getSpan();
         ISpan _tmIsTracingEnable = null;
         if (_tmInitializeActiveTransaction != null) {
             _tmIsTracingEnable = _tmInitializeActiveTransaction.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesFoodUnitDao");
@@ -156,25 +155,25 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
             this.__insertionAdapterOfFoodUnitEntity.insert((Iterable) foodUnits);
             this.__db.setTransactionSuccessful();
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.i(SpanStatus.OK);
+                _tmIsTracingEnable.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.i(SpanStatus.INTERNAL_ERROR);
+                _tmIsTracingEnable.setStatus(SpanStatus.INTERNAL_ERROR);
                 _tmIsTracingEnable.setThrowable(e);
             }
             throw e;
         } finally {
             this.__db.endTransaction();
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.z();
+                _tmIsTracingEnable.finish();
             }
         }
     }
 
     @Override
     public void delete(final FoodUnitEntity foodUnit) {
-        final ISpan _tmInitializeActiveTransaction = Sentry.d();
+        final ISpan _tmInitializeActiveTransaction = Sentry.getSpan();
         ISpan _tmIsTracingEnable = null;
         if (_tmInitializeActiveTransaction != null) {
             _tmIsTracingEnable = _tmInitializeActiveTransaction.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesFoodUnitDao");
@@ -185,25 +184,25 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
             this.__deletionAdapterOfFoodUnitEntity.handle(foodUnit);
             this.__db.setTransactionSuccessful();
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.i(SpanStatus.OK);
+                _tmIsTracingEnable.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.i(SpanStatus.INTERNAL_ERROR);
+                _tmIsTracingEnable.setStatus(SpanStatus.INTERNAL_ERROR);
                 _tmIsTracingEnable.setThrowable(e);
             }
             throw e;
         } finally {
             this.__db.endTransaction();
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.z();
+                _tmIsTracingEnable.finish();
             }
         }
     }
 
     @Override
     public void insert(final FoodUnitEntity foodUnit) {
-        final ISpan _tmInitializeActiveTransaction = Sentry.d();
+        final ISpan _tmInitializeActiveTransaction = Sentry.getSpan();
         ISpan _tmIsTracingEnable = null;
         if (_tmInitializeActiveTransaction != null) {
             _tmIsTracingEnable = _tmInitializeActiveTransaction.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesFoodUnitDao");
@@ -214,25 +213,25 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
             this.__insertionAdapterOfFoodUnitEntity.insert(foodUnit);
             this.__db.setTransactionSuccessful();
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.i(SpanStatus.OK);
+                _tmIsTracingEnable.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.i(SpanStatus.INTERNAL_ERROR);
+                _tmIsTracingEnable.setStatus(SpanStatus.INTERNAL_ERROR);
                 _tmIsTracingEnable.setThrowable(e);
             }
             throw e;
         } finally {
             this.__db.endTransaction();
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.z();
+                _tmIsTracingEnable.finish();
             }
         }
     }
 
     @Override
     public void update(final FoodUnitEntity foodUnit) {
-        final ISpan _tmInitializeActiveTransaction = Sentry.d();
+        final ISpan _tmInitializeActiveTransaction = Sentry.getSpan();
         ISpan _tmIsTracingEnable = null;
         if (_tmInitializeActiveTransaction != null) {
             _tmIsTracingEnable = _tmInitializeActiveTransaction.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesFoodUnitDao");
@@ -243,25 +242,25 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
             this.__updateAdapterOfFoodUnitEntity.handle(foodUnit);
             this.__db.setTransactionSuccessful();
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.i(SpanStatus.OK);
+                _tmIsTracingEnable.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.i(SpanStatus.INTERNAL_ERROR);
+                _tmIsTracingEnable.setStatus(SpanStatus.INTERNAL_ERROR);
                 _tmIsTracingEnable.setThrowable(e);
             }
             throw e;
         } finally {
             this.__db.endTransaction();
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.z();
+                _tmIsTracingEnable.finish();
             }
         }
     }
 
     @Override
     public void insert(final FoodUnitEntity... foodUnits) {
-        final ISpan _tmInitializeActiveTransaction = Sentry.d();
+        final ISpan _tmInitializeActiveTransaction = Sentry.getSpan();
         ISpan _tmIsTracingEnable = null;
         if (_tmInitializeActiveTransaction != null) {
             _tmIsTracingEnable = _tmInitializeActiveTransaction.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesFoodUnitDao");
@@ -274,25 +273,25 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
             this.__insertionAdapterOfFoodUnitEntity.insert(foodUnits);
             this.__db.setTransactionSuccessful();
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.i(SpanStatus.OK);
+                _tmIsTracingEnable.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.i(SpanStatus.INTERNAL_ERROR);
+                _tmIsTracingEnable.setStatus(SpanStatus.INTERNAL_ERROR);
                 _tmIsTracingEnable.setThrowable(e);
             }
             throw e;
         } finally {
             this.__db.endTransaction();
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.z();
+                _tmIsTracingEnable.finish();
             }
         }
     }
 
     @Override
     public void update(final FoodUnitEntity... foodUnits) {
-        final ISpan _tmInitializeActiveTransaction = Sentry.d();
+        final ISpan _tmInitializeActiveTransaction = Sentry.getSpan();
         ISpan _tmIsTracingEnable = null;
         if (_tmInitializeActiveTransaction != null) {
             _tmIsTracingEnable = _tmInitializeActiveTransaction.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesFoodUnitDao");
@@ -305,42 +304,42 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
             this.__updateAdapterOfFoodUnitEntity.handleMultiple(foodUnits);
             this.__db.setTransactionSuccessful();
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.i(SpanStatus.OK);
+                _tmIsTracingEnable.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.i(SpanStatus.INTERNAL_ERROR);
+                _tmIsTracingEnable.setStatus(SpanStatus.INTERNAL_ERROR);
                 _tmIsTracingEnable.setThrowable(e);
             }
             throw e;
         } finally {
             this.__db.endTransaction();
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.z();
+                _tmIsTracingEnable.finish();
             }
         }
     }
 
     @Override
     public List<FoodUnitEntity> getFoodUnit() {
-        final ISpan _tmInitializeActiveTransaction = Sentry.d();
+        final ISpan _tmInitializeActiveTransaction = Sentry.getSpan();
         ISpan _tmIsTracingEnable = null;
         if (_tmInitializeActiveTransaction != null) {
             _tmIsTracingEnable = _tmInitializeActiveTransaction.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesFoodUnitDao");
         }
         final String _sql = "SELECT * FROM FoodUnit";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         final List<FoodUnitEntity> _result;
         try {
             try {
                 // Columns are looked up by name once, before the loop, so the column order of
                 // SELECT * does not matter. A renamed or missing column throws here, before any
                 // row is read.
-                final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "Id");
-                final int _cursorIndexOfTitle = CursorColumns.getColumnIndexOrThrow(_cursor, "Title");
-                final int _cursorIndexOfRank = CursorColumns.getColumnIndexOrThrow(_cursor, "Rank");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+                final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "Rank");
                 // The list is pre-sized to the row count. An empty table gives an empty list,
                 // never null.
                 _result = new ArrayList<FoodUnitEntity>(_cursor.getCount());
@@ -363,7 +362,7 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
                 }
             } catch (Exception e) {
                 if (_tmIsTracingEnable != null) {
-                    _tmIsTracingEnable.i(SpanStatus.INTERNAL_ERROR);
+                    _tmIsTracingEnable.setStatus(SpanStatus.INTERNAL_ERROR);
                     _tmIsTracingEnable.setThrowable(e);
                 }
                 throw e;
@@ -371,38 +370,38 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
         } catch (Throwable e) {
             _cursor.close();
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.z();
+                _tmIsTracingEnable.finish();
             }
-            _statement.k();
+            _statement.release();
             throw e;
         }
         _cursor.close();
         if (_tmIsTracingEnable != null) {
-            _tmIsTracingEnable.s(SpanStatus.OK);
+            _tmIsTracingEnable.setStatus(SpanStatus.OK);
         }
-        _statement.k();
+        _statement.release();
         return _result;
     }
 
     @Override
     public List<FoodUnitEntity> getFoodUnit(final List<Long> ids) {
-        final ISpan _tmInitializeActiveTransaction = Sentry.d();
+        final ISpan _tmInitializeActiveTransaction = Sentry.getSpan();
         ISpan _tmIsTracingEnable = null;
         if (_tmInitializeActiveTransaction != null) {
             _tmIsTracingEnable = _tmInitializeActiveTransaction.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesFoodUnitDao");
         }
         // The IN list is built at call time, because the number of placeholders depends on
         // ids.size().
-        final StringBuilder _stringBuilder = StringBuilders.startingWith("SELECT * FROM FoodUnit WHERE Id IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM FoodUnit WHERE Id IN (");
         final int _inputSize = ids.size();
         // one "?" placeholder per id
-        Placeholders.append(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The argument count must equal the number of placeholders appended above. For ids [3, 7,
         // 9] the query gets three placeholders and values 3, 7 and 9 are bound at indexes 1 to 3.
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // A null element is bound as NULL, and "Id IN (NULL)" never matches, so null ids find
         // nothing. Duplicate ids return their row once, because IN tests membership. No ORDER BY
@@ -416,13 +415,13 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
             _argIndex++;
         }
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         final List<FoodUnitEntity> _result;
         try {
             try {
-                final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "Id");
-                final int _cursorIndexOfTitle = CursorColumns.getColumnIndexOrThrow(_cursor, "Title");
-                final int _cursorIndexOfRank = CursorColumns.getColumnIndexOrThrow(_cursor, "Rank");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+                final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "Rank");
                 _result = new ArrayList<FoodUnitEntity>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final FoodUnitEntity _item_1;
@@ -441,7 +440,7 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
                 }
             } catch (Exception e) {
                 if (_tmIsTracingEnable != null) {
-                    _tmIsTracingEnable.i(SpanStatus.INTERNAL_ERROR);
+                    _tmIsTracingEnable.setStatus(SpanStatus.INTERNAL_ERROR);
                     _tmIsTracingEnable.setThrowable(e);
                 }
                 throw e;
@@ -449,39 +448,39 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
         } catch (Throwable e) {
             _cursor.close();
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.z();
+                _tmIsTracingEnable.finish();
             }
-            _statement.k();
+            _statement.release();
             throw e;
         }
         _cursor.close();
         if (_tmIsTracingEnable != null) {
-            _tmIsTracingEnable.s(SpanStatus.OK);
+            _tmIsTracingEnable.setStatus(SpanStatus.OK);
         }
-        _statement.k();
+        _statement.release();
         return _result;
     }
 
     @Override
     public FoodUnitEntity getFoodUnit(final long id) {
-        final ISpan _tmInitializeActiveTransaction = Sentry.d();
+        final ISpan _tmInitializeActiveTransaction = Sentry.getSpan();
         ISpan _tmIsTracingEnable = null;
         if (_tmInitializeActiveTransaction != null) {
             _tmIsTracingEnable = _tmInitializeActiveTransaction.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesFoodUnitDao");
         }
         final String _sql = "SELECT * FROM FoodUnit WHERE Id =?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The Id is bound as a parameter, never concatenated into the SQL text.
         _statement.bindLong(_argIndex, id);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         final FoodUnitEntity _result;
         try {
             try {
-                final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "Id");
-                final int _cursorIndexOfTitle = CursorColumns.getColumnIndexOrThrow(_cursor, "Title");
-                final int _cursorIndexOfRank = CursorColumns.getColumnIndexOrThrow(_cursor, "Rank");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+                final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "Rank");
                 // Only the first row is read, and null is returned when no row has this Id, so
                 // callers must handle a null result.
                 if (_cursor.moveToFirst()) {
@@ -501,7 +500,7 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
                 }
             } catch (Exception e) {
                 if (_tmIsTracingEnable != null) {
-                    _tmIsTracingEnable.i(SpanStatus.INTERNAL_ERROR);
+                    _tmIsTracingEnable.setStatus(SpanStatus.INTERNAL_ERROR);
                     _tmIsTracingEnable.setThrowable(e);
                 }
                 throw e;
@@ -509,46 +508,46 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
         } catch (Throwable e) {
             _cursor.close();
             if (_tmIsTracingEnable != null) {
-                _tmIsTracingEnable.z();
+                _tmIsTracingEnable.finish();
             }
-            _statement.k();
+            _statement.release();
             throw e;
         }
         _cursor.close();
         if (_tmIsTracingEnable != null) {
-            _tmIsTracingEnable.s(SpanStatus.OK);
+            _tmIsTracingEnable.setStatus(SpanStatus.OK);
         }
-        _statement.k();
+        _statement.release();
         return _result;
     }
 
     @Override
     public LiveData<List<FoodUnitEntity>> getFoodUnitLiveData() {
         final String _sql = "SELECT * FROM FoodUnit";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table name tells the invalidation tracker which writes should re-run call(). Each
         // re-run reads the whole FoodUnit table again, and the same _statement is used on every
         // run.
         return __db.getInvalidationTracker().createLiveData(new String[]{"FoodUnit"}, false, new Callable<List<FoodUnitEntity>>() {
             @Override
             public void finalize() {
-                _statement.k();
+                _statement.release();
             }
 
             @Override
             public List<FoodUnitEntity> call() throws Exception {
-                final ISpan _tmInitializeActiveTransaction = Sentry.d();
+                final ISpan _tmInitializeActiveTransaction = Sentry.getSpan();
                 ISpan _tmIsTracingEnable = null;
                 if (_tmInitializeActiveTransaction != null) {
                     _tmIsTracingEnable = _tmInitializeActiveTransaction.startChild("db", "app.valmevan.module.data.data.db.dao.CaloriesFoodUnitDao");
                 }
-                final Cursor _cursor = DatabaseQueries.query(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 final List<FoodUnitEntity> _result;
                 try {
                     try {
-                        final int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "Id");
-                        final int _cursorIndexOfTitle = CursorColumns.getColumnIndexOrThrow(_cursor, "Title");
-                        final int _cursorIndexOfRank = CursorColumns.getColumnIndexOrThrow(_cursor, "Rank");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
+                        final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "Rank");
                         _result = new ArrayList<FoodUnitEntity>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
                             final FoodUnitEntity _item;
@@ -567,7 +566,7 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
                         }
                     } catch (Exception e) {
                         if (_tmIsTracingEnable != null) {
-                            _tmIsTracingEnable.i(SpanStatus.INTERNAL_ERROR);
+                            _tmIsTracingEnable.setStatus(SpanStatus.INTERNAL_ERROR);
                             _tmIsTracingEnable.setThrowable(e);
                         }
                         throw e;
@@ -575,13 +574,13 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
                 } catch (Throwable e) {
                     _cursor.close();
                     if (_tmIsTracingEnable != null) {
-                        _tmIsTracingEnable.z();
+                        _tmIsTracingEnable.finish();
                     }
                     throw e;
                 }
                 _cursor.close();
                 if (_tmIsTracingEnable != null) {
-                    _tmIsTracingEnable.s(SpanStatus.OK);
+                    _tmIsTracingEnable.setStatus(SpanStatus.OK);
                 }
                 return _result;
             }

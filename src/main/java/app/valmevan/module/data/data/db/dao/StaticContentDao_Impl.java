@@ -146,8 +146,8 @@ public final class StaticContentDao_Impl extends StaticContentDao {
    */
   @Override
   public void insert(final StaticContentEntity... staticContentEntity) {
-    final ISpan _tpmSpan = Sentry.d();
-    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.x("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
+    final ISpan _tpmSpan = Sentry.getSpan();
+    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.startChild("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
     // Room rejects this blocking call when the current thread is inside a coroutine-based
     // transaction. The check comes before beginTransaction so nothing is opened when it throws.
     __db.assertNotSuspendingTransaction();
@@ -156,11 +156,11 @@ public final class StaticContentDao_Impl extends StaticContentDao {
       __insertionAdapterOfStaticContentEntity.insert(staticContentEntity);
       __db.setTransactionSuccessful();
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.i(SpanStatus.OK);
+        _tpmChildSpan.setStatus(SpanStatus.OK);
       }
     } catch (Exception e) {
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.i(SpanStatus.INTERNAL_ERROR);
+        _tpmChildSpan.setStatus(SpanStatus.INTERNAL_ERROR);
         _tpmChildSpan.setThrowable(e);
       }
       throw e;
@@ -170,59 +170,59 @@ public final class StaticContentDao_Impl extends StaticContentDao {
       // rethrown to the caller.
       __db.endTransaction();
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.z();
+        _tpmChildSpan.finish();
       }
     }
   }
 
   @Override
   public void delete(final StaticContentEntity staticContentEntity) {
-    final ISpan _tpmSpan = Sentry.d();
-    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.x("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
+    final ISpan _tpmSpan = Sentry.getSpan();
+    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.startChild("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __deletionAdapterOfStaticContentEntity.handle(staticContentEntity);
       __db.setTransactionSuccessful();
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.i(SpanStatus.OK);
+        _tpmChildSpan.setStatus(SpanStatus.OK);
       }
     } catch (Exception e) {
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.i(SpanStatus.INTERNAL_ERROR);
+        _tpmChildSpan.setStatus(SpanStatus.INTERNAL_ERROR);
         _tpmChildSpan.setThrowable(e);
       }
       throw e;
     } finally {
       __db.endTransaction();
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.z();
+        _tpmChildSpan.finish();
       }
     }
   }
 
   @Override
   public void update(final StaticContentEntity staticContentEntity) {
-    final ISpan _tpmSpan = Sentry.d();
-    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.x("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
+    final ISpan _tpmSpan = Sentry.getSpan();
+    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.startChild("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __updateAdapterOfStaticContentEntity.handle(staticContentEntity);
       __db.setTransactionSuccessful();
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.i(SpanStatus.OK);
+        _tpmChildSpan.setStatus(SpanStatus.OK);
       }
     } catch (Exception e) {
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.i(SpanStatus.INTERNAL_ERROR);
+        _tpmChildSpan.setStatus(SpanStatus.INTERNAL_ERROR);
         _tpmChildSpan.setThrowable(e);
       }
       throw e;
     } finally {
       __db.endTransaction();
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.z();
+        _tpmChildSpan.finish();
       }
     }
   }
@@ -234,52 +234,52 @@ public final class StaticContentDao_Impl extends StaticContentDao {
    */
   @Override
   public void deleteAll(final List<? extends StaticContentEntity> staticContentLst) {
-    final ISpan _tpmSpan = Sentry.d();
-    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.x("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
+    final ISpan _tpmSpan = Sentry.getSpan();
+    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.startChild("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __deletionAdapterOfStaticContentEntity.handleMultiple(staticContentLst);
       __db.setTransactionSuccessful();
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.i(SpanStatus.OK);
+        _tpmChildSpan.setStatus(SpanStatus.OK);
       }
     } catch (Exception e) {
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.i(SpanStatus.INTERNAL_ERROR);
+        _tpmChildSpan.setStatus(SpanStatus.INTERNAL_ERROR);
         _tpmChildSpan.setThrowable(e);
       }
       throw e;
     } finally {
       __db.endTransaction();
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.z();
+        _tpmChildSpan.finish();
       }
     }
   }
 
   @Override
   public void insert(final StaticContentEntity staticContentEntity) {
-    final ISpan _tpmSpan = Sentry.d();
-    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.x("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
+    final ISpan _tpmSpan = Sentry.getSpan();
+    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.startChild("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __insertionAdapterOfStaticContentEntity.insert(staticContentEntity);
       __db.setTransactionSuccessful();
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.i(SpanStatus.OK);
+        _tpmChildSpan.setStatus(SpanStatus.OK);
       }
     } catch (Exception e) {
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.i(SpanStatus.INTERNAL_ERROR);
+        _tpmChildSpan.setStatus(SpanStatus.INTERNAL_ERROR);
         _tpmChildSpan.setThrowable(e);
       }
       throw e;
     } finally {
       __db.endTransaction();
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.z();
+        _tpmChildSpan.finish();
       }
     }
   }
@@ -289,26 +289,26 @@ public final class StaticContentDao_Impl extends StaticContentDao {
    */
   @Override
   public void update(final StaticContentEntity... staticContentEntity) {
-    final ISpan _tpmSpan = Sentry.d();
-    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.x("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
+    final ISpan _tpmSpan = Sentry.getSpan();
+    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.startChild("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __updateAdapterOfStaticContentEntity.handleMultiple(staticContentEntity);
       __db.setTransactionSuccessful();
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.i(SpanStatus.OK);
+        _tpmChildSpan.setStatus(SpanStatus.OK);
       }
     } catch (Exception e) {
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.i(SpanStatus.INTERNAL_ERROR);
+        _tpmChildSpan.setStatus(SpanStatus.INTERNAL_ERROR);
         _tpmChildSpan.setThrowable(e);
       }
       throw e;
     } finally {
       __db.endTransaction();
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.z();
+        _tpmChildSpan.finish();
       }
     }
   }
@@ -319,26 +319,26 @@ public final class StaticContentDao_Impl extends StaticContentDao {
    */
   @Override
   public void insertAll(final List<? extends StaticContentEntity> staticContentLst) {
-    final ISpan _tpmSpan = Sentry.d();
-    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.x("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
+    final ISpan _tpmSpan = Sentry.getSpan();
+    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.startChild("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __insertionAdapterOfStaticContentEntity.insert(staticContentLst);
       __db.setTransactionSuccessful();
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.i(SpanStatus.OK);
+        _tpmChildSpan.setStatus(SpanStatus.OK);
       }
     } catch (Exception e) {
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.i(SpanStatus.INTERNAL_ERROR);
+        _tpmChildSpan.setStatus(SpanStatus.INTERNAL_ERROR);
         _tpmChildSpan.setThrowable(e);
       }
       throw e;
     } finally {
       __db.endTransaction();
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.z();
+        _tpmChildSpan.finish();
       }
     }
   }
@@ -347,9 +347,9 @@ public final class StaticContentDao_Impl extends StaticContentDao {
   public List<StaticContentEntity> getStaticContent() {
     // There is no ORDER BY, so callers must not rely on row order.
     final String _sql = "SELECT * FROM StaticContent";
-    final ISpan _tpmSpan = Sentry.d();
-    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.x("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final ISpan _tpmSpan = Sentry.getSpan();
+    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.startChild("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     final List<StaticContentEntity> _result;
@@ -358,12 +358,12 @@ public final class StaticContentDao_Impl extends StaticContentDao {
       try {
         // Columns are located by name, so the column order returned by SELECT * does not matter. A
         // missing column makes this throw before any row is read.
-        final int _cursorIndexOfId = CursorUtil.U(_cursor, "Id");
-        final int _cursorIndexOfKey = CursorUtil.U(_cursor, "Key");
-        final int _cursorIndexOfLanguage = CursorUtil.U(_cursor, "Language");
-        final int _cursorIndexOfLastUpdateDate = CursorUtil.U(_cursor, "LastUpdateDate");
-        final int _cursorIndexOfText = CursorUtil.U(_cursor, "Text");
-        final int _cursorIndexOfCreateDate = CursorUtil.U(_cursor, "CreateDate");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+        final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "Key");
+        final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "Language");
+        final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+        final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "Text");
+        final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreateDate");
         // Sized from the row count so the list never grows while filling. An empty table returns
         // an empty list, never null.
         _result = new ArrayList<StaticContentEntity>(_cursor.getCount());
@@ -410,7 +410,7 @@ public final class StaticContentDao_Impl extends StaticContentDao {
         // Only Exceptions are recorded on the span here. An Error bypasses this block, but the
         // outer catch still closes the cursor before rethrowing.
         if (_tpmChildSpan != null) {
-          _tpmChildSpan.i(SpanStatus.INTERNAL_ERROR);
+          _tpmChildSpan.setStatus(SpanStatus.INTERNAL_ERROR);
           _tpmChildSpan.setThrowable(e);
         }
         throw e;
@@ -418,30 +418,30 @@ public final class StaticContentDao_Impl extends StaticContentDao {
     } catch (Throwable e) {
       _cursor.close();
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.z();
+        _tpmChildSpan.finish();
       }
-      _statement.k();
+      _statement.release();
       throw e;
     }
     _cursor.close();
     if (_tpmChildSpan != null) {
-      _tpmChildSpan.s(SpanStatus.OK);
+      _tpmChildSpan.setStatus(SpanStatus.OK);
     }
-    _statement.k();
+    _statement.release();
     return _result;
   }
 
   @Override
   public LiveData<List<StaticContentEntity>> getStaticContentLiveData() {
     final String _sql = "SELECT * FROM StaticContent";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The callable reruns each time the StaticContent table is invalidated while the LiveData is
     // observed. The false flag runs it outside a transaction. Each run opens its own span.
     return __db.getInvalidationTracker().createLiveData(new String[]{"StaticContent"}, false, new Callable<List<StaticContentEntity>>() {
       @Override
       public List<StaticContentEntity> call() throws Exception {
-        final ISpan _tpmSpan = Sentry.d();
-        final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.x("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
+        final ISpan _tpmSpan = Sentry.getSpan();
+        final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.startChild("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
         // This runs off the caller's thread, which is why there is no suspending-transaction check
         // here.
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -449,12 +449,12 @@ public final class StaticContentDao_Impl extends StaticContentDao {
         // The statement is kept for later runs and released in finalize()
         try {
           try {
-            final int _cursorIndexOfId = CursorUtil.U(_cursor, "Id");
-            final int _cursorIndexOfKey = CursorUtil.U(_cursor, "Key");
-            final int _cursorIndexOfLanguage = CursorUtil.U(_cursor, "Language");
-            final int _cursorIndexOfLastUpdateDate = CursorUtil.U(_cursor, "LastUpdateDate");
-            final int _cursorIndexOfText = CursorUtil.U(_cursor, "Text");
-            final int _cursorIndexOfCreateDate = CursorUtil.U(_cursor, "CreateDate");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "Key");
+            final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "Language");
+            final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "Text");
+            final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreateDate");
             _result = new ArrayList<StaticContentEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final StaticContentEntity _item;
@@ -495,7 +495,7 @@ public final class StaticContentDao_Impl extends StaticContentDao {
             }
           } catch (Exception e) {
             if (_tpmChildSpan != null) {
-              _tpmChildSpan.i(SpanStatus.INTERNAL_ERROR);
+              _tpmChildSpan.setStatus(SpanStatus.INTERNAL_ERROR);
               _tpmChildSpan.setThrowable(e);
             }
             throw e;
@@ -503,20 +503,20 @@ public final class StaticContentDao_Impl extends StaticContentDao {
         } catch (Throwable e) {
           _cursor.close();
           if (_tpmChildSpan != null) {
-            _tpmChildSpan.z();
+            _tpmChildSpan.finish();
           }
           throw e;
         }
         _cursor.close();
         if (_tpmChildSpan != null) {
-          _tpmChildSpan.s(SpanStatus.OK);
+          _tpmChildSpan.setStatus(SpanStatus.OK);
         }
         return _result;
       }
 
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -524,9 +524,9 @@ public final class StaticContentDao_Impl extends StaticContentDao {
   @Override
   public StaticContentEntity getJsonContentByKey(final String key) {
     final String _sql = "SELECT * FROM StaticContent where `Key`=?";
-    final ISpan _tpmSpan = Sentry.d();
-    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.x("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final ISpan _tpmSpan = Sentry.getSpan();
+    final ISpan _tpmChildSpan = _tpmSpan != null ? _tpmSpan.startChild("db","app.valmevan.module.data.data.db.dao.StaticContentDao") : null;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null key binds NULL, and `Key` = NULL is never true in SQL. So a null key always yields a
     // null result, even when rows with a NULL Key exist.
@@ -541,12 +541,12 @@ public final class StaticContentDao_Impl extends StaticContentDao {
     // A failed read finishes the span without a status, a successful one finishes it with OK
     try {
       try {
-        final int _cursorIndexOfId = CursorUtil.U(_cursor, "Id");
-        final int _cursorIndexOfKey = CursorUtil.U(_cursor, "Key");
-        final int _cursorIndexOfLanguage = CursorUtil.U(_cursor, "Language");
-        final int _cursorIndexOfLastUpdateDate = CursorUtil.U(_cursor, "LastUpdateDate");
-        final int _cursorIndexOfText = CursorUtil.U(_cursor, "Text");
-        final int _cursorIndexOfCreateDate = CursorUtil.U(_cursor, "CreateDate");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+        final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "Key");
+        final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "Language");
+        final int _cursorIndexOfLastUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LastUpdateDate");
+        final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "Text");
+        final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "CreateDate");
         // Only the first matching row is read. With no ORDER BY, SQLite decides which row wins
         // when several share a Key. No match gives null, not an exception.
         if (_cursor.moveToFirst()) {
@@ -588,7 +588,7 @@ public final class StaticContentDao_Impl extends StaticContentDao {
         }
       } catch (Exception e) {
         if (_tpmChildSpan != null) {
-          _tpmChildSpan.i(SpanStatus.INTERNAL_ERROR);
+          _tpmChildSpan.setStatus(SpanStatus.INTERNAL_ERROR);
           _tpmChildSpan.setThrowable(e);
         }
         throw e;
@@ -596,16 +596,16 @@ public final class StaticContentDao_Impl extends StaticContentDao {
     } catch (Throwable e) {
       _cursor.close();
       if (_tpmChildSpan != null) {
-        _tpmChildSpan.z();
+        _tpmChildSpan.finish();
       }
-      _statement.k();
+      _statement.release();
       throw e;
     }
     _cursor.close();
     if (_tpmChildSpan != null) {
-      _tpmChildSpan.s(SpanStatus.OK);
+      _tpmChildSpan.setStatus(SpanStatus.OK);
     }
-    _statement.k();
+    _statement.release();
     return _result;
   }
 

@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.db.dao;
 
-import al.u_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -15,9 +15,9 @@ import app.valmevan.module.data.data.model.db.sync.SymptomEntity;
 import app.valmevan.module.data.data.model.db.sync.SymptomState;
 import app.valmevan.module.data.data.model.enums.DashboardMode;
 
-import dl.d_2;
+import kotlinx.coroutines.flow.Flow;
 
-import hf.a_2;
+import androidx.room.util.DBUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v1.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the Symptom table. Each blocking write runs in its own transaction, and each call
@@ -64,55 +64,55 @@ public final class SymptomDao_Impl extends SymptomDao {
             // Positions 1 to 9 follow the column list in createQuery. A column moved in one place
             // must move in the other, or values land in the wrong columns.
             @Override
-            public void bind(@NonNull final i_2 statement,
+            public void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final SymptomEntity entity) {
-                statement.h0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getLogDate() == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, entity.getLogDate());
+                    statement.bindString(2, entity.getLogDate());
                 }
                 if (entity.getBodyTemperature() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, entity.getBodyTemperature());
+                    statement.bindString(3, entity.getBodyTemperature());
                 }
                 if (entity.getDrinkingWater() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, entity.getDrinkingWater());
+                    statement.bindString(4, entity.getDrinkingWater());
                 }
                 if (entity.getWeight() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, entity.getWeight());
+                    statement.bindString(5, entity.getWeight());
                 }
                 if (entity.getSleepTime() == null) {
-                    statement.E(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, entity.getSleepTime());
+                    statement.bindString(6, entity.getSleepTime());
                 }
                 if (entity.getDescription() == null) {
-                    statement.E(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, entity.getDescription());
+                    statement.bindString(7, entity.getDescription());
                 }
                 // The mode is stored in the UserMode column by constant name. Renaming a constant
                 // makes rows already stored unreadable by __DashboardMode_stringToEnum.
                 final String _tmp = __DashboardMode_enumToString(entity.getDashboardMode());
                 if (_tmp == null) {
-                    statement.E(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(8, _tmp);
+                    statement.bindString(8, _tmp);
                 }
                 // Data is stored as text produced by SymptomStateConverters. Reads must go back
                 // through the same converter's fromString.
                 String _tmp_1 = __symptomStateConverters.symptomStateToJson(entity.getData());
 
                 if (_tmp_1 == null) {
-                    statement.E(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, _tmp_1);
+                    statement.bindString(9, _tmp_1);
                 }
             }
         };
@@ -125,9 +125,9 @@ public final class SymptomDao_Impl extends SymptomDao {
             }
 
             @Override
-            public void bind(@NonNull final i_2 statement,
+            public void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final SymptomEntity entity) {
-                statement.h0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
             }
         };
         this.__updateAdapterOfSymptomEntity = new EntityDeletionOrUpdateAdapter<SymptomEntity>(
@@ -144,56 +144,56 @@ public final class SymptomDao_Impl extends SymptomDao {
             }
 
             @Override
-            public void bind(@NonNull final i_2 statement,
+            public void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final SymptomEntity entity) {
-                statement.h0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getLogDate() == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, entity.getLogDate());
+                    statement.bindString(2, entity.getLogDate());
                 }
                 if (entity.getBodyTemperature() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, entity.getBodyTemperature());
+                    statement.bindString(3, entity.getBodyTemperature());
                 }
                 if (entity.getDrinkingWater() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, entity.getDrinkingWater());
+                    statement.bindString(4, entity.getDrinkingWater());
                 }
                 if (entity.getWeight() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, entity.getWeight());
+                    statement.bindString(5, entity.getWeight());
                 }
                 if (entity.getSleepTime() == null) {
-                    statement.E(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, entity.getSleepTime());
+                    statement.bindString(6, entity.getSleepTime());
                 }
                 if (entity.getDescription() == null) {
-                    statement.E(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, entity.getDescription());
+                    statement.bindString(7, entity.getDescription());
                 }
                 final String _tmp = __DashboardMode_enumToString(entity.getDashboardMode());
                 if (_tmp == null) {
-                    statement.E(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(8, _tmp);
+                    statement.bindString(8, _tmp);
                 }
                 String _tmp_1 = __symptomStateConverters.symptomStateToJson(entity.getData());
 
                 if (_tmp_1 == null) {
-                    statement.E(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, _tmp_1);
+                    statement.bindString(9, _tmp_1);
                 }
                 // Position 10 fills the WHERE placeholder. An unbound parameter is NULL in SQLite,
                 // and Id = NULL matches no row, so without this line every update would silently
                 // do nothing.
-                statement.h0(10, entity.getId());
+                statement.bindLong(10, entity.getId());
             }
         };
     }
@@ -207,12 +207,12 @@ public final class SymptomDao_Impl extends SymptomDao {
 
     @Override
     public void insert(@NonNull final SymptomEntity... items) {
-        final ISpan activeSpan = Sentry.d();
+        final ISpan activeSpan = Sentry.getSpan();
         final ISpan span;
         // With no active span, tracing is skipped, and every span step below is guarded by a null
         // check.
         if (activeSpan != null) {
-            span = activeSpan.x("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
+            span = activeSpan.startChild("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
         } else {
             span = null;
         }
@@ -228,12 +228,12 @@ public final class SymptomDao_Impl extends SymptomDao {
             // makes endTransaction roll back.
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception throwable) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
-                span.q(throwable);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(throwable);
             }
             // The exception is rethrown after tracing, so callers still see the failure.
             throw throwable;
@@ -242,17 +242,17 @@ public final class SymptomDao_Impl extends SymptomDao {
             // open.
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override
     public void insert(@NonNull final SymptomEntity item) {
-        final ISpan activeSpan = Sentry.d();
+        final ISpan activeSpan = Sentry.getSpan();
         final ISpan span;
         if (activeSpan != null) {
-            span = activeSpan.x("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
+            span = activeSpan.startChild("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
         } else {
             span = null;
         }
@@ -262,28 +262,28 @@ public final class SymptomDao_Impl extends SymptomDao {
             this.__insertionAdapterOfSymptomEntity.insert(item);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception throwable) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
-                span.q(throwable);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(throwable);
             }
             throw throwable;
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override
     public void insertAll(@NonNull final List<? extends SymptomEntity> items) {
-        final ISpan activeSpan = Sentry.d();
+        final ISpan activeSpan = Sentry.getSpan();
         final ISpan span;
         if (activeSpan != null) {
-            span = activeSpan.x("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
+            span = activeSpan.startChild("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
         } else {
             span = null;
         }
@@ -293,28 +293,28 @@ public final class SymptomDao_Impl extends SymptomDao {
             this.__insertionAdapterOfSymptomEntity.insert(items);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception throwable) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
-                span.q(throwable);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(throwable);
             }
             throw throwable;
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override
     public void delete(@NonNull final SymptomEntity item) {
-        final ISpan activeSpan = Sentry.d();
+        final ISpan activeSpan = Sentry.getSpan();
         final ISpan span;
         if (activeSpan != null) {
-            span = activeSpan.x("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
+            span = activeSpan.startChild("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
         } else {
             span = null;
         }
@@ -326,28 +326,28 @@ public final class SymptomDao_Impl extends SymptomDao {
             this.__deletionAdapterOfSymptomEntity.handle(item);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception throwable) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
-                span.q(throwable);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(throwable);
             }
             throw throwable;
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override
     public void deleteAll(@NonNull final List<? extends SymptomEntity> items) {
-        final ISpan activeSpan = Sentry.d();
+        final ISpan activeSpan = Sentry.getSpan();
         final ISpan span;
         if (activeSpan != null) {
-            span = activeSpan.x("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
+            span = activeSpan.startChild("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
         } else {
             span = null;
         }
@@ -359,28 +359,28 @@ public final class SymptomDao_Impl extends SymptomDao {
             this.__deletionAdapterOfSymptomEntity.handleMultiple(items);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception throwable) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
-                span.q(throwable);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(throwable);
             }
             throw throwable;
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override
     public void update(@NonNull final SymptomEntity item) {
-        final ISpan activeSpan = Sentry.d();
+        final ISpan activeSpan = Sentry.getSpan();
         final ISpan span;
         if (activeSpan != null) {
-            span = activeSpan.x("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
+            span = activeSpan.startChild("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
         } else {
             span = null;
         }
@@ -392,28 +392,28 @@ public final class SymptomDao_Impl extends SymptomDao {
             this.__updateAdapterOfSymptomEntity.handle(item);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception throwable) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
-                span.q(throwable);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(throwable);
             }
             throw throwable;
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
 
     @Override
     public void update(@NonNull final SymptomEntity... items) {
-        final ISpan activeSpan = Sentry.d();
+        final ISpan activeSpan = Sentry.getSpan();
         final ISpan span;
         if (activeSpan != null) {
-            span = activeSpan.x("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
+            span = activeSpan.startChild("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
         } else {
             span = null;
         }
@@ -425,18 +425,18 @@ public final class SymptomDao_Impl extends SymptomDao {
             this.__updateAdapterOfSymptomEntity.handleMultiple(items);
             this.__db.setTransactionSuccessful();
             if (span != null) {
-                span.i(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception throwable) {
             if (span != null) {
-                span.i(SpanStatus.INTERNAL_ERROR);
-                span.q(throwable);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(throwable);
             }
             throw throwable;
         } finally {
             this.__db.endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
         }
     }
@@ -444,33 +444,33 @@ public final class SymptomDao_Impl extends SymptomDao {
     @NonNull
     @Override
     public List<SymptomEntity> getSymptom() {
-        final ISpan activeSpan = Sentry.d();
+        final ISpan activeSpan = Sentry.getSpan();
         final ISpan span;
         if (activeSpan != null) {
-            span = activeSpan.x("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
+            span = activeSpan.startChild("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
         } else {
             span = null;
         }
         // SELECT * gives no fixed column order, so each column index is looked up by name once,
         // before the loop.
         final String _sql = "SELECT * FROM Symptom";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = a_2.U(this.__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         final List<SymptomEntity> _result;
         try {
             try {
-                final int _cursorIndexOfId = u_2.U(_cursor, "Id");
-                final int _cursorIndexOfLogDate = u_2.U(_cursor, "LogDate");
-                final int _cursorIndexOfBodyTemperature = u_2.U(_cursor, "BodyTemperature");
-                final int _cursorIndexOfDrinkingWater = u_2.U(_cursor, "DrinkingWater");
-                final int _cursorIndexOfWeight = u_2.U(_cursor, "Weight");
-                final int _cursorIndexOfSleepTime = u_2.U(_cursor, "SleepTime");
-                final int _cursorIndexOfDescription = u_2.U(_cursor, "Description");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+                final int _cursorIndexOfLogDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LogDate");
+                final int _cursorIndexOfBodyTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "BodyTemperature");
+                final int _cursorIndexOfDrinkingWater = CursorUtil.getColumnIndexOrThrow(_cursor, "DrinkingWater");
+                final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "Weight");
+                final int _cursorIndexOfSleepTime = CursorUtil.getColumnIndexOrThrow(_cursor, "SleepTime");
+                final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "Description");
                 // The DashboardMode field reads from the UserMode column. The names differ, so
                 // this pairing must match the column used in the insert and update SQL.
-                final int _cursorIndexOfDashboardMode = u_2.U(_cursor, "UserMode");
-                final int _cursorIndexOfData = u_2.U(_cursor, "Data");
+                final int _cursorIndexOfDashboardMode = CursorUtil.getColumnIndexOrThrow(_cursor, "UserMode");
+                final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "Data");
                 // Capacity is set to the row count, so the list never has to grow. An empty table
                 // yields an empty list, never null.
                 _result = new ArrayList<SymptomEntity>(_cursor.getCount());
@@ -540,8 +540,8 @@ public final class SymptomDao_Impl extends SymptomDao {
                 // A failure while reading rows is recorded on the span first, and the outer
                 // handler then does the cleanup.
                 if (span != null) {
-                    span.i(SpanStatus.INTERNAL_ERROR);
-                    span.q(throwable);
+                    span.setStatus(SpanStatus.INTERNAL_ERROR);
+                    span.setThrowable(throwable);
                 }
                 throw throwable;
             }
@@ -550,59 +550,59 @@ public final class SymptomDao_Impl extends SymptomDao {
             // the statement released before rethrowing, so neither leaks.
             _cursor.close();
             if (span != null) {
-                span.z();
+                span.finish();
             }
-            _statement.k();
+            _statement.release();
             throw throwable;
         }
         // The success path repeats the cleanup outside a finally block. Any change to one path
         // must be made to the other as well.
         _cursor.close();
         if (span != null) {
-            span.s(SpanStatus.OK);
+            span.setStatus(SpanStatus.OK);
         }
-        _statement.k();
+        _statement.release();
         return _result;
     }
 
     @NonNull
     @Override
-    public d_2<List<SymptomEntity>> getSymptomFlow() {
+    public Flow<List<SymptomEntity>> getSymptomFlow() {
         final String _sql = "SELECT * FROM Symptom";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The statement is built once and captured by the callable, so every re-run of call reuses
         // it. That is why call never releases it.
-        return sm.a_2.f(__db, new String[]{"Symptom"}, new Callable<List<SymptomEntity>>() {
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"Symptom"}, new Callable<List<SymptomEntity>>() {
             // The query is released only once the flow's callable is collected.
             @Override
             public void finalize() {
-                _statement.k();
+                _statement.release();
             }
 
             @NonNull
             @Override
             public List<SymptomEntity> call() throws Exception {
-                final ISpan activeSpan = Sentry.d();
+                final ISpan activeSpan = Sentry.getSpan();
                 final ISpan span;
                 if (activeSpan != null) {
-                    span = activeSpan.x("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
+                    span = activeSpan.startChild("db", "app.valmevan.module.data.data.db.dao.SymptomDao");
                 } else {
                     span = null;
                 }
                 // Unlike getSymptom, this read makes no assertNotSuspendingTransaction check.
-                final Cursor _cursor = a_2.U(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 final List<SymptomEntity> _result;
                 try {
                     try {
-                        final int _cursorIndexOfId = u_2.U(_cursor, "Id");
-                        final int _cursorIndexOfLogDate = u_2.U(_cursor, "LogDate");
-                        final int _cursorIndexOfBodyTemperature = u_2.U(_cursor, "BodyTemperature");
-                        final int _cursorIndexOfDrinkingWater = u_2.U(_cursor, "DrinkingWater");
-                        final int _cursorIndexOfWeight = u_2.U(_cursor, "Weight");
-                        final int _cursorIndexOfSleepTime = u_2.U(_cursor, "SleepTime");
-                        final int _cursorIndexOfDescription = u_2.U(_cursor, "Description");
-                        final int _cursorIndexOfDashboardMode = u_2.U(_cursor, "UserMode");
-                        final int _cursorIndexOfData = u_2.U(_cursor, "Data");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
+                        final int _cursorIndexOfLogDate = CursorUtil.getColumnIndexOrThrow(_cursor, "LogDate");
+                        final int _cursorIndexOfBodyTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "BodyTemperature");
+                        final int _cursorIndexOfDrinkingWater = CursorUtil.getColumnIndexOrThrow(_cursor, "DrinkingWater");
+                        final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "Weight");
+                        final int _cursorIndexOfSleepTime = CursorUtil.getColumnIndexOrThrow(_cursor, "SleepTime");
+                        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "Description");
+                        final int _cursorIndexOfDashboardMode = CursorUtil.getColumnIndexOrThrow(_cursor, "UserMode");
+                        final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "Data");
                         _result = new ArrayList<SymptomEntity>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
                             final SymptomEntity _item;
@@ -660,8 +660,8 @@ public final class SymptomDao_Impl extends SymptomDao {
                         }
                     } catch (Exception throwable) {
                         if (span != null) {
-                            span.i(SpanStatus.INTERNAL_ERROR);
-                            span.q(throwable);
+                            span.setStatus(SpanStatus.INTERNAL_ERROR);
+                            span.setThrowable(throwable);
                         }
                         throw throwable;
                     }
@@ -669,13 +669,13 @@ public final class SymptomDao_Impl extends SymptomDao {
                     // The statement is not released here, because later calls still use it.
                     _cursor.close();
                     if (span != null) {
-                        span.z();
+                        span.finish();
                     }
                     throw throwable;
                 }
                 _cursor.close();
                 if (span != null) {
-                    span.s(SpanStatus.OK);
+                    span.setStatus(SpanStatus.OK);
                 }
                 return _result;
             }
