@@ -1,0 +1,48 @@
+package ir.tapsell.plus
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.AttrRes
+import com.google.android.material.card.MaterialCardView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/* The view helpers of [ViewUtils] in the extension form that the Kotlin code calls. */
+
+fun ViewGroup.launchOnLifecycle(delay: Long, action: () -> Unit) = ViewUtils.launchOnLifecycle(this, delay, action)
+
+/** Runs [action] on the main thread [delay] ms from now, unless [scope] is cancelled first. */
+fun launchDelayed(scope: CoroutineScope, delay: Long, action: () -> Unit) {
+    scope.launch(Dispatchers.Main) {
+        delay(delay)
+        action()
+    }
+}
+
+fun getResourceString(resId: Int, view: View): String = ViewUtils.getResourceString(resId, view)
+
+/** GONE when [gone], else VISIBLE. */
+fun View.setGone(gone: Boolean) = if (gone) ViewUtils.setGone(this) else ViewUtils.setVisibleWithFade(this, false)
+
+fun View.hideKeyboard() = ViewUtils.hideKeyboard(this)
+
+fun EditText.showKeyboard() = ViewUtils.showKeyboard(this)
+
+fun MaterialCardView.setCardBackgroundColorRes(@AttrRes attr: Int) = ViewUtils.setCardBackgroundColorRes(this, attr)
+
+fun View.setClickHandler(handler: (View) -> Unit) = ViewUtils.setClickHandler(this, handler)
+
+fun TextView.setTextColorRes(@AttrRes attr: Int) = ViewUtils.setTextColorRes(this, attr)
+
+fun ImageView.setImageColorFilter(@AttrRes attr: Int) = ViewUtils.setImageColorFilter(this, attr)
+
+fun View.setVisibleWithFade(animate: Boolean) = ViewUtils.setVisibleWithFade(this, animate)
+
+fun View.setVisibleOrHidden(visible: Boolean, animate: Boolean) = ViewUtils.setVisibleOrHidden(this, visible, animate)
+
+fun View.setVisibleOrInvisible(visible: Boolean) = ViewUtils.setVisibleOrInvisible(this, visible)
