@@ -1,0 +1,649 @@
+/*
+ * Stand-in for the app's own server, which can't be had: a small working replacement that the
+ * app, the README start command and the tests use on this machine. It serves the paths that the
+ * app's Retrofit interfaces call (any of the /api/vN.N/ versions), in the app's envelope
+ * {"Message": {ShowType, Status, Text} | null, "Data": ...}, and keeps everything in memory:
+ * phone OTP login with tokens, the profile per user, one generic record store for the many
+ * Add/Update/Remove/List paths, the sync calls, uploads, and reference content read from
+ * stubs/server/reference.json. Billing answers unpaid; only a test's own call
+ * (markSubscribed) makes a user subscribed.
+ *
+ * Start: mvn -q -o test-compile exec:java -Dexec.classpathScope=test
+ *        -Dexec.mainClass=app.valmevan.stubserver.StubServer -Dexec.args=8080
+ */
+package app.valmevan.stubserver;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StubServer {
+
+    private static final Pattern API_PATH = Pattern.compile("/?api/v\\d+\\.\\d+/([^/]+)/([^/?]+)");
+    private static final int PAGE_SIZE = 10;
+    /** Paths whose list answer is the Page wrapper {IsLastPage, Items}; other paged lists are plain lists. */
+    private static final Set<String> PAGE_WRAPPED = Set.of("content/list", "chatadvertise/list",
+            "chatadvertise/mylist", "expert/comments", "wallet/transactions");
+    /** Groups that every user shares (the community); the rest of the records are each user's own. */
+    private static final Set<String> SHARED = Set.of("chat", "comment", "chatadvertise");
+    /** Groups that only record what they are told (logs, views, clicks). */
+    private static final Set<String> LOGS = Set.of("log", "tracker", "notification", "story", "admob", "gamification");
+    /** Sync types answered with one object rather than a list. */
+    private static final Set<String> SINGLE_SYNC = Set.of("dashboard", "story", "dietplan",
+            "advertisingnetworksetting", "breastselfexamination");
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+
+    private final Moshi moshi = new Moshi.Builder().build();
+    private final JsonAdapter<Object> json = moshi.adapter(Object.class).serializeNulls();
+    private final SecureRandom random = new SecureRandom();
+    private final Records records = new Records();
+    private final Map<String, Object> reference;
+    private final Path uploads;
+    private HttpServer http;
+
+    public StubServer() throws IOException {
+        Path data = Paths.get(System.getProperty("stubserver.data", "stubs/server/reference.json"));
+        @SuppressWarnings("unchecked")
+        Map<String, Object> ref = (Map<String, Object>) Records.normalize(json.fromJson(Files.readString(data)));
+        reference = ref;
+        uploads = Files.createTempDirectory("stub-server-uploads");
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubServer server = new StubServer();
+        int port = server.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Stub server listening on http://127.0.0.1:" + port + "/");
+    }
+
+    /** Starts on 127.0.0.1 at the port (0 for any free one) and returns the port. */
+    public int start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        if (http != null) http.stop(0);
+    }
+
+    /** The last login code sent to this phone number (what the SMS would carry), or null. */
+    public String lastCode(String phone) {
+        return records.lastCode(phone);
+    }
+
+    /** For tests only: gives the user with this phone a subscription for the number of days. */
+    public void markSubscribed(String phone, int days) {
+        Records.User user = records.userByPhone(phone);
+        if (user == null) throw new IllegalArgumentException("No user " + phone);
+        LocalDateTime now = LocalDateTime.now();
+        user.subscriptionStart = now.format(DATE_TIME);
+        user.subscriptionEnd = now.plusDays(days).format(DATE_TIME);
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            Request req = Request.read(ex, json);
+            if (req.path.startsWith("/files/") && "GET".equals(req.method)) {
+                serveFile(ex, req.path.substring(7));
+                return;
+            }
+            Matcher m = API_PATH.matcher(req.path);
+            if (!m.matches()) {
+                reply(ex, 404, error("Unknown path " + req.path), null);
+                return;
+            }
+            String group = m.group(1).toLowerCase();
+            String action = m.group(2).toLowerCase();
+            Records.User user = records.userByToken(ex.getRequestHeaders().getFirst("Authorization"));
+            if (user == null && !isPublic(group, action)) {
+                reply(ex, 401, error("Log in first"), null);
+                return;
+            }
+            route(ex, req, group, action, user);
+        } catch (Failure f) {
+            reply(ex, f.status, error(f.getMessage()), null);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply(ex, 500, error("Server error: " + e), null);
+        }
+    }
+
+    private static boolean isPublic(String group, String action) {
+        return (group.equals("user") && (action.equals("loginorregisterbycellphone") || action.equals("verifycellphone")))
+                || (group.equals("content") && action.equals("getbykey"))
+                || (group.equals("update") && action.equals("checkandroid"))
+                || group.equals("log") || group.equals("tracker");
+    }
+
+    private void route(HttpExchange ex, Request req, String group, String action, Records.User user) throws IOException {
+        String key = group + "/" + action;
+        switch (key) {
+            case "user/loginorregisterbycellphone" -> {
+                sendCode(req.required("username"));
+                ok(ex, null);
+            }
+            case "user/verifycellphone" -> {
+                String phone = req.required("username");
+                checkCode(phone, req.required("code"));
+                Records.User u = records.login(phone);
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("RegisterComplete", u.registerComplete);
+                result.put("Token", u.token);
+                result.put("ApplicationRole", u.role);
+                ok(ex, result);
+            }
+            case "profile/requestverificationcode" -> {
+                String phone = req.required("NewUsername");
+                if (records.userByPhone(phone) != null) throw new Failure(400, "This number is taken");
+                sendCode(phone);
+                ok(ex, null);
+            }
+            case "profile/updateusername" -> {
+                String phone = req.required("NewUsername");
+                checkCode(phone, req.required("Code"));
+                records.changePhone(user, phone);
+                ok(ex, phone);
+            }
+            case "user/isregistercomplete" -> ok(ex, user.registerComplete);
+            case "user/registercomplete" -> ok(ex, registerComplete(user, req));
+            case "user/partnertregistercomplete" -> {
+                user.role = "Partner";
+                user.registerComplete = true;
+                user.profile.putAll(req.fields);
+                ok(ex, null);
+            }
+            case "profile/getcodeforpartner" -> {
+                String code = user.partnerCode != null ? user.partnerCode : String.valueOf(100000 + random.nextInt(900000));
+                user.partnerCode = code;
+                ok(ex, Map.of("Code", code, "ShareText", code, "ShareUrl", baseUrl(ex) + "partner/" + code));
+            }
+            case "user/connectpartnertouser" -> {
+                Records.User other = records.userByPartnerCode(req.required("code"));
+                if (other == null || other == user) throw new Failure(400, "The code is wrong");
+                user.partner = other;
+                other.partner = user;
+                other.partnerSince = user.partnerSince = LocalDateTime.now().format(DATE_TIME);
+                ok(ex, partnerInfo(user));
+            }
+            case "profile/checkpartnerconnectionstatus" -> ok(ex, partnerInfo(user));
+            case "profile/disconnectpartnership" -> {
+                if (user.partner != null) user.partner.partner = null;
+                user.partner = null;
+                ok(ex, null);
+            }
+            case "profile/getbirthday" -> ok(ex, user.profile.get("BirthDate"));
+            case "content/getbykey" -> {
+                Object text = section("ContentByKey").get(req.required("key"));
+                if (text == null) throw new Failure(404, "No content for this key");
+                ok(ex, text);
+            }
+            case "profile/updateavatar" -> {
+                Object url = storeUploads(ex, req).values().stream().findFirst()
+                        .orElseThrow(() -> new Failure(400, "No image"));
+                user.profile.put("AvatarImage", url);
+                user.profile.put("AvatarImageSmall", url);
+                ok(ex, url);
+            }
+            case "profile/removeavatar" -> {
+                user.profile.put("AvatarImage", "");
+                user.profile.put("AvatarImageSmall", "");
+                ok(ex, "");
+            }
+            case "profile/updatebio" -> {
+                Map<String, Object> bio = bio(user);
+                bio.put("PendingBio", req.required("Text"));
+                bio.put("Status", "Pending");
+                ok(ex, bio);
+            }
+            case "profile/cancelpendingbio" -> {
+                Map<String, Object> bio = bio(user);
+                bio.put("PendingBio", null);
+                bio.put("Status", bio.get("ApprovedBio") == null ? null : "Approved");
+                ok(ex, bio);
+            }
+            case "profile/authenticaterequest" -> {
+                user.profile.putAll(req.fields);
+                user.profile.put("AuthenticateStatus", "Pending");
+                ok(ex, null);
+            }
+            case "profile/updatepincode" -> {
+                user.profile.put("PinCodeValue", Boolean.TRUE.equals(req.fields.get("PinCodeEnabled"))
+                        ? String.valueOf(req.fields.get("pincodevalue")) : "");
+                ok(ex, null);
+            }
+            case "profile/updatenickname" -> {
+                user.profile.put("FullName", req.required("NickName"));
+                ok(ex, null);
+            }
+            case "profile/updateperiodinfo", "profile/updateperiodlength", "profile/updatemonthlycyclelength",
+                 "profile/updategoal" -> {
+                user.profile.putAll(req.fields);
+                ok(ex, periodInfo(user));
+            }
+            case "profile/updatepregnancyinfo", "profile/updatepregnancyfetusgender", "userattribute/updatepregnancy" -> {
+                Map<String, Object> fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                fields.putAll(req.fields);
+                if (fields.containsKey("Gender")) fields.put("FetusGender", fields.remove("Gender"));
+                user.profile.put("Mode", "pregnancy");
+                ok(ex, records.upsertLatest(user.kind("pregnancyhistory"), fields));
+            }
+            case "profile/updatebreastfeedinginfo" -> {
+                user.profile.put("Mode", "breastfeeding");
+                ok(ex, records.upsertLatest(user.kind("breastfeedinghistory"), req.fields));
+            }
+            case "profile/updateweight", "profile/updateweightheight" -> {
+                user.profile.putAll(req.fields);
+                Map<String, Object> day = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                day.put("LogDate", LocalDate.now().toString());
+                day.put("Weight", req.fields.get("Weight"));
+                ok(ex, records.save(user.kind("symptom"), "symptom", "addorupdate", day));
+            }
+            case "userattribute/update" -> {
+                user.profile.put("Attributes", req.fields);
+                ok(ex, req.fields);
+            }
+            case "subscription/get" -> {
+                Map<String, Object> subscription = new LinkedHashMap<>(section("subscription/get"));
+                subscription.put("WalletCredit", "0");
+                ok(ex, subscription);
+            }
+            case "wallet/get" -> ok(ex, wallet());
+            case "wallet/transactions" -> ok(ex, page(ex, key, List.of(), req));
+            case "update/checkandroid" -> ok(ex, section("update/checkandroid"));
+            case "sync/promotion" -> ok(ex, reference.get("sync/promotion"));
+            case "calorie/migratecaloriev1tov2" -> ok(ex, null); // this server never held the old calorie records
+            default -> routeGeneric(ex, req, group, action, user);
+        }
+    }
+
+    private void routeGeneric(HttpExchange ex, Request req, String group, String action, Records.User user) throws IOException {
+        if (group.equals("sync")) {
+            ok(ex, sync(user, action));
+        } else if (action.equals("paymentrequest") || action.equals("inapppaymentsuccess") || key(group, action).equals("wallet/add")) {
+            // Billing: no payment gateway or store can be reached from here, so nothing is ever paid.
+            throw new Failure(402, "Payment is not available");
+        } else if (action.startsWith("upload") && !req.files.isEmpty()) {
+            Map<String, Object> urls = storeUploads(ex, req);
+            Map<String, Object> image = new LinkedHashMap<>();
+            image.put("FakeId", req.fields.get("FakeId"));
+            image.put("Url", urls.values().iterator().next());
+            ok(ex, image);
+        } else if (LOGS.contains(group)) {
+            records.log(user, group + "/" + action, req.fields);
+            ok(ex, null);
+        } else if (group.equals("profile") && "POST".equals(req.method)) {
+            user.profile.putAll(req.fields);
+            ok(ex, generalInfo(user));
+        } else if (action.endsWith("updatesetting")) {
+            user.profile.put(group + "Setting", req.fields);
+            ok(ex, req.fields);
+        } else if ("POST".equals(req.method) && Records.op(action) != null) {
+            crud(ex, req, group, action, user);
+        } else if ("GET".equals(req.method)) {
+            read(ex, req, group, action, user);
+        } else {
+            throw new Failure(404, "Not served by the stand-in: " + group + "/" + action);
+        }
+    }
+
+    private static String key(String group, String action) {
+        return group + "/" + action;
+    }
+
+    // ---------------------------------------------------------------- generic records
+
+    private void crud(HttpExchange ex, Request req, String group, String action, Records.User user) throws IOException {
+        String op = Records.op(action);
+        String rest = action.substring(op.length());
+        if (op.equals("category")) { // CategoryAdd, CategoryUpdate, CategoryRemove
+            op = rest;
+            rest = "category";
+        } else if (op.equals("reply")) {
+            op = "add";
+        } else if (op.equals("changedonestatus")) {
+            op = "update";
+        }
+        String kind = Records.kind(group, rest);
+        if (op.equals("remove") && rest.endsWith("avatar")) { // RemoveBabyAvatar clears the picture only
+            op = "update";
+            req.fields.put("Avatar", "");
+        }
+        Map<String, Object> fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        fields.putAll(req.fields);
+        fields.putAll(storeUploads(ex, req));
+        Map<Long, Map<String, Object>> store = SHARED.contains(group) ? records.shared(kind) : user.kind(kind);
+        if (SHARED.contains(group)) {
+            fields.putIfAbsent("UserId", user.id);
+            Map<String, Object> existing = records.find(store, kind, fields);
+            if (existing != null && !op.equals("add") && !user.id.equals(existing.get("UserId")))
+                throw new Failure(403, "Not yours");
+        }
+        Map<String, Object> saved = records.save(store, kind, op, fields);
+        if (kind.equals("periodhistory")) ok(ex, records.list(store));
+        else ok(ex, saved);
+    }
+
+    private void read(HttpExchange ex, Request req, String group, String action, Records.User user) throws IOException {
+        String key = key(group, action);
+        Object ref = reference.get(key);
+        if (ref instanceof Map) {
+            ok(ex, ref);
+            return;
+        }
+        List<Map<String, Object>> all = new ArrayList<>();
+        if (ref instanceof List) all.addAll(Records.maps((List<?>) ref));
+        else if (reference.get(group + "/list") instanceof List) all.addAll(Records.maps((List<?>) reference.get(group + "/list")));
+        if (SHARED.contains(group)) { // the community's newest posts first
+            List<Map<String, Object>> posts = records.list(records.shared(group));
+            java.util.Collections.reverse(posts);
+            all.addAll(0, posts);
+        }
+        else if (ref == null) all.addAll(records.list(user.kind(group)));
+        boolean single = action.equals("get") || action.endsWith("info");
+        if (action.startsWith("my")) all.removeIf(r -> !user.id.equals(r.get("UserId")));
+        List<Map<String, Object>> found = Records.filter(all, req.fields, single ? group : null, action.equals("search"));
+        if (single) {
+            if (found.isEmpty()) throw new Failure(404, "Not found");
+            ok(ex, found.get(0));
+        } else {
+            ok(ex, page(ex, key, found, req));
+        }
+    }
+
+    private Object page(HttpExchange ex, String key, List<Map<String, Object>> items, Request req) {
+        Object pageParam = req.fields.get("page");
+        if (pageParam == null) return items;
+        int page = Math.max(1, ((Number) pageParam).intValue());
+        int from = Math.min(items.size(), (page - 1) * PAGE_SIZE);
+        int to = Math.min(items.size(), from + PAGE_SIZE);
+        List<Map<String, Object>> slice = new ArrayList<>(items.subList(from, to));
+        if (!PAGE_WRAPPED.contains(key)) return slice;
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("IsLastPage", to >= items.size());
+        result.put("Items", slice);
+        return result;
+    }
+
+    // ---------------------------------------------------------------- sync and profile
+
+    private Object sync(Records.User user, String type) {
+        if (type.equals("userinfo")) return userInfo(user);
+        if (type.equals("getstatus")) return List.of();
+        if (type.equals("breastfeedinghistory")) {
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("Histories", records.list(user.kind("breastfeedinghistory")));
+            for (String[] part : new String[][]{{"Babies", "baby"}, {"BabyHistories", "babyhistory"},
+                    {"BabyTeeth", "babytooth"}, {"BabyMilestones", "babymilestone"}, {"BabyVaccines", "babyvaccine"}})
+                result.put(part[0], records.list(user.kind(part[1])));
+            return result;
+        }
+        Object ref = null;
+        for (Map.Entry<String, Object> e : section("sync").entrySet())
+            if (e.getKey().equalsIgnoreCase(type)) ref = e.getValue();
+        if (SINGLE_SYNC.contains(type)) return ref;
+        List<Object> rows = new ArrayList<>();
+        if (ref instanceof Collection) rows.addAll((Collection<?>) ref);
+        rows.addAll(records.list(user.kind(type)));
+        return rows;
+    }
+
+    private Object registerComplete(Records.User user, Request req) {
+        Map<String, Object> general = Records.ci(req.fields.get("generalInfo"));
+        Map<String, Object> period = Records.ci(req.fields.get("periodInfo"));
+        Map<String, Object> pregnancy = Records.ci(req.fields.get("pregnancyInfo"));
+        Map<String, Object> breastfeeding = Records.ci(req.fields.get("breastfeedingInfo"));
+        String mode = String.valueOf(general.getOrDefault("mode", "period")).toLowerCase();
+        if (mode.isEmpty()) throw new Failure(400, "Choose a mode");
+        user.profile.put("Mode", mode);
+        for (String f : new String[]{"BirthDate", "Disease", "Height", "Weight"})
+            putIfGiven(user.profile, f, Records.typed(general.get(f)));
+        for (String f : new String[]{"Goal", "IrregularPeriod", "MethodOfContraception", "MonthlyCycleLength", "PeriodLength"})
+            putIfGiven(user.profile, f, Records.typed(period.get(f)));
+        Object firstDay = period.get("firstPeriodDay");
+        if (firstDay != null && !firstDay.toString().isEmpty()) {
+            Map<String, Object> history = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            history.put("StartDate", firstDay);
+            history.put("CycleLength", user.profile.getOrDefault("MonthlyCycleLength", 28));
+            history.put("PeriodLength", user.profile.getOrDefault("PeriodLength", 7));
+            records.save(user.kind("periodhistory"), "periodhistory", "add", history);
+        }
+        if (mode.equals("pregnancy")) {
+            Map<String, Object> history = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            pregnancy.forEach((k, v) -> putIfGiven(history, k, Records.typed(v)));
+            history.putIfAbsent("IsTween", false);
+            records.upsertLatest(user.kind("pregnancyhistory"), history);
+        }
+        if (mode.equals("breastfeeding")) {
+            Map<String, Object> history = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            history.put("DeliveryDate", breastfeeding.getOrDefault("deliveryDate", ""));
+            history.put("LastMode", mode);
+            records.upsertLatest(user.kind("breastfeedinghistory"), history);
+        }
+        user.registerComplete = true;
+        return null;
+    }
+
+    private static void putIfGiven(Map<String, Object> map, String key, Object value) {
+        if (value != null && !"".equals(value)) map.put(key, value);
+    }
+
+    private Map<String, Object> userInfo(Records.User user) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("GeneralInfo", generalInfo(user));
+        Map<String, Object> health = new LinkedHashMap<>();
+        for (String f : new String[]{"BirthDate", "BirthYear", "Disease", "MethodOfContraception", "Height", "Weight", "IsMarried"})
+            health.put(f, user.profile.get(f));
+        health.put("IsPregnant", "pregnancy".equals(user.profile.get("Mode")));
+        info.put("HealthInfo", health);
+        info.put("PeriodInfo", periodInfo(user));
+        Map<String, Object> subscription = new LinkedHashMap<>();
+        subscription.put("BazaarToken", "");
+        subscription.put("StartDate", user.subscriptionStart);
+        subscription.put("EndDate", user.subscriptionEnd);
+        info.put("SubscriptionInfo", subscription);
+        info.put("SubscriptionChatInfo", Map.of("Enable", false));
+        info.put("NotificationSetting", user.profile.get("notificationSetting"));
+        info.put("CalorieInfo", null);
+        info.put("DietWaitForInit", null);
+        info.put("PartnerInfo", partnerInfo(user));
+        info.put("Attributes", user.profile.get("Attributes"));
+        info.put("Bio", user.profile.get("Bio"));
+        return info;
+    }
+
+    private Map<String, Object> generalInfo(Records.User user) {
+        Map<String, Object> p = user.profile;
+        Map<String, Object> g = new LinkedHashMap<>();
+        g.put("Id", user.id);
+        g.put("AuthenticateStatus", p.getOrDefault("AuthenticateStatus", "NoRequest"));
+        g.put("Authenticated", "Approved".equals(p.get("AuthenticateStatus")));
+        g.put("AvatarImage", p.getOrDefault("AvatarImage", ""));
+        g.put("AvatarImageSmall", p.getOrDefault("AvatarImageSmall", ""));
+        g.put("BirthDate", p.get("BirthDate"));
+        g.put("Email", p.get("Email"));
+        g.put("FullName", p.getOrDefault("FullName", ""));
+        g.put("Mode", p.getOrDefault("Mode", "period"));
+        g.put("PinCodeValue", p.getOrDefault("PinCodeValue", ""));
+        g.put("RegisterComplete", user.registerComplete);
+        g.put("TrackerHashId", "user-" + user.id);
+        g.put("Username", user.phone);
+        g.put("Currency", section("settings").getOrDefault("Currency", ""));
+        g.put("RegisterDate", user.registerDate);
+        g.put("ShowLargeAvatar", p.getOrDefault("ShowLargeAvatar", false));
+        g.put("ShowModeInChat", p.getOrDefault("ShowModeInChat", false));
+        g.put("IsChatTermsAccepted", p.getOrDefault("IsChatTermsAccepted", false));
+        g.put("Handle", p.get("Handle"));
+        g.put("MentionPrivacy", p.getOrDefault("MentionPrivacy", "Everyone"));
+        g.put("HideTopicCount", p.getOrDefault("HideTopicCount", false));
+        g.put("HideFollowerCount", p.getOrDefault("HideFollowerCount", false));
+        g.put("IsPrivateProfile", p.getOrDefault("IsPrivateProfile", false));
+        return g;
+    }
+
+    private static Map<String, Object> periodInfo(Records.User user) {
+        Map<String, Object> p = user.profile;
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("IrregularPeriod", p.getOrDefault("IrregularPeriod", false));
+        info.put("IsGettingPregnant", "GettingPregnant".equals(p.get("Goal")));
+        info.put("IsPreventing", "BirthControl".equals(p.get("Goal")));
+        info.put("MonthlyCycleLength", p.get("MonthlyCycleLength"));
+        info.put("PeriodLength", p.get("PeriodLength"));
+        info.put("Goal", p.getOrDefault("Goal", "Unknown"));
+        return info;
+    }
+
+    private static Map<String, Object> partnerInfo(Records.User user) {
+        Records.User other = user.partner;
+        if (other == null) return null;
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("Id", other.id);
+        info.put("Avatar", other.profile.get("AvatarImage"));
+        info.put("NickName", other.profile.get("FullName"));
+        info.put("Username", other.phone);
+        info.put("BirthDate", other.profile.get("BirthDate"));
+        info.put("ConnectedDate", user.partnerSince);
+        return info;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> bio(Records.User user) {
+        return (Map<String, Object>) user.profile.computeIfAbsent("Bio", k -> {
+            Map<String, Object> bio = new LinkedHashMap<>();
+            for (String f : new String[]{"ApprovedBio", "PendingBio", "Status", "RejectionReason", "ReviewedAt"}) bio.put(f, null);
+            return bio;
+        });
+    }
+
+    private Map<String, Object> wallet() {
+        Map<String, Object> total = new LinkedHashMap<>();
+        total.put("Amount", 0.0);
+        total.put("Gift", 0.0);
+        Map<String, Object> wallet = new LinkedHashMap<>();
+        wallet.put("CasheBalance", null);
+        wallet.put("ChargeItems", List.of());
+        wallet.put("Currency", section("settings").getOrDefault("Currency", ""));
+        wallet.put("GiftBalance", null);
+        wallet.put("TotalBalance", total);
+        wallet.put("WarningText", null);
+        return wallet;
+    }
+
+    // ---------------------------------------------------------------- login codes
+
+    private void sendCode(String phone) {
+        String code = String.valueOf(10000 + random.nextInt(90000));
+        records.putCode(phone, code);
+        System.out.println("Stub server: login code for " + phone + " is " + code);
+    }
+
+    private void checkCode(String phone, String code) {
+        if (!records.takeCode(phone, code)) throw new Failure(400, "The code is wrong");
+    }
+
+    // ---------------------------------------------------------------- uploads
+
+    /** Stores the request's file parts; returns each part's name with the stored file's address. */
+    private Map<String, Object> storeUploads(HttpExchange ex, Request req) throws IOException {
+        Map<String, Object> urls = new LinkedHashMap<>();
+        for (Request.FilePart part : req.files) {
+            String name = records.nextId() + "-" + part.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+            Files.write(uploads.resolve(name), part.content);
+            urls.put(part.name, baseUrl(ex) + "files/" + name);
+        }
+        return urls;
+    }
+
+    private static String baseUrl(HttpExchange ex) {
+        String host = ex.getRequestHeaders().getFirst("Host");
+        return "http://" + (host != null ? host : "127.0.0.1:" + ex.getLocalAddress().getPort()) + "/";
+    }
+
+    private void serveFile(HttpExchange ex, String name) throws IOException {
+        Path file = uploads.resolve(name).normalize();
+        if (!file.startsWith(uploads) || !Files.isRegularFile(file)) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    // ---------------------------------------------------------------- replies
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> section(String name) {
+        Object value = reference.get(name);
+        return value instanceof Map ? (Map<String, Object>) value : Map.of();
+    }
+
+    private static Map<String, Object> error(String text) {
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("ShowType", "Toast");
+        message.put("Status", "Error");
+        message.put("Text", text);
+        return message;
+    }
+
+    private void ok(HttpExchange ex, Object data) throws IOException {
+        reply(ex, 200, null, data);
+    }
+
+    private void reply(HttpExchange ex, int status, Map<String, Object> message, Object data) throws IOException {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("Message", message);
+        body.put("Data", data);
+        byte[] bytes = json.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A refused request: its status and the text the app shows. */
+    static final class Failure extends RuntimeException {
+        final int status;
+
+        Failure(int status, String text) {
+            super(text);
+            this.status = status;
+        }
+    }
+
+    static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+}
