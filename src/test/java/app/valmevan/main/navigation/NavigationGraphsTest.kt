@@ -1,0 +1,61 @@
+package app.valmevan.main.navigation
+
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
+import app.valmevan.main.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NavigationGraphsTest {
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val inflater = NavInflater(activity, NavigatorProvider().apply {
+        addNavigator(NavGraphNavigator(this))
+        addNavigator(FragmentNavigator(activity, activity.supportFragmentManager, R.id.nav_host_container))
+        addNavigator(DialogFragmentNavigator(activity, activity.supportFragmentManager))
+    })
+
+    @Test
+    fun mainGraphNestsTheTabsAndReachesGlobalTargetsFromEveryTab() {
+        val graph = inflater.inflate(R.xml.main_nav_graph)
+        assertEquals(R.id.main_nav_graph, graph.id)
+        assertEquals(R.id.home, graph.startDestinationId)
+        val tabs = mapOf(
+            R.id.home to R.id.dashboardFragment, R.id.tools to R.id.toolsFragment,
+            R.id.content to R.id.contentFragment, R.id.conversation to R.id.conversationFragment,
+            R.id.counseling to R.id.counselingFragment
+        )
+        for ((tab, root) in tabs) {
+            val nested = graph.findNode(tab) as NavGraph
+            assertEquals(root, nested.startDestinationId)
+            // what MainActivity.navigate opens from any tab must be found from inside the tab
+            for (id in listOf(R.id.profileFragment, R.id.notificationFragment, R.id.webFragment, R.id.walletFragment)) {
+                assertNotNull(nested.findNode(root)!!.parent!!.findNode(id))
+            }
+        }
+        val action = graph.getAction(R.id.action_global_supportFragment)!!
+        assertTrue(graph.findNode(action.destinationId)?.parent === graph)
+    }
+
+    @Test
+    fun startGraphsBeginWhereTheirActivitiesExpect() {
+        assertEquals(R.id.loginMobileFragment, inflater.inflate(R.xml.login).startDestinationId)
+        assertEquals(R.id.syncFragment, inflater.inflate(R.xml.sync).startDestinationId)
+        assertEquals(R.id.partnerCodeRegisterFragment, inflater.inflate(R.xml.register_complete_partner).startDestinationId)
+        val register = inflater.inflate(R.xml.register_complete)
+        assertEquals(R.id.selectModeFragment, register.startDestinationId)
+        // the breastfeeding branch asks for the baby's birthday with isBaby=true
+        val toBirthday = register.findNode(R.id.selectModeFragment)!!.getAction(R.id.action_selectModeFragment_to_birthdayFragment)!!
+        assertEquals(R.id.birthdayFragment, toBirthday.destinationId)
+    }
+}
