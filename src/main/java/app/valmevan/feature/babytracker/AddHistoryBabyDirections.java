@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import ir.tapsell.plus.tl3;
 
 /**
  * Directions for the global addHistoryBabyFragment action, carrying babyId and id as long
@@ -55,6 +54,6 @@ public final class AddHistoryBabyDirections implements NavDirections {
     }
 
     public String toString() {
-        return tl3.x(io.sentry.f.t(this.babyId, "ActionGlobalAddHistoryBabyFragment(babyId=", ", id="), this.id, ")");
+        return "ActionGlobalAddHistoryBabyFragment(babyId=" + this.babyId + ", id=" + this.id + ")";
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import ir.tapsell.plus.tl3;
 
 /**
  * Directions for the global addVaccinationFragment action, with babyId and vaccineId as long
@@ -56,6 +55,6 @@ public final class AddVaccinationDirections implements NavDirections {
     }
 
     public String toString() {
-        return tl3.x(io.sentry.f.t(this.babyId, "ActionGlobalAddVaccinationFragment(babyId=", ", vaccineId="), this.vaccineId, ")");
+        return "ActionGlobalAddVaccinationFragment(babyId=" + this.babyId + ", vaccineId=" + this.vaccineId + ")";
     }
 }

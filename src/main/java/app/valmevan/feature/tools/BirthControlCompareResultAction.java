@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import ir.tapsell.plus.bw2;
-import ir.tapsell.plus.tl3;
 
 /**
  * Navigation action to the birth-control comparison result, carrying two string keys.
@@ -51,8 +49,8 @@ public final class BirthControlCompareResultAction implements NavDirections {
         }
         BirthControlCompareResultAction that = (BirthControlCompareResultAction) object;
         // actionId is not compared because every instance sets the same id.
-        if (bw2.d(this.firstKey, that.firstKey)) {
-            if (bw2.d(this.secondKey, that.secondKey)) {
+        if (java.util.Objects.equals(this.firstKey, that.firstKey)) {
+            if (java.util.Objects.equals(this.secondKey, that.secondKey)) {
                 return true;
             }
         }
@@ -68,6 +66,6 @@ public final class BirthControlCompareResultAction implements NavDirections {
     @NonNull
     @Override
     public String toString() {
-        return tl3.u("ActionGlobalBirthControlCompareResultFragment(firstKey=", this.firstKey, ", secondKey=", this.secondKey, ")");
+        return "ActionGlobalBirthControlCompareResultFragment(firstKey=" + this.firstKey + ", secondKey=" + this.secondKey + ")";
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import ir.tapsell.plus.tl3;
 
 public final class PregnancyTestDetailAction implements NavDirections {
     public final long testId;
@@ -67,6 +66,6 @@ public final class PregnancyTestDetailAction implements NavDirections {
     @NonNull
     @Override
     public String toString() {
-        return tl3.x(io.sentry.f.t(this.testId, "ActionGlobalPregnancyTestDetailFragment(testId=", ", pregnancyHistoryId="), this.pregnancyHistoryId, ")");
+        return "ActionGlobalPregnancyTestDetailFragment(testId=" + this.testId + ", pregnancyHistoryId=" + this.pregnancyHistoryId + ")";
     }
 }

@@ -8,7 +8,6 @@ import androidx.navigation.NavDirections;
 
 import app.valmevan.module.data.data.model.db.sync.PapSmear;
 
-import ir.tapsell.plus.fk1;
 
 import java.io.Serializable;
 
@@ -44,9 +43,7 @@ public final class PapSmearTestDetailsAction implements NavDirections {
         } else if (Serializable.class.isAssignableFrom(PapSmear.class)) {
             __result.putSerializable("papSmear", Serializable.class.cast(this.papSmear));
         } else {
-            // When the type is neither, null is returned after fk1.j and no arguments are built.
-            fk1.j(PapSmear.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-            return null;
+            throw new UnsupportedOperationException(PapSmear.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         // Only reached once papSmear has been stored.
         __result.putString("papSmearGuide", this.papSmearGuide);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import ir.tapsell.plus.sp;
 
 /**
  * Navigation action to the exam introduction, identified by a single non-null string.
@@ -60,6 +59,6 @@ public final class ExamIntroductionAction implements NavDirections {
     @NonNull
     @Override
     public String toString() {
-        return sp.k("ActionGlobalToExamIntroductionFragment(key=", this.key, ")");
+        return "ActionGlobalToExamIntroductionFragment(key=" + this.key + ")";
     }
 }

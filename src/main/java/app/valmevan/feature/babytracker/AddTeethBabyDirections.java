@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import ir.tapsell.plus.tl3;
 
 /**
  * Directions for the global addTeethBabyFragment action, passing babyId and toothId as long
@@ -55,6 +54,6 @@ public final class AddTeethBabyDirections implements NavDirections {
     }
 
     public String toString() {
-        return tl3.x(io.sentry.f.t(this.babyId, "ActionGlobalAddTeethBabyFragment(babyId=", ", toothId="), this.toothId, ")");
+        return "ActionGlobalAddTeethBabyFragment(babyId=" + this.babyId + ", toothId=" + this.toothId + ")";
     }
 }

@@ -5,16 +5,15 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 /**
- * Directions for the global vaccinationBabyFragment action, whose only argument is babyId as a
- * long.
+ * Directions for the global growthChartBabyFragment action, whose single long argument is babyId.
  */
-public final class VaccinationBabyDirections implements NavDirections {
+public final class GrowthChartBabyDirections implements NavDirections {
     public final int actionId;
     public final long babyId;
 
-    public VaccinationBabyDirections(long babyId) {
+    public GrowthChartBabyDirections(long babyId) {
         this.babyId = babyId;
-        this.actionId = R.id.action_global_vaccinationBabyFragment;
+        this.actionId = R.id.action_global_growthChartBabyFragment;
     }
 
     @Override // androidx.navigation.NavDirections
@@ -24,6 +23,7 @@ public final class VaccinationBabyDirections implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public Bundle getArguments() {
+        // A new Bundle per call, with babyId under the key "babyId".
         Bundle result = new Bundle();
         result.putLong("babyId", this.babyId);
         return result;
@@ -36,19 +36,18 @@ public final class VaccinationBabyDirections implements NavDirections {
         if (object == null || getClass() != object.getClass()) {
             return false;
         }
-        VaccinationBabyDirections that = (VaccinationBabyDirections) object;
-        // actionId is the same for all instances, so babyId alone decides equality.
+        GrowthChartBabyDirections that = (GrowthChartBabyDirections) object;
         return this.babyId == that.babyId;
     }
 
     public int hashCode() {
-        // Folds babyId by XOR of its high and low halves. For example, 0x4_0000_0001 gives 4 ^ 1 =
-        // 5.
+        // Folds the long into an int by XOR of its halves. For example, babyId = 0x2_0000_0001
+        // gives 2 ^ 1 = 3.
         int result = (int) (this.babyId ^ (this.babyId >>> 32));
         return result;
     }
 
     public String toString() {
-        return io.sentry.f.l(this.babyId, "ActionGlobalVaccinationBabyFragment(babyId=", ")");
+        return "ActionGlobalGrowthChartBabyFragment(babyId=" + this.babyId + ")";
     }
 }

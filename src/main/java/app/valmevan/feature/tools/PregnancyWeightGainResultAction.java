@@ -8,7 +8,6 @@ import androidx.navigation.NavDirections;
 
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGainParam;
 
-import ir.tapsell.plus.fk1;
 
 import java.io.Serializable;
 
@@ -42,10 +41,7 @@ public final class PregnancyWeightGainResultAction implements NavDirections {
         } else if (Serializable.class.isAssignableFrom(PregnancyWeightGainParam.class)) {
             __result.putSerializable("pregnancyWeightGainParam", Serializable.class.cast(this.pregnancyWeightGainParam));
         } else {
-            // When neither applies, null is returned after fk1.j, so no arguments reach the
-            // destination.
-            fk1.j(PregnancyWeightGainParam.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-            return null;
+            throw new UnsupportedOperationException(PregnancyWeightGainParam.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         return __result;
     }

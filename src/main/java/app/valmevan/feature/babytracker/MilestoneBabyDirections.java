@@ -5,15 +5,16 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 /**
- * Directions for the global teethBabyFragment action, passing babyId as a long argument.
+ * Directions for the global milestoneBabyFragment action, carrying babyId as its only long
+ * argument.
  */
-public final class TeethBabyDirections implements NavDirections {
+public final class MilestoneBabyDirections implements NavDirections {
     public final int actionId;
     public final long babyId;
 
-    public TeethBabyDirections(long babyId) {
+    public MilestoneBabyDirections(long babyId) {
         this.babyId = babyId;
-        this.actionId = R.id.action_global_teethBabyFragment;
+        this.actionId = R.id.action_global_milestoneBabyFragment;
     }
 
     @Override // androidx.navigation.NavDirections
@@ -35,18 +36,18 @@ public final class TeethBabyDirections implements NavDirections {
         if (object == null || getClass() != object.getClass()) {
             return false;
         }
-        TeethBabyDirections that = (TeethBabyDirections) object;
-        // Equality ignores actionId because it is constant for every instance.
+        MilestoneBabyDirections that = (MilestoneBabyDirections) object;
+        // actionId is fixed by the class, so only babyId is compared.
         return this.babyId == that.babyId;
     }
 
     public int hashCode() {
-        // XOR of the two 32-bit halves. For example, babyId = 0x3_0000_0001 gives 3 ^ 1 = 2.
+        // The high and low halves of babyId are XORed. For example, 0x1_0000_0001 gives 1 ^ 1 = 0.
         int result = (int) (this.babyId ^ (this.babyId >>> 32));
         return result;
     }
 
     public String toString() {
-        return io.sentry.f.l(this.babyId, "ActionGlobalTeethBabyFragment(babyId=", ")");
+        return "ActionGlobalMilestoneBabyFragment(babyId=" + this.babyId + ")";
     }
 }

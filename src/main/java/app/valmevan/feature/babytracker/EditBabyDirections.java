@@ -5,16 +5,15 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 /**
- * Directions for the global milestoneBabyFragment action, carrying babyId as its only long
- * argument.
+ * Directions for the global editBabyFragment action, carrying only babyId as a long argument.
  */
-public final class MilestoneBabyDirections implements NavDirections {
+public final class EditBabyDirections implements NavDirections {
     public final int actionId;
     public final long babyId;
 
-    public MilestoneBabyDirections(long babyId) {
+    public EditBabyDirections(long babyId) {
         this.babyId = babyId;
-        this.actionId = R.id.action_global_milestoneBabyFragment;
+        this.actionId = R.id.action_global_editBabyFragment;
     }
 
     @Override // androidx.navigation.NavDirections
@@ -36,18 +35,18 @@ public final class MilestoneBabyDirections implements NavDirections {
         if (object == null || getClass() != object.getClass()) {
             return false;
         }
-        MilestoneBabyDirections that = (MilestoneBabyDirections) object;
-        // actionId is fixed by the class, so only babyId is compared.
+        EditBabyDirections that = (EditBabyDirections) object;
+        // actionId is the same for all instances, so babyId alone decides equality.
         return this.babyId == that.babyId;
     }
 
     public int hashCode() {
-        // The high and low halves of babyId are XORed. For example, 0x1_0000_0001 gives 1 ^ 1 = 0.
+        // XOR of the high and low 32 bits. For example, babyId = 0x1_0000_0002 gives 1 ^ 2 = 3.
         int result = (int) (this.babyId ^ (this.babyId >>> 32));
         return result;
     }
 
     public String toString() {
-        return io.sentry.f.l(this.babyId, "ActionGlobalMilestoneBabyFragment(babyId=", ")");
+        return "ActionGlobalEditBabyFragment(babyId=" + this.babyId + ")";
     }
 }

@@ -9,7 +9,6 @@ import androidx.navigation.NavDirections;
 
 import app.valmevan.module.data.data.model.db.sync.DrugReminder;
 
-import ir.tapsell.plus.bw2;
 
 import java.io.Serializable;
 
@@ -53,7 +52,7 @@ public final class DrugReminderSubmitAction implements NavDirections {
             return false;
         }
         DrugReminderSubmitAction that = (DrugReminderSubmitAction) object;
-        if (bw2.d(this.drugReminder, that.drugReminder)) {
+        if (java.util.Objects.equals(this.drugReminder, that.drugReminder)) {
             return true;
         }
         return false;

@@ -5,15 +5,16 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 /**
- * Directions for the global editBabyFragment action, carrying only babyId as a long argument.
+ * Directions for the global vaccinationBabyFragment action, whose only argument is babyId as a
+ * long.
  */
-public final class EditBabyDirections implements NavDirections {
+public final class VaccinationBabyDirections implements NavDirections {
     public final int actionId;
     public final long babyId;
 
-    public EditBabyDirections(long babyId) {
+    public VaccinationBabyDirections(long babyId) {
         this.babyId = babyId;
-        this.actionId = R.id.action_global_editBabyFragment;
+        this.actionId = R.id.action_global_vaccinationBabyFragment;
     }
 
     @Override // androidx.navigation.NavDirections
@@ -35,18 +36,19 @@ public final class EditBabyDirections implements NavDirections {
         if (object == null || getClass() != object.getClass()) {
             return false;
         }
-        EditBabyDirections that = (EditBabyDirections) object;
+        VaccinationBabyDirections that = (VaccinationBabyDirections) object;
         // actionId is the same for all instances, so babyId alone decides equality.
         return this.babyId == that.babyId;
     }
 
     public int hashCode() {
-        // XOR of the high and low 32 bits. For example, babyId = 0x1_0000_0002 gives 1 ^ 2 = 3.
+        // Folds babyId by XOR of its high and low halves. For example, 0x4_0000_0001 gives 4 ^ 1 =
+        // 5.
         int result = (int) (this.babyId ^ (this.babyId >>> 32));
         return result;
     }
 
     public String toString() {
-        return io.sentry.f.l(this.babyId, "ActionGlobalEditBabyFragment(babyId=", ")");
+        return "ActionGlobalVaccinationBabyFragment(babyId=" + this.babyId + ")";
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import ir.tapsell.plus.tl3;
 
 /**
  * Directions for the global addMilestoneFragment action. babyId and milestoneItemId are passed as
@@ -56,6 +55,6 @@ public final class AddMilestoneDirections implements NavDirections {
     }
 
     public String toString() {
-        return tl3.x(io.sentry.f.t(this.babyId, "ActionGlobalAddMilestoneFragment(babyId=", ", milestoneItemId="), this.milestoneItemId, ")");
+        return "ActionGlobalAddMilestoneFragment(babyId=" + this.babyId + ", milestoneItemId=" + this.milestoneItemId + ")";
     }
 }

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 /**
- * Directions for the global growthChartBabyFragment action, whose single long argument is babyId.
+ * Directions for the global teethBabyFragment action, passing babyId as a long argument.
  */
-public final class GrowthChartBabyDirections implements NavDirections {
+public final class TeethBabyDirections implements NavDirections {
     public final int actionId;
     public final long babyId;
 
-    public GrowthChartBabyDirections(long babyId) {
+    public TeethBabyDirections(long babyId) {
         this.babyId = babyId;
-        this.actionId = R.id.action_global_growthChartBabyFragment;
+        this.actionId = R.id.action_global_teethBabyFragment;
     }
 
     @Override // androidx.navigation.NavDirections
@@ -23,7 +23,6 @@ public final class GrowthChartBabyDirections implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public Bundle getArguments() {
-        // A new Bundle per call, with babyId under the key "babyId".
         Bundle result = new Bundle();
         result.putLong("babyId", this.babyId);
         return result;
@@ -36,18 +35,18 @@ public final class GrowthChartBabyDirections implements NavDirections {
         if (object == null || getClass() != object.getClass()) {
             return false;
         }
-        GrowthChartBabyDirections that = (GrowthChartBabyDirections) object;
+        TeethBabyDirections that = (TeethBabyDirections) object;
+        // Equality ignores actionId because it is constant for every instance.
         return this.babyId == that.babyId;
     }
 
     public int hashCode() {
-        // Folds the long into an int by XOR of its halves. For example, babyId = 0x2_0000_0001
-        // gives 2 ^ 1 = 3.
+        // XOR of the two 32-bit halves. For example, babyId = 0x3_0000_0001 gives 3 ^ 1 = 2.
         int result = (int) (this.babyId ^ (this.babyId >>> 32));
         return result;
     }
 
     public String toString() {
-        return io.sentry.f.l(this.babyId, "ActionGlobalGrowthChartBabyFragment(babyId=", ")");
+        return "ActionGlobalTeethBabyFragment(babyId=" + this.babyId + ")";
     }
 }

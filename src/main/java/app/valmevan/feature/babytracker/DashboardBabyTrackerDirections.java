@@ -51,6 +51,6 @@ public final class DashboardBabyTrackerDirections implements NavDirections {
     }
 
     public String toString() {
-        return io.sentry.f.l(this.babyId, "ActionGlobalDashboardBabyTrackerFragment(babyId=", ", isComingAdd=true)");
+        return "ActionGlobalDashboardBabyTrackerFragment(babyId=" + this.babyId + ", isComingAdd=true)";
     }
 }

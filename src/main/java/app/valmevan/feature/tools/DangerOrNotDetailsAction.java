@@ -9,7 +9,6 @@ import androidx.navigation.NavDirections;
 import app.valmevan.module.data.data.model.db.jsonContent.DangerOrNotCategory;
 import app.valmevan.module.data.data.model.db.jsonContent.DangerOrNotQuestion;
 
-import ir.tapsell.plus.fk1;
 
 import java.io.Serializable;
 
@@ -49,18 +48,15 @@ public final class DangerOrNotDetailsAction implements NavDirections {
         } else if (Serializable.class.isAssignableFrom(DangerOrNotQuestion.class)) {
             __result.putSerializable("dangerOrNotQuestion", Serializable.class.cast(this.dangerOrNotQuestion));
         } else {
-            fk1.j(DangerOrNotQuestion.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-            return null;
+            throw new UnsupportedOperationException(DangerOrNotQuestion.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
-        // Same check for the category. A failure here returns null, so the question already put is
-        // discarded with the bundle.
+        // Same check for the category.
         if (Parcelable.class.isAssignableFrom(DangerOrNotCategory.class)) {
             __result.putParcelable("dangerOrNotCategory", Parcelable.class.cast(this.dangerOrNotCategory));
         } else if (Serializable.class.isAssignableFrom(DangerOrNotCategory.class)) {
             __result.putSerializable("dangerOrNotCategory", Serializable.class.cast(this.dangerOrNotCategory));
         } else {
-            fk1.j(DangerOrNotCategory.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-            return null;
+            throw new UnsupportedOperationException(DangerOrNotCategory.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         return __result;
     }

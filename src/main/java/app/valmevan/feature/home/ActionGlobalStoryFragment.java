@@ -7,7 +7,6 @@ import androidx.navigation.NavDirections;
 
 import app.valmevan.module.data.data.model.db.sync.StoryBox;
 
-import ir.tapsell.plus.fk1;
 
 import java.io.Serializable;
 
@@ -45,8 +44,7 @@ public final class ActionGlobalStoryFragment implements NavDirections {
         } else if (Serializable.class.isAssignableFrom(StoryBox.class)) {
             __outBundle.putSerializable("storeBox", (Serializable) (Object) this.storeBox);
         } else {
-            fk1.j(StoryBox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-            return null;
+            throw new UnsupportedOperationException(StoryBox.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         return __outBundle;
     }
