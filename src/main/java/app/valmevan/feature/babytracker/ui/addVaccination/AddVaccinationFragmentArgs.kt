@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
-import ir.tapsell.plus.m5
 
 /**
  * Both ids are required and have no defaults.
@@ -45,16 +44,14 @@ data class AddVaccinationFragmentArgs(
                 // holding a non-long value reads as 0L.
                 __babyId = bundle.getLong("babyId")
             } else {
-                // A missing key returns null after reporting, instead of throwing.
-                m5.o("Required argument \"babyId\" is missing and does not have an android:defaultValue")
-                return null
+                // A missing key throws.
+                throw IllegalArgumentException("Required argument \"babyId\" is missing and does not have an android:defaultValue")
             }
             val __vaccineId: Long?
             if (bundle.containsKey("vaccineId")) {
                 __vaccineId = bundle.getLong("vaccineId")
             } else {
-                m5.o("Required argument \"vaccineId\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"vaccineId\" is missing and does not have an android:defaultValue")
             }
 
             return AddVaccinationFragmentArgs(__babyId, __vaccineId)
@@ -69,23 +66,19 @@ data class AddVaccinationFragmentArgs(
                 // non-null are checked separately.
                 __babyId = savedStateHandle["babyId"]
                 if (__babyId == null) {
-                    m5.o("Argument \"babyId\" of type long does not support null values")
-                    return null
+                    throw IllegalArgumentException("Argument \"babyId\" of type long does not support null values")
                 }
             } else {
-                m5.o("Required argument \"babyId\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"babyId\" is missing and does not have an android:defaultValue")
             }
             val __vaccineId: Long?
             if (savedStateHandle.contains("vaccineId")) {
                 __vaccineId = savedStateHandle["vaccineId"]
                 if (__vaccineId == null) {
-                    m5.o("Argument \"vaccineId\" of type long does not support null values")
-                    return null
+                    throw IllegalArgumentException("Argument \"vaccineId\" of type long does not support null values")
                 }
             } else {
-                m5.o("Required argument \"vaccineId\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"vaccineId\" is missing and does not have an android:defaultValue")
             }
 
             return AddVaccinationFragmentArgs(__babyId, __vaccineId)

@@ -3,7 +3,6 @@ package app.valmevan.feature.babytracker.ui.editBaby
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import ir.tapsell.plus.m5
 
 /**
  * Navigation arguments holding one required babyId. Every writer and reader here uses the key
@@ -33,8 +32,7 @@ data class EditBabyFragmentArgs(val babyId: Long) : NavArgs {
                 val l = bundle.getLong("babyId")
                 EditBabyFragmentArgs(l)
             } else {
-                m5.o("Required argument \"babyId\" is missing and does not have an android:defaultValue")
-                null
+                throw IllegalArgumentException("Required argument \"babyId\" is missing and does not have an android:defaultValue")
             }
         }
 
@@ -47,12 +45,10 @@ data class EditBabyFragmentArgs(val babyId: Long) : NavArgs {
                 if (l != null) {
                     EditBabyFragmentArgs(l)
                 } else {
-                    m5.o("Argument \"babyId\" of type long does not support null values")
-                    null
+                    throw IllegalArgumentException("Argument \"babyId\" of type long does not support null values")
                 }
             } else {
-                m5.o("Required argument \"babyId\" is missing and does not have an android:defaultValue")
-                null
+                throw IllegalArgumentException("Required argument \"babyId\" is missing and does not have an android:defaultValue")
             }
         }
     }

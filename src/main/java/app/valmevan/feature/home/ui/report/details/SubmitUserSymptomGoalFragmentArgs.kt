@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
-import ir.tapsell.plus.m5
 
 /**
  * Carries the required currentHeight argument, which has no default value.
@@ -31,12 +30,10 @@ data class SubmitUserSymptomGoalFragmentArgs(
             // The class loader is set before the bundle is read.
             bundle.classLoader = SubmitUserSymptomGoalFragmentArgs::class.java.classLoader
             val __currentHeight : Int
-            // A missing key calls m5.o and returns null instead of building the args.
             if (bundle.containsKey("currentHeight")) {
                 __currentHeight = bundle.getInt("currentHeight")
             } else {
-                m5.o("Required argument \"currentHeight\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"currentHeight\" is missing and does not have an android:defaultValue")
             }
             return SubmitUserSymptomGoalFragmentArgs(__currentHeight)
         }
@@ -50,12 +47,10 @@ data class SubmitUserSymptomGoalFragmentArgs(
             if (savedStateHandle.contains("currentHeight")) {
                 __currentHeight = savedStateHandle["currentHeight"]
                 if (__currentHeight == null) {
-                    m5.o("Argument \"currentHeight\" of type integer does not support null values")
-                    return null
+                    throw IllegalArgumentException("Argument \"currentHeight\" of type integer does not support null values")
                 }
             } else {
-                m5.o("Required argument \"currentHeight\" is missing and does not have an android:defaultValue")
-                return null
+                throw IllegalArgumentException("Required argument \"currentHeight\" is missing and does not have an android:defaultValue")
             }
             return SubmitUserSymptomGoalFragmentArgs(__currentHeight)
         }

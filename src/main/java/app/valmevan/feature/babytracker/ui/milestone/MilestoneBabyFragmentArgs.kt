@@ -3,7 +3,6 @@ package app.valmevan.feature.babytracker.ui.milestone
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import ir.tapsell.plus.m5
 
 /**
  * Navigation arguments for the milestone screen. Both serialisations and both readers share the
@@ -35,8 +34,7 @@ data class MilestoneBabyFragmentArgs(val babyId: Long) : NavArgs {
                 val l = bundle.getLong("babyId")
                 MilestoneBabyFragmentArgs(l)
             } else {
-                m5.o("Required argument \"babyId\" is missing and does not have an android:defaultValue")
-                null
+                throw IllegalArgumentException("Required argument \"babyId\" is missing and does not have an android:defaultValue")
             }
         }
 
@@ -48,12 +46,10 @@ data class MilestoneBabyFragmentArgs(val babyId: Long) : NavArgs {
                 if (l != null) {
                     MilestoneBabyFragmentArgs(l)
                 } else {
-                    m5.o("Argument \"babyId\" of type long does not support null values")
-                    null
+                    throw IllegalArgumentException("Argument \"babyId\" of type long does not support null values")
                 }
             } else {
-                m5.o("Required argument \"babyId\" is missing and does not have an android:defaultValue")
-                null
+                throw IllegalArgumentException("Required argument \"babyId\" is missing and does not have an android:defaultValue")
             }
         }
     }

@@ -3,7 +3,6 @@ package app.valmevan.feature.babytracker.ui.addHistory
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import ir.tapsell.plus.m5
 
 /**
  * babyId is required. id falls back to -1 when absent, the same starting value the view model uses
@@ -35,7 +34,7 @@ data class AddHistoryBabyFragmentArgs(
       "DEPRECATION"
     )
     /**
-     * Returns null when babyId is missing. A missing id is not an error and becomes -1.
+     * Throws when babyId is missing. A missing id is not an error and becomes -1.
      */
     fun fromBundle(bundle: Bundle): AddHistoryBabyFragmentArgs? {
       bundle.setClassLoader(AddHistoryBabyFragmentArgs::class.java.classLoader)
@@ -43,8 +42,7 @@ data class AddHistoryBabyFragmentArgs(
       if (bundle.containsKey("babyId")) {
         __babyId = bundle.getLong("babyId")
       } else {
-        m5.o("Required argument \"babyId\" is missing and does not have an android:defaultValue")
-        return null
+        throw IllegalArgumentException("Required argument \"babyId\" is missing and does not have an android:defaultValue")
       }
       val __id : Long
       if (bundle.containsKey("id")) {
@@ -63,19 +61,16 @@ data class AddHistoryBabyFragmentArgs(
         // The key can be present with a null value here. A Bundle getLong cannot yield null, so
         // only this path has the check.
         if (__babyId == null) {
-          m5.o("Argument \"babyId\" of type long does not support null values")
-          return null
+          throw IllegalArgumentException("Argument \"babyId\" of type long does not support null values")
         }
       } else {
-        m5.o("Required argument \"babyId\" is missing and does not have an android:defaultValue")
-        return null
+        throw IllegalArgumentException("Required argument \"babyId\" is missing and does not have an android:defaultValue")
       }
       val __id : Long?
       if (savedStateHandle.contains("id")) {
         __id = savedStateHandle["id"]
         if (__id == null) {
-          m5.o("Argument \"id\" of type long does not support null values")
-          return null
+          throw IllegalArgumentException("Argument \"id\" of type long does not support null values")
         }
       } else {
         // Same fallback as fromBundle, so both sources give -1 for an absent id.
