@@ -7,22 +7,20 @@ import androidx.navigation.NavDirections;
 
 import app.valmevan.module.data.data.model.server.AdvertiseChat;
 
-import ir.tapsell.plus.fk1;
 
 import java.io.Serializable;
 
 /**
- * Directions to the ads-detail screen with a single advertiseChat argument; unlike the admin
- * variant, no isPublic key is added.
+ * Directions to the admin ads-detail screen; isPublic is always sent as false.
  */
-public final class AdsDetailAction implements NavDirections {
+public final class AdsDetailAdminAction implements NavDirections {
 
     public final AdvertiseChat advertiseChat;
     public final int actionId;
 
-    public AdsDetailAction(AdvertiseChat advertiseChat) {
+    public AdsDetailAdminAction(AdvertiseChat advertiseChat) {
         this.advertiseChat = advertiseChat;
-        actionId = R.id.action_global_adsDetailFragment;
+        actionId = R.id.action_global_adsDetailAdminFragment;
     }
 
     @Override
@@ -33,16 +31,16 @@ public final class AdsDetailAction implements NavDirections {
     @Override
     public final Bundle getArguments() {
         Bundle __result = new Bundle();
-        // Decided by the declared class alone; when neither interface applies, fk1.j is called and
-        // the method returns null.
+        // The branch depends only on the declared class; if AdvertiseChat is neither Parcelable
+        // nor Serializable, it throws.
         if (Parcelable.class.isAssignableFrom(AdvertiseChat.class)) {
             __result.putParcelable("advertiseChat", advertiseChat);
         } else if (Serializable.class.isAssignableFrom(AdvertiseChat.class)) {
             __result.putSerializable("advertiseChat", (Serializable) (Object) advertiseChat);
         } else {
-            fk1.j(AdvertiseChat.class.getName()+" must implement Parcelable or Serializable or must be an Enum.");
-            return null;
+            throw new UnsupportedOperationException(AdvertiseChat.class.getName()+" must implement Parcelable or Serializable or must be an Enum.");
         }
+        __result.putBoolean("isPublic", false);
         return __result;
     }
 
@@ -54,8 +52,8 @@ public final class AdsDetailAction implements NavDirections {
         if (object == null || getClass() != object.getClass()) {
             return false;
         }
-        AdsDetailAction that = (AdsDetailAction) object;
-        // This calls a method on advertiseChat, as hashCode does, so it must be non-null.
+        AdsDetailAdminAction that = (AdsDetailAdminAction) object;
+        // advertiseChat must be non-null here and in hashCode, since both call methods on it.
         if (!advertiseChat.equals(that.advertiseChat)) {
             return false;
         }
@@ -66,11 +64,13 @@ public final class AdsDetailAction implements NavDirections {
     @Override
     public final int hashCode() {
         int __result = advertiseChat.hashCode();
+        // 1237 is the hash of the fixed isPublic=false argument
+        __result = 31 * __result + 1237;
         return __result;
     }
 
     @Override
     public final String toString() {
-        return "ActionGlobalAdsDetailFragment(advertiseChat=" + advertiseChat + ")";
+        return "ActionGlobalAdsDetailAdminFragment(advertiseChat=" + advertiseChat + ", isPublic=" + false + ")";
     }
 }

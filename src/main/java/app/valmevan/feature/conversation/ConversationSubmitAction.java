@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import ir.tapsell.plus.tl3;
 
 /**
  * Directions to the submit screen; with no varying fields, all instances are equal and share hash
@@ -22,7 +21,9 @@ public final class ConversationSubmitAction implements NavDirections {
     @Override
     public final Bundle getArguments() {
         // arguments with an empty mediaFile
-        return tl3.i("mediaFile", null);
+        Bundle bundle = new Bundle();
+        bundle.putString("mediaFile", null);
+        return bundle;
     }
 
     @Override

@@ -48,6 +48,6 @@ public final class ActionGlobalChangePackageDietFragment implements NavDirection
 
     @Override
     public final String toString() {
-        return io.sentry.f.l(this.packageId, "ActionGlobalChangePackageDietFragment(id=", ")");
+        return "ActionGlobalChangePackageDietFragment(id=" + this.packageId + ")";
     }
 }

@@ -47,6 +47,6 @@ public final class ActionGlobalToCaloriesFoodCategoryFragment implements NavDire
 
     @Override
     public final String toString() {
-        return io.sentry.f.l(this.categoryId, "ActionGlobalToCaloriesFoodCategoryFragment(categoryId=", ")");
+        return "ActionGlobalToCaloriesFoodCategoryFragment(categoryId=" + this.categoryId + ")";
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import ir.tapsell.plus.tl3;
 
 /**
  * Navigation action to food search with a name and a logDate, both required to be non-null.
@@ -55,6 +54,6 @@ public final class ActionGlobalToCaloriesSearchFoodFragment implements NavDirect
 
     @Override
     public final String toString() {
-        return tl3.u("ActionGlobalToCaloriesSearchFoodFragment(name=", this.name, ", logDate=", this.logDate, ")");
+        return "ActionGlobalToCaloriesSearchFoodFragment(name=" + this.name + ", logDate=" + this.logDate + ")";
     }
 }

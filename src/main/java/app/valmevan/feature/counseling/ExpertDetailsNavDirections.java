@@ -7,7 +7,6 @@ import androidx.navigation.NavDirections;
 
 import app.valmevan.module.data.data.model.db.sync.ExpertInfo;
 
-import ir.tapsell.plus.EqualityUtils;
 
 import java.io.Serializable;
 
@@ -51,7 +50,7 @@ public final class ExpertDetailsNavDirections implements NavDirections {
             return false;
         } else {
             ExpertDetailsNavDirections other = (ExpertDetailsNavDirections) o;
-            return EqualityUtils.areEqual(this.expertInfo, other.expertInfo) && this.id == other.id;
+            return java.util.Objects.equals(this.expertInfo, other.expertInfo) && this.id == other.id;
         }
     }
 

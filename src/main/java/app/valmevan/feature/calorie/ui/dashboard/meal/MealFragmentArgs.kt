@@ -5,13 +5,11 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
-import ir.tapsell.plus.fk1
-import ir.tapsell.plus.m5
 import java.io.Serializable
 
 /**
  * Navigation arguments for the meal screen. Both fields are required, and every reader and writer
- * returns null instead of throwing when a value is missing or unusable.
+ * throws when a value is missing or unusable.
  */
 data class MealFragmentArgs(
     val mealType: MealTypeDiet,
@@ -26,9 +24,7 @@ data class MealFragmentArgs(
             result.putParcelable("mealType", this.mealType as Parcelable)
         } else {
             if (!Serializable::class.java.isAssignableFrom(MealTypeDiet::class.java)) {
-                fk1.j(MealTypeDiet::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-                // Returns null rather than a Bundle without "mealType", which fromBundle would
-                // reject anyway.
+                throw UnsupportedOperationException(MealTypeDiet::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 return null
             }
             result.putSerializable("mealType", this.mealType as Serializable)
@@ -43,7 +39,7 @@ data class MealFragmentArgs(
             result.set("mealType", this.mealType as Parcelable)
         } else {
             if (!Serializable::class.java.isAssignableFrom(MealTypeDiet::class.java)) {
-                fk1.j(MealTypeDiet::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                throw UnsupportedOperationException(MealTypeDiet::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 return null
             }
             result["mealType"] = this.mealType
@@ -61,25 +57,25 @@ data class MealFragmentArgs(
             // Key presence is checked apart from the null check so a missing key and an explicit
             // null give different messages.
             if (!bundle.containsKey("mealType")) {
-                m5.o("Required argument \"mealType\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"mealType\" is missing and does not have an android:defaultValue")
                 return null
             }
             if (!Parcelable::class.java.isAssignableFrom(MealTypeDiet::class.java) && !Serializable::class.java.isAssignableFrom(MealTypeDiet::class.java)) {
-                fk1.j(MealTypeDiet::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                throw UnsupportedOperationException(MealTypeDiet::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 return null
             }
             // The untyped get works whichever of putParcelable or putSerializable wrote the value.
             val mealType = bundle["mealType"] as MealTypeDiet?
             if (mealType == null) {
-                m5.o("Argument \"mealType\" is marked as non-null but was passed a null value.")
+                throw IllegalArgumentException("Argument \"mealType\" is marked as non-null but was passed a null value.")
                 return null
             }
             if (!bundle.containsKey("logDate")) {
-                m5.o("Required argument \"logDate\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"logDate\" is missing and does not have an android:defaultValue")
                 return null
             }
             val logDate = bundle.getString("logDate") ?: run {
-                m5.o("Argument \"logDate\" is marked as non-null but was passed a null value.")
+                throw IllegalArgumentException("Argument \"logDate\" is marked as non-null but was passed a null value.")
                 return null
             }
             return MealFragmentArgs(mealType, logDate)
@@ -88,27 +84,27 @@ data class MealFragmentArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): MealFragmentArgs? {
             if (!savedStateHandle.contains("mealType")) {
-                m5.o("Required argument \"mealType\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"mealType\" is missing and does not have an android:defaultValue")
                 return null
             }
             if (!Parcelable::class.java.isAssignableFrom(MealTypeDiet::class.java) && !Serializable::class.java.isAssignableFrom(MealTypeDiet::class.java)) {
-                fk1.j(MealTypeDiet::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                throw UnsupportedOperationException(MealTypeDiet::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 return null
             }
             val mealType = savedStateHandle["mealType"] as MealTypeDiet?
             if (mealType == null) {
-                m5.o("Argument \"mealType\" is marked as non-null but was passed a null value")
+                throw IllegalArgumentException("Argument \"mealType\" is marked as non-null but was passed a null value")
                 return null
             }
             if (!savedStateHandle.contains("logDate")) {
-                m5.o("Required argument \"logDate\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"logDate\" is missing and does not have an android:defaultValue")
                 return null
             }
             // Any non-null logDate is accepted; its format is not checked here.
             return MealFragmentArgs(
                 mealType,
                 savedStateHandle["logDate"] ?: run {
-                    m5.o("Argument \"logDate\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"logDate\" is marked as non-null but was passed a null value")
                     return null
                 }
             )

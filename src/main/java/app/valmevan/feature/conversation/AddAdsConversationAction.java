@@ -7,7 +7,6 @@ import androidx.navigation.NavDirections;
 
 import app.valmevan.module.data.data.model.server.AdvertiseChat;
 
-import ir.tapsell.plus.bw2;
 
 import java.io.Serializable;
 
@@ -51,7 +50,7 @@ public final class AddAdsConversationAction implements NavDirections {
             return false;
         }
         AddAdsConversationAction that = (AddAdsConversationAction) object;
-        if (!bw2.d(advertiseChat, that.advertiseChat)) {
+        if (!java.util.Objects.equals(advertiseChat, that.advertiseChat)) {
             return false;
         }
         return true;

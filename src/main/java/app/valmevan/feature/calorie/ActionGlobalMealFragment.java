@@ -7,7 +7,6 @@ import androidx.navigation.NavDirections;
 
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet;
 
-import ir.tapsell.plus.fk1;
 
 import java.io.Serializable;
 
@@ -54,8 +53,7 @@ public final class ActionGlobalMealFragment implements NavDirections {
             bundle.putParcelable("mealType", (Parcelable) (Object) mealTypeDiet);
         } else {
             if (!Serializable.class.isAssignableFrom(MealTypeDiet.class)) {
-                fk1.j(MealTypeDiet.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-                return null;
+                throw new UnsupportedOperationException(MealTypeDiet.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             bundle.putSerializable("mealType", mealTypeDiet);
         }

@@ -7,7 +7,6 @@ import androidx.navigation.NavDirections;
 
 import app.valmevan.module.data.data.model.server.UserSocialFollowType;
 
-import ir.tapsell.plus.fk1;
 
 import java.io.Serializable;
 
@@ -42,13 +41,12 @@ public final class ConversationUserSocialListAction implements NavDirections {
         if (Parcelable.class.isAssignableFrom(UserSocialFollowType.class)) {
             // Casting through Object lets this compile whatever UserSocialFollowType's declared
             // supertypes are; the branch is fixed by the class, and when neither interface
-            // applies, null is returned after fk1.j.
+            // applies, it throws.
             __result.putParcelable("userSocialFollowType", (Parcelable) (Object) userSocialFollowType);
         } else if (Serializable.class.isAssignableFrom(UserSocialFollowType.class)) {
             __result.putSerializable("userSocialFollowType", (Serializable) userSocialFollowType);
         } else {
-            fk1.j(UserSocialFollowType.class.getName()+" must implement Parcelable or Serializable or must be an Enum.");
-            return null;
+            throw new UnsupportedOperationException(UserSocialFollowType.class.getName()+" must implement Parcelable or Serializable or must be an Enum.");
         }
         __result.putBoolean("isMe", isMe);
         return __result;

@@ -48,6 +48,6 @@ public final class ActionGlobalToCaloriesActivityCategoryFragment implements Nav
 
     @Override
     public final String toString() {
-        return io.sentry.f.l(this.categoryId, "ActionGlobalToCaloriesActivityCategoryFragment(categoryId=", ")");
+        return "ActionGlobalToCaloriesActivityCategoryFragment(categoryId=" + this.categoryId + ")";
     }
 }

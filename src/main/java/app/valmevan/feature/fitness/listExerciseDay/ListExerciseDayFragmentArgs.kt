@@ -5,8 +5,6 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
-import ir.tapsell.plus.fk1
-import ir.tapsell.plus.m5
 import java.io.Serializable
 
 /**
@@ -25,7 +23,7 @@ data class ListExerciseDayFragmentArgs(
     } else if (Serializable::class.java.isAssignableFrom(FitnessWorkout::class.java)) {
       result.putSerializable("fitnessWorkout", this.fitnessWorkout as Serializable)
     } else {
-      fk1.j(FitnessWorkout::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+      throw UnsupportedOperationException(FitnessWorkout::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
     }
     return result
   }
@@ -41,7 +39,7 @@ data class ListExerciseDayFragmentArgs(
     } else if (Serializable::class.java.isAssignableFrom(FitnessWorkout::class.java)) {
       result.set("fitnessWorkout", this.fitnessWorkout as Serializable)
     } else {
-      fk1.j(FitnessWorkout::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+      throw UnsupportedOperationException(FitnessWorkout::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
     }
     return result
   }
@@ -58,15 +56,15 @@ data class ListExerciseDayFragmentArgs(
             Serializable::class.java.isAssignableFrom(FitnessWorkout::class.java)) {
           __fitnessWorkout = bundle.get("fitnessWorkout") as FitnessWorkout?
         } else {
-          fk1.j(FitnessWorkout::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+          throw UnsupportedOperationException(FitnessWorkout::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
         // A key that is present but holds null is rejected just like a missing key, because the
         // property is non-null.
         if (__fitnessWorkout == null) {
-          m5.o("Argument \"fitnessWorkout\" is marked as non-null but was passed a null value.")
+          throw IllegalArgumentException("Argument \"fitnessWorkout\" is marked as non-null but was passed a null value.")
         }
       } else {
-        m5.o("Required argument \"fitnessWorkout\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"fitnessWorkout\" is missing and does not have an android:defaultValue")
       }
       return ListExerciseDayFragmentArgs(__fitnessWorkout)
     }
@@ -79,13 +77,13 @@ data class ListExerciseDayFragmentArgs(
             Serializable::class.java.isAssignableFrom(FitnessWorkout::class.java)) {
           __fitnessWorkout = savedStateHandle.get<FitnessWorkout?>("fitnessWorkout")
         } else {
-          fk1.j(FitnessWorkout::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+          throw UnsupportedOperationException(FitnessWorkout::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
         if (__fitnessWorkout == null) {
-          m5.o("Argument \"fitnessWorkout\" is marked as non-null but was passed a null value")
+          throw IllegalArgumentException("Argument \"fitnessWorkout\" is marked as non-null but was passed a null value")
         }
       } else {
-        m5.o("Required argument \"fitnessWorkout\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"fitnessWorkout\" is missing and does not have an android:defaultValue")
       }
       return ListExerciseDayFragmentArgs(__fitnessWorkout)
     }

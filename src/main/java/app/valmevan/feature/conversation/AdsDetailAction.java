@@ -7,21 +7,21 @@ import androidx.navigation.NavDirections;
 
 import app.valmevan.module.data.data.model.server.AdvertiseChat;
 
-import ir.tapsell.plus.fk1;
 
 import java.io.Serializable;
 
 /**
- * Directions to the admin ads-detail screen; isPublic is always sent as false.
+ * Directions to the ads-detail screen with a single advertiseChat argument; unlike the admin
+ * variant, no isPublic key is added.
  */
-public final class AdsDetailAdminAction implements NavDirections {
+public final class AdsDetailAction implements NavDirections {
 
     public final AdvertiseChat advertiseChat;
     public final int actionId;
 
-    public AdsDetailAdminAction(AdvertiseChat advertiseChat) {
+    public AdsDetailAction(AdvertiseChat advertiseChat) {
         this.advertiseChat = advertiseChat;
-        actionId = R.id.action_global_adsDetailAdminFragment;
+        actionId = R.id.action_global_adsDetailFragment;
     }
 
     @Override
@@ -32,18 +32,14 @@ public final class AdsDetailAdminAction implements NavDirections {
     @Override
     public final Bundle getArguments() {
         Bundle __result = new Bundle();
-        // The branch depends only on the declared class; if AdvertiseChat is neither Parcelable
-        // nor Serializable, fk1.j is called and null is returned instead of a Bundle, so isPublic
-        // is never set.
+        // Decided by the declared class alone; when neither interface applies, it throws.
         if (Parcelable.class.isAssignableFrom(AdvertiseChat.class)) {
             __result.putParcelable("advertiseChat", advertiseChat);
         } else if (Serializable.class.isAssignableFrom(AdvertiseChat.class)) {
             __result.putSerializable("advertiseChat", (Serializable) (Object) advertiseChat);
         } else {
-            fk1.j(AdvertiseChat.class.getName()+" must implement Parcelable or Serializable or must be an Enum.");
-            return null;
+            throw new UnsupportedOperationException(AdvertiseChat.class.getName()+" must implement Parcelable or Serializable or must be an Enum.");
         }
-        __result.putBoolean("isPublic", false);
         return __result;
     }
 
@@ -55,8 +51,8 @@ public final class AdsDetailAdminAction implements NavDirections {
         if (object == null || getClass() != object.getClass()) {
             return false;
         }
-        AdsDetailAdminAction that = (AdsDetailAdminAction) object;
-        // advertiseChat must be non-null here and in hashCode, since both call methods on it.
+        AdsDetailAction that = (AdsDetailAction) object;
+        // This calls a method on advertiseChat, as hashCode does, so it must be non-null.
         if (!advertiseChat.equals(that.advertiseChat)) {
             return false;
         }
@@ -67,13 +63,11 @@ public final class AdsDetailAdminAction implements NavDirections {
     @Override
     public final int hashCode() {
         int __result = advertiseChat.hashCode();
-        // 1237 is the hash of the fixed isPublic=false argument
-        __result = 31 * __result + 1237;
         return __result;
     }
 
     @Override
     public final String toString() {
-        return "ActionGlobalAdsDetailAdminFragment(advertiseChat=" + advertiseChat + ", isPublic=" + false + ")";
+        return "ActionGlobalAdsDetailFragment(advertiseChat=" + advertiseChat + ")";
     }
 }

@@ -7,7 +7,6 @@ import androidx.navigation.NavDirections;
 
 import app.valmevan.module.data.data.model.local.FitnessWorkoutWithExercise;
 
-import ir.tapsell.plus.sp;
 
 import java.util.Arrays;
 
@@ -16,7 +15,7 @@ import java.util.Arrays;
  * exercise array as destination arguments.
  */
 public final class ActionGlobalExerciseFragment implements NavDirections {
-   public final int actionId = R.id_2.action_global_exerciseFragment;
+   public final int actionId = R.id.action_global_exerciseFragment;
    public final FitnessWorkoutWithExercise[] fitnessExercises;
    public final long fitnessWorkoutId;
 
@@ -69,6 +68,6 @@ public final class ActionGlobalExerciseFragment implements NavDirections {
    @Override
    public String toString() {
       String exercises = Arrays.toString(this.fitnessExercises);
-      return sp.q(this.fitnessWorkoutId, "ActionGlobalExerciseFragment(fitnessWorkoutId=", ", listFitnessExercise=", exercises).append(")").toString();
+      return new StringBuilder("ActionGlobalExerciseFragment(fitnessWorkoutId=").append(this.fitnessWorkoutId).append(", listFitnessExercise=").append(exercises).append(")").toString();
    }
 }

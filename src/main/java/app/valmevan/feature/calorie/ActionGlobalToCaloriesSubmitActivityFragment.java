@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import ir.tapsell.plus.sp;
 
 /**
- * Navigation action to activity search for one logDate. Equality and hash depend on logDate alone.
+ * Navigation action to the activity submit screen for logDate. It is a separate class from the
+ * search action, so the two are never equal even with the same logDate.
  */
-public final class ActionGlobalToCaloriesSearchActivityFragment implements NavDirections {
+public final class ActionGlobalToCaloriesSubmitActivityFragment implements NavDirections {
     public final int actionId;
     public final String logDate;
 
-    public ActionGlobalToCaloriesSearchActivityFragment(String logDate) {
+    public ActionGlobalToCaloriesSubmitActivityFragment(String logDate) {
         this.logDate = logDate;
-        this.actionId = R.id.action_global_to_caloriesSearchActivityFragment;
+        this.actionId = R.id.action_global_to_caloriesSubmitActivityFragment;
     }
 
     @Override
@@ -23,8 +23,7 @@ public final class ActionGlobalToCaloriesSearchActivityFragment implements NavDi
         if (this == obj) {
             return true;
         }
-        // logDate must be non-null because it is dereferenced here and in hashCode.
-        return (obj instanceof ActionGlobalToCaloriesSearchActivityFragment) && this.logDate.equals(((ActionGlobalToCaloriesSearchActivityFragment) obj).logDate);
+        return (obj instanceof ActionGlobalToCaloriesSubmitActivityFragment) && this.logDate.equals(((ActionGlobalToCaloriesSubmitActivityFragment) obj).logDate);
     }
 
     @Override // androidx.navigation.NavDirections
@@ -35,6 +34,7 @@ public final class ActionGlobalToCaloriesSearchActivityFragment implements NavDi
     @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
+        // The key "logDate" must match the destination's argument name.
         bundle.putString("logDate", this.logDate);
         return bundle;
     }
@@ -46,6 +46,6 @@ public final class ActionGlobalToCaloriesSearchActivityFragment implements NavDi
 
     @Override
     public final String toString() {
-        return sp.k("ActionGlobalToCaloriesSearchActivityFragment(logDate=", this.logDate, ")");
+        return "ActionGlobalToCaloriesSubmitActivityFragment(logDate=" + this.logDate + ")";
     }
 }

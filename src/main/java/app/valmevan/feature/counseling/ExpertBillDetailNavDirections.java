@@ -9,8 +9,6 @@ import app.valmevan.module.data.data.model.db.sync.ExpertInfo;
 import app.valmevan.module.data.data.model.server.CounselingPlanChatCall;
 import app.valmevan.module.data.data.model.server.CounselingPlansInfo;
 
-import ir.tapsell.plus.EqualityUtils;
-import ir.tapsell.plus.ErrorThrowingHelper;
 
 import java.io.Serializable;
 
@@ -62,7 +60,7 @@ public final class ExpertBillDetailNavDirections implements NavDirections {
         if (this != o) {
             if (o instanceof ExpertBillDetailNavDirections) {
                 ExpertBillDetailNavDirections other = (ExpertBillDetailNavDirections) o;
-                if (EqualityUtils.areEqual(this.expertInfo, other.expertInfo) &&
+                if (java.util.Objects.equals(this.expertInfo, other.expertInfo) &&
                         this.counselingPlanChatCall.equals(other.counselingPlanChatCall) &&
                         this.counselingPlansInfo.equals(other.counselingPlansInfo)) {
                     return true;
@@ -85,9 +83,7 @@ public final class ExpertBillDetailNavDirections implements NavDirections {
             bundle.putSerializable("expertInfo", (Serializable) (Object) this.expertInfo);
         } else {
             // This branch is reached only if ExpertInfo is neither Parcelable nor Serializable.
-            // The method then returns null instead of a bundle.
-            ErrorThrowingHelper.throwUnsupported(ExpertInfo.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-            return null;
+            throw new UnsupportedOperationException(ExpertInfo.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
 
         // The same choice is made for each argument. Keys match the field names the destination
@@ -96,8 +92,7 @@ public final class ExpertBillDetailNavDirections implements NavDirections {
             bundle.putParcelable("counselingPlanChatCall", this.counselingPlanChatCall);
         } else {
             if (!Serializable.class.isAssignableFrom(CounselingPlanChatCall.class)) {
-                ErrorThrowingHelper.throwUnsupported(CounselingPlanChatCall.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-                return null;
+                throw new UnsupportedOperationException(CounselingPlanChatCall.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
 
             bundle.putSerializable("counselingPlanChatCall", (Serializable) (Object) this.counselingPlanChatCall);
@@ -107,8 +102,7 @@ public final class ExpertBillDetailNavDirections implements NavDirections {
             bundle.putParcelable("counselingPlansInfo", this.counselingPlansInfo);
         } else {
             if (!Serializable.class.isAssignableFrom(CounselingPlansInfo.class)) {
-                ErrorThrowingHelper.throwUnsupported(CounselingPlansInfo.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-                return null;
+                throw new UnsupportedOperationException(CounselingPlansInfo.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
 
             bundle.putSerializable("counselingPlansInfo", (Serializable) (Object) this.counselingPlansInfo);

@@ -7,7 +7,6 @@ import androidx.navigation.NavDirections;
 
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout;
 
-import ir.tapsell.plus.fk1;
 
 import java.io.Serializable;
 
@@ -16,7 +15,7 @@ import java.io.Serializable;
  * hashCode both dereference it.
  */
 public final class ActionGlobalListExerciseDayFragment implements NavDirections {
-   public final int actionId = R.id_2.action_global_listExerciseDayFragment;
+   public final int actionId = R.id.action_global_listExerciseDayFragment;
    public final FitnessWorkout fitnessWorkout;
 
    public ActionGlobalListExerciseDayFragment(FitnessWorkout fitnessWorkout) {
@@ -56,10 +55,8 @@ public final class ActionGlobalListExerciseDayFragment implements NavDirections 
          bundle.putSerializable("fitnessWorkout", (Serializable)(Object)this.fitnessWorkout);
          return bundle;
       } else {
-         // Reached only when FitnessWorkout implements neither interface. If this call returns,
-         // getArguments yields null instead of a bundle.
-         fk1.j(FitnessWorkout.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-         return null;
+         // Reached only when FitnessWorkout implements neither interface.
+         throw new UnsupportedOperationException(FitnessWorkout.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
       }
    }
 

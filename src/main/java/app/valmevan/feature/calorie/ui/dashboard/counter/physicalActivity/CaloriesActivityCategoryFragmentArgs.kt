@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import ir.tapsell.plus.MultiHandler
 
 /**
  * Navigation arguments holding one required categoryId. Long has no default, so a missing key
@@ -37,7 +36,7 @@ data class CaloriesActivityCategoryFragmentArgs(
                 // this path has no null check.
                 __categoryId = bundle.getLong("categoryId")
             } else {
-                MultiHandler.throwIllegalArgument("Required argument \"categoryId\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"categoryId\" is missing and does not have an android:defaultValue")
                 return null
             }
             return CaloriesActivityCategoryFragmentArgs(__categoryId)
@@ -51,11 +50,11 @@ data class CaloriesActivityCategoryFragmentArgs(
                 // bundle path. A null value is rejected because categoryId is a primitive long.
                 __categoryId = savedStateHandle["categoryId"]
                 if (__categoryId == null) {
-                   MultiHandler.throwIllegalArgument("Argument \"categoryId\" of type long does not support null values")
+                   throw IllegalArgumentException("Argument \"categoryId\" of type long does not support null values")
                    return null
                 }
             } else {
-                MultiHandler.throwIllegalArgument("Required argument \"categoryId\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"categoryId\" is missing and does not have an android:defaultValue")
                 return null
             }
             return CaloriesActivityCategoryFragmentArgs(__categoryId)

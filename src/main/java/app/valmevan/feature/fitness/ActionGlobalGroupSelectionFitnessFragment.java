@@ -4,13 +4,12 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import io.sentry.f;
 
 /**
  * Directions to the group selection screen. The only argument is a group id.
  */
 public final class ActionGlobalGroupSelectionFitnessFragment implements NavDirections {
-   public final int actionId = R.id_2.action_global_groupSelectionFitnessFragment;
+   public final int actionId = R.id.action_global_groupSelectionFitnessFragment;
    public final long groupId;
 
    public ActionGlobalGroupSelectionFitnessFragment(long groupId) {
@@ -52,6 +51,6 @@ public final class ActionGlobalGroupSelectionFitnessFragment implements NavDirec
 
    @Override
    public String toString() {
-      return f.l(this.groupId, "ActionGlobalGroupSelectionFitnessFragment(id=", ")");
+      return "ActionGlobalGroupSelectionFitnessFragment(id=" + this.groupId + ")";
    }
 }

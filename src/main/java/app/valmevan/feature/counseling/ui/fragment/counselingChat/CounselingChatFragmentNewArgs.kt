@@ -3,7 +3,6 @@ package app.valmevan.feature.counseling.ui.fragment.counselingChat
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import ir.tapsell.plus.throwIllegalArgument
 
 /**
  * A missing "counselingId" key is read as -1L, the same value as the constructor default, so both
@@ -50,7 +49,7 @@ data class CounselingChatFragmentNewArgs(
                 // null is rejected instead of being replaced by the default.
                 __counselingId = savedStateHandle["counselingId"]
                 if (__counselingId == null) {
-                    throwIllegalArgument("Argument \"counselingId\" of type long does " +
+                    throw IllegalArgumentException("Argument \"counselingId\" of type long does " +
                             "not support null values")
                     return null
                 }

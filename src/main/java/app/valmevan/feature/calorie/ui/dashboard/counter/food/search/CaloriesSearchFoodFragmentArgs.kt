@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import ir.tapsell.plus.MultiHandler
 
 /**
  * Navigation arguments for the food search screen. Both values are required and must be non-null
@@ -38,27 +37,27 @@ data class CaloriesSearchFoodFragmentArgs(
             val name: String?
             if (bundle.containsKey("name")) {
                 // A key that is present but holds null is reported separately from a key that is
-                // absent. Both cases produce null instead of an args object.
+                // absent. Both cases throw.
                 name = bundle.getString("name")
                 if (name == null) {
-                    MultiHandler.throwIllegalArgument("Argument \"name\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"name\" is marked as non-null but was passed a null value.")
                     // Returning null means callers never get an args object with an empty field;
                     // they must handle the null result.
                     return null
                 }
             } else {
-                MultiHandler.throwIllegalArgument("Required argument \"name\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"name\" is missing and does not have an android:defaultValue")
                 return null
             }
             val logDate: String?
             if (bundle.containsKey("logDate")) {
                 logDate = bundle.getString("logDate")
                 if (logDate == null) {
-                    MultiHandler.throwIllegalArgument("Argument \"logDate\" is marked as non-null but was passed a null value.")
+                    throw IllegalArgumentException("Argument \"logDate\" is marked as non-null but was passed a null value.")
                     return null
                 }
             } else {
-                MultiHandler.throwIllegalArgument("Required argument \"logDate\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"logDate\" is missing and does not have an android:defaultValue")
                 return null
             }
             return CaloriesSearchFoodFragmentArgs(name, logDate)
@@ -72,22 +71,22 @@ data class CaloriesSearchFoodFragmentArgs(
                 // String? without a type check.
                 name = savedStateHandle["name"]
                 if (name == null) {
-                    MultiHandler.throwIllegalArgument("Argument \"name\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"name\" is marked as non-null but was passed a null value")
                     return null
                 }
             } else {
-                MultiHandler.throwIllegalArgument("Required argument \"name\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"name\" is missing and does not have an android:defaultValue")
                 return null
             }
             val logDate: String?
             if (savedStateHandle.contains("logDate")) {
                 logDate = savedStateHandle["logDate"]
                 if (logDate == null) {
-                    MultiHandler.throwIllegalArgument("Argument \"logDate\" is marked as non-null but was passed a null value")
+                    throw IllegalArgumentException("Argument \"logDate\" is marked as non-null but was passed a null value")
                     return null
                 }
             } else {
-                MultiHandler.throwIllegalArgument("Required argument \"logDate\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"logDate\" is missing and does not have an android:defaultValue")
                 return null
             }
             return CaloriesSearchFoodFragmentArgs(name, logDate)

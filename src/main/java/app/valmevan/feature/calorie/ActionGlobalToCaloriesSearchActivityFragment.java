@@ -4,19 +4,17 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import ir.tapsell.plus.sp;
 
 /**
- * Navigation action to the activity submit screen for logDate. It is a separate class from the
- * search action, so the two are never equal even with the same logDate.
+ * Navigation action to activity search for one logDate. Equality and hash depend on logDate alone.
  */
-public final class ActionGlobalToCaloriesSubmitActivityFragment implements NavDirections {
+public final class ActionGlobalToCaloriesSearchActivityFragment implements NavDirections {
     public final int actionId;
     public final String logDate;
 
-    public ActionGlobalToCaloriesSubmitActivityFragment(String logDate) {
+    public ActionGlobalToCaloriesSearchActivityFragment(String logDate) {
         this.logDate = logDate;
-        this.actionId = R.id.action_global_to_caloriesSubmitActivityFragment;
+        this.actionId = R.id.action_global_to_caloriesSearchActivityFragment;
     }
 
     @Override
@@ -24,7 +22,8 @@ public final class ActionGlobalToCaloriesSubmitActivityFragment implements NavDi
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ActionGlobalToCaloriesSubmitActivityFragment) && this.logDate.equals(((ActionGlobalToCaloriesSubmitActivityFragment) obj).logDate);
+        // logDate must be non-null because it is dereferenced here and in hashCode.
+        return (obj instanceof ActionGlobalToCaloriesSearchActivityFragment) && this.logDate.equals(((ActionGlobalToCaloriesSearchActivityFragment) obj).logDate);
     }
 
     @Override // androidx.navigation.NavDirections
@@ -35,7 +34,6 @@ public final class ActionGlobalToCaloriesSubmitActivityFragment implements NavDi
     @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
-        // The key "logDate" must match the destination's argument name.
         bundle.putString("logDate", this.logDate);
         return bundle;
     }
@@ -47,6 +45,6 @@ public final class ActionGlobalToCaloriesSubmitActivityFragment implements NavDi
 
     @Override
     public final String toString() {
-        return sp.k("ActionGlobalToCaloriesSubmitActivityFragment(logDate=", this.logDate, ")");
+        return "ActionGlobalToCaloriesSearchActivityFragment(logDate=" + this.logDate + ")";
     }
 }
