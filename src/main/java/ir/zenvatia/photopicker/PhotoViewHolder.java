@@ -54,7 +54,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
         if (arrayList == null || !arrayList.isEmpty()) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                if (((PhotoItem) it.next()).id == photoItem.id) {
+                if (((PhotoItem) it.next()).getId() == photoItem.getId()) {
                     return true;
                 }
             }

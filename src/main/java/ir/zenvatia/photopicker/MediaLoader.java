@@ -11,19 +11,17 @@ import android.provider.MediaStore;
 
 import androidx.core.os.BundleKt;
 
-import io.sentry.f;
+import ir.tapsell.plus.PhotoPickerStrings;
 
-import ir.tapsell.plus.ap6;
-import ir.tapsell.plus.as5;
-import ir.tapsell.plus.fg2;
-import ir.tapsell.plus.fs3;
-import ir.tapsell.plus.gs3;
-import ir.tapsell.plus.n94;
-import ir.tapsell.plus.nf1;
-import ir.tapsell.plus.st0;
-import ir.tapsell.plus.y01;
-import ir.tapsell.plus.y86;
-import ir.tapsell.plus.z01;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -32,49 +30,49 @@ import java.util.Objects;
  * Loads one page of images from MediaStore, sorted newest first, and returns them as PhotoItem
  * objects.
  */
-public final class MediaLoader extends as5 implements fg2 {
+public final class MediaLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $page;
     public final Context $context;
 
-    public MediaLoader(int i, Context context, st0 continuation2) {
+    public MediaLoader(int i, Context context, Continuation continuation2) {
         super(2, continuation2);
         this.$page = i;
         this.$context = context;
     }
 
     @Override
-    public final st0 create(Object obj, st0 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new MediaLoader(this.$page, this.$context, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaLoader) create((y01) obj, (st0) obj2)).invokeSuspend(y86.a);
+        return ((MediaLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Cursor cursor;
         String str;
-        z01 coroutineState = z01.COROUTINE_SUSPENDED;
-        ap6.z(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         // Page 0 gives offset 0, so with a limit of Integer.MAX_VALUE the first page already holds
         // every row.
         int i = this.$page * Integer.MAX_VALUE;
-        String[] strArr = gs3.a;
+        String[] strArr = PhotoPickerStrings.PROJECTION;
         Context context = this.$context;
         ContentResolver contentResolver = context.getContentResolver();
         int i2 = Build.VERSION.SDK_INT;
         if (i2 >= 29) {
             // Paging and sorting are passed as query arguments on API 29+
-            Bundle bundleOf = BundleKt.bundleOf(new n94("android:query-arg-offset", new Integer(i)), new n94("android:query-arg-limit", new Integer(Integer.MAX_VALUE)), new n94("android:query-arg-sort-columns", new String[] { i2 > 28 ? "date_modified" : "datetaken" }), new n94("android:query-arg-sort-direction", new Integer(1)));
+            Bundle bundleOf = BundleKt.bundleOf(new Pair("android:query-arg-offset", new Integer(i)), new Pair("android:query-arg-limit", new Integer(Integer.MAX_VALUE)), new Pair("android:query-arg-sort-columns", new String[] { i2 > 28 ? "date_modified" : "datetaken" }), new Pair("android:query-arg-sort-direction", new Integer(1)));
             Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            cursor = fs3.l(contentResolver, gs3.a, bundleOf);
+            cursor = contentResolver.query(contentUri, PhotoPickerStrings.PROJECTION, bundleOf, null);
         } else {
             // Before API 29 the limit and offset go inside the sort-order string, sorted by date
             // taken, newest first.
-            cursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gs3.a, null, null, f.k(i, "datetaken DESC LIMIT 2147483647 OFFSET "), null);
+            cursor = contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, PhotoPickerStrings.PROJECTION, null, null, "datetaken DESC LIMIT 2147483647 OFFSET " + i, null);
         }
         // A null cursor gives an empty list, not an error.
         if (cursor != null) {
@@ -134,7 +132,7 @@ public final class MediaLoader extends as5 implements fg2 {
                 try {
                     throw th;
                 } finally {
-                    nf1.f(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
             // Only reached on success; the failure path closes the cursor before rethrowing.
