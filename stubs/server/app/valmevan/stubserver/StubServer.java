@@ -54,8 +54,9 @@ public final class StubServer {
     /** Groups that only record what they are told (logs, views, clicks). */
     private static final Set<String> LOGS = Set.of("log", "tracker", "notification", "story", "admob", "gamification");
     /** Sync types answered with one object rather than a list. */
-    private static final Set<String> SINGLE_SYNC = Set.of("dashboard", "story", "dietplan",
-            "advertisingnetworksetting", "breastselfexamination");
+    private static final Set<String> SINGLE_SYNC = Set.of("story", "advertisingnetworksetting");
+    /** The Data of an answer that has none: an empty object, which the app's envelope reads as a non-null value. */
+    private static final Map<String, Object> NO_DATA = Map.of();
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     private final Moshi moshi = new Moshi.Builder().build();
@@ -84,7 +85,11 @@ public final class StubServer {
     public int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "stub-server");
+            thread.setDaemon(true); // the server's own dispatcher thread keeps a standalone run alive
+            return thread;
+        }));
         http.start();
         return http.getAddress().getPort();
     }
@@ -118,22 +123,22 @@ public final class StubServer {
             }
             Matcher m = API_PATH.matcher(req.path);
             if (!m.matches()) {
-                reply(ex, 404, error("Unknown path " + req.path), null);
+                reply(ex, 404, error("Unknown path " + req.path), NO_DATA);
                 return;
             }
             String group = m.group(1).toLowerCase();
             String action = m.group(2).toLowerCase();
             Records.User user = records.userByToken(ex.getRequestHeaders().getFirst("Authorization"));
             if (user == null && !isPublic(group, action)) {
-                reply(ex, 401, error("Log in first"), null);
+                reply(ex, 401, error("Log in first"), NO_DATA);
                 return;
             }
             route(ex, req, group, action, user);
         } catch (Failure f) {
-            reply(ex, f.status, error(f.getMessage()), null);
+            reply(ex, f.status, error(f.getMessage()), NO_DATA);
         } catch (RuntimeException e) {
             e.printStackTrace();
-            reply(ex, 500, error("Server error: " + e), null);
+            reply(ex, 500, error("Server error: " + e), NO_DATA);
         }
     }
 
@@ -200,7 +205,7 @@ public final class StubServer {
                 user.partner = null;
                 ok(ex, null);
             }
-            case "profile/getbirthday" -> ok(ex, user.profile.get("BirthDate"));
+            case "profile/getbirthday" -> ok(ex, user.profile.getOrDefault("BirthDate", ""));
             case "content/getbykey" -> {
                 Object text = section("ContentByKey").get(req.required("key"));
                 if (text == null) throw new Failure(404, "No content for this key");
@@ -270,6 +275,23 @@ public final class StubServer {
             case "userattribute/update" -> {
                 user.profile.put("Attributes", req.fields);
                 ok(ex, req.fields);
+            }
+            case "breastselfexamination/add" -> {
+                Map<String, Object> breasts = new LinkedHashMap<>();
+                req.fields.forEach((k, v) -> breasts.put(Records.capitalized(k), v));
+                Map<String, Object> exam = records.save(user.kind("breastselfexamination"), "breastselfexamination", "add", Map.of("Data", breasts));
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("BreastSelfExamination", exam);
+                result.put("Symptom", records.save(user.kind("symptom"), "symptom", "addorupdate", Map.of("LogDate", LocalDate.now().toString())));
+                ok(ex, result);
+            }
+            case "breastselfexamination/setreminder" -> {
+                Map<String, Object> reminder = breastReminder(user);
+                req.fields.forEach((k, v) -> reminder.put(Records.capitalized(k), v));
+                reminder.put("StartDate", LocalDate.now().toString());
+                long months = Math.max(1, ((Number) reminder.getOrDefault("MonthlyRepetition", 1L)).longValue());
+                reminder.put("NextExam", Boolean.TRUE.equals(reminder.get("IsActive")) ? LocalDate.now().plusMonths(months).toString() : null);
+                ok(ex, reminder);
             }
             case "subscription/get" -> {
                 Map<String, Object> subscription = new LinkedHashMap<>(section("subscription/get"));
@@ -398,6 +420,25 @@ public final class StubServer {
     private Object sync(Records.User user, String type) {
         if (type.equals("userinfo")) return userInfo(user);
         if (type.equals("getstatus")) return List.of();
+        if (type.equals("breastselfexamination")) {
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("Remider", breastReminder(user));
+            result.put("Data", records.list(user.kind("breastselfexamination")));
+            return result;
+        }
+        if (type.equals("dashboard")) {
+            Map<String, Object> result = new LinkedHashMap<>(section("sync/dashboard"));
+            result.put("Content", reference.get("content/list"));
+            return result;
+        }
+        if (type.equals("dietplan")) { // nutrition plans are not made here: the user has none
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("UserDietPlan", null);
+            for (String f : new String[]{"UserDietCalender", "UserDietCalenderPackage", "UserDietCalenderPackageFood"}) result.put(f, List.of());
+            result.put("Symptom", null);
+            result.put("CalorieInfo", null);
+            return result;
+        }
         if (type.equals("breastfeedinghistory")) {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("Histories", records.list(user.kind("breastfeedinghistory")));
@@ -543,16 +584,28 @@ public final class StubServer {
         });
     }
 
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> breastReminder(Records.User user) {
+        return (Map<String, Object>) user.profile.computeIfAbsent("BreastReminder", k -> {
+            Map<String, Object> reminder = new LinkedHashMap<>();
+            reminder.put("IsActive", false);
+            reminder.put("MonthlyRepetition", 1);
+            reminder.put("ReminderText", "");
+            return reminder;
+        });
+    }
+
     private Map<String, Object> wallet() {
-        Map<String, Object> total = new LinkedHashMap<>();
-        total.put("Amount", 0.0);
-        total.put("Gift", 0.0);
+        Map<String, Object> nothing = new LinkedHashMap<>();
+        nothing.put("Amount", "0");
+        nothing.put("Tags", List.of());
+        nothing.put("Text", null);
         Map<String, Object> wallet = new LinkedHashMap<>();
-        wallet.put("CasheBalance", null);
+        wallet.put("CasheBalance", nothing);
         wallet.put("ChargeItems", List.of());
         wallet.put("Currency", section("settings").getOrDefault("Currency", ""));
-        wallet.put("GiftBalance", null);
-        wallet.put("TotalBalance", total);
+        wallet.put("GiftBalance", nothing);
+        wallet.put("TotalBalance", nothing);
         wallet.put("WarningText", null);
         return wallet;
     }
@@ -618,7 +671,7 @@ public final class StubServer {
     }
 
     private void ok(HttpExchange ex, Object data) throws IOException {
-        reply(ex, 200, null, data);
+        reply(ex, 200, null, data == null ? NO_DATA : data);
     }
 
     private void reply(HttpExchange ex, int status, Map<String, Object> message, Object data) throws IOException {
