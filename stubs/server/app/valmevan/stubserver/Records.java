@@ -55,6 +55,7 @@ final class Records {
     private final Map<String, User> byToken = new HashMap<>();
     private final Map<String, Map<Long, Map<String, Object>>> shared = new HashMap<>();
     private final List<Map<String, Object>> log = new ArrayList<>();
+    private final Map<String, java.util.Set<Long>> relations = new HashMap<>();
 
     long nextId() {
         return ids.incrementAndGet();
@@ -98,6 +99,23 @@ final class Records {
         byPhone.remove(user.phone);
         user.phone = phone;
         byPhone.put(phone, user);
+    }
+
+    synchronized User userById(Long id) {
+        for (User u : byPhone.values()) if (u.id.equals(id)) return u;
+        return null;
+    }
+
+    /** Turns a relation such as "like:chat:12" on or off for a user. */
+    synchronized void relate(String relation, Long userId, boolean on) {
+        java.util.Set<Long> users = relations.computeIfAbsent(relation, k -> new java.util.LinkedHashSet<>());
+        if (on) users.add(userId);
+        else users.remove(userId);
+    }
+
+    /** The users for whom a relation is on. */
+    synchronized java.util.Set<Long> related(String relation) {
+        return new java.util.LinkedHashSet<>(relations.getOrDefault(relation, java.util.Set.of()));
     }
 
     synchronized Map<Long, Map<String, Object>> shared(String kind) {

@@ -51,6 +51,8 @@ public final class StubServer {
             "chatadvertise/mylist", "expert/comments", "wallet/transactions");
     /** Groups that every user shares (the community); the rest of the records are each user's own. */
     private static final Set<String> SHARED = Set.of("chat", "comment", "chatadvertise");
+    /** Community actions that a user turns on and off for a post, comment, person or category. */
+    private static final Set<String> TOGGLES = Set.of("like", "save", "follow", "block", "followcategory");
     /** Groups that only record what they are told (logs, views, clicks). */
     private static final Set<String> LOGS = Set.of("log", "tracker", "notification", "story", "admob", "gamification");
     /** Sync types answered with one object rather than a list. */
@@ -319,6 +321,8 @@ public final class StubServer {
             image.put("FakeId", req.fields.get("FakeId"));
             image.put("Url", urls.values().iterator().next());
             ok(ex, image);
+        } else if (TOGGLES.contains(action.replaceFirst("^un", ""))) {
+            toggle(ex, req, group, action, user);
         } else if (LOGS.contains(group)) {
             records.log(user, group + "/" + action, req.fields);
             ok(ex, null);
@@ -371,7 +375,7 @@ public final class StubServer {
         }
         Map<String, Object> saved = records.save(store, kind, op, fields);
         if (kind.equals("periodhistory")) ok(ex, records.list(store));
-        else ok(ex, saved);
+        else ok(ex, view(group, saved, user));
     }
 
     private void read(HttpExchange ex, Request req, String group, String action, Records.User user) throws IOException {
@@ -393,12 +397,58 @@ public final class StubServer {
         boolean single = action.equals("get") || action.endsWith("info");
         if (action.startsWith("my")) all.removeIf(r -> !user.id.equals(r.get("UserId")));
         List<Map<String, Object>> found = Records.filter(all, req.fields, single ? group : null, action.equals("search"));
+        List<Map<String, Object>> seen = new ArrayList<>();
+        for (Map<String, Object> r : found) seen.add(view(group, r, user));
         if (single) {
-            if (found.isEmpty()) throw new Failure(404, "Not found");
-            ok(ex, found.get(0));
+            if (seen.isEmpty()) throw new Failure(404, "Not found");
+            ok(ex, seen.get(0));
         } else {
-            ok(ex, page(ex, key, found, req));
+            ok(ex, page(ex, key, seen, req));
         }
+    }
+
+    /** Turns a like, save, follow or block on (or off, for "un..."); the target is the request's "...Id" field. */
+    private void toggle(HttpExchange ex, Request req, String group, String action, Records.User user) throws IOException {
+        boolean on = !action.startsWith("un");
+        String what = on ? action : action.substring(2);
+        Long target = null;
+        for (Map.Entry<String, Object> f : req.fields.entrySet())
+            if (f.getKey().toLowerCase().endsWith("id") && f.getValue() instanceof Number) target = ((Number) f.getValue()).longValue();
+        if (target == null) throw new Failure(400, "Say what to " + what);
+        records.relate(what + ":" + group + ":" + target, user.id, on);
+        if (SHARED.contains(group)) {
+            Map<String, Object> record = records.shared(group).get(target);
+            if (record == null) throw new Failure(404, "Not found");
+            ok(ex, view(group, record, user));
+        } else if (what.equals("follow")) {
+            ok(ex, on ? "Accepted" : NO_DATA);
+        } else {
+            ok(ex, null);
+        }
+    }
+
+    /** A community post or comment as this user sees it: counts, and whether it is theirs, liked or saved. */
+    private Map<String, Object> view(String group, Map<String, Object> record, Records.User viewer) {
+        if (!SHARED.contains(group) || !record.containsKey("UserId")) return record;
+        Map<String, Object> seen = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        seen.putAll(record);
+        Object id = record.get("Id");
+        boolean mine = viewer.id.equals(record.get("UserId"));
+        Records.User owner = records.userById((Long) record.get("UserId"));
+        seen.put("CreateBy", record.get("UserId"));
+        seen.put("FullName", owner == null ? "" : owner.profile.getOrDefault("FullName", ""));
+        seen.put("AvatarImage", owner == null ? "" : owner.profile.getOrDefault("AvatarImage", ""));
+        seen.put("CreatedByMe", mine);
+        seen.put("Removable", mine);
+        seen.put("LikeCount", records.related("like:" + group + ":" + id).size());
+        seen.put("Liked", records.related("like:" + group + ":" + id).contains(viewer.id));
+        seen.put("Favorited", records.related("save:" + group + ":" + id).contains(viewer.id));
+        if (group.equals("chat")) {
+            int comments = 0;
+            for (Map<String, Object> c : records.list(records.shared("comment"))) if (String.valueOf(id).equals(String.valueOf(c.get("ChatId")))) comments++;
+            seen.put("CommentCount", comments);
+        }
+        return seen;
     }
 
     private Object page(HttpExchange ex, String key, List<Map<String, Object>> items, Request req) {
