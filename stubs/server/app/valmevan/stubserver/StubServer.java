@@ -51,11 +51,14 @@ public final class StubServer {
             "chatadvertise/mylist", "expert/comments", "wallet/transactions");
     /** Groups that every user shares (the community); the rest of the records are each user's own. */
     private static final Set<String> SHARED = Set.of("chat", "comment", "chatadvertise");
+    /** Community actions that a user turns on and off for a post, comment, person or category. */
+    private static final Set<String> TOGGLES = Set.of("like", "save", "follow", "block", "followcategory");
     /** Groups that only record what they are told (logs, views, clicks). */
     private static final Set<String> LOGS = Set.of("log", "tracker", "notification", "story", "admob", "gamification");
     /** Sync types answered with one object rather than a list. */
-    private static final Set<String> SINGLE_SYNC = Set.of("dashboard", "story", "dietplan",
-            "advertisingnetworksetting", "breastselfexamination");
+    private static final Set<String> SINGLE_SYNC = Set.of("story", "advertisingnetworksetting");
+    /** The Data of an answer that has none: an empty object, which the app's envelope reads as a non-null value. */
+    private static final Map<String, Object> NO_DATA = Map.of();
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     private final Moshi moshi = new Moshi.Builder().build();
@@ -84,7 +87,11 @@ public final class StubServer {
     public int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "stub-server");
+            thread.setDaemon(true); // the server's own dispatcher thread keeps a standalone run alive
+            return thread;
+        }));
         http.start();
         return http.getAddress().getPort();
     }
@@ -118,22 +125,22 @@ public final class StubServer {
             }
             Matcher m = API_PATH.matcher(req.path);
             if (!m.matches()) {
-                reply(ex, 404, error("Unknown path " + req.path), null);
+                reply(ex, 404, error("Unknown path " + req.path), NO_DATA);
                 return;
             }
             String group = m.group(1).toLowerCase();
             String action = m.group(2).toLowerCase();
             Records.User user = records.userByToken(ex.getRequestHeaders().getFirst("Authorization"));
             if (user == null && !isPublic(group, action)) {
-                reply(ex, 401, error("Log in first"), null);
+                reply(ex, 401, error("Log in first"), NO_DATA);
                 return;
             }
             route(ex, req, group, action, user);
         } catch (Failure f) {
-            reply(ex, f.status, error(f.getMessage()), null);
+            reply(ex, f.status, error(f.getMessage()), NO_DATA);
         } catch (RuntimeException e) {
             e.printStackTrace();
-            reply(ex, 500, error("Server error: " + e), null);
+            reply(ex, 500, error("Server error: " + e), NO_DATA);
         }
     }
 
@@ -200,7 +207,7 @@ public final class StubServer {
                 user.partner = null;
                 ok(ex, null);
             }
-            case "profile/getbirthday" -> ok(ex, user.profile.get("BirthDate"));
+            case "profile/getbirthday" -> ok(ex, user.profile.getOrDefault("BirthDate", ""));
             case "content/getbykey" -> {
                 Object text = section("ContentByKey").get(req.required("key"));
                 if (text == null) throw new Failure(404, "No content for this key");
@@ -271,6 +278,23 @@ public final class StubServer {
                 user.profile.put("Attributes", req.fields);
                 ok(ex, req.fields);
             }
+            case "breastselfexamination/add" -> {
+                Map<String, Object> breasts = new LinkedHashMap<>();
+                req.fields.forEach((k, v) -> breasts.put(Records.capitalized(k), v));
+                Map<String, Object> exam = records.save(user.kind("breastselfexamination"), "breastselfexamination", "add", Map.of("Data", breasts));
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("BreastSelfExamination", exam);
+                result.put("Symptom", records.save(user.kind("symptom"), "symptom", "addorupdate", Map.of("LogDate", LocalDate.now().toString())));
+                ok(ex, result);
+            }
+            case "breastselfexamination/setreminder" -> {
+                Map<String, Object> reminder = breastReminder(user);
+                req.fields.forEach((k, v) -> reminder.put(Records.capitalized(k), v));
+                reminder.put("StartDate", LocalDate.now().toString());
+                long months = Math.max(1, ((Number) reminder.getOrDefault("MonthlyRepetition", 1L)).longValue());
+                reminder.put("NextExam", Boolean.TRUE.equals(reminder.get("IsActive")) ? LocalDate.now().plusMonths(months).toString() : null);
+                ok(ex, reminder);
+            }
             case "subscription/get" -> {
                 Map<String, Object> subscription = new LinkedHashMap<>(section("subscription/get"));
                 subscription.put("WalletCredit", "0");
@@ -297,6 +321,8 @@ public final class StubServer {
             image.put("FakeId", req.fields.get("FakeId"));
             image.put("Url", urls.values().iterator().next());
             ok(ex, image);
+        } else if (TOGGLES.contains(action.replaceFirst("^un", ""))) {
+            toggle(ex, req, group, action, user);
         } else if (LOGS.contains(group)) {
             records.log(user, group + "/" + action, req.fields);
             ok(ex, null);
@@ -349,7 +375,7 @@ public final class StubServer {
         }
         Map<String, Object> saved = records.save(store, kind, op, fields);
         if (kind.equals("periodhistory")) ok(ex, records.list(store));
-        else ok(ex, saved);
+        else ok(ex, view(group, saved, user));
     }
 
     private void read(HttpExchange ex, Request req, String group, String action, Records.User user) throws IOException {
@@ -371,12 +397,58 @@ public final class StubServer {
         boolean single = action.equals("get") || action.endsWith("info");
         if (action.startsWith("my")) all.removeIf(r -> !user.id.equals(r.get("UserId")));
         List<Map<String, Object>> found = Records.filter(all, req.fields, single ? group : null, action.equals("search"));
+        List<Map<String, Object>> seen = new ArrayList<>();
+        for (Map<String, Object> r : found) seen.add(view(group, r, user));
         if (single) {
-            if (found.isEmpty()) throw new Failure(404, "Not found");
-            ok(ex, found.get(0));
+            if (seen.isEmpty()) throw new Failure(404, "Not found");
+            ok(ex, seen.get(0));
         } else {
-            ok(ex, page(ex, key, found, req));
+            ok(ex, page(ex, key, seen, req));
         }
+    }
+
+    /** Turns a like, save, follow or block on (or off, for "un..."); the target is the request's "...Id" field. */
+    private void toggle(HttpExchange ex, Request req, String group, String action, Records.User user) throws IOException {
+        boolean on = !action.startsWith("un");
+        String what = on ? action : action.substring(2);
+        Long target = null;
+        for (Map.Entry<String, Object> f : req.fields.entrySet())
+            if (f.getKey().toLowerCase().endsWith("id") && f.getValue() instanceof Number) target = ((Number) f.getValue()).longValue();
+        if (target == null) throw new Failure(400, "Say what to " + what);
+        records.relate(what + ":" + group + ":" + target, user.id, on);
+        if (SHARED.contains(group)) {
+            Map<String, Object> record = records.shared(group).get(target);
+            if (record == null) throw new Failure(404, "Not found");
+            ok(ex, view(group, record, user));
+        } else if (what.equals("follow")) {
+            ok(ex, on ? "Accepted" : NO_DATA);
+        } else {
+            ok(ex, null);
+        }
+    }
+
+    /** A community post or comment as this user sees it: counts, and whether it is theirs, liked or saved. */
+    private Map<String, Object> view(String group, Map<String, Object> record, Records.User viewer) {
+        if (!SHARED.contains(group) || !record.containsKey("UserId")) return record;
+        Map<String, Object> seen = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        seen.putAll(record);
+        Object id = record.get("Id");
+        boolean mine = viewer.id.equals(record.get("UserId"));
+        Records.User owner = records.userById((Long) record.get("UserId"));
+        seen.put("CreateBy", record.get("UserId"));
+        seen.put("FullName", owner == null ? "" : owner.profile.getOrDefault("FullName", ""));
+        seen.put("AvatarImage", owner == null ? "" : owner.profile.getOrDefault("AvatarImage", ""));
+        seen.put("CreatedByMe", mine);
+        seen.put("Removable", mine);
+        seen.put("LikeCount", records.related("like:" + group + ":" + id).size());
+        seen.put("Liked", records.related("like:" + group + ":" + id).contains(viewer.id));
+        seen.put("Favorited", records.related("save:" + group + ":" + id).contains(viewer.id));
+        if (group.equals("chat")) {
+            int comments = 0;
+            for (Map<String, Object> c : records.list(records.shared("comment"))) if (String.valueOf(id).equals(String.valueOf(c.get("ChatId")))) comments++;
+            seen.put("CommentCount", comments);
+        }
+        return seen;
     }
 
     private Object page(HttpExchange ex, String key, List<Map<String, Object>> items, Request req) {
@@ -398,6 +470,25 @@ public final class StubServer {
     private Object sync(Records.User user, String type) {
         if (type.equals("userinfo")) return userInfo(user);
         if (type.equals("getstatus")) return List.of();
+        if (type.equals("breastselfexamination")) {
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("Remider", breastReminder(user));
+            result.put("Data", records.list(user.kind("breastselfexamination")));
+            return result;
+        }
+        if (type.equals("dashboard")) {
+            Map<String, Object> result = new LinkedHashMap<>(section("sync/dashboard"));
+            result.put("Content", reference.get("content/list"));
+            return result;
+        }
+        if (type.equals("dietplan")) { // nutrition plans are not made here: the user has none
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("UserDietPlan", null);
+            for (String f : new String[]{"UserDietCalender", "UserDietCalenderPackage", "UserDietCalenderPackageFood"}) result.put(f, List.of());
+            result.put("Symptom", null);
+            result.put("CalorieInfo", null);
+            return result;
+        }
         if (type.equals("breastfeedinghistory")) {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("Histories", records.list(user.kind("breastfeedinghistory")));
@@ -543,16 +634,28 @@ public final class StubServer {
         });
     }
 
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> breastReminder(Records.User user) {
+        return (Map<String, Object>) user.profile.computeIfAbsent("BreastReminder", k -> {
+            Map<String, Object> reminder = new LinkedHashMap<>();
+            reminder.put("IsActive", false);
+            reminder.put("MonthlyRepetition", 1);
+            reminder.put("ReminderText", "");
+            return reminder;
+        });
+    }
+
     private Map<String, Object> wallet() {
-        Map<String, Object> total = new LinkedHashMap<>();
-        total.put("Amount", 0.0);
-        total.put("Gift", 0.0);
+        Map<String, Object> nothing = new LinkedHashMap<>();
+        nothing.put("Amount", "0");
+        nothing.put("Tags", List.of());
+        nothing.put("Text", null);
         Map<String, Object> wallet = new LinkedHashMap<>();
-        wallet.put("CasheBalance", null);
+        wallet.put("CasheBalance", nothing);
         wallet.put("ChargeItems", List.of());
         wallet.put("Currency", section("settings").getOrDefault("Currency", ""));
-        wallet.put("GiftBalance", null);
-        wallet.put("TotalBalance", total);
+        wallet.put("GiftBalance", nothing);
+        wallet.put("TotalBalance", nothing);
         wallet.put("WarningText", null);
         return wallet;
     }
@@ -618,7 +721,7 @@ public final class StubServer {
     }
 
     private void ok(HttpExchange ex, Object data) throws IOException {
-        reply(ex, 200, null, data);
+        reply(ex, 200, null, data == null ? NO_DATA : data);
     }
 
     private void reply(HttpExchange ex, int status, Map<String, Object> message, Object data) throws IOException {
