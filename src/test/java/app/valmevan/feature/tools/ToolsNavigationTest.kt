@@ -1,8 +1,13 @@
 package app.valmevan.feature.tools
 
 import android.os.Bundle
+import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlCompareFullInformationFragmentArgs
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailFragmentArgs
 import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamIntroductionFragmentArgs
+import app.valmevan.module.data.data.model.db.jsonContent.BirthControlCompareItem
+import app.valmevan.module.data.data.model.db.jsonContent.BirthControlItem
+import app.valmevan.module.data.data.model.enums.DurationOfEffect
+import ir.tapsell.plus.FullInfoDirection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -33,5 +38,14 @@ class ToolsNavigationTest {
 
         assertEquals(5L, args.testId)
         assertEquals(9L, args.pregnancyHistoryId)
+    }
+
+    @Test
+    fun comparedMethodOpensItsFullInformation() {
+        val item = BirthControlItem(listOf(BirthControlCompareItem("Yes", "Hormonal")), "99%", "", "iud", "", "", DurationOfEffect.values().first(), "IUD")
+        val directions = FullInfoDirection(item)
+
+        assertEquals(R.id.action_global_birthControlCompareFullInformationFragment, directions.actionId)
+        assertEquals(item, BirthControlCompareFullInformationFragmentArgs.fromBundle(directions.arguments).birthControlItem)
     }
 }

@@ -47,8 +47,7 @@ public final class ReportToSymptomDetailsDirections implements NavDirections {
             bundle.putSerializable("symptomType", this.symptomType);
             return bundle;
         }
-        ArgumentErrors.unsupportedType(SymptomType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-        return null;
+        throw new UnsupportedOperationException(SymptomType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
     }
 
     @Override
