@@ -47,7 +47,7 @@ final class Records {
     /** Form fields that name the same thing as another field of the record the app reads back. */
     private static final Map<String, Map<String, String>> ALIASES = Map.of(
             "kickcounter", Map.of("Date", "StartDate", "Hour", "StartHour", "Minute", "StartMinute"));
-    private static final String[] OPS = {"addorupdate", "add", "update", "remove", "changedonestatus", "category", "reply"};
+    private static final String[] OPS = {"addorupdate", "add", "update", "remove", "changedonestatus", "category", "reply", "send"};
 
     private final AtomicLong ids = new AtomicLong();
     private final Map<String, String> codes = new HashMap<>();

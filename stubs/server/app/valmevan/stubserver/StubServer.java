@@ -353,7 +353,7 @@ public final class StubServer {
         if (op.equals("category")) { // CategoryAdd, CategoryUpdate, CategoryRemove
             op = rest;
             rest = "category";
-        } else if (op.equals("reply")) {
+        } else if (op.equals("reply") || op.equals("send")) { // a comment's reply, a support or consulting message
             op = "add";
         } else if (op.equals("changedonestatus")) {
             op = "update";
