@@ -23,7 +23,8 @@ for f in $T/aar-files/*.aar; do
   fi
 done
 
-rm -rf $T/classes/META-INF $T/aar-res $T/compat-attrs $T/generated-sources/r
+find $T/classes/META-INF -type f ! -name "*.kotlin_module" -delete 2>/dev/null || true  # Kotlin finds top-level functions through these
+rm -rf $T/aar-res $T/compat-attrs $T/generated-sources/r
 mkdir -p $T/aar-res $T/compat-attrs/res/values $T/generated-sources/r
 packages=$APP_PACKAGES
 res_args=()
