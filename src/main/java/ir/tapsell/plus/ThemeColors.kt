@@ -22,4 +22,15 @@ object ThemeColors {
         val color = if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
         return ColorUtils.setAlphaComponent(color, alpha)
     }
+
+    @JvmStatic
+    @ColorInt
+    fun getColorFromAttr(context: Context, @AttrRes attr: Int, alpha: Int): Int = resolveColor(context, attr, alpha)
+
+    @JvmStatic
+    @ColorInt
+    fun getColorWithAlpha(context: Context, @AttrRes attr: Int, alpha: Int): Int = resolveColor(context, attr, alpha)
 }
+
+@ColorInt
+fun Context.getColorFromAttr(@AttrRes attr: Int, alpha: Int): Int = ThemeColors.resolveColor(this, attr, alpha)

@@ -37,6 +37,9 @@ fun MaterialCardView.setCardBackgroundColorRes(@AttrRes attr: Int) = ViewUtils.s
 
 fun View.setClickHandler(handler: (View) -> Unit) = ViewUtils.setClickHandler(this, handler)
 
+/** Tints [view]'s background with [color]. */
+fun setBackgroundTint(color: Int, view: View) = ViewUtils.setBackgroundTint(color, view)
+
 fun TextView.setTextColorRes(@AttrRes attr: Int) = ViewUtils.setTextColorRes(this, attr)
 
 fun ImageView.setImageColorFilter(@AttrRes attr: Int) = ViewUtils.setImageColorFilter(this, attr)

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
-import app.valmevan.module.core.R.ToolbarViewIds;
 
 import ir.tapsell.plus.z36;
 
@@ -53,7 +52,7 @@ public final class IndicatorDotLayoutBinding implements ViewBinding {
     // Only dot is looked up. If it is absent, id still holds its resource id for the message
     // below, and the result is null.
     missingId: {
-      id = ToolbarViewIds.dot;
+      id = R.id.dot;
       ImageView dot = ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;

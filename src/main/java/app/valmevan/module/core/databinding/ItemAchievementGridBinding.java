@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
-import app.valmevan.module.core.R.ToolbarViewIds;
 
 import ir.tapsell.plus.z36;
 
@@ -61,20 +60,20 @@ public final class ItemAchievementGridBinding implements ViewBinding {
     int id;
     // Lookup order is image, subtitle, title. Only the first missing one of the three is reported.
     missingId: {
-      id = ToolbarViewIds.img_medal;
+      id = R.id.img_medal;
       AppCompatImageView imgMedal = ViewBindings.findChildViewById(rootView, id);
       if (imgMedal == null) {
         break missingId;
       }
 
       // The id is tv_medal_subTitle with mixed case, while the field is tvMedalSubTitle.
-      id = ToolbarViewIds.tv_medal_subTitle;
+      id = R.id.tv_medal_subTitle;
       AppCompatTextView tvMedalSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMedalSubTitle == null) {
         break missingId;
       }
 
-      id = ToolbarViewIds.tv_medal_title;
+      id = R.id.tv_medal_title;
       AppCompatTextView tvMedalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMedalTitle == null) {
         break missingId;

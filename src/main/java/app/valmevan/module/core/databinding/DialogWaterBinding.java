@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import ir.tapsell.plus.z36;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.SymptomCounterView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.Errors;
 
 /**
  * Typed handles to the views of dialog_water, set once in bind.
@@ -73,19 +73,19 @@ public final class DialogWaterBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first miss, so id names the first absent view.
     missingId: {
-      id = R.ToolbarViewIds.symptomWater;
+      id = R.id.symptomWater;
       SymptomCounterView symptomWater = ViewBindings.findChildViewById(rootView, id);
       if (symptomWater == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarBottomSheet toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class DialogWaterBinding implements ViewBinding {
       return new DialogWaterBinding((ConstraintLayout) rootView, symptomWater, title, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    z36.t("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
-import app.valmevan.module.core.R.ToolbarViewIds;
 
 import ir.tapsell.plus.z36;
 
@@ -55,7 +54,7 @@ public final class IndicatorSpringDotLayoutBinding implements ViewBinding {
     // springDot is the only lookup. A null result keeps id at spring_dot so the message can name
     // it, and bind then returns null.
     missingId: {
-      id = ToolbarViewIds.spring_dot;
+      id = R.id.spring_dot;
       ImageView springDot = ViewBindings.findChildViewById(rootView, id);
       if (springDot == null) {
         break missingId;

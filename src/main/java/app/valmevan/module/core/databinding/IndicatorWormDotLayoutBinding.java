@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
-import app.valmevan.module.core.R.ToolbarViewIds;
 
 import ir.tapsell.plus.z36;
 
@@ -55,7 +54,7 @@ public final class IndicatorWormDotLayoutBinding implements ViewBinding {
     // wormDot is the only lookup. If it is missing, id stays at worm_dot for the message and the
     // method returns null.
     missingId: {
-      id = ToolbarViewIds.worm_dot;
+      id = R.id.worm_dot;
       ImageView wormDot = ViewBindings.findChildViewById(rootView, id);
       if (wormDot == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ViewSymptomBoxBinding implements ViewBinding {
         // lookup order.
         int id;
         missingId: {
-            id = R.ToolbarViewIds.sleep_box;
+            id = R.id.sleep_box;
             SymptomSmallBoxView sleepBox = ViewBindings.findChildViewById(rootView, id);
             if (sleepBox == null) {
                 break missingId;
             }
 
-            id = R.ToolbarViewIds.temperature_box;
+            id = R.id.temperature_box;
             SymptomSmallBoxView temperatureBox = ViewBindings.findChildViewById(rootView, id);
             if (temperatureBox == null) {
                 break missingId;
             }
 
-            id = R.ToolbarViewIds.water_box;
+            id = R.id.water_box;
             SymptomSmallBoxView waterBox = ViewBindings.findChildViewById(rootView, id);
             if (waterBox == null) {
                 break missingId;
             }
 
-            id = R.ToolbarViewIds.weight_box;
+            id = R.id.weight_box;
             SymptomSmallBoxView weightBox = ViewBindings.findChildViewById(rootView, id);
             if (weightBox == null) {
                 break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
-import app.valmevan.module.core.R.ToolbarViewIds;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -104,13 +103,13 @@ public final class ItemAcademyCourseSimpleBinding implements ViewBinding {
     // Thirteen lookups run in declaration order, and the first null stops the chain. For example,
     // a layout missing both tvAbout and tvTitle reports only tvAbout.
     missingId: {
-      id = ToolbarViewIds.appCompatImageView311;
+      id = R.id.appCompatImageView311;
       AppCompatImageView appCompatImageView311 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView311 == null) {
         break missingId;
       }
 
-      id = ToolbarViewIds.appCompatImageView3112;
+      id = R.id.appCompatImageView3112;
       AppCompatImageView appCompatImageView3112 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView3112 == null) {
         break missingId;
@@ -118,25 +117,25 @@ public final class ItemAcademyCourseSimpleBinding implements ViewBinding {
 
       // The Barrier is a ConstraintLayout helper with nothing drawn, yet it is still required like
       // the visible views.
-      id = ToolbarViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = ToolbarViewIds.constraintLayout25;
+      id = R.id.constraintLayout25;
       ConstraintLayout constraintLayout25 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout25 == null) {
         break missingId;
       }
 
-      id = ToolbarViewIds.constraintLayout251;
+      id = R.id.constraintLayout251;
       ConstraintLayout constraintLayout251 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout251 == null) {
         break missingId;
       }
 
-      id = ToolbarViewIds.imageCourse;
+      id = R.id.imageCourse;
       ShapeableImageView imageCourse = ViewBindings.findChildViewById(rootView, id);
       if (imageCourse == null) {
         break missingId;
@@ -144,43 +143,43 @@ public final class ItemAcademyCourseSimpleBinding implements ViewBinding {
 
       // Field imgArrow is looked up by the id img_arrow, so the field name and the id name differ
       // here.
-      id = ToolbarViewIds.img_arrow;
+      id = R.id.img_arrow;
       AppCompatImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = ToolbarViewIds.tvAbout;
+      id = R.id.tvAbout;
       AppCompatTextView tvAbout = ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
-      id = ToolbarViewIds.tvLabelSeen;
+      id = R.id.tvLabelSeen;
       AppCompatTextView tvLabelSeen = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelSeen == null) {
         break missingId;
       }
 
-      id = ToolbarViewIds.tvSessionCount;
+      id = R.id.tvSessionCount;
       AppCompatTextView tvSessionCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSessionCount == null) {
         break missingId;
       }
 
-      id = ToolbarViewIds.tvTeacherName;
+      id = R.id.tvTeacherName;
       AppCompatTextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherName == null) {
         break missingId;
       }
 
-      id = ToolbarViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ToolbarViewIds.tvTotalTime;
+      id = R.id.tvTotalTime;
       AppCompatTextView tvTotalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import ir.tapsell.plus.z36;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.Errors;
 
 /**
  * Binding for item_bottom_sheet_default_options: a switch, an image and a title under a
@@ -95,7 +95,7 @@ public final class ItemBottomSheetDefaultOptionsBinding implements ViewBinding {
     }
     // getResourceName turns the int id into its full "package:type/entry" name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.report("Missing required view with ID: ".concat(missingId));
+    z36.t("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

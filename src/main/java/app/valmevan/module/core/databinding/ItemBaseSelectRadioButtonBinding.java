@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import ir.tapsell.plus.z36;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.Errors;
 
 /**
  * Binding for item_base_select_radio_button: one radio button, held as tvItem, under a
@@ -70,7 +70,7 @@ public final class ItemBaseSelectRadioButtonBinding implements ViewBinding {
       return new ItemBaseSelectRadioButtonBinding((ConstraintLayout) rootView, tvItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.report("Missing required view with ID: ".concat(missingId));
+    z36.t("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

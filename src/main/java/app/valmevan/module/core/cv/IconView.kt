@@ -1,5 +1,8 @@
 package app.valmevan.module.core.cv
 
+import coil.Coil
+import coil.request.ImageRequest
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -9,9 +12,6 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewIconBinding
-import io.sentry.f
-import ir.tapsell.plus.ImageLoaderProvider
-import ir.tapsell.plus.ImageRequestBuilder
 import ir.tapsell.plus.setBackgroundTint
 import ir.tapsell.plus.setVisibleOrHidden
 
@@ -100,10 +100,10 @@ class IconView @JvmOverloads constructor(
 
     fun loadImage(any: Any?) {
         val imageIcon = binding.imageIcon
-        val imageLoader = ImageLoaderProvider.imageLoader(imageIcon.context)
-        val request = ImageRequestBuilder(imageIcon.context)
-        request.data = any
-        f.A(request, imageIcon, imageLoader)
+        val imageLoader = Coil.imageLoader(imageIcon.context)
+        val request = ImageRequest.Builder(imageIcon.context)
+        request.data(any)
+        imageLoader.enqueue(request.target(imageIcon).build())
     }
 
 }

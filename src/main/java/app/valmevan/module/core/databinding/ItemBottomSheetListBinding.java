@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import ir.tapsell.plus.z36;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import ir.tapsell.plus.Errors;
 
 /**
  * Binding for item_bottom_sheet_list. The public constraintLayout and the private root are the
@@ -92,7 +92,7 @@ public final class ItemBottomSheetListBinding implements ViewBinding {
           radioButton, tvItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.report("Missing required view with ID: ".concat(missingId));
+    z36.t("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

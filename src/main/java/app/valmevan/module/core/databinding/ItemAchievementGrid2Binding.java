@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
-import app.valmevan.module.core.R.ToolbarViewIds;
 
 import ir.tapsell.plus.z36;
 
@@ -59,13 +58,13 @@ public final class ItemAchievementGrid2Binding implements ViewBinding {
     // id starts at img_medal and moves to tv_medal_title once the image is found, so the message
     // names whichever lookup came back null.
     missingId: {
-      id = ToolbarViewIds.img_medal;
+      id = R.id.img_medal;
       AppCompatImageView imgMedal = ViewBindings.findChildViewById(rootView, id);
       if (imgMedal == null) {
         break missingId;
       }
 
-      id = ToolbarViewIds.tv_medal_title;
+      id = R.id.tv_medal_title;
       AppCompatTextView tvMedalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMedalTitle == null) {
         break missingId;

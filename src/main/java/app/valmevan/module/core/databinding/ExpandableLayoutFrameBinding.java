@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
-import app.valmevan.module.core.R.ToolbarViewIds;
 
 import ir.tapsell.plus.z36;
 
@@ -60,13 +59,13 @@ public final class ExpandableLayoutFrameBinding implements ViewBinding {
     int id;
     // arrow is checked before cover. id names whichever of the two is absent first.
     missingId: {
-      id = ToolbarViewIds.arrow;
+      id = R.id.arrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = ToolbarViewIds.cover;
+      id = R.id.cover;
       FrameLayout cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;

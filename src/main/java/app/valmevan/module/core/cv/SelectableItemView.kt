@@ -1,13 +1,15 @@
 package app.valmevan.module.core.cv
 
+import ir.tapsell.plus.ThemeColors
+import app.king.mylibrary.ktx.setBackgroundColorAttr
+import app.king.mylibrary.ktx.setTextColorAttr
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import app.valmevan.module.core.R
 import app.valmevan.module.core.cv.toggleGroup.ToggleView
 import app.valmevan.module.core.databinding.ViewSelectableItemBinding
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.xa8
 
 class SelectableItemView : ToggleView {
 
@@ -26,25 +28,25 @@ class SelectableItemView : ToggleView {
      * These defaults come from theme attributes and are used whenever the XML leaves the matching
      * siv_ color unset.
      */
-    var selectTextColor = xa8.g(context, R.attr.primary, 255)
+    var selectTextColor = ThemeColors.resolveColor(context, R.attr.primary, 255)
         set(value) {
             field = value
-            id6.n(binding.tvTitle, value)
+            binding.tvTitle.setTextColorAttr(value)
         }
-    var selectBackgroundColor = xa8.g(context, R.attr.backgroundPrimary50, 255)
+    var selectBackgroundColor = ThemeColors.resolveColor(context, R.attr.backgroundPrimary50, 255)
         set(value) {
             field = value
-            id6.n(binding.tvTitle, value)
+            binding.tvTitle.setTextColorAttr(value)
         }
-    var selectStrokeColor = xa8.g(context, R.attr.backgroundPrimary50, 255)
+    var selectStrokeColor = ThemeColors.resolveColor(context, R.attr.backgroundPrimary50, 255)
         set(value) {
             field = value
-            id6.n(binding.tvTitle, value)
+            binding.tvTitle.setTextColorAttr(value)
         }
 
-    var unSelectBackgroundColor = xa8.g(context, R.attr.backgroundPrimary50, 255)
-    var unSelectStrokeColor = xa8.g(context, R.attr.backgroundPrimary50, 255)
-    var unSelectTextColor = xa8.g(context, R.attr.primary, 255)
+    var unSelectBackgroundColor = ThemeColors.resolveColor(context, R.attr.backgroundPrimary50, 255)
+    var unSelectStrokeColor = ThemeColors.resolveColor(context, R.attr.backgroundPrimary50, 255)
+    var unSelectTextColor = ThemeColors.resolveColor(context, R.attr.primary, 255)
 
     /**
      * Setting false makes setCheckBox ignore every check change. Setting true always shows the
@@ -53,7 +55,7 @@ class SelectableItemView : ToggleView {
     var isActive: Boolean = true
         set(value) {
             field = value
-            setActiveToggle(value)
+            isActiveToggle = value
             setActiveItem(isActive)
         }
 
@@ -140,8 +142,8 @@ class SelectableItemView : ToggleView {
      */
     private fun unActive() {
         binding.cardView.strokeColor = unSelectStrokeColor
-        id6.h(binding.cardView, R.attr.fillOnGray100)
-        id6.n(binding.tvTitle, R.attr.textHintGray400)
+        binding.cardView.setBackgroundColorAttr(R.attr.fillOnGray100)
+        binding.tvTitle.setTextColorAttr(R.attr.textHintGray400)
         binding.imageSelect.setImageResource(R.drawable.shape_circle_gray)
     }
 }

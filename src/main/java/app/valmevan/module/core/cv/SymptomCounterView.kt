@@ -11,7 +11,7 @@ import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewSymptomCounterBinding
 import app.valmevan.module.data.data.model.enums.SymptomType
 
-import ir.tapsell.plus.resolveString
+import app.king.mylibrary.ktx.getStringRes
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setImageColorFilter
 import ir.tapsell.plus.setVisibleOrHidden
@@ -33,8 +33,8 @@ class SymptomCounterView @JvmOverloads constructor(
     var type: SymptomType = SymptomType.WATER
         set(value) {
             field = value
-            binding.tvTitle.text = value.title.resolveString(this)
-            binding.tvEmptyValue.text = value.emptyTitle.resolveString(this)
+            binding.tvTitle.text = value.title.getStringRes(this)
+            binding.tvEmptyValue.text = value.emptyTitle.getStringRes(this)
             binding.tvEmptyValue.setVisibleWithFade(false)
             binding.tvValue.visibility = View.GONE
             binding.imageItem.setImageResource(value.icon2)
@@ -65,7 +65,7 @@ class SymptomCounterView @JvmOverloads constructor(
         set(value) {
             field = value
             if (value == 0f) {
-                binding.tvValue.text = R.string.no_enter_data.resolveString(this)
+                binding.tvValue.text = R.string.no_enter_data.getStringRes(this)
                 binding.tvEmptyValue.setVisibleWithFade(false)
                 binding.tvValue.visibility = View.GONE
             } else {

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import ir.tapsell.plus.z36;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.Errors;
 
 /**
  * Binding for item_baby. The constructor is private, so only bind creates instances, and each
@@ -125,7 +125,7 @@ public final class ItemBabyBinding implements ViewBinding {
     }
     // id still holds the id whose lookup came back null.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.report("Missing required view with ID: ".concat(missingId));
+    z36.t("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewBoxImageBinding
 import ir.tapsell.plus.DimensionUtils
-import ir.tapsell.plus.toRoundedInt
+import kotlin.math.roundToInt
 
 class ImageBoxView @JvmOverloads constructor(
     context: Context,
@@ -88,7 +88,7 @@ class ImageBoxView @JvmOverloads constructor(
         iconTint = array.getColor(R.styleable.ImageBoxView_ibv_iconTint, iconTint)
         // getDimension returns pixels. Its fallback is the current size, so an absent attribute
         // keeps 24dp.
-        iconSize = toRoundedInt(array.getDimension(R.styleable.ImageBoxView_ibv_iconSize, iconSize.toFloat()))
+        iconSize = (array.getDimension(R.styleable.ImageBoxView_ibv_iconSize, iconSize.toFloat()).roundToInt())
         bgRadius = array.getDimension(R.styleable.ImageBoxView_ibv_bgRadius, bgRadius)
         bgColor = array.getColor(R.styleable.ImageBoxView_ibv_bgColor, bgColor)
         bgStrokeColor = array.getColor(R.styleable.ImageBoxView_ibv_bgStrokeColor, bgStrokeColor)

@@ -1,5 +1,7 @@
 package app.valmevan.module.core.cv.symptom
 
+import app.king.mylibrary.ktx.setOnSafeClickListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -18,19 +20,19 @@ class SymptomBoxView @JvmOverloads constructor(
 
         // Callbacks are read at click time, so they can be assigned after construction; a null
         // callback makes the click do nothing.
-        ViewUtils.click(binding.waterBox) {
+        binding.waterBox.setOnSafeClickListener {
             onClickBoxWater?.invoke()
         }
 
-        ViewUtils.click(binding.weightBox) {
+        binding.weightBox.setOnSafeClickListener {
             onClickBoxWeight?.invoke()
         }
 
-        ViewUtils.click(binding.sleepBox) {
+        binding.sleepBox.setOnSafeClickListener {
             onClickBoxSleep?.invoke()
         }
 
-        ViewUtils.click(binding.temperatureBox) {
+        binding.temperatureBox.setOnSafeClickListener {
             onClickBoxTemperature?.invoke()
         }
 

@@ -1,0 +1,72 @@
+package app.valmevan.module.core.cv
+
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.app.Activity
+import androidx.test.core.app.ApplicationProvider
+import app.valmevan.module.core.R
+import app.valmevan.module.core.cv.toggleGroup.ToggleGroupLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ToggleGroupLayoutTest {
+    private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_Default)
+    private val group = ToggleGroupLayout(context)
+    private val all = SelectableFilterView(context).apply { id = 11 }
+    private val unread = SelectableFilterView(context).apply { id = 12 }
+    private val selected = mutableListOf<Int>()
+
+    init {
+        // as a layout inflates them: each child with its layout params
+        group.addView(all, ViewGroup.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
+        group.addView(unread, ViewGroup.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
+        group.onChangeSelectListener = { selected.add(it) }
+    }
+
+    @Test
+    fun tappingAToggleChecksItAloneAndReportsItsId() {
+        all.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        unread.performClick()
+
+        assertTrue(unread.isChecked)
+        assertFalse(all.isChecked)
+        assertEquals(12, group.getSelectedId())
+        assertEquals(listOf(11, 12), selected)
+    }
+
+    @Test
+    fun anInactiveToggleKeepsTheSelectionAndCallsItsOwnListener() {
+        var inactiveTaps = 0
+        unread.isActiveToggle = false
+        unread.onInactiveClickListener = { inactiveTaps++ }
+
+        unread.performClick()
+
+        assertFalse(unread.isChecked)
+        assertEquals(-1, group.getSelectedId())
+        assertEquals(1, inactiveTaps)
+    }
+
+    @Test
+    fun selectingByIdChecksTheToggleAfterTheDelay() {
+        // a view runs posted work only while it is attached to a window
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(group)
+        group.setSelectedView(12)
+        assertFalse(unread.isChecked)
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250))
+
+        assertTrue(unread.isChecked)
+        assertEquals(listOf(12), selected)
+    }
+}
