@@ -8,6 +8,11 @@ import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import app.valmevan.main.R
+import app.valmevan.main.ui.fragment.registerComplete.AvoidPregnancyFragmentDirections
+import app.valmevan.main.ui.fragment.registerComplete.BirthdayFragmentDirections
+import app.valmevan.main.ui.fragment.registerComplete.PregnancyInfoFragmentDirections
+import ir.tapsell.plus.GettingPregnantNavDirections
+import ir.tapsell.plus.SelectModeToBirthdayDirections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -54,8 +59,19 @@ class NavigationGraphsTest {
         assertEquals(R.id.partnerCodeRegisterFragment, inflater.inflate(R.xml.register_complete_partner).startDestinationId)
         val register = inflater.inflate(R.xml.register_complete)
         assertEquals(R.id.selectModeFragment, register.startDestinationId)
-        // the breastfeeding branch asks for the baby's birthday with isBaby=true
-        val toBirthday = register.findNode(R.id.selectModeFragment)!!.getAction(R.id.action_selectModeFragment_to_birthdayFragment)!!
-        assertEquals(R.id.birthdayFragment, toBirthday.destinationId)
+        // each step's directions lead to the next step of the wizard
+        val steps = listOf(
+            Triple(R.id.selectModeFragment, SelectModeToBirthdayDirections(), R.id.birthdayFragment),
+            Triple(R.id.birthdayFragment, BirthdayFragmentDirections.actionBirthdayFragmentToWeightAndHeightFragment(), R.id.weightAndHeightFragment),
+            Triple(R.id.pregnancyInfoFragment, PregnancyInfoFragmentDirections.actionPregnancyInfoFragmentToWeightFragment(), R.id.weightAndHeightFragment),
+            Triple(R.id.gettingPregnantFragment, GettingPregnantNavDirections(), R.id.birthdayFragment)
+        )
+        for ((from, directions, to) in steps) {
+            assertEquals(to, register.findNode(from)!!.getAction(directions.actionId)!!.destinationId)
+        }
+        // the contraception step asks for the user's own birthday, not a baby's
+        val toOwnBirthday = register.findNode(R.id.avoidPregnancyFragment)!!
+            .getAction(AvoidPregnancyFragmentDirections.actionAvoidPregnancyFragmentToErrorTrackingFragment().actionId)!!
+        assertEquals(false, toOwnBirthday.defaultArguments!!.getBoolean("isBaby", true))
     }
 }
