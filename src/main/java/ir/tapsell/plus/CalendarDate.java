@@ -1,8 +1,11 @@
 package ir.tapsell.plus;
 
 import ir.zenvatia.calendar.PatternDateFormat;
+import net.time4j.PlainDate;
+import net.time4j.calendar.PersianCalendar;
 
 import java.text.DateFormatSymbols;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -10,7 +13,6 @@ import java.util.List;
 import java.util.Locale;
 
 public final class CalendarDate implements CalendarDate3 {
-    public final TabIndicatorHelper formatter = new TabIndicatorHelper(26);
     public GregorianCalendar calendar = new GregorianCalendar();
 
     public CalendarDate() {
@@ -51,17 +53,16 @@ public final class CalendarDate implements CalendarDate3 {
     @Override
     public final List getMonthNames(Locale locale) {
         String[] months = new DateFormatSymbols(locale).getMonths();
-        return ArrayHelpers.toList(months);
+        return Arrays.asList(months);
     }
 
     @Override
     public final int getId() {
-        return Integer.parseInt(getYear() + CommonUtils.formatNumber(Integer.valueOf(getMonth())) + CommonUtils.formatNumber(Integer.valueOf(getDay())));
+        return Integer.parseInt(getYear() + CalendarDate2.padTwoDigits(getMonth()) + CalendarDate2.padTwoDigits(getDay()));
     }
 
-    @Override
     public final String getAlternateText(Locale locale) {
-        return toPersian().getAlternateText(locale);
+        return toPersian().toString();
     }
 
     public final int hashCode() {
@@ -110,19 +111,24 @@ public final class CalendarDate implements CalendarDate3 {
     }
 
     @Override
+    public final String getWeekdayName(Locale locale) {
+        return this.calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, locale);
+    }
+
+    @Override
     public final String getMonthName(Locale locale) {
         String displayName = this.calendar.getDisplayName(2, 2, locale);
         return displayName == null ? "" : displayName;
     }
 
     public final PersianCalendarDate toPersian() {
-        net.time4j.calendar.b persianDate = (net.time4j.calendar.b) net.time4j.e.V(getYear(), getMonth(), getDay(), true).K(net.time4j.calendar.b.class);
-        return new PersianCalendarDate(persianDate.a, PersianMonth.valueOf(persianDate.b).getValue(), persianDate.c);
+        PersianCalendar persianDate = PlainDate.of(getYear(), getMonth(), getDay()).transform(PersianCalendar.class);
+        return new PersianCalendarDate(persianDate.getYear(), persianDate.getMonth().getValue(), persianDate.getDayOfMonth());
     }
 
     public final String toString() {
         Locale english = Locale.ENGLISH;
-        return TabIndicatorHelper.formatDatePattern(this, english, PatternDateFormat.SHORT_SLASH);
+        return CalendarDate2.format(this, english, PatternDateFormat.SHORT_SLASH);
     }
 
     public CalendarDate(int year, int month, int day) {

@@ -1,6 +1,9 @@
 package ir.tapsell.plus;
 
 import ir.zenvatia.calendar.PatternDateFormat;
+import net.time4j.PlainDate;
+import net.time4j.calendar.PersianCalendar;
+import net.time4j.calendar.PersianMonth;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -15,99 +18,76 @@ import java.util.Locale;
  * date and return this, so call copy() first when the original must survive.
  */
 public final class PersianCalendarDate implements CalendarDate3 {
-    public final TabIndicatorHelper formatCache;
-    public net.time4j.calendar.b date;
+    public PersianCalendar date;
 
     /**
-     * Starts from today's local Gregorian date. The month from the converted date is mapped
-     * through PersianMonth before being passed back to M, the same mapping getMonth applies.
+     * Starts from today's local Gregorian date.
      */
     public PersianCalendarDate() {
-        this.formatCache = new TabIndicatorHelper(26);
         Calendar calendar = new GregorianCalendar();
         int year = calendar.get(Calendar.YEAR);
-        int month = CalendarUtils.monthOf(calendar);
+        int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        net.time4j.e date = net.time4j.e.V(year, month, day, true);
-        net.time4j.calendar.b newDate = (net.time4j.calendar.b) date.K(net.time4j.calendar.b.class);
-        int monthValue = PersianMonth.valueOf(newDate.b).getValue();
-        this.date = net.time4j.calendar.b.M(newDate.a, monthValue, newDate.c);
+        PlainDate date = PlainDate.of(year, month, day);
+        this.date = date.transform(PersianCalendar.class);
     }
 
     public PersianCalendarDate(int year, int month, int dayOfMonth) {
-        // this() is needed so the final formatCache gets assigned. The date it computes for today
-        // is then replaced.
-        this();
-        this.date = net.time4j.calendar.b.M(year, month, dayOfMonth);
+        this.date = PersianCalendar.of(year, month, dayOfMonth);
     }
 
     @Override
     public final int getId() {
         // The id is year, month and day concatenated and parsed. With two-digit padding, 1402/7/5
         // gives 14020705, so ids order the same way as dates.
-        return Integer.parseInt(this.date.a + CalendarUtils.padNumber(Integer.valueOf(getMonth())) + CalendarUtils.padNumber(Integer.valueOf(this.date.c)));
+        return Integer.parseInt(this.date.getYear() + CalendarDate2.padTwoDigits(getMonth()) + CalendarDate2.padTwoDigits(this.date.getDayOfMonth()));
     }
 
     @Override
-    public final int getMonthLength() {
-        net.time4j.calendar.b bVar = this.date;
-        bVar.getClass();
-        PersianCalendarSystem system = net.time4j.calendar.b.k;
-        PersianEra persianEra = PersianEra.ANNO_PERSICO;
-        int year = bVar.a;
-        int month = bVar.b;
-
-        system.getClass();
-        return PersianCalendarSystem.lengthOfMonth(persianEra, year, month);
+    public final int getDaysInMonth() {
+        return this.date.lengthOfMonth();
     }
 
     @Override
     public final CalendarDate3 addYears(int years) {
-        PersianUnit persianUnit = PersianUnit.YEARS;
-        TemporalTarget temporalTargetE = this.date.E(years, persianUnit);
-        temporalTargetE.getClass();
-        this.date = (net.time4j.calendar.b) temporalTargetE;
+        this.date = this.date.plus(years, PersianCalendar.Unit.YEARS);
         return this;
     }
 
     @Override
     public final CalendarDate3 addMonths(int months) {
-        TemporalTarget temporalTargetE = this.date.E(months, PersianUnit.MONTHS);
-        temporalTargetE.getClass();
-        this.date = (net.time4j.calendar.b) temporalTargetE;
+        this.date = this.date.plus(months, PersianCalendar.Unit.MONTHS);
         return this;
     }
 
     @Override
     public final CalendarDate3 addDays(int days) {
-        TemporalTarget temporalTargetE = this.date.E(days, PersianUnit.DAYS);
-        temporalTargetE.getClass();
-        this.date = (net.time4j.calendar.b) temporalTargetE;
+        this.date = this.date.plus(days, PersianCalendar.Unit.DAYS);
         return this;
     }
 
     @Override
-    public final java.util.Date getDate() {
+    public final java.util.Date toDate() {
         return toJavaDate();
     }
 
     @Override
-    public final CalendarDate3 toStartOfMonth() {
-        this.date = net.time4j.calendar.b.M(this.date.a, getMonth(), 1);
+    public final CalendarDate3 toFirstDayOfMonth() {
+        this.date = PersianCalendar.of(this.date.getYear(), getMonth(), 1);
         return this;
     }
 
     @Override
-    public final CalendarDate3 toEndOfMonth() {
-        // getMonthLength is read before the date is replaced, so this is the length of the current
+    public final CalendarDate3 toLastDayOfMonth() {
+        // getDaysInMonth is read before the date is replaced, so this is the length of the current
         // month.
-        this.date = net.time4j.calendar.b.M(this.date.a, getMonth(), getMonthLength());
+        this.date = PersianCalendar.of(this.date.getYear(), getMonth(), getDaysInMonth());
         return this;
     }
 
     @Override
     public final CalendarDate3 copy() {
-        return new PersianCalendarDate(this.date.a, getMonth(), this.date.c);
+        return new PersianCalendarDate(this.date.getYear(), getMonth(), this.date.getDayOfMonth());
     }
 
     /**
@@ -116,9 +96,8 @@ public final class PersianCalendarDate implements CalendarDate3 {
      */
     public final java.util.Date toJavaDate() {
         try {
-            net.time4j.e plainDate = (net.time4j.e) this.date.K(net.time4j.e.class);
-            net.time4j.f noon = net.time4j.f.R(12);
-            net.time4j.g timestamp = new net.time4j.g(plainDate, noon);
+            PlainDate plainDate = this.date.transform(PlainDate.class);
+            net.time4j.PlainTimestamp timestamp = plainDate.atTime(12, 0);
             java.util.Date localDateTimeParse = new SimpleDateFormat("y-M-d", Locale.ENGLISH).parse(timestamp.toString());
             localDateTimeParse.getClass();
             return localDateTimeParse;
@@ -130,23 +109,23 @@ public final class PersianCalendarDate implements CalendarDate3 {
 
     @Override
     public final int getYear() {
-        return this.date.a;
+        return this.date.getYear();
     }
 
     @Override
     public final int getMonth() {
-        return PersianMonth.valueOf(this.date.b).getValue();
+        return this.date.getMonth().getValue();
     }
 
     @Override
-    public final int getDayOfMonth() {
-        return this.date.c;
+    public final int getDay() {
+        return this.date.getDayOfMonth();
     }
 
     @Override
     public final String getMonthName(Locale locale) {
         locale.getClass();
-        String displayName = PersianMonth.valueOf(this.date.b).getDisplayName(locale);
+        String displayName = this.date.getMonth().getDisplayName(locale);
         displayName.getClass();
         return displayName;
     }
@@ -165,24 +144,16 @@ public final class PersianCalendarDate implements CalendarDate3 {
     @Override
     public final String getWeekdayName(Locale locale) {
         locale.getClass();
-        net.time4j.calendar.b bVar = this.date;
-        bVar.getClass();
-        PersianCalendarSystem system = net.time4j.calendar.b.k;
-        system.getClass();
-        // Shifts epoch days by 5, takes the result mod 7 and adds 1, so WeekDay.valueOf gets a
-        // 1-based index.
-        String displayName = WeekDay.valueOf(Base64Table.modulo(7, PersianCalendarSystem.toEpochDays(bVar) + 5L) + 1).getDisplayName(locale);
+        String displayName = this.date.getDayOfWeek().getDisplayName(locale);
         displayName.getClass();
         return displayName;
     }
 
     @Override
     public final String toString() {
-        TabIndicatorHelper tabIndicatorHelper = this.formatCache;
         Locale locale = new Locale("fa");
         PatternDateFormat patternDateFormat = PatternDateFormat.SHORT_SLASH;
-        tabIndicatorHelper.getClass();
-        return TabIndicatorHelper.formatDatePattern(this, locale, patternDateFormat);
+        return CalendarDate2.format(this, locale, patternDateFormat);
     }
 
     @Override
@@ -194,8 +165,8 @@ public final class PersianCalendarDate implements CalendarDate3 {
 
     @Override
     public final int hashCode() {
-        int year = ((this.date.a * 31) + getMonth()) * 31;
-        int i = this.date.c;
+        int year = ((this.date.getYear() * 31) + getMonth()) * 31;
+        int i = this.date.getDayOfMonth();
         return ((year + i) * 31) + this.date.hashCode();
     }
 
