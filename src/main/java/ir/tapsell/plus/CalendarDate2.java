@@ -2,6 +2,8 @@ package ir.tapsell.plus;
 
 import ir.zenvatia.calendar.CalendarType;
 import ir.zenvatia.calendar.PatternDateFormat;
+import net.time4j.CalendarUnit;
+import net.time4j.PlainDate;
 
 import java.util.Date;
 import java.util.Locale;
@@ -159,6 +161,13 @@ public final class CalendarDate2 implements Comparable<CalendarDate2> {
     /** The Gregorian y-m-d text the app stores. */
     public String toStorageString() {
         return toGregorian().format(PatternDateFormat.SHORT_LINE);
+    }
+
+    /** Days from this date to other, negative when other is earlier. */
+    public int daysUntil(CalendarDate2 other) {
+        CalendarDate2 from = toGregorian();
+        CalendarDate2 to = other.toGregorian();
+        return (int) PlainDate.of(from.getYear(), from.getMonth(), from.getDay()).until(PlainDate.of(to.getYear(), to.getMonth(), to.getDay()), CalendarUnit.DAYS);
     }
 
     @Override

@@ -48,6 +48,9 @@ public class CalendarDate2Test {
         yearEnd.addDays(1);
         assertEquals("1403/01/01", yearEnd.format(PatternDateFormat.SHORT_SLASH));
         assertTrue(new CalendarDate2(1402, 12, 29).compareTo(yearEnd) < 0);
+        CalendarDate2.calendarType = CalendarType.Gregorian;
+        assertEquals(366, new CalendarDate2(2024, 1, 1).daysUntil(new CalendarDate2("1403/10/12")));
+        assertEquals(-280, new CalendarDate2(2024, 10, 7).daysUntil(new CalendarDate2(2024, 1, 1)));
     }
 
     @Test
