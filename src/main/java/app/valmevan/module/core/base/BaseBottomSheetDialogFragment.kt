@@ -1,6 +1,7 @@
 package app.valmevan.module.core.base
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,6 +27,9 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
 
     fun isNullView(): Boolean = _binding == null
 
+    /** Runs when the sheet is dismissed, by a button, a swipe or a tap outside. */
+    var onCloseListener: (() -> Unit)? = null
+
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 
     abstract fun setup()
@@ -49,6 +53,11 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setup()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onCloseListener?.invoke()
     }
 
     override fun onDestroyView() {

@@ -58,13 +58,13 @@ public final class DialogPickerTimeBinding implements ViewBinding {
      * the message names tv_description.
      */
     public static DialogPickerTimeBinding bind(View rootView) {
-        int id = R.ToolbarViewIds.picker;
+        int id = R.id.picker;
         DoublePickerView doublePickerView = (DoublePickerView) ViewBindings.findChildViewById(rootView, id);
         if (doublePickerView != null) {
-            id = R.ToolbarViewIds.toolbar;
+            id = R.id.toolbar;
             ToolbarBottomSheet toolbarBottomSheet = (ToolbarBottomSheet) ViewBindings.findChildViewById(rootView, id);
             if (toolbarBottomSheet != null) {
-                id = R.ToolbarViewIds.tv_description;
+                id = R.id.tv_description;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (appCompatTextView != null) {
                     // A root that is not a ConstraintLayout throws ClassCastException here.

@@ -54,10 +54,10 @@ public final class DialogPickerDoubleWheelBinding implements ViewBinding {
      * picker is checked before toolbar. If both are missing, the message names picker only.
      */
     public static DialogPickerDoubleWheelBinding bind(View rootView) {
-        int id = R.ToolbarViewIds.picker;
+        int id = R.id.picker;
         DoublePickerView doublePickerView = (DoublePickerView) ViewBindings.findChildViewById(rootView, id);
         if (doublePickerView != null) {
-            id = R.ToolbarViewIds.toolbar;
+            id = R.id.toolbar;
             ToolbarBottomSheet toolbarBottomSheet = (ToolbarBottomSheet) ViewBindings.findChildViewById(rootView, id);
             if (toolbarBottomSheet != null) {
                 return new DialogPickerDoubleWheelBinding((ConstraintLayout) rootView, doublePickerView, toolbarBottomSheet);

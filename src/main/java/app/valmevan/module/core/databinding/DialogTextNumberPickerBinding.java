@@ -15,7 +15,7 @@ import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.TextNumberBoxView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.Errors;
+import ir.tapsell.plus.z36;
 
 /**
  * Typed handles to the views of dialog_text_number_picker, set once in bind.
@@ -71,19 +71,19 @@ public final class DialogTextNumberPickerBinding implements ViewBinding {
     int id;
     // Lookups stop at the first miss, so the reported id is the first absent view in field order.
     missingId: {
-      id = R.ToolbarViewIds.tex_number_box_view;
+      id = R.id.tex_number_box_view;
       TextNumberBoxView texNumberBoxView = ViewBindings.findChildViewById(rootView, id);
       if (texNumberBoxView == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarBottomSheet toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class DialogTextNumberPickerBinding implements ViewBinding {
           tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    z36.t("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,12 +1,12 @@
 package app.valmevan.module.core.dialog
 
+import ir.tapsell.plus.dismissSafely
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.DialogDatePickerBinding
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.mh8
+import ir.tapsell.plus.CalendarDate2
 
 /**
  * Holds only the date-picking state; the result goes out through onConfirmClickListener.
@@ -24,16 +24,16 @@ class DatePickerBottomSheet : BaseBottomSheetDialogFragment<DialogDatePickerBind
 
     var maxYear: Int = -1
 
-    var selectedDate: di2? = null
+    var selectedDate: CalendarDate2? = null
 
-    var onConfirmClickListener: ((di2) -> Unit)? = null
+    var onConfirmClickListener: ((CalendarDate2) -> Unit)? = null
 
-    private var generalCalendar: di2? = null
+    private var generalCalendar: CalendarDate2? = null
 
     override fun setup() {
 
-        binding.toolbar.setTvTitle1TowButton(getString(R.string.select))
-        binding.toolbar.setTvTitle3TowButton(getString(R.string.cancel))
+        binding.toolbar.tvTitle1TowButton = getString(R.string.select)
+        binding.toolbar.tvTitle3TowButton = getString(R.string.cancel)
 
         binding.toolbar.title = titleText
         binding.tvDescription.text = descText
@@ -57,21 +57,21 @@ class DatePickerBottomSheet : BaseBottomSheetDialogFragment<DialogDatePickerBind
         binding.datePicker.setSelectDateListener { year, month, day, fromUser ->
             checkState(fromUser)
             if (!fromUser) {
-                generalCalendar = di2(year, month, day)
+                generalCalendar = CalendarDate2(year, month, day)
             }
         }
 
         binding.toolbar.setOnSafeBtnTvTitle1TowButtonClickListener {
 
-            // The listener runs only when a date exists. mh8.q(this) below runs either way.
+            // The listener runs only when a date exists. dismissSafely() below runs either way.
             if (generalCalendar != null) {
                 onConfirmClickListener?.invoke(generalCalendar!!)
             }
-            mh8.q(this)
+            dismissSafely()
         }
 
         binding.toolbar.setOnSafeBtnTvTitle3TowButtonClickListener {
-            mh8.q(this)
+            dismissSafely()
         }
     }
 
@@ -80,16 +80,16 @@ class DatePickerBottomSheet : BaseBottomSheetDialogFragment<DialogDatePickerBind
         // Outside select mode the button is always primary, whatever selectedDate holds.
         if (isSelectMode) {
             if (selectedDate == null) {
-                binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.textHintGray400)
+                binding.toolbar.tvTitle1TowButtonTextColor = R.attr.textHintGray400
             } else {
-                binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
+                binding.toolbar.tvTitle1TowButtonTextColor = R.attr.primary
             }
         } else {
-            binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
+            binding.toolbar.tvTitle1TowButtonTextColor = R.attr.primary
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogDatePickerBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogDatePickerBinding get() =
         DialogDatePickerBinding::inflate
 
     companion object {
@@ -99,8 +99,8 @@ class DatePickerBottomSheet : BaseBottomSheetDialogFragment<DialogDatePickerBind
             descText: String,
             minYear: Int,
             maxYear: Int,
-            selectedDate: di2?,
-            onConfirmClickListener: ((di2) -> Unit)? = null ,
+            selectedDate: CalendarDate2?,
+            onConfirmClickListener: ((CalendarDate2) -> Unit)? = null ,
             onCloseListener: ((DatePickerBottomSheet) -> Unit)? = null
         ) = DatePickerBottomSheet().apply {
 

@@ -1,5 +1,7 @@
 package app.valmevan.module.core.cv.picker
 
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.ThemeColors
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -7,8 +9,6 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewPickerSimpleBinding
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.xa8
 
 class SimplePickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     LinearLayoutCompat(context, attrs, defStyle) {
@@ -42,21 +42,21 @@ class SimplePickerView @JvmOverloads constructor(context: Context, attrs: Attrib
         set(value) {
             field = value
             binding.tvStart.text = value
-            id6.r(binding.tvStart, startText.isNotEmpty(), false)
+            binding.tvStart.setVisible(startText.isNotEmpty(), false)
         }
 
     var endText: String = ""
         set(value) {
             field = value
             binding.tvEnd.text = value
-            id6.r(binding.tvEnd, endText.isNotEmpty(), false)
+            binding.tvEnd.setVisible(endText.isNotEmpty(), false)
         }
 
     var topText: String = ""
         set(value) {
             field = value
             binding.tvTop.text = value
-            id6.r(binding.tvTop, topText.isNotEmpty(), false)
+            binding.tvTop.setVisible(topText.isNotEmpty(), false)
         }
 
     var amountMaxValue: Int = -1
@@ -101,7 +101,7 @@ class SimplePickerView @JvmOverloads constructor(context: Context, attrs: Attrib
         context.obtainStyledAttributes(attrs, R.styleable.SimplePickerView, 0, 0).apply {
 
             // Used as the fallback when spv_subTextColor is not set.
-            val subColor = xa8.g(context, R.attr.textTitle900, 255)
+            val subColor = ThemeColors.resolveColor(context, R.attr.textTitle900, 255)
 
             startText = getString(R.styleable.SimplePickerView_spv_tvStart).orEmpty()
 

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
-import app.valmevan.module.core.R.ToolbarViewIds;
 import app.valmevan.module.core.cv.picker.SimplePickerView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
@@ -64,19 +63,19 @@ public final class DialogWheelPickerBinding implements ViewBinding {
     // Each failed lookup leaves id at that view, so the message names the first absent one. Later
     // views are not searched.
     missingId: {
-      id = ToolbarViewIds.picker;
+      id = R.id.picker;
       SimplePickerView picker = ViewBindings.findChildViewById(rootView, id);
       if (picker == null) {
         break missingId;
       }
 
-      id = ToolbarViewIds.titleSelectText;
+      id = R.id.titleSelectText;
       AppCompatTextView titleSelectText = ViewBindings.findChildViewById(rootView, id);
       if (titleSelectText == null) {
         break missingId;
       }
 
-      id = ToolbarViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarBottomSheet toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -1,5 +1,7 @@
 package app.valmevan.module.core.cv
 
+import app.king.mylibrary.ktx.show
+import ir.tapsell.plus.ThemeColors
 import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet
@@ -10,13 +12,12 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewTextNumberBoxBinding
-import io.sentry.f
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mf4
-import ir.tapsell.plus.xa8
-import ir.tapsell.plus.ys2
+import coil.Coil
+import coil.request.ImageRequest
+import android.view.ActionMode
+import android.view.Menu
+import android.view.MenuItem
+import java.text.DecimalFormat
 import kotlinx.coroutines.launch
 
 /**
@@ -59,10 +60,10 @@ class TextNumberBoxView @JvmOverloads constructor(
         set(value) {
             field = value
             val iconView = binding.iconView
-            val imageLoader = fn0.v(iconView.context)
-            val request = ys2(iconView.context)
-            request.c = field
-            f.A(request, iconView, imageLoader)
+            val imageLoader = Coil.imageLoader(iconView.context)
+            val request = ImageRequest.Builder(iconView.context)
+            request.data(field)
+            imageLoader.enqueue(request.target(iconView).build())
         }
 
     @JvmField
@@ -130,7 +131,12 @@ class TextNumberBoxView @JvmOverloads constructor(
         // Long-press and text selection are turned off for this field.
         binding.etValue.isLongClickable = false
         binding.etValue.setTextIsSelectable(false)
-        binding.etValue.customSelectionActionModeCallback = mf4(1)
+        binding.etValue.customSelectionActionModeCallback = object : ActionMode.Callback {
+            override fun onCreateActionMode(mode: ActionMode?, menu: Menu?) = false
+            override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?) = false
+            override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?) = false
+            override fun onDestroyActionMode(mode: ActionMode?) {}
+        }
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.TextNumberBoxView, 0, 0)
         maxValue = a.getFloat(R.styleable.TextNumberBoxView_tnbv_maxValue, maxValue)
@@ -155,7 +161,7 @@ class TextNumberBoxView @JvmOverloads constructor(
     private fun setError(text: String?) {
         if (text.isNullOrEmpty()) {
             binding.cardView.setStrokeColor(
-                xa8.g(context, R.attr.fillGray300, 255)
+                ThemeColors.resolveColor(context, R.attr.fillGray300, 255)
             )
             binding.tvError.text = ""
             // INVISIBLE keeps the error row's space, so the layout does not shift when an error
@@ -163,10 +169,10 @@ class TextNumberBoxView @JvmOverloads constructor(
             binding.tvError.visibility = View.INVISIBLE
         } else {
             binding.cardView.setStrokeColor(
-                xa8.g(context, R.attr.backgroundRose500, 255)
+                ThemeColors.resolveColor(context, R.attr.backgroundRose500, 255)
             )
             binding.tvError.text = text
-            id6.q(binding.tvError, false)
+            binding.tvError.show(false)
         }
     }
 
@@ -187,8 +193,8 @@ class TextNumberBoxView @JvmOverloads constructor(
             setError(
                 context.getString(
                     R.string.param_value_must_be_between,
-                    db3.b(minValue),
-                    db3.b(maxValue)
+                    DecimalFormat("0.#").format(minValue),
+                    DecimalFormat("0.#").format(maxValue)
                 )
             )
             // Listeners get null both for empty or unparseable text and for out-of-range values.

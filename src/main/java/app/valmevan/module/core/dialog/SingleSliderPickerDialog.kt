@@ -25,10 +25,10 @@ class SingleSliderPickerDialog : BaseBottomSheetDialogFragment<DialogPickerSlide
     var saveClickListener: ((value: Int) -> Unit)? = null
 
     override fun setup() {
-        binding.toolbar.setTvTitle1TowButton(getString(R.string.save_data))
-        binding.toolbar.setTitle(title)
-        binding.toolbar.setTvTitle3TowButton(getString(R.string.refuse))
-        binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
+        binding.toolbar.tvTitle1TowButton = getString(R.string.save_data)
+        binding.toolbar.title = title
+        binding.toolbar.tvTitle3TowButton = getString(R.string.refuse)
+        binding.toolbar.tvTitle1TowButtonTextColor = R.attr.primary
         binding.tvSubTitle.text = subTitle
         // Bounds are set before the value. defaultValue should lie within minValue..maxValue, with
         // minValue below maxValue, as the slider requires.
@@ -55,12 +55,12 @@ class SingleSliderPickerDialog : BaseBottomSheetDialogFragment<DialogPickerSlide
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogPickerSliderSingleBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPickerSliderSingleBinding get() =
         DialogPickerSliderSingleBinding::inflate
 
     override fun onDestroyView() {
         // Runs before super.onDestroyView so the binding is still reachable.
-        binding.slider.X()
+        binding.slider.clearOnChangeListeners()
         super.onDestroyView()
     }
 

@@ -1,11 +1,11 @@
 package app.valmevan.module.core.dialog
 
+import ir.tapsell.plus.dismissSafely
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.DialogTextNumberDoublePickerBinding
-import ir.tapsell.plus.mh8
 
 /**
  * Bottom sheet with two number boxes that share one confirm button. That button is enabled only
@@ -54,7 +54,7 @@ class TextNumberDoublePickerBottomSheet : BaseBottomSheetDialogFragment<DialogTe
         tvTitle2.text = title2
 
         texNumberBoxView1.apply {
-            setOnValueChangeListener {
+            onValueChangeListener = {
                 onValueChanged(it)
             }
             isDecimal = isDecimal1
@@ -66,7 +66,7 @@ class TextNumberDoublePickerBottomSheet : BaseBottomSheetDialogFragment<DialogTe
         }
 
         texNumberBoxView2.apply {
-            setOnValueChangeListener {
+            onValueChangeListener = {
                 refreshValidation(it)
             }
             isDecimal = isDecimal2
@@ -90,8 +90,8 @@ class TextNumberDoublePickerBottomSheet : BaseBottomSheetDialogFragment<DialogTe
         val isEnable = isValidData()
         val titleColor = if (isEnable) R.attr.primary else R.attr.textHintGray400
         binding.toolbar.apply {
-            setTvTitle1TowButtonIsEnable(isEnable)
-            setTvTitle1TowButtonTextColor(titleColor)
+            tvTitle1TowButtonIsEnable = isEnable
+            tvTitle1TowButtonTextColor = titleColor
         }
     }
 
@@ -100,11 +100,11 @@ class TextNumberDoublePickerBottomSheet : BaseBottomSheetDialogFragment<DialogTe
         val number1 = texNumberBoxView1.getValue() ?: return
         val number2 = texNumberBoxView2.getValue() ?: return
 
-        // Invalid data skips the callback but still reaches mh8.q below.
+        // Invalid data skips the callback but still reaches dismissSafely below.
         if (isValidData())
             onConfirmClickListener?.invoke(number1, number2)
 
-        mh8.q(this@TextNumberDoublePickerBottomSheet)
+        this@TextNumberDoublePickerBottomSheet.dismissSafely()
     }
 
     private fun onCancelAction() {
@@ -115,8 +115,8 @@ class TextNumberDoublePickerBottomSheet : BaseBottomSheetDialogFragment<DialogTe
         val isEnable = isValidData()
         val titleColor = if (isEnable) R.attr.primary else R.attr.textHintGray400
         binding.toolbar.apply {
-            setTvTitle1TowButtonIsEnable(isEnable)
-            setTvTitle1TowButtonTextColor(titleColor)
+            tvTitle1TowButtonIsEnable = isEnable
+            tvTitle1TowButtonTextColor = titleColor
         }
     }
 
@@ -128,13 +128,13 @@ class TextNumberDoublePickerBottomSheet : BaseBottomSheetDialogFragment<DialogTe
     }
 
     /**
-     * mh8.q is called only when no cancel listener is set. A listener instead receives this sheet
+     * dismissSafely is called only when no cancel listener is set. A listener instead receives this sheet
      * and decides what happens next.
      */
     private fun closeDialog() {
         onCancelClickListener?.invoke(this)
         if (onCancelClickListener == null) {
-            mh8.q(this)
+            dismissSafely()
         }
     }
 

@@ -83,31 +83,31 @@ public final class ViewPickerSimpleBinding implements ViewBinding {
     // Five lookups in fixed order. If both tvStart and view2 are absent, tvStart's id is the one
     // reported.
     missingId: {
-      id = R.ToolbarViewIds.picker;
+      id = R.id.picker;
       SelectNumberPickerView picker = ViewBindings.findChildViewById(rootView, id);
       if (picker == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.tvEnd;
+      id = R.id.tvEnd;
       AppCompatTextView tvEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvEnd == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.tvStart;
+      id = R.id.tvStart;
       AppCompatTextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.tv_top;
+      id = R.id.tv_top;
       AppCompatTextView tvTop = ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.view2;
+      id = R.id.view2;
       // view2 is checked last, so a layout lacking it still fails after the text views have
       // matched.
       View view2 = ViewBindings.findChildViewById(rootView, id);

@@ -71,20 +71,20 @@ public final class DialogDatePickerBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ToolbarViewIds.datePicker;
+      id = R.id.datePicker;
       DatePickerView datePicker = ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarBottomSheet toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // The layout must use the id tv_description, not tvDescription, for this lookup to succeed.
-      id = R.ToolbarViewIds.tv_description;
+      id = R.id.tv_description;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

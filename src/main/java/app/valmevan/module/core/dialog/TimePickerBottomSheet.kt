@@ -1,13 +1,14 @@
 package app.valmevan.module.core.dialog
 
+import app.king.mylibrary.ktx.getStringFrom
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.dismissSafely
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.DialogPickerTimeBinding
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.x
+import ir.tapsell.plus.CalendarDate2
 import java.util.Calendar
 
 /**
@@ -28,14 +29,14 @@ class TimePickerBottomSheet() : BaseBottomSheetDialogFragment<DialogPickerTimeBi
 
     override fun setup() {
         binding.toolbar.apply {
-            setTvTitle1TowButton(id6.b(R.string.select, this))
-            setTvTitle3TowButton(id6.b(R.string.cancel, this))
-            setTvTitle1TowButtonTextColor(R.attr.primary)
-            setTitle(id6.b(R.string.select_time, this))
+            tvTitle1TowButton = getStringFrom(R.string.select, this)
+            tvTitle3TowButton = getStringFrom(R.string.cancel, this)
+            tvTitle1TowButtonTextColor = R.attr.primary
+            title = getStringFrom(R.string.select_time, this)
         }
 
         binding.tvDescription.apply {
-            id6.r(this, title.isNotEmpty(), false)
+            setVisible(title.isNotEmpty(), false)
             binding.tvDescription.text = title
         }
 
@@ -45,10 +46,10 @@ class TimePickerBottomSheet() : BaseBottomSheetDialogFragment<DialogPickerTimeBi
             // -1 marks an unset field, so confirm only reports a complete time.
             if (minuteDefaultValue != -1 && hourDefaultValue != -1)
                 onConfirmClickListener?.let { it(minuteDefaultValue, hourDefaultValue) }
-            mh8.q(this)
+            dismissSafely()
         }
         binding.toolbar.setOnSafeBtnTvTitle3TowButtonClickListener {
-            mh8.q(this)
+            dismissSafely()
         }
 
     }
@@ -56,11 +57,11 @@ class TimePickerBottomSheet() : BaseBottomSheetDialogFragment<DialogPickerTimeBi
     private fun initPickerIrregular() {
 
         val list = (0..60).toList()
-        val listName = list.map { it.x() }
+        val listName = list.map { CalendarDate2.padTwoDigits(it) }
 
         binding.picker.apply {
-            c(listName, "00", 59, 0)
-            d(list.map { it.x() }, "00", 23, 0)
+            setFirstList(listName, "00", 59, 0)
+            setSecondList(list.map { CalendarDate2.padTwoDigits(it) }, "00", 23, 0)
 
             if (minuteDefaultValue == -1 && hourDefaultValue == -1) {
                 val timDay = Calendar.getInstance()
@@ -71,9 +72,9 @@ class TimePickerBottomSheet() : BaseBottomSheetDialogFragment<DialogPickerTimeBi
                 minuteDefaultValue = minute
 
                 // Both values are passed one above the time. For example, 14:05 becomes b(6, 15).
-                b(minute + 1, hour + 1)
+                setSelectedPositions(minute + 1, hour + 1)
             } else {
-                b(minuteDefaultValue + 1, hourDefaultValue + 1)
+                setSelectedPositions(minuteDefaultValue + 1, hourDefaultValue + 1)
             }
 
             setChangeListener { min, hour ->
@@ -91,11 +92,11 @@ class TimePickerBottomSheet() : BaseBottomSheetDialogFragment<DialogPickerTimeBi
         val enable = minuteDefaultValue != -1 && hourDefaultValue != -1
 
         if (enable)
-            binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
+            binding.toolbar.tvTitle1TowButtonTextColor = R.attr.primary
         else
-            binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.textHintGray400)
+            binding.toolbar.tvTitle1TowButtonTextColor = R.attr.textHintGray400
 
-        binding.toolbar.setTvTitle1TowButtonIsEnable(enable)
+        binding.toolbar.tvTitle1TowButtonIsEnable = enable
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPickerTimeBinding

@@ -1,11 +1,11 @@
 package app.valmevan.module.core.dialog
 
+import ir.tapsell.plus.dismissSafely
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.DialogTextNumberPickerBinding
-import ir.tapsell.plus.mh8
 
 /**
  * Single-value version of the number picker. Confirm is enabled only while texNumberBoxView holds
@@ -38,13 +38,13 @@ class TextNumberPickerBottomSheet : BaseBottomSheetDialogFragment<DialogTextNumb
                 onCancelAction()
             }
             // The same title is shown in both the toolbar and tvTitle.
-            setTitle(this@TextNumberPickerBottomSheet.title)
+            title = this@TextNumberPickerBottomSheet.title
         }
 
         tvTitle.text = title
 
         texNumberBoxView.apply {
-            setOnValueChangeListener(::onValueChanged)
+            onValueChangeListener = ::onValueChanged
             isDecimal = this@TextNumberPickerBottomSheet.isDecimal
             selectValue = this@TextNumberPickerBottomSheet.selectValue
             maxValue = this@TextNumberPickerBottomSheet.max
@@ -70,7 +70,7 @@ class TextNumberPickerBottomSheet : BaseBottomSheetDialogFragment<DialogTextNumb
 
         // Reached whether or not the data was valid; invalid data only skips
         // onConfirmClickListener.
-        mh8.q(this@TextNumberPickerBottomSheet)
+        this@TextNumberPickerBottomSheet.dismissSafely()
     }
 
     private fun onCancelAction() {
@@ -81,21 +81,21 @@ class TextNumberPickerBottomSheet : BaseBottomSheetDialogFragment<DialogTextNumb
         val isEnable = isValidData()
         val titleColor = if (isEnable) R.attr.primary else R.attr.textHintGray400
         binding.toolbar.apply {
-            setTvTitle1TowButtonIsEnable(isEnable)
-            setTvTitle1TowButtonTextColor(titleColor)
+            tvTitle1TowButtonIsEnable = isEnable
+            tvTitle1TowButtonTextColor = titleColor
         }
     }
 
     private fun isValidData() = binding.texNumberBoxView.isValidData()
 
     /**
-     * With a cancel listener set, mh8.q is not called here, so the listener gets the sheet to
+     * With a cancel listener set, dismissSafely is not called here, so the listener gets the sheet to
      * handle itself.
      */
     private fun closeDialog() {
         onCancelClickListener?.invoke(this)
         if (onCancelClickListener == null) {
-            mh8.q(this)
+            dismissSafely()
         }
     }
 

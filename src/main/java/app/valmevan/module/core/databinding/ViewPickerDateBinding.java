@@ -71,19 +71,19 @@ public final class ViewPickerDateBinding implements ViewBinding {
     int id;
     // Lookup order day, month, year decides which id is reported when several are absent.
     missingId: {
-      id = R.ToolbarViewIds.day_picker;
+      id = R.id.day_picker;
       SimplePickerView dayPicker = ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.month_picker;
+      id = R.id.month_picker;
       SimplePickerView monthPicker = ViewBindings.findChildViewById(rootView, id);
       if (monthPicker == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.year_picker;
+      id = R.id.year_picker;
       SimplePickerView yearPicker = ViewBindings.findChildViewById(rootView, id);
       if (yearPicker == null) {
         break missingId;

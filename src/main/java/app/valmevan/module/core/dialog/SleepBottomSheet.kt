@@ -22,7 +22,7 @@ class SleepBottomSheet : BaseBottomSheetDialogFragment<DialogSleepBinding>() {
             if (!this.isNullView()) {
                 // The label drops the fraction, e.g. 6.7 shows 6.
                 binding.tvCountWater.text =
-                    getString(SymptomType.SLEEP.getStringType(), "${value.toInt()}")
+                    getString(SymptomType.SLEEP.stringType, "${value.toInt()}")
                 binding.slider.value = value
                 checkEnableButton()
             }
@@ -32,10 +32,10 @@ class SleepBottomSheet : BaseBottomSheetDialogFragment<DialogSleepBinding>() {
         // Self-assignment re-runs the setter so a value set before the view existed reaches the
         // label, slider and buttons.
         amount = amount
-        binding.toolbar.setTvTitle1TowButton(getString(R.string.save_data))
-        binding.toolbar.setTvTitle2ThreeTitle(getString(R.string.sleep_status))
-        binding.toolbar.setTvTitle3TowButton(getString(R.string.refuse))
-        binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
+        binding.toolbar.tvTitle1TowButton = getString(R.string.save_data)
+        binding.toolbar.tvTitle2ThreeTitle = getString(R.string.sleep_status)
+        binding.toolbar.tvTitle3TowButton = getString(R.string.refuse)
+        binding.toolbar.tvTitle1TowButtonTextColor = R.attr.primary
 
         binding.toolbar.setOnSafeBtnTvTitle1TowButtonClickListener {
             dismissDialog()
@@ -91,7 +91,7 @@ class SleepBottomSheet : BaseBottomSheetDialogFragment<DialogSleepBinding>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogSleepBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSleepBinding get() =
         DialogSleepBinding::inflate
 
 }

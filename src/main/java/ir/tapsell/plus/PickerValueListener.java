@@ -3,7 +3,7 @@ package ir.tapsell.plus;
 import app.valmevan.module.core.cv.picker.DatePickerView;
 import app.valmevan.module.core.cv.picker.SimplePickerView;
 
-public final class PickerValueListener implements SingleArgFunction {
+public final class PickerValueListener implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
     public final SimplePickerView pickerView;
     public final DatePickerView datePickerView;
@@ -17,7 +17,7 @@ public final class PickerValueListener implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DatePickerView datePickerView = this.datePickerView;
         SimplePickerView simplePickerView = this.pickerView;
         // The argument must be a non-null Integer; null fails when unboxed.

@@ -1,12 +1,12 @@
 package app.valmevan.module.core.dialog
 
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.dismissSafely
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.DialogWheelPickerBinding
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
 
 class WheelPickerBottomSheet : BaseBottomSheetDialogFragment<DialogWheelPickerBinding>() {
 
@@ -33,45 +33,45 @@ class WheelPickerBottomSheet : BaseBottomSheetDialogFragment<DialogWheelPickerBi
         binding.apply {
             if (!isSelectMode) selectItem = listString[0]
 
-            picker.setSelectMode(isSelectMode)
-            picker.setEndText(endText)
-            picker.setText(true)
+            picker.isSelectMode = isSelectMode
+            picker.endText = endText
+            picker.isText = true
             picker.setList(listString, defaultValue, maxSize, minSize)
 
             if (amountValue != -1) {
-                picker.setAmountValue(amountValue)
+                picker.amountValue = amountValue
                 selectItem = listString[amountValue - 1]
             }
 
             // The position passed here is 1-based like amountValue. The button turns primary on
             // any change, even when it stays disabled in select mode.
             picker.setChangeListener {
-                toolbar.setTvTitle1TowButtonIsEnable(!picker.isSelectMode())
-                binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
-                amountValue = picker.getAmountValue()
+                toolbar.tvTitle1TowButtonIsEnable = !picker.isSelectMode
+                binding.toolbar.tvTitle1TowButtonTextColor = R.attr.primary
+                amountValue = picker.amountValue
                 selectItem = listString[it - 1]
             }
 
-            toolbar.setTvTitle1TowButton(getString(R.string.select))
-            toolbar.setTitle(title)
-            toolbar.setTvTitle3TowButton(getString(R.string.refuse))
+            toolbar.tvTitle1TowButton = getString(R.string.select)
+            toolbar.title = title
+            toolbar.tvTitle3TowButton = getString(R.string.refuse)
             // Until the wheel moves, select is enabled only outside select mode.
-            toolbar.setTvTitle1TowButtonIsEnable(!isSelectMode)
+            toolbar.tvTitle1TowButtonIsEnable = !isSelectMode
             if (!isSelectMode) {
-                toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
-            } else toolbar.setTvTitle1TowButtonTextColor(R.attr.textHintGray400)
+                toolbar.tvTitle1TowButtonTextColor = R.attr.primary
+            } else toolbar.tvTitle1TowButtonTextColor = R.attr.textHintGray400
 
             titleSelectText.text = selectTextTitle
-            id6.r(titleSelectText, selectTextTitle.isNotEmpty(), false)
+            titleSelectText.setVisible(selectTextTitle.isNotEmpty(), false)
 
             // Confirm always dismisses, but reports a value only when amountValue was preset or
             // changed by the wheel.
             toolbar.setOnSafeBtnTvTitle1TowButtonClickListener {
                 if (amountValue != -1) onConfirmClickListener?.invoke(selectItem, amountValue)
-                mh8.q(this@WheelPickerBottomSheet)
+                this@WheelPickerBottomSheet.dismissSafely()
             }
             toolbar.setOnSafeBtnTvTitle3TowButtonClickListener {
-                mh8.q(this@WheelPickerBottomSheet)
+                this@WheelPickerBottomSheet.dismissSafely()
             }
         }
     }

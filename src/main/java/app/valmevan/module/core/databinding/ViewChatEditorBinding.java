@@ -39,13 +39,13 @@ public final class ViewChatEditorBinding implements ViewBinding {
     public static ViewChatEditorBinding bind(View view) {
         // i is overwritten before each lookup. After a failed lookup it holds that view's id, so
         // the message names the first missing child and later ones are not checked.
-        int i = R.ToolbarViewIds.cl_bottomPanel;
+        int i = R.id.cl_bottomPanel;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
-            i = R.ToolbarViewIds.et_message;
+            i = R.id.et_message;
             EditTextCharCounterView editTextCharCounterView = (EditTextCharCounterView) ViewBindings.findChildViewById(view, i);
             if (editTextCharCounterView != null) {
-                i = R.ToolbarViewIds.iv_attachFile;
+                i = R.id.iv_attachFile;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView != null) {
                     // The root cast throws ClassCastException if the view passed in is not a

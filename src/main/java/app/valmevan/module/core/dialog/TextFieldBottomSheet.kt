@@ -1,5 +1,7 @@
 package app.valmevan.module.core.dialog
 
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.dismissSafely
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -8,8 +10,6 @@ import androidx.core.widget.addTextChangedListener
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.DialogTextFieldBinding
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
 import java.util.regex.Pattern
 
 /**
@@ -65,18 +65,18 @@ class TextFieldBottomSheet : BaseBottomSheetDialogFragment<DialogTextFieldBindin
         }
 
         // Only one of the two fields is used, picked by isLongText.
-        id6.r(editText, !isLongText, false)
-        id6.r(editTextLong, isLongText, false)
+        editText.setVisible(!isLongText, false)
+        editTextLong.setVisible(isLongText, false)
 
         toolbar.run {
-            setTvTitle1TowButtonTextColor(R.attr.primary)
-            setTvTitle1TowButton(getString(R.string.save_data))
-            setTitle(titleText)
-            setTvTitle3TowButton(getString(R.string.cancel))
+            tvTitle1TowButtonTextColor = R.attr.primary
+            tvTitle1TowButton = getString(R.string.save_data)
+            title = titleText
+            tvTitle3TowButton = getString(R.string.cancel)
         }
 
         tvDescription.text = descText
-        id6.r(tvDescription, descText.isNotEmpty(), false)
+        tvDescription.setVisible(descText.isNotEmpty(), false)
         // A non-empty default counts as already chosen, so closing without saving then skips
         // onCancelClickListener.
         if (defaultText.isNotEmpty())
@@ -101,7 +101,7 @@ class TextFieldBottomSheet : BaseBottomSheetDialogFragment<DialogTextFieldBindin
                 arrayOf(lengthFilter)
 
             editText.filters = filters
-            editTextLong.setMaxCounter(maxLength)
+            editTextLong.maxCounter = maxLength
             editTextLong.editText?.filters = filters
         } else if (!isAllowEnter) {
             editText.filters = arrayOf(InputFilter { source, _, _, _, _, _ ->
@@ -120,8 +120,8 @@ class TextFieldBottomSheet : BaseBottomSheetDialogFragment<DialogTextFieldBindin
             })
         }
 
-        editTextLong.setText(defaultText)
-        editTextLong.setHint(defaultHintText)
+        editTextLong.text = defaultText
+        editTextLong.hint = defaultHintText
         editText.setText(defaultText)
         editText.setHint(defaultHintText)
         toolbar.setOnSafeBtnTvTitle1TowButtonClickListener {
@@ -134,12 +134,12 @@ class TextFieldBottomSheet : BaseBottomSheetDialogFragment<DialogTextFieldBindin
             if (item.isNotEmpty()) {
                 chooseName = true
                 onConfirmClickListener?.invoke(item)
-                mh8.q(this@TextFieldBottomSheet)
+                this@TextFieldBottomSheet.dismissSafely()
             }
         }
 
         toolbar.setOnSafeBtnTvTitle3TowButtonClickListener {
-            mh8.q(this@TextFieldBottomSheet)
+            this@TextFieldBottomSheet.dismissSafely()
         }
     }
 

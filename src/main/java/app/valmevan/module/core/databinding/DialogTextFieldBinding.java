@@ -16,7 +16,7 @@ import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.EditTextCharCounterView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.Errors;
+import ir.tapsell.plus.z36;
 
 /**
  * Typed handles to the views of dialog_text_field. They are looked up once in bind and never
@@ -89,37 +89,37 @@ public final class DialogTextFieldBinding implements ViewBinding {
     // Views are looked up in field order and the first miss stops the search. So id names only the
     // first missing view, and later ones are never checked.
     missingId: {
-      id = R.ToolbarViewIds.edit_text;
+      id = R.id.edit_text;
       AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.edit_text_long;
+      id = R.id.edit_text_long;
       EditTextCharCounterView editTextLong = ViewBindings.findChildViewById(rootView, id);
       if (editTextLong == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.helpView;
+      id = R.id.helpView;
       View helpView = ViewBindings.findChildViewById(rootView, id);
       if (helpView == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarBottomSheet toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.tv_description;
+      id = R.id.tv_description;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.tv_error;
+      id = R.id.tv_error;
       AppCompatTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class DialogTextFieldBinding implements ViewBinding {
     // getResourceName turns the int id into its package:type/entry name so the message is
     // readable.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    z36.t("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

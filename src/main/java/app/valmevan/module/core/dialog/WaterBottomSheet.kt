@@ -1,11 +1,11 @@
 package app.valmevan.module.core.dialog
 
+import ir.tapsell.plus.dismissSafely
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.DialogWaterBinding
-import ir.tapsell.plus.mh8
 
 class WaterBottomSheet() : BaseBottomSheetDialogFragment<DialogWaterBinding>() {
 
@@ -16,7 +16,7 @@ class WaterBottomSheet() : BaseBottomSheetDialogFragment<DialogWaterBinding>() {
         set(value) {
             field = value
             if (!isNullView()){
-                binding.symptomWater.setAmount(field)
+                binding.symptomWater.amount = field
             }
         }
     var saveClickListener: ((amount: Float) -> Unit)? = null
@@ -27,26 +27,26 @@ class WaterBottomSheet() : BaseBottomSheetDialogFragment<DialogWaterBinding>() {
         // symptomWater.
         amount = amount
 
-        binding.toolbar.setTvTitle1TowButton(getString(R.string.save_data))
-        binding.toolbar.setTitle(getString(R.string.drink_water))
-        binding.toolbar.setTvTitle3TowButton(getString(R.string.refuse))
-        binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
+        binding.toolbar.tvTitle1TowButton = getString(R.string.save_data)
+        binding.toolbar.title = getString(R.string.drink_water)
+        binding.toolbar.tvTitle3TowButton = getString(R.string.refuse)
+        binding.toolbar.tvTitle1TowButtonTextColor = R.attr.primary
 
-        binding.symptomWater.setChangeAmountListener {
+        binding.symptomWater.changeAmountListener = {
             // Going through the setter also writes the value back to symptomWater.
             amount = it
         }
 
         binding.toolbar.setOnSafeBtnTvTitle1TowButtonClickListener {
-            mh8.q(this)
-            // The listener runs after mh8.q and receives the latest amount.
+            dismissSafely()
+            // The listener runs after dismissSafely and receives the latest amount.
             saveClickListener?.let {
                 it(amount)
             }
         }
 
         binding.toolbar.setOnSafeBtnTvTitle3TowButtonClickListener {
-            mh8.q(this)
+            dismissSafely()
         }
 
     }

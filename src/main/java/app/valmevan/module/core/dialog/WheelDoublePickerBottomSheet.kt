@@ -1,11 +1,11 @@
 package app.valmevan.module.core.dialog
 
+import ir.tapsell.plus.dismissSafely
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.DialogPickerDoubleWheelBinding
-import ir.tapsell.plus.mh8
 
 class WheelDoublePickerBottomSheet : BaseBottomSheetDialogFragment<DialogPickerDoubleWheelBinding>() {
 
@@ -32,11 +32,11 @@ class WheelDoublePickerBottomSheet : BaseBottomSheetDialogFragment<DialogPickerD
 
     override fun setup() {
         binding.apply {
-            toolbar.setTvTitle1TowButton(getString(R.string.save_data))
-            toolbar.setTitle(title)
-            toolbar.setTvTitle3TowButton(getString(R.string.refuse))
+            toolbar.tvTitle1TowButton = getString(R.string.save_data)
+            toolbar.title = title
+            toolbar.tvTitle3TowButton = getString(R.string.refuse)
 
-            toolbar.setTvTitle1TowButtonTextColor(R.attr.textHintGray400)
+            toolbar.tvTitle1TowButtonTextColor = R.attr.textHintGray400
             picker.setSelectMode(isSelectMode)
             picker.setCenterText(centerText)
             picker.setStartText1(startText1)
@@ -50,7 +50,7 @@ class WheelDoublePickerBottomSheet : BaseBottomSheetDialogFragment<DialogPickerD
             // Outside select mode the stored amounts preselect the wheels and save starts in the
             // active color; indexOf gives -1 for a value missing from its list.
             if (!isSelectMode) {
-                toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
+                toolbar.tvTitle1TowButtonTextColor = R.attr.primary
                 picker.setSelectedPositions(
                     listString1.indexOf(amountValue1),
                     listString2.indexOf(amountValue2)
@@ -63,21 +63,21 @@ class WheelDoublePickerBottomSheet : BaseBottomSheetDialogFragment<DialogPickerD
                 if (value1 != -1 && value2 != -1) {
                     amountValue1 = listString1[value1]
                     amountValue2 = listString2[value2]
-                    binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
+                    binding.toolbar.tvTitle1TowButtonTextColor = R.attr.primary
                 } else {
-                    binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.textHintGray400)
+                    binding.toolbar.tvTitle1TowButtonTextColor = R.attr.textHintGray400
                 }
             }
 
             toolbar.setOnSafeBtnTvTitle3TowButtonClickListener {
-                mh8.q(this@WheelDoublePickerBottomSheet)
+                this@WheelDoublePickerBottomSheet.dismissSafely()
             }
             toolbar.setOnSafeBtnTvTitle1TowButtonClickListener {
                 // Save does nothing until both amounts are set, by preset or by picking; the
                 // listener runs before the sheet is dismissed.
                 if (amountValue1.isNotEmpty() && amountValue2.isNotEmpty()) {
                     onConfirmClickListener?.invoke(this@WheelDoublePickerBottomSheet, amountValue1, amountValue2)
-                    mh8.q(this@WheelDoublePickerBottomSheet)
+                    this@WheelDoublePickerBottomSheet.dismissSafely()
                 }
             }
         }

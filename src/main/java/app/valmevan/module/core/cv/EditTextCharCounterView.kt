@@ -1,7 +1,11 @@
 package app.valmevan.module.core.cv
 
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.ThemeColors
 import android.content.Context
 import android.graphics.Color
+import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.util.AttributeSet
@@ -13,12 +17,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import app.valmevan.module.core.R
-import ir.tapsell.plus.bg2
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.qf2
-import ir.tapsell.plus.t31
-import ir.tapsell.plus.w70
-import ir.tapsell.plus.xa8
 
 /**
  * Inflates etv_layout, or the default, into itself and finds children by fixed ids. A layout
@@ -45,7 +43,7 @@ open class EditTextCharCounterView @JvmOverloads constructor(
         set(value) {
             field = value
             sendButton?.let {
-                id6.r(it, value, false)
+                it.setVisible(value, false)
             }
         }
 
@@ -127,7 +125,7 @@ open class EditTextCharCounterView @JvmOverloads constructor(
     }
 
     init {
-        val defaultColor = xa8.g(context, R.attr.textTitle900, 255)
+        val defaultColor = ThemeColors.resolveColor(context, R.attr.textTitle900, 255)
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditTextCharCounterView, 0, 0)
 
         // Must precede the assignments below: before inflation the views are null and the setters
@@ -175,11 +173,9 @@ open class EditTextCharCounterView @JvmOverloads constructor(
      * Returns null without an edit text. The watcher is not stored in textWatcher, so
      * removeTextWatcher leaves it attached; the caller must keep it to remove it.
      */
-    fun addTextWatcher(listener: bg2): w70? {
+    fun addTextWatcher(listener: (Editable?) -> Unit): TextWatcher? {
         val editText = editText ?: return null
-        val watcher = w70(listener, this, 1)
-        editText.addTextChangedListener(watcher)
-        return watcher
+        return editText.addTextChangedListener(afterTextChanged = listener)
     }
 
     /**
@@ -202,13 +198,13 @@ open class EditTextCharCounterView @JvmOverloads constructor(
         sendButton?.isEnabled = isEnable
     }
 
-    fun setOnEmojiClickListener(clickListener: qf2?) {
-        emojiButton?.let { id6.r(it, clickListener != null, false) }
-        emojiButton?.let { id6.j(it, t31(clickListener, 2)) }
+    fun setOnEmojiClickListener(clickListener: (() -> Unit)?) {
+        emojiButton?.let { it.setVisible(clickListener != null, false) }
+        emojiButton?.let { it.setOnSafeClickListener { clickListener?.invoke() } }
     }
 
-    fun setOnSendBtnClickListener(action: qf2) {
-        sendButton?.let { id6.j(it, t31(action, 1)) }
+    fun setOnSendBtnClickListener(action: () -> Unit) {
+        sendButton?.let { it.setOnSafeClickListener { action() } }
     }
 
     companion object {

@@ -71,19 +71,19 @@ public final class ViewPickerDoubleBinding implements ViewBinding {
     // On the first missing child, leaves the block with that child's id.
     int id;
     missingId: {
-      id = R.ToolbarViewIds.fromPicker;
+      id = R.id.fromPicker;
       SimplePickerView fromPicker = ViewBindings.findChildViewById(rootView, id);
       if (fromPicker == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.toPicker;
+      id = R.id.toPicker;
       SimplePickerView toPicker = ViewBindings.findChildViewById(rootView, id);
       if (toPicker == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.tv_center;
+      id = R.id.tv_center;
       // The result is cast to AppCompatTextView on assignment, so any other widget class under
       // tv_center throws ClassCastException.
       AppCompatTextView tvCenter = ViewBindings.findChildViewById(rootView, id);

@@ -15,7 +15,7 @@ import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.TextNumberBoxView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.Errors;
+import ir.tapsell.plus.z36;
 
 /**
  * Typed handles to the views of dialog_text_number_double_picker, set once in bind. The two number
@@ -85,31 +85,31 @@ public final class DialogTextNumberDoublePickerBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so id always holds the first absent
     // view's id.
     missingId: {
-      id = R.ToolbarViewIds.tex_number_box_view1;
+      id = R.id.tex_number_box_view1;
       TextNumberBoxView texNumberBoxView1 = ViewBindings.findChildViewById(rootView, id);
       if (texNumberBoxView1 == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.tex_number_box_view2;
+      id = R.id.tex_number_box_view2;
       TextNumberBoxView texNumberBoxView2 = ViewBindings.findChildViewById(rootView, id);
       if (texNumberBoxView2 == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarBottomSheet toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.tv_title1;
+      id = R.id.tv_title1;
       AppCompatTextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.tv_title2;
+      id = R.id.tv_title2;
       AppCompatTextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class DialogTextNumberDoublePickerBinding implements ViewBinding {
     }
     // Converts the failing int id to its full resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    z36.t("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }
