@@ -1,12 +1,16 @@
 package ir.tapsell.plus;
 
+import java.util.Objects;
+
+import kotlin.reflect.KClass;
+
 public final class EventWrapper {
    public final Object payload;
-   public final PurchaseData type;
+   public final KClass<?> type;
    public final String tag;
    public final long timestamp;
 
-   public EventWrapper(Object payload, PurchaseData type, String tag) {
+   public EventWrapper(Object payload, KClass<?> type, String tag) {
       long creationTime = System.currentTimeMillis();
       type.getClass();
       this.payload = payload;
@@ -20,7 +24,7 @@ public final class EventWrapper {
       if (this != other) {
          if (other instanceof EventWrapper) {
             EventWrapper otherEvent = (EventWrapper)other;
-            if (this.payload.equals(otherEvent.payload) && RuntimeChecks.areEqual(this.type, otherEvent.type) && RuntimeChecks.areEqual(this.tag, otherEvent.tag) && this.timestamp == otherEvent.timestamp) {
+            if (this.payload.equals(otherEvent.payload) && Objects.equals(this.type, otherEvent.type) && Objects.equals(this.tag, otherEvent.tag) && this.timestamp == otherEvent.timestamp) {
                return true;
             }
          }
