@@ -34,7 +34,7 @@ abstract class HealthInfoDao : BaseDao<HealthInfoEntity>() {
     abstract fun updateMethodOfContraception(method: String?)
 
     @Query("UPDATE HealthInfo SET birthDate = :birthDate")
-    abstract fun updateBirthDate(birthDate: String)
+    abstract fun updateBirthDate(birthDate: String?)
 
     /**
      * The Flow emits the full list again on each HealthInfo write.
