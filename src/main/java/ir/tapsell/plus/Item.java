@@ -23,7 +23,7 @@ public final class Item {
             return false;
         }
         Item item = (Item) other;
-        return this.id == item.id && EqualityHelper.areEqual(this.data, item.data);
+        return this.id == item.id && kotlin.jvm.internal.Intrinsics.areEqual(this.data, item.data);
     }
 
     @Override // java.lang.Object

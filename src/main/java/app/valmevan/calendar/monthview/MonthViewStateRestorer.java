@@ -6,15 +6,13 @@ import app.valmevan.calendar.common.BackgroundShapeType;
 import app.valmevan.calendar.common.PeriodCalendarType;
 import app.valmevan.calendar.common.PickType;
 
-import ir.tapsell.plus.bg2;
-import ir.tapsell.plus.d4;
-import ir.tapsell.plus.fl0;
-import ir.tapsell.plus.mo3;
-import ir.tapsell.plus.n94;
-import ir.tapsell.plus.qn0;
-import ir.tapsell.plus.sj5;
-import ir.tapsell.plus.sn0;
-import ir.tapsell.plus.y86;
+import ir.tapsell.plus.CalendarDate2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,7 +24,7 @@ import java.util.Objects;
  * Applies a saved state back to a month view: mode 0 restores the PrimeMonthView label settings,
  * any other mode restores the SimpleMonthView calendar, picking and day settings.
  */
-public final class MonthViewStateRestorer implements bg2 {
+public final class MonthViewStateRestorer implements Function1<Object, Unit> {
     public final int mode;
     public final SimpleMonthView view;
     public final View.BaseSavedState state;
@@ -38,13 +36,13 @@ public final class MonthViewStateRestorer implements bg2 {
     }
 
     /**
-     * Runs the restore chosen by mode at construction. The argument is ignored and y86.a is always
+     * Runs the restore chosen by mode at construction. The argument is ignored and Unit is always
      * returned.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.mode;
-        y86 unit = y86.a;
+        Unit unit = Unit.INSTANCE;
         View.BaseSavedState baseSavedState = this.state;
         SimpleMonthView simpleMonthView = this.view;
         switch (i) {
@@ -67,7 +65,7 @@ public final class MonthViewStateRestorer implements bg2 {
                 // The calendar type is saved as an ordinal and looked up by index. Reordering
                 // PeriodCalendarType changes what restores, and an index outside the entries
                 // throws ArrayIndexOutOfBoundsException.
-                simpleMonthView.setCalendarType(((d4) PeriodCalendarType.getEntries()).toArray(new PeriodCalendarType[0])[savedState2.getCalendarType()]);
+                simpleMonthView.setCalendarType(PeriodCalendarType.getEntries().toArray(new PeriodCalendarType[0])[savedState2.getCalendarType()]);
                 simpleMonthView.setFirstDayOfWeek$calendar(savedState2.getFirstDayOfWeek());
                 String locale = savedState2.getLocale();
                 // A null saved locale keeps the view's current locale.
@@ -77,8 +75,8 @@ public final class MonthViewStateRestorer implements bg2 {
                 // Year and month are assigned as plain fields, not through setters.
                 simpleMonthView.year = savedState2.getYear();
                 simpleMonthView.month = savedState2.getMonth();
-                simpleMonthView.setMinDateCalendar(sj5.s(savedState2.getMinDateCalendar()));
-                simpleMonthView.setMaxDateCalendar(sj5.s(savedState2.getMaxDateCalendar()));
+                simpleMonthView.setMinDateCalendar(CalendarDate2.parse(savedState2.getMinDateCalendar()));
+                simpleMonthView.setMaxDateCalendar(CalendarDate2.parse(savedState2.getMaxDateCalendar()));
                 String pickType = savedState2.getPickType();
                 // The pick type is saved by enum name. Null falls back to NOTHING, but a name no
                 // longer in PickType throws IllegalArgumentException.
@@ -87,29 +85,29 @@ public final class MonthViewStateRestorer implements bg2 {
                     valueOf = PickType.NOTHING;
                 }
                 simpleMonthView.setPickType(valueOf);
-                simpleMonthView.setPickedSingleDayCalendar(sj5.s(savedState2.getPickedSingleDayCalendar()));
-                simpleMonthView.setPickedRangeStartCalendar(sj5.s(savedState2.getPickedRangeStartCalendar()));
-                simpleMonthView.setPickedRangeEndCalendar(sj5.s(savedState2.getPickedRangeEndCalendar()));
+                simpleMonthView.setPickedSingleDayCalendar(CalendarDate2.parse(savedState2.getPickedSingleDayCalendar()));
+                simpleMonthView.setPickedRangeStartCalendar(CalendarDate2.parse(savedState2.getPickedRangeStartCalendar()));
+                simpleMonthView.setPickedRangeEndCalendar(CalendarDate2.parse(savedState2.getPickedRangeEndCalendar()));
                 // The map is built fresh even when no list was saved, so a null list clears any
                 // picked days. LinkedHashMap keeps the saved order.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 Iterable<String> pickedMultipleDaysList = savedState2.getPickedMultipleDaysList();
                 if (pickedMultipleDaysList != null) {
-                    ArrayList arrayList = new ArrayList(sn0.V(pickedMultipleDaysList, 10));
+                    ArrayList arrayList = new ArrayList();
                     for (String parseCalendarDate : pickedMultipleDaysList) {
-                        fl0 parseCalendarDate2 = sj5.s(parseCalendarDate);
-                        // If sj5.s or sj5.h yields null for any saved string, this throws
+                        CalendarDate2 parseCalendarDate2 = CalendarDate2.parse(parseCalendarDate);
+                        // If CalendarDate2.parse yields null for any saved string, this throws
                         // NullPointerException and the remaining settings stay unrestored.
-                        arrayList.add(new n94(Objects.requireNonNull(sj5.h(parseCalendarDate2)), Objects.requireNonNull(parseCalendarDate2)));
+                        arrayList.add(new Pair(Objects.requireNonNull(SimpleMonthView.dayKey(parseCalendarDate2)), Objects.requireNonNull(parseCalendarDate2)));
                     }
-                    mo3.g0(linkedHashMap, arrayList);
+                    MapsKt.putAll(linkedHashMap, arrayList);
                 }
                 simpleMonthView.setPickedMultipleDaysMap$calendar(linkedHashMap);
                 List<String> disabledDaysList = savedState2.getDisabledDaysList();
                 // Unlike the multiple-days map, a null disabled list leaves the current disabled
                 // set in place.
                 if (disabledDaysList != null) {
-                    simpleMonthView.setDisabledDaysSet$calendar(qn0.X0(disabledDaysList));
+                    simpleMonthView.setDisabledDaysSet$calendar(CollectionsKt.toMutableSet(disabledDaysList));
                 }
                 simpleMonthView.setDayLabelTextColor(savedState2.getDayLabelTextColor());
                 simpleMonthView.setTodayLabelTextColor(savedState2.getTodayLabelTextColor());
