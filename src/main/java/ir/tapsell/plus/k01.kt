@@ -1,7 +1,7 @@
 package ir.tapsell.plus
 
-import android.app.Activity
 import app.valmevan.main.AppConfig
+import app.valmevan.module.core.base.BaseActivity
 import app.valmevan.module.data.app.DataApp
 import app.valmevan.module.data.data.model.enums.AppLanguage
 import app.valmevan.module.data.data.model.enums.SyncType
@@ -16,7 +16,7 @@ import java.util.Locale
 abstract class k01 : DataApp() {
 
     @JvmField
-    var a_3: Activity? = null
+    var a_3: BaseActivity<*>? = null
 
     /** Syncs the given types; [onDone] and [onError] may be null. */
     abstract fun a(types: Array<SyncType>, onDone: ((Any?) -> Unit)?, onError: ((Any?) -> Unit)?)

@@ -1,0 +1,270 @@
+package app.valmevan.module.core.base
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.valmevan.module.core.dialog.ErrorBottomSheetDialog
+import app.valmevan.module.data.data.model.MessageApiType
+import app.valmevan.module.data.data.model.MessageServer
+import app.valmevan.module.data.data.model.ProgressApiType
+import app.valmevan.module.data.data.model.db.HistoryServerError
+import app.valmevan.module.data.manager.apiManager.response.StatusCode
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.db.safeLocalData
+import app.valmevan.module.data.data.model.db.toEntity
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.EventBus
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.isVpnActive
+import ir.tapsell.plus.jf
+import ir.tapsell.plus.k01
+import ir.tapsell.plus.showSafely
+import ir.tapsell.plus.st3
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import java.util.Vector
+import java.util.concurrent.CancellationException
+
+abstract class BaseViewModel : ViewModel(), KoinComponent {
+
+    /**
+     * Resolved from Koin on first access rather than at construction. The synchronized lazy makes
+     * concurrent first reads share one instance.
+     */
+    val coreApp: k01 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<k01>() }
+
+    val mainRepository: MainRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<MainRepository>() }
+
+    val syncRepository: SyncRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<SyncRepository>() }
+
+    /**
+     * Holds configs that dispose and disposeAll cancel. onCleared only empties it and does not
+     * cancel their jobs.
+     */
+    val compositeDisposable = Vector<jf>()
+
+    /**
+     * Must be set by the host before showErrorBottomSheetDialog, otherwise that call shows
+     * nothing.
+     */
+    var fragmentManager: FragmentManager?= null
+
+    suspend fun saveErrorMessage(
+        message: MessageServer?,
+        statusCode: StatusCode,
+    ): HistoryServerError {
+
+        // The new record id follows the last one stored in the database's error history.
+        val historyDao = getKoin().get<MainDatabase>().historyServerErrorDao()
+        val lastId = safeLocalData { historyDao.getLastId() }
+        // The id is widened to Long, so a last stored id of 41 gives 42L.
+        val id = lastId.toInt() + 1L
+
+        val errorModel =HistoryServerError(
+            id,
+            message?.url ?: "",
+            message?.text ?: "",
+            statusCode.code,
+            CalendarDate2().toStorageString(),
+            coreApp.isVpnActive(),
+            false
+        )
+
+        // The record is stored before it is returned, so callers get a model that already exists
+        // in history.
+        safeLocalData { historyDao.insert(errorModel.toEntity()) }
+
+        return errorModel
+    }
+
+    fun showErrorBottomSheetDialog(retryFunction: () -> Unit) {
+        // The tag lookup keeps repeated errors from stacking several retry dialogs.
+        val prev = fragmentManager?.findFragmentByTag("ErrorBottomSheetDialog")
+        if (prev is DialogFragment) return // نمایش دیالوگ در حال حاضر فعال است
+
+        val dialog = ErrorBottomSheetDialog()
+        if (fragmentManager != null) {
+            dialog.retryFunction = { retryFunction(); null }
+            dialog.showSafely(fragmentManager!!, "ErrorBottomSheetDialog")
+        }
+    }
+
+    fun showMessageServer(
+        message: MessageServer?,
+        statusCode: StatusCode = StatusCode.Unknown,
+        apiConfig: jf = jf(System.nanoTime(), null, true, true, true, MessageApiType.MAIN, ProgressApiType.MAIN, Job(), false)
+    ) {
+        if (apiConfig.c) {
+            if (message != null) {
+                EventBus.getInstance().post(
+                    st3(
+                        message,
+                        statusCode,
+                        apiConfig
+                    ),
+                    st3::class,
+                    apiConfig.b
+                )
+            }
+        }
+    }
+
+    fun <T> callSafeApi(
+        scope: CoroutineScope = viewModelScope,
+        requestMethod: suspend () -> T,
+        handleProgress: Boolean = true,
+        handleMessage: Boolean = true,
+        forceOnline: Boolean = true,
+        tag: String ?= null,
+        progressApiType: ProgressApiType = ProgressApiType.MAIN,
+        messageApiType: MessageApiType = MessageApiType.MAIN,
+        onSuccess: suspend (T) -> Unit = {},
+        onFailure: suspend (MessageServer?) -> Unit = {},
+        onError: suspend (MessageServer?) -> Unit = {},
+        onException: suspend (Throwable) -> Unit = {},
+        onStart: suspend () -> Unit = {},
+        onComplete: suspend () -> Unit = {},
+        historyServerError: HistoryServerError ?= null
+    ): jf {
+
+        // These options are returned so the caller can later pass them to dispose.
+        val options = jf(
+            System.nanoTime(),
+            tag,
+            handleMessage,
+            handleProgress,
+            forceOnline,
+            messageApiType,
+            progressApiType,
+            Job(),
+            false
+        )
+
+        callRequest(
+            scope,
+            options,
+            onStart = {
+                showProgress(options)
+                onStart.invoke()
+            },
+            onRequest = {
+                try {
+                    // onSuccess runs inside the same try, so an exception it throws also goes to
+                    // onException.
+                    onSuccess(requestMethod())
+                } catch (e: CancellationException) {
+                    // Rethrown so that coroutine cancellation is not reported through onException.
+                    throw e
+                } catch (e: Exception) {
+                    // Exceptions stop here, so only non-Exception throwables reach callRequest's
+                    // onCatch.
+                    onException(e)
+                }
+            },
+            onCatch = { },
+            onFinally = {
+                onComplete()
+            }
+        )
+
+        return options
+    }
+
+    private fun callRequest(
+        scope: CoroutineScope = viewModelScope,
+        apiConfig: jf,
+        onStart: (suspend () -> Unit),
+        onRequest: (suspend () -> Unit),
+        onCatch: (suspend (Throwable) -> Unit),
+        onFinally: suspend () -> Unit
+    ) {
+        // Runs on the config's own job so the call can be cancelled through dispose.
+        scope.launch(apiConfig.h) {
+            // The finally block is entered on success, on thrown errors and on cancellation.
+            try {
+                onStart()
+                onRequest()
+            } catch (e: Throwable) {
+                onCatch(e)
+            } finally {
+                onFinally()
+            }
+        }
+    }
+
+    fun dispose(apiConfig: jf) {
+
+        // Matching uses ==. An unknown config leaves both the list and every job untouched.
+        val index = compositeDisposable.firstOrNull { it == apiConfig }
+        if (index != null) {
+            compositeDisposable.remove(index)
+        }
+
+        if (index != null) {
+            val job = index.h
+            // Cancelling this job stops the coroutine that callRequest launched with it.
+            job.cancel("dispose $apiConfig")
+        }
+    }
+
+    /**
+     * Cancels every job before clearing the list, unlike onCleared, which only clears.
+     */
+    fun disposeAll() {
+        val iterator = compositeDisposable.iterator()
+        while (iterator.hasNext()) {
+            val config = iterator.next()
+            config.h.cancel("dispose $config")
+        }
+        compositeDisposable.clear()
+    }
+
+    fun showProgress(
+        isShow: Boolean,
+        id: Long
+    ) {
+        showProgress(jf(id, id.toString(), true, true, true, MessageApiType.MAIN, ProgressApiType.MAIN, Job(), isShow.not()))
+    }
+
+    fun showProgress(
+        apiConfig: jf,
+    ) {
+        if (!apiConfig.d) {
+            return
+        }
+
+        EventBus.getInstance().post(apiConfig, jf::class, apiConfig.b)
+    }
+
+    fun showMessage(
+        message: MessageServer?,
+        apiConfig: jf = jf(System.nanoTime(), null, true, true, true, MessageApiType.MAIN, ProgressApiType.MAIN, Job(), false),
+        anchorView: View? = null
+    ) {
+
+        if (!apiConfig.c || message == null) {
+            return
+        }
+
+        // Returns silently when coreApp.a_3 is null.
+        ViewUtilsKt.showMessageFromServer(
+            coreApp.a_3 ?: return,
+            message,
+            apiConfig,
+            anchorView
+        )
+    }
+
+    override fun onCleared() {
+        // Calls launched on viewModelScope still end here, because the ViewModel cancels that
+        // scope when it is cleared.
+        compositeDisposable.clear()
+    }
+}

@@ -1,0 +1,81 @@
+package app.valmevan.module.core.base
+
+import android.content.Context
+import android.os.Looper
+import app.valmevan.module.core.R
+import app.valmevan.module.core.databinding.DialogProgressSimpleBinding
+import app.valmevan.module.core.dialog.SimpleProgressDialog
+import app.valmevan.module.core.manager.ThemeManager
+import app.valmevan.module.data.data.model.enums.AppLanguage
+import app.valmevan.module.data.data.model.enums.SyncType
+import app.valmevan.module.data.data.model.enums.ThemeType
+import app.valmevan.module.data.manager.SharedPreferencesManager
+import ir.tapsell.plus.ThemeColors
+import ir.tapsell.plus.k01
+import ir.zenvatia.calendar.CalendarType
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseActivityTest.App::class)
+class BaseActivityTest {
+
+    class App : k01() {
+        override fun a(types: Array<SyncType>, onDone: ((Any?) -> Unit)?, onError: ((Any?) -> Unit)?) = Unit
+        override fun c() = Unit
+
+        override fun onCreate() {
+            super.onCreate()
+            stopKoin()
+            startKoin {
+                modules(module {
+                    single {
+                        SharedPreferencesManager(
+                            getSharedPreferences("settings", Context.MODE_PRIVATE), this@App,
+                            CalendarType.PERSIAN, AppLanguage.ENGLISH, ThemeType.LIGHT
+                        )
+                    }
+                    single { ThemeManager(this@App, get()) }
+                })
+            }
+        }
+    }
+
+    class ScreenActivity : BaseActivity<DialogProgressSimpleBinding>() {
+        override val bindingView: DialogProgressSimpleBinding
+            get() = DialogProgressSimpleBinding.inflate(layoutInflater)
+    }
+
+    class ScreenViewModel : BaseViewModel()
+
+    @Test
+    fun startsInTheSavedThemeAndShowsTheProgressOfACall() {
+        val preferences = org.koin.core.context.GlobalContext.get().get<SharedPreferencesManager>()
+        preferences.setTheme(ThemeType.DARK.type)
+
+        val activity = Robolectric.buildActivity(ScreenActivity::class.java).setup().get()
+        assertEquals(0xFF1E1E1E.toInt(), ThemeColors.resolveColor(activity, R.attr.colorSurface, 255))
+        assertSame(activity, (activity.application as k01).a_3)
+
+        val viewModel = ScreenViewModel()
+        viewModel.showProgress(true, 7L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("7") is SimpleProgressDialog)
+
+        viewModel.showProgress(false, 7L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertNull(activity.supportFragmentManager.findFragmentByTag("7"))
+    }
+}
