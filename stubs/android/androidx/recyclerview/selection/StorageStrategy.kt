@@ -6,5 +6,8 @@ class StorageStrategy<K> private constructor(val type: Class<K>) {
     companion object {
         @JvmStatic
         fun createLongStorage(): StorageStrategy<Long> = StorageStrategy(Long::class.javaObjectType)
+
+        @JvmStatic
+        fun <K : android.os.Parcelable> createParcelableStorage(type: Class<K>): StorageStrategy<K> = StorageStrategy(type)
     }
 }

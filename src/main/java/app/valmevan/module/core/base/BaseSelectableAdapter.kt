@@ -10,12 +10,12 @@ import androidx.recyclerview.selection.StorageStrategy
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import ir.tapsell.plus.fk
+import ir.tapsell.plus.AudioPlayer
 
 abstract class BaseSelectableAdapter<T : Parcelable, VH : BaseSelectableViewHolder<T>>(
     diffUtil: DiffUtil.ItemCallback<T>,
     isEnableCacheViewHolder: Boolean = false,
-    audioPlayer: fk? = null,
+    audioPlayer: AudioPlayer? = null,
 ) : BaseListAdapter<T, VH>(diffUtil, isEnableCacheViewHolder, audioPlayer) {
 
     var isEnablesSelectMode = false
