@@ -1,7 +1,26 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseEntity
 
+/** Workout exercise rows are written and removed whole; there is no update. */
 @Dao
-abstract class FitnessWorkoutExerciseDao : BaseDao<FitnessWorkoutExerciseEntity>()
+abstract class FitnessWorkoutExerciseDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertAll(entities: List<FitnessWorkoutExerciseEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insert(vararg obj: FitnessWorkoutExerciseEntity)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insert(obj: FitnessWorkoutExerciseEntity)
+
+    @Delete
+    abstract fun deleteAll(entities: List<FitnessWorkoutExerciseEntity>)
+
+    @Delete
+    abstract fun delete(obj: FitnessWorkoutExerciseEntity)
+}

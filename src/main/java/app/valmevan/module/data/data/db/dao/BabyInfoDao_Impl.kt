@@ -1,0 +1,40 @@
+package app.valmevan.module.data.data.db.dao
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performBlocking
+import app.valmevan.module.data.data.model.db.sync.BabyInfoEntity
+
+/**
+ * Room access to the BabyInfo table through its insert, update and delete adapters; each write runs
+ * in its own transaction.
+ */
+class BabyInfoDao_Impl(private val __db: RoomDatabase) : BabyInfoDao() {
+    private val __insertAdapter = BabyInfoInsertAdapter(this)
+    private val __deleteAdapter = BabyInfoDeleteAdapter()
+    private val __updateAdapter = BabyInfoUpdateAdapter(this)
+
+    override fun insertAll(entities: List<BabyInfoEntity>) =
+        performBlocking(__db, false, true) { __insertAdapter.insert(it, entities) }
+
+    override fun insert(vararg obj: BabyInfoEntity) =
+        performBlocking(__db, false, true) { __insertAdapter.insert(it, obj) }
+
+    override fun insert(obj: BabyInfoEntity) =
+        performBlocking(__db, false, true) { __insertAdapter.insert(it, obj) }
+
+    override fun deleteAll(entities: List<BabyInfoEntity>) {
+        performBlocking(__db, false, true) { __deleteAdapter.handleMultiple(it, entities) }
+    }
+
+    override fun delete(obj: BabyInfoEntity) {
+        performBlocking(__db, false, true) { __deleteAdapter.handle(it, obj) }
+    }
+
+    override fun update(vararg obj: BabyInfoEntity) {
+        performBlocking(__db, false, true) { __updateAdapter.handleMultiple(it, obj) }
+    }
+
+    override fun update(obj: BabyInfoEntity) {
+        performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+}

@@ -1,0 +1,40 @@
+package app.valmevan.module.data.data.db.dao
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performBlocking
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievementEntity
+
+/**
+ * Room access to the GamificationAchievement table through its insert, update and delete adapters; each write runs
+ * in its own transaction.
+ */
+class GamificationAchievementDao_Impl(private val __db: RoomDatabase) : GamificationAchievementDao() {
+    private val __insertAdapter = GamificationAchievementInsertAdapter()
+    private val __deleteAdapter = GamificationAchievementDeleteAdapter()
+    private val __updateAdapter = GamificationAchievementUpdateAdapter()
+
+    override fun insertAll(entities: List<GamificationAchievementEntity>) =
+        performBlocking(__db, false, true) { __insertAdapter.insert(it, entities) }
+
+    override fun insert(vararg obj: GamificationAchievementEntity) =
+        performBlocking(__db, false, true) { __insertAdapter.insert(it, obj) }
+
+    override fun insert(obj: GamificationAchievementEntity) =
+        performBlocking(__db, false, true) { __insertAdapter.insert(it, obj) }
+
+    override fun deleteAll(entities: List<GamificationAchievementEntity>) {
+        performBlocking(__db, false, true) { __deleteAdapter.handleMultiple(it, entities) }
+    }
+
+    override fun delete(obj: GamificationAchievementEntity) {
+        performBlocking(__db, false, true) { __deleteAdapter.handle(it, obj) }
+    }
+
+    override fun update(vararg obj: GamificationAchievementEntity) {
+        performBlocking(__db, false, true) { __updateAdapter.handleMultiple(it, obj) }
+    }
+
+    override fun update(obj: GamificationAchievementEntity) {
+        performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+}

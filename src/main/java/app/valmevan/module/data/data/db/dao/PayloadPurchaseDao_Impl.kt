@@ -1,0 +1,40 @@
+package app.valmevan.module.data.data.db.dao
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performBlocking
+import app.valmevan.module.data.data.model.db.PayloadPurchaseEntity
+
+/**
+ * Room access to the PayloadPurchase table through its insert, update and delete adapters; each write runs
+ * in its own transaction.
+ */
+class PayloadPurchaseDao_Impl(private val __db: RoomDatabase) : PayloadPurchaseDao() {
+    private val __insertAdapter = PayloadPurchaseInsertAdapter()
+    private val __deleteAdapter = PayloadPurchaseDeleteAdapter()
+    private val __updateAdapter = PayloadPurchaseUpdateAdapter()
+
+    override fun insertAll(entities: List<PayloadPurchaseEntity>) =
+        performBlocking(__db, false, true) { __insertAdapter.insert(it, entities) }
+
+    override fun insert(vararg obj: PayloadPurchaseEntity) =
+        performBlocking(__db, false, true) { __insertAdapter.insert(it, obj) }
+
+    override fun insert(obj: PayloadPurchaseEntity) =
+        performBlocking(__db, false, true) { __insertAdapter.insert(it, obj) }
+
+    override fun deleteAll(entities: List<PayloadPurchaseEntity>) {
+        performBlocking(__db, false, true) { __deleteAdapter.handleMultiple(it, entities) }
+    }
+
+    override fun delete(obj: PayloadPurchaseEntity) {
+        performBlocking(__db, false, true) { __deleteAdapter.handle(it, obj) }
+    }
+
+    override fun update(vararg obj: PayloadPurchaseEntity) {
+        performBlocking(__db, false, true) { __updateAdapter.handleMultiple(it, obj) }
+    }
+
+    override fun update(obj: PayloadPurchaseEntity) {
+        performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+}

@@ -1,0 +1,61 @@
+package app.valmevan.module.data.di
+
+import androidx.room.Room
+import app.valmevan.module.data.app.DataApp
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.remote.intercepor.ConvertModelInterceptor
+import app.valmevan.module.data.data.remote.intercepor.HeaderInterceptor
+import app.valmevan.module.data.manager.apiManager.FieldJsonAdapterFactory
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponseAdapterFactory
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import java.util.concurrent.TimeUnit
+
+/** The app's own server. A run on this machine sets the system property to a local server instead. */
+const val BASE_URL_PROPERTY = "valmevan.baseUrl"
+val baseUrl: String get() = System.getProperty(BASE_URL_PROPERTY) ?: "https://api.app.example/"
+
+const val VERSION_CODE = 1124
+const val VERSION_NAME = "11.2.4"
+
+/**
+ * The data layer's Koin definitions: the Room database, the app's Moshi, the OkHttp clients and
+ * Retrofit ("default" for the screens' calls, "sync" with longer timeouts for the bulk sync).
+ */
+val dataModule = module {
+    single { Room.databaseBuilder(androidApplication(), MainDatabase::class.java, "MainDatabase").build() }
+    single { Moshi.Builder().add(FieldJsonAdapterFactory()).add(KotlinJsonAdapterFactory()).build() }
+    factory { HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC) }
+    single { HeaderInterceptor(get(), androidApplication(), get(), VERSION_CODE, VERSION_NAME) }
+    single(named("default")) { client(get(), get(), get(), 30) }
+    single(named("sync")) { client(get(), get(), get(), 120) }
+    single(named("default")) { retrofit(get(named("default")), get(), androidApplication() as DataApp) }
+    single(named("sync")) { retrofit(get(named("sync")), get(), androidApplication() as DataApp) }
+}
+
+private fun client(header: HeaderInterceptor, moshi: Moshi, logging: HttpLoggingInterceptor, timeoutSeconds: Long) =
+    OkHttpClient.Builder()
+        .addInterceptor(header)
+        .addInterceptor(ConvertModelInterceptor(moshi))
+        .addInterceptor(logging)
+        .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+        .build()
+
+private fun retrofit(client: OkHttpClient, moshi: Moshi, app: DataApp) =
+    Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(client)
+        .addConverterFactory(MoshiConverterFactory.create(moshi))
+        .addCallAdapterFactory(NetworkResponseAdapterFactory(app, CoroutineScope(SupervisorJob() + Dispatchers.IO)))
+        .build()

@@ -1,0 +1,93 @@
+package app.valmevan.module.data.di
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import app.valmevan.module.data.app.DataApp
+import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
+import app.valmevan.module.data.data.dataSource.main.DataSourceRemoteMain
+import app.valmevan.module.data.data.manager.FlavorManager
+import app.valmevan.module.data.data.model.enums.AppLanguage
+import app.valmevan.module.data.data.model.enums.SyncType
+import app.valmevan.module.data.data.model.enums.ThemeType
+import app.valmevan.module.data.data.remote.api.MainApi
+import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
+import app.valmevan.module.data.manager.SharedPreferencesManager
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import app.valmevan.stubserver.StubServer
+import ir.zenvatia.calendar.CalendarType
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import retrofit2.Retrofit
+
+/** Drives a repository call through the app's own Koin network setup against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DataModuleTest.App::class)
+class DataModuleTest {
+
+    class App : DataApp() {
+        override fun globalSync(syncType: Array<SyncType>, progressListener: ((Any?, Any?) -> Unit)?, completeListener: ((Any?) -> Unit)?, errorListener: ((Any?) -> Unit)?) {}
+        override fun logOut() {}
+        override fun onSharedPreferenceChanged(key: String?) {}
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val server = StubServer()
+
+    @Before
+    fun start() {
+        System.setProperty(BASE_URL_PROPERTY, "http://127.0.0.1:${server.start(0)}/")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, "com.farsitel.bazaar")
+        startKoin {
+            androidContext(app)
+            modules(dataModule, module {
+                single { SharedPreferencesManager(app.getSharedPreferences("test", Context.MODE_PRIVATE), app, CalendarType.PERSIAN, AppLanguage.PERSIAN, ThemeType.LIGHT) }
+                single { FlavorManager("valmevan", "bazaar") }
+            })
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+        System.clearProperty(BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun updateCheckComesBackParsedThroughTheAppsRetrofit() {
+        val koin = getKoin()
+        val repository = MainRepositoryImpl(
+            DataSourceLocalMain(koin.get(), koin.get()),
+            DataSourceRemoteMain(koin.get<Retrofit>(named("default")).create(MainApi::class.java))
+        )
+
+        val response = runBlocking { repository.checkUpdateAppRemote() }
+
+        assertTrue("$response ${(response as? NetworkResponse.Failure.Exception)?.exception}", response is NetworkResponse.Success)
+        response as NetworkResponse.Success
+        assertEquals(1124, response.data!!.versionCode)
+        assertFalse(response.data!!.updateIsAvailable)
+    }
+}
