@@ -1,5 +1,7 @@
 package app.valmevan.module.core.cv
 
+import ir.tapsell.plus.DimensionUtils
+import kotlin.math.roundToInt
 import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
@@ -7,8 +9,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.valmevan.module.core.databinding.ViewBmiBinding
-import io.sentry.config.a_2
-import ir.tapsell.plus.n_2
 import java.util.Locale
 import kotlin.math.pow
 
@@ -35,7 +35,7 @@ class BmiView @JvmOverloads constructor(
         // unit.
         val piesis = bunch / 31.5f
 
-        val marginTop = a_2.y(13)
+        val marginTop = DimensionUtils.dpToPx(13)
 
         val paramUnderWeight: ViewGroup.MarginLayoutParams =
             binding.underWeight.layoutParams as ViewGroup.MarginLayoutParams
@@ -72,7 +72,7 @@ class BmiView @JvmOverloads constructor(
         // the bubble.
         val dataBmi = String.format(Locale.US, "%.2f", rowBmi)
 
-        var mstringDirection = a_2.y(20)
+        var mstringDirection = DimensionUtils.dpToPx(20)
 
         // Values off either end of the chart are pinned to 13.5 or 45, and the offset subtracted
         // from the bubble position changes with them. A height of 0 gives Infinity, which the
@@ -81,12 +81,12 @@ class BmiView @JvmOverloads constructor(
             rowBmi < UNDER_WEIGHT - 5 -> {
                 rowBmi = UNDER_WEIGHT - 5.toDouble()
                 mstringDirection =
-                    n_2.G(10 / Resources.getSystem().displayMetrics.density)
+                    (10 / Resources.getSystem().displayMetrics.density).roundToInt()
             }
 
             rowBmi > 45.0 -> {
                 rowBmi = 45.0
-                mstringDirection = a_2.y(40)
+                mstringDirection = DimensionUtils.dpToPx(40)
             }
         }
 

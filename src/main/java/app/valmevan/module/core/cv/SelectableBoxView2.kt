@@ -1,5 +1,6 @@
 package app.valmevan.module.core.cv
 
+import kotlin.math.roundToInt
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -7,11 +8,10 @@ import android.view.LayoutInflater
 import app.valmevan.module.core.R
 import app.valmevan.module.core.cv.toggleGroup.ToggleView
 import app.valmevan.module.core.databinding.ViewSelectableBox2Binding
-import ir.tapsell.plus.ap6
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.xa8
-
+import app.king.mylibrary.ktx.setBackgroundColorAttr
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.DimensionUtils
+import ir.tapsell.plus.ThemeColors
 class SelectableBoxView2(context: Context, attrs: AttributeSet?): ToggleView(context, attrs) {
 
     /**
@@ -30,7 +30,7 @@ class SelectableBoxView2(context: Context, attrs: AttributeSet?): ToggleView(con
         set(value) {
             field = value
             binding.tvDescription.text = value
-            id6.r(binding.tvDescription, value.isNotEmpty(), false)
+            binding.tvDescription.setVisible(value.isNotEmpty(), false)
         }
     /**
      * Setting this restyles at once. The initial true goes straight to the field, so no styling
@@ -39,11 +39,11 @@ class SelectableBoxView2(context: Context, attrs: AttributeSet?): ToggleView(con
     var isActive = true
         set(value) {
             field = value
-            setActiveToggle(value)
+            isActiveToggle = value
             updateActiveState()
         }
 
-    var radius = w2b.m(16)
+    var radius = DimensionUtils.dpToPxFloat(16)
         set(value) {
             field = value
             binding.cardView.radius = value
@@ -52,37 +52,37 @@ class SelectableBoxView2(context: Context, attrs: AttributeSet?): ToggleView(con
     /**
      * Each stroke setter reapplies the current state, so a new width or color shows immediately.
      */
-    var strokeWidthSelected = w2b.l(1f)
+    var strokeWidthSelected = DimensionUtils.dpToPxFloat(1f)
         set(value) {
             field = value
             updateActiveState()
         }
 
-    var strokeWidthUnselected = w2b.l(0.5f)
+    var strokeWidthUnselected = DimensionUtils.dpToPxFloat(0.5f)
         set(value) {
             field = value
             updateActiveState()
         }
 
-    var strokeWidthDisabled = w2b.l(0.5f)
+    var strokeWidthDisabled = DimensionUtils.dpToPxFloat(0.5f)
         set(value) {
             field = value
             updateActiveState()
         }
 
-    var strokeColorSelected = xa8.g(context, R.attr.secondary, 255)
+    var strokeColorSelected = ThemeColors.resolveColor(context, R.attr.secondary, 255)
         set(value) {
             field = value
             updateActiveState()
         }
 
-    var strokeColorUnselected = xa8.g(context, R.attr.fillGray300, 255)
+    var strokeColorUnselected = ThemeColors.resolveColor(context, R.attr.fillGray300, 255)
         set(value) {
             field = value
             updateActiveState()
         }
 
-    var strokeColorDisabled = xa8.g(context, R.attr.borderGray300, 255)
+    var strokeColorDisabled = ThemeColors.resolveColor(context, R.attr.borderGray300, 255)
         set(value) {
             field = value
             updateActiveState()
@@ -126,12 +126,12 @@ class SelectableBoxView2(context: Context, attrs: AttributeSet?): ToggleView(con
             // The radio tint uses the same color as the card stroke for this state.
             radioButton.buttonTintList = ColorStateList.valueOf(strokeColorSelected)
 
-            cardView.strokeWidth = ap6.u(strokeWidthSelected)
+            cardView.strokeWidth = strokeWidthSelected.roundToInt()
             cardView.strokeColor = strokeColorSelected
-            id6.h(cardView, R.attr.backgroundSecondary50)
+            cardView.setBackgroundColorAttr(R.attr.backgroundSecondary50)
 
-            tvTitle.setTextColor(xa8.g(context, R.attr.textTitle900, 255))
-            tvDescription.setTextColor(xa8.g(context, R.attr.textBodyGray700, 255))
+            tvTitle.setTextColor(ThemeColors.resolveColor(context, R.attr.textTitle900, 255))
+            tvDescription.setTextColor(ThemeColors.resolveColor(context, R.attr.textBodyGray700, 255))
 
         }
     }
@@ -144,12 +144,12 @@ class SelectableBoxView2(context: Context, attrs: AttributeSet?): ToggleView(con
             radioButton.buttonTintList = ColorStateList.valueOf(strokeColorUnselected)
             radioButton.jumpDrawablesToCurrentState()
 
-            cardView.strokeWidth = ap6.u(strokeWidthUnselected)
+            cardView.strokeWidth = strokeWidthUnselected.roundToInt()
             cardView.strokeColor = strokeColorUnselected
-            id6.h(cardView, R.attr.backgroundGray50)
+            cardView.setBackgroundColorAttr(R.attr.backgroundGray50)
 
-            tvTitle.setTextColor(xa8.g(context, R.attr.textTitle900, 255))
-            tvDescription.setTextColor(xa8.g(context, R.attr.textBodyGray700, 255))
+            tvTitle.setTextColor(ThemeColors.resolveColor(context, R.attr.textTitle900, 255))
+            tvDescription.setTextColor(ThemeColors.resolveColor(context, R.attr.textBodyGray700, 255))
 
         }
     }
@@ -163,12 +163,12 @@ class SelectableBoxView2(context: Context, attrs: AttributeSet?): ToggleView(con
             radioButton.isEnabled = false
             radioButton.buttonTintList = ColorStateList.valueOf(strokeColorDisabled)
 
-            cardView.strokeWidth = ap6.u(strokeWidthDisabled)
+            cardView.strokeWidth = strokeWidthDisabled.roundToInt()
             cardView.strokeColor = strokeColorDisabled
-            id6.h(cardView, R.attr.fillGray100)
+            cardView.setBackgroundColorAttr(R.attr.fillGray100)
 
-            tvTitle.setTextColor(xa8.g(context, R.attr.textTitle900, 255))
-            tvDescription.setTextColor(xa8.g(context, R.attr.textBodyGray700, 255))
+            tvTitle.setTextColor(ThemeColors.resolveColor(context, R.attr.textTitle900, 255))
+            tvDescription.setTextColor(ThemeColors.resolveColor(context, R.attr.textBodyGray700, 255))
 
         }
     }

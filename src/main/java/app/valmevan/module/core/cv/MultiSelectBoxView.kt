@@ -6,10 +6,9 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewMultiselectBoxBinding
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.xa8
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.DimensionUtils
+import ir.tapsell.plus.ThemeColors
 class MultiSelectBoxView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -42,7 +41,7 @@ class MultiSelectBoxView @JvmOverloads constructor(
 
     init
     {
-        id6.j(binding.root) {
+        binding.root.setOnSafeClickListener {
             toggleCheck()
         }
         // Prevent checkbox from capturing clicks separately
@@ -65,17 +64,17 @@ class MultiSelectBoxView @JvmOverloads constructor(
     {
         if (isChecked)
         {
-            binding.cardView.strokeWidth = w2b.k(1)
-            binding.cardView.strokeColor = xa8.g(context, R.attr.secondary, 255)
-            binding.cardView.setCardBackgroundColor(xa8.g(context, R.attr.backgroundSecondary50, 255))
-            binding.tvTitle.setTextColor(xa8.g(context, R.attr.textTitle900, 255))
+            binding.cardView.strokeWidth = DimensionUtils.dpToPx(1)
+            binding.cardView.strokeColor = ThemeColors.resolveColor(context, R.attr.secondary, 255)
+            binding.cardView.setCardBackgroundColor(ThemeColors.resolveColor(context, R.attr.backgroundSecondary50, 255))
+            binding.tvTitle.setTextColor(ThemeColors.resolveColor(context, R.attr.textTitle900, 255))
         }
         else
         {
-            binding.cardView.strokeWidth = w2b.j()
-            binding.cardView.strokeColor = xa8.g(context, R.attr.fillGray300, 255)
-            binding.cardView.setCardBackgroundColor(xa8.g(context, R.attr.backgroundGray50, 255))
-            binding.tvTitle.setTextColor(xa8.g(context, R.attr.textBodyGray700, 255))
+            binding.cardView.strokeWidth = DimensionUtils.dpToPx(1)
+            binding.cardView.strokeColor = ThemeColors.resolveColor(context, R.attr.fillGray300, 255)
+            binding.cardView.setCardBackgroundColor(ThemeColors.resolveColor(context, R.attr.backgroundGray50, 255))
+            binding.tvTitle.setTextColor(ThemeColors.resolveColor(context, R.attr.textBodyGray700, 255))
         }
     }
 

@@ -12,9 +12,10 @@ import androidx.annotation.DrawableRes
 import androidx.core.widget.TextViewCompat
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewAppSpinnerBinding
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.xa8
-import ir.tapsell.plus.zg
+import androidx.core.widget.addTextChangedListener
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.ThemeColors
 
 class AppSpinnerView @JvmOverloads constructor(
     context: Context, set: AttributeSet? = null, defStyleAttr: Int = 0
@@ -83,7 +84,7 @@ class AppSpinnerView @JvmOverloads constructor(
     var badgeText: String = ""
         set(value) {
             field = value
-            id6.r(binding.tvBadge, value.isNotEmpty(), false)
+            binding.tvBadge.setVisible(value.isNotEmpty(), false)
             binding.tvBadge.text = value
             // A visible badge clears the hint. Clearing the badge later doesn't restore it; assign
             // `hint` again.
@@ -96,7 +97,7 @@ class AppSpinnerView @JvmOverloads constructor(
         set(value) {
             if (field != 0) {
                 field = value
-                id6.n(binding.tvBadge, value)
+                binding.tvBadge.setTextColorAttr(value)
             }
         }
 
@@ -108,7 +109,7 @@ class AppSpinnerView @JvmOverloads constructor(
         }
 
     @ColorInt
-    var textColor = xa8.g(context, R.attr.textCaptionGray500, 255)
+    var textColor = ThemeColors.resolveColor(context, R.attr.textCaptionGray500, 255)
         set(value) {
             field = value
             binding.customSpinner.setTextColor(value)
@@ -145,15 +146,15 @@ class AppSpinnerView @JvmOverloads constructor(
         hint = typeArray.getString(R.styleable.AppSpinnerView_asv_hint) ?: ""
         badgeText = typeArray.getString(R.styleable.AppSpinnerView_asv_badge_text) ?: ""
         badgeTextColor = typeArray.getInt(R.styleable.AppSpinnerView_asv_badge_text_color, 0)
-        textColor = typeArray.getColor(R.styleable.AppSpinnerView_asv_text_color, xa8.g(context, R.attr.textCaptionGray500, 255))
+        textColor = typeArray.getColor(R.styleable.AppSpinnerView_asv_text_color, ThemeColors.resolveColor(context, R.attr.textCaptionGray500, 255))
         badgeBackground = typeArray.getResourceId(R.styleable.AppSpinnerView_asv_badge_background, R.drawable.shape_rect_round_secondary_light_12)
 
         typeArray.recycle()
 
         // Watchers are attached after all attributes are applied, so the initial text and badge
         // set above don't reach them.
-        binding.customSpinner.addTextChangedListener(zg(this, 0))
-        binding.tvBadge.addTextChangedListener(zg(this, 1))
+        binding.customSpinner.addTextChangedListener { textChangeListener?.invoke(it) }
+        binding.tvBadge.addTextChangedListener { badgetextChangeListener?.invoke(it) }
 
     }
 

@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.AppSpinnerView;
 import app.valmevan.module.core.cv.TextNumberBoxView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.Errors;
+import ir.tapsell.plus.z36;
 
 /**
  * Typed handles to the views of dialog_text_number_picker_with_date, set once in bind. The date
@@ -86,31 +86,31 @@ public final class DialogTextNumberPickerWithDateBinding implements ViewBinding 
     // Lookups run in field order and stop at the first miss. So id names only the first absent
     // view, starting with btn_date.
     missingId: {
-      id = R.ToolbarViewIds.btn_date;
+      id = R.id.btn_date;
       AppSpinnerView btnDate = ViewBindings.findChildViewById(rootView, id);
       if (btnDate == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.tex_number_box_view;
+      id = R.id.tex_number_box_view;
       TextNumberBoxView texNumberBoxView = ViewBindings.findChildViewById(rootView, id);
       if (texNumberBoxView == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.toolbar;
+      id = R.id.toolbar;
       ToolbarBottomSheet toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ToolbarViewIds.tv_title_date;
+      id = R.id.tv_title_date;
       AppCompatTextView tvTitleDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDate == null) {
         break missingId;
@@ -122,7 +122,7 @@ public final class DialogTextNumberPickerWithDateBinding implements ViewBinding 
     }
     // The failing int id is turned into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    z36.t("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package app.valmevan.module.core.cv
 
+import coil.Coil
+import coil.request.ImageRequest
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,10 +14,7 @@ import app.valmevan.module.data.data.model.enums.ContentType
 import app.valmevan.module.data.data.model.enums.ContentType.PODCAST
 import app.valmevan.module.data.data.model.enums.ContentType.SERIES
 import app.valmevan.module.data.data.model.enums.ContentType.VIDEO
-import io.sentry.f
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.ys2
+import app.king.mylibrary.ktx.show
 
 class ContentTypeView @JvmOverloads constructor(
     context: Context,
@@ -30,13 +29,13 @@ class ContentTypeView @JvmOverloads constructor(
         set(value) {
             field = value
             // The icon is requested for every type, including those that hide the view below.
-            id6.q(this, false)
+            this.show(false)
             val iconView = binding.iconView
             val icon = value.icon
-            val imageLoader = fn0.v(iconView.context)
-            val request = ys2(iconView.context)
-            request.c = icon
-            f.A(request, iconView, imageLoader)
+            val imageLoader = Coil.imageLoader(iconView.context)
+            val request = ImageRequest.Builder(iconView.context)
+            request.data(icon)
+            imageLoader.enqueue(request.target(iconView).build())
             // Types other than video, podcast and series hide the whole view.
             when (value) {
                 VIDEO -> binding.bgIconView.setBackgroundColor(ContextCompat.getColor(context, R.color.primary500))

@@ -3,8 +3,8 @@ package app.valmevan.module.core.util
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import ir.tapsell.plus.re0
 
 class CenterLayoutManager : LinearLayoutManager {
 
@@ -26,7 +26,10 @@ class CenterLayoutManager : LinearLayoutManager {
         // A fresh scroller is built on every call. The target must be set before startSmoothScroll
         // starts it, and position is passed on unchecked.
         val smoothScroller: RecyclerView.SmoothScroller =
-            re0(recyclerView.context)
+            object : LinearSmoothScroller(recyclerView.context) {
+                override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int) =
+                    (boxStart + boxEnd) / 2 - (viewStart + viewEnd) / 2
+            }
         smoothScroller.targetPosition = position
         startSmoothScroll(smoothScroller)
     }

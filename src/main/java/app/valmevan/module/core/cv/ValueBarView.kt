@@ -1,5 +1,6 @@
 package app.valmevan.module.core.cv
 
+import kotlin.math.roundToInt
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
@@ -14,9 +15,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import app.valmevan.module.core.R
-import ir.tapsell.plus.ap6
-import ir.tapsell.plus.w2b
-
+import ir.tapsell.plus.DimensionUtils
 /**
  * Horizontal bar filled up to value, with a round knob at the fill end that shows the number.
  */
@@ -64,6 +63,39 @@ class ValueBarView(context: Context, attrs: AttributeSet) : View(context, attrs)
 
     private var animator: ValueAnimator? = null
 
+    var value: Int
+        get() = currentValue
+        set(value) {
+            val oldValue = currentValue
+
+            // Example: -5 becomes 0, and 150 with maxValue 100 becomes 100.
+            currentValue = if (value < 0) 0
+            else if (value > maxValue) maxValue
+            else value
+
+            // The new animation starts from the previous target, not from the position currently
+            // drawn.
+            animator?.cancel()
+
+            val newValue = currentValue
+
+            if (animated) {
+                animator = ValueAnimator.ofFloat(oldValue.toFloat(), newValue.toFloat()).apply {
+                    // Duration scales with the change. Moving 25 of 100 with 4000 ms gives 1000
+                    // ms, and the full range takes animationDuration.
+                    duration =
+                        ((Math.abs(currentValue - oldValue) / maxValue.toFloat()) * animationDuration).toLong()
+                    addUpdateListener {
+                        displayValue = (it.animatedValue as Float)
+                        invalidate()
+                    }
+                    start()
+                }
+            } else displayValue = newValue.toFloat()
+
+            invalidate()
+        }
+
     init {
         isSaveEnabled = true
 
@@ -100,7 +132,7 @@ class ValueBarView(context: Context, attrs: AttributeSet) : View(context, attrs)
         strokePaint = Paint(Paint.ANTI_ALIAS_FLAG)
         strokePaint.color = Color.WHITE
         strokePaint.style = Paint.Style.STROKE
-        strokePaint.strokeWidth = w2b.m(3).toFloat()
+        strokePaint.strokeWidth = DimensionUtils.dpToPxFloat(3).toFloat()
 
         textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         textPaint.textSize = circleTextSize.toFloat()
@@ -166,7 +198,7 @@ class ValueBarView(context: Context, attrs: AttributeSet) : View(context, attrs)
 
         val bounds = Rect()
 
-        val text = ap6.u(displayValue).toString()
+        val text = displayValue.roundToInt().toString()
 
         textPaint.getTextBounds(text, 0, text.length, bounds)
 
@@ -220,38 +252,6 @@ class ValueBarView(context: Context, attrs: AttributeSet) : View(context, attrs)
         }
     }
 
-    var value: Int
-        get() = currentValue
-        set(value) {
-            val oldValue = currentValue
-
-            // Example: -5 becomes 0, and 150 with maxValue 100 becomes 100.
-            currentValue = if (value < 0) 0
-            else if (value > maxValue) maxValue
-            else value
-
-            // The new animation starts from the previous target, not from the position currently
-            // drawn.
-            animator?.cancel()
-
-            val newValue = currentValue
-
-            if (animated) {
-                animator = ValueAnimator.ofFloat(oldValue.toFloat(), newValue.toFloat()).apply {
-                    // Duration scales with the change. Moving 25 of 100 with 4000 ms gives 1000
-                    // ms, and the full range takes animationDuration.
-                    duration =
-                        ((Math.abs(currentValue - oldValue) / maxValue.toFloat()) * animationDuration).toLong()
-                    addUpdateListener {
-                        displayValue = (it.animatedValue as Float)
-                        invalidate()
-                    }
-                    start()
-                }
-            } else displayValue = newValue.toFloat()
-
-            invalidate()
-        }
 
     companion object {
         const val DEFAULT_FLAGS = 0

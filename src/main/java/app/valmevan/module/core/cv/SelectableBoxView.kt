@@ -6,10 +6,12 @@ import android.view.LayoutInflater
 import app.valmevan.module.core.R
 import app.valmevan.module.core.cv.toggleGroup.ToggleView
 import app.valmevan.module.core.databinding.ViewSelectableBoxBinding
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.xa8
-
+import app.king.mylibrary.ktx.setButtonColorAttr
+import app.king.mylibrary.ktx.setBackgroundColorAttr
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.DimensionUtils
+import ir.tapsell.plus.ThemeColors
 class SelectableBoxView(context: Context, attrs: AttributeSet?): ToggleView(context, attrs) {
 
     /**
@@ -34,7 +36,7 @@ class SelectableBoxView(context: Context, attrs: AttributeSet?): ToggleView(cont
         set(value) {
             field = value
             binding.tvDescription.text = value
-            id6.r(binding.tvDescription, value.isNotEmpty(), false)
+            binding.tvDescription.setVisible(value.isNotEmpty(), false)
         }
 
     constructor(context: Context) : this(context, null)
@@ -55,16 +57,16 @@ class SelectableBoxView(context: Context, attrs: AttributeSet?): ToggleView(cont
 
             radioButton.isChecked = true
 
-            cardView.strokeWidth = w2b.k(1)
-            cardView.strokeColor = xa8.g(context, R.attr.secondary, 255)
-            id6.h(cardView, R.attr.backgroundGray50)
+            cardView.strokeWidth = DimensionUtils.dpToPx(1)
+            cardView.strokeColor = ThemeColors.resolveColor(context, R.attr.secondary, 255)
+            cardView.setBackgroundColorAttr(R.attr.backgroundGray50)
 
-            id6.n(tvTitle, R.attr.secondary)
-            id6.n(tvDescription, R.attr.secondary)
+            tvTitle.setTextColorAttr(R.attr.secondary)
+            tvDescription.setTextColorAttr(R.attr.secondary)
 
-            id6.o(iconBox, R.attr.secondary)
+            iconBox.setBackgroundColorAttr(R.attr.secondary)
 
-            id6.p(radioButton, R.attr.secondary)
+            radioButton.setButtonColorAttr(R.attr.secondary)
 
         }
     }
@@ -77,19 +79,19 @@ class SelectableBoxView(context: Context, attrs: AttributeSet?): ToggleView(cont
             // select() leaves the animation in place.
             radioButton.jumpDrawablesToCurrentState()
 
-            cardView.strokeWidth = w2b.j()
-            cardView.strokeColor = xa8.g(context, R.attr.fillGray300, 255)
-            id6.h(cardView, R.attr.backgroundGray50)
+            cardView.strokeWidth = DimensionUtils.dpToPx(1)
+            cardView.strokeColor = ThemeColors.resolveColor(context, R.attr.fillGray300, 255)
+            cardView.setBackgroundColorAttr(R.attr.backgroundGray50)
 
             val textBodyColor = R.attr.textBodyGray700
 
-            id6.n(tvTitle, textBodyColor)
+            tvTitle.setTextColorAttr(textBodyColor)
 
-            id6.n(tvDescription, textBodyColor)
+            tvDescription.setTextColorAttr(textBodyColor)
 
-            id6.o(iconBox, textBodyColor)
+            iconBox.setBackgroundColorAttr(textBodyColor)
 
-            id6.p(radioButton, textBodyColor)
+            radioButton.setButtonColorAttr(textBodyColor)
 
         }
     }

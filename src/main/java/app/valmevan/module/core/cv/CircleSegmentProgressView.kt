@@ -1,5 +1,6 @@
 package app.valmevan.module.core.cv
 
+import kotlin.math.roundToInt
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -8,11 +9,9 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import app.valmevan.module.core.R
-import ir.tapsell.plus.ap6
-import ir.tapsell.plus.qn0
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.xa8
 import kotlin.math.abs
+import ir.tapsell.plus.DimensionUtils
+import ir.tapsell.plus.ThemeColors
 
 class CircleSegmentProgressView @JvmOverloads constructor(
     context: Context,
@@ -24,7 +23,7 @@ class CircleSegmentProgressView @JvmOverloads constructor(
      * Initializers bypass the setters, so this default only reaches the sweep maths once init
      * assigns the property again.
      */
-    var circleRadius = w2b.m(50).toFloat()
+    var circleRadius = DimensionUtils.dpToPxFloat(50).toFloat()
         set(circleRadius) {
             field = circleRadius
             recalculateStepSweep()
@@ -56,28 +55,28 @@ class CircleSegmentProgressView @JvmOverloads constructor(
             invalidate()
         }
 
-    var stepActiveColor = xa8.g(context, R.attr.primary, 255)
+    var stepActiveColor = ThemeColors.resolveColor(context, R.attr.primary, 255)
         set(stepColorActive) {
             field = stepColorActive
             requestLayout()
             invalidate()
         }
 
-    var stepInactiveColor = xa8.g(context, R.attr.textHintGray400, 255)
+    var stepInactiveColor = ThemeColors.resolveColor(context, R.attr.textHintGray400, 255)
         set(stepColorInactive) {
             field = stepColorInactive
             requestLayout()
             invalidate()
         }
 
-    var gapColor = xa8.g(context, R.attr.backgroundGray50, 255)
+    var gapColor = ThemeColors.resolveColor(context, R.attr.backgroundGray50, 255)
         set(gapColor) {
             field = gapColor
             requestLayout()
             invalidate()
         }
 
-    var centerCircleColor = xa8.g(context, R.attr.backgroundGray50, 255)
+    var centerCircleColor = ThemeColors.resolveColor(context, R.attr.backgroundGray50, 255)
         set(centerCircleColor) {
             field = centerCircleColor
             requestLayout()
@@ -224,7 +223,7 @@ class CircleSegmentProgressView @JvmOverloads constructor(
             val colorIndex = if (inactiveColorList.isEmpty()) 0
                 else if (i >= inactiveColorList.size) i % inactiveColorList.size else i
             // When this returns null, the step falls back to stepInactiveColor.
-            val color = qn0.p0(colorIndex, inactiveColorList) as Int?
+            val color = inactiveColorList.getOrNull(colorIndex) as Int?
 
             inactivePaint.color = color ?: stepInactiveColor
 
@@ -252,7 +251,7 @@ class CircleSegmentProgressView @JvmOverloads constructor(
             // Cycle through the colour list when it is shorter than the step count
             val colorIndex = if (activeColorList.isEmpty()) 0
                 else if (i >= activeColorList.size) i % activeColorList.size else i
-            val color = qn0.p0(colorIndex, activeColorList) as Int?
+            val color = activeColorList.getOrNull(colorIndex) as Int?
 
             activePaint.color = color ?: stepActiveColor
 
@@ -294,8 +293,8 @@ class CircleSegmentProgressView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The parent's measure specs are ignored, so the view is always one diameter wide and
         // high.
-        val calcW = ap6.u(circleRadius * 2f)
-        val calcH = ap6.u(circleRadius * 2f)
+        val calcW = (circleRadius * 2f).roundToInt()
+        val calcH = (circleRadius * 2f).roundToInt()
         setMeasuredDimension(calcW, calcH)
     }
 

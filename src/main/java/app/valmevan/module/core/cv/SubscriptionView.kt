@@ -13,7 +13,7 @@ import app.valmevan.module.data.data.model.db.sync.getRemainingDays
 
 import ir.zenvatia.calendar.PatternDateFormat
 import ir.tapsell.plus.setVisibleWithFade
-import ir.tapsell.plus.toCalendarDate
+import ir.tapsell.plus.CalendarDate2
 
 class SubscriptionView @JvmOverloads constructor(
     context: Context,
@@ -53,7 +53,7 @@ class SubscriptionView @JvmOverloads constructor(
             binding.layoutFull.setVisibleWithFade(false)
             // daysRemaining is non-null here, so subscriptionInfo was non-null. If endDate cannot
             // be converted, the text gets an empty date.
-            val endDate = subscriptionInfo!!.endDate.toCalendarDate()?.format(PatternDateFormat.SHORT_SLASH).orEmpty()
+            val endDate = CalendarDate2.parse(subscriptionInfo!!.endDate)?.format(PatternDateFormat.SHORT_SLASH).orEmpty()
             binding.tvExpireDateFull.text = context.getString(R.string.until_date, endDate)
             DisplayState.FULL
         }

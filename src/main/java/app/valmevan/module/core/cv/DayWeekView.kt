@@ -1,5 +1,7 @@
 package app.valmevan.module.core.cv
 
+import coil.Coil
+import coil.request.ImageRequest
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,12 +10,8 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewDayWeekBinding
-import io.sentry.f
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.xa8
-import ir.tapsell.plus.ys2
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.ThemeColors
 
 class DayWeekView @JvmOverloads constructor(
     context: Context,
@@ -42,11 +40,11 @@ class DayWeekView @JvmOverloads constructor(
         set(@DrawableRes newValue) {
             field = newValue
             val imageView = binding.imageView
-            val imageLoader = fn0.v(imageView.context)
-            val request = ys2(imageView.context)
-            request.c = newValue
-            f.B(request, imageView, imageLoader)
-            id6.r(binding.imageView, newValue != null && newValue != 0, false)
+            val imageLoader = Coil.imageLoader(imageView.context)
+            val request = ImageRequest.Builder(imageView.context)
+            request.data(newValue)
+            imageLoader.enqueue(request.target(imageView).build())
+            binding.imageView.setVisible(newValue != null && newValue != 0, false)
         }
 
     /**
@@ -56,7 +54,7 @@ class DayWeekView @JvmOverloads constructor(
         set(value) {
             field = value
             if (!isMinimalMode) {
-                id6.s(binding.tvToday, value)
+                binding.tvToday.setVisible(value)
             } else {
                 binding.tvToday.visibility = View.GONE
             }
@@ -64,7 +62,7 @@ class DayWeekView @JvmOverloads constructor(
 
     var progress: Int = 0
         set(value) {
-            field = w2b.d(value, 100)
+            field = value.coerceAtMost(100)
             binding.progressView.setProgressCompat(field, true)
         }
 
@@ -77,11 +75,11 @@ class DayWeekView @JvmOverloads constructor(
                 return
             }
             field = minimal
-            id6.r(binding.tvWeekName, !minimal, false)
+            binding.tvWeekName.setVisible(!minimal, false)
             if (minimal) {
                 binding.tvToday.visibility = View.GONE
             } else {
-                id6.s(binding.tvToday, isToday)
+                binding.tvToday.setVisible(isToday)
             }
         }
 
@@ -89,19 +87,19 @@ class DayWeekView @JvmOverloads constructor(
      * Initializers bypass the setters, so this and the following colour defaults reach the views
      * only once they are assigned again.
      */
-    var circleDayColor: Int = xa8.g(context, R.attr.backgroundGray50, 255)
+    var circleDayColor: Int = ThemeColors.resolveColor(context, R.attr.backgroundGray50, 255)
         set(color) {
             field = color
             binding.circleDayView.setBackgroundColor(color)
         }
 
-    var backgroundCardColor: Int = xa8.g(context, R.attr.backgroundGray50, 255)
+    var backgroundCardColor: Int = ThemeColors.resolveColor(context, R.attr.backgroundGray50, 255)
         set(value) {
             field = value
             binding.layoutMain.setCardBackgroundColor(value)
         }
 
-    var strokeCardColor: Int = xa8.g(context, R.attr.borderGray200, 255)
+    var strokeCardColor: Int = ThemeColors.resolveColor(context, R.attr.borderGray200, 255)
         set(value) {
             field = value
             binding.layoutMain.strokeColor = value
@@ -110,20 +108,20 @@ class DayWeekView @JvmOverloads constructor(
     /**
      * The today label shares the week-name colour.
      */
-    var dayWeekNameColor = xa8.g(context, R.attr.textTitle900, 255)
+    var dayWeekNameColor = ThemeColors.resolveColor(context, R.attr.textTitle900, 255)
         set(value) {
             field = value
             binding.tvWeekName.setTextColor(value)
             binding.tvToday.setTextColor(field)
         }
 
-    var dayColor = xa8.g(context, R.attr.textTitle900, 255)
+    var dayColor = ThemeColors.resolveColor(context, R.attr.textTitle900, 255)
         set(value) {
             field = value
             binding.tvDay.setTextColor(value)
         }
 
-    var progressColor = xa8.g(context, R.attr.primary, 255)
+    var progressColor = ThemeColors.resolveColor(context, R.attr.primary, 255)
         set(value) {
             field = value
             binding.progressView.setIndicatorColor(value)

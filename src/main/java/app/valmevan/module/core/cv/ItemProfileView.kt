@@ -7,11 +7,9 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewProfileItemBinding
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.tq1
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.xa8
-
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.DimensionUtils
+import ir.tapsell.plus.ThemeColors
 class ItemProfileView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
@@ -34,42 +32,42 @@ class ItemProfileView @JvmOverloads constructor(
         set(value)
         {
             field = value
-            id6.r(binding.tvBadge, visibleBadge, false)
+            binding.tvBadge.setVisible(visibleBadge, false)
         }
 
     var visibleDescription: Boolean = false
         set(value)
         {
             field = value
-            id6.r(binding.tvDescription, visibleDescription, false)
+            binding.tvDescription.setVisible(visibleDescription, false)
         }
 
     var visibleDescription2: Boolean = false
         set(value)
         {
             field = value
-            id6.r(binding.tvDescription2, visibleDescription2, false)
+            binding.tvDescription2.setVisible(visibleDescription2, false)
         }
 
     var visibleDivider: Boolean = false
         set(value)
         {
             field = value
-            id6.r(binding.divider, visibleDivider, false)
+            binding.divider.setVisible(visibleDivider, false)
         }
 
     var visibleNotif: Boolean = false
         set(value)
         {
             field = value
-            id6.r(binding.tvNotif, visibleNotif, false)
+            binding.tvNotif.setVisible(visibleNotif, false)
         }
 
     var visibleArrow: Boolean = true
         set(value)
         {
             field = value
-            id6.r(binding.iconArrow, visibleArrow, false)
+            binding.iconArrow.setVisible(visibleArrow, false)
         }
 
     var clickableView: Boolean = true
@@ -84,7 +82,7 @@ class ItemProfileView @JvmOverloads constructor(
     /**
      * Resolved once from the theme at construction; a later theme change does not update it.
      */
-    var titleColor: Int = xa8.g(context, R.attr.textTitle800, 255)
+    var titleColor: Int = ThemeColors.resolveColor(context, R.attr.textTitle800, 255)
         set(value)
         {
             field = value
@@ -99,7 +97,7 @@ class ItemProfileView @JvmOverloads constructor(
             // only non-empty values go through tq1.w with the "(" and ")" pieces.
             if (value.isNotEmpty())
             {
-                tq1.w("(", value, ")", binding.tvDescription)
+                binding.tvDescription.text = "(${value})"
             }
             else
             {
@@ -125,7 +123,7 @@ class ItemProfileView @JvmOverloads constructor(
         set(value)
         {
             field = value
-            id6.r(binding.iconItem, visibleIcon, false)
+            binding.iconItem.setVisible(visibleIcon, false)
         }
 
     /**
@@ -152,7 +150,7 @@ class ItemProfileView @JvmOverloads constructor(
             field = value
             if (value == R.drawable.ic_arrow_left_20)
             {
-                val padding = w2b.k(3)
+                val padding = DimensionUtils.dpToPx(3)
                 binding.iconArrow.setPadding(padding, padding, padding, padding)
             }
             else
@@ -176,7 +174,7 @@ class ItemProfileView @JvmOverloads constructor(
             }
         }
 
-    var notifColor: Int = xa8.g(context, R.attr.primary, 255)
+    var notifColor: Int = ThemeColors.resolveColor(context, R.attr.primary, 255)
         set(value)
         {
             field = value
@@ -199,21 +197,21 @@ class ItemProfileView @JvmOverloads constructor(
     /**
      * Unlike tintIcon and iconColor there is no -1 check; every value, -1 included, is applied.
      */
-    var iconArrowColor: Int = xa8.g(context, R.attr.fillGray400, 255)
+    var iconArrowColor: Int = ThemeColors.resolveColor(context, R.attr.fillGray400, 255)
         set(value)
         {
             field = value
             binding.iconArrow.setColorFilter(iconArrowColor, PorterDuff.Mode.SRC_IN)
         }
 
-    var descriptionColor: Int = xa8.g(context, R.attr.secondary, 255)
+    var descriptionColor: Int = ThemeColors.resolveColor(context, R.attr.secondary, 255)
         set(value)
         {
             field = value
             binding.tvDescription.setTextColor(value)
         }
 
-    var description2Color: Int = xa8.g(context, R.attr.secondary, 255)
+    var description2Color: Int = ThemeColors.resolveColor(context, R.attr.secondary, 255)
         set(value)
         {
             field = value

@@ -1,5 +1,6 @@
 package app.valmevan.module.core.cv
 
+import ir.tapsell.plus.ThemeColors
 import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
@@ -8,7 +9,6 @@ import android.widget.Toast
 import app.valmevan.module.core.R
 import app.valmevan.module.data.data.model.enums.AppLanguage
 import ir.tapsell.plus.k01
-import ir.tapsell.plus.xa8
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -30,8 +30,8 @@ class AppWebView @JvmOverloads constructor(
                 }
                 return
             }
-            val color = xa8.i(context, R.attr.backgroundGray100)
-            val textColor = xa8.i(context, R.attr.textTitle900)
+            val color = "#%06X".format(0xFFFFFF and ThemeColors.resolveColor(context, R.attr.backgroundGray100, 255))
+            val textColor = "#%06X".format(0xFFFFFF and ThemeColors.resolveColor(context, R.attr.textTitle900, 255))
 
 
             // The template's format specifiers must take these eight arguments in this order:

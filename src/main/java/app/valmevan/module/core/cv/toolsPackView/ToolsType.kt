@@ -2,14 +2,16 @@ package app.valmevan.module.core.cv.toolsPackView
 
 import android.os.Parcel
 import android.os.Parcelable
-import ir.tapsell.plus.xn6
 
 enum class ToolsType: Parcelable {
     PERIOD, PREGNANCY, BREASTFEEDING, PUBLIC;
 
     companion object{
         @JvmField
-        val CREATOR: Parcelable.Creator<ToolsType> = xn6(22)
+        val CREATOR: Parcelable.Creator<ToolsType> = object : Parcelable.Creator<ToolsType> {
+            override fun createFromParcel(source: Parcel) = valueOf(source.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<ToolsType>(size)
+        }
     }
     override fun describeContents() = 0
 

@@ -10,7 +10,6 @@ import app.valmevan.module.core.databinding.ViewSimpleCalendar2Binding
 
 import ir.zenvatia.calendar.PatternDateFormat
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.DateComparator
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setImageColorFilter
 import ir.tapsell.plus.setTextColorRes
@@ -34,7 +33,7 @@ class SimpleCalendarView2 @JvmOverloads constructor(context: Context, attrs: Att
     var endDate: CalendarDate2 = CalendarDate2()
         set(value) {
             // The end date must lie at least one day after the start date
-            if (DateComparator.compare(value, startDate) <= 0) {
+            if (value.compareTo(startDate) <= 0) {
                 // Copy first so addDays does not move startDate itself.
                 field = startDate.copy().apply { addDays(1) }
             } else
@@ -53,13 +52,13 @@ class SimpleCalendarView2 @JvmOverloads constructor(context: Context, attrs: Att
     var selectDate: CalendarDate2 = CalendarDate2()
         set(value) {
             var date = value
-            if (DateComparator.compare(date, startDate) < 0) {
+            if (date.compareTo(startDate) < 0) {
                 date = startDate
             }
             field = date
 
-            val showNext = DateComparator.compare(field, endDate) < 0
-            val showPre = DateComparator.compare(field, startDate) > 0
+            val showNext = field.compareTo(endDate) < 0
+            val showPre = field.compareTo(startDate) > 0
 
             binding.btnNextDay.isClickable = showNext
             binding.btnPreDay.isClickable = showPre

@@ -1,7 +1,7 @@
 package app.valmevan.module.core.cv.toolbar
 
-import B2.a_2
-import K2.f
+import coil.Coil
+import coil.request.ImageRequest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -148,11 +148,11 @@ class ToolbarView2 @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun loadImage(data: Any?) {
         val imageToolbar = binding.imageToolbar
-        val imageLoader = a_2.a(imageToolbar.context)
-        val requestBuilder = f(imageToolbar.context)
-        requestBuilder.c = data
-        requestBuilder.d(imageToolbar)
-        imageLoader.b(requestBuilder.a())
+        val imageLoader = Coil.imageLoader(imageToolbar.context)
+        val requestBuilder = ImageRequest.Builder(imageToolbar.context)
+        requestBuilder.data(data)
+        requestBuilder.target(imageToolbar)
+        imageLoader.enqueue(requestBuilder.build())
     }
 
     fun setOnSafeBtnFirstIconLeftClickListener(action: () -> Unit) {

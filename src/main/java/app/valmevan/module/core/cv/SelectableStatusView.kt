@@ -6,10 +6,11 @@ import android.view.LayoutInflater
 import app.valmevan.module.core.R
 import app.valmevan.module.core.cv.toggleGroup.ToggleView
 import app.valmevan.module.core.databinding.ViewSelectableStatusBinding
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.xa8
-
+import app.king.mylibrary.ktx.setButtonColorAttr
+import app.king.mylibrary.ktx.setBackgroundColorAttr
+import app.king.mylibrary.ktx.setTextColorAttr
+import ir.tapsell.plus.DimensionUtils
+import ir.tapsell.plus.ThemeColors
 class SelectableStatusView : ToggleView {
 
     private val binding =
@@ -66,12 +67,12 @@ class SelectableStatusView : ToggleView {
      */
     private fun select() {
         binding.radioButton.isChecked = true
-        id6.h(binding.cardView, R.attr.backgroundSecondary50)
-        id6.n(binding.tvTitle, R.attr.secondary)
-        id6.o(binding.iconBox, R.attr.secondary)
-        id6.p(binding.radioButton, R.attr.secondary)
-        binding.cardView.strokeWidth = w2b.k(1)
-        binding.cardView.strokeColor = xa8.g(context, R.attr.secondary, 255)
+        binding.cardView.setBackgroundColorAttr(R.attr.backgroundSecondary50)
+        binding.tvTitle.setTextColorAttr(R.attr.secondary)
+        binding.iconBox.setBackgroundColorAttr(R.attr.secondary)
+        binding.radioButton.setButtonColorAttr(R.attr.secondary)
+        binding.cardView.strokeWidth = DimensionUtils.dpToPx(1)
+        binding.cardView.strokeColor = ThemeColors.resolveColor(context, R.attr.secondary, 255)
     }
 
     private fun unSelect() {
@@ -79,12 +80,12 @@ class SelectableStatusView : ToggleView {
         // Skips the radio button's uncheck animation so recycled or reset rows show the unchecked
         // state at once.
         binding.radioButton.jumpDrawablesToCurrentState()
-        id6.h(binding.cardView, R.attr.backgroundGray100)
-        id6.n(binding.tvTitle, R.attr.textCaptionGray500)
-        id6.o(binding.iconBox, R.attr.fillGray500)
-        id6.p(binding.radioButton, R.attr.textHintGray400)
-        binding.cardView.strokeWidth = w2b.j()
-        binding.cardView.strokeColor = xa8.g(context, R.attr.fillGray300, 255)
+        binding.cardView.setBackgroundColorAttr(R.attr.backgroundGray100)
+        binding.tvTitle.setTextColorAttr(R.attr.textCaptionGray500)
+        binding.iconBox.setBackgroundColorAttr(R.attr.fillGray500)
+        binding.radioButton.setButtonColorAttr(R.attr.textHintGray400)
+        binding.cardView.strokeWidth = DimensionUtils.dpToPx(1)
+        binding.cardView.strokeColor = ThemeColors.resolveColor(context, R.attr.fillGray300, 255)
     }
 
 }

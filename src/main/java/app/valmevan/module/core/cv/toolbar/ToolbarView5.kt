@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewToolbar5Binding
 import coil.load
-import ir.tapsell.plus.setOnSafeClickListener
+import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.setVisibleOrHidden
 
 class ToolbarView5 @JvmOverloads

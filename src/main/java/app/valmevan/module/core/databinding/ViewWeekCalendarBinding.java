@@ -71,25 +71,25 @@ public final class ViewWeekCalendarBinding implements ViewBinding {
 
     public static ViewWeekCalendarBinding bind(View rootView2) {
         // holds the ID of the view being looked up, so the error names the missing one
-        int id = R.ToolbarViewIds.day1;
+        int id = R.id.day1;
         DayWeekView day12 = (DayWeekView) ViewBindings.findChildViewById(rootView2, id);
         if (day12 != null) {
-            id = R.ToolbarViewIds.day2;
+            id = R.id.day2;
             DayWeekView day22 = (DayWeekView) ViewBindings.findChildViewById(rootView2, id);
             if (day22 != null) {
-                id = R.ToolbarViewIds.day3;
+                id = R.id.day3;
                 DayWeekView day32 = (DayWeekView) ViewBindings.findChildViewById(rootView2, id);
                 if (day32 != null) {
-                    id = R.ToolbarViewIds.day4;
+                    id = R.id.day4;
                     DayWeekView day42 = (DayWeekView) ViewBindings.findChildViewById(rootView2, id);
                     if (day42 != null) {
-                        id = R.ToolbarViewIds.day5;
+                        id = R.id.day5;
                         DayWeekView day52 = (DayWeekView) ViewBindings.findChildViewById(rootView2, id);
                         if (day52 != null) {
-                            id = R.ToolbarViewIds.day6;
+                            id = R.id.day6;
                             DayWeekView day62 = (DayWeekView) ViewBindings.findChildViewById(rootView2, id);
                             if (day62 != null) {
-                                id = R.ToolbarViewIds.day7;
+                                id = R.id.day7;
                                 DayWeekView day72 = (DayWeekView) ViewBindings.findChildViewById(rootView2, id);
                                 if (day72 != null) {
                                     // daysContainer is not looked up by ID, because it is the root
@@ -98,13 +98,13 @@ public final class ViewWeekCalendarBinding implements ViewBinding {
                                     // ConstraintLayout throws ClassCastException instead of being
                                     // reported by name.
                                     ConstraintLayout daysContainer2 = (ConstraintLayout) rootView2;
-                                    id = R.ToolbarViewIds.monthYear;
+                                    id = R.id.monthYear;
                                     TextView monthYear2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
                                     if (monthYear2 != null) {
-                                        id = R.ToolbarViewIds.nextWeek;
+                                        id = R.id.nextWeek;
                                         AppCompatTextView nextWeek2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                                         if (nextWeek2 != null) {
-                                            id = R.ToolbarViewIds.prevWeek;
+                                            id = R.id.prevWeek;
                                             AppCompatTextView prevWeek2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                                             if (prevWeek2 != null) {
                                                 // The root is passed twice on purpose: once as
