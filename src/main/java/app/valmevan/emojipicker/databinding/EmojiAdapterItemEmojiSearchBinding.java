@@ -65,13 +65,13 @@ public final class EmojiAdapterItemEmojiSearchBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check. Breaking out therefore reports the
     // first missing child by resource name, and later children are not looked up.
     missingId: {
-      id = R.id_2.shortCodes;
+      id = R.id.shortCodes;
       TextView shortCodes = ViewBindings.findChildViewById(rootView, id);
       if (shortCodes == null) {
         break missingId;
       }
 
-      id = R.id_2.textView;
+      id = R.id.textView;
       EmojiTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -3,15 +3,16 @@ package app.valmevan.emojipicker
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import ir.tapsell.plus.nf1
-import ir.tapsell.plus.z71
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.init
+import com.vanniktech.emoji.replaceWithImages
 
 open class EmojiEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : AppCompatEditText(context, attrs) {
 
     var emojiSize: Float =
-        nf1.r(this, attrs, R.styleable.EmojiEditText, R.styleable.EmojiEditText_emojiSize)
+        init(attrs, R.styleable.EmojiEditText, R.styleable.EmojiEditText_emojiSize)
         private set
 
     /**
@@ -24,7 +25,7 @@ open class EmojiEditText @JvmOverloads constructor(
 
         val fontMetrics = paint.fontMetrics
         val height = (fontMetrics.descent - fontMetrics.ascent)
-        z71.y(
+        EmojiManager.replaceWithImages(
             context, getText(), emojiSize.takeIf { it != 0f } ?: height
         )
     }
@@ -34,7 +35,7 @@ open class EmojiEditText @JvmOverloads constructor(
         emojiSize = pixels.toFloat()
         if (shouldInvalidate)
             // Setting the same text again fires onTextChanged, so the current content is run
-            // through z71.y again with the new size.
+            // through replaceWithImages again with the new size.
             setText(text)
     }
 

@@ -67,19 +67,19 @@ public final class EmojiPageGifBinding implements ViewBinding {
     // Lookups run divider, tab row, then list. id always holds the one being checked, so the error
     // names the first missing view and skips the rest.
     missingId: {
-      id = R.id_2.gifPackDivider;
+      id = R.id.gifPackDivider;
       View gifPackDivider = ViewBindings.findChildViewById(rootView, id);
       if (gifPackDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.gifPackTabRow;
+      id = R.id.gifPackTabRow;
       RecyclerView gifPackTabRow = ViewBindings.findChildViewById(rootView, id);
       if (gifPackTabRow == null) {
         break missingId;
       }
 
-      id = R.id_2.gifRecyclerView;
+      id = R.id.gifRecyclerView;
       RecyclerView gifRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (gifRecyclerView == null) {
         break missingId;

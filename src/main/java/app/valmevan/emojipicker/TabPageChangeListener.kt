@@ -13,9 +13,9 @@ class TabPageChangeListener(
      */
     override fun onPageSelected(position: Int) {
         val showTabs = position == EmojiView.initialPage
-        emojiView.findViewById<View>(R.id.emojiViewTab).visibility =
+        emojiView.findViewById<View>(R.id.emojiViewTab)!!.visibility =
             if (showTabs) View.VISIBLE else View.GONE
-        emojiView.findViewById<View>(R.id.emojiViewDivider).visibility =
+        emojiView.findViewById<View>(R.id.emojiViewDivider)!!.visibility =
             if (showTabs) View.VISIBLE else View.GONE
         emojiView.showBottomTabBar()
     }

@@ -67,19 +67,19 @@ public final class EmojiPageStickerBinding implements ViewBinding {
     // Lookups run divider, tab row, then list. id always holds the one being checked, so the error
     // names the first missing view and later ones are not checked.
     missingId: {
-      id = R.id_2.stickerPackDivider;
+      id = R.id.stickerPackDivider;
       View stickerPackDivider = ViewBindings.findChildViewById(rootView, id);
       if (stickerPackDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.stickerPackTabRow;
+      id = R.id.stickerPackTabRow;
       RecyclerView stickerPackTabRow = ViewBindings.findChildViewById(rootView, id);
       if (stickerPackTabRow == null) {
         break missingId;
       }
 
-      id = R.id_2.stickerRecyclerView;
+      id = R.id.stickerRecyclerView;
       RecyclerView stickerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (stickerRecyclerView == null) {
         break missingId;

@@ -11,20 +11,15 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import app.valmevan.emojipicker.EmojiTheming
 
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.f74
-import ir.tapsell.plus.g74
-import ir.tapsell.plus.jc6
-import ir.tapsell.plus.us2
-import ir.tapsell.plus.wu1
-import ir.tapsell.plus.xw2
-import ir.tapsell.plus.yw2
+import com.vanniktech.emoji.Emoji
+import com.vanniktech.emoji.listeners.OnEmojiClickListener
+import com.vanniktech.emoji.variant.VariantEmoji
 
-internal class EmojiImageView @JvmOverloads constructor(
+class EmojiImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null) : AppCompatImageView(context, attrs) {
 
-    internal var clickListener: f74? = null
-    internal var longClickListener: g74? = null
+    internal var clickListener: OnEmojiClickListener? = null
+    internal var longClickListener: OnEmojiLongClickListener? = null
 
     private val variantIndicatorPaint = Paint().apply {
         style = Paint.Style.FILL
@@ -35,8 +30,8 @@ internal class EmojiImageView @JvmOverloads constructor(
     private val variantIndicatorBottomRight = Point()
     private val variantIndicatorBottomLeft = Point()
 
-    private var currentEmoji: wu1? = null
-    private var imageLoadingTask: us2? =
+    private var currentEmoji: Emoji? = null
+    private var imageLoadingTask: ImageLoadingTask? =
         null
     private var hasVariants = false
 
@@ -96,33 +91,33 @@ internal class EmojiImageView @JvmOverloads constructor(
 
     fun setEmoji(
         theming: EmojiTheming,
-        emoji: wu1,
-        variantEmoji: jc6,
+        emoji: Emoji,
+        variantEmoji: VariantEmoji,
     ) {
         variantIndicatorPaint.color = theming.variantIndicatorColor
         postInvalidate()
-        val baseEmoji = variantEmoji.k0(emoji)
+        val baseEmoji = variantEmoji.getVariant(emoji)
         // Rebinding the same base emoji keeps the current image and loading task.
         if (baseEmoji != currentEmoji) {
-            contentDescription = (baseEmoji as xw2).a
+            contentDescription = baseEmoji.unicode
             // Clears the old image so a recycled view does not show the previous emoji while the
             // new one loads.
             setImageDrawable(null)
             currentEmoji = baseEmoji
-            val variants = variantEmoji.l(emoji)
+            val variants = variantEmoji.getVariants(emoji)
             hasVariants = variants.isNotEmpty()
             // The earlier load is cancelled before the new one starts, so a view holds at most one
             // task.
             cancelFuture()
             // currentEmoji is read at click time, so an emoji shown through updateEmoji is the one
             // reported.
-            setOnClickListener { clickListener?.a(currentEmoji!!) }
+            setOnClickListener { clickListener?.onEmojiClick(currentEmoji!!) }
             // Long press is set only when variants exist. Returning true consumes the event.
             setOnLongClickListener(
                 if (hasVariants)
-                    OnLongClickListener { longClickListener?.g(this, emoji, variants); true }
+                    OnLongClickListener { longClickListener?.onEmojiLongClick(this, emoji, variants); true }
                 else null)
-            imageLoadingTask = us2(this).apply {
+            imageLoadingTask = ImageLoadingTask(this).apply {
                 execute(baseEmoji)
             }
         }
@@ -132,11 +127,11 @@ internal class EmojiImageView @JvmOverloads constructor(
      * Shows [emoji] (e.g. another skin tone variant) directly,
      * without starting a new image loading task.
      */
-    fun updateEmoji(emoji: wu1) {
+    fun updateEmoji(emoji: Emoji) {
         if (emoji != currentEmoji) {
             currentEmoji = emoji
-            contentDescription = (emoji as xw2).a
-            setImageDrawable((aw2.h() as yw2).b(emoji, context))
+            contentDescription = emoji.unicode
+            setImageDrawable(ImageLoadingTask.drawable(emoji, context))
         }
     }
 

@@ -10,18 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.valmevan.emojipicker.EmojiTheming
 import app.valmevan.emojipicker.R
 
-import io.sentry.d0
-
-import ir.tapsell.plus.a96
-import ir.tapsell.plus.ev1
-import ir.tapsell.plus.f74
-import ir.tapsell.plus.fv1
-import ir.tapsell.plus.g74
-import ir.tapsell.plus.gv1
-import ir.tapsell.plus.jc6
-import ir.tapsell.plus.jv1
-import ir.tapsell.plus.p45
-import ir.tapsell.plus.wu1
+import com.vanniktech.emoji.Emoji
+import com.vanniktech.emoji.listeners.OnEmojiClickListener
+import com.vanniktech.emoji.variant.NoVariantEmoji
+import com.vanniktech.emoji.variant.VariantEmoji
 
 import java.util.Objects
 
@@ -31,8 +23,8 @@ import java.util.Objects
  * and [VIEW_TYPE_EMOJI] for emoji image views.
  */
 internal class EmojiListAdapter(
-    private val delegate: jv1,
-    private val variantEmoji: jc6,
+    private val delegate: EmojiPagerDelegate,
+    private val variantEmoji: VariantEmoji,
     private val theming: EmojiTheming,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -41,7 +33,7 @@ internal class EmojiListAdapter(
         const val VIEW_TYPE_EMOJI = 1
     }
 
-    private val items = mutableListOf<gv1>()
+    private val items = mutableListOf<EmojiAdapterItem>()
 
     private val headerPositions: MutableList<Int> = mutableListOf()
 
@@ -69,36 +61,35 @@ internal class EmojiListAdapter(
     override fun getItemCount(): Int = items.size
 
     override fun getItemViewType(position: Int): Int =
-        if (items[position] is fv1) {
+        if (items[position] is EmojiHeaderItem) {
             VIEW_TYPE_HEADER
-        } else if (items[position] is ev1) {
+        } else if (items[position] is EmojiListItem) {
             VIEW_TYPE_EMOJI
         } else {
-            d0.g()
-            0
+            throw NoWhenBranchMatchedException()
         }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
-        if (item is fv1) {
+        if (item is EmojiHeaderItem) {
             val header = viewHolder as HeaderViewHolder
-            val titleView = header.itemView.findViewById<TextView>(R.id.emojiCategoryTitle)
-            titleView.setText(item.b)
+            val titleView = header.itemView.findViewById<TextView>(R.id.emojiCategoryTitle)!!
+            titleView.setText(item.title)
             titleView.setTextColor(theming.categoryTitleColor)
-        } else if (item is ev1) {
+        } else if (item is EmojiListItem) {
             val holder = viewHolder as EmojiViewHolder
-            val store = if (item.c) variantEmoji else a96.d
+            val store = if (item.useVariants) variantEmoji else NoVariantEmoji
             holder.imageView.run {
-                setEmoji(theming, item.a, store)
-                clickListener = f74 {
-                    (delegate as p45).a(it)
+                setEmoji(theming, item.emoji, store)
+                clickListener = OnEmojiClickListener {
+                    delegate.onEmojiClick(it)
                 }
-                longClickListener = g74 { view, emoji, variants ->
-                    (delegate as p45).g(view, emoji, variants)
+                longClickListener = OnEmojiLongClickListener { view, emoji, variants ->
+                    delegate.onEmojiLongClick(view, emoji, variants)
                 }
             }
         } else {
-            d0.g()
+            throw NoWhenBranchMatchedException()
         }
     }
 
@@ -122,7 +113,7 @@ internal class EmojiListAdapter(
      * recent-section math rely on this.
      */
     fun submitItems(
-        newItems: List<gv1>,
+        newItems: List<EmojiAdapterItem>,
         headers: List<Int>,
         recentTabIndex: Int,
     ) {
@@ -134,7 +125,7 @@ internal class EmojiListAdapter(
         notifyDataSetChanged()
     }
 
-    fun updateRecentEmojis(recentEmojis: List<wu1>) {
+    fun updateRecentEmojis(recentEmojis: List<Emoji>) {
         if (recentTabIndex < 0) return
 
         // The recent section runs from just after its header up to the next header, or to the list
@@ -154,8 +145,8 @@ internal class EmojiListAdapter(
             items.removeAt(start)
         }
 
-        // The flag is false, so these items bind with a96.d rather than the variant store.
-        val newItems = recentEmojis.map { ev1(it, recentTabIndex, false) }
+        // The flag is false, so these items bind with NoVariantEmoji rather than the variant store.
+        val newItems = recentEmojis.map { EmojiListItem(it, recentTabIndex, false) }
         items.addAll(start, newItems)
 
         // Headers after the recent section move by the size change. For example, 10 old and 4 new

@@ -66,13 +66,13 @@ public final class EmojiGifItemBinding implements ViewBinding {
     // The image is looked up before the Lottie view, so if both are absent only the image ID is
     // reported.
     missingId: {
-      id = R.id_2.emojiGifImage;
+      id = R.id.emojiGifImage;
       ImageView emojiGifImage = ViewBindings.findChildViewById(rootView, id);
       if (emojiGifImage == null) {
         break missingId;
       }
 
-      id = R.id_2.emojiGifLottie;
+      id = R.id.emojiGifLottie;
       LottieAnimationView emojiGifLottie = ViewBindings.findChildViewById(rootView, id);
       if (emojiGifLottie == null) {
         break missingId;

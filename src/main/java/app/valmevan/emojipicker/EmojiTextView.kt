@@ -5,15 +5,16 @@ import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import ir.tapsell.plus.nf1
-import ir.tapsell.plus.z71
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.init
+import com.vanniktech.emoji.replaceWithImages
 
 open class EmojiTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : AppCompatTextView(context, attrs) {
 
     var emojiSize: Float =
-        nf1.r(this, attrs, R.styleable.EmojiTextView, R.styleable.EmojiTextView_emojiSize)
+        init(attrs, R.styleable.EmojiTextView, R.styleable.EmojiTextView_emojiSize)
         private set
 
     @JvmOverloads
@@ -31,7 +32,7 @@ open class EmojiTextView @JvmOverloads constructor(
     }
 
     /**
-     * A null text becomes an empty SpannableStringBuilder. The copy goes through z71.y before it
+     * A null text becomes an empty SpannableStringBuilder. The copy goes through replaceWithImages before it
      * is handed to the superclass. When emojiSize is 0, the line height from the font metrics is
      * used.
      */
@@ -46,7 +47,7 @@ open class EmojiTextView @JvmOverloads constructor(
 
         val fontMetrics = paint.fontMetrics
         val height = (fontMetrics.descent - fontMetrics.ascent)
-        z71.y(
+        EmojiManager.replaceWithImages(
             context, processed, emojiSize.takeIf { it != 0f } ?: height
         )
         super.setText(processed, type)

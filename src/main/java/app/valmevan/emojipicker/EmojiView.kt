@@ -16,14 +16,11 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.valmevan.emojipicker.internal.EmojiListAdapter
 import com.google.android.material.card.MaterialCardView
-import ir.tapsell.plus.b75
-import ir.tapsell.plus.cu3
-import ir.tapsell.plus.iq0
-import ir.tapsell.plus.jc6
-import ir.tapsell.plus.wu1
-import ir.tapsell.plus.xv1
-import ir.tapsell.plus.xv4
-import ir.tapsell.plus.xw2
+import app.valmevan.emojipicker.internal.EmojiVariantPopup
+import com.vanniktech.emoji.Emoji
+import com.vanniktech.emoji.recent.RecentEmoji
+import com.vanniktech.emoji.search.SearchEmoji
+import com.vanniktech.emoji.variant.VariantEmoji
 
 /**
  * Inflates emoji_view into itself at construction. The lateinit fields must be assigned before any
@@ -62,12 +59,12 @@ class EmojiView constructor(
         inflate(context, R.layout.emoji_view, this)
     }
 
-    lateinit var emojiListAdapter: EmojiListAdapter
+    internal lateinit var emojiListAdapter: EmojiListAdapter
     lateinit var emojiLayoutManager: GridLayoutManager
-    lateinit var pageAdapter: xv1
-    lateinit var recentEmoji: cu3
-    lateinit var categoryTabs: b75
-    lateinit var variantEmoji: jc6
+    lateinit var pageAdapter: EmojiVariantPopup
+    lateinit var recentEmoji: RecentEmoji
+    lateinit var categoryTabs: SearchEmoji
+    lateinit var variantEmoji: VariantEmoji
     lateinit var theming: EmojiTheming
     var tabBarAnimator: android.animation.ObjectAnimator? = null
     // null when no edit text is attached; a selected emoji is then only recorded.
@@ -79,15 +76,12 @@ class EmojiView constructor(
     var selectedCategory: Int = -1
     var tabBarVisible = true
 
-    /**
-     * emoji must be an xw2, or the casts throw ClassCastException.
-     */
-    fun recordAndInsertEmoji(emoji: wu1, addSpace: Boolean) {
+    fun recordAndInsertEmoji(emoji: Emoji, addSpace: Boolean) {
         // Insert the emoji into the attached edit text, replacing the current selection
         editText?.run {
             val start = selectionStart
             val end = selectionEnd
-            ((emoji as xw2).a + if (addSpace) " " else "")
+            (emoji.unicode + if (addSpace) " " else "")
                 .let { text ->
                     if (start < 0) {
                         append(text)
@@ -99,22 +93,10 @@ class EmojiView constructor(
 
         // Move the emoji to the front of the recent list, dropping entries with the same base emoji,
         // and keep at most 40 entries.
-        val epoch = System.currentTimeMillis()
-        val baseKeyValue = (emoji as xw2).a()
-        val recentItems = (recentEmoji.b as iq0).a
-        // Removing through the iterator avoids ConcurrentModificationException while filtering.
-        val iter = recentItems.iterator()
-        while (iter.hasNext()) {
-            val existing = iter.next().a as xw2
-            if (existing.a() == baseKeyValue) iter.remove()
-        }
-        recentItems.add(0, xv4(emoji, epoch))
-        // If the list held at most 40 entries before the insert, removing index 40 drops the
-        // oldest entry and restores the cap.
-        if (recentItems.size > 40) recentItems.removeAt(40)
+        recentEmoji.addEmoji(emoji)
 
         // Record the emoji in the variant emoji store
-        variantEmoji.m0(emoji)
+        variantEmoji.addVariant(emoji)
     }
 
     /**

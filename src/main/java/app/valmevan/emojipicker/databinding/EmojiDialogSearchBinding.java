@@ -68,13 +68,13 @@ public final class EmojiDialogSearchBinding implements ViewBinding {
     // Children are checked as editText, then recyclerView. id tracks the current one, so the
     // message names the first absent view.
     missingId: {
-      id = R.id_2.editText;
+      id = R.id.editText;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       MaxHeightSearchRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
