@@ -3,6 +3,10 @@ package app.valmevan.module.data.data.db
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.valmevan.module.data.data.model.db.HistoryServerErrorEntity
+import app.valmevan.module.data.data.model.db.sync.GeneralInfoEntity
+import app.valmevan.module.data.data.model.enums.AuthenticateStatus
+import app.valmevan.module.data.data.model.enums.DashboardMode
+import app.valmevan.module.data.data.model.enums.MentionPrivacyType
 import app.valmevan.module.data.data.model.db.sync.SymptomEntity
 import app.valmevan.module.data.data.model.db.sync.SymptomState
 import org.junit.After
@@ -40,5 +44,16 @@ class MainDatabaseTest {
         dao.insert(HistoryServerErrorEntity(0, "/api/v4.0/x", "down", 500, "2024-01-02", false, false))
         dao.insert(HistoryServerErrorEntity(41, "/api/v4.0/y", "down", 502, "2024-01-02", false, false))
         assertEquals(41L, dao.getLastId())
+    }
+
+    @Test
+    fun generalInfoKeepsTheSchema32Columns() {
+        val dao = db.generalInfoDao()
+        val info = GeneralInfoEntity(1, AuthenticateStatus.values().first(), true, "a.png", "a-small.png", null, null, "Sara", DashboardMode.PREGNANCY,
+            "", true, "hash", "sara", "Toman", "2024-01-02", isShowModeInChat = false, chatUserName = "sara_chat", mentionPrivacy = MentionPrivacyType.values().last(), isPrivateProfile = true)
+        dao.insert(info)
+        dao.updateTrackerHashId("next")
+
+        assertEquals(info.copy(trackerHashId = "next"), dao.getGeneralInfo().single())
     }
 }

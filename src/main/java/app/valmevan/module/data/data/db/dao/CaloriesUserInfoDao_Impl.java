@@ -47,7 +47,7 @@ public final class CaloriesUserInfoDao_Impl extends CaloriesUserInfoDao {
       public String createQuery() {
         // OR REPLACE means inserting an entity whose Id already exists replaces that row instead
         // of failing. Insert therefore also acts as an upsert.
-        return "INSERT OR REPLACE INTO `CaloriesUserInfo` (`Id`,`PhysicalActivityType`,`FoodAllergy`,`DietType`,`TargetWeight`,`ChangeWeightPerWeek`,`Wrist`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `CaloriesUserInfo` (`Id`,`PhysicalActivityType`,`FoodAllergy`,`DietType`,`TargetWeight`,`ChangeWeightPerWeek`,`Wrist`,`StartWeight`,`IsPregnancyTermsAccepted`,`IsBreastfeedingTermsAccepted`,`IsPeriodTermsAccepted`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -75,6 +75,10 @@ public final class CaloriesUserInfoDao_Impl extends CaloriesUserInfoDao {
         statement.bindDouble(5, value.getTargetWeight());
         statement.bindDouble(6, value.getChangeWeightPerWeek());
         statement.bindLong(7, value.getWrist());
+        if (value.getStartWeight() == null) statement.bindNull(8); else statement.bindString(8, value.getStartWeight());
+        statement.bindLong(9, value.isPregnancyTermsAccepted() ? 1 : 0);
+        statement.bindLong(10, value.isBreastfeedingTermsAccepted() ? 1 : 0);
+        statement.bindLong(11, value.isPeriodTermsAccepted() ? 1 : 0);
       }
     };
     this.__deletionAdapterOfCaloriesUserInfoEntity = new EntityDeletionOrUpdateAdapter<CaloriesUserInfoEntity>(__db) {
@@ -94,7 +98,7 @@ public final class CaloriesUserInfoDao_Impl extends CaloriesUserInfoDao {
         // The Id is bound twice: slot 1 rewrites the key in SET and slot 8 picks the row in WHERE.
         // Both come from getId(), so an update never moves a row to a new Id. A constraint failure
         // aborts the statement and throws.
-        return "UPDATE OR ABORT `CaloriesUserInfo` SET `Id` = ?,`PhysicalActivityType` = ?,`FoodAllergy` = ?,`DietType` = ?,`TargetWeight` = ?,`ChangeWeightPerWeek` = ?,`Wrist` = ? WHERE `Id` = ?";
+        return "UPDATE OR ABORT `CaloriesUserInfo` SET `Id` = ?,`PhysicalActivityType` = ?,`FoodAllergy` = ?,`DietType` = ?,`TargetWeight` = ?,`ChangeWeightPerWeek` = ?,`Wrist` = ?,`StartWeight` = ?,`IsPregnancyTermsAccepted` = ?,`IsBreastfeedingTermsAccepted` = ?,`IsPeriodTermsAccepted` = ? WHERE `Id` = ?";
       }
 
       @Override
@@ -118,7 +122,11 @@ public final class CaloriesUserInfoDao_Impl extends CaloriesUserInfoDao {
         statement.bindDouble(5, value.getTargetWeight());
         statement.bindDouble(6, value.getChangeWeightPerWeek());
         statement.bindLong(7, value.getWrist());
-        statement.bindLong(8, value.getId());
+        if (value.getStartWeight() == null) statement.bindNull(8); else statement.bindString(8, value.getStartWeight());
+        statement.bindLong(9, value.isPregnancyTermsAccepted() ? 1 : 0);
+        statement.bindLong(10, value.isBreastfeedingTermsAccepted() ? 1 : 0);
+        statement.bindLong(11, value.isPeriodTermsAccepted() ? 1 : 0);
+        statement.bindLong(12, value.getId());
       }
     };
   }
@@ -392,7 +400,10 @@ public final class CaloriesUserInfoDao_Impl extends CaloriesUserInfoDao {
           _tmpChangeWeightPerWeek = _cursor.getFloat(_cursorIndexOfChangeWeightPerWeek);
           final int _tmpWrist;
           _tmpWrist = _cursor.getInt(_cursorIndexOfWrist);
-          _result = new CaloriesUserInfoEntity(_tmpId,_tmpPhysicalActivityType,_tmpFoodAllergy,_tmpDietType,_tmpTargetWeight,_tmpChangeWeightPerWeek,_tmpWrist,null,false,false,false);
+          _result = new CaloriesUserInfoEntity(_tmpId,_tmpPhysicalActivityType,_tmpFoodAllergy,_tmpDietType,_tmpTargetWeight,_tmpChangeWeightPerWeek,_tmpWrist,_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "StartWeight")),
+              _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "IsPregnancyTermsAccepted")) != 0,
+              _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "IsBreastfeedingTermsAccepted")) != 0,
+              _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "IsPeriodTermsAccepted")) != 0);
         } else {
           _result = null;
         }
@@ -478,7 +489,10 @@ public final class CaloriesUserInfoDao_Impl extends CaloriesUserInfoDao {
               _tmpChangeWeightPerWeek = _cursor.getFloat(_cursorIndexOfChangeWeightPerWeek);
               final int _tmpWrist;
               _tmpWrist = _cursor.getInt(_cursorIndexOfWrist);
-              _result = new CaloriesUserInfoEntity(_tmpId,_tmpPhysicalActivityType,_tmpFoodAllergy,_tmpDietType,_tmpTargetWeight,_tmpChangeWeightPerWeek,_tmpWrist,null,false,false,false);
+              _result = new CaloriesUserInfoEntity(_tmpId,_tmpPhysicalActivityType,_tmpFoodAllergy,_tmpDietType,_tmpTargetWeight,_tmpChangeWeightPerWeek,_tmpWrist,_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "StartWeight")),
+              _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "IsPregnancyTermsAccepted")) != 0,
+              _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "IsBreastfeedingTermsAccepted")) != 0,
+              _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "IsPeriodTermsAccepted")) != 0);
             } else {
               _result = null;
             }
@@ -560,7 +574,10 @@ public final class CaloriesUserInfoDao_Impl extends CaloriesUserInfoDao {
               _tmpChangeWeightPerWeek = _cursor.getFloat(_cursorIndexOfChangeWeightPerWeek);
               final int _tmpWrist;
               _tmpWrist = _cursor.getInt(_cursorIndexOfWrist);
-              _result = new CaloriesUserInfoEntity(_tmpId,_tmpPhysicalActivityType,_tmpFoodAllergy,_tmpDietType,_tmpTargetWeight,_tmpChangeWeightPerWeek,_tmpWrist,null,false,false,false);
+              _result = new CaloriesUserInfoEntity(_tmpId,_tmpPhysicalActivityType,_tmpFoodAllergy,_tmpDietType,_tmpTargetWeight,_tmpChangeWeightPerWeek,_tmpWrist,_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "StartWeight")),
+              _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "IsPregnancyTermsAccepted")) != 0,
+              _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "IsBreastfeedingTermsAccepted")) != 0,
+              _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "IsPeriodTermsAccepted")) != 0);
             } else {
               _result = null;
             }

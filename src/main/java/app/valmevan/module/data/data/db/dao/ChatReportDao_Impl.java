@@ -49,7 +49,7 @@ public final class ChatReportDao_Impl extends ChatReportDao {
          public String createQuery() {
             // OR REPLACE: a row whose Id already exists is overwritten instead of failing. If a
             // batch has the same Id twice, the later entity wins.
-            return "INSERT OR REPLACE INTO `ChatReport` (`Id`,`SubCategory`,`Title`) VALUES (?,?,?)";
+            return "INSERT OR REPLACE INTO `ChatReport` (`Id`,`SubCategory`,`Title`,`Rank`) VALUES (?,?,?,?)";
          }
 
          @Override
@@ -69,6 +69,7 @@ public final class ChatReportDao_Impl extends ChatReportDao {
             } else {
                statement.bindString(3, entity.getTitle());
             }
+            statement.bindLong(4, entity.getRank());
 
          }
       };
@@ -91,7 +92,7 @@ public final class ChatReportDao_Impl extends ChatReportDao {
             // Id is bound twice: parameter 1 sets the column and parameter 4 picks the row, both
             // from getId(), so this update never moves a row to a new key. An entity whose Id has
             // no row changes nothing and raises no error.
-            return "UPDATE OR ABORT `ChatReport` SET `Id` = ?,`SubCategory` = ?,`Title` = ? WHERE `Id` = ?";
+            return "UPDATE OR ABORT `ChatReport` SET `Id` = ?,`SubCategory` = ?,`Title` = ?,`Rank` = ? WHERE `Id` = ?";
          }
 
          @Override
@@ -110,7 +111,9 @@ public final class ChatReportDao_Impl extends ChatReportDao {
                statement.bindString(3, entity.getTitle());
             }
 
-            statement.bindLong(4, entity.getId());
+            statement.bindLong(4, entity.getRank());
+
+            statement.bindLong(5, entity.getId());
          }
       };
    }
@@ -398,7 +401,7 @@ public final class ChatReportDao_Impl extends ChatReportDao {
                   title = cursor.getString(titleIndex);
                }
 
-               result.add(new ChatReportEntity(id, subCategory, title, 0));
+               result.add(new ChatReportEntity(id, subCategory, title, cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "Rank"))));
             }
 
             // Marked successful only after every row has been mapped. A converter failure part way
@@ -477,7 +480,7 @@ public final class ChatReportDao_Impl extends ChatReportDao {
                         title = cursor.getString(titleIndex);
                      }
 
-                     result.add(new ChatReportEntity(id, subCategory, title, 0));
+                     result.add(new ChatReportEntity(id, subCategory, title, cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "Rank"))));
                   }
 
                   ChatReportDao_Impl.this.__db.setTransactionSuccessful();

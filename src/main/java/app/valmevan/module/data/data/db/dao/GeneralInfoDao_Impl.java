@@ -14,6 +14,7 @@ import androidx.room.SharedSQLiteStatement;
 import app.valmevan.module.data.data.model.db.sync.GeneralInfoEntity;
 import app.valmevan.module.data.data.model.enums.AuthenticateStatus;
 import app.valmevan.module.data.data.model.enums.DashboardMode;
+import app.valmevan.module.data.data.model.enums.MentionPrivacyType;
 
 import androidx.room.util.DBUtil;
 
@@ -57,7 +58,7 @@ public final class GeneralInfoDao_Impl extends GeneralInfoDao {
       public String createQuery() {
         // OR REPLACE means inserting an entity whose Id already exists deletes the old row and
         // writes the new one, so insert also serves as an upsert by Id.
-        return "INSERT OR REPLACE INTO `GeneralInfo` (`Id`,`AuthenticateStatus`,`Authenticated`,`AvatarImage`,`AvatarImageSmall`,`BirthDate`,`Email`,`FullName`,`Mode`,`PinCodeValue`,`RegisterComplete`,`TrackerHashId`,`Username`,`Currency`,`ShowLargeAvatar`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `GeneralInfo` (`Id`,`AuthenticateStatus`,`Authenticated`,`AvatarImage`,`AvatarImageSmall`,`BirthDate`,`Email`,`FullName`,`Mode`,`PinCodeValue`,`RegisterComplete`,`TrackerHashId`,`Username`,`Currency`,`ShowLargeAvatar`,`registerDate`,`ShowModeInChat`,`IsChatTermsAccepted`,`ChatUserName`,`MentionPrivacy`,`HideTopicCount`,`HideFollowerCount`,`IsPrivateProfile`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       // Bind positions 1 to 15 must follow the column order in the INSERT text above; adding or
@@ -135,6 +136,15 @@ public final class GeneralInfoDao_Impl extends GeneralInfoDao {
         // back through the same column name.
         _tmp_2 = entity.isShowAvatar() ? 1 : 0;
         statement.bindLong(15, _tmp_2);
+        // The columns added to GeneralInfo in schema 32, after the ones above.
+        statement.bindString(16, entity.getRegisterDate());
+        statement.bindLong(17, entity.isShowModeInChat() ? 1 : 0);
+        statement.bindLong(18, entity.isChatTermsAccepted() ? 1 : 0);
+        if (entity.getChatUserName() == null) statement.bindNull(19); else statement.bindString(19, entity.getChatUserName());
+        if (entity.getMentionPrivacy() == null) statement.bindNull(20); else statement.bindString(20, entity.getMentionPrivacy().name());
+        statement.bindLong(21, entity.isHideTopicCount() ? 1 : 0);
+        statement.bindLong(22, entity.isHideFollowerCount() ? 1 : 0);
+        statement.bindLong(23, entity.isPrivateProfile() ? 1 : 0);
       }
     };
     this.__deletionAdapterOfGeneralInfoEntity = new EntityDeletionOrUpdateAdapter<GeneralInfoEntity>(__db) {
@@ -156,7 +166,7 @@ public final class GeneralInfoDao_Impl extends GeneralInfoDao {
       public String createQuery() {
         // OR ABORT makes a constraint failure abort this statement, and the exception ends the
         // surrounding transaction without marking it successful.
-        return "UPDATE OR ABORT `GeneralInfo` SET `Id` = ?,`AuthenticateStatus` = ?,`Authenticated` = ?,`AvatarImage` = ?,`AvatarImageSmall` = ?,`BirthDate` = ?,`Email` = ?,`FullName` = ?,`Mode` = ?,`PinCodeValue` = ?,`RegisterComplete` = ?,`TrackerHashId` = ?,`Username` = ?,`Currency` = ?,`ShowLargeAvatar` = ? WHERE `Id` = ?";
+        return "UPDATE OR ABORT `GeneralInfo` SET `Id` = ?,`AuthenticateStatus` = ?,`Authenticated` = ?,`AvatarImage` = ?,`AvatarImageSmall` = ?,`BirthDate` = ?,`Email` = ?,`FullName` = ?,`Mode` = ?,`PinCodeValue` = ?,`RegisterComplete` = ?,`TrackerHashId` = ?,`Username` = ?,`Currency` = ?,`ShowLargeAvatar` = ?,`registerDate` = ?,`ShowModeInChat` = ?,`IsChatTermsAccepted` = ?,`ChatUserName` = ?,`MentionPrivacy` = ?,`HideTopicCount` = ?,`HideFollowerCount` = ?,`IsPrivateProfile` = ? WHERE `Id` = ?";
       }
 
       @Override
@@ -227,9 +237,18 @@ public final class GeneralInfoDao_Impl extends GeneralInfoDao {
         final int _tmp_2;
         _tmp_2 = entity.isShowAvatar() ? 1 : 0;
         statement.bindLong(15, _tmp_2);
+        // The columns added to GeneralInfo in schema 32, after the ones above.
+        statement.bindString(16, entity.getRegisterDate());
+        statement.bindLong(17, entity.isShowModeInChat() ? 1 : 0);
+        statement.bindLong(18, entity.isChatTermsAccepted() ? 1 : 0);
+        if (entity.getChatUserName() == null) statement.bindNull(19); else statement.bindString(19, entity.getChatUserName());
+        if (entity.getMentionPrivacy() == null) statement.bindNull(20); else statement.bindString(20, entity.getMentionPrivacy().name());
+        statement.bindLong(21, entity.isHideTopicCount() ? 1 : 0);
+        statement.bindLong(22, entity.isHideFollowerCount() ? 1 : 0);
+        statement.bindLong(23, entity.isPrivateProfile() ? 1 : 0);
         // Position 16 is the WHERE Id; because position 1 also sets Id to the same value, this
         // update can never move a row to a new Id.
-        statement.bindLong(16, entity.getId());
+        statement.bindLong(24, entity.getId());
       }
     };
     this.__preparedStmtOfUpdateBirthDate = new SharedSQLiteStatement(__db) {
@@ -671,7 +690,11 @@ public final class GeneralInfoDao_Impl extends GeneralInfoDao {
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(_cursorIndexOfShowAvatar);
             _tmpShowAvatar = _tmp_2 != 0;
-            _item = new GeneralInfoEntity(_tmpId,_tmpAuthenticateStatus,_tmpAuthenticated,_tmpAvatarImage,_tmpAvatarImageSmall,_tmpBirthDate,_tmpEmail,_tmpFullName,_tmpMode,_tmpPinCodeValue,_tmpRegisterComplete,_tmpTrackerHashId,_tmpUsername,_tmpCurrency,"",_tmpShowAvatar,true,false,null,null,false,false,false);
+            _item = new GeneralInfoEntity(_tmpId,_tmpAuthenticateStatus,_tmpAuthenticated,_tmpAvatarImage,_tmpAvatarImageSmall,_tmpBirthDate,_tmpEmail,_tmpFullName,_tmpMode,_tmpPinCodeValue,_tmpRegisterComplete,_tmpTrackerHashId,_tmpUsername,_tmpCurrency,_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "registerDate")),_tmpShowAvatar,
+                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "ShowModeInChat")) != 0,_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "IsChatTermsAccepted")) != 0,
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "ChatUserName")),MentionPrivacyType.Companion.safeValue(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "MentionPrivacy"))),
+                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "HideTopicCount")) != 0,_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "HideFollowerCount")) != 0,
+                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "IsPrivateProfile")) != 0);
             _result.add(_item);
           }
           if (_sentry_tracer_span!= null) {
@@ -811,7 +834,11 @@ public final class GeneralInfoDao_Impl extends GeneralInfoDao {
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfShowAvatar);
         _tmpShowAvatar = _tmp_2 != 0;
-        _item = new GeneralInfoEntity(_tmpId,_tmpAuthenticateStatus,_tmpAuthenticated,_tmpAvatarImage,_tmpAvatarImageSmall,_tmpBirthDate,_tmpEmail,_tmpFullName,_tmpMode,_tmpPinCodeValue,_tmpRegisterComplete,_tmpTrackerHashId,_tmpUsername,_tmpCurrency,"",_tmpShowAvatar,true,false,null,null,false,false,false);
+        _item = new GeneralInfoEntity(_tmpId,_tmpAuthenticateStatus,_tmpAuthenticated,_tmpAvatarImage,_tmpAvatarImageSmall,_tmpBirthDate,_tmpEmail,_tmpFullName,_tmpMode,_tmpPinCodeValue,_tmpRegisterComplete,_tmpTrackerHashId,_tmpUsername,_tmpCurrency,_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "registerDate")),_tmpShowAvatar,
+                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "ShowModeInChat")) != 0,_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "IsChatTermsAccepted")) != 0,
+                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "ChatUserName")),MentionPrivacyType.Companion.safeValue(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "MentionPrivacy"))),
+                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "HideTopicCount")) != 0,_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "HideFollowerCount")) != 0,
+                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "IsPrivateProfile")) != 0);
         _result.add(_item);
       }
       if (_sentry_tracer_span!= null) {

@@ -131,6 +131,7 @@ public final class NotificationMessageDao_Impl extends NotificationMessageDao {
         }
         final int _tmp_5 = value.isRead() ? 1 : 0;
         statement.bindLong(19, _tmp_5);
+        statement.bindLong(20, value.isDiscount() ? 1 : 0);
       }
 
       @Override
@@ -139,7 +140,7 @@ public final class NotificationMessageDao_Impl extends NotificationMessageDao {
         // instead of 0. If Id is the table's integer primary key, SQLite then picks the key. Any
         // other id is stored as given. OR REPLACE removes an existing row that clashes on a unique
         // key before inserting, so inserting a known id overwrites that row.
-        return "INSERT OR REPLACE INTO `NotificationMessage` (`Id`,`channelId`,`date`,`url`,`title`,`body`,`subText`,`imageUrl`,`requestId`,`expireTimeRequestId`,`viewType`,`actionButton`,`merge`,`hideTime`,`important`,`vibrate`,`clickConfirm`,`dialogData`,`isRead`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `NotificationMessage` (`Id`,`channelId`,`date`,`url`,`title`,`body`,`subText`,`imageUrl`,`requestId`,`expireTimeRequestId`,`viewType`,`actionButton`,`merge`,`hideTime`,`important`,`vibrate`,`clickConfirm`,`dialogData`,`isRead`,`isDiscount`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
     this.__deletionAdapterOfNotificationDataEntity = new EntityDeletionOrUpdateAdapter<NotificationDataEntity>(__db) {
@@ -225,9 +226,10 @@ public final class NotificationMessageDao_Impl extends NotificationMessageDao {
         }
         final int _tmp_5 = value.isRead() ? 1 : 0;
         statement.bindLong(19, _tmp_5);
-        // Parameter 20 feeds WHERE `Id` = ?. It uses the same getId() as parameter 1, so an update
+        statement.bindLong(20, value.isDiscount() ? 1 : 0);
+        // Parameter 21 feeds WHERE `Id` = ?. It uses the same getId() as parameter 1, so an update
         // never changes a row's Id. It rewrites every other column of the row with that id.
-        statement.bindLong(20, value.getId());
+        statement.bindLong(21, value.getId());
       }
 
       @Override
@@ -235,7 +237,7 @@ public final class NotificationMessageDao_Impl extends NotificationMessageDao {
         // OR ABORT makes a constraint failure throw and undo this statement. Every caller runs it
         // inside a transaction that is then ended without being marked successful, so rows already
         // updated earlier in the same batch are rolled back too.
-        return "UPDATE OR ABORT `NotificationMessage` SET `Id` = ?,`channelId` = ?,`date` = ?,`url` = ?,`title` = ?,`body` = ?,`subText` = ?,`imageUrl` = ?,`requestId` = ?,`expireTimeRequestId` = ?,`viewType` = ?,`actionButton` = ?,`merge` = ?,`hideTime` = ?,`important` = ?,`vibrate` = ?,`clickConfirm` = ?,`dialogData` = ?,`isRead` = ? WHERE `Id` = ?";
+        return "UPDATE OR ABORT `NotificationMessage` SET `Id` = ?,`channelId` = ?,`date` = ?,`url` = ?,`title` = ?,`body` = ?,`subText` = ?,`imageUrl` = ?,`requestId` = ?,`expireTimeRequestId` = ?,`viewType` = ?,`actionButton` = ?,`merge` = ?,`hideTime` = ?,`important` = ?,`vibrate` = ?,`clickConfirm` = ?,`dialogData` = ?,`isRead` = ?,`isDiscount` = ? WHERE `Id` = ?";
       }
     };
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
@@ -494,7 +496,7 @@ public final class NotificationMessageDao_Impl extends NotificationMessageDao {
         final int _tmp_5;
         _tmp_5 = _cursor.getInt(_cursorIndexOfIsRead);
         _tmpIsRead = _tmp_5 != 0;
-        _result = new NotificationDataEntity(_tmpId,_tmpChannelId,_tmpDate,_tmpUrl,_tmpTitle,_tmpBody,_tmpSubText,_tmpImageUrl,_tmpRequestId,_tmpExpireTimeRequestId,_tmpViewType,_tmpActionButton,_tmpMerge,_tmpHideTime,_tmpImportant,_tmpVibrate,_tmpClickConfirm,_tmpDialogData,_tmpIsRead,false);
+        _result = new NotificationDataEntity(_tmpId,_tmpChannelId,_tmpDate,_tmpUrl,_tmpTitle,_tmpBody,_tmpSubText,_tmpImageUrl,_tmpRequestId,_tmpExpireTimeRequestId,_tmpViewType,_tmpActionButton,_tmpMerge,_tmpHideTime,_tmpImportant,_tmpVibrate,_tmpClickConfirm,_tmpDialogData,_tmpIsRead,_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isDiscount")) != 0);
       } else {
         _result = null;
       }
@@ -653,7 +655,7 @@ public final class NotificationMessageDao_Impl extends NotificationMessageDao {
         final int _tmp_5;
         _tmp_5 = _cursor.getInt(_cursorIndexOfIsRead);
         _tmpIsRead = _tmp_5 != 0;
-        _item = new NotificationDataEntity(_tmpId,_tmpChannelId,_tmpDate,_tmpUrl,_tmpTitle,_tmpBody,_tmpSubText,_tmpImageUrl,_tmpRequestId,_tmpExpireTimeRequestId,_tmpViewType,_tmpActionButton,_tmpMerge,_tmpHideTime,_tmpImportant,_tmpVibrate,_tmpClickConfirm,_tmpDialogData,_tmpIsRead,false);
+        _item = new NotificationDataEntity(_tmpId,_tmpChannelId,_tmpDate,_tmpUrl,_tmpTitle,_tmpBody,_tmpSubText,_tmpImageUrl,_tmpRequestId,_tmpExpireTimeRequestId,_tmpViewType,_tmpActionButton,_tmpMerge,_tmpHideTime,_tmpImportant,_tmpVibrate,_tmpClickConfirm,_tmpDialogData,_tmpIsRead,_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isDiscount")) != 0);
         _result.add(_item);
       }
       _succeeded = true;
@@ -814,7 +816,7 @@ public final class NotificationMessageDao_Impl extends NotificationMessageDao {
             final int _tmp_5;
             _tmp_5 = _cursor.getInt(_cursorIndexOfIsRead);
             _tmpIsRead = _tmp_5 != 0;
-            _item = new NotificationDataEntity(_tmpId,_tmpChannelId,_tmpDate,_tmpUrl,_tmpTitle,_tmpBody,_tmpSubText,_tmpImageUrl,_tmpRequestId,_tmpExpireTimeRequestId,_tmpViewType,_tmpActionButton,_tmpMerge,_tmpHideTime,_tmpImportant,_tmpVibrate,_tmpClickConfirm,_tmpDialogData,_tmpIsRead,false);
+            _item = new NotificationDataEntity(_tmpId,_tmpChannelId,_tmpDate,_tmpUrl,_tmpTitle,_tmpBody,_tmpSubText,_tmpImageUrl,_tmpRequestId,_tmpExpireTimeRequestId,_tmpViewType,_tmpActionButton,_tmpMerge,_tmpHideTime,_tmpImportant,_tmpVibrate,_tmpClickConfirm,_tmpDialogData,_tmpIsRead,_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isDiscount")) != 0);
             _result.add(_item);
           }
           _succeeded = true;
@@ -980,7 +982,7 @@ public final class NotificationMessageDao_Impl extends NotificationMessageDao {
         final int _tmp_6;
         _tmp_6 = _cursor.getInt(_cursorIndexOfIsRead);
         _tmpIsRead = _tmp_6 != 0;
-        _item = new NotificationDataEntity(_tmpId,_tmpChannelId,_tmpDate,_tmpUrl,_tmpTitle,_tmpBody,_tmpSubText,_tmpImageUrl,_tmpRequestId,_tmpExpireTimeRequestId,_tmpViewType,_tmpActionButton,_tmpMerge,_tmpHideTime,_tmpImportant,_tmpVibrate,_tmpClickConfirm,_tmpDialogData,_tmpIsRead,false);
+        _item = new NotificationDataEntity(_tmpId,_tmpChannelId,_tmpDate,_tmpUrl,_tmpTitle,_tmpBody,_tmpSubText,_tmpImageUrl,_tmpRequestId,_tmpExpireTimeRequestId,_tmpViewType,_tmpActionButton,_tmpMerge,_tmpHideTime,_tmpImportant,_tmpVibrate,_tmpClickConfirm,_tmpDialogData,_tmpIsRead,_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isDiscount")) != 0);
         _result.add(_item);
       }
       _succeeded = true;
@@ -1141,7 +1143,7 @@ public final class NotificationMessageDao_Impl extends NotificationMessageDao {
             final int _tmp_6;
             _tmp_6 = _cursor.getInt(_cursorIndexOfIsRead);
             _tmpIsRead = _tmp_6 != 0;
-            _item = new NotificationDataEntity(_tmpId,_tmpChannelId,_tmpDate,_tmpUrl,_tmpTitle,_tmpBody,_tmpSubText,_tmpImageUrl,_tmpRequestId,_tmpExpireTimeRequestId,_tmpViewType,_tmpActionButton,_tmpMerge,_tmpHideTime,_tmpImportant,_tmpVibrate,_tmpClickConfirm,_tmpDialogData,_tmpIsRead,false);
+            _item = new NotificationDataEntity(_tmpId,_tmpChannelId,_tmpDate,_tmpUrl,_tmpTitle,_tmpBody,_tmpSubText,_tmpImageUrl,_tmpRequestId,_tmpExpireTimeRequestId,_tmpViewType,_tmpActionButton,_tmpMerge,_tmpHideTime,_tmpImportant,_tmpVibrate,_tmpClickConfirm,_tmpDialogData,_tmpIsRead,_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isDiscount")) != 0);
             _result.add(_item);
           }
           _succeeded = true;

@@ -46,7 +46,7 @@ public final class ProfileReportDao_Impl extends ProfileReportDao {
       public String createQuery() {
         // OR REPLACE makes insert an upsert: a row with the same Id is deleted and the new values
         // written, so inserting an existing Id never fails on the key.
-        return "INSERT OR REPLACE INTO `ProfileReport` (`Id`,`SubCategory`,`Title`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `ProfileReport` (`Id`,`SubCategory`,`Title`,`Rank`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -66,6 +66,7 @@ public final class ProfileReportDao_Impl extends ProfileReportDao {
         } else {
           statement.bindString(3, entity.getTitle());
         }
+        statement.bindLong(4, entity.getRank());
       }
     };
     this.__deletionAdapterOfProfileReportEntity = new EntityDeletionOrUpdateAdapter<ProfileReportEntity>(__db) {
@@ -86,7 +87,7 @@ public final class ProfileReportDao_Impl extends ProfileReportDao {
       public String createQuery() {
         // OR ABORT undoes only this statement on a constraint conflict and raises an error. Rows
         // already written by the same transaction remain until the rollback in endTransaction.
-        return "UPDATE OR ABORT `ProfileReport` SET `Id` = ?,`SubCategory` = ?,`Title` = ? WHERE `Id` = ?";
+        return "UPDATE OR ABORT `ProfileReport` SET `Id` = ?,`SubCategory` = ?,`Title` = ?,`Rank` = ? WHERE `Id` = ?";
       }
 
       @Override
@@ -104,10 +105,11 @@ public final class ProfileReportDao_Impl extends ProfileReportDao {
         } else {
           statement.bindString(3, entity.getTitle());
         }
-        // The fourth placeholder is the WHERE key, so the entity's current Id picks the row.
+        // The fifth placeholder is the WHERE key, so the entity's current Id picks the row.
         // Setting Id to that same value keeps the key unchanged. If no row has this Id, nothing
         // changes and nothing is thrown.
-        statement.bindLong(4, entity.getId());
+        statement.bindLong(4, entity.getRank());
+        statement.bindLong(5, entity.getId());
       }
     };
   }
@@ -378,7 +380,7 @@ public final class ProfileReportDao_Impl extends ProfileReportDao {
           } else {
             _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
           }
-          _item = new ProfileReportEntity(_tmpId,_tmpSubCategory,_tmpTitle,0);
+          _item = new ProfileReportEntity(_tmpId,_tmpSubCategory,_tmpTitle,_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Rank")));
           _result_1.add(_item);
         }
         // The transaction is marked successful only after every row is read. An exception while
@@ -450,7 +452,7 @@ public final class ProfileReportDao_Impl extends ProfileReportDao {
               } else {
                 _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
               }
-              _item = new ProfileReportEntity(_tmpId,_tmpSubCategory,_tmpTitle,0);
+              _item = new ProfileReportEntity(_tmpId,_tmpSubCategory,_tmpTitle,_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Rank")));
               _result_1.add(_item);
             }
             __db.setTransactionSuccessful();
