@@ -75,30 +75,30 @@ public final class ItemCaloriesReportReceivedCalorieBinding implements ViewBindi
         // Eight children are searched in alphabetical order of id name. The first one not found
         // ends the chain, and id still holds its value for the message. Later missing children go
         // unreported.
-        int id = R.id_2.cl_table;
+        int id = R.id.cl_table;
         ConstraintLayout c_table = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (c_table != null) {
-            id = R.id_2.gp_content;
+            id = R.id.gp_content;
             Group g_content = (Group) ViewBindings.findChildViewById(rootView, id);
             if (g_content != null) {
-                id = R.id_2.help_view;
+                id = R.id.help_view;
                 View help_view = ViewBindings.findChildViewById(rootView, id);
                 if (help_view != null) {
-                    id = R.id_2.iv_close;
+                    id = R.id.iv_close;
                     AppCompatImageView iv_close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (iv_close != null) {
-                        id = R.id_2.ll_table;
+                        id = R.id.ll_table;
                         LinearLayoutCompat ll_table = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                         if (ll_table != null) {
-                            id = R.id_2.pieChart;
+                            id = R.id.pieChart;
                             // A view with this id that is not a PieChart throws ClassCastException
                             // instead of being reported as missing.
                             PieChart pie_chart = (PieChart) ViewBindings.findChildViewById(rootView, id);
                             if (pie_chart != null) {
-                                id = R.id_2.rv_calorieReceived;
+                                id = R.id.rv_calorieReceived;
                                 RecyclerView rv_calorie_received = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (rv_calorie_received != null) {
-                                    id = R.id_2.tv_title;
+                                    id = R.id.tv_title;
                                     AppCompatTextView tv_title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tv_title != null) {
                                         // The root must be a ConstraintLayout, or this cast

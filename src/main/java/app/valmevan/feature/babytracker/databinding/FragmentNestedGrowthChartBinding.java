@@ -86,37 +86,37 @@ public final class FragmentNestedGrowthChartBinding implements ViewBinding {
     // reported.
     int id;
     missingId: {
-      id = R.ViewIds.layout1;
+      id = R.id.layout1;
       LinearLayoutCompat layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout2;
+      id = R.id.layout2;
       LinearLayoutCompat layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineChart;
+      id = R.id.lineChart;
       LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info;
+      id = R.id.tv_info;
       AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_y;
+      id = R.id.tv_title_y;
       AppCompatTextView tvTitleY = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleY == null) {
         break missingId;
