@@ -24,8 +24,8 @@ for f in $T/aar-files/*.aar; do
 done
 
 find $T/classes/META-INF -type f ! -name "*.kotlin_module" -delete 2>/dev/null || true  # Kotlin finds top-level functions through these
-rm -rf $T/aar-res $T/compat-attrs $T/generated-sources/r
-mkdir -p $T/aar-res $T/compat-attrs/res/values $T/generated-sources/r
+rm -rf $T/aar-res $T/aar-assets $T/compat-attrs $T/generated-sources/r
+mkdir -p $T/aar-res $T/aar-assets $T/compat-attrs/res/values $T/generated-sources/r
 packages=$APP_PACKAGES
 res_args=()
 for aar in $T/aars/*/; do
@@ -37,6 +37,7 @@ for aar in $T/aars/*/; do
     res_args+=(-S "$T/aar-res/$name")
     [ -n "$pkg" ] && packages="$packages:$pkg"
   fi
+  [ -d "$aar/assets" ] && cp -r "$aar/assets/." $T/aar-assets/  # e.g. Time4A's calendar names and zone data
 done
 
 # A tiny apk that declares the newer framework attributes with their real ids (from android-all).
@@ -54,7 +55,7 @@ aapt package -f -x -M $T/compat-attrs/AndroidManifest.xml -S $T/compat-attrs/res
 app_res=()
 [ -d src/main/res ] && app_res=(-S src/main/res)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${app_res[@]}" "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml "${app_res[@]}" "${res_args[@]}" -A $T/aar-assets \
   -I $FRAMEWORK -I $T/compat-attrs/compat.apk \
   -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$packages" 2> >(grep -v 'ResourceType W' >&2)

@@ -1,0 +1,126 @@
+package app.valmevan.main.app
+
+import android.content.Context
+import androidx.room.Room
+import app.valmevan.main.AppConfig
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.manager.SharedPreferencesManager
+import ir.tapsell.plus.CalendarDate2
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.dsl.module
+
+/**
+ * The Koin start of [BaseApp] (R8's start lambda `c4(app, 16)`, whose body did not survive): the app
+ * context and the modules of the registries in `ir/tapsell/plus` whose classes are in the build.
+ */
+fun KoinApplication.appModules(app: BaseApp) {
+    androidContext(app)
+    modules(storeModule, daoModule)
+}
+
+/** The settings and the Room database. */
+val storeModule = module {
+    single {
+        SharedPreferencesManager(
+            androidContext().getSharedPreferences(androidContext().packageName + "_preferences", Context.MODE_PRIVATE),
+            get(), CalendarDate2.calendarType, AppConfig.defaultLanguage, AppConfig.defaultTheme
+        )
+    }
+    single { Room.databaseBuilder(androidContext(), MainDatabase::class.java, "MainDatabase").build() }
+}
+
+/** One singleton per DAO of [MainDatabase], as the DAO registries (ResultMapper, DependencyProvider) give them. */
+val daoModule = module {
+    single { get<MainDatabase>().appSettingDao() }
+    single { get<MainDatabase>().caloriesFoodDao() }
+    single { get<MainDatabase>().caloriesFoodUnitDao() }
+    single { get<MainDatabase>().caloriesFoodFactDao() }
+    single { get<MainDatabase>().caloriesFoodCategoryDao() }
+    single { get<MainDatabase>().caloriesFoodCategoryJunctionDao() }
+    single { get<MainDatabase>().caloriesFoodUnitRatioDao() }
+    single { get<MainDatabase>().caloriesFoodHealthEffectDao() }
+    single { get<MainDatabase>().widgetDao() }
+    single { get<MainDatabase>().caloriesDailyCalorieDao() }
+    single { get<MainDatabase>().caloriesDailyActivityDao() }
+    single { get<MainDatabase>().caloriesPhysicalActivityDao() }
+    single { get<MainDatabase>().caloriesPhysicalActivityCategoryDao() }
+    single { get<MainDatabase>().caloriesUserInfoDao() }
+    single { get<MainDatabase>().attributesUserInfoDao() }
+    single { get<MainDatabase>().dietPlanDao() }
+    single { get<MainDatabase>().dietWaitForInitDao() }
+    single { get<MainDatabase>().dietCalenderDao() }
+    single { get<MainDatabase>().dietCalenderPackageDao() }
+    single { get<MainDatabase>().dietCalenderPackageFoodDao() }
+    single { get<MainDatabase>().fitnessWorkoutExerciseDao() }
+    single { get<MainDatabase>().fitnessExerciseDao() }
+    single { get<MainDatabase>().fitnessWorkoutPlanDao() }
+    single { get<MainDatabase>().fitnessWorkoutDao() }
+    single { get<MainDatabase>().fitnessUserWorkoutDao() }
+    single { get<MainDatabase>().fitnessUserWorkoutPlanDao() }
+    single { get<MainDatabase>().fitnessWorkoutExerciseDoneDao() }
+    single { get<MainDatabase>().fitnessUserWorkoutExerciseDao() }
+    single { get<MainDatabase>().onBoardingDao() }
+    single { get<MainDatabase>().subscriptionInfoDao() }
+    single { get<MainDatabase>().healthInfoDao() }
+    single { get<MainDatabase>().symptomDao() }
+    single { get<MainDatabase>().symptomOrderDao() }
+    single { get<MainDatabase>().logEventDao() }
+    single { get<MainDatabase>().generalInfoDao() }
+    single { get<MainDatabase>().userSymptomGoalDao() }
+    single { get<MainDatabase>().partnerInfoDao() }
+    single { get<MainDatabase>().notificationMessageDao() }
+    single { get<MainDatabase>().notificationSettingDao() }
+    single { get<MainDatabase>().musicDao() }
+    single { get<MainDatabase>().musicCategoryDao() }
+    single { get<MainDatabase>().bioChatDao() }
+    single { get<MainDatabase>().gamificationAchievementDao() }
+    single { get<MainDatabase>().gamificationPersonalRecordDao() }
+    single { get<MainDatabase>().categoryConversationDao() }
+    single { get<MainDatabase>().chatReportDao() }
+    single { get<MainDatabase>().chatImageCoverDao() }
+    single { get<MainDatabase>().drugReminderDao() }
+    single { get<MainDatabase>().periodInfoDao() }
+    single { get<MainDatabase>().periodHistoryDao() }
+    single { get<MainDatabase>().kegelDao() }
+    single { get<MainDatabase>().pregnancyTestDao() }
+    single { get<MainDatabase>().weekPregnancyDao() }
+    single { get<MainDatabase>().hospitalBagCategoryDao() }
+    single { get<MainDatabase>().hospitalBagDao() }
+    single { get<MainDatabase>().pregnancyCostCategoryDao() }
+    single { get<MainDatabase>().pregnancyCostDao() }
+    single { get<MainDatabase>().pregnancyHistoryDao() }
+    single { get<MainDatabase>().stickerPackDao() }
+    single { get<MainDatabase>().stickerDao() }
+    single { get<MainDatabase>().subscriptionChatInfoDao() }
+    single { get<MainDatabase>().jsonContentDao() }
+    single { get<MainDatabase>().staticContentDao() }
+    single { get<MainDatabase>().storyBoxDao() }
+    single { get<MainDatabase>().storyDao() }
+    single { get<MainDatabase>().storyHistoryDao() }
+    single { get<MainDatabase>().dashboardHomeDao() }
+    single { get<MainDatabase>().profileReportDao() }
+    single { get<MainDatabase>().breastfeedingHistoryDao() }
+    single { get<MainDatabase>().monthBreastfeedingDao() }
+    single { get<MainDatabase>().weekBreastfeedingDao() }
+    single { get<MainDatabase>().breastSelfExaminationDao() }
+    single { get<MainDatabase>().papSmearDao() }
+    single { get<MainDatabase>().babyHistoryDao() }
+    single { get<MainDatabase>().expertCategoryDao() }
+    single { get<MainDatabase>().contraceptionPillDao() }
+    single { get<MainDatabase>().babyMilestoneDao() }
+    single { get<MainDatabase>().babySeismicCategoryDao() }
+    single { get<MainDatabase>().babySeismicDao() }
+    single { get<MainDatabase>().babyToothDao() }
+    single { get<MainDatabase>().babyVaccinationDao() }
+    single { get<MainDatabase>().babyInfoDao() }
+    single { get<MainDatabase>().kickCounterDao() }
+    single { get<MainDatabase>().payloadPurchaseDao() }
+    single { get<MainDatabase>().advertisingNetworkSettingDao() }
+    single { get<MainDatabase>().walletClubDataDao() }
+    single { get<MainDatabase>().historyServerErrorDao() }
+    single { get<MainDatabase>().breastFeedingInfoDao() }
+    single { get<MainDatabase>().pregnancyInfoDao() }
+    single { get<MainDatabase>().advertisementBannerDao() }
+    single { get<MainDatabase>().recommendationDao() }
+}
