@@ -2,6 +2,8 @@ package app.valmevan.module.core.dialog
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.NumberPicker
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -72,5 +74,42 @@ class PickerBottomSheetsTest {
         confirm(sheet.binding.root)
 
         assertEquals(5 to 14, picked)
+    }
+
+    @Test
+    fun wheelPickerReportsTheItemTurnedTo() {
+        var picked: Pair<String, Int>? = null
+        val sheet = WheelPickerBottomSheet().apply {
+            listString = listOf("A", "B", "C")
+            minSize = 1
+            maxSize = 3
+            onConfirmClickListener = { value, position -> picked = value to position }
+        }
+        show(sheet)
+
+        turn((sheet.binding.picker.getChildAt(0) as ViewGroup).findViewById(R.id.picker)!!, 2)
+        confirm(sheet.binding.root)
+
+        assertEquals("B" to 2, picked)
+    }
+
+    @Test
+    fun numberSheetConfirmsOnlyANumberInsideItsBounds() {
+        for ((typed, expected) in listOf("72.5" to 72.5f, "250" to null)) {
+            var picked: Float? = null
+            val sheet = TextNumberPickerBottomSheet().apply {
+                min = 30f
+                max = 200f
+                isDecimal = true
+                onConfirmClickListener = { picked = it }
+            }
+            show(sheet)
+
+            sheet.binding.root.findViewById<EditText>(R.id.et_value)!!.setText(typed)
+            confirm(sheet.binding.root)
+
+            assertEquals(expected, picked)
+            assertFalse(sheet.isAdded)
+        }
     }
 }
