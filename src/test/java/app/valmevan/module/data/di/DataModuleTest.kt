@@ -7,16 +7,23 @@ import androidx.test.core.app.ApplicationProvider
 import app.valmevan.module.data.app.DataApp
 import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
 import app.valmevan.module.data.data.dataSource.main.DataSourceRemoteMain
+import app.valmevan.module.data.data.dataSource.sync.DataSourceLocalSync
+import app.valmevan.module.data.data.dataSource.sync.DataSourceRemoteSync
+import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.manager.FlavorManager
 import app.valmevan.module.data.data.model.enums.AppLanguage
 import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.data.model.enums.ThemeType
+import app.valmevan.module.data.data.remote.api.LoginApi
 import app.valmevan.module.data.data.remote.api.MainApi
+import app.valmevan.module.data.data.remote.api.SyncApi
 import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
+import app.valmevan.module.data.data.repository.sync.SyncRepositoryImpl
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.valmevan.stubserver.StubServer
 import ir.zenvatia.calendar.CalendarType
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,5 +96,29 @@ class DataModuleTest {
         response as NetworkResponse.Success
         assertEquals(1124, response.data!!.versionCode)
         assertFalse(response.data!!.updateIsAvailable)
+    }
+
+    @Test
+    fun expertCategoriesSyncFromTheServerIntoTheDatabase() {
+        val koin = getKoin()
+        val prefs = koin.get<SharedPreferencesManager>()
+        val login = koin.get<Retrofit>(named("default")).create(LoginApi::class.java)
+        val phone = "09120000001"
+        runBlocking { login.loginMobile(phone, "98") }
+        val result = runBlocking { login.loginMobileConfirm(phone, server.lastCode(phone), "98") } as NetworkResponse.Success
+        prefs.setToken(result.data.token)
+        val repository = SyncRepositoryImpl(
+            DataSourceLocalSync(prefs, koin.get()),
+            DataSourceRemoteSync(koin.get<Retrofit>(named("sync")).create(SyncApi::class.java), prefs)
+        )
+
+        // The category model names its keys with @field:Json, which the app's Moshi reads.
+        val categories = runBlocking { repository.getExpertCategory() } as NetworkResponse.Success
+        runBlocking { repository.syncLocalExpertCategory(categories.data) }
+
+        assertEquals(listOf("Midwifery", "Nutrition"), categories.data.map { it.title })
+        assertEquals(listOf(1, 1), categories.data.map { it.expertCount })
+        val stored = runBlocking(Dispatchers.IO) { koin.get<MainDatabase>().expertCategoryDao().getExpertCategory() }
+        assertEquals(listOf("Midwifery", "Nutrition"), stored.map { it.title }.sorted())
     }
 }
