@@ -1,7 +1,7 @@
 package app.valmevan.module.core.cv
 
 import app.king.mylibrary.ktx.changeVisibility
-import app.king.mylibrary.ktx.gone
+import app.king.mylibrary.ktx.show
 import app.king.mylibrary.ktx.setBackgroundColorAttr
 import app.king.mylibrary.ktx.setTextColorAttr
 
@@ -67,7 +67,7 @@ class SelectableCategoryView(context: Context, attrs: AttributeSet?): ToggleView
             tvTitle.setTextColorAttr(R.attr.primary)
             ivIcon.setBackgroundColorAttr(R.attr.primary)
 
-            vIndicator.gone(true)
+            vIndicator.show(true)
 
         }
     }
