@@ -9,9 +9,9 @@ import androidx.core.widget.TextViewCompat
 import app.valmevan.calendar.monthview.DayState
 import app.valmevan.feature.home.R
 import app.valmevan.feature.home.databinding.ViewDayBinding
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.id6
-
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.ViewUtilsKt
 class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
 
     private val binding = ViewDayBinding.inflate(LayoutInflater.from(context), this, true)
@@ -40,56 +40,56 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         when (dayState) {
             DayState.None -> {
                 binding.tvDay.setBackgroundResource(R.drawable.shape_circle_white)
-                id6.n(binding.tvDay,R.attr.textTitle900)
-                id6.n(binding.tvTitle,R.attr.textTitle900)
+                binding.tvDay.setTextColorAttr(R.attr.textTitle900)
+                binding.tvTitle.setTextColorAttr(R.attr.textTitle900)
             }
 
             DayState.Period -> {
                 binding.tvDay.setBackgroundResource(R.drawable.shape_circle_secondary)
-                id6.n(binding.tvDay,R.attr.backgroundGray50)
-                id6.n(binding.tvTitle,R.attr.backgroundGray50)
+                binding.tvDay.setTextColorAttr(R.attr.backgroundGray50)
+                binding.tvTitle.setTextColorAttr(R.attr.backgroundGray50)
             }
 
             // NormalHorMon matches Period. ChangeHorMon, PreviousPeriod and FuturePeriod share the
             // light secondary look.
             DayState.NormalHorMon -> {
                 binding.tvDay.setBackgroundResource(R.drawable.shape_circle_secondary)
-                id6.n(binding.tvDay,R.attr.backgroundGray50)
-                id6.n(binding.tvTitle,R.attr.backgroundGray50)
+                binding.tvDay.setTextColorAttr(R.attr.backgroundGray50)
+                binding.tvTitle.setTextColorAttr(R.attr.backgroundGray50)
             }
             DayState.ChangeHorMon -> {
                 binding.tvDay.setBackgroundResource(R.drawable.shape_circle_secondary_light)
-                id6.n(binding.tvDay,R.attr.secondary)
-                id6.n(binding.tvTitle,R.attr.secondary)
+                binding.tvDay.setTextColorAttr(R.attr.secondary)
+                binding.tvTitle.setTextColorAttr(R.attr.secondary)
             }
             DayState.PreviousPeriod -> {
                 binding.tvDay.setBackgroundResource(R.drawable.shape_circle_secondary_light)
-                id6.n(binding.tvDay,R.attr.secondary)
-                id6.n(binding.tvTitle,R.attr.secondary)
+                binding.tvDay.setTextColorAttr(R.attr.secondary)
+                binding.tvTitle.setTextColorAttr(R.attr.secondary)
             }
 
             DayState.FuturePeriod -> {
                 binding.tvDay.setBackgroundResource(R.drawable.shape_circle_secondary_light)
-                id6.n(binding.tvDay,R.attr.secondary)
-                id6.n(binding.tvTitle,R.attr.secondary)
+                binding.tvDay.setTextColorAttr(R.attr.secondary)
+                binding.tvTitle.setTextColorAttr(R.attr.secondary)
             }
 
             DayState.Ovulation -> {
                 binding.tvDay.setBackgroundResource(R.drawable.shape_circle_primary_light)
-                id6.n(binding.tvDay,R.attr.primary)
-                id6.n(binding.tvTitle,R.attr.primary)
+                binding.tvDay.setTextColorAttr(R.attr.primary)
+                binding.tvTitle.setTextColorAttr(R.attr.primary)
             }
 
             DayState.Today -> {
                 binding.tvDay.setBackgroundResource(R.drawable.shape_circle_primary)
-                id6.n(binding.tvDay,R.attr.backgroundGray50)
-                id6.n(binding.tvTitle,R.attr.backgroundGray50)
+                binding.tvDay.setTextColorAttr(R.attr.backgroundGray50)
+                binding.tvTitle.setTextColorAttr(R.attr.backgroundGray50)
             }
 
             else -> {
                 binding.tvDay.setBackgroundResource(R.drawable.shape_circle_white)
-                id6.n(binding.tvDay,R.attr.textTitle900)
-                id6.n(binding.tvTitle,R.attr.textTitle900)
+                binding.tvDay.setTextColorAttr(R.attr.textTitle900)
+                binding.tvTitle.setTextColorAttr(R.attr.textTitle900)
             }
         }
     }
@@ -106,9 +106,9 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
             field = value
             // The title text is set again on every assignment, and the title and stroke view
             // always take the same flag.
-            binding.tvTitle.text = eb3.j(context, R.string.today)
-            id6.r(binding.tvTitle, value, false)
-            id6.r(binding.strokeView, value, false)
+            binding.tvTitle.text = ViewUtilsKt.getLocalizedString(context, R.string.today)
+            binding.tvTitle.setVisible(value, false)
+            binding.strokeView.setVisible(value, false)
         }
 
 

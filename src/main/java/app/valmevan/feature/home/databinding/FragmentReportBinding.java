@@ -65,13 +65,13 @@ public final class FragmentReportBinding implements ViewBinding {
     // The list is looked up before the toolbar, so if both are missing only rv_reportItems is
     // reported.
     missingId: {
-      id = R.id_2.rv_reportItems;
+      id = R.id.rv_reportItems;
       RecyclerView rvReportItems = ViewBindings.findChildViewById(rootView, id);
       if (rvReportItems == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       ToolbarView1 toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -128,7 +128,7 @@ public final class FragmentPeriodEditModeBinding implements ViewBinding {
     int id;
     // Reordering these blocks changes which id is reported when more than one view is missing.
     missingId: {
-      id = R.id_2.avoid_pregnancy_box;
+      id = R.id.avoid_pregnancy_box;
       // findChildViewById searches only the children of rootView, so an id set on rootView itself
       // is never matched.
       SelectableItemView avoidPregnancyBox = ViewBindings.findChildViewById(rootView, id);
@@ -136,73 +136,73 @@ public final class FragmentPeriodEditModeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_blood;
+      id = R.id.btn_blood;
       AppSpinnerView btnBlood = ViewBindings.findChildViewById(rootView, id);
       if (btnBlood == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_confirm;
+      id = R.id.btn_confirm;
       PrimaryButtonView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_cycle;
+      id = R.id.btn_cycle;
       AppSpinnerView btnCycle = ViewBindings.findChildViewById(rootView, id);
       if (btnCycle == null) {
         break missingId;
       }
 
-      id = R.id_2.card_view;
+      id = R.id.card_view;
       LinearLayoutCompat cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.id_2.period_box;
+      id = R.id.period_box;
       SelectableItemView periodBox = ViewBindings.findChildViewById(rootView, id);
       if (periodBox == null) {
         break missingId;
       }
 
-      id = R.id_2.pregnancy_box;
+      id = R.id.pregnancy_box;
       SelectableItemView pregnancyBox = ViewBindings.findChildViewById(rootView, id);
       if (pregnancyBox == null) {
         break missingId;
       }
 
-      id = R.id_2.switch_irregular;
+      id = R.id.switch_irregular;
       SwitchCompat switchIrregular = ViewBindings.findChildViewById(rootView, id);
       if (switchIrregular == null) {
         break missingId;
       }
 
-      id = R.id_2.toggleGroupLayout;
+      id = R.id.toggleGroupLayout;
       ToggleGroupLayout toggleGroupLayout = ViewBindings.findChildViewById(rootView, id);
       if (toggleGroupLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       ToolbarView1 toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv1;
+      id = R.id.tv1;
       AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv2;
+      id = R.id.tv2;
       AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title_irregular;
+      id = R.id.tv_title_irregular;
       AppCompatTextView tvTitleIrregular = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleIrregular == null) {
         break missingId;

@@ -151,7 +151,7 @@ public final class FragmentPregnancyEditModeBinding implements ViewBinding {
     int id;
     // Reordering these blocks changes which id is reported when more than one view is missing.
     missingId: {
-      id = R.id_2.btn_next;
+      id = R.id.btn_next;
       // findChildViewById searches only the children of rootView, so an id set on rootView itself
       // is never matched.
       PrimaryButtonView btnNext = ViewBindings.findChildViewById(rootView, id);
@@ -159,13 +159,13 @@ public final class FragmentPregnancyEditModeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_sonography_date;
+      id = R.id.btn_sonography_date;
       AppSpinnerView btnSonographyDate = ViewBindings.findChildViewById(rootView, id);
       if (btnSonographyDate == null) {
         break missingId;
       }
 
-      id = R.id_2.checkbox_twin;
+      id = R.id.checkbox_twin;
       MaterialCheckBox checkboxTwin = ViewBindings.findChildViewById(rootView, id);
       if (checkboxTwin == null) {
         break missingId;
@@ -173,31 +173,31 @@ public final class FragmentPregnancyEditModeBinding implements ViewBinding {
 
       // Both date pickers share one type and are told apart only by id. Swapping the two ids would
       // bind each field to the other picker without any error.
-      id = R.id_2.date_picker_last_period;
+      id = R.id.date_picker_last_period;
       DatePickerView datePickerLastPeriod = ViewBindings.findChildViewById(rootView, id);
       if (datePickerLastPeriod == null) {
         break missingId;
       }
 
-      id = R.id_2.date_picker_pregnancy;
+      id = R.id.date_picker_pregnancy;
       DatePickerView datePickerPregnancy = ViewBindings.findChildViewById(rootView, id);
       if (datePickerPregnancy == null) {
         break missingId;
       }
 
-      id = R.id_2.double_picker_sonography;
+      id = R.id.double_picker_sonography;
       DoublePickerView doublePickerSonography = ViewBindings.findChildViewById(rootView, id);
       if (doublePickerSonography == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_card;
+      id = R.id.layout_card;
       FrameLayout layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_text;
+      id = R.id.layout_text;
       LinearLayoutCompat layoutText = ViewBindings.findChildViewById(rootView, id);
       if (layoutText == null) {
         break missingId;
@@ -205,7 +205,7 @@ public final class FragmentPregnancyEditModeBinding implements ViewBinding {
 
       // Ids here mix snake_case and camelCase, such as layoutToggle and toggleButtonGroup. Each
       // name must match the XML id exactly.
-      id = R.id_2.layoutToggle;
+      id = R.id.layoutToggle;
       MaterialCardView layoutToggle = ViewBindings.findChildViewById(rootView, id);
       if (layoutToggle == null) {
         break missingId;
@@ -213,49 +213,49 @@ public final class FragmentPregnancyEditModeBinding implements ViewBinding {
 
       // The three tabs are all ToggleButton, so only their ids keep tabLastPeriod, tabPregnancy
       // and tabSonography apart.
-      id = R.id_2.tab_last_period;
+      id = R.id.tab_last_period;
       ToggleButton tabLastPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tabLastPeriod == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_pregnancy;
+      id = R.id.tab_pregnancy;
       ToggleButton tabPregnancy = ViewBindings.findChildViewById(rootView, id);
       if (tabPregnancy == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_sonography;
+      id = R.id.tab_sonography;
       ToggleButton tabSonography = ViewBindings.findChildViewById(rootView, id);
       if (tabSonography == null) {
         break missingId;
       }
 
-      id = R.id_2.toggleButtonGroup;
+      id = R.id.toggleButtonGroup;
       ToggleButtonGroup toggleButtonGroup = ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       ToolbarView1 toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv1;
+      id = R.id.tv1;
       AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv2;
+      id = R.id.tv2;
       AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pregnancy_week;
+      id = R.id.tv_pregnancy_week;
       AppCompatTextView tvPregnancyWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvPregnancyWeek == null) {
         break missingId;
