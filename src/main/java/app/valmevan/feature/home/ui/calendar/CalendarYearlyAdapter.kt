@@ -13,24 +13,23 @@ import app.valmevan.feature.home.databinding.ItemCalendarMonthBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.k01
 import ir.tapsell.plus.kd4
-import ir.tapsell.plus.sj5
 
 /**
  * Rows are either a year header or a row of three months. getItemViewType picks the layout from
  * kd4.c.
  */
 class CalendarYearlyAdapter : BaseListAdapter<kd4, BaseViewHolder<kd4>>(
-    itemCallback = DIFF_CALENDAR
+    DIFF_CALENDAR
 ) {
 
     /**
      * When this is null, month taps do nothing.
      */
-    var onClickListener: ((gi: di2) -> Unit) ? = null
+    var onClickListener: ((gi: CalendarDate2) -> Unit) ? = null
     var dayTypeListener: ((month: Int, year: Int, day: Int) -> DayState?) ? = null
 
     override fun onBindViewHolder(
@@ -90,14 +89,14 @@ class CalendarYearlyAdapter : BaseListAdapter<kd4, BaseViewHolder<kd4>>(
         BaseViewHolder<kd4>(binding.root) {
         override fun bind(obj: kd4) = with(binding) {
             val context = binding.root.context
-            tvTitleYear.text = "${context.getString(R.string.year)} ${obj.b.b()}"
+            tvTitleYear.text = "${context.getString(R.string.year)} ${obj.b.year}"
         }
     }
 
     inner class ViewHolderNormal(val binding: ItemCalendarMonthBinding) :
         BaseViewHolder<kd4>(binding.root) {
 
-        private fun configCalendar(primeMonthView: PrimeMonthView, generalCalendar: di2) {
+        private fun configCalendar(primeMonthView: PrimeMonthView, generalCalendar: CalendarDate2) {
             primeMonthView.apply {
                 // handleClick is off. Taps reach onClickListener only through the calendarClick
                 // views set up in bind.
@@ -111,31 +110,31 @@ class CalendarYearlyAdapter : BaseListAdapter<kd4, BaseViewHolder<kd4>>(
                     ) ?: DayState.NORMAL
                 }
 
-                setCalendarDate(sj5.z(generalCalendar))
+                setCalendarDate(generalCalendar)
             }
         }
 
         override fun bind(obj: kd4) = with(binding) {
             val gc = obj.b
-            val gc1 = gc.d()
-            tvMonth1.text = gc1.o(k01.c)
-            val gc2 = gc.d().also {
-                it.p(1)
+            val gc1 = gc.copy()
+            tvMonth1.text = gc1.getMonthName(k01.c)
+            val gc2 = gc.copy().also {
+                it.addMonths(1)
             }
-            tvMonth2.text = gc2.o(k01.c)
-            val gc3 = gc.d().also {
-                it.p(2)
+            tvMonth2.text = gc2.getMonthName(k01.c)
+            val gc3 = gc.copy().also {
+                it.addMonths(2)
             }
-            tvMonth3.text = gc3.o(k01.c)
+            tvMonth3.text = gc3.getMonthName(k01.c)
             configCalendar(primeMonthView1, gc1)
             configCalendar(primeMonthView2, gc2)
             configCalendar(primeMonthView3, gc3)
 
             // Each lambda captures gc1, gc2 or gc3 from this bind, so a recycled holder reports
             // the months of its current item.
-            id6.j(calendarClick1) { onClickListener?.invoke(gc1) }
-            id6.j(calendarClick2) { onClickListener?.invoke(gc2) }
-            id6.j(calendarClick3) { onClickListener?.invoke(gc3) }
+            calendarClick1.setOnSafeClickListener { onClickListener?.invoke(gc1) }
+            calendarClick2.setOnSafeClickListener { onClickListener?.invoke(gc2) }
+            calendarClick3.setOnSafeClickListener { onClickListener?.invoke(gc3) }
         }
     }
 
