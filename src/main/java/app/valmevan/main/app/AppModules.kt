@@ -3,9 +3,11 @@ package app.valmevan.main.app
 import android.content.Context
 import androidx.room.Room
 import app.valmevan.main.AppConfig
+import app.valmevan.module.core.manager.ThemeManager
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.k01
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
@@ -28,6 +30,8 @@ val storeModule = module {
         )
     }
     single { Room.databaseBuilder(androidContext(), MainDatabase::class.java, "MainDatabase").build() }
+    single { androidContext() as k01 }
+    single { ThemeManager(androidContext(), get()) }
 }
 
 /** One singleton per DAO of [MainDatabase], as the DAO registries (ResultMapper, DependencyProvider) give them. */
