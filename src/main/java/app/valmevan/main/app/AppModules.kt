@@ -1,10 +1,10 @@
 package app.valmevan.main.app
 
 import android.content.Context
-import androidx.room.Room
 import app.valmevan.main.AppConfig
 import app.valmevan.module.core.manager.ThemeManager
 import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.di.dataModule
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.k01
@@ -18,10 +18,10 @@ import org.koin.dsl.module
  */
 fun KoinApplication.appModules(app: BaseApp) {
     androidContext(app)
-    modules(storeModule, daoModule)
+    modules(storeModule, dataModule, daoModule)
 }
 
-/** The settings and the Room database. */
+/** The settings and the theme the activities read. */
 val storeModule = module {
     single {
         SharedPreferencesManager(
@@ -29,7 +29,6 @@ val storeModule = module {
             get(), CalendarDate2.calendarType, AppConfig.defaultLanguage, AppConfig.defaultTheme
         )
     }
-    single { Room.databaseBuilder(androidContext(), MainDatabase::class.java, "MainDatabase").build() }
     single { androidContext() as k01 }
     single { ThemeManager(androidContext(), get()) }
 }

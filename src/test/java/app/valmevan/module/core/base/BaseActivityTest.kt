@@ -14,6 +14,7 @@ import ir.tapsell.plus.ThemeColors
 import ir.tapsell.plus.k01
 import ir.zenvatia.calendar.CalendarType
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -59,6 +60,9 @@ class BaseActivityTest {
     }
 
     class ScreenViewModel : BaseViewModel()
+
+    @After
+    fun stop() = stopKoin() // one Koin a process: the next test's application starts its own
 
     @Test
     fun startsInTheSavedThemeAndShowsTheProgressOfACall() {
