@@ -1,5 +1,6 @@
 package app.valmevan.main.app
 
+import android.app.Application
 import android.content.Context
 import app.valmevan.main.AppConfig
 import app.valmevan.module.core.manager.ThemeManager
@@ -13,10 +14,10 @@ import org.koin.core.KoinApplication
 import org.koin.dsl.module
 
 /**
- * The Koin start of [BaseApp] (R8's start lambda `c4(app, 16)`, whose body did not survive): the app
+ * The Koin start of BaseApp (R8's start lambda `c4(app, 16)`, whose body did not survive): the app
  * context and the modules of the registries in `ir/tapsell/plus` whose classes are in the build.
  */
-fun KoinApplication.appModules(app: BaseApp) {
+fun KoinApplication.appModules(app: Application) {
     androidContext(app)
     modules(storeModule, dataModule, daoModule)
 }
