@@ -10,8 +10,7 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.local.symptom.OtherSymptom
 import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
 import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
-import ir.tapsell.plus.id6
-
+import app.king.mylibrary.ktx.setTintAlpha
 /**
  * listSymptom pairs a symptom id with the user's entries for it. symptomCategory supplies the
  * title, icon and colour for each row's id.
@@ -76,7 +75,7 @@ class ReportPmsCompareSymptomAdapter(
 
                 tvTitle.text = ctx.getString(symptom?.title ?: 0)
                 ivLogo.setImageResource(symptom?.icon ?: 0)
-                id6.m(category?.bgColor ?: 0, ivLogo, 255)
+                setTintAlpha(category?.bgColor ?: 0, ivLogo, 255)
                 progressYou.max = count
                 progressOther.max = count
                 progressOther.progress = obj.count

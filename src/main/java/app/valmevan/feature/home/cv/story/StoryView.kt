@@ -11,10 +11,10 @@ import app.valmevan.module.data.data.model.db.sync.Story
 import app.valmevan.module.data.data.model.db.sync.StoryBox
 import coil.imageLoader
 import coil.request.ImageRequest
-import ir.tapsell.plus.id6
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.king.mylibrary.ktx.setVisible
 
 class StoryView @JvmOverloads constructor(
     context: Context,
@@ -65,8 +65,8 @@ class StoryView @JvmOverloads constructor(
         // The list was replaced, so the today box is re-added from the last stored flags.
         setVisibilityToday(isVisibleToday, isSeenTodayStory)
 
-        id6.r(this, lastListStoryBox.isNotEmpty(), false)
-        id6.r(binding.rvStory, lastListStoryBox.isNotEmpty(), false)
+        this.setVisible(lastListStoryBox.isNotEmpty(), false)
+        binding.rvStory.setVisible(lastListStoryBox.isNotEmpty(), false)
 
         storyAdapter.submitList(lastListStoryBox)
 
@@ -81,7 +81,7 @@ class StoryView @JvmOverloads constructor(
         // The today box always uses id -1 and holds one story.
         val today = StoryBox(
             -1,
-            stories = arrayListOf(Story(seen = isSeenTodayStory))
+            stories = arrayListOf(Story(isSeen = isSeenTodayStory))
         )
 
         today.stories.firstOrNull()?.isSeen = isSeenTodayStory

@@ -10,10 +10,11 @@ import app.valmevan.feature.home.databinding.ItemStoryBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.StoryBox
-import io.sentry.f
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.ys2
+import coil.imageLoader
+import coil.request.ImageRequest
+import app.king.mylibrary.ktx.setBackgroundColorAttr
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
 
 class StoryAdapter :
     BaseListAdapter<StoryBox, StoryAdapter.ViewHolder>(DIFF_STORY) {
@@ -47,26 +48,25 @@ class StoryAdapter :
 
         override fun bind(obj: StoryBox) {
             binding.tvTitle.text = obj.title
-            id6.r(binding.tvToday, obj.id == -1L, false)
+            binding.tvToday.setVisible(obj.id == -1L, false)
 
             if (obj.isSeen) {
-                id6.o(binding.bgView, R.attr.fillGray400)
+                binding.bgView.setBackgroundColorAttr(R.attr.fillGray400)
                 // A reused holder may still be rotating from an unseen item, so seen items must
                 // stop it explicitly.
                 stopRotation()
             } else {
-                id6.o(binding.bgView, R.attr.primary)
+                binding.bgView.setBackgroundColorAttr(R.attr.primary)
                 startRotation()
             }
 
             // Load the story image into the image view
             val imageView = binding.imageView
-            val imageLoader = fn0.v(imageView.context)
-            val request = ys2(imageView.context)
-            request.c = obj.imageUrl
-            f.B(request, imageView, imageLoader)
+            val imageLoader = imageView.context.imageLoader
+            val request = ImageRequest.Builder(imageView.context).data(obj.imageUrl).target(imageView).build()
+            imageLoader.enqueue(request)
 
-            id6.j(binding.root) {
+            binding.root.setOnSafeClickListener {
                 onItemClickListener?.invoke(obj)
             }
         }

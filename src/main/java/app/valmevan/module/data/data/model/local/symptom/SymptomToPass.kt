@@ -2,7 +2,6 @@ package app.valmevan.module.data.data.model.local.symptom
 
 import android.os.Parcelable
 
-import ir.tapsell.plus.ObjectPair
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,4 +10,4 @@ import kotlinx.parcelize.Parcelize
  * 0L, 0).
  */
 @Parcelize
-data class SymptomToPass(val data :List<ObjectPair> = emptyList(), val otherSymptom: List<OtherSymptom> = emptyList(), val symptomCategoryList: Triple<List<Any>, Long, Int> = Triple(emptyList(), 0L, 0)) : Parcelable
+data class SymptomToPass(val data :List<Pair<Any?, Any?>> = emptyList(), val otherSymptom: List<OtherSymptom> = emptyList(), val symptomCategoryList: Triple<List<Any>, Long, Int> = Triple(emptyList(), 0L, 0)) : Parcelable

@@ -10,7 +10,6 @@ import app.valmevan.feature.home.databinding.ItemReportSymptomBreastDayStateBind
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.n94
 import java.util.Objects
 
 /**
@@ -18,11 +17,11 @@ import java.util.Objects
  * the types differ.
  */
 class ReportSymptomBreastDayStateAdapter :
-    ListAdapter<n94, ReportSymptomBreastDayStateAdapter.ViewHolder>(object :
-        DiffUtil.ItemCallback<n94>() {
+    ListAdapter<Pair<*, *>, ReportSymptomBreastDayStateAdapter.ViewHolder>(object :
+        DiffUtil.ItemCallback<Pair<*, *>>() {
         override fun areItemsTheSame(
-            oldItem: n94,
-            newItem: n94
+            oldItem: Pair<*, *>,
+            newItem: Pair<*, *>
         ): Boolean {
             // Whole-item equality is used for both checks, so any changed item is treated as a
             // removal plus an insertion, not an in-place update.
@@ -30,8 +29,8 @@ class ReportSymptomBreastDayStateAdapter :
         }
 
         override fun areContentsTheSame(
-            oldItem: n94,
-            newItem: n94
+            oldItem: Pair<*, *>,
+            newItem: Pair<*, *>
         ): Boolean {
             return oldItem == newItem
         }
@@ -53,10 +52,10 @@ class ReportSymptomBreastDayStateAdapter :
     }
 
     inner class ViewHolder(private val binding: ItemReportSymptomBreastDayStateBinding) :
-        BaseViewHolder<n94>(binding.root) {
-        override fun bind(obj: n94) {
+        BaseViewHolder<Pair<*, *>>(binding.root) {
+        override fun bind(obj: Pair<*, *>) {
             // The label is chosen by the DayState's ordinal
-            when ((obj.b as DayState).ordinal) {
+            when ((obj.second as DayState).ordinal) {
                 // These cases match raw ordinal numbers, so reordering or inserting DayState
                 // entries silently changes which days get these labels.
                 8 -> {
@@ -76,11 +75,11 @@ class ReportSymptomBreastDayStateAdapter :
                     binding.tvState.text = binding.root.context.getString(R.string.normal_day)
                 }
             }
-            (obj.a as SymptomDetail).date.let {
+            (obj.first as SymptomDetail).date.let {
                 // A null date leaves tvDate as it was last set.
                 if (it != null) {
                     binding.tvDate.text =
-                        it.s(PatternDateFormat.SHORT_LINE)
+                        it.format(PatternDateFormat.SHORT_LINE)
                 }
             }
         }

@@ -8,12 +8,12 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
 import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.xa8
-
+import app.king.mylibrary.ktx.setCircleColor
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.show
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ThemeColors
+import ir.tapsell.plus.ViewUtilsKt
 @SuppressLint("SetTextI18n")
 class HolderReportSymptomItem(
     private val listSymptomCategory: List<List<SymptomCategory>>,
@@ -41,7 +41,7 @@ class HolderReportSymptomItem(
                         false
                     } else {
                         val thirtyDays = 30L
-                        val daysAgo = aw2.u(date, di2())
+                        val daysAgo = date.daysUntil(CalendarDate2())
                         // The bound is inclusive, so a value of exactly 30 from aw2.u still
                         // counts.
                         val isWithinLastThirtyDays = daysAgo <= thirtyDays
@@ -53,10 +53,10 @@ class HolderReportSymptomItem(
             // This early return means the tvShowFullInfo click handler is only attached when at
             // least one symptom is selected. All three slots then get the same placeholder icon.
             if (selectedSymptom.isEmpty()) {
-                id6.q(disableLayout, false)
-                eb3.m(incSymptom1.ivLogo, R.drawable.ic_symptom_mood_angry)
-                eb3.m(incSymptom2.ivLogo, R.drawable.ic_symptom_mood_angry)
-                eb3.m(incSymptom3.ivLogo, R.drawable.ic_symptom_mood_angry)
+                disableLayout.show(false)
+                ViewUtilsKt.loadCircleImage(incSymptom1.ivLogo, R.drawable.ic_symptom_mood_angry)
+                ViewUtilsKt.loadCircleImage(incSymptom2.ivLogo, R.drawable.ic_symptom_mood_angry)
+                ViewUtilsKt.loadCircleImage(incSymptom3.ivLogo, R.drawable.ic_symptom_mood_angry)
                 return
             } else {
                 disableLayout.visibility = View.GONE
@@ -81,16 +81,9 @@ class HolderReportSymptomItem(
                 incSymptom1.tvCount.text = context.getString(
                     R.string.param_bar, top3Groups[0].second.size
                 )
-                eb3.m(incSymptom1.ivLogo, item1.icon)
-                id6.l(
-                    xa8.g(
-                        context,
-                        listSymptom.firstOrNull { it.id == item1.categoryId }?.bgColor
-                            ?: xa8.g(context, R.attr.backgroundTertiary50, 255),
-                        255
-                    ),
-                    incSymptom1.ivLogo
-                )
+                ViewUtilsKt.loadCircleImage(incSymptom1.ivLogo, item1.icon)
+                setCircleColor(ThemeColors.resolveColor(context, listSymptom.firstOrNull { it.id == item1.categoryId }?.bgColor
+                            ?: ThemeColors.resolveColor(context, R.attr.backgroundTertiary50, 255), 255), incSymptom1.ivLogo)
             }
 
             if (top3Groups.size > 1) {
@@ -100,16 +93,9 @@ class HolderReportSymptomItem(
                 incSymptom2.tvCount.text = context.getString(
                     R.string.param_bar, top3Groups[1].second.size
                 )
-                eb3.m(incSymptom2.ivLogo, item2.icon)
-                id6.l(
-                    xa8.g(
-                        context,
-                        listSymptom.firstOrNull { it.id == item2.categoryId }?.bgColor
-                            ?: xa8.g(context, R.attr.backgroundTertiary50, 255),
-                        255
-                    ),
-                    incSymptom2.ivLogo
-                )
+                ViewUtilsKt.loadCircleImage(incSymptom2.ivLogo, item2.icon)
+                setCircleColor(ThemeColors.resolveColor(context, listSymptom.firstOrNull { it.id == item2.categoryId }?.bgColor
+                            ?: ThemeColors.resolveColor(context, R.attr.backgroundTertiary50, 255), 255), incSymptom2.ivLogo)
             } else {
                 incSymptom2.root.visibility = View.GONE
             }
@@ -121,21 +107,14 @@ class HolderReportSymptomItem(
                 incSymptom3.tvCount.text = context.getString(
                     R.string.param_bar, top3Groups[2].second.size
                 )
-                eb3.m(incSymptom3.ivLogo, item3.icon)
-                id6.l(
-                    xa8.g(
-                        context,
-                        listSymptom.firstOrNull { it.id == item3.categoryId }?.bgColor
-                            ?: xa8.g(context, R.attr.backgroundTertiary50, 255),
-                        255
-                    ),
-                    incSymptom3.ivLogo
-                )
+                ViewUtilsKt.loadCircleImage(incSymptom3.ivLogo, item3.icon)
+                setCircleColor(ThemeColors.resolveColor(context, listSymptom.firstOrNull { it.id == item3.categoryId }?.bgColor
+                            ?: ThemeColors.resolveColor(context, R.attr.backgroundTertiary50, 255), 255), incSymptom3.ivLogo)
             } else {
                 incSymptom3.root.visibility = View.GONE
             }
 
-            id6.j(tvShowFullInfo) {
+            tvShowFullInfo.setOnSafeClickListener {
                 onClickShowFullListSymptom()
             }
         }

@@ -6,4 +6,4 @@ import app.valmevan.module.core.base.BaseViewHolder
 /**
  * "in T" lets a holder typed for a supertype bind any of its subtypes.
  */
-abstract class BaseDashboardViewHolder<in T>(itemView: View) : BaseViewHolder<T>(itemView)
+abstract class BaseDashboardViewHolder<in T>(itemView: View) : BaseViewHolder<@UnsafeVariance T>(itemView)

@@ -7,10 +7,10 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.databinding.ItemFitnessCategoryNestedBinding
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.ys2
-import io.sentry.f
+import coil.imageLoader
+import coil.request.ImageRequest
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
 
 /**
  * Nested list of workouts inside the fitness dashboard row.
@@ -30,15 +30,14 @@ class FitnessAdapter : BaseListAdapter<FitnessWorkout, FitnessAdapter.ViewHolder
 
                 // Load the workout image into the exercise view
                 val image = obj.image
-                val imageLoader = fn0.v(ivExercise.context)
-                val request = ys2(ivExercise.context)
-                request.c = image
-                f.A(request, ivExercise, imageLoader)
+                val imageLoader = ivExercise.context.imageLoader
+                val request = ImageRequest.Builder(ivExercise.context).data(image).target(ivExercise).build()
+                imageLoader.enqueue(request)
 
                 // Toggle the subscriber badge by forSubscribers
-                id6.r(imgSubscribe, obj.forSubscribers, false)
+                imgSubscribe.setVisible(obj.forSubscribers, false)
 
-                id6.j(root) {
+                root.setOnSafeClickListener {
                     onItemClickListener?.invoke(obj)
                 }
             }

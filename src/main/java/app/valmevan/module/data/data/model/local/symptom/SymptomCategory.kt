@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.model.local.symptom
 
-import ir.tapsell.plus.CalendarDate
+import ir.tapsell.plus.CalendarDate2
 
 /**
  * order defaults to 0 and active to true; SymptomOrderEntity carries the same id, order and
@@ -11,7 +11,7 @@ data class SymptomCategory(
     var title: Int,
     var items: ArrayList<SymptomDetail>,
     var selectType: SelectType,
-    var date: CalendarDate? = null,
+    var date: CalendarDate2? = null,
     var bgColor: Int,
     var colorStroke: Int,
     var bgSecondColor: Int,

@@ -11,7 +11,7 @@ import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
 import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
 import ir.tapsell.plus.ThemeColors
 import ir.tapsell.plus.ViewUtils
-import ir.tapsell.plus.loadCircleImage
+import ir.tapsell.plus.ViewUtilsKt
 
 /**
  * Each row holds one symptom's selected occurrences. listSymptomCategory only supplies the icon
@@ -55,7 +55,7 @@ class ReportSymptomBreastListAdapter(
             binding.tvTitle.text = context.getString(itemSymptomDetail.title)
             // The count shown is the number of occurrences grouped into this row.
             binding.tvCount.text = context.getString(R.string.param_bar, item.size)
-            binding.ivLogo.loadCircleImage(itemSymptomDetail.icon)
+            ViewUtilsKt.loadCircleImage(binding.ivLogo, itemSymptomDetail.icon)
 
             // If no category matches, the tint falls back to backgroundTertiary50. Alpha 255 makes
             // it fully opaque.

@@ -9,8 +9,7 @@ import app.valmevan.feature.home.databinding.ItemReportPeriodListBinding
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.di2
-
+import ir.tapsell.plus.CalendarDate2
 class ReportPeriodListAdapter : ListAdapter<PeriodHistory, ReportPeriodListAdapter.ViewHolder>(object:
     DiffUtil.ItemCallback<PeriodHistory>(){
     /**
@@ -35,7 +34,7 @@ class ReportPeriodListAdapter : ListAdapter<PeriodHistory, ReportPeriodListAdapt
 
     inner class ViewHolder(private val binding: ItemReportPeriodListBinding) : BaseViewHolder<PeriodHistory>(binding.root) {
         override fun bind(obj: PeriodHistory) {
-            binding.tvDate.text = di2(obj.startDate).s(PatternDateFormat.SHORT_LINE)
+            binding.tvDate.text = CalendarDate2(obj.startDate).format(PatternDateFormat.SHORT_LINE)
             // Both lengths use the same day_param string, so each is shown as a number of days.
             binding.tvBleedingDuration.text = binding.root.context.getString(R.string.day_param, obj.periodLength)
             binding.tvCycle.text = binding.root.context.getString(R.string.day_param, obj.cycleLength)

@@ -10,7 +10,7 @@ import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
 import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
 
 class PreviewSymptomAdapter : BaseListAdapter<SymptomCategory, BaseViewHolder<SymptomCategory>>(
-    itemCallback = DIFF_SYMPTOM_PREVIEW
+    diffUtil = DIFF_SYMPTOM_PREVIEW
 ){
     override fun onBindViewHolder(
         holder: BaseViewHolder<SymptomCategory>,
