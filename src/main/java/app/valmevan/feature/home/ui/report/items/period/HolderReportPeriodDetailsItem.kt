@@ -6,8 +6,7 @@ import app.valmevan.feature.home.databinding.ItemReportPeriodDetailBinding
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.di2
-
+import ir.tapsell.plus.CalendarDate2
 /**
  * bind reads only the lastPeriod passed to the constructor; obj is not used.
  */
@@ -22,16 +21,15 @@ class HolderReportPeriodDetailsItem(
     override fun bind(obj: MutableList<PeriodHistory>) = with(binding) {
         // The range end is derived from cycleLength, while the bleeding duration below shows
         // periodLength.
-        val from = di2(lastPeriod.startDate)
-        val to = from.d().apply {
-            a(lastPeriod.cycleLength)
+        val from = CalendarDate2(lastPeriod.startDate)
+        val to = from.copy().apply {
+            addDays(lastPeriod.cycleLength)
         }
 
         val cycleLength = lastPeriod.cycleLength
 
         tvStartPeriodDate.text = context.getString(
-            R.string.param_from_to, from.s(PatternDateFormat.MONTH_DAY), to.s(
-                PatternDateFormat.MONTH_DAY
+            R.string.param_from_to, from.format(PatternDateFormat.MONTH_DAY), to.format(PatternDateFormat.MONTH_DAY
             )
         )
         tvBleedingDuration.text = context.getString(

@@ -6,10 +6,9 @@ import app.valmevan.feature.home.databinding.ItemReportNextPeriodBinding
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.show
+import ir.tapsell.plus.CalendarDate2
 /**
  * Forecast card built from the final history entry: either the next expected start with ovulation
  * and lengths, or a late-period notice with a submit action.
@@ -30,41 +29,41 @@ class HolderReportForecastPeriodItem(
 
         // An empty history shows only the disabled state; nothing else is bound.
         if (lastPeriod == null){
-            id6.q(disableLayout, false)
+            disableLayout.show(false)
             return
         }
 
-        val nowDate = di2()
-        val lastDate = di2(lastPeriod!!.startDate)
-        val dateDiff = aw2.u(lastDate, nowDate)
+        val nowDate = CalendarDate2()
+        val lastDate = CalendarDate2(lastPeriod!!.startDate)
+        val dateDiff = lastDate.daysUntil(nowDate)
         // Equal to monthlyCycleLength already counts as late and takes the else branch.
         val isExist = dateDiff < monthlyCycleLength
 
         if (isExist){
-            val calendarDate = di2(lastPeriod!!.startDate).d().apply {
-                a(monthlyCycleLength)
+            val calendarDate = CalendarDate2(lastPeriod!!.startDate).copy().apply {
+                addDays(monthlyCycleLength)
             }
             val durationMenstruation = root.context.getString(R.string.day_param,periodLengthDefault)
             val durationMenstruationCycle = root.context.getString(R.string.day_param,monthlyCycleLength)
             // Ovulation is counted from the predicted start of the next period
-            val ovulation = calendarDate.d().apply {
+            val ovulation = calendarDate.copy().apply {
                 // For monthlyCycleLength 28 the offset is 14; for 35 it is 21.
-                a(monthlyCycleLength-14)
-            }.s(PatternDateFormat.MONTH_DAY)
+                addDays(monthlyCycleLength-14)
+            }.format(PatternDateFormat.MONTH_DAY)
 
-            tvStartPeriodDate.text = calendarDate.s(PatternDateFormat.MONTH_DAY)
+            tvStartPeriodDate.text = calendarDate.format(PatternDateFormat.MONTH_DAY)
             tvOvulationDate.text = ovulation
             tvBleedingDuration.text = durationMenstruation
             tvPeriodCycleLength.text = durationMenstruationCycle
 
-            id6.j(tvPredictionOfNextPeriods) {
+            tvPredictionOfNextPeriods.setOnSafeClickListener {
                 onForecastDetailsClick.invoke()
             }
 
         }else{
 
             // Today's date fills the late-period message shown in place of the forecast.
-            val todayDate = di2().s(PatternDateFormat.MONTH_DAY)
+            val todayDate = CalendarDate2().format(PatternDateFormat.MONTH_DAY)
 
             tvStartPeriodDate.visibility = View.GONE
             llPeriodCycle.visibility = View.GONE
@@ -73,11 +72,11 @@ class HolderReportForecastPeriodItem(
             tvOvulationDate.visibility = View.GONE
             tvPredictionOfNextPeriods.visibility = View.GONE
 
-            id6.q(tvSubmitPeriod, false)
+            tvSubmitPeriod.show(false)
 
             tvStartPeriodDateTitle.text = root.context.getString(R.string.error_register_period_late, todayDate)
 
-            id6.j(tvSubmitPeriod) {
+            tvSubmitPeriod.setOnSafeClickListener {
                 onAddPeriodClick.invoke()
             }
 
