@@ -4,9 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.valmevan.main.databinding.DialogDiscountCodeBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.z71
+import ir.tapsell.plus.hideKeyboard
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.dismissSafely
 
 class DiscountCodeDialog : BaseBottomSheetDialogFragment<DialogDiscountCodeBinding>() {
 
@@ -15,23 +16,23 @@ class DiscountCodeDialog : BaseBottomSheetDialogFragment<DialogDiscountCodeBindi
      */
     var onClickListener: ((code: String) -> Unit)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogDiscountCodeBinding =
-        DialogDiscountCodeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogDiscountCodeBinding
+        get() = DialogDiscountCodeBinding::inflate
 
     override fun setup() {
         binding.apply {
 
             toolbar.setOnSafeBtnIvCloseClickListener {
-                mh8.q(this@DiscountCodeDialog)
+                this@DiscountCodeDialog.dismissSafely()
             }
 
-            id6.j(btnApplyCode) {
+            btnApplyCode.setOnSafeClickListener {
                 // Trimmed first, so "  ab1 " is sent as "ab1". Null, empty or all-space input does
                 // nothing and the dialog stays open.
                 val discountCode = editTextCode.text?.trim()?.toString()
                 if (!discountCode.isNullOrEmpty()) {
                     onClickListener?.invoke(discountCode)
-                    z71.o(this@DiscountCodeDialog)
+                    editTextCode.hideKeyboard()
                 }
             }
         }
@@ -42,8 +43,8 @@ class DiscountCodeDialog : BaseBottomSheetDialogFragment<DialogDiscountCodeBindi
      */
     fun showOrHideProgress(isShow: Boolean) {
         binding.apply {
-            id6.r(progressDiscount, isShow, false)
-            id6.r(btnApplyCode, isShow.not(), false)
+            progressDiscount.setVisible(isShow, false)
+            btnApplyCode.setVisible(isShow.not(), false)
         }
 
     }

@@ -5,9 +5,8 @@ import android.view.ViewGroup
 import app.valmevan.main.R
 import app.valmevan.main.databinding.DialogAuthenticateBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
 class AuthenticateBottomSheet : BaseBottomSheetDialogFragment<DialogAuthenticateBinding>() {
 
     /**
@@ -17,20 +16,20 @@ class AuthenticateBottomSheet : BaseBottomSheetDialogFragment<DialogAuthenticate
     var titleAuthenticate = ""
     var description = ""
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogAuthenticateBinding =
-        DialogAuthenticateBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAuthenticateBinding
+        get() = DialogAuthenticateBinding::inflate
 
     override fun setup() {
         binding.apply {
             tvTitleAuthenticate.text = titleAuthenticate
             tvDescription.text = description
-            toolbar.setTitle(context?.getString(R.string.identity_confirmation).toString())
-            toolbar.setOnSafeBtnIvCloseClickListener { mh8.q(this@AuthenticateBottomSheet) }
+            toolbar.title = context?.getString(R.string.identity_confirmation).toString()
+            toolbar.setOnSafeBtnIvCloseClickListener { this@AuthenticateBottomSheet.dismissSafely() }
 
             // The request button makes the same call as the close icon; nothing else happens on
             // tap in this sheet.
-            id6.j(btnSendRequest) {
-                mh8.q(this@AuthenticateBottomSheet)
+            btnSendRequest.setOnSafeClickListener {
+                this@AuthenticateBottomSheet.dismissSafely()
             }
         }
     }

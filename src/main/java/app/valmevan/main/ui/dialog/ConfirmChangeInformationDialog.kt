@@ -5,9 +5,8 @@ import android.view.ViewGroup
 import app.valmevan.main.R
 import app.valmevan.main.databinding.DialogConfirmChangeBinding
 import app.valmevan.module.core.base.BaseDialogFragment
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
 class ConfirmChangeInformationDialog(val confirm: () -> Unit) :
     BaseDialogFragment<DialogConfirmChangeBinding>() {
 
@@ -16,19 +15,19 @@ class ConfirmChangeInformationDialog(val confirm: () -> Unit) :
         setThem(R.style.Theme_Dialog)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogConfirmChangeBinding =
-        DialogConfirmChangeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogConfirmChangeBinding
+        get() = DialogConfirmChangeBinding::inflate
 
     override fun setup() {
         binding.apply {
-            id6.j(btnConfirm) {
+            btnConfirm.setOnSafeClickListener {
                 // confirm runs before the same call the cancel button makes, so cancel differs
                 // only by skipping the callback.
                 confirm.invoke()
-                mh8.q(this@ConfirmChangeInformationDialog)
+                this@ConfirmChangeInformationDialog.dismissSafely()
             }
-            id6.j(btnCancel) {
-                mh8.q(this@ConfirmChangeInformationDialog)
+            btnCancel.setOnSafeClickListener {
+                this@ConfirmChangeInformationDialog.dismissSafely()
             }
         }
     }
