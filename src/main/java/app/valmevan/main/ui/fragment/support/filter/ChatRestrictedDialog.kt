@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.valmevan.main.databinding.DialogSupportChatBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.server.SupportChatRestricted
-import ir.tapsell.plus.click
+import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.dismissDialog
 
 class ChatRestrictedDialog : BaseBottomSheetDialogFragment<DialogSupportChatBinding>() {
@@ -21,18 +21,17 @@ class ChatRestrictedDialog : BaseBottomSheetDialogFragment<DialogSupportChatBind
 
         binding.tvTitle.text = supportChatRestricted?.title
         binding.tvDescription.text = supportChatRestricted?.text
-        binding.btnUnderstand.click { dismissDialog() }
+        binding.btnUnderstand.setOnSafeClickListener { dismissDialog() }
         // The sheet is dismissed first, then the host gets the terms callback.
-        binding.btnTerms.click {
+        binding.btnTerms.setOnSafeClickListener {
             dismissDialog()
             onClickTermsListener?.invoke()
         }
 
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogSupportChatBinding {
-        return DialogSupportChatBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSupportChatBinding
+        get() = DialogSupportChatBinding::inflate
 
     companion object
 

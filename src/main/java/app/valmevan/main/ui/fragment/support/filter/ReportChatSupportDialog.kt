@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.valmevan.main.databinding.DialogSupportReportChatBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
-import ir.tapsell.plus.click
+import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.dismissDialog
 
 /**
@@ -13,11 +13,10 @@ import ir.tapsell.plus.dismissDialog
 class ReportChatSupportDialog : BaseBottomSheetDialogFragment<DialogSupportReportChatBinding>() {
 
     override fun setup() {
-        binding.btnUnderstand.click { dismissDialog() }
+        binding.btnUnderstand.setOnSafeClickListener { dismissDialog() }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogSupportReportChatBinding {
-        return DialogSupportReportChatBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSupportReportChatBinding
+        get() = DialogSupportReportChatBinding::inflate
 
 }

@@ -6,7 +6,7 @@ import app.valmevan.main.databinding.ItemQuestionBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.jsonContent.ItemAsked
-import ir.tapsell.plus.clickHandler
+import app.king.mylibrary.ktx.setOnSafeClickListener
 import java.util.Objects
 
 class QuestionListAdapter :
@@ -39,7 +39,7 @@ class QuestionListAdapter :
                 }
 
                 // Toggles the answer and remembers the clicked position
-                layoutAnim.clickHandler {
+                layoutAnim.setOnSafeClickListener {
                     // The open flag lives on the item itself, so the choice of transition reads
                     // the state from before this tap.
                     if (obj.mode) {

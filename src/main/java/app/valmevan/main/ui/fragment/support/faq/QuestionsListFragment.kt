@@ -4,24 +4,23 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.valmevan.main.databinding.FragmentQuestionsListBinding
 import app.valmevan.module.core.base.BaseNestedFragment
-import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.jsonContent.ItemAsked
 
-class QuestionsListFragment : BaseNestedFragment<FragmentQuestionsListBinding, BaseViewModel>() {
+class QuestionsListFragment : BaseNestedFragment<FragmentQuestionsListBinding, List<ItemAsked>>() {
     var listAsked: ArrayList<ItemAsked> = ArrayList()
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attach: Boolean
-    ) -> FragmentQuestionsListBinding = FragmentQuestionsListBinding::inflate
+    ) -> FragmentQuestionsListBinding get() = FragmentQuestionsListBinding::inflate
 
     /**
      * Appends rather than replaces and returns this same instance. Calling it twice shows both
      * lists.
      */
-    override fun newInstance(data: List<ItemAsked>): BaseNestedFragment<*, *> {
-        listAsked.addAll(data)
+    override fun newInstance(data: List<ItemAsked>?): BaseNestedFragment<*, *> {
+        listAsked.addAll(data.orEmpty())
         return this
     }
 

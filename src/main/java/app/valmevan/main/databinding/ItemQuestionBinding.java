@@ -76,19 +76,19 @@ public final class ItemQuestionBinding implements ViewBinding {
 
               // Five child views are required, in this order. The first one missing ends the
               // lookups, and its ID is the one reported.
-              id = R.ViewIds.appCompatImageView18;
+              id = R.id.appCompatImageView18;
               AppCompatImageView appCompatImageView18 = ViewBindings.findChildViewById(rootView, id);
               if (appCompatImageView18 == null) {
                   break missingId;
               }
 
-              id = R.ViewIds.frameLayoutText;
+              id = R.id.frameLayoutText;
               FrameLayout frameLayoutText = ViewBindings.findChildViewById(rootView, id);
               if (frameLayoutText == null) {
                   break missingId;
               }
 
-              id = R.ViewIds.layoutAnim;
+              id = R.id.layoutAnim;
               // The lookup result is cast to MotionLayout on assignment, so a view of another
               // class under layoutAnim throws instead of giving null.
               MotionLayout layoutAnim = ViewBindings.findChildViewById(rootView, id);
@@ -96,13 +96,13 @@ public final class ItemQuestionBinding implements ViewBinding {
                   break missingId;
               }
 
-              id = R.ViewIds.tvBody;
+              id = R.id.tvBody;
               AppCompatTextView tvBody = ViewBindings.findChildViewById(rootView, id);
               if (tvBody == null) {
                   break missingId;
               }
 
-              id = R.ViewIds.tvTitle;
+              id = R.id.tvTitle;
               AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
               if (tvTitle == null) {
                   break missingId;
