@@ -1,0 +1,89 @@
+package app.valmevan.feature.tools.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.valmevan.feature.tools.R;
+
+import ir.tapsell.plus.z36;
+
+/**
+ * Holds the views of item_pregnancy_milestone_fetal. Its ids are snake_case (recycler_view,
+ * tv_title) while the fields are camelCase.
+ */
+public final class ItemPregnancyMilestoneFetalBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  private ItemPregnancyMilestoneFetalBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView tvTitle) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPregnancyMilestoneFetalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPregnancyMilestoneFetalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false lets the parent supply layout params while bind still receives the inflated root, not
+    // the parent.
+    View root = inflater.inflate(R.layout.item_pregnancy_milestone_fetal, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPregnancyMilestoneFetalBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      // Only descendants of rootView are searched, so the root itself never matches an id.
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a ConstraintLayout.
+      return new ItemPregnancyMilestoneFetalBinding((ConstraintLayout) rootView, recyclerView,
+          tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    z36.t("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,46 @@
+package app.valmevan.feature.tools
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyAge.PregnancyAgeFragment
+import app.valmevan.module.core.base.BaseActivityTest
+import app.valmevan.module.core.dialog.DatePickerBottomSheet
+import ir.tapsell.plus.CalendarDate2
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseActivityTest.App::class)
+class PregnancyCalculatorsTest {
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    private fun <F : Fragment> show(fragment: F): F {
+        val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun pregnancyAgeCountsWeeksAndDaysSinceThePickedPeriod() {
+        val fragment = show(PregnancyAgeFragment())
+
+        fragment.binding.appSpinnerView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = fragment.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single()
+        picker.onConfirmClickListener!!(CalendarDate2().apply { addDays(-45) })
+        fragment.binding.btnCalculate.performClick()
+
+        assertEquals(fragment.getString(R.string.your_pregnancy_age, 6, 3), fragment.binding.tvPregnancy.text.toString())
+    }
+}
