@@ -2,10 +2,13 @@ package app.valmevan.feature.tools
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import app.valmevan.feature.tools.ui.fragment.pregnancy.dayOfDelivery.DayOfDeliveryFragment
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyAge.PregnancyAgeFragment
+import app.valmevan.main.app.BaseApp
 import app.valmevan.module.core.base.BaseActivityTest
 import app.valmevan.module.core.dialog.DatePickerBottomSheet
 import ir.tapsell.plus.CalendarDate2
+import ir.zenvatia.calendar.PatternDateFormat
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,12 +26,25 @@ class PregnancyCalculatorsTest {
     @After
     fun stop() {
         stopKoin()
+        // BaseApp points time4j at the Android resource loader; plain JUnit tests read it later.
+        System.clearProperty("net.time4j.base.ResourceLoader")
     }
 
     private fun <F : Fragment> show(fragment: F): F {
         val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
+    }
+
+    @Test
+    @Config(application = BaseApp::class)
+    fun dueDateLiesFortyWeeksAfterTheLastPeriod() {
+        val fragment = show(DayOfDeliveryFragment())
+
+        fragment.binding.btnCalculate.performClick()
+
+        val dueDate = CalendarDate2().apply { addDays(280) }
+        assertEquals(dueDate.format(PatternDateFormat.FULL_BY_NAME), fragment.binding.tvResult.text.toString())
     }
 
     @Test
