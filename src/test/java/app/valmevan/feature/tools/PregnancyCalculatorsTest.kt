@@ -4,18 +4,20 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import app.valmevan.feature.tools.ui.fragment.pregnancy.dayOfDelivery.DayOfDeliveryFragment
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyAge.PregnancyAgeFragment
-import app.valmevan.main.app.BaseApp
 import app.valmevan.module.core.base.BaseActivityTest
 import app.valmevan.module.core.dialog.DatePickerBottomSheet
 import ir.tapsell.plus.CalendarDate2
 import ir.zenvatia.calendar.PatternDateFormat
+import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -23,10 +25,13 @@ import org.robolectric.annotation.Config
 @Config(application = BaseActivityTest.App::class)
 class PregnancyCalculatorsTest {
 
+    @Before
+    fun startTime4A() = ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does
+
     @After
     fun stop() {
         stopKoin()
-        // BaseApp points time4j at the Android resource loader; plain JUnit tests read it later.
+        // Time4A points time4j at the Android resource loader; plain JUnit tests read it later.
         System.clearProperty("net.time4j.base.ResourceLoader")
     }
 
@@ -37,7 +42,6 @@ class PregnancyCalculatorsTest {
     }
 
     @Test
-    @Config(application = BaseApp::class)
     fun dueDateLiesFortyWeeksAfterTheLastPeriod() {
         val fragment = show(DayOfDeliveryFragment())
 
