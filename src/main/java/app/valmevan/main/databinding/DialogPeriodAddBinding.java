@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
-import app.valmevan.main.R.ViewIds;
 import app.valmevan.module.core.cv.AppSpinnerView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toggleButton.ToggleButton;
@@ -146,67 +145,67 @@ public final class DialogPeriodAddBinding implements ViewBinding {
     int id;
     // Lookups run in this order, and the message names only the first missing id.
     missingId: {
-      id = ViewIds.btn_close;
+      id = R.id.btn_close;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       PrimaryButtonView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_date;
+      id = R.id.btn_date;
       AppSpinnerView btnDate = ViewBindings.findChildViewById(rootView, id);
       if (btnDate == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_delete;
+      id = R.id.btn_delete;
       AppCompatImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.helpView;
+      id = R.id.helpView;
       View helpView = ViewBindings.findChildViewById(rootView, id);
       if (helpView == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutToggle;
+      id = R.id.layoutToggle;
       MaterialCardView layoutToggle = ViewBindings.findChildViewById(rootView, id);
       if (layoutToggle == null) {
         break missingId;
       }
 
-      id = ViewIds.slider;
+      id = R.id.slider;
       Slider slider = ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
-      id = ViewIds.tab_add_period;
+      id = R.id.tab_add_period;
       ToggleButton tabAddPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tabAddPeriod == null) {
         break missingId;
       }
 
-      id = ViewIds.tab_edit_period;
+      id = R.id.tab_edit_period;
       ToggleButton tabEditPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tabEditPeriod == null) {
         break missingId;
       }
 
-      id = ViewIds.toggleButtonGroup;
+      id = R.id.toggleButtonGroup;
       ToggleButtonGroup toggleButtonGroup = ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       // The declared type must match the layout's class for this id. A mismatch throws
       // ClassCastException rather than taking the missing-view path.
       ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -214,25 +213,25 @@ public final class DialogPeriodAddBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv2;
+      id = R.id.tv2;
       AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_blood_day;
+      id = R.id.tv_blood_day;
       AppCompatTextView tvBloodDay = ViewBindings.findChildViewById(rootView, id);
       if (tvBloodDay == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_delete;
+      id = R.id.tv_delete;
       AppCompatTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.valmevan.feature.home.R_2;
+import app.valmevan.feature.home.R;
 
 /**
  * Binding for a layout with no ID'd children, so only the root is kept.
@@ -36,7 +36,7 @@ public final class FragmentEmptyBinding implements ViewBinding {
   @NonNull
   public static FragmentEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.fragment_empty, parent, false);
+    View root = inflater.inflate(R.layout.fragment_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

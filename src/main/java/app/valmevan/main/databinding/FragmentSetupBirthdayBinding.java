@@ -76,25 +76,25 @@ public final class FragmentSetupBirthdayBinding implements ViewBinding {
     missingId: {
       // The layout id btn_next maps to the field btnNext. The order of these four lookups decides
       // which missing view is reported first.
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       PrimaryButtonView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.datePicker;
+      id = R.id.datePicker;
       DatePickerView datePicker = ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -79,37 +79,37 @@ public final class FragmentSupportCategoryBinding implements ViewBinding {
         // Each step sets id before searching, so the code after this block reports the exact id
         // that failed.
         missingId: {
-            id = R.ViewIds.btn_next;
+            id = R.id.btn_next;
             PrimaryButtonView btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.subscriptionView;
+            id = R.id.subscriptionView;
             SubscriptionView subscriptionView = ViewBindings.findChildViewById(rootView, id);
             if (subscriptionView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             ToolbarView1 toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title1;
+            id = R.id.tv_title1;
             AppCompatTextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title2;
+            id = R.id.tv_title2;
             AppCompatTextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle2 == null) {
                 break missingId;

@@ -85,13 +85,13 @@ public final class FragmentSetupPeriodLastBinding implements ViewBinding {
         int id;
         // Five lookups run in order, and the first null breaks out before the constructor.
         missingId: {
-            id = R.ViewIds.btn_next;
+            id = R.id.btn_next;
             PrimaryButtonView btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_not_sure;
+            id = R.id.btn_not_sure;
             MaterialCheckBox btnNotSure = ViewBindings.findChildViewById(rootView, id);
             if (btnNotSure == null) {
                 break missingId;
@@ -99,19 +99,19 @@ public final class FragmentSetupPeriodLastBinding implements ViewBinding {
 
             // The datePicker ID is camelCase while the others are snake_case. The R field name
             // follows the layout's android:id as written.
-            id = R.ViewIds.datePicker;
+            id = R.id.datePicker;
             DatePickerView datePicker = ViewBindings.findChildViewById(rootView, id);
             if (datePicker == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv1;
+            id = R.id.tv1;
             AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv2;
+            id = R.id.tv2;
             AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;

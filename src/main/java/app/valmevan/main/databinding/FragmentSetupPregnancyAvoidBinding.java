@@ -86,31 +86,31 @@ public final class FragmentSetupPregnancyAvoidBinding implements ViewBinding {
         // Lookups go btn_next, btn_not_sure, picker, tv1, tv2. The first absent view ends the
         // block, and any later ones go unreported.
         missingId: {
-            id = R.ViewIds.btn_next;
+            id = R.id.btn_next;
             PrimaryButtonView btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_not_sure;
+            id = R.id.btn_not_sure;
             MaterialCheckBox btnNotSure = ViewBindings.findChildViewById(rootView, id);
             if (btnNotSure == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.picker;
+            id = R.id.picker;
             SimplePickerView picker = ViewBindings.findChildViewById(rootView, id);
             if (picker == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv1;
+            id = R.id.tv1;
             AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv2;
+            id = R.id.tv2;
             AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;

@@ -141,97 +141,97 @@ public final class FragmentToolsPregnancyWeightGainResultBinding implements View
         {
             // The lookup order matches the constructor's parameter order. Adding or removing a
             // view means changing the field, the constructor and this sequence together.
-            id = R.ViewIds.awv_description;
+            id = R.id.awv_description;
             AppWebView awvDescription = ViewBindings.findChildViewById(rootView, id);
             if (awvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.awv_secondContent;
+            id = R.id.awv_secondContent;
             AppWebView awvSecondContent = ViewBindings.findChildViewById(rootView, id);
             if (awvSecondContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_exit;
+            id = R.id.btn_exit;
             PrimaryButtonView btnExit = ViewBindings.findChildViewById(rootView, id);
             if (btnExit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_testAgain;
+            id = R.id.btn_testAgain;
             PrimaryButtonView btnTestAgain = ViewBindings.findChildViewById(rootView, id);
             if (btnTestAgain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chart_compareNormalWeightWithCurrentWeight;
+            id = R.id.chart_compareNormalWeightWithCurrentWeight;
             LineChart chartCompareNormalWeightWithCurrentWeight = ViewBindings.findChildViewById(rootView, id);
             if (chartCompareNormalWeightWithCurrentWeight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_logo;
+            id = R.id.iv_logo;
             AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_footer;
+            id = R.id.ll_footer;
             LinearLayoutCompat llFooter = ViewBindings.findChildViewById(rootView, id);
             if (llFooter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_normalWeightTableInPregnancy;
+            id = R.id.ll_normalWeightTableInPregnancy;
             LinearLayoutCompat llNormalWeightTableInPregnancy = ViewBindings.findChildViewById(rootView, id);
             if (llNormalWeightTableInPregnancy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_tableFinalResult;
+            id = R.id.ll_tableFinalResult;
             LinearLayoutCompat llTableFinalResult = ViewBindings.findChildViewById(rootView, id);
             if (llTableFinalResult == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_finalResult;
+            id = R.id.rv_finalResult;
             RecyclerView rvFinalResult = ViewBindings.findChildViewById(rootView, id);
             if (rvFinalResult == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_normalWeight;
+            id = R.id.rv_normalWeight;
             RecyclerView rvNormalWeight = ViewBindings.findChildViewById(rootView, id);
             if (rvNormalWeight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             ToolbarView1 toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tableFinalResult;
+            id = R.id.tv_tableFinalResult;
             AppCompatTextView tvTableFinalResult = ViewBindings.findChildViewById(rootView, id);
             if (tvTableFinalResult == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tableFinalResultUnit;
+            id = R.id.tv_tableFinalResultUnit;
             AppCompatTextView tvTableFinalResultUnit = ViewBindings.findChildViewById(rootView, id);
             if (tvTableFinalResultUnit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tableNormalWeightInPregnancy;
+            id = R.id.tv_tableNormalWeightInPregnancy;
             AppCompatTextView tvTableNormalWeightInPregnancy = ViewBindings.findChildViewById(rootView, id);
             if (tvTableNormalWeightInPregnancy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tableNormalWeightInPregnancyUnit;
+            id = R.id.tv_tableNormalWeightInPregnancyUnit;
             AppCompatTextView tvTableNormalWeightInPregnancyUnit = ViewBindings.findChildViewById(rootView, id);
             if (tvTableNormalWeightInPregnancyUnit == null) {
                 break missingId;

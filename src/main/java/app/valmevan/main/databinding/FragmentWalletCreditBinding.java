@@ -170,7 +170,7 @@ public final class FragmentWalletCreditBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.btn_increase_credit;
+      id = R.id.btn_increase_credit;
       // Each lookup searches only rootView's descendants. If an id occurs more than once, the
       // match under the earliest child of the root is returned.
       ExtendedFloatingActionButton btnIncreaseCredit = ViewBindings.findChildViewById(rootView, id);
@@ -178,25 +178,25 @@ public final class FragmentWalletCreditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_item_cash;
+      id = R.id.img_item_cash;
       AppCompatImageView imgItemCash = ViewBindings.findChildViewById(rootView, id);
       if (imgItemCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_item_gift;
+      id = R.id.img_item_gift;
       AppCompatImageView imgItemGift = ViewBindings.findChildViewById(rootView, id);
       if (imgItemGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_warning;
+      id = R.id.img_warning;
       AppCompatImageView imgWarning = ViewBindings.findChildViewById(rootView, id);
       if (imgWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cash;
+      id = R.id.layout_cash;
       // The type comes from the assignment target. A view with this id but another class throws
       // ClassCastException rather than taking the missing-view path.
       ConstraintLayout layoutCash = ViewBindings.findChildViewById(rootView, id);
@@ -204,13 +204,13 @@ public final class FragmentWalletCreditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_gift;
+      id = R.id.layout_gift;
       ConstraintLayout layoutGift = ViewBindings.findChildViewById(rootView, id);
       if (layoutGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_total;
+      id = R.id.layout_total;
       // layoutTotal is the only DoubleLayerCardView here, so the XML element for this id must be
       // that class or a subclass.
       DoubleLayerCardView layoutTotal = ViewBindings.findChildViewById(rootView, id);
@@ -218,13 +218,13 @@ public final class FragmentWalletCreditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_warning;
+      id = R.id.layout_warning;
       ConstraintLayout layoutWarning = ViewBindings.findChildViewById(rootView, id);
       if (layoutWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       // progressBar is looked up as a FrameLayout, not a progress widget. The XML element with
       // this id must be a FrameLayout or a subclass of it.
       FrameLayout progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -232,7 +232,7 @@ public final class FragmentWalletCreditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_cash;
+      id = R.id.recycler_view_cash;
       // The cash and gift lists are separate RecyclerView instances with distinct ids, and each
       // one needs its own adapter.
       RecyclerView recyclerViewCash = ViewBindings.findChildViewById(rootView, id);
@@ -240,67 +240,67 @@ public final class FragmentWalletCreditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_gift;
+      id = R.id.recycler_view_gift;
       RecyclerView recyclerViewGift = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCredit;
+      id = R.id.tvCredit;
       AppCompatTextView tvCredit = ViewBindings.findChildViewById(rootView, id);
       if (tvCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreditCash;
+      id = R.id.tvCreditCash;
       AppCompatTextView tvCreditCash = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreditGift;
+      id = R.id.tvCreditGift;
       AppCompatTextView tvCreditGift = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_cash;
+      id = R.id.tv_title_cash;
       AppCompatTextView tvTitleCash = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_gift;
+      id = R.id.tv_title_gift;
       AppCompatTextView tvTitleGift = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total;
+      id = R.id.tv_total;
       AppCompatTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_description;
+      id = R.id.tv_total_description;
       AppCompatTextView tvTotalDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_used_cash;
+      id = R.id.tv_used_cash;
       AppCompatTextView tvUsedCash = ViewBindings.findChildViewById(rootView, id);
       if (tvUsedCash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_used_gift;
+      id = R.id.tv_used_gift;
       AppCompatTextView tvUsedGift = ViewBindings.findChildViewById(rootView, id);
       if (tvUsedGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_warning;
+      id = R.id.tv_warning;
       HtmlTextScrollView tvWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvWarning == null) {
         break missingId;

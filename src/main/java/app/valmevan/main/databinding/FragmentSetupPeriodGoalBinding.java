@@ -85,31 +85,31 @@ public final class FragmentSetupPeriodGoalBinding implements ViewBinding {
         // Lookups run in field order: avoid_pregnancy_box, btn_next, period_box, pregnancy_box,
         // toggleGroupLayout. The first missing one ends the block.
         missingId: {
-            id = R.ViewIds.avoid_pregnancy_box;
+            id = R.id.avoid_pregnancy_box;
             SelectableBoxView avoidPregnancyBox = ViewBindings.findChildViewById(rootView, id);
             if (avoidPregnancyBox == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_next;
+            id = R.id.btn_next;
             PrimaryButtonView btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.period_box;
+            id = R.id.period_box;
             SelectableBoxView periodBox = ViewBindings.findChildViewById(rootView, id);
             if (periodBox == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pregnancy_box;
+            id = R.id.pregnancy_box;
             SelectableBoxView pregnancyBox = ViewBindings.findChildViewById(rootView, id);
             if (pregnancyBox == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toggleGroupLayout;
+            id = R.id.toggleGroupLayout;
             ToggleGroupLayout toggleGroupLayout = ViewBindings.findChildViewById(rootView, id);
             if (toggleGroupLayout == null) {
                 break missingId;

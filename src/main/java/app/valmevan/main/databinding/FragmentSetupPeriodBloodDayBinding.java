@@ -96,43 +96,43 @@ public final class FragmentSetupPeriodBloodDayBinding implements ViewBinding {
         // Lookups run in this order, and the first null leaves the block. If several views are
         // missing, only the first one in this order is reported.
         missingId: {
-            id = R.ViewIds.btn_next;
+            id = R.id.btn_next;
             PrimaryButtonView btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_not_sure;
+            id = R.id.btn_not_sure;
             MaterialCheckBox btnNotSure = ViewBindings.findChildViewById(rootView, id);
             if (btnNotSure == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_not_sure;
+            id = R.id.layout_not_sure;
             LinearLayoutCompat layoutNotSure = ViewBindings.findChildViewById(rootView, id);
             if (layoutNotSure == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_picker;
+            id = R.id.layout_picker;
             MaterialCardView layoutPicker = ViewBindings.findChildViewById(rootView, id);
             if (layoutPicker == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.picker;
+            id = R.id.picker;
             SimplePickerView picker = ViewBindings.findChildViewById(rootView, id);
             if (picker == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv1;
+            id = R.id.tv1;
             AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv2;
+            id = R.id.tv2;
             AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;

@@ -141,19 +141,19 @@ public final class FragmentSetupPeriodCycleBinding implements ViewBinding {
         // call. If several views are missing, only the earliest in this order shows up in the
         // message.
         missingId: {
-            id = R.ViewIds.btn_next;
+            id = R.id.btn_next;
             PrimaryButtonView btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_not_sure;
+            id = R.id.btn_not_sure;
             MaterialCheckBox btnNotSure = ViewBindings.findChildViewById(rootView, id);
             if (btnNotSure == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.double_picker;
+            id = R.id.double_picker;
             DoublePickerView doublePicker = ViewBindings.findChildViewById(rootView, id);
             if (doublePicker == null) {
                 break missingId;
@@ -161,25 +161,25 @@ public final class FragmentSetupPeriodCycleBinding implements ViewBinding {
 
             // Group helpers are looked up like any other child. The layout must give each one an
             // android:id below the root.
-            id = R.ViewIds.group_irregular;
+            id = R.id.group_irregular;
             Group groupIrregular = ViewBindings.findChildViewById(rootView, id);
             if (groupIrregular == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.group_regular;
+            id = R.id.group_regular;
             Group groupRegular = ViewBindings.findChildViewById(rootView, id);
             if (groupRegular == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_not_sure;
+            id = R.id.layout_not_sure;
             LinearLayoutCompat layoutNotSure = ViewBindings.findChildViewById(rootView, id);
             if (layoutNotSure == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_picker;
+            id = R.id.layout_picker;
             MaterialCardView layoutPicker = ViewBindings.findChildViewById(rootView, id);
             if (layoutPicker == null) {
                 break missingId;
@@ -188,43 +188,43 @@ public final class FragmentSetupPeriodCycleBinding implements ViewBinding {
             // These IDs mix snake_case and camelCase (layoutToggle, pickerRegular,
             // toggleButtonGroup). The R field names follow the layout's android:id values exactly
             // as written.
-            id = R.ViewIds.layoutToggle;
+            id = R.id.layoutToggle;
             MaterialCardView layoutToggle = ViewBindings.findChildViewById(rootView, id);
             if (layoutToggle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pickerRegular;
+            id = R.id.pickerRegular;
             SimplePickerView pickerRegular = ViewBindings.findChildViewById(rootView, id);
             if (pickerRegular == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tab_irregular_cycle;
+            id = R.id.tab_irregular_cycle;
             ToggleButton tabIrregularCycle = ViewBindings.findChildViewById(rootView, id);
             if (tabIrregularCycle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tab_regular_cycle;
+            id = R.id.tab_regular_cycle;
             ToggleButton tabRegularCycle = ViewBindings.findChildViewById(rootView, id);
             if (tabRegularCycle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toggleButtonGroup;
+            id = R.id.toggleButtonGroup;
             ToggleButtonGroup toggleButtonGroup = ViewBindings.findChildViewById(rootView, id);
             if (toggleButtonGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv1;
+            id = R.id.tv1;
             AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv2;
+            id = R.id.tv2;
             AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;

@@ -8,9 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.valmevan.main.databinding.ItemSubscriptionPriceCarouselScaryBinding
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.server.Plan
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.sp
-
+import app.king.mylibrary.ktx.setVisible
 class CarouselScaryAdapter : BasePriceSliderAdapter(DIFF_UTIL) {
     var onClickItemListener: ((Plan) -> Unit)? = null
 
@@ -46,17 +44,17 @@ class CarouselScaryAdapter : BasePriceSliderAdapter(DIFF_UTIL) {
             // Null text becomes empty so a recycled view never shows the previous plan's subtitle.
             binding.tvSubTitle.text = obj.text ?: ""
 
-            id6.s(binding.tvTitle, !obj.title.isNullOrEmpty())
-            id6.s(binding.tvSubTitle, !obj.text.isNullOrEmpty())
+            binding.tvTitle.setVisible(!obj.title.isNullOrEmpty())
+            binding.tvSubTitle.setVisible(!obj.text.isNullOrEmpty())
 
-            id6.s(binding.tvDiscount, obj.hasDiscount)
+            binding.tvDiscount.setVisible(obj.hasDiscount)
 
-            sp.y(obj.priceBeforeDiscount, " ", currency, binding.tvDiscount)
+            binding.tvDiscount.text = "${obj.priceBeforeDiscount} ${currency}"
 
             binding.tvMonthLabel.text = obj.monthText ?: ""
             binding.tvMonth.text = obj.monthTitle
 
-            id6.s(binding.layoutCheaper, obj.bottomText.isNotEmpty())
+            binding.layoutCheaper.setVisible(obj.bottomText.isNotEmpty())
             // Parsed even when the cheaper badge is hidden, so both color strings must always be
             // valid for Color.parseColor.
             binding.tvCheaper.setTextColor(Color.parseColor(obj.bottomTextColor))
@@ -64,7 +62,7 @@ class CarouselScaryAdapter : BasePriceSliderAdapter(DIFF_UTIL) {
             binding.tvCheaper.text = obj.bottomText
 
 
-            sp.y(obj.price, " ", currency, binding.tvPrice)
+            binding.tvPrice.text = "${obj.price} ${currency}"
         }
 
     }

@@ -9,9 +9,8 @@ import app.valmevan.main.databinding.ItemSubscriptionPriceCarouselBinding
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.R
 import app.valmevan.module.data.data.model.server.Plan
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.sp
-
+import app.king.mylibrary.ktx.setBackgroundColorAttr
+import app.king.mylibrary.ktx.setVisible
 class CarouselPriceAdapter : BasePriceSliderAdapter(DIFF_UTIL) {
 
     var onClickItemListener: ((Plan) -> Unit)? = null
@@ -48,34 +47,34 @@ class CarouselPriceAdapter : BasePriceSliderAdapter(DIFF_UTIL) {
             // Null text becomes empty so a recycled view never shows the previous plan's subtitle.
             binding.tvSubTitle.text = obj.text ?: ""
 
-            id6.s(binding.tvTitle, !obj.title.isNullOrEmpty())
-            id6.s(binding.tvSubTitle, !obj.text.isNullOrEmpty())
+            binding.tvTitle.setVisible(!obj.title.isNullOrEmpty())
+            binding.tvSubTitle.setVisible(!obj.text.isNullOrEmpty())
 
-            id6.s(binding.tvDiscount, obj.hasDiscount)
+            binding.tvDiscount.setVisible(obj.hasDiscount)
 
-            sp.y(obj.priceBeforeDiscount, " ", currency, binding.tvDiscount)
+            binding.tvDiscount.text = "${obj.priceBeforeDiscount} ${currency}"
 
             binding.tvMonthLabel.text = obj.monthText ?: ""
             binding.tvMonth.text = obj.monthTitle
 
-            id6.s(binding.layoutCheaper, obj.bottomText.isNotEmpty())
+            binding.layoutCheaper.setVisible(obj.bottomText.isNotEmpty())
             // Both color strings are parsed even when the cheaper badge is hidden.
             // Color.parseColor throws IllegalArgumentException on an unparsable value.
             binding.tvCheaper.setTextColor(Color.parseColor(obj.bottomTextColor))
             binding.layoutCheaper.setCardBackgroundColor(Color.parseColor(obj.bottomTextBgColor))
             binding.tvCheaper.text = obj.bottomText
 
-            sp.y(obj.price, " ", currency, binding.tvPrice)
+            binding.tvPrice.text = "${obj.price} ${currency}"
 
         }
 
         override fun select() {
-            id6.h(binding.cardView, R.attr.backgroundSecondary50)
+            binding.cardView.setBackgroundColorAttr(R.attr.backgroundSecondary50)
             binding.imageSelect.isChecked = true
         }
 
         override fun unSelect() {
-            id6.h(binding.cardView, R.attr.backgroundGray50)
+            binding.cardView.setBackgroundColorAttr(R.attr.backgroundGray50)
             binding.imageSelect.isChecked = false
         }
     }

@@ -50,7 +50,7 @@ public final class ItemProfileSubscriptionBinding implements ViewBinding {
           missingId: {
               // id keeps the ID of the last lookup, so the message after the block names the view
               // that was missing.
-              id = R.ViewIds.subscriptionView;
+              id = R.id.subscriptionView;
               SubscriptionView subscriptionView = ViewBindings.findChildViewById(rootView, id);
               if (subscriptionView == null) {
                   break missingId;
