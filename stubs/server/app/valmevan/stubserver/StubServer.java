@@ -374,8 +374,23 @@ public final class StubServer {
                 throw new Failure(403, "Not yours");
         }
         Map<String, Object> saved = records.save(store, kind, op, fields);
-        if (kind.equals("periodhistory")) ok(ex, records.list(store));
+        if (kind.equals("periodhistory")) ok(ex, periodChanges(records.list(store), op.equals("remove") ? saved : null));
         else ok(ex, view(group, saved, user));
+    }
+
+    /** The app applies a period reply record by record by its Status: the whole history to insert or replace, and a removed one to delete. */
+    private static List<Map<String, Object>> periodChanges(List<Map<String, Object>> all, Map<String, Object> removed) {
+        List<Map<String, Object>> changes = new ArrayList<>();
+        for (Map<String, Object> r : all) changes.add(with(r, "Insert"));
+        if (removed != null) changes.add(with(removed, "Delete"));
+        return changes;
+    }
+
+    private static Map<String, Object> with(Map<String, Object> record, String status) {
+        Map<String, Object> copy = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        copy.putAll(record);
+        copy.put("Status", status);
+        return copy;
     }
 
     private void read(HttpExchange ex, Request req, String group, String action, Records.User user) throws IOException {

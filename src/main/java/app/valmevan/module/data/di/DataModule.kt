@@ -2,7 +2,12 @@ package app.valmevan.module.data.di
 
 import androidx.room.Room
 import app.valmevan.module.data.app.DataApp
+import app.valmevan.module.data.data.dataSource.period.DataSourceLocalPeriod
+import app.valmevan.module.data.data.dataSource.period.DataSourceRemotePeriod
 import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.remote.api.PeriodApi
+import app.valmevan.module.data.data.repository.period.PeriodRepository
+import app.valmevan.module.data.data.repository.period.PeriodRepositoryImpl
 import app.valmevan.module.data.data.remote.intercepor.ConvertModelInterceptor
 import app.valmevan.module.data.data.remote.intercepor.HeaderInterceptor
 import app.valmevan.module.data.manager.apiManager.FieldJsonAdapterFactory
@@ -16,6 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -30,7 +36,8 @@ const val VERSION_NAME = "11.2.4"
 
 /**
  * The data layer's Koin definitions: the Room database, the app's Moshi, the OkHttp clients and
- * Retrofit ("default" for the screens' calls, "sync" with longer timeouts for the bulk sync).
+ * Retrofit ("default" for the screens' calls, "sync" with longer timeouts for the bulk sync), and
+ * the repositories with their data sources, one singleton each as the app's repository registry has them.
  */
 val dataModule = module {
     single { Room.databaseBuilder(androidApplication(), MainDatabase::class.java, "MainDatabase").build() }
@@ -41,7 +48,12 @@ val dataModule = module {
     single(named("sync")) { client(get(), get(), get(), 120) }
     single(named("default")) { retrofit(get(named("default")), get(), androidApplication() as DataApp) }
     single(named("sync")) { retrofit(get(named("sync")), get(), androidApplication() as DataApp) }
+    single { DataSourceLocalPeriod(get(), get(), get()) }
+    single { DataSourceRemotePeriod(api<PeriodApi>()) }
+    single<PeriodRepository> { PeriodRepositoryImpl(get(), get(), androidApplication() as DataApp) }
 }
+
+private inline fun <reified T> Scope.api(): T = get<Retrofit>(named("default")).create(T::class.java)
 
 private fun client(header: HeaderInterceptor, moshi: Moshi, logging: HttpLoggingInterceptor, timeoutSeconds: Long) =
     OkHttpClient.Builder()

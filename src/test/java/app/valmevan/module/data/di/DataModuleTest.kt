@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
+import app.valmevan.main.app.daoModule
 import app.valmevan.module.data.app.DataApp
 import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
 import app.valmevan.module.data.data.dataSource.main.DataSourceRemoteMain
@@ -11,6 +12,7 @@ import app.valmevan.module.data.data.dataSource.sync.DataSourceLocalSync
 import app.valmevan.module.data.data.dataSource.sync.DataSourceRemoteSync
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.manager.FlavorManager
+import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.enums.AppLanguage
 import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.data.model.enums.ThemeType
@@ -18,9 +20,11 @@ import app.valmevan.module.data.data.remote.api.LoginApi
 import app.valmevan.module.data.data.remote.api.MainApi
 import app.valmevan.module.data.data.remote.api.SyncApi
 import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
+import app.valmevan.module.data.data.repository.period.PeriodRepository
 import app.valmevan.module.data.data.repository.sync.SyncRepositoryImpl
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import app.valmevan.module.data.manager.apiManager.response.exception.CustomException
 import app.valmevan.stubserver.StubServer
 import ir.zenvatia.calendar.CalendarType
 import kotlinx.coroutines.Dispatchers
@@ -44,13 +48,16 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 
-/** Drives a repository call through the app's own Koin network setup against the stub server. */
+/** Drives repository calls through the app's own Koin network setup and database against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DataModuleTest.App::class)
 class DataModuleTest {
 
     class App : DataApp() {
-        override fun globalSync(syncType: Array<SyncType>, progressListener: ((Any?, Any?) -> Unit)?, completeListener: ((Any?) -> Unit)?, errorListener: ((Any?) -> Unit)?) {}
+        val synced = mutableListOf<SyncType>()
+        override fun globalSync(syncType: Array<SyncType>, progressListener: ((Any?, Any?) -> Unit)?, completeListener: ((Any?) -> Unit)?, errorListener: ((Any?) -> Unit)?) {
+            synced += syncType
+        }
         override fun logOut() {}
         override fun onSharedPreferenceChanged(key: String?) {}
     }
@@ -68,7 +75,7 @@ class DataModuleTest {
         shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, "com.farsitel.bazaar")
         startKoin {
             androidContext(app)
-            modules(dataModule, module {
+            modules(dataModule, daoModule, module {
                 single { SharedPreferencesManager(app.getSharedPreferences("test", Context.MODE_PRIVATE), app, CalendarType.PERSIAN, AppLanguage.PERSIAN, ThemeType.LIGHT) }
                 single { FlavorManager("valmevan", "bazaar") }
             })
@@ -98,15 +105,18 @@ class DataModuleTest {
         assertFalse(response.data!!.updateIsAvailable)
     }
 
+    private fun logIn(phone: String) {
+        val login = getKoin().get<Retrofit>(named("default")).create(LoginApi::class.java)
+        runBlocking { login.loginMobile(phone, "98") }
+        val result = runBlocking { login.loginMobileConfirm(phone, server.lastCode(phone), "98") } as NetworkResponse.Success
+        getKoin().get<SharedPreferencesManager>().setToken(result.data.token)
+    }
+
     @Test
     fun expertCategoriesSyncFromTheServerIntoTheDatabase() {
         val koin = getKoin()
         val prefs = koin.get<SharedPreferencesManager>()
-        val login = koin.get<Retrofit>(named("default")).create(LoginApi::class.java)
-        val phone = "09120000001"
-        runBlocking { login.loginMobile(phone, "98") }
-        val result = runBlocking { login.loginMobileConfirm(phone, server.lastCode(phone), "98") } as NetworkResponse.Success
-        prefs.setToken(result.data.token)
+        logIn("09120000001")
         val repository = SyncRepositoryImpl(
             DataSourceLocalSync(prefs, koin.get()),
             DataSourceRemoteSync(koin.get<Retrofit>(named("sync")).create(SyncApi::class.java), prefs)
@@ -120,5 +130,34 @@ class DataModuleTest {
         assertEquals(listOf(1, 1), categories.data.map { it.expertCount })
         val stored = runBlocking(Dispatchers.IO) { koin.get<MainDatabase>().expertCategoryDao().getExpertCategory() }
         assertEquals(listOf("Midwifery", "Nutrition"), stored.map { it.title }.sorted())
+    }
+
+    @Test
+    fun addedAndRemovedPeriodsReachTheLocalHistory() {
+        logIn("09120000002")
+        val repository = getKoin().get<PeriodRepository>()
+
+        val added = runBlocking { repository.addPeriodRemote(PeriodHistory(startDate = "2024-03-01", periodLength = 5)) }
+
+        assertTrue("$added", added is NetworkResponse.Success)
+        val stored = runBlocking { repository.getAllPeriodLocal() }
+        assertEquals(listOf("2024-03-01"), stored.map { it.startDate })
+        assertFalse(getKoin().get<SharedPreferencesManager>().isForceSyncPeriod())
+
+        runBlocking { repository.removePeriodRemote(stored.single()) }
+        assertTrue(runBlocking { repository.getAllPeriodLocal() }.isEmpty())
+    }
+
+    @Test
+    fun aPeriodEditLeftUnconfirmedSyncsFirstAndRefusesTheNextEdit() {
+        logIn("09120000003")
+        val repository = getKoin().get<PeriodRepository>()
+        getKoin().get<SharedPreferencesManager>().setForceSyncPeriod(true)
+
+        val response = runBlocking { repository.addPeriodRemote(PeriodHistory(startDate = "2024-04-01")) }
+
+        assertEquals(listOf(SyncType.PeriodHistory), app.synced)
+        assertEquals("Error sync period", ((response as NetworkResponse.Failure.Exception).exception as CustomException).message)
+        assertTrue(runBlocking { repository.getAllPeriodLocal() }.isEmpty())
     }
 }

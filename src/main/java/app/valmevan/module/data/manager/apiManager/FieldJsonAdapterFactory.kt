@@ -16,7 +16,7 @@ import java.lang.reflect.Type
 class FieldJsonAdapterFactory : JsonAdapter.Factory {
     override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
         val raw = Types.getRawType(type)
-        if (annotations.isNotEmpty() || !raw.isAnnotationPresent(Metadata::class.java)) return null
+        if (annotations.isNotEmpty() || raw.isEnum || !raw.isAnnotationPresent(Metadata::class.java)) return null
         val toJson = raw.declaredFields.mapNotNull { field -> field.getAnnotation(Json::class.java)?.let { field.name to it.name } }.toMap()
         if (toJson.isEmpty()) return null
         val fromJson = toJson.entries.associate { (field, json) -> json to field }

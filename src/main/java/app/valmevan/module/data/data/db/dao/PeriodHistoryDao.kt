@@ -21,7 +21,7 @@ abstract class PeriodHistoryDao : BaseDao<PeriodHistoryEntity>() {
      * Only the row with the greatest dateFrom. Emits null while the table is empty.
      */
     @Query("Select * from PeriodHistory order by dateFrom desc LIMIT 1")
-    abstract fun getLastPeriodLocalLiveData(): LiveData<PeriodHistoryEntity?>?
+    abstract fun getLastPeriodLocalLiveData(): LiveData<PeriodHistoryEntity?>
 
     @Query("Select * from PeriodHistory order by dateFrom desc LIMIT 1")
     abstract fun getLastPeriod(): PeriodHistoryEntity?

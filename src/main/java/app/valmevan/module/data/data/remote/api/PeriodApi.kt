@@ -31,20 +31,20 @@ interface PeriodApi {
      */
     @POST("/api/v4.0/profile/UpdatePeriodInfo")
     @FormUrlEncoded
-    suspend fun updatePeriodInfo(@FieldMap fields: HashMap<String, String>): NetworkResponse<PeriodInfo?>
+    suspend fun updatePeriodInfo(@FieldMap fields: HashMap<String, String>): NetworkResponse<PeriodInfo>
 
     /**
      * Lengths are sent as decimal text, so 28 becomes "28". No range is checked here.
      */
     @POST("/api/v4.0/profile/UpdatePeriodLength")
     @FormUrlEncoded
-    suspend fun updatePeriodLength(@Field("PeriodLength") periodLength: Int): NetworkResponse<PeriodInfo?>
+    suspend fun updatePeriodLength(@Field("PeriodLength") periodLength: Int): NetworkResponse<PeriodInfo>
 
     @POST("/api/v4.0/profile/UpdateMonthlyCycleLength")
     @FormUrlEncoded
-    suspend fun updatePeriodCycleLength(@Field("MonthlyCycleLength") cycleLength: Int): NetworkResponse<PeriodInfo?>
+    suspend fun updatePeriodCycleLength(@Field("MonthlyCycleLength") cycleLength: Int): NetworkResponse<PeriodInfo>
 
     @GET("/api/v4.0/periodreport/CompareCycleLengthOfPeriod")
-    suspend fun getOtherPeriodReport(): NetworkResponse<OtherPeriodReport?>
+    suspend fun getOtherPeriodReport(): NetworkResponse<OtherPeriodReport>
 
 }

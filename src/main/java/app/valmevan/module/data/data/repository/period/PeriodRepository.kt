@@ -6,7 +6,7 @@ import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 import app.valmevan.module.data.data.model.enums.GoalType
 import app.valmevan.module.data.data.model.server.OtherPeriodReport
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
-import periodlist.PeriodHistoryList
+import state.PeriodHistoryState as PeriodHistoryList
 
 /**
  * Methods ending in Local touch only on-device storage, and those ending in Remote call the
@@ -20,15 +20,15 @@ interface PeriodRepository {
 
     val periodInfoLiveData: LiveData<PeriodInfo?>
 
-    suspend fun getPeriodInfoLocal(): PeriodInfo
+    suspend fun getPeriodInfoLocal(): PeriodInfo?
 
     suspend fun getAllPeriodLocal(): List<PeriodHistory>
 
-    suspend fun getLastPeriodLocal(): PeriodHistory
+    suspend fun getLastPeriodLocal(): PeriodHistory?
 
     suspend fun updatePeriodInfoLocal(periodInfo: PeriodInfo)
 
-    suspend fun updateGoalLocal(goal: GoalType?)
+    suspend fun updateGoalLocal(goal: GoalType)
 
     suspend fun updateListPeriodHistoryLocal(listPeriodHistory: List<PeriodHistory>)
 

@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.model.local
 
-import date.LocalDate
+import ir.tapsell.plus.CalendarDate2 as LocalDate
 import app.valmevan.calendar.monthview.DayState
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 

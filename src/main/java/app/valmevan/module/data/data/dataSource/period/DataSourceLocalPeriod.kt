@@ -57,7 +57,7 @@ class DataSourceLocalPeriod(
      * Records are applied one by one in list order, so a later entry for the same id acts on the
      * result of an earlier one. Statuses other than Insert, Update and Delete are skipped.
      */
-    suspend fun updateListPeriodHistoryLocal(listPeriodHistory: MutableList<PeriodHistory>) {
+    suspend fun updateListPeriodHistoryLocal(listPeriodHistory: List<PeriodHistory>) {
         safeLocalData {
             listPeriodHistory.forEach {
                 when (it.status) {
@@ -85,7 +85,7 @@ class DataSourceLocalPeriod(
      * The whole state is rebuilt from the full list on every emission; an empty table gives a
      * state with an empty list.
      */
-    fun getPeriodHistoryLiveData(): LiveData<PeriodHistoryState> = periodHistoryDao.getPeriodHistoryLiveData().map { data ->
+    fun getPeriodHistoryLiveData(): LiveData<PeriodHistoryState?> = periodHistoryDao.getPeriodHistoryLiveData().map { data ->
 
         val list = data.map { entity ->
             entity.toModel()
@@ -94,7 +94,7 @@ class DataSourceLocalPeriod(
         PeriodHistoryState(list)
     }
 
-    fun getAppLanguage(): AppLanguage = sharedPreferencesManager.getLanguage()
+    fun getAppLanguage(): AppLanguage = sharedPreferencesManager.language
 
     fun setForceSyncPeriodHistory(data: Boolean) {
         sharedPreferencesManager.setForceSyncPeriod(data)

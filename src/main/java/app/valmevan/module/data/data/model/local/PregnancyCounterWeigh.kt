@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.model.local
 
-import date.LocalDate
+import ir.tapsell.plus.CalendarDate2 as LocalDate
 
 /**
  * Mutable fields feed equals and hashCode, so changing them alters equality after construction.

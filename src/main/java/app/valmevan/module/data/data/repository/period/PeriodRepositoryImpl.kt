@@ -14,7 +14,7 @@ import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.valmevan.module.data.manager.apiManager.response.exception.CustomException
 import app.valmevan.module.data.utils.getLocaleStringResource
 import kotlinx.coroutines.delay
-import periodlist.PeriodHistoryList
+import state.PeriodHistoryState as PeriodHistoryList
 
 class PeriodRepositoryImpl(
     private val dataSourceLocalPeriod: DataSourceLocalPeriod,
@@ -23,23 +23,23 @@ class PeriodRepositoryImpl(
 ) : PeriodRepository {
 
     override val lastPeriodLocalLiveData: LiveData<PeriodHistory?>
-        get() = dataSourceLocalPeriod.lastPeriodLocalLiveData
+        get() = dataSourceLocalPeriod.getLastPeriodLocalLiveData()
 
     override val periodInfoLiveData: LiveData<PeriodInfo?>
-        get() = dataSourceLocalPeriod.periodInfoLiveData
+        get() = dataSourceLocalPeriod.getPeriodInfoLiveData()
 
     override val periodListLocalLiveData: LiveData<PeriodHistoryList?>
-        get() = dataSourceLocalPeriod.periodHistoryLiveData
+        get() = dataSourceLocalPeriod.getPeriodHistoryLiveData()
 
-    override suspend fun getPeriodInfoLocal(): PeriodInfo {
+    override suspend fun getPeriodInfoLocal(): PeriodInfo? {
         return dataSourceLocalPeriod.getPeriodInfo()
     }
 
     override suspend fun getAllPeriodLocal(): List<PeriodHistory> {
-        return dataSourceLocalPeriod.getAllPeriod()
+        return dataSourceLocalPeriod.getAllPeriod().orEmpty()
     }
 
-    override suspend fun getLastPeriodLocal(): PeriodHistory {
+    override suspend fun getLastPeriodLocal(): PeriodHistory? {
         return dataSourceLocalPeriod.getLastPeriod()
     }
 
@@ -47,7 +47,7 @@ class PeriodRepositoryImpl(
         dataSourceLocalPeriod.updatePeriodInfo(periodInfo)
     }
 
-    override suspend fun updateGoalLocal(goal: GoalType?) {
+    override suspend fun updateGoalLocal(goal: GoalType) {
         dataSourceLocalPeriod.updateGoalType(goal)
     }
 
@@ -127,8 +127,8 @@ class PeriodRepositoryImpl(
 
     // Marks a sync as pending; if one was already pending, syncs first and returns an error instead of updating.
     private suspend fun checkBeforeUpdatePeriod(): NetworkResponse<List<PeriodHistory>>? {
-        if (dataSourceLocalPeriod.isForceSyncPeriod) {
-            dataSourceLocalPeriod.forceSyncPeriodHistory = true
+        if (dataSourceLocalPeriod.isForceSyncPeriod()) {
+            dataSourceLocalPeriod.setForceSyncPeriodHistory(true)
             // syncPeriodHistory is not a suspend call, so it only starts the sync. The 5000 ms
             // pause holds the caller before the error is returned. The requested edit is never
             // retried here.
@@ -145,23 +145,23 @@ class PeriodRepositoryImpl(
         }
         // The flag is set before the request goes out. If the request fails or never returns,
         // local data may not match the server, and the flag stays set until a success clears it.
-        dataSourceLocalPeriod.forceSyncPeriodHistory = true
+        dataSourceLocalPeriod.setForceSyncPeriodHistory(true)
         return null
     }
 
     private suspend fun handleSuccessPeriodHistory(data: List<PeriodHistory>) {
         // The server's list is treated as the whole history. It replaces the local rows through
         // updateListPeriodHistoryLocal rather than being merged.
-        dataSourceLocalPeriod.forceSyncPeriodHistory = false
+        dataSourceLocalPeriod.setForceSyncPeriodHistory(false)
         updateListPeriodHistoryLocal(data)
     }
 
     override fun checkSyncPeriodHistory() {
         // This does nothing when no sync is pending. The flag is cleared only in onSuccess, so a
         // failed sync leaves it set for the next check.
-        if (dataSourceLocalPeriod.isForceSyncPeriod) {
-            app.globalSync(types =  arrayOf(SyncType.PeriodHistory), onSuccess = {
-                dataSourceLocalPeriod.forceSyncPeriodHistory = false
+        if (dataSourceLocalPeriod.isForceSyncPeriod()) {
+            app.globalSync(arrayOf(SyncType.PeriodHistory), completeListener = {
+                dataSourceLocalPeriod.setForceSyncPeriodHistory(false)
             })
         }
     }
@@ -171,8 +171,8 @@ class PeriodRepositoryImpl(
      * an earlier edit was left unconfirmed.
      */
     override fun syncPeriodHistory() {
-        app.globalSync(types =  arrayOf(SyncType.PeriodHistory), onSuccess = {
-            dataSourceLocalPeriod.forceSyncPeriodHistory = false
+        app.globalSync(arrayOf(SyncType.PeriodHistory), completeListener = {
+            dataSourceLocalPeriod.setForceSyncPeriodHistory(false)
         })
     }
 

@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.model.local
 
-import date.LocalDate
+import ir.tapsell.plus.CalendarDate2 as LocalDate
 
 /**
  * isHeader is mutable yet part of hashCode; changing it while stored in a hash set breaks lookup.
