@@ -2,18 +2,68 @@ package app.valmevan.module.data.di
 
 import androidx.room.Room
 import app.valmevan.module.data.app.DataApp
+import app.valmevan.module.data.data.dataSource.academy.DataSourceLocalAcademy
+import app.valmevan.module.data.data.dataSource.academy.DataSourceRemoteAcademy
+import app.valmevan.module.data.data.dataSource.breastFeeding.DataSourceLocalBreastFeeding
+import app.valmevan.module.data.data.dataSource.breastFeeding.DataSourceRemoteBreastFeeding
+import app.valmevan.module.data.data.dataSource.content.DataSourceLocalContent
+import app.valmevan.module.data.data.dataSource.content.DataSourceRemoteContent
+import app.valmevan.module.data.data.dataSource.counseling.DataSourceLocalCounseling
+import app.valmevan.module.data.data.dataSource.counseling.DataSourceRemoteCounseling
+import app.valmevan.module.data.data.dataSource.login.DataSourceLocalLogin
+import app.valmevan.module.data.data.dataSource.login.DataSourceRemoteLogin
+import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
+import app.valmevan.module.data.data.dataSource.main.DataSourceRemoteMain
+import app.valmevan.module.data.data.dataSource.payment.DataSourceRemotePayment
 import app.valmevan.module.data.data.dataSource.period.DataSourceLocalPeriod
 import app.valmevan.module.data.data.dataSource.period.DataSourceRemotePeriod
+import app.valmevan.module.data.data.dataSource.pregnancy.DataSourceLocalPregnancy
+import app.valmevan.module.data.data.dataSource.pregnancy.DataSourceRemotePregnancy
+import app.valmevan.module.data.data.dataSource.profile.DataSourceLocalProfile
+import app.valmevan.module.data.data.dataSource.profile.DataSourceRemoteProfile
+import app.valmevan.module.data.data.dataSource.setting.DataSourceLocalSetting
+import app.valmevan.module.data.data.dataSource.setting.DataSourceRemoteSetting
+import app.valmevan.module.data.data.dataSource.support.DataSourceRemoteSupport
+import app.valmevan.module.data.data.dataSource.sync.DataSourceLocalSync
+import app.valmevan.module.data.data.dataSource.sync.DataSourceRemoteSync
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.remote.api.PeriodApi
-import app.valmevan.module.data.data.repository.period.PeriodRepository
-import app.valmevan.module.data.data.repository.period.PeriodRepositoryImpl
+import app.valmevan.module.data.data.remote.api.SyncApi
 import app.valmevan.module.data.data.remote.intercepor.ConvertModelInterceptor
 import app.valmevan.module.data.data.remote.intercepor.HeaderInterceptor
+import app.valmevan.module.data.data.repository.academy.AcademyRepository
+import app.valmevan.module.data.data.repository.academy.AcademyRepositoryImpl
+import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepository
+import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepositoryImpl
+import app.valmevan.module.data.data.repository.content.ContentRepository
+import app.valmevan.module.data.data.repository.content.ContentRepositoryImpl
+import app.valmevan.module.data.data.repository.counseling.CounselingRepository
+import app.valmevan.module.data.data.repository.counseling.CounselingRepositoryImpl
+import app.valmevan.module.data.data.repository.login.LoginRepository
+import app.valmevan.module.data.data.repository.login.LoginRepositoryImpl
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
+import app.valmevan.module.data.data.repository.payment.PaymentRepository
+import app.valmevan.module.data.data.repository.payment.PaymentRepositoryImpl
+import app.valmevan.module.data.data.repository.period.PeriodRepository
+import app.valmevan.module.data.data.repository.period.PeriodRepositoryImpl
+import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
+import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepositoryImpl
+import app.valmevan.module.data.data.repository.profile.ProfileRepository
+import app.valmevan.module.data.data.repository.profile.ProfileRepositoryImpl
+import app.valmevan.module.data.data.repository.setting.SettingRepository
+import app.valmevan.module.data.data.repository.setting.SettingRepositoryImpl
+import app.valmevan.module.data.data.repository.support.SupportRepository
+import app.valmevan.module.data.data.repository.support.SupportRepositoryImpl
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.module.data.data.repository.sync.SyncRepositoryImpl
+import app.valmevan.module.data.manager.JsonContentManager
+import app.valmevan.module.data.manager.StaticContentManager
 import app.valmevan.module.data.manager.apiManager.FieldJsonAdapterFactory
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponseAdapterFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -25,7 +75,6 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import java.util.concurrent.TimeUnit
 
 /** The app's own server. A run on this machine sets the system property to a local server instead. */
 const val BASE_URL_PROPERTY = "valmevan.baseUrl"
@@ -51,6 +100,20 @@ val dataModule = module {
     single { DataSourceLocalPeriod(get(), get(), get()) }
     single { DataSourceRemotePeriod(api<PeriodApi>()) }
     single<PeriodRepository> { PeriodRepositoryImpl(get(), get(), androidApplication() as DataApp) }
+    single<MainRepository> { MainRepositoryImpl(DataSourceLocalMain(get(), get()), DataSourceRemoteMain(api())) }
+    single<SyncRepository> { SyncRepositoryImpl(DataSourceLocalSync(get(), get()), DataSourceRemoteSync(get<Retrofit>(named("sync")).create(SyncApi::class.java), get())) }
+    single<LoginRepository> { LoginRepositoryImpl(DataSourceLocalLogin(get(), get()), DataSourceRemoteLogin(api())) }
+    single<SettingRepository> { SettingRepositoryImpl(DataSourceLocalSetting(get(), get()), DataSourceRemoteSetting(api())) }
+    single<ProfileRepository> { ProfileRepositoryImpl(DataSourceLocalProfile(get(), get(), get(), get(), get(), get()), DataSourceRemoteProfile(api())) }
+    single<PregnancyRepository> { PregnancyRepositoryImpl(DataSourceLocalPregnancy(get(), get()), DataSourceRemotePregnancy(api())) }
+    single<BreastFeedingRepository> { BreastFeedingRepositoryImpl(DataSourceLocalBreastFeeding(get(), get()), DataSourceRemoteBreastFeeding(api())) }
+    single<CounselingRepository> { CounselingRepositoryImpl(DataSourceLocalCounseling(get()), DataSourceRemoteCounseling(api())) }
+    single<SupportRepository> { SupportRepositoryImpl(DataSourceRemoteSupport(api())) }
+    single<PaymentRepository> { PaymentRepositoryImpl(DataSourceRemotePayment(api())) }
+    single<ContentRepository> { ContentRepositoryImpl(DataSourceRemoteContent(api()), DataSourceLocalContent()) }
+    single<AcademyRepository> { AcademyRepositoryImpl(DataSourceRemoteAcademy(api()), DataSourceLocalAcademy()) }
+    single { JsonContentManager(get()) }
+    single { StaticContentManager(get()) }
 }
 
 private inline fun <reified T> Scope.api(): T = get<Retrofit>(named("default")).create(T::class.java)

@@ -19,8 +19,8 @@ fun Context.getLocaleStringResource(locale: String, @StringRes id: Int): String 
 }
 
 /** True when [json] parses as [type]: stored JSON is checked before it is read. */
-fun isFromJson(type: Class<*>, json: String): Boolean =
-    runCatching { MoshiExtensions.moshi.adapter(type).fromJson(json) != null }.getOrDefault(false)
+fun isFromJson(type: Class<*>, json: String?): Boolean =
+    runCatching { MoshiExtensions.moshi.adapter(type).fromJson(json!!) != null }.getOrDefault(false)
 
 /** The number a calendar type is stored under in the preferences. */
 fun CalendarType.getIntType(): Int = when (this) {

@@ -6,10 +6,6 @@ import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import app.valmevan.main.app.daoModule
 import app.valmevan.module.data.app.DataApp
-import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
-import app.valmevan.module.data.data.dataSource.main.DataSourceRemoteMain
-import app.valmevan.module.data.data.dataSource.sync.DataSourceLocalSync
-import app.valmevan.module.data.data.dataSource.sync.DataSourceRemoteSync
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.manager.FlavorManager
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
@@ -17,11 +13,9 @@ import app.valmevan.module.data.data.model.enums.AppLanguage
 import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.data.model.enums.ThemeType
 import app.valmevan.module.data.data.remote.api.LoginApi
-import app.valmevan.module.data.data.remote.api.MainApi
-import app.valmevan.module.data.data.remote.api.SyncApi
-import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
+import app.valmevan.module.data.data.repository.main.MainRepository
 import app.valmevan.module.data.data.repository.period.PeriodRepository
-import app.valmevan.module.data.data.repository.sync.SyncRepositoryImpl
+import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.valmevan.module.data.manager.apiManager.response.exception.CustomException
@@ -91,11 +85,7 @@ class DataModuleTest {
 
     @Test
     fun updateCheckComesBackParsedThroughTheAppsRetrofit() {
-        val koin = getKoin()
-        val repository = MainRepositoryImpl(
-            DataSourceLocalMain(koin.get(), koin.get()),
-            DataSourceRemoteMain(koin.get<Retrofit>(named("default")).create(MainApi::class.java))
-        )
+        val repository = getKoin().get<MainRepository>()
 
         val response = runBlocking { repository.checkUpdateAppRemote() }
 
@@ -115,12 +105,8 @@ class DataModuleTest {
     @Test
     fun expertCategoriesSyncFromTheServerIntoTheDatabase() {
         val koin = getKoin()
-        val prefs = koin.get<SharedPreferencesManager>()
         logIn("09120000001")
-        val repository = SyncRepositoryImpl(
-            DataSourceLocalSync(prefs, koin.get()),
-            DataSourceRemoteSync(koin.get<Retrofit>(named("sync")).create(SyncApi::class.java), prefs)
-        )
+        val repository = koin.get<SyncRepository>()
 
         // The category model names its keys with @field:Json, which the app's Moshi reads.
         val categories = runBlocking { repository.getExpertCategory() } as NetworkResponse.Success

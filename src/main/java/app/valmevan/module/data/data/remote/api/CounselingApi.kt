@@ -63,7 +63,7 @@ interface CounselingApi {
     @GET("/api/v4.0/consulting/plans")
     suspend fun getCounselingPlans(
         @Query(value = "expertId", encoded = true) expertId: Long,
-        @Query(value = "discountCode", encoded = true) discountCode: String
+        @Query(value = "discountCode", encoded = true) discountCode: String?
     ): NetworkResponse<CounselingPlans>
 
     @GET("/api/v4.0/consulting/OrderData")
@@ -76,7 +76,7 @@ interface CounselingApi {
     @FormUrlEncoded
     @POST("/api/v4.0/consulting/PaymentRequest")
     suspend fun counselingPaymentRequest(
-        @Field(value = "discountCode", encoded = true) discountCode: String,
+        @Field(value = "discountCode", encoded = true) discountCode: String?,
         @Field(value = "PlanId", encoded = true) planId: Long,
         @Field(value = "ExpertId", encoded = true) expertId: Long
     ): NetworkResponse<String>

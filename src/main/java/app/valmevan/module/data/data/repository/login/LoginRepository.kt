@@ -13,18 +13,18 @@ interface LoginRepository {
     /**
      * The payload is star-projected, so callers can check only the outcome and get no typed body.
      */
-    suspend fun loginMobile(mobileNumber: String, countryCode: String?): NetworkResponse<*>
+    suspend fun loginMobile(mobileNumber: String, countryCode: String): NetworkResponse<*>
     suspend fun loginMobileConfirm(
         mobileNumber: String,
         code: String,
-        countryCode: String?
+        countryCode: String
     ): NetworkResponse<LoginResult>
 
     suspend fun loginGmail(email: String, token: String): NetworkResponse<LoginResult>
 
     suspend fun saveRegisterComplete(registerCompleteModel: RegisterCompleteModel): NetworkResponse<*>
 
-    suspend fun getTermsOfCondition(): NetworkResponse<String>
+    suspend fun getTermsOfCondition(): NetworkResponse<String?>
 
     /**
      * A successful response can still carry a null Boolean, so callers handle both.

@@ -24,38 +24,38 @@ interface ProfileRepository {
 
     suspend fun updateIsShowAvatarRemote(isShow: Boolean): NetworkResponse<*>
 
-    suspend fun uploadImageProfileRemote(file: File?): NetworkResponse<String?>
+    suspend fun uploadImageProfileRemote(file: File): NetworkResponse<String?>
 
     suspend fun removeImageProfileRemote(): NetworkResponse<String?>
 
     suspend fun updateHeightRemote(height: Float): NetworkResponse<*>
 
-    suspend fun updateMethodOfContraceptionRemote(methodOfContraception: String?): NetworkResponse<*>
-    suspend fun updateMethodOfContraceptionLocal(methodOfContraception: String?)
+    suspend fun updateMethodOfContraceptionRemote(methodOfContraception: String): NetworkResponse<*>
+    suspend fun updateMethodOfContraceptionLocal(methodOfContraception: String)
 
-    suspend fun updateFetusGenderRemote(gender: Gender?): NetworkResponse<*>
-    suspend fun updateFetusGenderLocal(gender: Gender?)
+    suspend fun updateFetusGenderRemote(gender: Gender): NetworkResponse<*>
+    suspend fun updateFetusGenderLocal(gender: Gender)
 
-    suspend fun updateDiseaseRemote(disease: String?): NetworkResponse<*>
-    suspend fun updateDiseaseLocal(disease: String?)
+    suspend fun updateDiseaseRemote(disease: String): NetworkResponse<*>
+    suspend fun updateDiseaseLocal(disease: String)
 
-    suspend fun updateNicknameRemote(name: String?): NetworkResponse<*>
+    suspend fun updateNicknameRemote(name: String): NetworkResponse<*>
 
-    suspend fun updateBirthDateRemote(birthDate: String?): NetworkResponse<*>
-    suspend fun updateBirthDateLocal(birthDate: String?)
+    suspend fun updateBirthDateRemote(birthDate: String): NetworkResponse<*>
+    suspend fun updateBirthDateLocal(birthDate: String)
 
-    suspend fun updateGoalRemote(goal: GoalType?): NetworkResponse<*>
+    suspend fun updateGoalRemote(goal: GoalType): NetworkResponse<*>
 
-    suspend fun updateGeneralInfoLocal(generalInfo: GeneralInfo?)
+    suspend fun updateGeneralInfoLocal(generalInfo: GeneralInfo)
 
-    suspend fun updatePeriodInfoLocal(periodInfo: PeriodInfo?)
+    suspend fun updatePeriodInfoLocal(periodInfo: PeriodInfo)
 
     suspend fun getInvitationDataRemote(): NetworkResponse<InvitationData?>
 
     /**
      * The result is non-null, unlike the remote variant, whose data may be null.
      */
-    suspend fun getWalletClubDataLocal(): WalletClubData
+    suspend fun getWalletClubDataLocal(): WalletClubData?
 
     suspend fun saveWalletClubDataLocal(walletClubData: WalletClubData?)
 

@@ -8,7 +8,7 @@ import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
  * "Local" methods work on on-device storage.
  */
 interface SettingRepository {
-    suspend fun getInformationGentlemanRemote(): NetworkResponse<GentlemanInformation>
+    suspend fun getInformationGentlemanRemote(): NetworkResponse<GentlemanInformation?>
 
     suspend fun requestCodeForChangeMobileRemote(
         mobile: String,
@@ -43,7 +43,7 @@ interface SettingRepository {
     /**
      * Null is an accepted code and is passed on to local storage as given.
      */
-    suspend fun updatePinCodeLocal(code: String?)
+    suspend fun updatePinCodeLocal(code: String)
 
     /**
      * Nullable at this level, so callers going through the interface must handle null even though

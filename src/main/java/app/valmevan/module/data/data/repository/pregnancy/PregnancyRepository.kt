@@ -1,0 +1,41 @@
+package app.valmevan.module.data.data.repository.pregnancy
+
+import androidx.lifecycle.LiveData
+import app.valmevan.module.data.data.model.db.sync.PregnancyInfo
+import app.valmevan.module.data.data.model.db.sync.WeekPregnancy
+import app.valmevan.module.data.data.model.server.PregnancyWeekData
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+
+/**
+ * Local methods read and write the on-device store, and Remote methods return a NetworkResponse.
+ * Only updateWeightRemote in ProfileRepository crosses the two.
+ */
+interface PregnancyRepository {
+    suspend fun getListPregnancyWeekLocal(): List<WeekPregnancy>?
+
+    val pregnancyInfoLiveData: LiveData<PregnancyInfo?>
+
+    suspend fun getPregnancyInfoLocal(): PregnancyInfo?
+
+    suspend fun deletePregnancyInfoLocal()
+
+    suspend fun updatePregnancyInfoLocal(pregnancyInfo: PregnancyInfo)
+
+    suspend fun updateBeforePregnancyWeightLocal(beforePregnancyWeight: Float)
+
+    suspend fun getPregnancyWeekDataRemote(weekNumber: Int): NetworkResponse<PregnancyWeekData?>
+
+    /**
+     * Every field is a nullable String, so callers format numbers, dates and the isTween flag
+     * themselves before calling.
+     */
+    suspend fun updatePregnancyInfoRemote(
+        pregnancyWeek: String,
+        pregnancyDay: String,
+        deliveryDate: String,
+        firstDayOfLastPeriod: String,
+        pregnancySonographyDate: String,
+        isTween: String,
+        pregnancyCalculationType: String
+    ): NetworkResponse<PregnancyInfo?>
+}

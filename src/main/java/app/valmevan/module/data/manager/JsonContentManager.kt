@@ -1,0 +1,127 @@
+package app.valmevan.module.data.manager
+
+import app.valmevan.module.data.data.db.dao.JsonContentDao
+import app.valmevan.module.data.data.db.safeLocalData
+import app.valmevan.module.data.data.model.enums.DashboardMode
+import app.valmevan.module.data.data.model.enums.Gender
+import app.valmevan.module.data.data.model.local.Exam
+import app.valmevan.module.data.data.model.local.FetalTurningPointModel
+import app.valmevan.module.data.data.model.local.PregnancyWeightGain
+import app.valmevan.module.data.data.model.local.jsonContent.BirthControl
+import app.valmevan.module.data.data.model.local.jsonContent.DangerOrNot
+import app.valmevan.module.data.data.model.local.jsonContent.FrequentlyAskedQuestionsModel
+import app.valmevan.module.data.data.model.local.jsonContent.KegelConfig
+import app.valmevan.module.data.data.model.local.jsonContent.RateItems
+import app.valmevan.module.data.data.model.local.jsonContent.UserProfileReport
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+
+import app.king.mylibrary.ktx.MoshiExtensions
+
+import app.valmevan.module.data.utils.isFromJson as isJsonValid
+
+class JsonContentManager(
+    private val jsonContentDao: JsonContentDao,
+) {
+
+    suspend fun getCallRateItems(): List<RateItems>? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("CallRateItems")?.value.fromJsonList<RateItems>()
+    }
+
+    suspend fun getChatRateItems(): List<RateItems>? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("ChatRateItems")?.value.fromJsonList<RateItems>()
+    }
+
+    suspend fun getConfigKegel(): List<KegelConfig>? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("KegelConfig")?.value.fromJsonList<KegelConfig>()
+    }
+
+    suspend fun getUserProfileReport(): List<UserProfileReport>? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("UserProfileReport")?.value.fromJsonList<UserProfileReport>()
+    }
+
+    suspend fun getFrequentlyAskedQuestions(): List<FrequentlyAskedQuestionsModel>? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("Faq")?.value.fromJsonList<FrequentlyAskedQuestionsModel>()
+    }
+
+    /**
+     * Chat reports share the UserProfileReport model, so both contents must keep the same shape.
+     */
+    suspend fun getConversationReport(): List<UserProfileReport>? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("ChatReport")?.value.fromJsonList<UserProfileReport>()
+    }
+
+    suspend fun getBirthControl(): BirthControl? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("BirthControl")?.value.fromJson<BirthControl>()
+    }
+
+    suspend fun getFetalTurningPoint(): List<FetalTurningPointModel>? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("fetalturningpoint")?.value.fromJsonList<FetalTurningPointModel>()
+    }
+
+    suspend fun getPregnancyWeightGain(): List<PregnancyWeightGain>? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("exam-pregnancy-overweight")?.value.fromJsonList<PregnancyWeightGain>()
+    }
+
+    /**
+     * The key comes from the caller, and its content is parsed as a single Exam object.
+     */
+    suspend fun getExam(key: String): Exam? = safeLocalData {
+        jsonContentDao.getJsonContentByKey(key)?.value.fromJson<Exam>()
+    }
+
+    suspend fun getDangerOrNot(type: DashboardMode): DangerOrNot? = safeLocalData {
+        // This when is exhaustive, so a new DashboardMode constant will not compile until it is
+        // given a key here.
+        val key = when (type) {
+            DashboardMode.NEUTRAL -> ""
+            DashboardMode.PREGNANCY -> "dangerous-pregnancy"
+            DashboardMode.PERIOD -> "dangerous-period"
+            DashboardMode.BREASTFEEDING -> "dangerous-breastfeeding"
+        }
+
+        jsonContentDao.getJsonContentByKey(key)?.value.fromJson<DangerOrNot>()
+    }
+
+    /**
+     * Returns the stored content unparsed; callers decode the chart themselves.
+     */
+    suspend fun getChartWeightForage(gender: Gender): String? = safeLocalData {
+        // Gender.None uses the girl chart. The key is built from the lowercase enum name, e.g. Boy
+        // gives "boychartweightforage", so renaming a Gender constant changes the key looked up.
+        val genderName = if (gender == Gender.None) Gender.Girl.name else gender.name
+        jsonContentDao.getJsonContentByKey("${genderName.lowercase()}chartweightforage")?.value
+    }
+
+    suspend fun getChartLengthForage(gender: Gender): String? = safeLocalData {
+        // Same Gender.None fallback and key rule as the weight chart, e.g.
+        // "girlchartlengthforage".
+        val genderName = if (gender == Gender.None) Gender.Girl.name else gender.name
+        jsonContentDao.getJsonContentByKey("${genderName.lowercase()}chartlengthforage")?.value
+    }
+
+    suspend fun getChartHeadCircumferenceForage(gender: Gender): String? = safeLocalData {
+        // Same Gender.None fallback and key rule, e.g. "girlchartheadcircumferenceforage".
+        val genderName = if (gender == Gender.None) Gender.Girl.name else gender.name
+        jsonContentDao.getJsonContentByKey("${genderName.lowercase()}chartheadcircumferenceforage")?.value
+    }
+
+    // Parses a single object; returns null when the content is not valid for the type.
+    private inline fun <reified T> String?.fromJson(): T? =
+        if (!isJsonValid(T::class.java, this)) {
+            null
+        } else {
+            MoshiExtensions.moshi.adapter(T::class.java).fromJson(this)
+        }
+
+    // Parses a JSON array; any parsing failure yields null.
+    private inline fun <reified T> String?.fromJsonList(): List<T>? = runCatching {
+        // List<T> is erased at runtime, so the element class from the reified T is used to build a
+        // parameterized type; a plain List adapter would not produce typed elements.
+        val type = Types.newParameterizedType(List::class.java, T::class.java)
+        val adapter: JsonAdapter<List<T>> = MoshiExtensions.moshi.adapter(type)
+        adapter.fromJson(this)
+    }.getOrNull()
+
+}
