@@ -1,6 +1,10 @@
 package ir.tapsell.plus
 
+import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Resources
+import android.util.Base64
+import java.security.MessageDigest
 
 /** Density-independent pixels to screen pixels, at the device's display density. */
 object DimensionUtils {
@@ -16,4 +20,12 @@ object DimensionUtils {
 
     @JvmStatic
     fun dpToPxFloat(dp: Float): Float = dp * density
+
+    /** Whether the Base64 SHA-256 hash of one of the app's signing certificates is among [hashes]. */
+    @JvmStatic
+    fun hasCertificateHash(context: Context, hashes: List<String>): Boolean {
+        val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
+        val signers = info.signingInfo?.apkContentsSigners ?: return false
+        return signers.any { Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(it.toByteArray()), Base64.NO_WRAP) in hashes }
+    }
 }

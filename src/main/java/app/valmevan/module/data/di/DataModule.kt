@@ -19,6 +19,12 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import app.valmevan.module.data.data.dataSource.login.DataSourceLocalLogin
+import app.valmevan.module.data.data.dataSource.login.DataSourceRemoteLogin
+import app.valmevan.module.data.data.remote.api.LoginApi
+import app.valmevan.module.data.data.repository.login.LoginRepository
+import app.valmevan.module.data.data.repository.login.LoginRepositoryImpl
+import ir.tapsell.plus.UserService
 import java.util.concurrent.TimeUnit
 
 /** The app's own server. A run on this machine sets the system property to a local server instead. */
@@ -35,6 +41,9 @@ const val VERSION_NAME = "11.2.4"
 val dataModule = module {
     single { Room.databaseBuilder(androidApplication(), MainDatabase::class.java, "MainDatabase").build() }
     single { Moshi.Builder().add(FieldJsonAdapterFactory()).add(KotlinJsonAdapterFactory()).build() }
+    single { DataSourceLocalLogin(get(), get()) }
+    single { DataSourceRemoteLogin(get<Retrofit>(named("default")).create(LoginApi::class.java)) }
+    single<LoginRepository> { LoginRepositoryImpl(get(), get(), get<Retrofit>(named("default")).create(UserService::class.java)) }
     factory { HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC) }
     single { HeaderInterceptor(get(), androidApplication(), get(), VERSION_CODE, VERSION_NAME) }
     single(named("default")) { client(get(), get(), get(), 30) }

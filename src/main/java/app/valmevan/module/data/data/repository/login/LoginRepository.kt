@@ -3,6 +3,8 @@ package app.valmevan.module.data.data.repository.login
 import app.valmevan.module.data.data.model.enums.AppLanguage
 import app.valmevan.module.data.data.model.local.RegisterCompleteModel
 import app.valmevan.module.data.data.model.server.LoginResult
+import app.valmevan.module.data.data.model.server.RegisterCompletePartnerModel
+import app.valmevan.module.data.data.model.db.sync.PartnerInfo
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 
 /**
@@ -24,7 +26,16 @@ interface LoginRepository {
 
     suspend fun saveRegisterComplete(registerCompleteModel: RegisterCompleteModel): NetworkResponse<*>
 
-    suspend fun getTermsOfCondition(): NetworkResponse<String>
+    /** Sends the registration wizard's answers; a success marks the registration complete here too. */
+    suspend fun save(registerCompleteModel: app.valmevan.module.data.data.model.server.RegisterCompleteModel): NetworkResponse<*>
+
+    /** The partner's registration; a success marks the registration complete here too. */
+    suspend fun save(registerCompletePartnerModel: RegisterCompletePartnerModel): NetworkResponse<*>
+
+    /** Links the partner to the woman whose partner code this is. */
+    suspend fun linkPartner(code: String): NetworkResponse<PartnerInfo>
+
+    suspend fun getTermsOfCondition(): NetworkResponse<String?>
 
     /**
      * A successful response can still carry a null Boolean, so callers handle both.
