@@ -2,6 +2,7 @@ package app.valmevan.feature.tools
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import app.valmevan.feature.tools.ui.fragment.pregnancy.babyEyeColor.BabyEyeColorFragment
 import app.valmevan.feature.tools.ui.fragment.pregnancy.dayOfDelivery.DayOfDeliveryFragment
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyAge.PregnancyAgeFragment
 import app.valmevan.module.core.base.BaseActivityTest
@@ -9,8 +10,10 @@ import app.valmevan.module.core.dialog.DatePickerBottomSheet
 import ir.tapsell.plus.CalendarDate2
 import ir.zenvatia.calendar.PatternDateFormat
 import net.time4j.android.ApplicationStarter
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +65,20 @@ class PregnancyCalculatorsTest {
         fragment.binding.btnCalculate.performClick()
 
         assertEquals(fragment.getString(R.string.your_pregnancy_age, 6, 3), fragment.binding.tvPregnancy.text.toString())
+    }
+
+    @Test
+    fun eyeColourOfTwoBlueEyedParentsIsAlmostSurelyBlue() {
+        val fragment = show(BabyEyeColorFragment())
+        fragment.binding.btnCalculate.performClick()
+        assertFalse(fragment.binding.panelSecond.isShown) // no parent picked yet
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the safe-click interval
+
+        fragment.binding.cardEyeMotherBlue.performClick()
+        fragment.binding.cardEyeFatherBlue.performClick()
+        fragment.binding.btnCalculate.performClick()
+
+        assertEquals("99 % " + fragment.getString(R.string.blue), fragment.binding.tv3.text.toString())
+        assertEquals("0 % " + fragment.getString(R.string.brown), fragment.binding.tv1.text.toString())
     }
 }

@@ -9,11 +9,10 @@ import app.valmevan.feature.tools.databinding.FragmentToolsPregnancyBabyEyeColor
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.Status
 import com.google.android.material.card.MaterialCardView
-import ir.tapsell.plus.h
-import ir.tapsell.plus.j
-import ir.tapsell.plus.q
-import ir.tapsell.plus.u
-import ir.tapsell.plus.w
+import app.king.mylibrary.ktx.setCardBackgroundColorAttr
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.show
+import ir.tapsell.plus.ViewUtilsKt
 import java.util.regex.Pattern
 
 /**
@@ -94,7 +93,7 @@ class BabyEyeColorFragment : BottomNavigationFragment<FragmentToolsPregnancyBaby
         selectColorEye(listCardEyeMother, true)
         selectColorEye(listCardEyeFather, false)
 
-        binding.btnCalculate.j {
+        binding.btnCalculate.setOnSafeClickListener {
             testAgain()
         }
     }
@@ -103,8 +102,8 @@ class BabyEyeColorFragment : BottomNavigationFragment<FragmentToolsPregnancyBaby
         dataIsValid {
             isTestAgain = true
 
-            binding.btnExist.q(false)
-            binding.panelSecond.q(false)
+            binding.btnExist.show(false)
+            binding.panelSecond.show(false)
             binding.panelFirst.visibility = View.GONE
 
             // Example: father tag 1 and mother tag 2 give "0,50,50".
@@ -130,8 +129,8 @@ class BabyEyeColorFragment : BottomNavigationFragment<FragmentToolsPregnancyBaby
             binding.tv2.text = color2
             binding.tv3.text = color3
 
-            binding.tvResult.w(
-                getString(R.string.text_result_eye_color), getString(nameColor[selectColorEyeColor]), Color.parseColor(listColor[selectColorEyeColor]), getString(R.string.`is`)
+            ViewUtilsKt.setHtmlText(
+                binding.tvResult, getString(R.string.text_result_eye_color), getString(nameColor[selectColorEyeColor]), Color.parseColor(listColor[selectColorEyeColor]), getString(R.string.`is`)
             )
 
             binding.imageResult.setImageResource(listImageResult[selectColorEyeColor])
@@ -154,12 +153,12 @@ class BabyEyeColorFragment : BottomNavigationFragment<FragmentToolsPregnancyBaby
                             }
                         }
                     }
-                    u(getString(R.string.select_color_eye_father), Status.Error)
+                    ViewUtilsKt.showFragmentSnackbar(this, getString(R.string.select_color_eye_father), Status.Error)
                     return
                 }
             }
         }
-        u(getString(R.string.select_color_eye_mother), Status.Error)
+        ViewUtilsKt.showFragmentSnackbar(this, getString(R.string.select_color_eye_mother), Status.Error)
     }
 
     /**
@@ -174,14 +173,14 @@ class BabyEyeColorFragment : BottomNavigationFragment<FragmentToolsPregnancyBaby
             btnExist.visibility = View.GONE
             panelSecond.visibility = View.GONE
 
-            panelFirst.q(false)
+            panelFirst.show(false)
             btnCalculate.text = getString(R.string.calculate)
         }
     }
 
     private fun selectColorEye(list: List<MaterialCardView>, isEyeMother: Boolean = false) {
         for (i in list) {
-            i.j {
+            i.setOnSafeClickListener {
 
                 // Clears every card in this parent's group so that only one keeps stroke width 1.
                 for (it in list) {
@@ -189,7 +188,7 @@ class BabyEyeColorFragment : BottomNavigationFragment<FragmentToolsPregnancyBaby
                     it.strokeWidth = 0
                 }
 
-                i.h(R.attr.backgroundPrimary50)
+                i.setCardBackgroundColorAttr(R.attr.backgroundPrimary50)
                 i.strokeWidth = 1
 
                 // The tag must parse as an integer from 0 to 2. Anything else throws here or when
@@ -213,7 +212,7 @@ class BabyEyeColorFragment : BottomNavigationFragment<FragmentToolsPregnancyBaby
             popBackStack()
         }
 
-        binding.btnExist.j {
+        binding.btnExist.setOnSafeClickListener {
             popBackStack()
         }
     }

@@ -8,9 +8,10 @@ import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.FragmentToolsPublicCaloriesNeededBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.Status
-import ir.tapsell.plus.invisibleWithFade
-import ir.tapsell.plus.onClick
-import ir.tapsell.plus.showFragmentSnackbar
+import app.king.mylibrary.ktx.onClick
+import app.valmevan.module.core.manager.DialogHelper
+import ir.tapsell.plus.ViewUtils
+import ir.tapsell.plus.ViewUtilsKt
 
 class CaloriesNeededFragment : BottomNavigationFragment<FragmentToolsPublicCaloriesNeededBinding>() {
 
@@ -49,18 +50,18 @@ class CaloriesNeededFragment : BottomNavigationFragment<FragmentToolsPublicCalor
 
     private fun listener() {
 
-        binding.btnCalculate onClick {
+        binding.btnCalculate.onClick {
             if (!isTestAgain) calculate()
             else refresh()
         }
 
-        binding.btnExist onClick { popBackStack() }
+        binding.btnExist.onClick { popBackStack() }
 
-        binding.appSpinnerViewWeight onClick { bottomSheetWeigh() }
-        binding.appSpinnerViewHeight onClick { bottomSheetHeight() }
-        binding.appSpinnerViewAge onClick { bottomSheetAge() }
+        binding.appSpinnerViewWeight.onClick { bottomSheetWeigh() }
+        binding.appSpinnerViewHeight.onClick { bottomSheetHeight() }
+        binding.appSpinnerViewAge.onClick { bottomSheetAge() }
 
-        binding.appSpinnerViewMobility onClick { bottomSheetMobility() }
+        binding.appSpinnerViewMobility.onClick { bottomSheetMobility() }
 
         binding.toolbarView.setOnSafeBtnFirstIconRightClickListener { popBackStack() }
     }
@@ -76,20 +77,23 @@ class CaloriesNeededFragment : BottomNavigationFragment<FragmentToolsPublicCalor
         strings.add(getString(VERY_ACTIVE))
         strings.add(getString(EXTRA_ACTIVE))
 
-        dialogManager?.showWheelPickerWithMiddleValue(
-            title = getString(R.string.mobility),
-            subTitle = getString(R.string.select_mobility),
-            current = "",
-            data = strings,
-            initIndex = strings.size,
-            showId = amountValueMobility == -1,
-            selectIndex = amountValueMobility
+        DialogHelper.showWheelPickerWithMiddleValue(
+            getDialogManager() ?: return,
+            getString(R.string.mobility),
+            getString(R.string.select_mobility),
+            "",
+            strings,
+            amountValueMobility == -1,
+            strings.size,
+            amountValueMobility
         ) { position, p ->
+            position as String
+            p as Int
 
             amountValueMobility = p
             // The label text stored here is what calculate later compares against the activity
             // labels.
-            binding.appSpinnerViewMobility setBadgeText (position)
+            binding.appSpinnerViewMobility.badgeText = position
         }
     }
 
@@ -99,7 +103,7 @@ class CaloriesNeededFragment : BottomNavigationFragment<FragmentToolsPublicCalor
      */
     private fun refresh() {
         isTestAgain = false
-        binding.panelFirst invisibleWithFade false
+        ViewUtils.setVisibleWithFade(binding.panelFirst, false)
         binding.btnExist.visibility = View.GONE
         binding.tvSelectGender.text = getString(R.string.select_your_gender)
         binding.tvResult.visibility = View.GONE
@@ -114,8 +118,8 @@ class CaloriesNeededFragment : BottomNavigationFragment<FragmentToolsPublicCalor
     private fun calculate() = dataIsValid {
         isTestAgain = true
         binding.panelFirst.visibility = View.GONE
-        binding.btnExist invisibleWithFade false
-        binding.tvResult invisibleWithFade false
+        ViewUtils.setVisibleWithFade(binding.btnExist, false)
+        ViewUtils.setVisibleWithFade(binding.tvResult, false)
         binding.tvSelectGender.text = getString(R.string.your_calories_needed)
         binding.btnCalculate.text = getString(R.string.test_again)
 
@@ -126,7 +130,7 @@ class CaloriesNeededFragment : BottomNavigationFragment<FragmentToolsPublicCalor
         // The activity factor is chosen by comparing the badge text with the same localized labels
         // offered in bottomSheetMobility. If no label matches, no case runs and the unscaled BMR
         // is shown.
-        when (binding.appSpinnerViewMobility.getBadgeText().trim().toString()) {
+        when (binding.appSpinnerViewMobility.badgeText.trim().toString()) {
             getString(SEDENTARY) -> calories *= (1.2)
             getString(LIGHTLY_ACTIVE) -> calories *= (1.375)
             getString(MODERATELY_ACTIVE) -> calories *= (1.55)
@@ -139,8 +143,9 @@ class CaloriesNeededFragment : BottomNavigationFragment<FragmentToolsPublicCalor
     private fun dataIsValid(action: () -> Unit) {
         // Mobility is checked through its badge text, not amountValueMobility. The checks run in
         // order, so only the first missing input gets a snackbar.
-        if (binding.appSpinnerViewMobility.getBadgeText().isEmpty()) {
-            showFragmentSnackbar(
+        if (binding.appSpinnerViewMobility.badgeText.isEmpty()) {
+            ViewUtilsKt.showFragmentSnackbar(
+                this,
                 getString(R.string.select_mobility),
                 Status.Error
             )
@@ -149,21 +154,24 @@ class CaloriesNeededFragment : BottomNavigationFragment<FragmentToolsPublicCalor
         // Zero means no age has been picked yet. The picker only offers 13 to 100, so zero never
         // stands for a real age.
         if (age == 0) {
-            showFragmentSnackbar(
+            ViewUtilsKt.showFragmentSnackbar(
+                this,
                 getString(R.string.select_your_age),
                 Status.Error
             )
             return
         }
         if (selectWeigh == 0f) {
-            showFragmentSnackbar(
+            ViewUtilsKt.showFragmentSnackbar(
+                this,
                 getString(R.string.please_enter_your_weight),
                 Status.Error
             )
             return
         }
         if (selectTall == 0) {
-            showFragmentSnackbar(
+            ViewUtilsKt.showFragmentSnackbar(
+                this,
                 getString(R.string.plase_enter_your_tall),
                 Status.Error
             )
@@ -173,30 +181,36 @@ class CaloriesNeededFragment : BottomNavigationFragment<FragmentToolsPublicCalor
     }
 
     private fun bottomSheetWeigh() {
-        dialogManager?.showTextNumberPickerDefault(
-            title = getString(R.string.weight),
-            icon = R.drawable.ic_weight_primary,
-            unit = getString(R.string.kg),
-            min = 35f,
-            max = 150f,
-            showPoint = true
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return,
+            getString(R.string.weight),
+            null,
+            150f,
+            35f,
+            R.drawable.ic_weight_primary,
+            getString(R.string.kg),
+            true
         ) { value ->
+            value as Float
             selectWeigh = value
-            binding.appSpinnerViewWeight setBadgeText getString(R.string.kg_select, selectWeigh.toString())
+            binding.appSpinnerViewWeight.badgeText = getString(R.string.kg_select, selectWeigh.toString())
         }
     }
 
     private fun bottomSheetHeight() {
-        dialogManager?.showTextNumberPickerDefault(
-            title = getString(R.string.height),
-            icon = R.drawable.ic_ruler,
-            unit = getString(R.string.cm),
-            min = 90f,
-            max = 220f,
-            showPoint = false
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return,
+            getString(R.string.height),
+            null,
+            220f,
+            90f,
+            R.drawable.ic_ruler,
+            getString(R.string.cm),
+            false
         ) { value ->
+            value as Float
             selectTall = value.toInt()
-            binding.appSpinnerViewHeight setBadgeText getString(R.string.cm_select, selectTall.toString())
+            binding.appSpinnerViewHeight.badgeText = getString(R.string.cm_select, selectTall.toString())
         }
     }
 
@@ -205,21 +219,23 @@ class CaloriesNeededFragment : BottomNavigationFragment<FragmentToolsPublicCalor
         // 13..100 gives 88 entries.
         for (i in 13..100) strArray.add(i.toString())
 
-        dialogManager?.showWheelPicker(
-            title = getString(R.string.select_age),
-            subTitle = "",
-            current = getString(R.string.year),
-            data = strArray,
-            defaultValue = "25",
-            showId = true,
-            initIndex = strArray.size,
-            selectIndex = amountValueAge
+        getDialogManager()?.showWheelPicker(
+            getString(R.string.select_age),
+            "",
+            getString(R.string.year),
+            strArray,
+            "25",
+            true,
+            strArray.size,
+            amountValueAge
         ) { position, p ->
+            position as String
+            p as Int
 
             if (position.isNotEmpty()) {
                 amountValueAge = p
                 age = position.toInt()
-                binding.appSpinnerViewAge setBadgeText (position + " " + getString(R.string.year))
+                binding.appSpinnerViewAge.badgeText = position + " " + getString(R.string.year)
             }
         }
     }
