@@ -96,7 +96,7 @@ abstract class BaseListAdapter<T, VH : BaseViewHolder<T>>(
         }
     }
 
-    override fun submitList(list: MutableList<T>?) {
+    override fun submitList(list: List<T>?) {
         // Passes a copy, so the adapter never diffs against the caller's list instance.
         // ListAdapter skips the update when the same instance is submitted again, and later edits
         // to the caller's list would otherwise go unnoticed.

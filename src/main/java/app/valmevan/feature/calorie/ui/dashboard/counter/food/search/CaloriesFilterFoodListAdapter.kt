@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.valmevan.feature.calorie.databinding.ItemFilterBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
-import ir.tapsell.plus.setClick
+import app.king.mylibrary.ktx.setClick
 
 /**
  * Shows active filter strings. Each string is its own identity, so two equal filters look the same

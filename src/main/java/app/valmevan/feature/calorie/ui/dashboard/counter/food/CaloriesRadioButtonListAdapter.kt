@@ -7,8 +7,8 @@ import app.valmevan.feature.calorie.databinding.ItemSimpleRadioButtonBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodUnitNew
-import ir.tapsell.plus.runAfterDebounce
-import ir.tapsell.plus.setVisibleOrInvisible
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisibleOrInvisible
 
 class CaloriesRadioButtonListAdapter :
     BaseListAdapter<FoodUnitNew, CaloriesRadioButtonListAdapter.ViewHolder>(
@@ -34,7 +34,7 @@ class CaloriesRadioButtonListAdapter :
             // The last row hides its divider but keeps its space.
             vDivider.setVisibleOrInvisible(bindingAdapterPosition != currentList.size - 1)
 
-            root.runAfterDebounce {
+            root.setOnSafeClickListener {
                 // selectedId is set before the refresh so every row rebinds with the new checked
                 // state, and the callback runs last.
                 selectedId = obj.id

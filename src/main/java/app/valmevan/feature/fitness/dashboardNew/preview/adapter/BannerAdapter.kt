@@ -3,46 +3,41 @@ package app.valmevan.feature.fitness.dashboardNew.preview.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import app.valmevan.feature.fitness.databinding.ItemFitnessDashboardGridChildBinding
+import app.valmevan.feature.fitness.databinding.ItemFitnessDashboardBannerChildBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.jsonContent.DashboardFitnessItem
 import coil.load
-import ir.tapsell.plus.setSafeClick
+import app.king.mylibrary.ktx.setSafeClick
 
 /**
- * Adapter for a section's child items, one image each; a tap reports the item.
+ * Lists the images inside one banner section; a tap reports the whole item to onItemClickListener.
  */
-class GridAdapter : BaseListAdapter<DashboardFitnessItem.Item, GridAdapter.ViewHolder>(
+class BannerAdapter : BaseListAdapter<DashboardFitnessItem.Item, BannerAdapter.ViewHolder>(
     DIFF_UTIL
 ) {
 
     var onItemClickListener: ((DashboardFitnessItem.Item) -> Unit)? = null
 
-    inner class ViewHolder(val binding: ItemFitnessDashboardGridChildBinding) :
+    inner class ViewHolder(val binding: ItemFitnessDashboardBannerChildBinding) :
         BaseViewHolder<DashboardFitnessItem.Item>(binding.root) {
 
         override fun bind(obj: DashboardFitnessItem.Item) {
 
-            binding.apply {
+            binding.imageView.load(obj.image)
 
-                imageView.load(obj.image)
-
-                // Attached again on every bind so a recycled holder reports the item it now shows;
-                // the adapter's listener is read at tap time.
-                root.setSafeClick {
-                    onItemClickListener?.invoke(obj)
-                }
-
+            // Set again on every bind so a recycled holder reports the item it now shows. The
+            // adapter's listener is read at tap time, so a later assignment still applies.
+            binding.root.setSafeClick {
+                onItemClickListener?.invoke(obj)
             }
-
         }
 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            ItemFitnessDashboardGridChildBinding.inflate(
+            ItemFitnessDashboardBannerChildBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -58,8 +53,8 @@ class GridAdapter : BaseListAdapter<DashboardFitnessItem.Item, GridAdapter.ViewH
 private val DIFF_UTIL = object : DiffUtil.ItemCallback<DashboardFitnessItem.Item>() {
 
     override fun areItemsTheSame(oldItem: DashboardFitnessItem.Item, newItem: DashboardFitnessItem.Item): Boolean {
-        // Items are matched by id; full equality in areContentsTheSame then decides whether a
-        // matched item is rebound.
+        // Items with the same id count as one row; areContentsTheSame then decides whether that
+        // row is rebound.
         return oldItem.id == newItem.id
     }
 

@@ -5,9 +5,8 @@ import android.view.ViewGroup
 import app.valmevan.feature.calorie.databinding.DialogDietFreeDayBinding
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
 class FreeDayDialog : BaseBottomSheetDialogFragment<DialogDietFreeDayBinding>() {
 
     /**
@@ -22,8 +21,8 @@ class FreeDayDialog : BaseBottomSheetDialogFragment<DialogDietFreeDayBinding>() 
 
         binding.tvFreeDay.text = getString(R.string.day_param, remainingFreeDay)
 
-        id6.j(binding.btnNo) { onNoClick() }
-        id6.j(binding.btnYes) { onYesClick() }
+        binding.btnNo.setOnSafeClickListener { onNoClick() }
+        binding.btnYes.setOnSafeClickListener { onYesClick() }
 
         // The same Yes button either removes the rest day or takes one. onConfirmClickListener is
         // told only that it was pressed.
@@ -43,15 +42,15 @@ class FreeDayDialog : BaseBottomSheetDialogFragment<DialogDietFreeDayBinding>() 
     var onConfirmClickListener: (() -> Unit)? = null
 
     private fun onNoClick() {
-        mh8.q(this)
+        this.dismissSafely()
     }
 
     private fun onYesClick() {
-        mh8.q(this)
+        this.dismissSafely()
         onConfirmClickListener?.invoke()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogDietFreeDayBinding =
-        DialogDietFreeDayBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogDietFreeDayBinding
+        get() = DialogDietFreeDayBinding::inflate
 
 }

@@ -7,7 +7,7 @@ import app.valmevan.feature.calorie.databinding.ItemCaloriesFoodCaloriesChildren
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactType
-import ir.tapsell.plus.DateUtils
+import java.text.DecimalFormat
 
 class CaloriesFoodsCaloriesChildListAdapter :
     BaseListAdapter<Pair<Any, Double>, CaloriesFoodsCaloriesChildListAdapter.ViewHolder>(
@@ -36,7 +36,7 @@ class CaloriesFoodsCaloriesChildListAdapter :
             tvTitle.text = root.context.getString(foodFactType.title)
 
             tvCaloriesAmount.text =
-                "${DateUtils.format(obj.second)} ${root.context.getString(foodFactType.unit)}"
+                "${DecimalFormat("0.#").format(obj.second)} ${root.context.getString(foodFactType.unit)}"
 
 
         }

@@ -2,10 +2,10 @@ package app.valmevan.feature.fitness.dashboardNew.preview.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.valmevan.feature.fitness.databinding.ItemFitnessDashboardHorizontalChildBinding
+import app.valmevan.feature.fitness.databinding.ItemFitnessDashboardTwoColumnChildBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
-import app.valmevan.module.core.extension.setSafeOnClickListener
+import app.king.mylibrary.ktx.setSafeOnClickListener
 import app.valmevan.module.data.data.model.db.jsonContent.DashboardFitnessItem
 import androidx.recyclerview.widget.DiffUtil
 import coil.load
@@ -27,14 +27,14 @@ private val DIFF_UTIL = object : DiffUtil.ItemCallback<DashboardFitnessItem.Item
         oldItem: DashboardFitnessItem.Item,
         newItem: DashboardFitnessItem.Item
     ): Boolean {
-        // Any field that differs makes the row rebind, including image and title.
+        // Any field that differs makes the row rebind, including the description text.
         return oldItem == newItem
     }
 
 }
 
-internal class HorizontalAdapter :
-    BaseListAdapter<DashboardFitnessItem.Item, HorizontalAdapter.ViewHolder>(DIFF_UTIL) {
+internal class TwoColumnAdapter :
+    BaseListAdapter<DashboardFitnessItem.Item, TwoColumnAdapter.ViewHolder>(DIFF_UTIL) {
 
     var onItemClickListener: ((DashboardFitnessItem.Item) -> Unit)? = null
 
@@ -44,7 +44,7 @@ internal class HorizontalAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            ItemFitnessDashboardHorizontalChildBinding.inflate(
+            ItemFitnessDashboardTwoColumnChildBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -53,12 +53,13 @@ internal class HorizontalAdapter :
     }
 
     inner class ViewHolder(
-        val binding: ItemFitnessDashboardHorizontalChildBinding
+        val binding: ItemFitnessDashboardTwoColumnChildBinding
     ) : BaseViewHolder<DashboardFitnessItem.Item>(binding.root) {
 
         override fun bind(obj: DashboardFitnessItem.Item) {
             binding.imageView.load(obj.image)
             binding.tvTitle.text = obj.title
+            binding.tvDescription.text = obj.text
             // The listener is read at click time, so one assigned after binding still applies, and
             // a null listener makes the click do nothing.
             binding.root.setSafeOnClickListener {

@@ -9,13 +9,13 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
 
-import io.sentry.f
+import coil.imageLoader
+import coil.request.ImageRequest
 
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.ys2
 
 import kotlin.math.round
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
 
 /**
  * Rows match by id, and a row is rebound only when FitnessWorkout's equals reports a change.
@@ -70,16 +70,15 @@ class GroupSelectionFitnessAdapter : BaseListAdapter<FitnessWorkout, GroupSelect
                 append(obj.level)
             }
 
-            val imageLoader = fn0.v(binding.imgItem.context)
-            val request = ys2(binding.imgItem.context)
-            request.c = obj.image
-            f.B(request, binding.imgItem, imageLoader)
+            val imageLoader = binding.imgItem.context.imageLoader
+            val request = ImageRequest.Builder(binding.imgItem.context).data(obj.image).target(binding.imgItem).build()
+            imageLoader.enqueue(request)
 
-            id6.r(binding.imgSubscribe, obj.forSubscribers, false)
+            binding.imgSubscribe.setVisible(obj.forSubscribers, false)
 
             // The click lambda captures obj from this bind, so a recycled holder reports its
             // latest item.
-            id6.j(binding.root) {
+            binding.root.setOnSafeClickListener {
                 onItemClickListener?.invoke(obj)
             }
         }

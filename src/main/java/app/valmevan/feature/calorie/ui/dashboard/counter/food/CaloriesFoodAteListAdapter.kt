@@ -9,9 +9,8 @@ import app.valmevan.feature.calorie.databinding.ItemCaloriesFoodAteBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.id6
-
+import java.text.DecimalFormat
+import app.king.mylibrary.ktx.setOnSafeClickListener
 /**
  * Both checks use full equality, so an entry whose fields change counts as a different item and is
  * animated as a removal plus an insertion, not an in-place update.
@@ -66,7 +65,7 @@ class CaloriesFoodAteListAdapter : BaseListAdapter<DailyCalorie, CaloriesFoodAte
                 }
                 !obj.isManually -> {
                     binding.tvTitle.text = obj.foodDetails?.food?.title.orEmpty()
-                    binding.tvAmount.text = "${db3.m(obj.count)} ${obj.foodDetails?.primaryFoodUnit?.title} - ${
+                    binding.tvAmount.text = "${DecimalFormat("0.#").format(obj.count)} ${obj.foodDetails?.primaryFoodUnit?.title} - ${
                         itemView.context.getString(
                             R.string.param_calories, obj.totalCalorie.toString()
                         )
@@ -75,13 +74,13 @@ class CaloriesFoodAteListAdapter : BaseListAdapter<DailyCalorie, CaloriesFoodAte
             }
             // Click handlers are set again on every bind, so a recycled row always acts on the
             // entry it currently shows.
-            id6.j(binding.ivDelete) {
+            binding.ivDelete.setOnSafeClickListener {
                 onDeleteClick?.invoke(obj)
             }
-            id6.j(binding.ivEdit) {
+            binding.ivEdit.setOnSafeClickListener {
                 onUpdateClick?.invoke(obj)
             }
-            id6.j(binding.root) {
+            binding.root.setOnSafeClickListener {
                 onDetailClick?.invoke(obj)
             }
         }

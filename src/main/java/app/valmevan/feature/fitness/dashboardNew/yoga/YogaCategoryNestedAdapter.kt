@@ -7,10 +7,10 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.databinding.ItemFitnessCategoryNestedBinding
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
-import io.sentry.f
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.ys2
+import coil.imageLoader
+import coil.request.ImageRequest
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
 
 /**
  * Workouts match by id. Contents use full equality, so a change to the title, image or
@@ -50,15 +50,14 @@ class YogaCategoryNestedAdapter : BaseListAdapter<FitnessWorkout, YogaCategoryNe
             binding.apply {
                 tvTitle.text = obj.title
                 // load the workout image into ivExercise
-                val imageLoader = fn0.v(ivExercise.context)
-                val request = ys2(ivExercise.context)
-                request.c = obj.image
-                f.A(request, ivExercise, imageLoader)
+                val imageLoader = ivExercise.context.imageLoader
+                val request = ImageRequest.Builder(ivExercise.context).data(obj.image).target(ivExercise).build()
+                imageLoader.enqueue(request)
                 // subscription badge for subscriber-only workouts
-                id6.r(imgSubscribe, obj.forSubscribers, false)
+                imgSubscribe.setVisible(obj.forSubscribers, false)
                 // The listener is read when the click happens, so a null listener makes the click
                 // do nothing.
-                id6.j(root) {
+                root.setOnSafeClickListener {
                     onItemClickListener?.invoke(obj)
                 }
             }

@@ -16,11 +16,11 @@ import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalender
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.FastingType
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.bw2
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
 import kotlin.math.abs
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.king.mylibrary.ktx.show
+import ir.tapsell.plus.CalendarDate2
 
 class DietPackageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
@@ -38,13 +38,13 @@ class DietPackageView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var currentDietCalendar: DietCalender? = null
     private var listFoodItem: List<FoodItem>? = null
 
-    private var selectDate: di2? = null
+    private var selectDate: CalendarDate2? = null
 
     private var remainingFreeDay = 0
 
     init {
         remainingFreeDay = 2
-        selectDate = di2()
+        selectDate = CalendarDate2()
 
         dietPlan?.let { setDietPlan(it, caloriesUserInfo, dietMessage, calorieMessage, remainingFreeDay, currentDietCalendar, listFoodItem, selectDate!!) }
     }
@@ -57,7 +57,7 @@ class DietPackageView @JvmOverloads constructor(context: Context, attrs: Attribu
         remainingFreeDay: Int,
         currentDietCalendar: DietCalender?,
         listFoodItem: List<FoodItem>?,
-        selectDate: di2
+        selectDate: CalendarDate2
     ) {
 
         // A missing caloriesUserInfo returns before any field is stored, so the view keeps showing
@@ -77,18 +77,18 @@ class DietPackageView @JvmOverloads constructor(context: Context, attrs: Attribu
             // null dietPlan takes the else branch.
             if (dietPlan?.fastingType == FastingType.Hourly) {
 
-                id6.q(layoutFasting, false)
+                layoutFasting.show(false)
                 tvDescription.visibility = GONE
 
                 // Without both fasting hours nothing else is updated
                 val startHour = dietPlan.fastingStartHour ?: return
                 val endHour = dietPlan.fastingEndHour ?: return
 
-                tvStartFastingTime.text = bw2.x(startHour) + ":00"
-                tvEndFastingTime.text = bw2.x(endHour) + ":00"
+                tvStartFastingTime.text = CalendarDate2.padTwoDigits(startHour) + ":00"
+                tvEndFastingTime.text = CalendarDate2.padTwoDigits(endHour) + ":00"
             } else {
                 layoutFasting.visibility = GONE
-                id6.q(tvDescription, false)
+                tvDescription.show(false)
             }
 
             when (dietPlan != null) {
@@ -97,32 +97,32 @@ class DietPackageView @JvmOverloads constructor(context: Context, attrs: Attribu
 
                     dietPlan.let {
 
-                        val startDate = di2(it.startDate)
-                        val endDate = di2(it.endDate)
+                        val startDate = CalendarDate2(it.startDate)
+                        val endDate = CalendarDate2(it.endDate)
 
                         // The sign of aw2.d between the end date and selectDate decides whether
                         // the day counter is shown at all.
-                        val isEnded = aw2.d(endDate, selectDate) < 0
-                        id6.r(tvDaysAgo, !isEnded, false)
+                        val isEnded = endDate.compareTo(selectDate) < 0
+                        tvDaysAgo.setVisible(!isEnded, false)
 
-                        val daysAgo = aw2.u(startDate, selectDate)
+                        val daysAgo = startDate.daysUntil(selectDate)
                         // The start date counts as day 1. When dayOfProgram is 0 or less, daysAgo
                         // is negative: daysAgo = -3 gives dayOfProgram = -2, and the text shows
                         // abs(-3) = 3 days left.
                         val dayOfProgram = daysAgo + 1
 
-                        val totalDays = aw2.u(startDate, endDate)
+                        val totalDays = startDate.daysUntil(endDate)
 
                         tvProgramType.text = it.title
 
                         if (dayOfProgram > 0) tvDaysAgo.text = context.getString(R.string.param_day_of_total, dayOfProgram, totalDays)
                         else tvDaysAgo.text = context.getString(R.string.param_day_left, abs(daysAgo))
 
-                        id6.q(btnRest, false)
+                        btnRest.show(false)
 
-                        id6.s(btnInfo, it.largeText != null)
+                        btnInfo.setVisible(it.largeText != null)
 
-                        id6.j(btnInfo) {
+                        btnInfo.setOnSafeClickListener {
                             onInfoClickListener?.invoke(dietPlan)
                         }
                     }
@@ -149,11 +149,11 @@ class DietPackageView @JvmOverloads constructor(context: Context, attrs: Attribu
             // assigned above. It measures against a fresh di2(), not selectDate.
             tvDescription.text = getAppropriateMessage()
 
-            id6.j(btnWeight) {
+            btnWeight.setOnSafeClickListener {
                 onAddWeighClickListener?.invoke()
             }
 
-            id6.j(btnChangeDiet) {
+            btnChangeDiet.setOnSafeClickListener {
                 onChangeDietClickListener?.invoke()
             }
 
@@ -161,21 +161,21 @@ class DietPackageView @JvmOverloads constructor(context: Context, attrs: Attribu
                 currentDietCalendar?.freeDay == true -> {
                     btnRest.text = context.getString(R.string.remove_rest_day)
 
-                    id6.j(btnRest) {
+                    btnRest.setOnSafeClickListener {
                         onRestClickListener?.invoke(false)
                     }
                 }
                 remainingFreeDay > 0 -> {
                     btnRest.text = context.getString(R.string.resting_today)
 
-                    id6.j(btnRest) {
+                    btnRest.setOnSafeClickListener {
                         onRestClickListener?.invoke(true)
                     }
                 }
                 else -> {
                     btnRest.text = context.getString(R.string.end_break_from_diet)
                     // An empty handler is passed, so no rest callback is wired for this state.
-                    id6.j(btnRest) {}
+                    btnRest.setOnSafeClickListener {}
                 }
             }
         }
@@ -183,23 +183,23 @@ class DietPackageView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private fun getAppropriateMessage(): String {
 
-        val today = di2()
+        val today = CalendarDate2()
 
         return if (dietPlan != null) {
 
-            val startDate = di2(dietPlan!!.startDate)
+            val startDate = CalendarDate2(dietPlan!!.startDate)
             // Only checked diet items linked to a package food count, and the latest by
             // di2(logDate).id is used.
-            val diet = listFoodItem?.filter { it.foodItemType == FoodItemType.DietChecked && it.userDietCalenderPackageFoodId != null }?.maxByOrNull { item -> di2(item.logDate).id }
-            val lastDate = bw2.m(diet?.logDate)
+            val diet = listFoodItem?.filter { it.foodItemType == FoodItemType.DietChecked && it.userDietCalenderPackageFoodId != null }?.maxByOrNull { item -> CalendarDate2(item.logDate).id }
+            val lastDate = CalendarDate2.parse(diet?.logDate)
             // With no such item, or when bw2.m gives null, gap is -1 and only the earlier branches
             // or the default message can match.
-            val gap = lastDate?.let { aw2.u(it, today) } ?: -1
+            val gap = lastDate?.let { it.daysUntil(today) } ?: -1
 
             when {
                 // The branch order matters. A plan that has not started yet wins over everything,
                 // and a first day with no entry wins over the gap checks.
-                aw2.d(startDate, today) > 0 -> dietMessage?.notStartedYet?.randomOrNull() ?: "برنامه شما هنوز شروع نشده است"
+                startDate.compareTo(today) > 0 -> dietMessage?.notStartedYet?.randomOrNull() ?: "برنامه شما هنوز شروع نشده است"
 
                 startDate == today && lastDate == null -> dietMessage?.firstDayNoEntry?.randomOrNull() ?: "آماده شروع هستی؟"
 
@@ -214,8 +214,8 @@ class DietPackageView @JvmOverloads constructor(context: Context, attrs: Attribu
         } else {
 
             // In counter mode only items carrying a dailyCalorieId count toward the last-use gap.
-            val nearestCounterItem = listFoodItem?.filter { it.dailyCalorieId != null }?.maxByOrNull { item -> di2(item.logDate).id }?.logDate?.let { bw2.m(it) }
-            val daysAgo = nearestCounterItem?.let { aw2.u(it, today) }
+            val nearestCounterItem = listFoodItem?.filter { it.dailyCalorieId != null }?.maxByOrNull { item -> CalendarDate2(item.logDate).id }?.logDate?.let { CalendarDate2.parse(it) }
+            val daysAgo = nearestCounterItem?.let { it.daysUntil(today) }
 
             when (daysAgo) {
 
