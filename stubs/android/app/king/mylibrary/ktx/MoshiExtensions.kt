@@ -12,3 +12,7 @@ object MoshiExtensions {
 /** Parses this JSON into a [T], or gives null when there is no JSON. */
 inline fun <reified T> String?.notNullNotEmpty(): T? =
     if (isNullOrEmpty()) null else MoshiExtensions.moshi.adapter(T::class.java).fromJson(this)
+
+/** Whether [json] parses as a [type]; malformed or missing JSON is not valid. */
+fun isJsonValid(type: Class<*>, json: String?): Boolean =
+    json != null && runCatching { MoshiExtensions.moshi.adapter(type).fromJson(json) != null }.getOrDefault(false)

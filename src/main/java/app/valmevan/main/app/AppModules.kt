@@ -12,6 +12,12 @@ import ir.tapsell.plus.k01
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
+import app.valmevan.feature.tools.ui.fragment.breastFeading.babyMilk.BabyMilkViewModel
+import app.valmevan.feature.tools.ui.fragment.breastFeading.increasedbreastmilk.IncreaseBreastMilkViewModel
+import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.VaccinationViewModel
+import app.valmevan.module.data.manager.JsonContentManager
+import app.valmevan.module.data.manager.StaticContentManager
+import org.koin.androidx.viewmodel.dsl.viewModel
 
 /**
  * The Koin start of BaseApp (R8's start lambda `c4(app, 16)`, whose body did not survive): the app
@@ -19,7 +25,7 @@ import org.koin.dsl.module
  */
 fun KoinApplication.appModules(app: Application) {
     androidContext(app)
-    modules(storeModule, dataModule, daoModule)
+    modules(storeModule, dataModule, daoModule, contentModule, toolsViewModelModule)
 }
 
 /** The settings and the theme the activities read. */
@@ -127,4 +133,17 @@ val daoModule = module {
     single { get<MainDatabase>().pregnancyInfoDao() }
     single { get<MainDatabase>().advertisementBannerDao() }
     single { get<MainDatabase>().recommendationDao() }
+}
+
+/** The JSON and static content managers of the manager registry (DependencyProvider). */
+val contentModule = module {
+    single { JsonContentManager(get()) }
+    single { StaticContentManager(get()) }
+}
+
+/** The tools view models of the view-model registry (ViewModelRegistry) whose classes are in the build. */
+val toolsViewModelModule = module {
+    viewModel { BabyMilkViewModel(get()) }
+    viewModel { IncreaseBreastMilkViewModel(get()) }
+    viewModel { VaccinationViewModel(get()) }
 }

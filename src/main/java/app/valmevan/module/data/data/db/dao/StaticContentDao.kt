@@ -14,7 +14,7 @@ abstract class StaticContentDao : BaseDao<StaticContentEntity>() {
      */
     @Query("SELECT * FROM static_content WHERE content_key = :key")
     @Keep
-    abstract fun getJsonContentByKey(key: String): StaticContentEntity
+    abstract fun getJsonContentByKey(key: String?): StaticContentEntity
 
     /**
      * There is no ORDER BY, so row order is not guaranteed.

@@ -9,30 +9,30 @@ import app.valmevan.feature.tools.databinding.FragmentToolsBreastfeedingVaccinat
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.Status
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.lb6
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.data.data.model.local.VaccinationModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.show
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ViewUtilsKt
 
 class VaccinationScheduleFragment : BottomNavigationFragment<FragmentToolsBreastfeedingVaccinationScheduleBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsBreastfeedingVaccinationScheduleBinding {
-        return FragmentToolsBreastfeedingVaccinationScheduleBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsBreastfeedingVaccinationScheduleBinding
+        get() = FragmentToolsBreastfeedingVaccinationScheduleBinding::inflate
 
     /**
      * Chooses the button's action: false runs calculate(), true runs refresh(). showResults() sets
      * it and refresh() clears it.
      */
     private var isTestAgain = false
-    private var today = di2()
+    private var today = CalendarDate2()
     /**
-     * The birth date starts as today.d(), so calculating without picking a date treats the baby as
+     * The birth date starts as a copy of today, so calculating without picking a date treats the baby as
      * born today.
      */
-    private var selectDate = today.d()
+    private var selectDate = today.copy()
 
     override val viewModel: VaccinationViewModel by viewModel()
 
@@ -70,11 +70,11 @@ class VaccinationScheduleFragment : BottomNavigationFragment<FragmentToolsBreast
         }
     }
 
-    private fun onDateSelected(date: di2) {
+    private fun onDateSelected(date: CalendarDate2) {
         selectDate = date
 
         binding.appSpinnerViewDate.badgeText =
-            selectDate.s(PatternDateFormat.SHORT_LINE)
+            selectDate.format(PatternDateFormat.SHORT_LINE)
     }
 
     private fun onHtmlContentLoaded(pair: Pair<String, String>) {
@@ -87,7 +87,8 @@ class VaccinationScheduleFragment : BottomNavigationFragment<FragmentToolsBreast
     }
 
     private fun bottomSheetDate() {
-        dialogManager?.showDatePicker(
+        if (getDialogManager() == null) return
+        DialogHelper.showDatePicker(
             childFragmentManager,
             getString(R.string.select_date),
             getString(R.string.date_of_birth_of_the_baby),
@@ -95,7 +96,7 @@ class VaccinationScheduleFragment : BottomNavigationFragment<FragmentToolsBreast
             -1,
             -1,
         ) { date ->
-            onDateSelected(date)
+            onDateSelected(date as CalendarDate2)
         }
     }
 
@@ -115,9 +116,9 @@ class VaccinationScheduleFragment : BottomNavigationFragment<FragmentToolsBreast
         generateListVaccination()
 
         binding.panelFirst.visibility = View.GONE
-        id6.q(binding.btnExist, false)
-        id6.q(binding.htmlTextView2, false)
-        id6.q(binding.recyclerview, false)
+        binding.btnExist.show(false)
+        binding.htmlTextView2.show(false)
+        binding.recyclerview.show(false)
         binding.btnCalculate.text = getString(R.string.test_again)
         binding.tvSelectBabyDateOfBirth.text = getString(R.string.vaccination_schedule)
 
@@ -126,69 +127,69 @@ class VaccinationScheduleFragment : BottomNavigationFragment<FragmentToolsBreast
     }
 
     private fun dataIsValid(action: () -> Unit) {
-        // A positive aw2.d result for the chosen date against today stops here with an error
+        // A chosen date after today stops here with an error
         // message, so the schedule is never built and isTestAgain stays false.
-        if (aw2.d(selectDate, today) > 0) {
-            eb3.u(this, getString(R.string.invalid_first_period_day), Status.Error)
+        if (selectDate.compareTo(today) > 0) {
+            ViewUtilsKt.showFragmentSnackbar(this, getString(R.string.invalid_first_period_day), Status.Error)
             return
         }
         action()
     }
 
     /**
-     * Each entry carries a group label, a vaccine label and a month offset c (0, 2, 4, 6, 12 or
+     * Each entry carries a group label, a vaccine label and a month offset (0, 2, 4, 6, 12 or
      * 18), which drives both its status and its date.
      */
     private fun generateListVaccination() {
-        val periodList = mutableListOf<lb6>()
+        val periodList = mutableListOf<VaccinationModel>()
 
         val month0 = getResource(VACCINATION_STATUS_0_MONTH)
-        periodList.add(lb6(month0, getResource(VACCINATION_STATUS_BCG), 0))
-        periodList.add(lb6(month0, getResource(VACCINATION_STATUS_HEPB), 0))
+        periodList.add(VaccinationModel(month0, getResource(VACCINATION_STATUS_BCG), 0))
+        periodList.add(VaccinationModel(month0, getResource(VACCINATION_STATUS_HEPB), 0))
         val opv = getResource(VACCINATION_STATUS_OPV)
-        periodList.add(lb6(month0, opv, 0))
+        periodList.add(VaccinationModel(month0, opv, 0))
 
         val month2 = getResource(VACCINATION_STATUS_2_MONTH)
         val pentavalent = getResource(VACCINATION_STATUS_PENTAVALENT)
-        periodList.add(lb6(month2, pentavalent, 2))
-        periodList.add(lb6(month2, opv, 2))
+        periodList.add(VaccinationModel(month2, pentavalent, 2))
+        periodList.add(VaccinationModel(month2, opv, 2))
 
         val month4 = getResource(VACCINATION_STATUS_4_MONTH)
-        periodList.add(lb6(month4, pentavalent, 4))
-        periodList.add(lb6(month4, opv, 4))
-        periodList.add(lb6(month4, getResource(VACCINATION_STATUS_IPV), 4))
+        periodList.add(VaccinationModel(month4, pentavalent, 4))
+        periodList.add(VaccinationModel(month4, opv, 4))
+        periodList.add(VaccinationModel(month4, getResource(VACCINATION_STATUS_IPV), 4))
 
         val month6 = getResource(VACCINATION_STATUS_6_MONTH)
-        periodList.add(lb6(month6, pentavalent, 6))
-        periodList.add(lb6(month6, opv, 6))
+        periodList.add(VaccinationModel(month6, pentavalent, 6))
+        periodList.add(VaccinationModel(month6, opv, 6))
 
         val month12 = getResource(VACCINATION_STATUS_12_MONTH)
         val mmr = getResource(VACCINATION_STATUS_MMR)
-        periodList.add(lb6(month12, mmr, 12))
+        periodList.add(VaccinationModel(month12, mmr, 12))
 
         val month18 = getResource(VACCINATION_STATUS_18_MONTH)
-        periodList.add(lb6(month18, getResource(VACCINATION_STATUS_DTAP), 18))
-        periodList.add(lb6(month18, opv, 18))
-        periodList.add(lb6(month18, mmr, 18))
+        periodList.add(VaccinationModel(month18, getResource(VACCINATION_STATUS_DTAP), 18))
+        periodList.add(VaccinationModel(month18, opv, 18))
+        periodList.add(VaccinationModel(month18, mmr, 18))
 
         // 30.4375 is the average number of days in a month
-        val babyAgeInMonth = aw2.u(selectDate.d(), today) / 30.4375
+        val babyAgeInMonth = selectDate.copy().daysUntil(today) / 30.4375
 
-        // Sets each entry's done flag e, its status text d and its formatted date f_2.
+        // Sets each entry's status flag, its status text and its formatted date.
         periodList.forEach {
-            it.e = when {
+            it.status = when {
                 // Month-0 entries count as done once the age is not negative. Later ones need half
-                // a month of margin. For example, an aw2.u result of 77 gives about 2.53, so the
+                // a month of margin. For example, a day count of 77 gives about 2.53, so the
                 // 2-month entries pass (2 + 0.5) but the 4-month ones do not.
-                it.c == 0 && babyAgeInMonth >= 0 -> true
-                else -> babyAgeInMonth >= it.c + 0.5
+                it.month == 0 && babyAgeInMonth >= 0 -> true
+                else -> babyAgeInMonth >= it.month + 0.5
             }
-            val title = if (it.e) VACCINATION_STATUS_DONE else VACCINATION_STATUS_INCOMPLETE
-            it.d = getResource(title)
-            // Each entry starts again from selectDate.d() before being moved by its own c.
-            val vaccinationDate = selectDate.d()
-            vaccinationDate.p(it.c)
-            it.f_2 = vaccinationDate.s(PatternDateFormat.FULL_BY_NAME)
+            val title = if (it.status) VACCINATION_STATUS_DONE else VACCINATION_STATUS_INCOMPLETE
+            it.statusTitle = getResource(title)
+            // Each entry starts again from selectDate.copy() before being moved by its own month.
+            val vaccinationDate = selectDate.copy()
+            vaccinationDate.addMonths(it.month)
+            it.vaccinationDate = vaccinationDate.format(PatternDateFormat.FULL_BY_NAME)
         }
 
         initRecyclerview(periodList)
@@ -198,7 +199,7 @@ class VaccinationScheduleFragment : BottomNavigationFragment<FragmentToolsBreast
         return getString(stringResource)
     }
 
-    private fun initRecyclerview(list: List<lb6>) {
+    private fun initRecyclerview(list: MutableList<VaccinationModel>) {
         // A new adapter is attached on every calculation instead of reusing the previous list.
         binding.recyclerview.adapter = VaccinationAdapter().apply {
             submitList(list)
@@ -208,13 +209,13 @@ class VaccinationScheduleFragment : BottomNavigationFragment<FragmentToolsBreast
     private fun initView() {
         binding.htmlTextView2.visibility = View.GONE
 
-        binding.appSpinnerViewDate.badgeText = selectDate.s(PatternDateFormat.SHORT_LINE)
+        binding.appSpinnerViewDate.badgeText = selectDate.format(PatternDateFormat.SHORT_LINE)
     }
 
     private fun listener() = with(binding) {
-        id6.j(btnCalculate, this@VaccinationScheduleFragment::onCalculateClick)
-        id6.j(btnExist, this@VaccinationScheduleFragment::onBackClick)
-        id6.j(appSpinnerViewDate, this@VaccinationScheduleFragment::onDateClick)
+        btnCalculate.setOnSafeClickListener(this@VaccinationScheduleFragment::onCalculateClick)
+        btnExist.setOnSafeClickListener(this@VaccinationScheduleFragment::onBackClick)
+        appSpinnerViewDate.setOnSafeClickListener(this@VaccinationScheduleFragment::onDateClick)
 
         toolbarView.setOnSafeBtnFirstIconRightClickListener {
             navigateBack()
@@ -224,7 +225,7 @@ class VaccinationScheduleFragment : BottomNavigationFragment<FragmentToolsBreast
     private fun refresh() {
         isTestAgain = false
 
-        id6.q(binding.panelFirst, false)
+        binding.panelFirst.show(false)
         binding.btnExist.visibility = View.GONE
         binding.recyclerview.visibility = View.GONE
         binding.htmlTextView2.visibility = View.GONE

@@ -10,12 +10,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class IncreasedBreastMilkFragment :
     BottomNavigationFragment<FragmentToolsBreastfeedingIncreasedBreastMilkBinding>() {
 
-    private val viewModel: IncreaseBreastMilkViewModel by viewModel()
+    override val viewModel: IncreaseBreastMilkViewModel by viewModel()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsBreastfeedingIncreasedBreastMilkBinding =
-        FragmentToolsBreastfeedingIncreasedBreastMilkBinding::inflate
-
-    override fun getViewModel(): IncreaseBreastMilkViewModel = viewModel
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsBreastfeedingIncreasedBreastMilkBinding
+        get() = FragmentToolsBreastfeedingIncreasedBreastMilkBinding::inflate
 
     override fun setup() {
         // The toolbar's right icon acts as back and pops this screen off the back stack.

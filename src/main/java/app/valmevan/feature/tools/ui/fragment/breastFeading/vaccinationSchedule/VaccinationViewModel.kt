@@ -4,16 +4,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
-import ir.tapsell.plus.jk5
-import ir.tapsell.plus.oz1
+import app.valmevan.module.data.manager.StaticContentManager
 import kotlinx.coroutines.launch
+import app.king.mylibrary.util.Event
 
 class VaccinationViewModel(
-    private val staticContentManager: jk5
+    private val staticContentManager: StaticContentManager
 ) : BaseViewModel() {
 
-    private val _vaccinationLiveData = MutableLiveData<oz1>()
-    val vaccinationLiveData : LiveData<oz1> get() = _vaccinationLiveData
+    private val _vaccinationLiveData = MutableLiveData<Event<Pair<String, String>>>()
+    val vaccinationLiveData : LiveData<Event<Pair<String, String>>> get() = _vaccinationLiveData
 
     /**
      * Content is requested once, when this ViewModel is created, not each time the fragment's view
@@ -27,7 +27,7 @@ class VaccinationViewModel(
         viewModelScope.launch {
             // The result reaches the fragment through vaccinationLiveData, which the fragment
             // renders as HTML.
-            _vaccinationLiveData.postJob { staticContentManager.generatePeriodInfoState() }
+            _vaccinationLiveData.postValue(Event(Pair(staticContentManager.getVaccination(), staticContentManager.getVaccinationData())))
         }
     }
 

@@ -4,71 +4,71 @@ import app.valmevan.module.data.data.db.dao.JsonContentDao
 import app.valmevan.module.data.data.db.safeLocalData
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.Gender
-import app.valmevan.module.data.data.model.local.Exam
-import app.valmevan.module.data.data.model.local.FetalTurningPointModel
-import app.valmevan.module.data.data.model.local.PregnancyWeightGain
-import app.valmevan.module.data.data.model.local.jsonContent.BirthControl
-import app.valmevan.module.data.data.model.local.jsonContent.DangerOrNot
-import app.valmevan.module.data.data.model.local.jsonContent.FrequentlyAskedQuestionsModel
-import app.valmevan.module.data.data.model.local.jsonContent.KegelConfig
-import app.valmevan.module.data.data.model.local.jsonContent.RateItems
-import app.valmevan.module.data.data.model.local.jsonContent.UserProfileReport
+import app.valmevan.module.data.data.model.db.jsonContent.Exam
+import app.valmevan.module.data.data.model.db.jsonContent.FetalTurningPointModel
+import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGain
+import app.valmevan.module.data.data.model.db.jsonContent.BirthControl
+import app.valmevan.module.data.data.model.db.jsonContent.DangerOrNot
+import app.valmevan.module.data.data.model.db.jsonContent.FrequentlyAskedQuestionsModel
+import app.valmevan.module.data.data.model.db.jsonContent.KegelConfig
+import app.valmevan.module.data.data.model.db.jsonContent.RateItems
+import app.valmevan.module.data.data.model.db.jsonContent.UserProfileReport
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 
-import serialization.MoshiExtensions
+import app.king.mylibrary.ktx.MoshiExtensions
 
-import validation.isJsonValid
+import app.king.mylibrary.ktx.isJsonValid
 
 class JsonContentManager(
     private val jsonContentDao: JsonContentDao,
 ) {
 
     suspend fun getCallRateItems(): List<RateItems>? = safeLocalData {
-        jsonContentDao.getJsonContentByKey("CallRateItems").value.fromJsonList<RateItems>()
+        jsonContentDao.getJsonContentByKey("CallRateItems")?.value.fromJsonList<RateItems>()
     }
 
     suspend fun getChatRateItems(): List<RateItems>? = safeLocalData {
-        jsonContentDao.getJsonContentByKey("ChatRateItems").value.fromJsonList<RateItems>()
+        jsonContentDao.getJsonContentByKey("ChatRateItems")?.value.fromJsonList<RateItems>()
     }
 
     suspend fun getConfigKegel(): List<KegelConfig>? = safeLocalData {
-        jsonContentDao.getJsonContentByKey("KegelConfig").value.fromJsonList<KegelConfig>()
+        jsonContentDao.getJsonContentByKey("KegelConfig")?.value.fromJsonList<KegelConfig>()
     }
 
     suspend fun getUserProfileReport(): List<UserProfileReport>? = safeLocalData {
-        jsonContentDao.getJsonContentByKey("UserProfileReport").value.fromJsonList<UserProfileReport>()
+        jsonContentDao.getJsonContentByKey("UserProfileReport")?.value.fromJsonList<UserProfileReport>()
     }
 
     suspend fun getFrequentlyAskedQuestions(): List<FrequentlyAskedQuestionsModel>? = safeLocalData {
-        jsonContentDao.getJsonContentByKey("Faq").value.fromJsonList<FrequentlyAskedQuestionsModel>()
+        jsonContentDao.getJsonContentByKey("Faq")?.value.fromJsonList<FrequentlyAskedQuestionsModel>()
     }
 
     /**
      * Chat reports share the UserProfileReport model, so both contents must keep the same shape.
      */
     suspend fun getConversationReport(): List<UserProfileReport>? = safeLocalData {
-        jsonContentDao.getJsonContentByKey("ChatReport").value.fromJsonList<UserProfileReport>()
+        jsonContentDao.getJsonContentByKey("ChatReport")?.value.fromJsonList<UserProfileReport>()
     }
 
     suspend fun getBirthControl(): BirthControl? = safeLocalData {
-        jsonContentDao.getJsonContentByKey("BirthControl").value.fromJson<BirthControl>()
+        jsonContentDao.getJsonContentByKey("BirthControl")?.value.fromJson<BirthControl>()
     }
 
     suspend fun getFetalTurningPoint(): List<FetalTurningPointModel>? = safeLocalData {
-        jsonContentDao.getJsonContentByKey("fetalturningpoint").value.fromJsonList<FetalTurningPointModel>()
+        jsonContentDao.getJsonContentByKey("fetalturningpoint")?.value.fromJsonList<FetalTurningPointModel>()
     }
 
     suspend fun getPregnancyWeightGain(): List<PregnancyWeightGain>? = safeLocalData {
-        jsonContentDao.getJsonContentByKey("exam-pregnancy-overweight").value.fromJsonList<PregnancyWeightGain>()
+        jsonContentDao.getJsonContentByKey("exam-pregnancy-overweight")?.value.fromJsonList<PregnancyWeightGain>()
     }
 
     /**
      * The key comes from the caller, and its content is parsed as a single Exam object.
      */
     suspend fun getExam(key: String): Exam? = safeLocalData {
-        jsonContentDao.getJsonContentByKey(key).value.fromJson<Exam>()
+        jsonContentDao.getJsonContentByKey(key)?.value.fromJson<Exam>()
     }
 
     suspend fun getDangerOrNot(type: DashboardMode): DangerOrNot? = safeLocalData {
@@ -81,7 +81,7 @@ class JsonContentManager(
             DashboardMode.BREASTFEEDING -> "dangerous-breastfeeding"
         }
 
-        jsonContentDao.getJsonContentByKey(key).value.fromJson<DangerOrNot>()
+        jsonContentDao.getJsonContentByKey(key)?.value.fromJson<DangerOrNot>()
     }
 
     /**
@@ -91,20 +91,20 @@ class JsonContentManager(
         // Gender.None uses the girl chart. The key is built from the lowercase enum name, e.g. Boy
         // gives "boychartweightforage", so renaming a Gender constant changes the key looked up.
         val genderName = if (gender == Gender.None) Gender.Girl.name else gender.name
-        jsonContentDao.getJsonContentByKey("${genderName.lowercase()}chartweightforage").value
+        jsonContentDao.getJsonContentByKey("${genderName.lowercase()}chartweightforage")?.value
     }
 
     suspend fun getChartLengthForage(gender: Gender): String? = safeLocalData {
         // Same Gender.None fallback and key rule as the weight chart, e.g.
         // "girlchartlengthforage".
         val genderName = if (gender == Gender.None) Gender.Girl.name else gender.name
-        jsonContentDao.getJsonContentByKey("${genderName.lowercase()}chartlengthforage").value
+        jsonContentDao.getJsonContentByKey("${genderName.lowercase()}chartlengthforage")?.value
     }
 
     suspend fun getChartHeadCircumferenceForage(gender: Gender): String? = safeLocalData {
         // Same Gender.None fallback and key rule, e.g. "girlchartheadcircumferenceforage".
         val genderName = if (gender == Gender.None) Gender.Girl.name else gender.name
-        jsonContentDao.getJsonContentByKey("${genderName.lowercase()}chartheadcircumferenceforage").value
+        jsonContentDao.getJsonContentByKey("${genderName.lowercase()}chartheadcircumferenceforage")?.value
     }
 
     // Parses a single object; returns null when the content is not valid for the type.

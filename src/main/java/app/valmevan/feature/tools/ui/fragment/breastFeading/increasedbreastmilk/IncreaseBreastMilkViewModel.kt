@@ -4,16 +4,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
-import ir.tapsell.plus.jk5
-import ir.tapsell.plus.oz1
+import app.valmevan.module.data.manager.StaticContentManager
 import kotlinx.coroutines.launch
+import app.king.mylibrary.util.Event
 
 class IncreaseBreastMilkViewModel(
-    private val staticContentManager: jk5
+    private val staticContentManager: StaticContentManager
 ) : BaseViewModel() {
 
-    private val _increaseBreastMilkLiveData = MutableLiveData<oz1<String>>()
-    val increaseBreastMilkLiveData: LiveData<oz1<String>> get() = _increaseBreastMilkLiveData
+    private val _increaseBreastMilkLiveData = MutableLiveData<Event<String>>()
+    val increaseBreastMilkLiveData: LiveData<Event<String>> get() = _increaseBreastMilkLiveData
 
     init {
         // Runs once per view model instance and publishes the increaseBreastMilk text, not
@@ -24,7 +24,7 @@ class IncreaseBreastMilkViewModel(
     private fun getBabyMilk() {
         // viewModelScope dispatches on the main thread, so value can be set directly.
         viewModelScope.launch {
-            _increaseBreastMilkLiveData.value = oz1(staticContentManager.default().milkStorage.increaseBreastMilk)
+            _increaseBreastMilkLiveData.value = Event(staticContentManager.getIncreaseBreastMilk())
         }
     }
 

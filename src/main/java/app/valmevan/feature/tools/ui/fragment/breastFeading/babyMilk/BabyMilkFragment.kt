@@ -9,12 +9,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BabyMilkFragment : BottomNavigationFragment<FragmentToolsBreastfeedingBabyMilkBinding>() {
 
-    private val viewModel: BabyMilkViewModel by viewModel()
+    override val viewModel: BabyMilkViewModel by viewModel()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsBreastfeedingBabyMilkBinding =
-        FragmentToolsBreastfeedingBabyMilkBinding::inflate
-
-    override fun getViewModel(): BabyMilkViewModel = viewModel
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsBreastfeedingBabyMilkBinding
+        get() = FragmentToolsBreastfeedingBabyMilkBinding::inflate
 
     override fun setup() {
         listener()

@@ -7,13 +7,14 @@ import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.ItemToolsVaccinationScheduleBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.lb6
+import app.valmevan.module.data.data.model.local.VaccinationModel
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setTintAlpha
 
 class VaccinationAdapter :
-    BaseListAdapter<lb6, VaccinationAdapter.VaccinationLevelViewHolder>(DIFF_VACCINATION) {
+    BaseListAdapter<VaccinationModel, VaccinationAdapter.VaccinationLevelViewHolder>(DIFF_VACCINATION) {
 
-    var selectListener: ((lb6) -> Unit)? = null
+    var selectListener: ((VaccinationModel) -> Unit)? = null
 
 
     override fun onBindViewHolder(holder: VaccinationLevelViewHolder, position: Int) {
@@ -35,22 +36,22 @@ class VaccinationAdapter :
 
 
     inner class VaccinationLevelViewHolder(val binding: ItemToolsVaccinationScheduleBinding) :
-        BaseViewHolder<lb6>(binding.root) {
+        BaseViewHolder<VaccinationModel>(binding.root) {
 
-        override fun bind(obj: lb6) {
-            // obj.e picks the status colour: grass when true, sun when false. Both calls in a
+        override fun bind(obj: VaccinationModel) {
+            // obj.status picks the status colour: grass when true, sun when false. Both calls in a
             // branch use the same attribute.
-            if (obj.e) {
-                id6.n(binding.tvStatusTitle, R.attr.backgroundGrass500)
-                id6.m(R.attr.backgroundGrass500, binding.tvStatusTitle, 50)
+            if (obj.status) {
+                binding.tvStatusTitle.setTextColorAttr(R.attr.backgroundGrass500)
+                setTintAlpha(R.attr.backgroundGrass500, binding.tvStatusTitle, 50)
             } else {
-                id6.m(R.attr.backgroundSun500, binding.tvStatusTitle, 50)
-                id6.n(binding.tvStatusTitle, R.attr.backgroundSun500)
+                setTintAlpha(R.attr.backgroundSun500, binding.tvStatusTitle, 50)
+                binding.tvStatusTitle.setTextColorAttr(R.attr.backgroundSun500)
             }
-            binding.tvVaccinationDate.text = obj.f_2
-            binding.tvDateTitle.text = obj.a
-            binding.tvVaccineTitle.text = obj.b
-            binding.tvStatusTitle.text = obj.d
+            binding.tvVaccinationDate.text = obj.vaccinationDate
+            binding.tvDateTitle.text = obj.dateTitle
+            binding.tvVaccineTitle.text = obj.vaccineTitle
+            binding.tvStatusTitle.text = obj.statusTitle
         }
     }
 
@@ -60,18 +61,18 @@ class VaccinationAdapter :
  * Both callbacks compare with ==, so an item whose fields change is seen as a removal plus an
  * insertion, not an in-place update.
  */
-val DIFF_VACCINATION = object : DiffUtil.ItemCallback<lb6>() {
+val DIFF_VACCINATION = object : DiffUtil.ItemCallback<VaccinationModel>() {
 
     override fun areContentsTheSame(
-        oldItem: lb6,
-        newItem: lb6
+        oldItem: VaccinationModel,
+        newItem: VaccinationModel
     ): Boolean {
         return oldItem == newItem
     }
 
     override fun areItemsTheSame(
-        oldItem: lb6,
-        newItem: lb6
+        oldItem: VaccinationModel,
+        newItem: VaccinationModel
     ): Boolean {
         return oldItem == newItem
     }

@@ -4,16 +4,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
-import ir.tapsell.plus.jk5
-import ir.tapsell.plus.oz1
+import app.valmevan.module.data.manager.StaticContentManager
 import kotlinx.coroutines.launch
+import app.king.mylibrary.util.Event
 
 class BabyMilkViewModel(
-    private val staticContentManager: jk5
+    private val staticContentManager: StaticContentManager
 ) : BaseViewModel() {
 
-    private val _babyMilkLiveData = MutableLiveData<oz1<String>>()
-    val babyMilkLiveData: LiveData<oz1<String>> get() = _babyMilkLiveData
+    private val _babyMilkLiveData = MutableLiveData<Event<String>>()
+    val babyMilkLiveData: LiveData<Event<String>> get() = _babyMilkLiveData
 
     /**
      * Loading in init fetches once per view model, which survives configuration changes.
@@ -25,7 +25,7 @@ class BabyMilkViewModel(
     private fun getBabyMilk() {
         // viewModelScope runs on the main thread, so value can be set directly.
         viewModelScope.launch {
-            _babyMilkLiveData.value = oz1(staticContentManager.default().milkStorage.babyMilk)
+            _babyMilkLiveData.value = Event(staticContentManager.getBabyMilk())
         }
     }
 

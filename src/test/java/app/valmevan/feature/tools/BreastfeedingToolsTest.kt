@@ -1,0 +1,91 @@
+package app.valmevan.feature.tools
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.room.Room
+import app.valmevan.feature.tools.ui.fragment.breastFeading.babyMilk.BabyMilkFragment
+import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.VaccinationAdapter
+import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.VaccinationScheduleFragment
+import app.valmevan.main.app.contentModule
+import app.valmevan.main.app.toolsViewModelModule
+import app.valmevan.module.core.base.BaseActivityTest
+import app.valmevan.module.core.cv.HtmlTextScrollView
+import app.valmevan.module.core.dialog.DatePickerBottomSheet
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.StaticContentEntity
+import ir.tapsell.plus.CalendarDate2
+import net.time4j.android.ApplicationStarter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The breastfeeding tools read their texts from the static content table through StaticContentManager. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseActivityTest.App::class)
+class BreastfeedingToolsTest {
+
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MainDatabase::class.java).allowMainThreadQueries().build()
+
+    @Before
+    fun start() {
+        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does
+        loadKoinModules(listOf(module { single { db.staticContentDao() } }, contentModule, toolsViewModelModule))
+        listOf("vaccination" to "<p>Vaccines</p>", "vaccinationdata" to "<p>After the shot</p>", "babymilk" to "<p>Storing milk</p>")
+            .forEachIndexed { i, (key, text) -> db.staticContentDao().insert(StaticContentEntity(i + 1L, key, "en", "", text, "")) }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        db.close()
+        System.clearProperty("net.time4j.base.ResourceLoader")
+    }
+
+    private fun <F : Fragment> show(fragment: F): F {
+        val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    /** The content is read on the IO dispatcher; the main looper then shows it. */
+    private fun HtmlTextScrollView.awaitText(): String {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val text = (getChildAt(0) as TextView).text.toString().trim()
+            if (text.isNotEmpty()) return text
+            Thread.sleep(20)
+        }
+        return ""
+    }
+
+    @Test
+    fun vaccinationScheduleMarksTheShotsDueByTheBabysAge() {
+        val fragment = show(VaccinationScheduleFragment())
+        assertEquals("Vaccines", fragment.binding.htmlTextView.awaitText())
+
+        fragment.binding.appSpinnerViewDate.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = fragment.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single()
+        picker.onConfirmClickListener!!(CalendarDate2().apply { addDays(-77) })
+        fragment.binding.btnCalculate.performClick()
+
+        val done = (fragment.binding.recyclerview.adapter as VaccinationAdapter).currentList.groupBy({ it.month }, { it.status })
+        assertEquals(mapOf(0 to true, 2 to true, 4 to false, 6 to false, 12 to false, 18 to false), done.mapValues { it.value.distinct().single() })
+    }
+
+    @Test
+    fun babyMilkGuideShowsTheStoredText() {
+        assertEquals("Storing milk", show(BabyMilkFragment()).binding.htmlTextView.awaitText())
+    }
+}
