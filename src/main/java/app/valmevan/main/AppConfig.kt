@@ -19,6 +19,13 @@ object AppConfig {
     @JvmField
     val iranCountry: Country = Country(0L, "IR", "98", "Iran", R.drawable.ic_flag_iran)
 
+    /** The product flavor and the market of this build, which BaseApp sets at its start (FlavorManager reads them). */
+    @JvmField
+    var flavor: String = ""
+
+    @JvmField
+    var market: String = ""
+
     /** No DSN here: Sentry stays disabled. */
     @JvmField
     val sentryDsn: String = ""

@@ -2,16 +2,33 @@ package app.valmevan.main.app
 
 import android.app.Application
 import android.content.Context
+import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detail.AdsDetailViewModel
 import app.valmevan.main.AppConfig
+import app.valmevan.main.ui.activity.selectRole.SelectRoleViewModel
+import app.valmevan.main.ui.dialog.changeIconApp.ChangeAppIconViewModel
+import app.valmevan.main.ui.fragment.web.WebViewModel
 import app.valmevan.module.core.manager.ThemeManager
+import app.valmevan.module.data.data.dataSource.sync.DataSourceLocalSync
+import app.valmevan.module.data.data.dataSource.sync.DataSourceRemoteSync
 import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.manager.FlavorManager
+import app.valmevan.module.data.data.remote.api.SyncApi
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.module.data.data.repository.sync.SyncRepositoryImpl
 import app.valmevan.module.data.di.dataModule
 import app.valmevan.module.data.manager.SharedPreferencesManager
+import ir.tapsell.plus.AppRoleManager
 import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.SyncManager
+import ir.tapsell.plus.ba6
+import ir.tapsell.plus.ho5
 import ir.tapsell.plus.k01
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.KoinApplication
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import retrofit2.Retrofit
 
 /**
  * The Koin start of BaseApp (R8's start lambda `c4(app, 16)`, whose body did not survive): the app
@@ -19,7 +36,26 @@ import org.koin.dsl.module
  */
 fun KoinApplication.appModules(app: Application) {
     androidContext(app)
-    modules(storeModule, dataModule, daoModule)
+    modules(storeModule, dataModule, daoModule, managerModule, viewModelModule)
+}
+
+/** The view models of the app's view-model registry that are in the build, for `by viewModel()`. */
+val viewModelModule = module {
+    viewModel { SelectRoleViewModel() }
+    viewModel { ChangeAppIconViewModel() }
+    viewModel { WebViewModel() }
+    viewModel { AdsDetailViewModel() }
+}
+
+/** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check and the subscription. */
+val managerModule = module {
+    single { AppRoleManager(androidContext(), get()) }
+    single { DataSourceLocalSync(get(), get()) }
+    single { DataSourceRemoteSync(get<Retrofit>(named("sync")).create(SyncApi::class.java), get()) }
+    single<SyncRepository> { SyncRepositoryImpl(get(), get()) }
+    factory { SyncManager(get()) }
+    single { ba6(get(), get()) }
+    single { ho5(get()) }
 }
 
 /** The settings and the theme the activities read. */
@@ -31,6 +67,7 @@ val storeModule = module {
         )
     }
     single { androidContext() as k01 }
+    single { FlavorManager(AppConfig.flavor, AppConfig.market) }
     single { ThemeManager(androidContext(), get()) }
 }
 

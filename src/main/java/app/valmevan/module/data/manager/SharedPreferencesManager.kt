@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 
 import app.valmevan.module.data.app.DataApp
 import app.valmevan.module.data.data.model.enums.AppLanguage
+import app.valmevan.module.data.data.model.enums.AppRole
 import app.valmevan.module.data.data.model.enums.ThemeType
 import app.valmevan.module.data.data.model.server.UpdateInfo
 import app.valmevan.module.data.utils.getIntType
@@ -217,6 +218,14 @@ class SharedPreferencesManager(private val sharedPreferences: SharedPreferences,
         val editor = sharedPreferences.edit()
         editor.putString(PAYLOAD_PURCHASE, value)
         editor.apply()
+    }
+
+    /** The preferences themselves, for the keys without an accessor here (the app role). */
+    val preferences: SharedPreferences get() = sharedPreferences
+
+    /** The role that AppRoleManager restores at the next start; a null role is stored as "", not removed. */
+    fun setPendingRole(role: AppRole?) {
+        sharedPreferences.edit().putString("ROLE_APP_PENDING", role?.name ?: "").apply()
     }
 
     fun setPinCode(value: String) {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.edit
 import app.valmevan.module.data.data.model.enums.AppRole
+import app.valmevan.module.data.manager.SharedPreferencesManager
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
@@ -13,14 +14,28 @@ import timber.log.Timber
  */
 class AppRoleManager(
     val context: Context,
-    val storage: PreferencesStore
+    val storage: SharedPreferencesManager
 ) {
 
     companion object {
         private const val KEY_ROLE = "ROLE_APP"
         private const val FEMALE_ALIAS = ".FemaleLauncher"
         private const val MALE_ALIAS = ".MaleLauncher"
+        @JvmStatic
         var cachedRole: AppRole = AppRole.User
+    }
+
+    /**
+     * At start (BaseApp): reloads the cached role, and applies a pending role once. The pending
+     * role is cleared before the alias switch, so if that throws it is not applied again.
+     */
+    suspend fun restoreRole() {
+        cachedRole = loadRole()
+        val pendingRole = AppRole.safeValue(storage.preferences.getString("ROLE_APP_PENDING", ""))
+        if (pendingRole != null) {
+            storage.setPendingRole(null)
+            toggleLauncherAlias(pendingRole, false)
+        }
     }
 
     fun setRole(role: AppRole?) {
