@@ -6,7 +6,6 @@ import androidx.core.content.edit
 import androidx.test.core.app.ApplicationProvider
 import app.valmevan.main.app.appModules
 import app.valmevan.module.data.data.model.enums.AppRole
-import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,15 +20,10 @@ import org.robolectric.annotation.Config
 
 /** The role restore of the app's start, through the app's Koin setup and the manifest's launcher aliases. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppRoleManagerTest.App::class)
+@Config(application = SyncManagerTest.App::class)
 class AppRoleManagerTest {
 
-    class App : k01() {
-        override fun a(types: Array<SyncType>, onDone: ((Any?) -> Unit)?, onError: ((Any?) -> Unit)?) = Unit
-        override fun c() = Unit
-    }
-
-    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val app = ApplicationProvider.getApplicationContext<SyncManagerTest.App>()
 
     @After
     fun stop() = stopKoin()

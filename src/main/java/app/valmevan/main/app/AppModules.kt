@@ -4,7 +4,13 @@ import android.app.Application
 import android.content.Context
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detail.AdsDetailViewModel
 import app.valmevan.main.AppConfig
+import app.valmevan.main.ui.activity.login.LoginViewModel
+import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
+import app.valmevan.main.ui.activity.registerCompletePartner.RegisterCompletePartnerViewModel
+import app.valmevan.main.ui.activity.selectLanguage.SelectLanguageViewModel
 import app.valmevan.main.ui.activity.selectRole.SelectRoleViewModel
+import app.valmevan.main.ui.activity.splash.SplashViewModel
+import app.valmevan.main.ui.fragment.sync.SyncViewModel
 import app.valmevan.main.ui.dialog.changeIconApp.ChangeAppIconViewModel
 import app.valmevan.main.ui.fragment.web.WebViewModel
 import app.valmevan.module.core.manager.ThemeManager
@@ -29,6 +35,11 @@ import org.koin.core.KoinApplication
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import app.valmevan.feature.tools.ui.fragment.breastFeading.babyMilk.BabyMilkViewModel
+import app.valmevan.feature.tools.ui.fragment.breastFeading.increasedbreastmilk.IncreaseBreastMilkViewModel
+import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.VaccinationViewModel
+import app.valmevan.module.data.manager.JsonContentManager
+import app.valmevan.module.data.manager.StaticContentManager
 
 /**
  * The Koin start of BaseApp (R8's start lambda `c4(app, 16)`, whose body did not survive): the app
@@ -36,12 +47,18 @@ import retrofit2.Retrofit
  */
 fun KoinApplication.appModules(app: Application) {
     androidContext(app)
-    modules(storeModule, dataModule, daoModule, managerModule, viewModelModule)
+    modules(storeModule, dataModule, daoModule, contentModule, toolsViewModelModule, managerModule, viewModelModule)
 }
 
 /** The view models of the app's view-model registry that are in the build, for `by viewModel()`. */
 val viewModelModule = module {
+    viewModel { SplashViewModel(get(), get()) }
+    viewModel { SelectLanguageViewModel(get()) }
+    viewModel { LoginViewModel(get()) }
     viewModel { SelectRoleViewModel() }
+    viewModel { RegisterCompleteViewModel(get(), get(), get()) }
+    viewModel { RegisterCompletePartnerViewModel(get(), get(), get()) }
+    viewModel { SyncViewModel(get(), get()) }
     viewModel { ChangeAppIconViewModel() }
     viewModel { WebViewModel() }
     viewModel { AdsDetailViewModel() }
@@ -164,4 +181,17 @@ val daoModule = module {
     single { get<MainDatabase>().pregnancyInfoDao() }
     single { get<MainDatabase>().advertisementBannerDao() }
     single { get<MainDatabase>().recommendationDao() }
+}
+
+/** The JSON and static content managers of the manager registry (DependencyProvider). */
+val contentModule = module {
+    single { JsonContentManager(get()) }
+    single { StaticContentManager(get()) }
+}
+
+/** The tools view models of the view-model registry (ViewModelRegistry) whose classes are in the build. */
+val toolsViewModelModule = module {
+    viewModel { BabyMilkViewModel(get()) }
+    viewModel { IncreaseBreastMilkViewModel(get()) }
+    viewModel { VaccinationViewModel(get()) }
 }
