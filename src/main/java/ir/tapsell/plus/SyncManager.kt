@@ -6,7 +6,6 @@ import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -84,8 +83,9 @@ class SyncManager(val repository: SyncRepository) {
             Throwable("SyncManager scope is null")
         }
         scope!!.launch(Dispatchers.IO) {
-            // The batch runs every pending type and is awaited before the leftovers are checked.
-            launch { coroutineScope { pendingItems.toList().forEach { launch { syncType(it) } } } }.join()
+            // The batch runs the pending types one after the other, so each finish step sees the
+            // types after it still pending, and is awaited before the leftovers are checked.
+            launch { pendingItems.toList().forEach { syncType(it) } }.join()
             synchronized(this@SyncManager) {
                 // failures still holds the types whose step failed in this batch. While syncState
                 // is above 1 each pass decrements it and relaunches; at 1 or less the failures are
