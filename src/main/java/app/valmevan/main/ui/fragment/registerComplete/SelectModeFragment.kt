@@ -1,13 +1,15 @@
 package app.valmevan.main.ui.fragment.registerComplete
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.navigation.ActionOnlyNavDirections
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentSetupSelectModeBinding
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
-import ir.tapsell.plus.id6
 import ir.tapsell.plus.k85
-import ir.tapsell.plus.tq1
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
 
 /**
  * Mode choice. Each option sets its own progress total and route.
@@ -18,18 +20,19 @@ class SelectModeFragment : BaseRegisterCompleteFragment<FragmentSetupSelectModeB
 
     private var selectedItemId: Int = -1
 
-    override fun getBindingInflater() = FragmentSetupSelectModeBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetupSelectModeBinding
+        get() = FragmentSetupSelectModeBinding::inflate
 
     override fun setup() {
         // This screen hides both the header and the skip button.
         registerCompleteActivity.showAndHildeHeader(false)
         showAnHideSkip(false)
         binding.toggleGroupLayout.setSelectedView(selectedItemId)
-        binding.toggleGroupLayout.setOnChangeSelectListener { itemId ->
+        binding.toggleGroupLayout.onChangeSelectListener = { itemId ->
             selectedItemId = itemId
             binding.btnNext.isEnabled = true
         }
-        id6.j(binding.btnNext) {
+        binding.btnNext.setOnSafeClickListener {
             setData()
             nextPage()
         }
@@ -38,12 +41,12 @@ class SelectModeFragment : BaseRegisterCompleteFragment<FragmentSetupSelectModeB
 
     override fun nextPage() {
         registerCompleteActivity.nextProgress()
-        when (binding.toggleGroupLayout.selectedId) {
+        when (binding.toggleGroupLayout.getSelectedId()) {
             R.id.period_box -> {
                 // The progress total is set per path before navigating: 8 for period, 4 for
                 // pregnancy, 5 for breastfeeding.
                 registerCompleteActivity.setMaxProgress(8)
-                tq1.D(this, ActionOnlyNavDirections(R.id.action_selectModeFragment_to_periodBloodDaysFragment))
+                this.navigate(ActionOnlyNavDirections(R.id.action_selectModeFragment_to_periodBloodDaysFragment), NavigationManager.NavigationCallback.DEFAULT)
                 // The mode is written here, since setData is empty, so it is set only when one of
                 // the three options is selected.
                 shareViewModel.registerCompleteModel.generalInfo.mode = "PERIOD"
@@ -51,13 +54,13 @@ class SelectModeFragment : BaseRegisterCompleteFragment<FragmentSetupSelectModeB
 
             R.id.pregnancy_box -> {
                 registerCompleteActivity.setMaxProgress(4)
-                tq1.D(this, ActionOnlyNavDirections(R.id.action_selectModeFragment_to_pregnancyInfoFragment))
+                this.navigate(ActionOnlyNavDirections(R.id.action_selectModeFragment_to_pregnancyInfoFragment), NavigationManager.NavigationCallback.DEFAULT)
                 shareViewModel.registerCompleteModel.generalInfo.mode = "PREGNANCY"
             }
 
             R.id.breast_feeding_box -> {
                 registerCompleteActivity.setMaxProgress(5, true)
-                tq1.D(this, k85())
+                this.navigate(k85(), NavigationManager.NavigationCallback.DEFAULT)
                 shareViewModel.registerCompleteModel.generalInfo.mode = "BREASTFEEDING"
             }
         }

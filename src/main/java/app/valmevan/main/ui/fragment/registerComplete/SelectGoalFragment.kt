@@ -1,13 +1,15 @@
 package app.valmevan.main.ui.fragment.registerComplete
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.navigation.ActionOnlyNavDirections
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentSetupPeriodGoalBinding
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
 import app.valmevan.module.data.data.model.enums.GoalType
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.tq1
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
 
 /**
  * Registration step for picking a goal. The choice goes on the activity-scoped model so later
@@ -23,15 +25,16 @@ class SelectGoalFragment : BaseRegisterCompleteFragment<FragmentSetupPeriodGoalB
      */
     private var selectedItemId: Int = -1
 
-    override fun getBindingInflater() = FragmentSetupPeriodGoalBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetupPeriodGoalBinding
+        get() = FragmentSetupPeriodGoalBinding::inflate
 
     override fun setup() {
         binding.toggleGroupLayout.setSelectedView(selectedItemId)
-        binding.toggleGroupLayout.setOnChangeSelectListener { itemId ->
+        binding.toggleGroupLayout.onChangeSelectListener = { itemId ->
             selectedItemId = itemId
             binding.btnNext.isEnabled = true
         }
-        id6.j(binding.btnNext) {
+        binding.btnNext.setOnSafeClickListener {
             // setData runs before nextPage so the goal is stored before navigating away.
             setData()
             nextPage()
@@ -41,29 +44,29 @@ class SelectGoalFragment : BaseRegisterCompleteFragment<FragmentSetupPeriodGoalB
 
     override fun nextPage() {
         registerCompleteActivity.nextProgress()
-        when (binding.toggleGroupLayout.selectedId) {
+        when (binding.toggleGroupLayout.getSelectedId()) {
             R.id.period_box -> {
-                tq1.D(this, ActionOnlyNavDirections(R.id.action_selectGoalFragment_to_avoidPregnancyFragment))
+                this.navigate(ActionOnlyNavDirections(R.id.action_selectGoalFragment_to_avoidPregnancyFragment), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             R.id.pregnancy_box -> {
-                tq1.D(this, ActionOnlyNavDirections(R.id.action_selectGoalFragment_to_gettingPregnantFragment))
+                this.navigate(ActionOnlyNavDirections(R.id.action_selectGoalFragment_to_gettingPregnantFragment), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             R.id.avoid_pregnancy_box -> {
-                tq1.D(this, ActionOnlyNavDirections(R.id.action_selectGoalFragment_to_avoidPregnancyFragment))
+                this.navigate(ActionOnlyNavDirections(R.id.action_selectGoalFragment_to_avoidPregnancyFragment), NavigationManager.NavigationCallback.DEFAULT)
             }
         }
     }
 
     override fun setData() {
         // With no selection no branch matches, and the goal keeps whatever value it had.
-        if (binding.toggleGroupLayout.selectedId == R.id.period_box) {
+        if (binding.toggleGroupLayout.getSelectedId() == R.id.period_box) {
             shareViewModel.registerCompleteModel.periodInfo.goal =
                 GoalType.PeriodTracking.toString()
-        } else if (binding.toggleGroupLayout.selectedId == R.id.pregnancy_box) {
+        } else if (binding.toggleGroupLayout.getSelectedId() == R.id.pregnancy_box) {
             shareViewModel.registerCompleteModel.periodInfo.goal = GoalType.GettingPregnant.toString()
-        } else if (binding.toggleGroupLayout.selectedId == R.id.avoid_pregnancy_box) {
+        } else if (binding.toggleGroupLayout.getSelectedId() == R.id.avoid_pregnancy_box) {
             shareViewModel.registerCompleteModel.periodInfo.goal = GoalType.BirthControl.toString()
         }
     }

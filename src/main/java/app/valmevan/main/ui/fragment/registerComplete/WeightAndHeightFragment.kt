@@ -1,12 +1,14 @@
 package app.valmevan.main.ui.fragment.registerComplete
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.navigation.ActionOnlyNavDirections
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentSetupWeightHeightBinding
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.tq1
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
 
 class WeightAndHeightFragment : BaseRegisterCompleteFragment<FragmentSetupWeightHeightBinding>() {
 
@@ -19,7 +21,8 @@ class WeightAndHeightFragment : BaseRegisterCompleteFragment<FragmentSetupWeight
     var height = -1f
     var weight = -1f
 
-    override fun getBindingInflater() = FragmentSetupWeightHeightBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetupWeightHeightBinding
+        get() = FragmentSetupWeightHeightBinding::inflate
 
     override fun setup() {
         showAnHideSkip(true)
@@ -36,24 +39,24 @@ class WeightAndHeightFragment : BaseRegisterCompleteFragment<FragmentSetupWeight
         }
 
 
-        binding.heightPicker.setOnValueChangeListener { value ->
+        binding.heightPicker.onValueChangeListener = { value ->
             height = value ?: 0f
 
             checkEnableNextBtn()
         }
-        binding.weightPicker.setOnValueChangeListener { value ->
+        binding.weightPicker.onValueChangeListener = { value ->
             weight = value ?: 0f
             checkEnableNextBtn()
         }
 
         // Returning to this step puts both pickers back on the saved values.
         if (height != -1f && weight != -1f) {
-            binding.weightPicker.setSelectValue(weight)
-            binding.heightPicker.setSelectValue(height)
+            binding.weightPicker.selectValue = weight
+            binding.heightPicker.selectValue = height
         }
 
 
-        id6.j(binding.btnNext) {
+        binding.btnNext.setOnSafeClickListener {
             setData()
             nextPage()
         }
@@ -70,7 +73,7 @@ class WeightAndHeightFragment : BaseRegisterCompleteFragment<FragmentSetupWeight
 
     override fun nextPage() {
         registerCompleteActivity.nextProgress()
-        tq1.D(this, ActionOnlyNavDirections(R.id.action_weightAndHeightFragment_to_illnessFragment))
+        this.navigate(ActionOnlyNavDirections(R.id.action_weightAndHeightFragment_to_illnessFragment), NavigationManager.NavigationCallback.DEFAULT)
     }
 
 

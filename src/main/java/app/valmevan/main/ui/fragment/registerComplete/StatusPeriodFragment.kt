@@ -1,28 +1,30 @@
 package app.valmevan.main.ui.fragment.registerComplete
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.navigation.ActionOnlyNavDirections
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentSetupStatusPeriodBinding
-import ir.tapsell.plus.id6
 import ir.tapsell.plus.sk5
-import ir.tapsell.plus.tq1
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
 class StatusPeriodFragment : BaseRegisterCompleteFragment<FragmentSetupStatusPeriodBinding>() {
 
     private var selectedItemId: Int = -1
 
-    override fun getBindingInflater() = FragmentSetupStatusPeriodBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetupStatusPeriodBinding
+        get() = FragmentSetupStatusPeriodBinding::inflate
 
     override fun setup() {
         // The total is 2 while the answer is unknown. nextPage replaces it with 5 or 10 once an
         // option is chosen.
         registerCompleteActivity.setMaxProgress(2, true)
         binding.toggleGroupLayout.setSelectedView(selectedItemId)
-        binding.toggleGroupLayout.setOnChangeSelectListener { itemId ->
+        binding.toggleGroupLayout.onChangeSelectListener = { itemId ->
             selectedItemId = itemId
             binding.btnNext.isEnabled = true
         }
-        id6.j(binding.btnNext) {
+        binding.btnNext.setOnSafeClickListener {
             setData()
             nextPage()
         }
@@ -32,15 +34,15 @@ class StatusPeriodFragment : BaseRegisterCompleteFragment<FragmentSetupStatusPer
     override fun nextPage() {
         // Progress advances before the new total is set.
         registerCompleteActivity.nextProgress()
-        when (binding.toggleGroupLayout.selectedId) {
+        when (binding.toggleGroupLayout.getSelectedId()) {
             R.id.not_time_period_box -> {
                 registerCompleteActivity.setMaxProgress(5)
-                tq1.D(this, sk5())
+                this.navigate(sk5(), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             R.id.time_period_box -> {
                 registerCompleteActivity.setMaxProgress(10)
-                tq1.D(this, ActionOnlyNavDirections(R.id.action_statusPeriodFragment_to_periodBloodDaysFragment))
+                this.navigate(ActionOnlyNavDirections(R.id.action_statusPeriodFragment_to_periodBloodDaysFragment), NavigationManager.NavigationCallback.DEFAULT)
             }
         }
     }

@@ -2,15 +2,13 @@ package app.valmevan.main.ui.fragment.registerComplete
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentSetupBirthdayBinding
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.compare
-import ir.tapsell.plus.formatDate
-import ir.tapsell.plus.navigate
-import ir.tapsell.plus.singleClick
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BirthdayFragment : BaseRegisterCompleteFragment<FragmentSetupBirthdayBinding>() {
@@ -79,7 +77,7 @@ class BirthdayFragment : BaseRegisterCompleteFragment<FragmentSetupBirthdayBindi
 
                 // A delivery date must lie before today
                 if(args.isBaby) {
-                    val compare = compare(CalendarDate2(), currentDate)
+                    val compare = CalendarDate2().compareTo(currentDate)
                     // Only a positive result enables Next; zero or negative leaves it disabled.
                     if (compare > 0) {
                         binding.btnNext.isEnabled = true
@@ -90,7 +88,7 @@ class BirthdayFragment : BaseRegisterCompleteFragment<FragmentSetupBirthdayBindi
             }
         }
 
-        binding.btnNext.singleClick {
+        binding.btnNext.setOnSafeClickListener {
             setData()
             nextPage()
         }
@@ -101,11 +99,11 @@ class BirthdayFragment : BaseRegisterCompleteFragment<FragmentSetupBirthdayBindi
         // Baby dates continue to period status; adult birth dates continue to weight and height.
         if (args.isBaby) {
             navigate(
-                BirthdayFragmentDirections.actionBirthdayFragmentToStatusPeriodFragment()
+                BirthdayFragmentDirections.actionBirthdayFragmentToStatusPeriodFragment(), NavigationManager.NavigationCallback.DEFAULT
             )
         } else {
             navigate(
-                BirthdayFragmentDirections.actionBirthdayFragmentToWeightAndHeightFragment()
+                BirthdayFragmentDirections.actionBirthdayFragmentToWeightAndHeightFragment(), NavigationManager.NavigationCallback.DEFAULT
             )
         }
     }
@@ -114,10 +112,10 @@ class BirthdayFragment : BaseRegisterCompleteFragment<FragmentSetupBirthdayBindi
         val currentDate = CalendarDate2(year, month, day)
         if (args.isBaby) {
             shareViewModel.registerCompleteModel.breastfeedingInfo.deliveryDate =
-                currentDate.formatDate()
+                currentDate.toStorageString()
         } else {
             shareViewModel.registerCompleteModel.generalInfo.birthDate =
-                currentDate.formatDate()
+                currentDate.toStorageString()
         }
     }
 
