@@ -1,5 +1,8 @@
 package ir.tapsell.plus
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -49,3 +52,8 @@ fun View.setVisibleWithFade(animate: Boolean) = ViewUtils.setVisibleWithFade(thi
 fun View.setVisibleOrHidden(visible: Boolean, animate: Boolean) = ViewUtils.setVisibleOrHidden(this, visible, animate)
 
 fun View.setVisibleOrInvisible(visible: Boolean) = ViewUtils.setVisibleOrInvisible(this, visible)
+
+fun ImageView.loadImage(model: Any?) = ViewUtilsKt.loadImage(this, model)
+
+/** Opens [url] in the app that handles it, such as a browser or a store. */
+fun Context.openUrl(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))

@@ -24,13 +24,12 @@ import ir.tapsell.plus.bc
 import ir.tapsell.plus.cc
 import ir.tapsell.plus.dd
 import ir.tapsell.plus.pz5
-import ir.tapsell.plus.v46
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.xa8
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.sin
+import ir.tapsell.plus.DimensionUtils
+import ir.tapsell.plus.ThemeColors
 
 class AdvanceCircleProgressView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -72,8 +71,8 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         val id: Int, var progress: Float, val icon: Int, val color: Int? = null, val radius: Float = 0f
     )
 
-    val progressDataList = ArrayList<v46<ProgressData, RectF, Paint>>()
-    val thumbDataList = ArrayList<v46<Int, Drawable, Float>>()
+    val progressDataList = ArrayList<Triple<ProgressData, RectF, Paint>>()
+    val thumbDataList = ArrayList<Triple<Int, Drawable, Float>>()
 
     var progressTextFormatter: ((Float) -> String)? = null
     var progressListener: ((Int) -> Unit)? = null
@@ -135,7 +134,7 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         }
 
     /** Thumb radius in pixels. */
-    var thumbRadius = w2b.m(14)
+    var thumbRadius = DimensionUtils.dpToPxFloat(14)
         set(value) {
             field = value
             requestLayout()
@@ -143,7 +142,7 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
 
         }
     /** Color of thumb text. */
-    var thumbTexColor = xa8.g(context, R.attr.backgroundGray50, 255)
+    var thumbTexColor = ThemeColors.resolveColor(context, R.attr.backgroundGray50, 255)
         set(value) {
             field = value
             textPaint.color = value
@@ -153,7 +152,7 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         }
 
     /** Text size for thumb label (px). */
-    var thumbTextSize = w2b.m(12)
+    var thumbTextSize = DimensionUtils.dpToPxFloat(12)
         set(value) {
             field = value
             textPaint.textSize = value
@@ -170,7 +169,7 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         }
 
     /** Width of each dash in the highlight arc (px). */
-    var dashWidthSize = w2b.m(2)
+    var dashWidthSize = DimensionUtils.dpToPxFloat(2)
         set(value) {
             field = value
             requestLayout()
@@ -179,7 +178,7 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         }
 
     /** Stroke height of the highlight dashes (px). */
-    var dashHeightSize = w2b.m(8)
+    var dashHeightSize = DimensionUtils.dpToPxFloat(8)
         set(value) {
             field = value
             requestLayout()
@@ -188,7 +187,7 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         }
 
     /** Gap between highlight dashes (px). */
-    var dashGapSize = w2b.m(30)
+    var dashGapSize = DimensionUtils.dpToPxFloat(30)
         set(value) {
             field = value
             requestLayout()
@@ -213,7 +212,7 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         }
 
     /** Text size for segment labels (px). */
-    var dashTextSize = w2b.m(10)
+    var dashTextSize = DimensionUtils.dpToPxFloat(10)
         set(value) {
             field = value
             requestLayout()
@@ -232,10 +231,10 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
 
 
     /** Stroke width of the progress arc (px). */
-    var strokeSize = w2b.m(14)
+    var strokeSize = DimensionUtils.dpToPxFloat(14)
         set(value) {
             field = value
-            arcMargin = w2b.m(8) + value
+            arcMargin = DimensionUtils.dpToPxFloat(8) + value
             // Reads dashEnable at the moment of assignment, so init assigns dashEnable before
             // strokeSize. arcInset stays 0 until this setter runs.
             arcInset = if (dashEnable) arcMargin + value else value
@@ -262,7 +261,7 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         }
 
     /** Color of the arc stroke. */
-    var strokeColor: Int = xa8.g(context, R.attr.borderGray100, 255)
+    var strokeColor: Int = ThemeColors.resolveColor(context, R.attr.borderGray100, 255)
         set(value) {
             field = value
             requestLayout()
@@ -277,17 +276,17 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
     /** Current progress angle model for the draggable thumb. */
     var progressModel = dd(endAngle, halfGap)
 
-    val thumbPadding = w2b.k(4)
+    val thumbPadding = DimensionUtils.dpToPx(4)
 
     val textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     val textBounds = Rect()
     val highlightPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    var arcMargin: Float = strokeSize + w2b.k(8)
+    var arcMargin: Float = strokeSize + DimensionUtils.dpToPx(8)
     val highlightBounds = RectF()
 
     val titlePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     val titleBounds = RectF()
-    val titleInset = w2b.k(14)
+    val titleInset = DimensionUtils.dpToPx(14)
     val titlePath = Path()
 
     var arcInset: Float = 0F
@@ -348,7 +347,7 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
     fun updateThumb(data: ThumbData) {
 
         val drawable = AppCompatResources.getDrawable(context, data.icon)!!
-        data.color?.let { color -> drawable.setTint(xa8.g(context, color, 255)) }
+        data.color?.let { color -> drawable.setTint(ThemeColors.resolveColor(context, color, 255)) }
 
         val progress = data.progress
 
@@ -368,11 +367,11 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
 
         // Keeps at most one icon per id; a repeated id replaces the old entry, which moves to the
         // end of the draw order.
-        thumbDataList.firstOrNull { it.a == data.id }?.also {
+        thumbDataList.firstOrNull { it.first == data.id }?.also {
             thumbDataList.remove(it)
         }
 
-        thumbDataList.add(v46(data.id, drawable, thumbAngle))
+        thumbDataList.add(Triple(data.id, drawable, thumbAngle))
         invalidate()
     }
 
@@ -382,18 +381,18 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.style = Paint.Style.STROKE
         paint.strokeCap = Paint.Cap.ROUND
-        paint.color = data.colorNormal ?: xa8.g(context, data.color, 255)
+        paint.color = data.colorNormal ?: ThemeColors.resolveColor(context, data.color, 255)
         // Stroke width is copied when the segment is added; onDraw never resets it, so later
         // strokeSize changes do not reach existing segments.
         paint.strokeWidth = strokeSize
 
         // A segment with the same id is replaced rather than duplicated.
-        progressDataList.firstOrNull { it.a.id == data.id }?.also {
+        progressDataList.firstOrNull { it.first.id == data.id }?.also {
             progressDataList.remove(it)
         }
 
         // Added before the animation starts, so the segment is already part of the next draw.
-        progressDataList.add(v46(data, rectF, paint))
+        progressDataList.add(Triple(data, rectF, paint))
 
         val value = data.progress
 
@@ -492,15 +491,15 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         }
     }
 
-    fun drawHighlightArc(canvas: Canvas, v: v46<ProgressData, RectF, Paint>) {
+    fun drawHighlightArc(canvas: Canvas, v: Triple<ProgressData, RectF, Paint>) {
 
-        val progressColor = v.c.color
+        val progressColor = v.third.color
         val shader = RadialGradient(
             0F,
             0F,
             size * 0.7f,
             progressColor,
-            xa8.g(context, R.attr.backgroundTertiary50, 255),
+            ThemeColors.resolveColor(context, R.attr.backgroundTertiary50, 255),
             Shader.TileMode.MIRROR
         )
 
@@ -520,14 +519,14 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         highlightBounds.bottom = arcBounds.bottom + arcMargin
         highlightBounds.right = arcBounds.right + arcMargin
 
-        val symptomData = v.a
+        val symptomData = v.first
         val startAngle = progressToAngle(symptomData.startProgress).toFloat()
         val sweep = symptomData.progress * sweepAngle / maxProgress
         canvas.drawArc(highlightBounds, startAngle, sweep, false, highlightPaint)
     }
 
-    fun drawTitleOnPath(canvas: Canvas, textColor: Int, v: v46<ProgressData, RectF, Paint>, isDash: Boolean) {
-        val symptomData = v.a
+    fun drawTitleOnPath(canvas: Canvas, textColor: Int, v: Triple<ProgressData, RectF, Paint>, isDash: Boolean) {
+        val symptomData = v.first
         var startAngle =  progressToAngle(symptomData.startProgress).toFloat()
         var sweep = symptomData.progress * sweepAngle / maxProgress
 
@@ -619,16 +618,16 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         val iterator = progressDataList.iterator()
         while (iterator.hasNext()) {
             val v = iterator.next()
-            val r = v.b
+            val r = v.second
             r.left = paddingStart + arcInset
             r.top = paddingTop + arcInset
             r.bottom = (size - paddingBottom - arcInset)
             r.right = (size - paddingEnd - arcInset)
 
-            val s = v.a
+            val s = v.first
             val startAngle = progressToAngle(s.startProgress)
             val arcSweep = s.progress * sweepAngle / maxProgress
-            val p = v.c
+            val p = v.third
 
             canvas.drawArc(r, startAngle.toFloat(), arcSweep, false, p)
 
@@ -662,14 +661,14 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
                 canvasSaveCount = canvas.save()
 
                 var d = thumbDelegate.a.toDouble()
-                val a: Double = it.c.toDouble()
+                val a: Double = it.third.toDouble()
                 // Angle 0 lies at the top and angles grow clockwise: at 90, x = centre + radius
                 // and y = centre.
                 val x = d * sin(Math.toRadians(a)) + centerX
                 d *= cos(Math.toRadians(180.0 + a))
                 val y = d + centerY
                 canvas.translate(x.toFloat(), y.toFloat())
-                it.b.draw(canvas)
+                it.second.draw(canvas)
             }
         }
 
@@ -697,10 +696,10 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
             }
 
             if (text.length >= 8) {
-                baseline += w2b.m(4)
+                baseline += DimensionUtils.dpToPxFloat(4)
             }
 
-            val lineHeightDp = w2b.m(2)
+            val lineHeightDp = DimensionUtils.dpToPxFloat(2)
 
             if (!text.contains("\n")) {
                 canvas.drawText(text, 0f, baseline, textPaint)

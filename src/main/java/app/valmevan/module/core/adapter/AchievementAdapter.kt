@@ -8,16 +8,17 @@ import androidx.recyclerview.widget.DiffUtil
 
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
-import app.valmevan.module.core.databinding.ItemAchievementGrid2Binding
+import app.valmevan.module.core.databinding.ItemAchievementGridBinding
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
 
 import ir.tapsell.plus.loadImage
-import ir.tapsell.plus.setSafeClickListener
+import app.king.mylibrary.ktx.setSafeClickListener
 
 /**
- * Achievement grid showing title and icon only, with taps reported to onClickItemListener.
+ * Grid of achievements with a subtitle, showing the earned or locked icon and reporting taps to
+ * onClickItemListener.
  */
-class AchievementAdapter2 :
+class AchievementAdapter :
     BaseListAdapter<GamificationAchievement, BaseViewHolder<GamificationAchievement>>(
         DIFF
     ) {
@@ -25,7 +26,7 @@ class AchievementAdapter2 :
     var onClickItemListener: ((GamificationAchievement) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
-        ItemAchievementGrid2Binding.inflate(
+        ItemAchievementGridBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -39,13 +40,15 @@ class AchievementAdapter2 :
         holder.bind(getItem(position))
     }
 
-    inner class ViewHolder(val binding: ItemAchievementGrid2Binding) :
+    inner class ViewHolder(val binding: ItemAchievementGridBinding) :
         BaseViewHolder<GamificationAchievement>(binding.root) {
 
         override fun bind(obj: GamificationAchievement) {
             binding.tvMedalTitle.setText(obj.title)
+            binding.tvMedalSubTitle.setText(obj.subTitle)
 
-            // iconUrl when earned, otherwise iconUrlLocked.
+            // Earned achievements show iconUrl, the rest iconUrlLocked, so earning swaps the image
+            // on rebind.
             val imageUrl = if (obj.isEarned)
                 obj.iconUrl
             else
@@ -53,10 +56,12 @@ class AchievementAdapter2 :
 
             binding.imgMedal.loadImage(imageUrl)
 
-            // Reads onClickItemListener on each tap; a null listener makes taps a no-op.
+            // The listener is read at tap time, so it may be assigned after binding; while it is
+            // null, taps do nothing.
             binding.root.setSafeClickListener {
                 onClickItemListener?.invoke(obj)
             }
+
         }
     }
 
@@ -66,11 +71,13 @@ class AchievementAdapter2 :
                 oldItem: GamificationAchievement,
                 newItem: GamificationAchievement
             ): Boolean {
-                // Same achievementId means the same cell, even if other fields changed.
+                // Identity is achievementId, so a changed earned state updates the same cell
+                // rather than replacing it.
                 return oldItem.achievementId == newItem.achievementId
             }
 
-            // Content comparison depends on the model's equals implementation.
+            // Content comparison relies on the model's equals; if that were reference equality,
+            // every new list would rebind every cell.
             @SuppressLint("DiffUtilEquals")
             override fun areContentsTheSame(
                 oldItem: GamificationAchievement,

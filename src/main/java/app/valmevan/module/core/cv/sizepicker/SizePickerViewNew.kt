@@ -69,7 +69,8 @@ class SizePickerViewNew(context: Context, attrs: AttributeSet?) : FrameLayout(co
         post { binding.recyclerView.smoothScrollToPosition(initialIndex) }
         binding.recyclerView.adapter = adapter
 
-        layoutManager.setOnSelectItemListener {
+        layoutManager.onSelectItemListener = { _, view ->
+            val it = binding.recyclerView.getChildViewHolder(view)
             selectedHolder = it as BaseSizeViewHolder
 
             if (enableSelectable.not())
@@ -78,7 +79,7 @@ class SizePickerViewNew(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
         }
 
-        layoutManager.setOnScrollSelectListener { position ->
+        layoutManager.onScrollSelectListener = { position, _ ->
             value = values[position]
         }
 

@@ -6,7 +6,7 @@ import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseDialogFragment
 import app.valmevan.module.core.databinding.DialogProgressBinding
 import ir.tapsell.plus.dismissDialog
-import ir.tapsell.plus.setSafeOnClickListener
+import app.king.mylibrary.ktx.setSafeOnClickListener
 
 class ProgressDialog : BaseDialogFragment<DialogProgressBinding>() {
 
@@ -20,7 +20,7 @@ class ProgressDialog : BaseDialogFragment<DialogProgressBinding>() {
     init {
         setThem(R.style.Theme_Dialog)
         setCancelable(false)
-        setCanceledOnTouchOutside(false)
+        isCanceledOnTouchOutside = false
     }
 
     override fun setup() {
@@ -32,7 +32,7 @@ class ProgressDialog : BaseDialogFragment<DialogProgressBinding>() {
         setTitle(title)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogProgressBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogProgressBinding =
         DialogProgressBinding::inflate
 
     fun setProgress(progress: Int) {

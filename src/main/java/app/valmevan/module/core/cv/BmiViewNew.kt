@@ -24,7 +24,7 @@ class BmiViewNew @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
         // Weight divided by the square of height in metres. Example: 70 and 175 give 70 / 1.75² ≈
         // 22.86. A zero height divides a double by zero, giving Infinity instead of throwing.
-        val bmi = DimensionUtils.toDouble(selectWeigh) / (heightCM / 100.0).pow(2.0)
+        val bmi = selectWeigh.toDouble() / (heightCM / 100.0).pow(2.0)
 
         ViewUtils.setVisibleWithFade(binding.bubbleBmi, false)
         // Locale.US keeps a dot as the decimal separator on every device. The bubble shows the

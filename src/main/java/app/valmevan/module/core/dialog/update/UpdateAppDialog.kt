@@ -10,7 +10,7 @@ import app.valmevan.module.data.data.model.server.UpdateInfo
 import app.valmevan.module.data.data.model.server.UpdateMode
 import ir.tapsell.plus.dismissDialog
 import ir.tapsell.plus.openUrl
-import ir.tapsell.plus.setOnSafeClickListener
+import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.setVisibleOrHidden
 import ir.tapsell.plus.setVisibleWithFade
 
@@ -79,7 +79,7 @@ class UpdateAppDialog(private val updateInfo: UpdateInfo) :
 
         UpdateAdapter().also {
             binding.recyclerView.adapter = it
-            it.submitList(updateInfo.logs)
+            it.submitList(updateInfo.logs.toMutableList())
         }
 
 

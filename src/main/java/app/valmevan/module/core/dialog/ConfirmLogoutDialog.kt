@@ -6,7 +6,7 @@ import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseDialogFragment
 import app.valmevan.module.core.databinding.DialogConfirmLogoutBinding
 import ir.tapsell.plus.dismissSafely
-import ir.tapsell.plus.setSafeOnClickListener
+import app.king.mylibrary.ktx.setSafeOnClickListener
 
 class ConfirmLogoutDialog(val action: () -> Unit) :
     BaseDialogFragment<DialogConfirmLogoutBinding>() {
@@ -15,9 +15,8 @@ class ConfirmLogoutDialog(val action: () -> Unit) :
         setThem(R.style.Theme_Dialog)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogConfirmLogoutBinding {
-        return DialogConfirmLogoutBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogConfirmLogoutBinding
+        get() = DialogConfirmLogoutBinding::inflate
 
     override fun setup() {
         binding.btnConfirm.setSafeOnClickListener {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.DialogTermsBinding
 import ir.tapsell.plus.dismissDialog
-import ir.tapsell.plus.setSafeOnClickListener
+import app.king.mylibrary.ktx.setSafeOnClickListener
 
 class TermsDialog : BaseBottomSheetDialogFragment<DialogTermsBinding>() {
     @JvmField
@@ -32,7 +32,7 @@ class TermsDialog : BaseBottomSheetDialogFragment<DialogTermsBinding>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogTermsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogTermsBinding =
         DialogTermsBinding::inflate
 
     companion object {

@@ -8,17 +8,16 @@ import androidx.recyclerview.widget.DiffUtil
 
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
-import app.valmevan.module.core.databinding.ItemAchievementGridBinding
+import app.valmevan.module.core.databinding.ItemAchievementGrid2Binding
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
 
 import ir.tapsell.plus.loadImage
-import ir.tapsell.plus.setSafeClickListener
+import app.king.mylibrary.ktx.setSafeClickListener
 
 /**
- * Grid of achievements with a subtitle, showing the earned or locked icon and reporting taps to
- * onClickItemListener.
+ * Achievement grid showing title and icon only, with taps reported to onClickItemListener.
  */
-class AchievementAdapter :
+class AchievementAdapter2 :
     BaseListAdapter<GamificationAchievement, BaseViewHolder<GamificationAchievement>>(
         DIFF
     ) {
@@ -26,7 +25,7 @@ class AchievementAdapter :
     var onClickItemListener: ((GamificationAchievement) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
-        ItemAchievementGridBinding.inflate(
+        ItemAchievementGrid2Binding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -40,15 +39,13 @@ class AchievementAdapter :
         holder.bind(getItem(position))
     }
 
-    inner class ViewHolder(val binding: ItemAchievementGridBinding) :
+    inner class ViewHolder(val binding: ItemAchievementGrid2Binding) :
         BaseViewHolder<GamificationAchievement>(binding.root) {
 
         override fun bind(obj: GamificationAchievement) {
             binding.tvMedalTitle.setText(obj.title)
-            binding.tvMedalSubTitle.setText(obj.subTitle)
 
-            // Earned achievements show iconUrl, the rest iconUrlLocked, so earning swaps the image
-            // on rebind.
+            // iconUrl when earned, otherwise iconUrlLocked.
             val imageUrl = if (obj.isEarned)
                 obj.iconUrl
             else
@@ -56,12 +53,10 @@ class AchievementAdapter :
 
             binding.imgMedal.loadImage(imageUrl)
 
-            // The listener is read at tap time, so it may be assigned after binding; while it is
-            // null, taps do nothing.
+            // Reads onClickItemListener on each tap; a null listener makes taps a no-op.
             binding.root.setSafeClickListener {
                 onClickItemListener?.invoke(obj)
             }
-
         }
     }
 
@@ -71,13 +66,11 @@ class AchievementAdapter :
                 oldItem: GamificationAchievement,
                 newItem: GamificationAchievement
             ): Boolean {
-                // Identity is achievementId, so a changed earned state updates the same cell
-                // rather than replacing it.
+                // Same achievementId means the same cell, even if other fields changed.
                 return oldItem.achievementId == newItem.achievementId
             }
 
-            // Content comparison relies on the model's equals; if that were reference equality,
-            // every new list would rebind every cell.
+            // Content comparison depends on the model's equals implementation.
             @SuppressLint("DiffUtilEquals")
             override fun areContentsTheSame(
                 oldItem: GamificationAchievement,
