@@ -2,7 +2,12 @@ package app.valmevan.module.data.di
 
 import androidx.room.Room
 import app.valmevan.module.data.app.DataApp
+import app.valmevan.module.data.data.dataSource.period.DataSourceLocalPeriod
+import app.valmevan.module.data.data.dataSource.period.DataSourceRemotePeriod
 import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.remote.api.PeriodApi
+import app.valmevan.module.data.data.repository.period.PeriodRepository
+import app.valmevan.module.data.data.repository.period.PeriodRepositoryImpl
 import app.valmevan.module.data.data.remote.intercepor.ConvertModelInterceptor
 import app.valmevan.module.data.data.remote.intercepor.HeaderInterceptor
 import app.valmevan.module.data.manager.apiManager.FieldJsonAdapterFactory
@@ -16,9 +21,16 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import app.valmevan.module.data.data.dataSource.login.DataSourceLocalLogin
+import app.valmevan.module.data.data.dataSource.login.DataSourceRemoteLogin
+import app.valmevan.module.data.data.remote.api.LoginApi
+import app.valmevan.module.data.data.repository.login.LoginRepository
+import app.valmevan.module.data.data.repository.login.LoginRepositoryImpl
+import ir.tapsell.plus.UserService
 import java.util.concurrent.TimeUnit
 
 /** The app's own server. A run on this machine sets the system property to a local server instead. */
@@ -30,18 +42,27 @@ const val VERSION_NAME = "11.2.4"
 
 /**
  * The data layer's Koin definitions: the Room database, the app's Moshi, the OkHttp clients and
- * Retrofit ("default" for the screens' calls, "sync" with longer timeouts for the bulk sync).
+ * Retrofit ("default" for the screens' calls, "sync" with longer timeouts for the bulk sync), and
+ * the repositories with their data sources, one singleton each as the app's repository registry has them.
  */
 val dataModule = module {
     single { Room.databaseBuilder(androidApplication(), MainDatabase::class.java, "MainDatabase").build() }
     single { Moshi.Builder().add(FieldJsonAdapterFactory()).add(KotlinJsonAdapterFactory()).build() }
+    single { DataSourceLocalLogin(get(), get()) }
+    single { DataSourceRemoteLogin(get<Retrofit>(named("default")).create(LoginApi::class.java)) }
+    single<LoginRepository> { LoginRepositoryImpl(get(), get(), get<Retrofit>(named("default")).create(UserService::class.java)) }
     factory { HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC) }
     single { HeaderInterceptor(get(), androidApplication(), get(), VERSION_CODE, VERSION_NAME) }
     single(named("default")) { client(get(), get(), get(), 30) }
     single(named("sync")) { client(get(), get(), get(), 120) }
     single(named("default")) { retrofit(get(named("default")), get(), androidApplication() as DataApp) }
     single(named("sync")) { retrofit(get(named("sync")), get(), androidApplication() as DataApp) }
+    single { DataSourceLocalPeriod(get(), get(), get()) }
+    single { DataSourceRemotePeriod(api<PeriodApi>()) }
+    single<PeriodRepository> { PeriodRepositoryImpl(get(), get(), androidApplication() as DataApp) }
 }
+
+private inline fun <reified T> Scope.api(): T = get<Retrofit>(named("default")).create(T::class.java)
 
 private fun client(header: HeaderInterceptor, moshi: Moshi, logging: HttpLoggingInterceptor, timeoutSeconds: Long) =
     OkHttpClient.Builder()
