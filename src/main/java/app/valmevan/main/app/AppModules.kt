@@ -13,6 +13,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
 import app.valmevan.feature.tools.ui.fragment.breastFeading.babyMilk.BabyMilkViewModel
+import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlViewModel
+import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointViewModel
 import app.valmevan.feature.tools.ui.fragment.breastFeading.increasedbreastmilk.IncreaseBreastMilkViewModel
 import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.VaccinationViewModel
 import app.valmevan.module.data.manager.JsonContentManager
@@ -144,6 +146,8 @@ val contentModule = module {
 /** The tools view models of the view-model registry (ViewModelRegistry) whose classes are in the build. */
 val toolsViewModelModule = module {
     viewModel { BabyMilkViewModel(get()) }
+    viewModel { BirthControlViewModel(get(), get()) }
+    viewModel { FetalTurningPointViewModel(get()) }
     viewModel { IncreaseBreastMilkViewModel(get()) }
     viewModel { VaccinationViewModel(get()) }
 }

@@ -5,19 +5,18 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.valmevan.module.core.base.BaseViewModel
-import app.valmevan.module.data.data.model.Response
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.model.db.jsonContent.FetalTurningPointModel
 import app.valmevan.module.data.manager.JsonContentManager
 
 import kotlinx.coroutines.launch
-
-import uistate.ContentListUiState
 
 class FetalTurningPointViewModel(
     private val jsonContentManager: JsonContentManager
 ) : BaseViewModel() {
 
-    private val _fetalTurningPointLiveData = MutableLiveData<ContentListUiState>()
-    val fetalTurningPointLiveData: LiveData<ContentListUiState> get() = _fetalTurningPointLiveData
+    private val _fetalTurningPointLiveData = MutableLiveData<Event<List<FetalTurningPointModel>?>>()
+    val fetalTurningPointLiveData: LiveData<Event<List<FetalTurningPointModel>?>> get() = _fetalTurningPointLiveData
 
     /**
      * Runs once per ViewModel instance, so a recreated fragment reuses the loaded result instead
@@ -30,16 +29,8 @@ class FetalTurningPointViewModel(
     private fun getListFetalTurningPointModel() {
         // viewModelScope dispatches on the main thread, which setting value directly requires.
         viewModelScope.launch {
-            when (val response = jsonContentManager.getListFetalTurningPoint()) {
-                is Response.Success -> {
-                    _fetalTurningPointLiveData.value = ContentListUiState.SuccessList(response.data)
-                }
-
-                is Response.Error -> {
-                    _fetalTurningPointLiveData.value =
-                        ContentListUiState.Error(response.message, response.exception)
-                }
-            }
+            // Null when the content is missing or cannot be parsed; the fragment then shows a warning.
+            _fetalTurningPointLiveData.value = Event(jsonContentManager.getFetalTurningPoint())
         }
     }
 

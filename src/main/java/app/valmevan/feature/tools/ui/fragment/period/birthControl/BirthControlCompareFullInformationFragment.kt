@@ -17,8 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class BirthControlCompareFullInformationFragment: BottomNavigationFragment<FragmentToolsPeriodBirthControlCompareFullInformationBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPeriodBirthControlCompareFullInformationBinding =
-        FragmentToolsPeriodBirthControlCompareFullInformationBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPeriodBirthControlCompareFullInformationBinding
+        get() = FragmentToolsPeriodBirthControlCompareFullInformationBinding::inflate
 
     override val viewModel: BirthControlViewModel by viewModel()
     val args: BirthControlCompareFullInformationFragmentArgs by navArgs()
@@ -34,7 +34,7 @@ class BirthControlCompareFullInformationFragment: BottomNavigationFragment<Fragm
 
     override fun setup() {
 
-        binding.toolbar.setTitle(args.birthControlItem.title)
+        binding.toolbar.title = args.birthControlItem.title
 
         // The result arrives through birthControlMethodResultLiveData, which is observed above.
         viewModel.getBirthControlMethodResult(args.birthControlItem.key)

@@ -1,15 +1,18 @@
 package app.valmevan.feature.tools.ui.fragment.period.birthControl
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.viewpager2.widget.ViewPager2
 import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.FragmentToolsPeriodBirthControlBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.enums.DurationOfEffect
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.nu
-import ir.tapsell.plus.sv5
-import ir.tapsell.plus.tq1
+import app.king.mylibrary.ktx.disableOverScroll
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 
 class BirthControlFragment : BottomNavigationFragment<FragmentToolsPeriodBirthControlBinding>() {
 
@@ -20,9 +23,10 @@ class BirthControlFragment : BottomNavigationFragment<FragmentToolsPeriodBirthCo
      */
     @JvmField
     var lastSelectedTab: Int = 0
-    private lateinit var mediator: sv5
+    private lateinit var mediator: TabLayoutMediator
 
-    override val bindingInflater = FragmentToolsPeriodBirthControlBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPeriodBirthControlBinding
+        get() = FragmentToolsPeriodBirthControlBinding::inflate
 
     private fun initViewPager() = with(binding) {
         // Page order must match the tab titles below: All, ShortTime, LongTime and Permanent at
@@ -44,18 +48,26 @@ class BirthControlFragment : BottomNavigationFragment<FragmentToolsPeriodBirthCo
                     lastSelectedTab = position
                 }
             })
-            id6.g(vpBirthControl)
+            vpBirthControl.disableOverScroll()
         }
 
         with(binding.tlBirthControl) {
-            g()
-            a(nu(this@BirthControlFragment, 0))
+            clearOnTabSelectedListeners()
+            addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    vpBirthControl.currentItem = tab.position
+                }
+
+                override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+
+                override fun onTabReselected(tab: TabLayout.Tab) = Unit
+            })
             // Uses the tab recorded before the view was rebuilt, which is 0 on first display.
             selectTab(getTabAt(lastSelectedTab), true)
         }
 
-        mediator = sv5(tlBirthControl, vpBirthControl) { tab, position ->
-            tab.a(
+        mediator = TabLayoutMediator(tlBirthControl, vpBirthControl) { tab, position ->
+            tab.setText(
                 when (position) {
                     // Titles are mapped by position and must stay in step with
                     // conversationFragments. Any position past 3 gets an empty title.
@@ -68,13 +80,13 @@ class BirthControlFragment : BottomNavigationFragment<FragmentToolsPeriodBirthCo
             )
         }
 
-        mediator.a()
+        mediator.attach()
     }
 
     private fun setupListener() = with(binding) {
-        id6.j(btnCompareBirthControlMethods) {
+        btnCompareBirthControlMethods.setOnSafeClickListener {
             val action = ActionOnlyNavDirections(R.id.action_global_birthControlCompareSelectMethodListFragment)
-            tq1.D(this@BirthControlFragment, action)
+            navigate(action, NavigationManager.NavigationCallback.DEFAULT)
         }
 
         toolbar.setOnSafeBtnFirstIconRightClickListener {

@@ -1,11 +1,13 @@
 package app.valmevan.feature.tools.ui.fragment.period.birthControl
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.tools.BirthControlCompareResultAction
 import app.valmevan.feature.tools.databinding.FragmentToolsPeriodBirthControlCompareMethodsBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.tq1
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class BirthControlCompareSelectMethodListFragment :
@@ -23,7 +25,8 @@ class BirthControlCompareSelectMethodListFragment :
      */
     override val viewModel: BirthControlViewModel by activityViewModel()
 
-    override val bindingInflater = FragmentToolsPeriodBirthControlCompareMethodsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPeriodBirthControlCompareMethodsBinding
+        get() = FragmentToolsPeriodBirthControlCompareMethodsBinding::inflate
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
@@ -38,16 +41,16 @@ class BirthControlCompareSelectMethodListFragment :
             popBackStack()
         }
 
-        id6.j(btnCompareBirthControlMethods) {
+        btnCompareBirthControlMethods.setOnSafeClickListener {
             val action = BirthControlCompareResultAction(firstMethod, secondMethod)
-            tq1.D(this@BirthControlCompareSelectMethodListFragment, action)
+            navigate(action, NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 
     private fun setupRecyclerView() {
         binding.rvBirthControlItems.adapter = BirthControlCompareSelectMethodListAdapter {
-            firstMethod = it.a
-            secondMethod = it.b
+            firstMethod = it.first
+            secondMethod = it.second
 
             // Enabled only while both slots are filled. A third pick clears the second slot and
             // disables the button again.

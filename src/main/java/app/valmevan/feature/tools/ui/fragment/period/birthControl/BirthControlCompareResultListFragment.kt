@@ -12,17 +12,17 @@ import app.valmevan.module.data.data.model.db.jsonContent.BirthControlCompareIte
 import app.valmevan.module.data.data.model.db.jsonContent.BirthControlItem
 
 import ir.tapsell.plus.FullInfoDirection
-import ir.tapsell.plus.loadCircleImage
-import ir.tapsell.plus.navigate
-import ir.tapsell.plus.setClickHandler
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.ViewUtils
+import ir.tapsell.plus.ViewUtilsKt
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BirthControlCompareResultListFragment :
     BottomNavigationFragment<FragmentToolsPeriodBirthControlCompareResultBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPeriodBirthControlCompareResultBinding =
-        FragmentToolsPeriodBirthControlCompareResultBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPeriodBirthControlCompareResultBinding
+        get() = FragmentToolsPeriodBirthControlCompareResultBinding::inflate
 
     override val viewModel: BirthControlViewModel by viewModel()
     private val args: BirthControlCompareResultListFragmentArgs by navArgs()
@@ -38,7 +38,7 @@ class BirthControlCompareResultListFragment :
         // The second method is requested only from inside this observer. That way firstCompareList
         // is already set when the second observer builds the table.
         viewModel.firstBirthControlMethodLiveData.observe(this, EventObserver { birthControlItem: BirthControlItem ->
-            binding.ivLogoFirstMethod.loadCircleImage(birthControlItem.image)
+            ViewUtilsKt.loadCircleImage(binding.ivLogoFirstMethod, birthControlItem.image)
 
             binding.tvTitleFirstMethod.text = birthControlItem.title
             binding.tvTitleFirstMethodTable.text = birthControlItem.title
@@ -51,13 +51,13 @@ class BirthControlCompareResultListFragment :
 
             // The handler is set again on each event, so it always opens the most recently
             // delivered item.
-            binding.tvFullInfoFirst.setClickHandler {
-                navigate(FullInfoDirection(birthControlItem))
+            ViewUtils.setClickHandler(binding.tvFullInfoFirst) {
+                navigate(FullInfoDirection(birthControlItem), NavigationManager.NavigationCallback.DEFAULT)
             }
         })
 
         viewModel.secondBirthControlMethodLiveData.observe(this, EventObserver { birthControlItem: BirthControlItem ->
-            binding.ivLogoSecondMethod.loadCircleImage(birthControlItem.image)
+            ViewUtilsKt.loadCircleImage(binding.ivLogoSecondMethod, birthControlItem.image)
 
             binding.tvTitleSecondMethod.text = birthControlItem.title
             binding.tvTitleSecondMethodTable.text = birthControlItem.title
@@ -69,8 +69,8 @@ class BirthControlCompareResultListFragment :
             // This is the only place the table is filled. It needs firstCompareList from the first
             // observer.
             adapter.submitTableList(Pair(firstCompareList, secondCompareList))
-            binding.tvFullInfoSecond.setClickHandler {
-                navigate(FullInfoDirection(birthControlItem))
+            ViewUtils.setClickHandler(binding.tvFullInfoSecond) {
+                navigate(FullInfoDirection(birthControlItem), NavigationManager.NavigationCallback.DEFAULT)
             }
         })
     }

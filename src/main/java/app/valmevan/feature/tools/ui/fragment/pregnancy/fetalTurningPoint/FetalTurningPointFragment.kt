@@ -10,28 +10,23 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.FragmentToolsPregnancyFetalTurningPointBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-import app.valmevan.module.core.dialog.DatePickerBottomSheet
+import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.data.data.model.Status
 import app.valmevan.module.data.data.model.db.jsonContent.FetalTurningPointModel
 
-import dates.JalaliDate
-
-import dialogs.safeShow
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ViewUtilsKt
 
 import ir.zenvatia.calendar.PatternDateFormat
 
-import messages.showToast
-
 import org.koin.androidx.viewmodel.ext.android.viewModel
-
-import uistate.ContentListUiState
 
 class FetalTurningPointFragment : BottomNavigationFragment<FragmentToolsPregnancyFetalTurningPointBinding>() {
 
     override val viewModel: FetalTurningPointViewModel by viewModel()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPregnancyFetalTurningPointBinding
-        get() = FetalTurningPointBindingInflater.instance
+        get() = FragmentToolsPregnancyFetalTurningPointBinding::inflate
 
     /**
      * False while the date form is shown. It becomes true once results are shown, and the
@@ -43,8 +38,8 @@ class FetalTurningPointFragment : BottomNavigationFragment<FragmentToolsPregnanc
      * Set once when the fragment is created, and the future-date check compares against this value
      * rather than the clock at click time.
      */
-    private var today = JalaliDate()
-    private var selectDate = today.duplicate()
+    private var today = CalendarDate2()
+    private var selectDate = today.copy()
 
     val listFetalTurningPointModel = arrayListOf<FetalTurningPointModel>()
 
@@ -57,7 +52,7 @@ class FetalTurningPointFragment : BottomNavigationFragment<FragmentToolsPregnanc
         binding.apply {
             panelFirst.visible(false)
             panelSecond.gone(false)
-            appSpinnerView.setBadgeText(selectDate.format(PatternDateFormat.SHORT_LINE))
+            appSpinnerView.badgeText = selectDate.format(PatternDateFormat.SHORT_LINE)
         }
     }
 
@@ -66,7 +61,7 @@ class FetalTurningPointFragment : BottomNavigationFragment<FragmentToolsPregnanc
             btnCalculate.setOnSafeClick { calculate() }
             btnExist.setOnSafeClick { refresh() }
             appSpinnerView.setOnSafeClick { bottomSheetDate() }
-            toolbarView.setOnSafeBtnFirstIconRightClickListener { mainAct.popBack() }
+            toolbarView.setOnSafeBtnFirstIconRightClickListener { popBackStack() }
         }
     }
 
@@ -94,7 +89,7 @@ class FetalTurningPointFragment : BottomNavigationFragment<FragmentToolsPregnanc
      */
     private fun dataIsValid(action: () -> Unit) {
         if (selectDate > today) {
-            showToast(getString(R.string.invalid_first_period_day), Status.Error)
+            ViewUtilsKt.showFragmentSnackbar(this, getString(R.string.invalid_first_period_day), Status.Error)
             return
         }
         action()
@@ -115,7 +110,7 @@ class FetalTurningPointFragment : BottomNavigationFragment<FragmentToolsPregnanc
      */
     private fun genrateListData() {
         listFetalTurningPointModel.forEach {
-            val calculate = selectDate.duplicate()
+            val calculate = selectDate.copy()
             calculate.addDays(it.weekNumber * 7)
             it.date = calculate.format(PatternDateFormat.SHORT_LINE)
         }
@@ -129,17 +124,20 @@ class FetalTurningPointFragment : BottomNavigationFragment<FragmentToolsPregnanc
     }
 
     private fun bottomSheetDate() {
-        DatePickerBottomSheet(
-            title = getString(R.string.select_date),
-            subTitle = getString(R.string.select_first_and_last_day_period),
-            selectDate = selectDate,
-            dateListener = {
-                selectDate = it
-                binding.apply {
-                    appSpinnerView.setBadgeText(it.format(PatternDateFormat.SHORT_LINE))
-                }
+        if (getDialogManager() == null) return
+        DialogHelper.showDatePicker(
+            childFragmentManager,
+            getString(R.string.select_date),
+            getString(R.string.select_first_and_last_day_period),
+            selectDate,
+            -1,
+            -1,
+        ) {
+            selectDate = it as CalendarDate2
+            binding.apply {
+                appSpinnerView.badgeText = selectDate.format(PatternDateFormat.SHORT_LINE)
             }
-        ).safeShow(childFragmentManager, null)
+        }
     }
 
     override fun initObserveViewModel() {
@@ -149,23 +147,25 @@ class FetalTurningPointFragment : BottomNavigationFragment<FragmentToolsPregnanc
             this,
             EventObserver {
                 when (it) {
-                    is ContentListUiState.SuccessList -> {
+                    null -> {
+                        // The dialog callback pops this screen.
+                        DialogHelper.showConfirmDialog(
+                            getDialogManager() ?: return@EventObserver,
+                            getString(R.string.warning),
+                            "",
+                            getString(R.string.txt_enter_try_again),
+                            getString(R.string.txt_exit),
+                            { popBackStack() },
+                            null,
+                            0
+                        )
+                    }
+
+                    else -> {
                         // Replaces the list instead of appending, so a repeated delivery does not
                         // duplicate rows.
                         listFetalTurningPointModel.clear()
-                        listFetalTurningPointModel.addAll(it.list)
-                    }
-
-                    is ContentListUiState.Error -> {
-                        // The dialog callback pops this screen.
-                        dialogManager().createWarningDialog(
-                            getString(R.string.warning),
-                            it.message,
-                            getString(R.string.txt_enter_try_again),
-                            getString(R.string.txt_exit)
-                        ) {
-                            popBack()
-                        }.show(childFragmentManager)
+                        listFetalTurningPointModel.addAll(it)
                     }
                 }
             }

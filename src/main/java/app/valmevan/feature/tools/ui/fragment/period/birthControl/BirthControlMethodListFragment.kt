@@ -9,8 +9,8 @@ import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.data.data.model.db.jsonContent.BirthControlItem
 import app.valmevan.module.data.data.model.enums.DurationOfEffect
 
-import ir.tapsell.plus.ou
-import ir.tapsell.plus.tq1
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.FullInfoDirection
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -52,10 +52,10 @@ class BirthControlMethodListFragment :
 
     private fun setupRecyclerView() {
         binding.rvBirthControlMethods.adapter = BirthControlMethodListAdapter { birthControlMethod ->
-            val actions = ou(birthControlMethod)
+            val actions = FullInfoDirection(birthControlMethod)
             // The cast requires this fragment to be a child of BirthControlFragment; it throws
             // otherwise.
-            tq1.D(parentFragment as BirthControlFragment, actions)
+            (parentFragment as BirthControlFragment).navigate(actions, NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 
@@ -63,7 +63,7 @@ class BirthControlMethodListFragment :
      * This stores the tab's duration on the current fragment and returns that same object, not a
      * new one.
      */
-    override fun newInstance(data: DurationOfEffect): BaseNestedFragment<*, DurationOfEffect> {
+    override fun newInstance(data: DurationOfEffect?): BaseNestedFragment<*, DurationOfEffect> {
         durationOfEffect = data
 
         return this

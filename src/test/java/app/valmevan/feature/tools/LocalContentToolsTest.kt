@@ -7,6 +7,12 @@ import androidx.room.Room
 import app.valmevan.feature.tools.ui.fragment.breastFeading.babyMilk.BabyMilkFragment
 import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.VaccinationAdapter
 import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.VaccinationScheduleFragment
+import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlCompareResultListFragment
+import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlCompareResultListFragmentArgs
+import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointAdapter
+import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointFragment
+import ir.zenvatia.calendar.PatternDateFormat
+import app.valmevan.module.data.data.model.db.sync.JsonContentEntity
 import app.valmevan.main.app.contentModule
 import app.valmevan.main.app.toolsViewModelModule
 import app.valmevan.module.core.base.BaseActivityTest
@@ -30,17 +36,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The breastfeeding tools read their texts from the static content table through StaticContentManager. */
+/** Tools whose content is local: texts of the static content table (StaticContentManager) and JSON of the JsonContent table (JsonContentManager). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseActivityTest.App::class)
-class BreastfeedingToolsTest {
+class LocalContentToolsTest {
 
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MainDatabase::class.java).allowMainThreadQueries().build()
 
     @Before
     fun start() {
         ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does
-        loadKoinModules(listOf(module { single { db.staticContentDao() } }, contentModule, toolsViewModelModule))
+        loadKoinModules(listOf(module { single { db.staticContentDao() }; single { db.jsonContentDao() } }, contentModule, toolsViewModelModule))
         listOf("vaccination" to "<p>Vaccines</p>", "vaccinationdata" to "<p>After the shot</p>", "babymilk" to "<p>Storing milk</p>")
             .forEachIndexed { i, (key, text) -> db.staticContentDao().insert(StaticContentEntity(i + 1L, key, "en", "", text, "")) }
     }
@@ -59,15 +65,16 @@ class BreastfeedingToolsTest {
     }
 
     /** The content is read on the IO dispatcher; the main looper then shows it. */
-    private fun HtmlTextScrollView.awaitText(): String {
+    private fun <T> await(read: () -> T): T {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
-            val text = (getChildAt(0) as TextView).text.toString().trim()
-            if (text.isNotEmpty()) return text
+            read().takeIf { it.toString().isNotEmpty() }?.let { return it }
             Thread.sleep(20)
         }
-        return ""
+        return read()
     }
+
+    private fun HtmlTextScrollView.awaitText() = await { (getChildAt(0) as TextView).text.toString().trim() }
 
     @Test
     fun vaccinationScheduleMarksTheShotsDueByTheBabysAge() {
@@ -87,5 +94,31 @@ class BreastfeedingToolsTest {
     @Test
     fun babyMilkGuideShowsTheStoredText() {
         assertEquals("Storing milk", show(BabyMilkFragment()).binding.htmlTextView.awaitText())
+    }
+
+    @Test
+    fun comparedBirthControlMethodsStandSideBySide() {
+        fun method(key: String, title: String, hormonal: String) =
+            """{"CompareItems":[{"Status":"$hormonal","Title":"Hormonal"}],"Effect":"99%","Image":"","Key":"$key","Summary":"","Tag":"","DurationOfEffect":"LongTime","Title":"$title"}"""
+        val json = """{"CompareItems":["Hormonal"],"Items":[${method("iud", "IUD", "No")},${method("pill", "Pill", "Yes")}]}"""
+        db.jsonContentDao().insert(JsonContentEntity(1, "tools", "BirthControl", json))
+
+        val fragment = show(BirthControlCompareResultListFragment().apply { arguments = BirthControlCompareResultListFragmentArgs("iud", "pill").toBundle() })
+
+        assertEquals("Pill", await { fragment.binding.tvTitleSecondMethod.text.toString() })
+        assertEquals("IUD", fragment.binding.tvTitleFirstMethod.text.toString())
+        assertEquals(1, fragment.binding.rvCompareResult.adapter!!.itemCount)
+    }
+
+    @Test
+    fun fetalTurningPointsFallWholeWeeksAfterThePeriod() {
+        db.jsonContentDao().insert(JsonContentEntity(2, "tools", "fetalturningpoint", """[{"WeekTitle":"Week 12","WeekNumber":12,"Text":"Heartbeat"}]"""))
+        val fragment = show(FetalTurningPointFragment())
+        await { fragment.listFetalTurningPointModel.joinToString() }
+
+        fragment.binding.btnCalculate.performClick()
+
+        val point = (fragment.binding.recyclerView.adapter as FetalTurningPointAdapter).currentList.single()
+        assertEquals(CalendarDate2().apply { addDays(84) }.format(PatternDateFormat.SHORT_LINE), point.date)
     }
 }
