@@ -2,7 +2,11 @@ package content
 
 import app.valmevan.module.data.manager.StaticContentManager
 
-/** Reads the text of one static content entry by its key, as StaticContentManager's getters ask. */
+/**
+ * Reads one static text by its content key for [StaticContentManager]'s getters (each passes
+ * itself and its key), as its own getBirthControlMethodResult reads one through the DAO.
+ */
 object StaticContentReader {
-    fun readText(manager: StaticContentManager, key: String): String? = manager.staticContentDao.getJsonContentByKey(key)?.text
+    fun readText(manager: StaticContentManager, key: String): String =
+        manager.staticContentDao.getJsonContentByKey(key).text
 }

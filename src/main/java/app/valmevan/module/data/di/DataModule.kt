@@ -75,6 +75,8 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import app.valmevan.module.data.data.remote.api.LoginApi
+import ir.tapsell.plus.UserService
 
 /** The app's own server. A run on this machine sets the system property to a local server instead. */
 const val BASE_URL_PROPERTY = "valmevan.baseUrl"
@@ -91,6 +93,9 @@ const val VERSION_NAME = "11.2.4"
 val dataModule = module {
     single { Room.databaseBuilder(androidApplication(), MainDatabase::class.java, "MainDatabase").build() }
     single { Moshi.Builder().add(FieldJsonAdapterFactory()).add(KotlinJsonAdapterFactory()).build() }
+    single { DataSourceLocalLogin(get(), get()) }
+    single { DataSourceRemoteLogin(get<Retrofit>(named("default")).create(LoginApi::class.java)) }
+    single<LoginRepository> { LoginRepositoryImpl(get(), get(), get<Retrofit>(named("default")).create(UserService::class.java)) }
     factory { HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC) }
     single { HeaderInterceptor(get(), androidApplication(), get(), VERSION_CODE, VERSION_NAME) }
     single(named("default")) { client(get(), get(), get(), 30) }
@@ -102,7 +107,6 @@ val dataModule = module {
     single<PeriodRepository> { PeriodRepositoryImpl(get(), get(), androidApplication() as DataApp) }
     single<MainRepository> { MainRepositoryImpl(DataSourceLocalMain(get(), get()), DataSourceRemoteMain(api())) }
     single<SyncRepository> { SyncRepositoryImpl(DataSourceLocalSync(get(), get()), DataSourceRemoteSync(get<Retrofit>(named("sync")).create(SyncApi::class.java), get())) }
-    single<LoginRepository> { LoginRepositoryImpl(DataSourceLocalLogin(get(), get()), DataSourceRemoteLogin(api())) }
     single<SettingRepository> { SettingRepositoryImpl(DataSourceLocalSetting(get(), get()), DataSourceRemoteSetting(api())) }
     single<ProfileRepository> { ProfileRepositoryImpl(DataSourceLocalProfile(get(), get(), get(), get(), get(), get()), DataSourceRemoteProfile(api())) }
     single<PregnancyRepository> { PregnancyRepositoryImpl(DataSourceLocalPregnancy(get(), get()), DataSourceRemotePregnancy(api())) }

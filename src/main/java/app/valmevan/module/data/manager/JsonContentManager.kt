@@ -4,22 +4,22 @@ import app.valmevan.module.data.data.db.dao.JsonContentDao
 import app.valmevan.module.data.data.db.safeLocalData
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.Gender
-import app.valmevan.module.data.data.model.local.Exam
-import app.valmevan.module.data.data.model.local.FetalTurningPointModel
-import app.valmevan.module.data.data.model.local.PregnancyWeightGain
-import app.valmevan.module.data.data.model.local.jsonContent.BirthControl
-import app.valmevan.module.data.data.model.local.jsonContent.DangerOrNot
-import app.valmevan.module.data.data.model.local.jsonContent.FrequentlyAskedQuestionsModel
-import app.valmevan.module.data.data.model.local.jsonContent.KegelConfig
-import app.valmevan.module.data.data.model.local.jsonContent.RateItems
-import app.valmevan.module.data.data.model.local.jsonContent.UserProfileReport
+import app.valmevan.module.data.data.model.db.jsonContent.Exam
+import app.valmevan.module.data.data.model.db.jsonContent.FetalTurningPointModel
+import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGain
+import app.valmevan.module.data.data.model.db.jsonContent.BirthControl
+import app.valmevan.module.data.data.model.db.jsonContent.DangerOrNot
+import app.valmevan.module.data.data.model.db.jsonContent.FrequentlyAskedQuestionsModel
+import app.valmevan.module.data.data.model.db.jsonContent.KegelConfig
+import app.valmevan.module.data.data.model.db.jsonContent.RateItems
+import app.valmevan.module.data.data.model.db.jsonContent.UserProfileReport
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 
 import app.king.mylibrary.ktx.MoshiExtensions
 
-import app.valmevan.module.data.utils.isFromJson as isJsonValid
+import app.king.mylibrary.ktx.isJsonValid
 
 class JsonContentManager(
     private val jsonContentDao: JsonContentDao,

@@ -84,6 +84,6 @@ class StaticContentManager(val staticContentDao: StaticContentDao) {
      * caller. A null key is passed to getJsonContentByKey unchanged, and only the text field of
      * the result is returned.
      */
-    suspend fun getBirthControlMethodResult(key: String?) = safeLocalData { staticContentDao.getJsonContentByKey(key)?.text }
+    suspend fun getBirthControlMethodResult(key: String?) = safeLocalData { staticContentDao.getJsonContentByKey(key).text }
 
 }

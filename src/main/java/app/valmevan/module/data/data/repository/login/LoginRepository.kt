@@ -3,6 +3,8 @@ package app.valmevan.module.data.data.repository.login
 import app.valmevan.module.data.data.model.enums.AppLanguage
 import app.valmevan.module.data.data.model.local.RegisterCompleteModel
 import app.valmevan.module.data.data.model.server.LoginResult
+import app.valmevan.module.data.data.model.server.RegisterCompletePartnerModel
+import app.valmevan.module.data.data.model.db.sync.PartnerInfo
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 
 /**
@@ -13,16 +15,25 @@ interface LoginRepository {
     /**
      * The payload is star-projected, so callers can check only the outcome and get no typed body.
      */
-    suspend fun loginMobile(mobileNumber: String, countryCode: String): NetworkResponse<*>
+    suspend fun loginMobile(mobileNumber: String, countryCode: String?): NetworkResponse<*>
     suspend fun loginMobileConfirm(
         mobileNumber: String,
         code: String,
-        countryCode: String
+        countryCode: String?
     ): NetworkResponse<LoginResult>
 
     suspend fun loginGmail(email: String, token: String): NetworkResponse<LoginResult>
 
     suspend fun saveRegisterComplete(registerCompleteModel: RegisterCompleteModel): NetworkResponse<*>
+
+    /** Sends the registration wizard's answers; a success marks the registration complete here too. */
+    suspend fun save(registerCompleteModel: app.valmevan.module.data.data.model.server.RegisterCompleteModel): NetworkResponse<*>
+
+    /** The partner's registration; a success marks the registration complete here too. */
+    suspend fun save(registerCompletePartnerModel: RegisterCompletePartnerModel): NetworkResponse<*>
+
+    /** Links the partner to the woman whose partner code this is. */
+    suspend fun linkPartner(code: String): NetworkResponse<PartnerInfo>
 
     suspend fun getTermsOfCondition(): NetworkResponse<String?>
 

@@ -5,7 +5,10 @@ import app.valmevan.module.data.data.dataSource.login.DataSourceRemoteLogin
 import app.valmevan.module.data.data.model.enums.AppLanguage
 import app.valmevan.module.data.data.model.local.RegisterCompleteModel
 import app.valmevan.module.data.data.model.server.LoginResult
+import app.valmevan.module.data.data.model.server.RegisterCompletePartnerModel
+import app.valmevan.module.data.data.model.db.sync.PartnerInfo
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import ir.tapsell.plus.UserService
 
 /**
  * This class only delegates. Server calls go to dataSourceRemoteLogin and stored values to
@@ -14,18 +17,19 @@ import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
  */
 class LoginRepositoryImpl(
     private val dataSourceLocalLogin: DataSourceLocalLogin,
-    private val dataSourceRemoteLogin: DataSourceRemoteLogin
+    private val dataSourceRemoteLogin: DataSourceRemoteLogin,
+    private val userService: UserService
 ) : LoginRepository {
     override suspend fun loginMobile(
         mobileNumber: String,
-        countryCode: String
-    ): NetworkResponse<*> = dataSourceRemoteLogin.loginMobile(mobileNumber, countryCode)
+        countryCode: String?
+    ): NetworkResponse<*> = dataSourceRemoteLogin.loginMobile(mobileNumber, countryCode.orEmpty())
 
     override suspend fun loginMobileConfirm(
         mobileNumber: String,
         code: String,
-        countryCode: String
-    ): NetworkResponse<LoginResult> = dataSourceRemoteLogin.loginMobileConfirm(mobileNumber, code, countryCode)
+        countryCode: String?
+    ): NetworkResponse<LoginResult> = dataSourceRemoteLogin.loginMobileConfirm(mobileNumber, code, countryCode.orEmpty())
 
     override suspend fun loginGmail(
         email: String,
@@ -34,6 +38,14 @@ class LoginRepositoryImpl(
 
     override suspend fun saveRegisterComplete(registerCompleteModel: RegisterCompleteModel): NetworkResponse<*> =
         dataSourceRemoteLogin.saveRegisterComplete(registerCompleteModel)
+
+    override suspend fun save(registerCompleteModel: app.valmevan.module.data.data.model.server.RegisterCompleteModel): NetworkResponse<*> =
+        userService.registerComplete(registerCompleteModel).also { if (it is NetworkResponse.Success) saveCompleteRegisterLocal(true) }
+
+    override suspend fun save(registerCompletePartnerModel: RegisterCompletePartnerModel): NetworkResponse<*> =
+        userService.partnerRegisterComplete(registerCompletePartnerModel).also { if (it is NetworkResponse.Success) saveCompleteRegisterLocal(true) }
+
+    override suspend fun linkPartner(code: String): NetworkResponse<PartnerInfo> = userService.connectPartnerToUser(code)
 
     override suspend fun getTermsOfCondition(): NetworkResponse<String?> =
         dataSourceRemoteLogin.getTermsOfCondition()
