@@ -16,7 +16,7 @@ class BannerViewHolder(
     init {
 
         binding.recyclerView.adapter = BannerAdapter().apply {
-            this.onItemClickListener = onItemClickListener
+            this.onItemClickListener = this@BannerViewHolder.onItemClickListener
         }
     }
 

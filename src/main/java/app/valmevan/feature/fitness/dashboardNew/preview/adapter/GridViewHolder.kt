@@ -15,7 +15,7 @@ internal class GridViewHolder(
      */
     init {
         binding.recyclerView.adapter = GridAdapter().apply {
-            this.onItemClickListener = onItemClickListener
+            this.onItemClickListener = this@GridViewHolder.onItemClickListener
         }
     }
 

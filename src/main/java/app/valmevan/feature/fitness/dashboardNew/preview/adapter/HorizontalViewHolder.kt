@@ -15,7 +15,7 @@ internal class HorizontalViewHolder(
      */
     init {
         binding.recyclerView.adapter = HorizontalAdapter().apply {
-            this.onItemClickListener = onItemClickListener
+            this.onItemClickListener = this@HorizontalViewHolder.onItemClickListener
         }
 
     }

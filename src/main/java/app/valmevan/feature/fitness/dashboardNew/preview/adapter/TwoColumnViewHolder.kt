@@ -12,7 +12,7 @@ internal class TwoColumnViewHolder(
 
     init {
         binding.recyclerView.adapter = TwoColumnAdapter().apply {
-            this.onItemClickListener = onItemClickListener
+            this.onItemClickListener = this@TwoColumnViewHolder.onItemClickListener
         }
     }
 

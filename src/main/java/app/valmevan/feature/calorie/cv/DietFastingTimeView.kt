@@ -8,10 +8,9 @@ import app.valmevan.feature.calorie.databinding.ViewDietFastingTimeBinding
 import app.valmevan.module.data.R
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
 import app.valmevan.module.data.data.model.enums.FastingType
-import ir.tapsell.plus.bw2
-import ir.tapsell.plus.tq1
-import ir.tapsell.plus.w2b
+import ir.tapsell.plus.CalendarDate2
 import java.util.Calendar
+import ir.tapsell.plus.DimensionUtils
 
 class DietFastingTimeView @JvmOverloads constructor(
     context: Context,
@@ -56,10 +55,10 @@ class DietFastingTimeView @JvmOverloads constructor(
         with(binding) {
             tvTimeFasting.text = context.getString(R.string.fasting_time, fastingTime)
             tvTimeEating.text = context.getString(R.string.eating_time, eatingTime)
-            tvStartFasting.text = "${bw2.x(start)}:00"
-            tvStartEating.text = "${bw2.x(end)}:00"
+            tvStartFasting.text = "${CalendarDate2.padTwoDigits(start)}:00"
+            tvStartEating.text = "${CalendarDate2.padTwoDigits(end)}:00"
             // Eating ends when fasting starts, so this label reuses start.
-            tvEndEating.text = "${bw2.x(start)}:00"
+            tvEndEating.text = "${CalendarDate2.padTwoDigits(start)}:00"
         }
     }
 
@@ -90,14 +89,14 @@ class DietFastingTimeView @JvmOverloads constructor(
             valueFrom = 0f
             valueTo = fastingTime.toFloat()
             value = fastingProgress
-            thumbRadius = if (isCurrentlyFasting) w2b.k(4) else 0
+            thumbRadius = if (isCurrentlyFasting) DimensionUtils.dpToPx(4) else 0
         }
 
         binding.sliderEating.apply {
             valueFrom = 0f
             valueTo = eatingTime.toFloat()
             value = eatingProgress
-            thumbRadius = if (isCurrentlyFasting) 0 else w2b.k(4)
+            thumbRadius = if (isCurrentlyFasting) 0 else DimensionUtils.dpToPx(4)
         }
     }
 
@@ -124,12 +123,7 @@ class DietFastingTimeView @JvmOverloads constructor(
         val remainingHoursLong = remainingSeconds / 3600
         val remainingMinutesLong = (remainingSeconds % 3600) / 60
 
-        tq1.w(
-            bw2.x(remainingHoursLong),
-            ":",
-            bw2.x(remainingMinutesLong),
-            binding.tvRemainingTime
-        )
+        binding.tvRemainingTime.text = "${CalendarDate2.padTwoDigits(remainingHoursLong.toInt())}:${CalendarDate2.padTwoDigits(remainingMinutesLong.toInt())}"
         binding.tvTitleRemainingTime.text = if (isCurrentlyFasting)
             context.getString(R.string.until_free_eating_time)
         else

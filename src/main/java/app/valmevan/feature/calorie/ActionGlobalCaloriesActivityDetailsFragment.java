@@ -8,8 +8,6 @@ import androidx.navigation.NavDirections;
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriePhysicalActivity;
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity;
 
-import ir.tapsell.plus.bw2;
-import ir.tapsell.plus.fk1;
 
 import java.io.Serializable;
 
@@ -41,7 +39,7 @@ public final class ActionGlobalCaloriesActivityDetailsFragment implements NavDir
         ActionGlobalCaloriesActivityDetailsFragment actionGlobalCaloriesActivityDetailsFragment = (ActionGlobalCaloriesActivityDetailsFragment) obj;
         // physicalActivity and date must be non-null because both are dereferenced here.
         // dailyActivity may be null.
-        return this.physicalActivity.equals(actionGlobalCaloriesActivityDetailsFragment.physicalActivity) && this.date.equals(actionGlobalCaloriesActivityDetailsFragment.date) && bw2.d(this.dailyActivity, actionGlobalCaloriesActivityDetailsFragment.dailyActivity);
+        return this.physicalActivity.equals(actionGlobalCaloriesActivityDetailsFragment.physicalActivity) && this.date.equals(actionGlobalCaloriesActivityDetailsFragment.date) && java.util.Objects.equals(this.dailyActivity, actionGlobalCaloriesActivityDetailsFragment.dailyActivity);
     }
 
     @Override // androidx.navigation.NavDirections
@@ -59,8 +57,7 @@ public final class ActionGlobalCaloriesActivityDetailsFragment implements NavDir
             bundle.putParcelable("physicalActivity", caloriePhysicalActivity);
         } else {
             if (!Serializable.class.isAssignableFrom(CaloriePhysicalActivity.class)) {
-                fk1.j(CaloriePhysicalActivity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-                return null;
+                throw new UnsupportedOperationException(CaloriePhysicalActivity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             bundle.putSerializable("physicalActivity", (Serializable) (Object) caloriePhysicalActivity);
         }
@@ -75,15 +72,14 @@ public final class ActionGlobalCaloriesActivityDetailsFragment implements NavDir
             bundle.putSerializable("dailyActivity", (Serializable) (Object) dailyActivity);
             return bundle;
         }
-        fk1.j(DailyActivity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-        return null;
+        throw new UnsupportedOperationException(DailyActivity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
     }
 
     @Override
     public final int hashCode() {
         // Fields are combined with multiplier 31 in declaration order. A null dailyActivity
         // contributes 0.
-        int result = io.sentry.f.i(this.physicalActivity.hashCode() * 31, 31, this.date);
+        int result = (this.physicalActivity.hashCode() * 31 + this.date.hashCode()) * 31;
         DailyActivity dailyActivity = this.dailyActivity;
         return result + (dailyActivity == null ? 0 : dailyActivity.hashCode());
     }

@@ -21,10 +21,10 @@ class CaloriesAddDailyActivityManuallyViewModel(
      */
     fun addDailyActivityRemote(dailyActivity: DailyActivity) {
         callSafeApi(
-            call = {
+            requestMethod = {
                 return@callSafeApi caloriesRepository.addDailyActivityRemote(dailyActivity)
             },
-            success = { result: DailyActivity? ->
+            onSuccess = { result: DailyActivity? ->
                 _addDailyActivityLiveData.postValue(result)
             },
         )
@@ -49,10 +49,10 @@ class CaloriesAddDailyActivityManuallyViewModel(
 
     fun updateDailyActivityRemote(dailyActivity: DailyActivity) {
         callSafeApi(
-            call = {
+            requestMethod = {
                 return@callSafeApi caloriesRepository.updateDailyActivityRemote(dailyActivity)
             },
-            success = { result: DailyActivity? ->
+            onSuccess = { result: DailyActivity? ->
                 _addDailyActivityLiveData.postValue(result)
             },
         )

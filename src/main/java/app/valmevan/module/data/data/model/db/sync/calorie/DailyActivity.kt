@@ -45,7 +45,7 @@ data class DailyActivity(
             logDate = logDate,
             totalCalorie = totalCalorie,
             activityTitle = activityTitle,
-            isManually = isManually,
+            manually = isManually,
         )
     }
 
@@ -66,7 +66,7 @@ data class DailyActivity(
             return
         }
         parcel.writeInt(1)
-        physicalActivity.writeToParcel(parcel, flags)
+        parcel.writeParcelable(physicalActivity, flags)
     }
 
     override fun describeContents(): Int {
@@ -90,7 +90,7 @@ data class DailyActivity(
                 parcel.readInt().takeIf { it != 0 }?.let {
                     // Read only when the presence flag is nonzero. Otherwise nothing follows and
                     // the activity stays null.
-                    CaloriePhysicalActivity.CREATOR.createFromParcel(parcel)
+                    parcel.readParcelable(CaloriePhysicalActivity::class.java.classLoader)
                 }
             )
         }

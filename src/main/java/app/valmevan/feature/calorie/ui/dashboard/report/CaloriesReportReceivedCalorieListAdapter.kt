@@ -10,7 +10,7 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactType
 import ir.tapsell.plus.NutritionInfo
-import ir.tapsell.plus.visibleIf
+import app.king.mylibrary.ktx.visibleIf
 import java.util.Locale
 
 /**

@@ -1,15 +1,14 @@
 package app.valmevan.feature.fitness.exercise
 
 import android.os.CountDownTimer
+import java.util.Locale
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.valmevan.feature.fitness.databinding.DialogRestExerciseBinding
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mb
-import ir.tapsell.plus.mh8
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
 class RestExerciseDialog :
     BaseBottomSheetDialogFragment<DialogRestExerciseBinding>() {
     var nextOnClickListener: (() -> Unit)? = null
@@ -57,14 +56,14 @@ class RestExerciseDialog :
         expand()
         setExerciseRestTimer()
 
-        id6.j(binding.btnNext) {
+        binding.btnNext.setOnSafeClickListener {
             // Stop the countdown first so it cannot fire after the dialog is gone.
             destroy()
-            mh8.q(this)
+            this.dismissSafely()
             nextOnClickListener?.invoke()
         }
 
-        id6.j(binding.btnAddTime) {
+        binding.btnAddTime.setOnSafeClickListener {
             // Each tap adds 10 s, e.g. 30000 → 40000 ms, then restarts the countdown.
             currentExerciseRestTimer += 10000
             setExerciseRestTimer()
@@ -74,7 +73,21 @@ class RestExerciseDialog :
     private fun setExerciseRestTimer() {
         // Cancel the old timer so two countdowns never run at once.
         exerciseRestTimer?.cancel()
-        exerciseRestTimer = mb(this, currentExerciseRestTimer, 6)
+        exerciseRestTimer = object : CountDownTimer(currentExerciseRestTimer, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {
+                // What is left is kept, so adding time or resuming counts on from it.
+                currentExerciseRestTimer = millisUntilFinished
+                val seconds = millisUntilFinished / 1000
+                binding.tvTimerRest.text = String.format(Locale.ENGLISH, "%02d:%02d", seconds / 60, seconds % 60)
+            }
+
+            override fun onFinish() {
+                // The rest is over: the next exercise starts as if Next were tapped.
+                destroy()
+                dismissSafely()
+                nextOnClickListener?.invoke()
+            }
+        }
         exerciseRestTimer?.start()
     }
 }

@@ -29,6 +29,6 @@ data class DailyActivityEntity(
         logDate = logDate,
         totalCalorie = totalCalorie,
         activityTitle = activityTitle,
-        manually = manually
+        isManually = manually
     )
 }

@@ -8,9 +8,9 @@ import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.DialogCaloriesAddActivityManuallyBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
 
 class CaloriesAddDailyActivityManuallyDialog :
     BaseBottomSheetDialogFragment<DialogCaloriesAddActivityManuallyBinding>() {
@@ -61,18 +61,18 @@ class CaloriesAddDailyActivityManuallyDialog :
         expand()
 
         binding.toolbar.tvTitle.text = getString(R.string.do_manually_activity_submit)
-        id6.j(binding.toolbar.ivClose) {
-            mh8.q(this)
+        binding.toolbar.ivClose.setOnSafeClickListener {
+            this.dismissSafely()
         }
 
-        id6.j(binding.btnCancel) {
-            mh8.q(this)
+        binding.btnCancel.setOnSafeClickListener {
+            this.dismissSafely()
         }
-        id6.j(binding.btnConfirm) {
+        binding.btnConfirm.setOnSafeClickListener {
 
             // Writes the edited fields back into the passed dailyActivity and marks it manual. Its
             // id then decides add or update in the view model.
-            dailyActivity.manually = true
+            dailyActivity.isManually = true
             dailyActivity.activityTitle = activityTitle
             dailyActivity.time = timeActivity
             dailyActivity.totalCalorie = activityCalorie
@@ -124,7 +124,7 @@ class CaloriesAddDailyActivityManuallyDialog :
     private fun initObserverViewModel() {
         // Any emitted result closes the dialog, including a null one.
         viewModel.addDailyActivityLiveData.observe(this@CaloriesAddDailyActivityManuallyDialog) {
-            mh8.q(this)
+            this.dismissSafely()
         }
     }
 

@@ -10,10 +10,9 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodDetails
 import app.valmevan.module.data.data.model.enums.CalorieFoodEffect
 import ir.tapsell.plus.setCardBackgroundColorRes
-import ir.tapsell.plus.setClick
+import app.king.mylibrary.ktx.setClick
 import ir.tapsell.plus.setTextColorRes
 import ir.tapsell.plus.setVisibleOrHidden
-import ir.tapsell.plus.string
 import kotlin.math.round
 
 class CaloriesFoodListAdapter :
@@ -53,7 +52,7 @@ class CaloriesFoodListAdapter :
                 tvTitle.text = food.title
 
                 //calories stuff
-                val calorieTitle = root.string(R.string.calories)
+                val calorieTitle = root.context.getString(R.string.calories)
                 // A missing primary-unit ratio counts as 1. For example, calorie 80 with ratio 200
                 // gives round(80 * 200 / 100) = 160, and with no ratio it gives round(0.8) = 1.
                 val calorieRatio = (foodUnitRatio?.ratio ?: 1f)
@@ -72,7 +71,7 @@ class CaloriesFoodListAdapter :
 
                 // A Neutral effect still sets text and colours, even though its card stays hidden.
                 effect?.let {
-                    tvEffect.text = getString(it.title)
+                    tvEffect.text = root.context.getString(it.title)
                     tvEffect.setTextColorRes(it.textColorAttr)
                     layoutEffect.setCardBackgroundColorRes(it.bgColorAttr)
                 }

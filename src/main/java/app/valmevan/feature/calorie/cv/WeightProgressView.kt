@@ -9,10 +9,9 @@ import androidx.core.view.isVisible
 import app.valmevan.feature.calorie.databinding.ViewWeightProgressBinding
 import app.valmevan.module.data.R
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
-import ir.tapsell.plus.ap6
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.w2b
 import kotlin.math.abs
+import kotlin.math.roundToInt
+import app.king.mylibrary.ktx.show
 
 class WeightProgressView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -34,7 +33,7 @@ class WeightProgressView @JvmOverloads constructor(
             return
         }
 
-        id6.q(this, false)
+        this.show(false)
 
         binding.tvStartWeight.text =
             context.getString(R.string.weight_progress_kg, startWeight)
@@ -49,7 +48,7 @@ class WeightProgressView @JvmOverloads constructor(
             currentWeight - startWeight
         }
         val allProgress = abs(startWeight - targetWeight)
-        val percent = w2b.c(floatProgress / allProgress, 0f, 1f) * 100
+        val percent = (floatProgress / allProgress).coerceIn(0f, 1f) * 100
 
         binding.tvProgressPercent.text =
             context.getString(R.string.weight_progress_percent, percent)
@@ -81,7 +80,7 @@ class WeightProgressView @JvmOverloads constructor(
 
         // The flag is centred on the slider's vertical middle (below the top padding), minus a
         // fixed offset.
-        params.bottomMargin = centerY - (flagH / 2 + ap6.u(12f / Resources.getSystem().displayMetrics.density))
+        params.bottomMargin = centerY - (flagH / 2 + (12f / Resources.getSystem().displayMetrics.density).roundToInt())
         binding.ivGoalFlag.layoutParams = params
     }
 }
