@@ -305,6 +305,23 @@ public final class StubServer {
             case "update/checkandroid" -> ok(ex, section("update/checkandroid"));
             case "sync/promotion" -> ok(ex, reference.get("sync/promotion"));
             case "calorie/migratecaloriev1tov2" -> ok(ex, null); // this server never held the old calorie records
+            case "chat/open", "chat/close" -> { // the owner opens or closes a post's comments
+                Map<String, Object> post = records.shared("chat").get(Long.parseLong(req.required("chatId")));
+                if (post == null || !user.id.equals(post.get("UserId"))) throw new Failure(404, "Not found");
+                post.put("CommentClosed", action.equals("close"));
+                ok(ex, view("chat", post, user));
+            }
+            case "chat/vote" -> { // one vote per user and poll; a new vote replaces the old one
+                long chatId = Long.parseLong(req.required("chatId"));
+                if (!records.shared("chat").containsKey(chatId)) throw new Failure(404, "Not found");
+                for (int i = 0; i < 16; i++) records.relate("vote:" + chatId + ":" + i, user.id, false);
+                records.relate("vote:" + chatId + ":" + req.required("SelectedPosition"), user.id, true);
+                ok(ex, null);
+            }
+            case "chat/report", "comment/report", "userprofile/report" -> {
+                records.log(user, key, req.fields);
+                ok(ex, null);
+            }
             default -> routeGeneric(ex, req, group, action, user);
         }
     }

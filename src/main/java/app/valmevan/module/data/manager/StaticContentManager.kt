@@ -77,6 +77,8 @@ class StaticContentManager(val staticContentDao: StaticContentDao) {
 
     suspend fun getCounselingTerms() = safeLocalData { StaticContentReader.readText(this, "consultingterms") }
 
+    suspend fun getCounselingGuide() = safeLocalData { StaticContentReader.readText(this, "consultingguide") }
+
     suspend fun getTermsOfCondition() = safeLocalData { StaticContentReader.readText(this, "TermsOfCondition") }
 
     /**

@@ -1,0 +1,167 @@
+package app.valmevan.module.data.data.dataSource.conversation
+
+import app.valmevan.module.data.data.remote.api.ConversationApi
+import app.valmevan.module.data.data.remote.MultipartHelper
+import okhttp3.MultipartBody
+import java.io.File
+
+/**
+ * Thin pass-through to ConversationApi. No method here adds caching, retries, mapping or error
+ * handling, so any failure or response shape comes straight from the api call.
+ */
+class DataSourceRemoteConversation(
+    private val conversationApi: ConversationApi
+) {
+    /**
+     * pollOptions is handed over as the same list object, with no copy made here; images whose
+     * upload gave no address are left out. Empty lists are forwarded as they are.
+     */
+    suspend fun conversationAdd(
+        text: String,
+        categoryId: Long,
+        pollOptions: List<String>,
+        images: List<String?>,
+        anonymous: Boolean
+    ) =
+        conversationApi.conversationAdd(
+            text,
+            categoryId,
+            pollOptions,
+            images.filterNotNull(),
+            anonymous,
+        )
+
+    suspend fun conversationLike(chatId: Long) = conversationApi.conversationLike(chatId)
+
+    suspend fun requestAddSupport(restricted: Boolean) = conversationApi.requestAddSupport(restricted)
+
+    suspend fun getWaitForPublishCount() = conversationApi.getWaitForPublishCount()
+
+    suspend fun conversationUnLike(chatId: Long) = conversationApi.conversationUnLike(chatId)
+
+    suspend fun conversationUnSave(conversationId: Long) = conversationApi.conversationUnSave(conversationId)
+
+    suspend fun conversationSave(conversationId: Long) = conversationApi.conversationSave(conversationId)
+
+    suspend fun conversationRemove(conversationId: Long) = conversationApi.conversationRemove(conversationId)
+
+    suspend fun conversationClose(conversationId: Long) = conversationApi.conversationClose(conversationId)
+
+    suspend fun conversationOpen(conversationId: Long) = conversationApi.conversationOpen(conversationId)
+
+    suspend fun followCategory(conversationId: Long) = conversationApi.followCategory(conversationId)
+
+    suspend fun unfollowCategory(conversationId: Long) = conversationApi.unfollowCategory(conversationId)
+
+    suspend fun followUser(userId: Long) = conversationApi.followUser(userId)
+
+    suspend fun unfollowUser(userId: Long) = conversationApi.unfollowUser(userId)
+
+    suspend fun blockUser(userId: Long) = conversationApi.blockUser(userId)
+    suspend fun unblockUser(userId: Long) = conversationApi.unblockUser(userId)
+
+    suspend fun getListBlock(page : Int)= conversationApi.getListBlock(page)
+
+
+    /**
+     * catId, minId and page all go through untouched. Paging state is kept by the caller, not
+     * here.
+     */
+    suspend fun getConversationCommentList(conversationId: Long, catId : Long, minId : Long, page: Int) =
+        conversationApi.getConversationCommentList(conversationId, catId, minId, page)
+
+
+    suspend fun getConversationCommentReplyList(commentId: Long, page: Int) =
+        conversationApi.getConversationCommentReplies(commentId, page)
+
+    suspend fun addConversationComment(conversationId: Long, text: String, anonymous : Boolean) =
+        conversationApi.addConversationComment(conversationId, text, anonymous)
+
+    suspend fun addConversationCommentReply(commentId: Long, replyId: Long, text: String, anonymous : Boolean) =
+        conversationApi.addConversationCommentReply(
+            commentId,
+            replyId,
+            text,
+            anonymous
+        )
+
+    suspend fun conversationSurveyVote(conversationId : Long, selectedPosition: Int) =
+        conversationApi.conversationSurveyVote(conversationId, selectedPosition)
+
+    suspend fun conversationCommentLike(conversationCommentId: Long) =
+        conversationApi.conversationCommentLike(conversationCommentId)
+
+    suspend fun conversationCommentUnLike(conversationCommentId: Long) =
+        conversationApi.conversationCommentUnLike(conversationCommentId)
+
+    suspend fun conversationCommentRemove(conversationCommentId: Long) =
+        conversationApi.conversationCommentRemove(conversationCommentId)
+
+    /**
+     * type and listType are free strings that this layer never checks. Whatever values the api
+     * accepts must come from the caller.
+     */
+    suspend fun getConversationList(categoryId : Long, page: Int, minChatId: Long, type : String, listType : String , userId : Long) = conversationApi.getConversationList(categoryId, page, minChatId, type, listType, userId)
+
+    suspend fun getConversationDetails(id: Long) =
+        conversationApi.getConversationDetails(id)
+
+    /**
+     * itemChildId may be null, and null is forwarded unchanged rather than replaced with a
+     * default.
+     */
+    suspend fun chatReport(
+        chatId: Long,
+        chatOwnerId: Long,
+        itemId: Long,
+        itemChildId : Long?,
+    ) = conversationApi.chatReport(
+        chatId,
+        chatOwnerId,
+        itemId,
+        itemChildId,
+    )
+
+    suspend fun commentReport(
+        commentId: Long,
+        commentOwnerId: Long,
+        itemId: Long,
+        itemChildId : Long?,
+    ) = conversationApi.commentReport(
+        commentId,
+        commentOwnerId,
+        itemId,
+        itemChildId,
+    )
+
+    /**
+     * Unlike chatReport and commentReport, this takes no owner id, because the reported user is
+     * the target itself.
+     */
+    suspend fun reportUser(
+        userId: Long,
+        itemId: Long,
+        itemChildId : Long?,
+    ) = conversationApi.reportUser(
+        userId,
+        itemId,
+        itemChildId
+    )
+
+    /**
+     * The file goes as a multipart part under the literal name "MediaFile", and fakeId goes as its
+     * own form part. Renaming the literal changes the form field the upload carries.
+     */
+    suspend fun uploadImage(file: File, fakeId: String) = conversationApi.uploadImage(
+        MultipartHelper.toPart(file, "MediaFile"),
+        MultipartBody.Part.createFormData("FakeId", fakeId)
+    )
+
+    suspend fun getConversationUserProfileInfo(userId: Long) = conversationApi.getConversationUserProfileInfo(userId)
+
+    suspend fun getConversationUserFollowers(userId : Long, page: Int) =
+        conversationApi.getConversationUserFollowers(userId, page)
+
+    suspend fun getConversationUserFollowings(userId : Long, page: Int) =
+        conversationApi.getConversationUserFollowings(userId, page)
+}

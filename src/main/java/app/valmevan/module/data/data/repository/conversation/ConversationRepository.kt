@@ -1,0 +1,145 @@
+package app.valmevan.module.data.data.repository.conversation
+
+import androidx.lifecycle.LiveData
+import app.valmevan.module.data.data.model.db.sync.CategoryConversation
+import app.valmevan.module.data.data.model.db.sync.ChatReport
+import app.valmevan.module.data.data.model.db.sync.ProfileReport
+import app.valmevan.module.data.data.model.server.ChatInfo
+import app.valmevan.module.data.data.model.server.Conversation
+import app.valmevan.module.data.data.model.server.ConversationComment
+import app.valmevan.module.data.data.model.server.ConversationUserProfile
+import app.valmevan.module.data.data.model.server.FollowersFollowings
+import app.valmevan.module.data.data.model.server.UploadImage
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import java.io.File
+
+/**
+ * Conversation data access. Methods ending in Remote return the server result wrapped in
+ * NetworkResponse. Methods ending in Local or Db, and the LiveData getters, return local data with
+ * no NetworkResponse wrapper.
+ */
+interface ConversationRepository {
+
+
+    suspend fun getWaitForPublishCountRemote(): NetworkResponse<Int>
+
+    suspend fun conversationCloseRemote(conversationId: Long): NetworkResponse<Any?>
+
+    /**
+     * itemChildId is optional here and in chatReportRemote and reportUserRemote. Null is forwarded
+     * as is.
+     */
+    suspend fun commentReportRemote(
+        commentId: Long, commentOwnerId: Long, itemId: Long, itemChildId: Long?,
+    ): NetworkResponse<Any?>
+
+    suspend fun chatReportRemote(
+        chatId: Long, chatOwnerId: Long, itemId: Long, itemChildId: Long?
+    ): NetworkResponse<Any?>
+
+    suspend fun requestAddSupportRemote(restricted: Boolean): NetworkResponse<ChatInfo?>
+
+    suspend fun getConversationCommentListRemote(
+        conversationId: Long,
+        catId: Long,
+        minId: Long,
+        page: Int
+    ): NetworkResponse<List<ConversationComment?>?>
+
+    suspend fun conversationUnLikeRemote(chatId: Long): NetworkResponse<Conversation?>
+    suspend fun conversationLikeRemote(chatId: Long): NetworkResponse<Conversation?>
+
+    suspend fun conversationSurveyVoteRemote(
+        conversationId: Long, selectedPosition: Int
+    ): NetworkResponse<Any?>
+
+    suspend fun conversationCommentLikeRemote(conversationCommentId: Long): NetworkResponse<Any?>
+    suspend fun conversationCommentRemoveRemote(conversationCommentId: Long): NetworkResponse<Any?>
+    suspend fun conversationCommentUnLikeRemote(conversationCommentId: Long): NetworkResponse<Any?>
+
+    suspend fun getConversationCommentReplyListRemote(
+        commentId: Long,
+        page: Int
+    ): NetworkResponse<List<ConversationComment?>?>
+
+    suspend fun followUserRemote(userId: Long): NetworkResponse<Any?>
+
+    suspend fun reportUserRemote(
+        userId: Long, itemId: Long, itemChildId: Long?
+    ): NetworkResponse<Any?>
+
+    suspend fun conversationRemoveRemote(conversationId: Long): NetworkResponse<Any?>
+
+    suspend fun conversationSaveRemote(conversationId: Long): NetworkResponse<Any?>
+    suspend fun conversationUnSaveRemote(conversationId: Long): NetworkResponse<Any?>
+
+    suspend fun getConversationUserProfileInfoRemote(userId: Long): NetworkResponse<ConversationUserProfile?>
+
+    suspend fun getConversationUserFollowersRemote(
+        userId: Long,
+        page: Int,
+    ): NetworkResponse<List<FollowersFollowings?>?>
+
+    suspend fun getConversationUserFollowingsRemote(
+        userId: Long,
+        page: Int,
+    ): NetworkResponse<List<FollowersFollowings?>?>
+
+    suspend fun conversationOpenRemote(conversationId: Long): NetworkResponse<Any?>
+    suspend fun getConversationDetailsRemote(id: Long): NetworkResponse<Conversation?>
+
+    /**
+     * userId defaults to 0L. The implementation's override inherits this default, because Kotlin
+     * does not let an override declare its own.
+     */
+    suspend fun getConversationListRemote(
+        categoryId: Long,
+        page: Int,
+        minChatId: Long,
+        type: String,
+        listType: String,
+        userId: Long = 0L,
+    ): NetworkResponse<List<Conversation?>?>
+
+    suspend fun getListBlockRemote(
+        page: Int,
+    ): NetworkResponse<List<FollowersFollowings?>?>
+
+    suspend fun uploadImageRemote(file: File, fakeId: String): NetworkResponse<UploadImage?>
+
+    suspend fun followConversationSubCategoryRemote(subCategoryId: Long): NetworkResponse<Any?>
+    /**
+     * Changes only the local record; the server is not contacted. Keeping server and local follow
+     * state in step needs this call together with the matching Remote follow or unfollow call.
+     * followerCount is stored as given, not derived.
+     */
+    suspend fun followUnfollowConversationSubCategoryDb(subCategoryId: Long, isFollow: Boolean, followerCount: Long)
+    suspend fun unfollowConversationSubCategoryRemote(subCategoryId: Long): NetworkResponse<Any?>
+    suspend fun getCategoryConversation(): List<CategoryConversation>
+    /**
+     * Not suspend: the LiveData is returned at once and delivers values to observers later.
+     */
+    fun getCategoryConversationLiveData(): LiveData<List<CategoryConversation>>
+    /**
+     * A sub category that is not stored locally comes as an empty CategoryConversation.
+     */
+    fun getSubCategoryConversationDetailsLiveData(subCategoryId: Long): LiveData<CategoryConversation>
+    suspend fun conversationAddRemote(
+        text: String, categoryId: Long, pollOptions: List<String>, images: List<String?>, anonymous: Boolean
+    ): NetworkResponse<Any?>
+
+    suspend fun addConversationCommentRemote(
+        conversationId: Long, text: String, anonymous: Boolean
+    ): NetworkResponse<ConversationComment?>
+
+    suspend fun addConversationCommentReplyRemote(
+        commentId: Long, replyId: Long, text: String, anonymous: Boolean
+    ): NetworkResponse<ConversationComment?>
+
+    suspend fun unfollowUserRemote(userId: Long): NetworkResponse<Any?>
+
+    suspend fun unblockUserRemote(userId: Long): NetworkResponse<Any?>
+    suspend fun blockUserRemote(userId: Long): NetworkResponse<Any?>
+    suspend fun getProfileReportListLocal(): List<ProfileReport>
+    suspend fun getChatReportListLocal(): List<ChatReport>
+}

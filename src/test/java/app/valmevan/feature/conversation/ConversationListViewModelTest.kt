@@ -1,0 +1,78 @@
+package app.valmevan.feature.conversation
+
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListViewModel
+import app.valmevan.module.data.data.dataSource.conversation.DataSourceLocalConversation
+import app.valmevan.module.data.data.dataSource.conversation.DataSourceRemoteConversation
+import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
+import app.valmevan.module.data.data.dataSource.main.DataSourceRemoteMain
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.remote.api.ConversationApi
+import app.valmevan.module.data.data.remote.api.MainApi
+import app.valmevan.module.data.data.repository.conversation.ConversationRepositoryImpl
+import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The community feed: a post written through the repository shows in the New list, and its owner can remove it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class ConversationListViewModelTest {
+    private val server = FeatureServer()
+    private lateinit var viewModel: ConversationListViewModel
+    private lateinit var repository: ConversationRepositoryImpl
+
+    @Before
+    fun post() {
+        val retrofit = server.start()
+        val database = getKoin().get<MainDatabase>()
+        repository = ConversationRepositoryImpl(
+            DataSourceRemoteConversation(retrofit.create(ConversationApi::class.java)),
+            DataSourceLocalConversation(database.categoryConversationDao(), database.chatReportDao(), database.profileReportDao())
+        )
+        val added = runBlocking { repository.conversationAddRemote("Is a late period normal?", 1, listOf(), listOf(), false) }
+        assertTrue("$added", added is NetworkResponse.Success)
+        viewModel = ConversationListViewModel(
+            repository, MainRepositoryImpl(DataSourceLocalMain(getKoin().get(), getKoin().get()), DataSourceRemoteMain(retrofit.create(MainApi::class.java)))
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun postedTopicIsListed() {
+        viewModel.getNewList()
+
+        val post = server.await(viewModel.conversationListLiveData)!!.single()
+        assertEquals("Is a late period normal?", post.text)
+        assertTrue(post.createdByMe)
+    }
+
+    @Test
+    fun removedPostLeavesTheListAtOnceAndOnTheServer() {
+        viewModel.getNewList()
+        val post = server.await(viewModel.conversationListLiveData)!!.single()
+
+        viewModel.conversationRemove(post.id)
+        assertTrue(viewModel.conversationListLiveData.value!!.isEmpty())
+
+        val deadline = System.currentTimeMillis() + 5000
+        while (listed().isNotEmpty() && System.currentTimeMillis() < deadline) server.await(viewModel.conversationListLiveData, 50)
+        assertTrue(listed().isEmpty())
+    }
+
+    private fun listed() = runBlocking {
+        (repository.getConversationListRemote(0, 1, 0, "Text", "New") as NetworkResponse.Success).data!!
+    }
+}
