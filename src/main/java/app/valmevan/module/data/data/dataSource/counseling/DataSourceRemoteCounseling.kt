@@ -17,14 +17,11 @@ class DataSourceRemoteCounseling(
     suspend fun getExpertDetails(expertId: Long) =
         counselingApi.getExpertDetails(expertId)
 
-    /**
-     * A null discountCode is forwarded as null, the same as in counselingPaymentRequest.
-     */
-    suspend fun getCounselingPlan(expertId: Long, discountCode: String?) =
+    suspend fun getCounselingPlan(expertId: Long, discountCode: String) =
         counselingApi.getCounselingPlans(expertId, discountCode)
 
     suspend fun counselingPaymentRequest(
-        discountCode: String?,
+        discountCode: String,
         planId: Long,
         expertId: Long
     ) =
