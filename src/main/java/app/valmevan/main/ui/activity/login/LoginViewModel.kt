@@ -85,8 +85,8 @@ class LoginViewModel(
             when (it) {
                 is NetworkResponse.Success -> saveLoginResult(it.data)
                 is NetworkResponse.Failure.Error -> {
-                    showMessageServer(it.message, it.statusCode)
                     _confirmErrorLiveData.postValue(Event(it.statusCode))
+                    showMessageServer(it.message, it.statusCode)
                 }
                 is NetworkResponse.Failure.Exception -> showMessageServer(it.message)
             }
