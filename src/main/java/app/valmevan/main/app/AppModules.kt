@@ -37,6 +37,7 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import app.valmevan.feature.tools.ui.fragment.breastFeading.babyMilk.BabyMilkViewModel
 import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlViewModel
+import app.valmevan.feature.tools.ui.fragment.period.ovulation.OvulationViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointViewModel
 import app.valmevan.feature.tools.ui.fragment.breastFeading.increasedbreastmilk.IncreaseBreastMilkViewModel
 import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.VaccinationViewModel
@@ -196,6 +197,7 @@ val toolsViewModelModule = module {
     viewModel { BabyMilkViewModel(get()) }
     viewModel { BirthControlViewModel(get(), get()) }
     viewModel { FetalTurningPointViewModel(get()) }
+    viewModel { OvulationViewModel(get()) }
     viewModel { IncreaseBreastMilkViewModel(get()) }
     viewModel { VaccinationViewModel(get()) }
 }

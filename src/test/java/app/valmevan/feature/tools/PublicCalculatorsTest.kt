@@ -2,7 +2,22 @@ package app.valmevan.feature.tools
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import app.valmevan.feature.tools.ui.fragment.period.ovulation.OvulationFragment
+import app.valmevan.feature.tools.ui.fragment.publicTools.bmi.BmiFragment
 import app.valmevan.feature.tools.ui.fragment.publicTools.caloriesNeeded.CaloriesNeededFragment
+import app.valmevan.main.app.daoModule
+import app.valmevan.main.app.storeModule
+import app.valmevan.main.app.toolsViewModelModule
+import app.valmevan.module.data.di.dataModule
+import ir.tapsell.plus.CalendarDate2
+import ir.zenvatia.calendar.PatternDateFormat
+import net.time4j.android.ApplicationStarter
+import org.junit.Before
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import android.app.Application
+import android.content.Context
+import org.robolectric.RuntimeEnvironment
 import app.valmevan.module.core.base.BaseActivityTest
 import app.valmevan.module.core.dialog.TextNumberPickerBottomSheet
 import app.valmevan.module.core.dialog.WheelPickerBottomSheet
@@ -20,8 +35,18 @@ import org.robolectric.annotation.Config
 @Config(application = BaseActivityTest.App::class)
 class PublicCalculatorsTest {
 
+    @Before
+    fun start() {
+        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does
+        val app = RuntimeEnvironment.getApplication()
+        loadKoinModules(listOf(module { single<Application> { app }; single<Context> { app } }, storeModule, dataModule, daoModule, toolsViewModelModule))
+    }
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        System.clearProperty("net.time4j.base.ResourceLoader")
+    }
 
     private fun <F : Fragment> show(fragment: F): F {
         val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
@@ -50,6 +75,30 @@ class PublicCalculatorsTest {
 
             val restingNeed = 447.593 + 9.247 * 60f + 3.098 * 165 - 4.330 * 30
             assertEquals(fragment.getString(R.string.daily_calories_needed, restingNeed * 1.2), tvResult.text.toString())
+        }
+    }
+
+    @Test
+    fun ovulationOfA28DayCycleFallsTwoWeeksAfterThePeriod() {
+        val fragment = show(OvulationFragment())
+        fragment.binding.btnCalculate.performClick() // the period starting today, the slider's 28-day cycle
+
+        fun day(offset: Int) = CalendarDate2().apply { addDays(offset) }.format(PatternDateFormat.FULL_BY_NAME)
+        assertEquals(fragment.getString(R.string.from_date_to_date, day(11), day(17)), fragment.binding.tvDescriptionMonthFirst.text.toString())
+        assertEquals(fragment.getString(R.string.from_date_to_date, day(39), day(45)), fragment.binding.tvDescriptionMonthSecond.text.toString())
+    }
+
+    @Test
+    fun bmiOfSeventyKilosAtOneSeventyFiveIsAboutTwentyThree() {
+        val fragment = show(BmiFragment())
+        with(fragment.binding) {
+            appSpinnerViewWeight.performClick()
+            fragment.lastSheet<TextNumberPickerBottomSheet>().onConfirmClickListener!!(70f)
+            appSpinnerViewHeight.performClick()
+            fragment.lastSheet<TextNumberPickerBottomSheet>().onConfirmClickListener!!(175f)
+            btnCalculate.performClick()
+
+            assertEquals("22.86", bmiView.binding.bubbleBmi.text.toString())
         }
     }
 }

@@ -101,55 +101,55 @@ public final class FragmentToolsPublicBmiBinding implements ViewBinding {
         // means all nine views were found.
         missingId:
         {
-            id = R.ViewIds.appCompatImageView11;
+            id = R.id.appCompatImageView11;
             AppCompatImageView appCompatImageView11 = ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView11 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.appSpinnerViewHeight;
+            id = R.id.appSpinnerViewHeight;
             AppSpinnerView appSpinnerViewHeight = ViewBindings.findChildViewById(rootView, id);
             if (appSpinnerViewHeight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.appSpinnerViewWeight;
+            id = R.id.appSpinnerViewWeight;
             AppSpinnerView appSpinnerViewWeight = ViewBindings.findChildViewById(rootView, id);
             if (appSpinnerViewWeight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bmiView;
+            id = R.id.bmiView;
             BmiViewNew bmiView = ViewBindings.findChildViewById(rootView, id);
             if (bmiView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnCalculate;
+            id = R.id.btnCalculate;
             PrimaryButtonView btnCalculate = ViewBindings.findChildViewById(rootView, id);
             if (btnCalculate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnExist;
+            id = R.id.btnExist;
             PrimaryButtonView btnExist = ViewBindings.findChildViewById(rootView, id);
             if (btnExist == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.panelFirst;
+            id = R.id.panelFirst;
             Group panelFirst = ViewBindings.findChildViewById(rootView, id);
             if (panelFirst == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbarView;
+            id = R.id.toolbarView;
             ToolbarView1 toolbarView = ViewBindings.findChildViewById(rootView, id);
             if (toolbarView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDescription;
+            id = R.id.tvDescription;
             AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;

@@ -11,10 +11,10 @@ import app.valmevan.module.data.data.model.Status
 
 import ir.zenvatia.calendar.PatternDateFormat
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.compareTo
-import ir.tapsell.plus.setOnSafeClick
-import ir.tapsell.plus.show
-import ir.tapsell.plus.showError
+import ir.tapsell.plus.ViewUtilsKt
+import app.king.mylibrary.ktx.setOnSafeClick
+import app.king.mylibrary.ktx.show
+import app.valmevan.module.core.manager.DialogHelper
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -55,7 +55,7 @@ class OvulationFragment: BottomNavigationFragment<FragmentToolsPeriodOvulationBi
             value = 10f
         }
         binding.tvDayPeriod.text = monthlyCycle.toString()
-        binding.appSpinnerView.setBadgeText(today.format(PatternDateFormat.SHORT_LINE))
+        binding.appSpinnerView.badgeText = today.format(PatternDateFormat.SHORT_LINE)
     }
 
     override fun setup() {
@@ -106,7 +106,7 @@ class OvulationFragment: BottomNavigationFragment<FragmentToolsPeriodOvulationBi
         binding.btnExist.visibility = View.GONE
         binding.titlePanel.text = getString(R.string.period_date)
         // The previously chosen date is kept, so calculating again reuses it.
-        binding.appSpinnerView.setBadgeText(selectDate.format(PatternDateFormat.SHORT_LINE))
+        binding.appSpinnerView.badgeText = selectDate.format(PatternDateFormat.SHORT_LINE)
 
         binding.btnCalculate.text = getString(R.string.calculate)
     }
@@ -182,28 +182,29 @@ class OvulationFragment: BottomNavigationFragment<FragmentToolsPeriodOvulationBi
     }
 
     private fun bottomSheetDate() {
-        dialogManager?.showDatePicker(childFragmentManager,
+        if (getDialogManager() == null) return
+        DialogHelper.showDatePicker(childFragmentManager,
             getString(R.string.select_date),
             getString(R.string.first_and_last_ay_period),
             selectDate,
             -1,
             -1) {
             // Only the choice is stored here. It is checked when the calculate button is pressed.
-            selectDate = it
+            selectDate = it as CalendarDate2
             binding.appSpinnerView.show(false)
-            binding.appSpinnerView.setBadgeText(it.format(PatternDateFormat.SHORT_LINE))
+            binding.appSpinnerView.badgeText = selectDate.format(PatternDateFormat.SHORT_LINE)
         }
 
     }
     private fun dataIsValid(action: () -> Unit) {
         // Today itself passes; only later dates are rejected.
         if (selectDate.compareTo(today) > 0) {
-            showError(getString(R.string.invalid_first_period_day), Status.Error)
+            ViewUtilsKt.showFragmentSnackbar(this, getString(R.string.invalid_first_period_day), Status.Error)
             return
         }
 
         if (isBeforeTowMonthAgo()) {
-            showError(getString(R.string.date_dont_tow_month_ago), Status.Error)
+            ViewUtilsKt.showFragmentSnackbar(this, getString(R.string.date_dont_tow_month_ago), Status.Error)
             return
         }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 
-import ir.tapsell.plus.PeriodRepository
+import app.valmevan.module.data.data.repository.period.PeriodRepository
 
 import kotlinx.coroutines.launch
 
@@ -28,7 +28,7 @@ class OvulationViewModel(
 
     private fun getPeriodLength() {
         viewModelScope.launch {
-            _periodInfo.postValue(periodRepository.getInfoEntity())
+            periodRepository.getPeriodInfoLocal()?.let { _periodInfo.postValue(it) }
         }
     }
 }

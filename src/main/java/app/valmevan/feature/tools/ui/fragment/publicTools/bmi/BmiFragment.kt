@@ -7,9 +7,10 @@ import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.FragmentToolsPublicBmiBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.Status
-import ir.tapsell.plus.invisibleWithFade
-import ir.tapsell.plus.onClick
-import ir.tapsell.plus.showFragmentSnackbar
+import app.king.mylibrary.ktx.onClick
+import app.valmevan.module.core.manager.DialogHelper
+import ir.tapsell.plus.ViewUtils
+import ir.tapsell.plus.ViewUtilsKt
 
 class BmiFragment : BottomNavigationFragment<FragmentToolsPublicBmiBinding>() {
     private var isTestAgain = false
@@ -32,18 +33,18 @@ class BmiFragment : BottomNavigationFragment<FragmentToolsPublicBmiBinding>() {
 
     private fun listener() {
 
-        binding.appSpinnerViewWeight onClick { bottomSheetWeigh() }
-        binding.appSpinnerViewHeight onClick { bottomSheetHeight() }
+        binding.appSpinnerViewWeight.onClick { bottomSheetWeigh() }
+        binding.appSpinnerViewHeight.onClick { bottomSheetHeight() }
 
         binding.toolbarView.setOnSafeBtnFirstIconRightClickListener { popBackStack() }
 
-        binding.btnCalculate onClick {
+        binding.btnCalculate.onClick {
             // The same button toggles between calculating and resetting, tracked by isTestAgain.
             if (isTestAgain) refresh()
             else calculate()
         }
 
-        binding.btnExist onClick { popBackStack() }
+        binding.btnExist.onClick { popBackStack() }
     }
 
     /**
@@ -52,7 +53,7 @@ class BmiFragment : BottomNavigationFragment<FragmentToolsPublicBmiBinding>() {
      */
     private fun refresh() {
         isTestAgain = false
-        binding.panelFirst invisibleWithFade false
+        ViewUtils.setVisibleWithFade(binding.panelFirst, false)
         binding.bmiView.visibility = View.INVISIBLE
         binding.btnExist.visibility = View.GONE
         binding.btnCalculate.text = getString(R.string.calculate)
@@ -66,21 +67,23 @@ class BmiFragment : BottomNavigationFragment<FragmentToolsPublicBmiBinding>() {
         isTestAgain = true
         binding.bmiView.initBmiChart(selectWeigh, selectTall)
         binding.panelFirst.visibility = View.GONE
-        binding.btnExist invisibleWithFade false
-        binding.bmiView invisibleWithFade false
+        ViewUtils.setVisibleWithFade(binding.btnExist, false)
+        ViewUtils.setVisibleWithFade(binding.bmiView, false)
         binding.btnCalculate.text = getString(R.string.test_again)
     }
 
     private fun dataIsValid(action: () -> Unit) {
         if (selectWeigh == 0f) {
-            showFragmentSnackbar(
+            ViewUtilsKt.showFragmentSnackbar(
+                this,
                 getString(R.string.please_enter_your_weight),
                 Status.Error
             )
             return
         }
         if (selectTall == 0) {
-            showFragmentSnackbar(
+            ViewUtilsKt.showFragmentSnackbar(
+                this,
                 getString(R.string.plase_enter_your_tall),
                 Status.Error
             )
@@ -90,30 +93,36 @@ class BmiFragment : BottomNavigationFragment<FragmentToolsPublicBmiBinding>() {
     }
 
     private fun bottomSheetWeigh() {
-        dialogManager?.showTextNumberPickerDefault(
-            title = getString(R.string.weight),
-            icon = R.drawable.ic_weight_primary,
-            unit = getString(R.string.kg),
-            min = 35f,
-            max = 150f,
-            showPoint = true
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return,
+            getString(R.string.weight),
+            null,
+            150f,
+            35f,
+            R.drawable.ic_weight_primary,
+            getString(R.string.kg),
+            true
         ) { value ->
+            value as Float
             selectWeigh = value
-            binding.appSpinnerViewWeight setBadgeText getString(R.string.kg_select, selectWeigh.toString())
+            binding.appSpinnerViewWeight.badgeText = getString(R.string.kg_select, selectWeigh.toString())
         }
     }
 
     private fun bottomSheetHeight() {
-        dialogManager?.showTextNumberPickerDefault(
-            title = getString(R.string.height),
-            icon = R.drawable.ic_ruler,
-            unit = getString(R.string.cm),
-            min = 90f,
-            max = 220f,
-            showPoint = false
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return,
+            getString(R.string.height),
+            null,
+            220f,
+            90f,
+            R.drawable.ic_ruler,
+            getString(R.string.cm),
+            false
         ) { value ->
+            value as Float
             selectTall = value.toInt()
-            binding.appSpinnerViewHeight setBadgeText getString(R.string.cm_select, selectTall.toString())
+            binding.appSpinnerViewHeight.badgeText = getString(R.string.cm_select, selectTall.toString())
         }
     }
 }
