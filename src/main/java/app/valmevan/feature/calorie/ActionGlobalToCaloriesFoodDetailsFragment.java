@@ -8,8 +8,6 @@ import androidx.navigation.NavDirections;
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie;
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodDetails;
 
-import ir.tapsell.plus.bw2;
-import ir.tapsell.plus.fk1;
 
 import java.io.Serializable;
 
@@ -42,7 +40,7 @@ public final class ActionGlobalToCaloriesFoodDetailsFragment implements NavDirec
         }
         ActionGlobalToCaloriesFoodDetailsFragment actionGlobalToCaloriesFoodDetailsFragment = (ActionGlobalToCaloriesFoodDetailsFragment) obj;
         // The first three fields are dereferenced, so a null in any of them throws here.
-        return this.foodDetails.equals(actionGlobalToCaloriesFoodDetailsFragment.foodDetails) && this.mealType.equals(actionGlobalToCaloriesFoodDetailsFragment.mealType) && this.logDate.equals(actionGlobalToCaloriesFoodDetailsFragment.logDate) && bw2.d(this.dailyCalorie, actionGlobalToCaloriesFoodDetailsFragment.dailyCalorie);
+        return this.foodDetails.equals(actionGlobalToCaloriesFoodDetailsFragment.foodDetails) && this.mealType.equals(actionGlobalToCaloriesFoodDetailsFragment.mealType) && this.logDate.equals(actionGlobalToCaloriesFoodDetailsFragment.logDate) && java.util.Objects.equals(this.dailyCalorie, actionGlobalToCaloriesFoodDetailsFragment.dailyCalorie);
     }
 
     @Override // androidx.navigation.NavDirections
@@ -59,8 +57,7 @@ public final class ActionGlobalToCaloriesFoodDetailsFragment implements NavDirec
             bundle.putParcelable("foodDetails", foodDetails);
         } else {
             if (!Serializable.class.isAssignableFrom(FoodDetails.class)) {
-                fk1.j(FoodDetails.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-                return null;
+                throw new UnsupportedOperationException(FoodDetails.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             bundle.putSerializable("foodDetails", (Serializable) (Object) foodDetails);
         }
@@ -81,7 +78,7 @@ public final class ActionGlobalToCaloriesFoodDetailsFragment implements NavDirec
     public final int hashCode() {
         // Fields are combined with multiplier 31 in declaration order. A null dailyCalorie
         // contributes 0.
-        int result = io.sentry.f.i(io.sentry.f.i(this.foodDetails.hashCode() * 31, 31, this.mealType), 31, this.logDate);
+        int result = ((this.foodDetails.hashCode() * 31 + this.mealType.hashCode()) * 31 + this.logDate.hashCode()) * 31;
         DailyCalorie dailyCalorie = this.dailyCalorie;
         return result + (dailyCalorie == null ? 0 : dailyCalorie.hashCode());
     }

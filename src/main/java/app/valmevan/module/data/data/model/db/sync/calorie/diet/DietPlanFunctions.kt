@@ -6,9 +6,8 @@ import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
 import app.valmevan.module.data.data.model.enums.DietProgramType
 import app.valmevan.module.data.data.model.enums.FastingType
 
-import ir.tapsell.plus.di2
-
 import java.util.Locale
+import ir.tapsell.plus.CalendarDate2
 
 /**
  * Parses a "min-max" string such as "40-55" into (40f, 55f). A null string gives (null, null), and
@@ -62,14 +61,14 @@ fun DietPlan.getPercentRecommendedCalorie(mealTypeDiet: MealTypeDiet): Double? {
  * Returns true only for a Daily-type Fasting plan whose listed days match the date. A null plan or
  * a null day list gives false.
  */
-fun DietPlan?.isFastingDay(date: di2): Boolean {
+fun DietPlan?.isFastingDay(date: CalendarDate2): Boolean {
     if (this == null || this.dietProgramType != DietProgramType.Fasting) return false
     if (this.fastingType != FastingType.Daily) return false
     val fastingDays = this.fastingDaysOfWeek ?: return false
 
     // Locale.ENGLISH keeps the lowercasing independent of the device locale, so the comparison
     // below stays stable.
-    val dayOfWeek = date.t().h(Locale.ENGLISH).lowercase(Locale.ENGLISH)
+    val dayOfWeek = date.toGregorian().getWeekdayName(Locale.ENGLISH).lowercase(Locale.ENGLISH)
     return fastingDays.any { it.lowercase(Locale.ENGLISH) == dayOfWeek }
 }
 

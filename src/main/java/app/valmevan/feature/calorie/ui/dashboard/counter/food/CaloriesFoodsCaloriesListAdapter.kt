@@ -10,7 +10,7 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactType
 import ir.tapsell.plus.CalorieCalculator
-import ir.tapsell.plus.runAfterDebounce
+import app.king.mylibrary.ktx.setOnSafeClickListener
 
 class CaloriesFoodsCaloriesListAdapter :
     BaseListAdapter<DailyCalorie, CaloriesFoodsCaloriesListAdapter.ViewHolder>(
@@ -59,12 +59,7 @@ class CaloriesFoodsCaloriesListAdapter :
 
             // With no food facts, nothing is submitted and the new child adapter stays empty.
             obj.foodDetails?.foodFacts?.let { facts ->
-                val r = CalorieCalculator.extractNutrientAmounts(
-                    foodFacts = facts,
-                    ratio = ratio,
-                    count = obj.count,
-                    include = foodFactsToShow
-                )
+                val r = CalorieCalculator.extractNutrientAmounts(facts, ratio, obj.count, foodFactsToShow)
 
                 // Missing amounts count as zero; negative amounts are hidden except for protein
                 val result =
@@ -77,7 +72,7 @@ class CaloriesFoodsCaloriesListAdapter :
 
             // The listener is read at click time, so one assigned after binding still receives the
             // click.
-            tvSeeFoodFact.runAfterDebounce {
+            tvSeeFoodFact.setOnSafeClickListener {
                 onSeeItemClickListener?.invoke(obj)
             }
 

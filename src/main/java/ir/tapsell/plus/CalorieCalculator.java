@@ -33,17 +33,12 @@ public abstract class CalorieCalculator {
      * 150 and count 2 give a factor of 3, so 10 becomes 30. Keys keep the order of types, a
      * repeated type appears once, and a missing value stays as a null entry.
      */
-    public static LinkedHashMap extractNutrientAmounts(FoodFactNew foodFacts, float ratioPrimary, double entryCount, List types) {
+    public static LinkedHashMap<FoodFactType, Double> extractNutrientAmounts(FoodFactNew foodFacts, float ratioPrimary, double entryCount, List<FoodFactType> types) {
         foodFacts.getClass();
         double ratio = (ratioPrimary * entryCount) / 100.0d;
-        // The map never starts below 16 buckets, whatever the list size.
-        int capacity = MathUtils2.mapCapacity(CollectionSizes.sizeOrDefault(types, 10));
-        if (capacity < 16) {
-            capacity = 16;
-        }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
-        for (Object obj : types) {
-            Double doubleOrNull = ((FoodFactType) obj).extractValue(foodFacts);
+        LinkedHashMap<FoodFactType, Double> linkedHashMap = new LinkedHashMap<>();
+        for (FoodFactType obj : types) {
+            Double doubleOrNull = obj.extractValue(foodFacts);
             linkedHashMap.put(obj, doubleOrNull != null ? Double.valueOf(doubleOrNull.doubleValue() * ratio) : null);
         }
         return linkedHashMap;
@@ -55,7 +50,7 @@ public abstract class CalorieCalculator {
      */
     public static Double getNutrientAmount(FoodFactNew foodFacts, float ratio, double entryCount, FoodFactType type) {
         type.getClass();
-        Double doubleOrNull2 = (Double) ListUtils.firstOrNull(extractNutrientAmounts(foodFacts, ratio, entryCount, SharedHelpers.singletonListOf(type)).values());
+        Double doubleOrNull2 = (Double) extractNutrientAmounts(foodFacts, ratio, entryCount, java.util.Collections.singletonList(type)).get(type);
         if (doubleOrNull2 == null) {
             return null;
         }
@@ -69,7 +64,7 @@ public abstract class CalorieCalculator {
      * three always sum to 100. For example, 10 g of each gives 40, 40 and 90 kcal, which becomes
      * 24, 24 and 52. On a tie, protein wins, then carbs.
      */
-    public static SymptomCategory2 calculateMacroSplit(double protein, double carbs, double fat) {
+    public static kotlin.Triple calculateMacroSplit(double protein, double carbs, double fat) {
         Integer g = 0;
         double protein_g = protein * 4.0d;
         double carbs_g = carbs * 4.0d;
@@ -77,13 +72,13 @@ public abstract class CalorieCalculator {
         double total = protein_g + carbs_g + fat_g;
         // A zero or negative total returns 0/0/0 instead of dividing by zero.
         if (total <= 0.0d) {
-            return new SymptomCategory2(g, g, g);
+            return new kotlin.Triple(g, g, g);
         }
         double protein_rmt = (protein_g / total) * 100.0d;
         double carbs_rmt = (carbs_g / total) * 100.0d;
         double fat_rmt = (fat_g / total) * 100.0d;
         double max = Math.max(protein_rmt, Math.max(carbs_rmt, fat_rmt));
-        return max == protein_rmt ? new SymptomCategory2(Integer.valueOf((100 - ((int) Math.rint(carbs_rmt))) - ((int) Math.rint(fat_rmt))), Integer.valueOf((int) Math.rint(carbs_rmt)), Integer.valueOf((int) Math.rint(fat_rmt))) : max == carbs_rmt ? new SymptomCategory2(Integer.valueOf((int) Math.rint(protein_rmt)), Integer.valueOf((100 - ((int) Math.rint(protein_rmt))) - ((int) Math.rint(fat_rmt))), Integer.valueOf((int) Math.rint(fat_rmt))) : new SymptomCategory2(Integer.valueOf((int) Math.rint(protein_rmt)), Integer.valueOf((int) Math.rint(carbs_rmt)), Integer.valueOf((100 - ((int) Math.rint(protein_rmt))) - ((int) Math.rint(carbs_rmt))));
+        return max == protein_rmt ? new kotlin.Triple(Integer.valueOf((100 - ((int) Math.rint(carbs_rmt))) - ((int) Math.rint(fat_rmt))), Integer.valueOf((int) Math.rint(carbs_rmt)), Integer.valueOf((int) Math.rint(fat_rmt))) : max == carbs_rmt ? new kotlin.Triple(Integer.valueOf((int) Math.rint(protein_rmt)), Integer.valueOf((100 - ((int) Math.rint(protein_rmt))) - ((int) Math.rint(fat_rmt))), Integer.valueOf((int) Math.rint(fat_rmt))) : new kotlin.Triple(Integer.valueOf((int) Math.rint(protein_rmt)), Integer.valueOf((int) Math.rint(carbs_rmt)), Integer.valueOf((100 - ((int) Math.rint(protein_rmt))) - ((int) Math.rint(carbs_rmt))));
     }
 
     /**
@@ -142,8 +137,8 @@ public abstract class CalorieCalculator {
         // gets a positive total with 0% for every macro.
         int foods_cals_total = (int) Math.rint(protein_cals_total + carbs_cals_total + fat_cals_total + calories_manually_total);
         if (foods_cals_total > 0) {
-            SymptomCategory2 split = calculateMacroSplit(protein_total, carbs_total, fat_total);
-            nutritionInfo = new NutritionInfo(foods_cals_total, ((Number) split.first).intValue(), protein_total, protein_cals_total, ((Number) split.second).intValue(), carbs_total, carbs_cals_total, ((Number) split.third).intValue(), fat_total, fat_cals_total);
+            kotlin.Triple split = calculateMacroSplit(protein_total, carbs_total, fat_total);
+            nutritionInfo = new NutritionInfo(foods_cals_total, ((Number) split.getFirst()).intValue(), protein_total, protein_cals_total, ((Number) split.getSecond()).intValue(), carbs_total, carbs_cals_total, ((Number) split.getThird()).intValue(), fat_total, fat_cals_total);
         } else {
             nutritionInfo = new NutritionInfo(0, 0, 0.0d, 0.0d, 0, 0.0d, 0.0d, 0, 0.0d, 0.0d);
         }
@@ -175,17 +170,17 @@ public abstract class CalorieCalculator {
      */
     public static double calculateBaseCalories(CaloriesUserInfo info) {
         info.getClass();
-        CalendarType type = CalendarDate2.defaultCalendarType;
-        CalendarDate2 birthDateCalendar = CalendarDateParser.parse(info.getBirthDate());
+        CalendarType type = CalendarDate2.calendarType;
+        CalendarDate2 birthDateCalendar = CalendarDate2.parse(info.getBirthDate());
         // An unparseable birth date counts as age 18.
-        int age = birthDateCalendar != null ? DateUtils.ageInYears(birthDateCalendar) : 18;
+        int age = birthDateCalendar != null ? ageInYears(birthDateCalendar) : 18;
         float weight = info.getWeight();
         CalorieActivityType physicalActivityType = CalorieActivityType.Companion.safeValueOf(info.getPhysicalActivityType());
         // An unknown activity type falls back to the Medium PAL.
         double pal = physicalActivityType != null ? physicalActivityType.getPal() : CalorieActivityType.Medium.getPal();
         int height = info.getHeight();
-        AppRole role = AppRoleState.current;
-        double baseCalories = (KotlinMetadataBase.isFemale()
+        AppRole role = AppRoleManager.getCachedRole();
+        double baseCalories = (role != AppRole.Partner
                 ? height * 6.25 + 10.0f * weight - age * 5 - 161.0
                 : height * 6.25 + 10.0f * weight - age * 5 + 5.0) * pal;
         if (info.getPregnancyInfo() == null || info.getMode() != DashboardMode.PREGNANCY) {
@@ -195,7 +190,7 @@ public abstract class CalorieCalculator {
         pregnancyInfo2.getClass();
         // Whole weeks since the first day of the last period: 13 or fewer is trimester 1, 14 to 27
         // is trimester 2, and 28 to 41 is trimester 3.
-        int gestationalWeek = DateComparator.daysBetween(new CalendarDate2(pregnancyInfo2.getFirstDayOfLastPeriod()), new CalendarDate2()) / 7;
+        int gestationalWeek = new CalendarDate2(pregnancyInfo2.getFirstDayOfLastPeriod()).daysUntil(new CalendarDate2()) / 7;
         int trimester = 1;
         if (gestationalWeek > 13) {
             if (gestationalWeek <= 27) {
@@ -237,7 +232,7 @@ public abstract class CalorieCalculator {
         float weight2 = beforePregnancyWeight != null ? beforePregnancyWeight.floatValue() : info.getWeight();
         float height_cm = (float) info.getHeight();
         // Kilograms over metres squared; for example, 60 kg at 165 cm is about 22.0.
-        double bmi = (float) (DimensionUtils.toDouble(weight2) / Math.pow(((double) height_cm) / 100.0d, 2.0d));
+        double bmi = (float) ((double) weight2 / Math.pow(((double) height_cm) / 100.0d, 2.0d));
         double multiplier = 1.0d;
         // A BMI below 18.5 scales the allowance by 1.1, 18.5 up to 25 leaves it unchanged, 25 up
         // to 30 uses 0.75, and 30 or more uses 0.65.
@@ -287,12 +282,11 @@ public abstract class CalorieCalculator {
                 byMealType = fastingData.getSnack3Percent();
             } else {
                 // Meals outside the six listed types get a zero target.
-                io.sentry.d0.g();
                 return 0.0d;
             }
             // An unparseable fasting percent gives null, so the plan or meal default is used
             // instead.
-            doubleOrNull = NumberParser.toDoubleOrNull(byMealType);
+            doubleOrNull = kotlin.text.StringsKt.toDoubleOrNull(byMealType);
         } else {
             doubleOrNull = null;
         }
@@ -336,5 +330,15 @@ public abstract class CalorieCalculator {
             return baseCalories - change;
         }
         return baseCalories;
+    }
+
+    /** Whole years from the birth date to today, counted in the Gregorian calendar. */
+    private static int ageInYears(CalendarDate2 birthDate) {
+        CalendarDate2 today = new CalendarDate2().toGregorian();
+        birthDate = birthDate.toGregorian();
+        int age = today.getYear() - birthDate.getYear();
+        boolean beforeBirthday = today.getMonth() < birthDate.getMonth()
+                || (today.getMonth() == birthDate.getMonth() && today.getDay() < birthDate.getDay());
+        return beforeBirthday ? age - 1 : age;
     }
 }
