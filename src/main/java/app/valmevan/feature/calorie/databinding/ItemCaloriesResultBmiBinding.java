@@ -37,13 +37,13 @@ public final class ItemCaloriesResultBmiBinding implements ViewBinding {
     public static ItemCaloriesResultBmiBinding bind(View view) {
         // id is reassigned before each lookup, so on failure it still holds the id of the first
         // missing view, which the message names.
-        int id = R.id_2.bmiView;
+        int id = R.id.bmiView;
         BmiViewNew bmiView = ViewBindings.findChildViewById(view, id);
         if ((bmiView != null)) {
-            id = R.id_2.tv_title_bmi;
+            id = R.id.tv_title_bmi;
             AppCompatTextView tvTitleBmi = ViewBindings.findChildViewById(view, id);
             if ((tvTitleBmi != null)) {
-                id = R.id_2.tv_title_bmi2;
+                id = R.id.tv_title_bmi2;
                 AppCompatTextView tvTitleBmi2 = ViewBindings.findChildViewById(view, id);
                 if ((tvTitleBmi2 != null)) {
                     // The bound view itself must be a ConstraintLayout; any other root type throws
