@@ -7,9 +7,10 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.valmevan.module.core.databinding.ViewBoxChildBinding
 import app.valmevan.module.data.data.model.db.sync.BabyInfo
-import ir.tapsell.plus.bw2
-import ir.tapsell.plus.id6
 import ir.tapsell.plus.jr0
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.CalendarDate2
 
 class ChildBoxView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -19,7 +20,7 @@ class ChildBoxView @JvmOverloads constructor(
 
     init {
         binding = ViewBoxChildBinding.inflate(LayoutInflater.from(context), this, true)
-        id6.j(binding.btnAddChild) { onAddClicked(it) }
+        binding.btnAddChild.setOnSafeClickListener { onAddClicked(it) }
     }
 
     var onClickAddListener: (() -> Unit)? = null
@@ -32,10 +33,10 @@ class ChildBoxView @JvmOverloads constructor(
         // Old rows are cleared so repeated calls replace the list rather than append to it.
         binding.layoutItemChild.removeAllViews()
         // Follows whether the input list is empty, not how many rows are actually added below.
-        id6.r(binding.divider, listBaby.isNotEmpty(), false)
+        binding.divider.setVisible(listBaby.isNotEmpty(), false)
 
         for (babyInfo in listBaby) {
-            val birthDate = bw2.m(babyInfo.birthDate)
+            val birthDate = CalendarDate2.parse(babyInfo.birthDate)
             // Entries whose birth date gives null are skipped without a row.
             if (birthDate != null) {
                 val age = jr0.b(birthDate, context)
@@ -45,7 +46,7 @@ class ChildBoxView @JvmOverloads constructor(
                     name = babyInfo.name
                     // The age is wrapped in parentheses, e.g. X becomes "(X)".
                     this.age = "($age)"
-                    id6.j(this) {
+                    this.setOnSafeClickListener {
                         clickItemListener.invoke(babyInfo)
                     }
                 }

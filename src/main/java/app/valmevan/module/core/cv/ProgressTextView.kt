@@ -16,8 +16,7 @@ import app.valmevan.module.core.R
 
 import ir.tapsell.plus.cp4
 import ir.tapsell.plus.dp4
-import ir.tapsell.plus.xa8
-
+import ir.tapsell.plus.ThemeColors
 class ProgressTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr), LifecycleEventObserver {
@@ -26,7 +25,7 @@ class ProgressTextView @JvmOverloads constructor(
     val callback: Drawable.Callback = cp4(this)
     val progressDrawable = CircularProgressDrawable(context).apply {
         setStyle(CircularProgressDrawable.LARGE)
-        setColorSchemeColors(xa8.g(context, R.attr.primary, 255))
+        setColorSchemeColors(ThemeColors.resolveColor(context, R.attr.primary, 255))
         // Both sides get the same size, e.g. centerRadius 11.0 plus strokeWidth 3.0 gives 14, then
         // 28.
         val size = (centerRadius + strokeWidth).toInt() * 2

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.DiffUtil
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.databinding.ItemSimpleImageBinding
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.ys2
+import coil.imageLoader
+import coil.request.ImageRequest
+import app.king.mylibrary.ktx.setOnSafeClickListener
 
 /**
  * Items are URL strings compared by value, so identical URLs in the list count as the same item.
@@ -45,15 +45,15 @@ class SimpleImageListAdapter(private val onItemClick: (String) -> Unit) :
 
             // build an image request for the url and enqueue it into ivImage
             val ivImage = binding.ivImage
-            val imageLoader = fn0.v(ivImage.context)
-            val request = ys2(ivImage.context)
-            request.c = obj
-            request.c(ivImage)
-            imageLoader.a(request.a())
+            val imageLoader = ivImage.context.imageLoader
+            val request = ImageRequest.Builder(ivImage.context)
+            request.data(obj)
+            request.target(ivImage)
+            imageLoader.enqueue(request.build())
 
             // Passes the bound url, not the position, so the callback stays correct after the list
             // shifts.
-            id6.j(binding.root) {
+            binding.root.setOnSafeClickListener {
                 onItemClick(obj)
             }
         }
