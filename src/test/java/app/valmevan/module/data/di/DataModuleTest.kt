@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import app.valmevan.main.app.daoModule
+import app.valmevan.main.app.managerModule
 import app.valmevan.module.data.app.DataApp
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.manager.FlavorManager
@@ -69,7 +70,7 @@ class DataModuleTest {
         shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, "com.farsitel.bazaar")
         startKoin {
             androidContext(app)
-            modules(dataModule, daoModule, module {
+            modules(dataModule, daoModule, managerModule, module {
                 single { SharedPreferencesManager(app.getSharedPreferences("test", Context.MODE_PRIVATE), app, CalendarType.PERSIAN, AppLanguage.PERSIAN, ThemeType.LIGHT) }
                 single { FlavorManager("valmevan", "bazaar") }
             })

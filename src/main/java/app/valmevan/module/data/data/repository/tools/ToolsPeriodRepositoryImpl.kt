@@ -8,7 +8,7 @@ import app.valmevan.module.data.data.model.db.ContraceptionPill
 import app.valmevan.module.data.data.model.db.sync.DrugReminder
 import app.valmevan.module.data.data.model.db.toModel
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
-import event.Event
+import app.king.mylibrary.util.Event
 
 /**
  * Pure delegation: Local methods and LiveData getters go to the local source, Server methods to
