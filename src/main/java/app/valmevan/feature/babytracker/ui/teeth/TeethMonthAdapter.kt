@@ -12,7 +12,7 @@ import app.valmevan.module.core.base.BaseViewHolder
 
 import ir.tapsell.plus.ThemeColors
 import ir.tapsell.plus.ToothEruptionMonthly
-import ir.tapsell.plus.setOnClickHandler
+import app.king.mylibrary.ktx.setOnSafeClickListener
 
 import java.util.Objects
 
@@ -75,7 +75,7 @@ class TeethMonthAdapter  : BaseListAdapter<ToothEruptionMonthly, BaseViewHolder<
                 // The old position is notified before lastSelectPosition changes, so its rebind
                 // sees the new value and unselects. This row is restyled directly instead of being
                 // rebound. Clicking the row that is already selected just rebinds it as selected.
-                binding.root.setOnClickHandler {
+                binding.root.setOnSafeClickListener {
                     notifyItemChanged(lastSelectPosition)
                     lastSelectPosition = absoluteAdapterPosition
 

@@ -29,7 +29,7 @@ class ExpertCallTimesFragment : BaseNestedFragment<FragmentExpertCallTimesBindin
      * Stores the data on this instance and returns it. Call this before setup; otherwise
      * expertData is null and the list is empty.
      */
-    override fun newInstance(data: Expert): BaseNestedFragment<out ViewBinding, Expert> {
+    override fun newInstance(data: Expert?): BaseNestedFragment<out ViewBinding, Expert> {
         expertData = data
         return this
     }

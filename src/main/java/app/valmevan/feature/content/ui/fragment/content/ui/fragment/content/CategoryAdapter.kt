@@ -9,9 +9,8 @@ import app.valmevan.feature.content.databinding.ItemContentCategoryBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.server.ContentCategoriesModel
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.xa8
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.ThemeColors
 class CategoryAdapter :
     BaseListAdapter<ContentCategoriesModel, BaseViewHolder<ContentCategoriesModel>>(DIFF_UTIL) {
     companion object {
@@ -47,7 +46,7 @@ class CategoryAdapter :
         private fun select() = binding.run {
             val context = root.context
             mainLayout.setBackgroundResource(R.drawable.shape_rect_round_stroke_secondary_light_24)
-            tvTitle.setTextColor(xa8.g(context, R.attr.secondary, 255))
+            tvTitle.setTextColor(ThemeColors.resolveColor(context, R.attr.secondary, 255))
 
         }
 
@@ -55,7 +54,7 @@ class CategoryAdapter :
 
             val context = root.context
             mainLayout.setBackgroundResource(R.drawable.shape_rect_round_white_stroke_0_5_gray_24)
-            tvTitle.setTextColor(xa8.g(context, R.attr.textCaptionGray500, 255))
+            tvTitle.setTextColor(ThemeColors.resolveColor(context, R.attr.textCaptionGray500, 255))
 
         }
 
@@ -84,7 +83,7 @@ class CategoryAdapter :
                     select()
                 }
 
-                id6.j(root) {
+                root.setOnSafeClickListener {
                     // The old position is refreshed before lastSelectPosition changes, so that row
                     // rebinds as unselected. The clicked row is then highlighted directly rather
                     // than rebound.

@@ -8,7 +8,7 @@ import app.valmevan.feature.conversation.databinding.ItemImageSquareUploadBindin
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.server.UploadImage
-import ir.tapsell.plus.loadImage
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.setClickHandler
 
 class SquareImageListAdapter :
@@ -55,7 +55,7 @@ class SquareImageListAdapter :
         override fun bind(obj: UploadImage) = with(binding) {
             // The preview always comes from fakeId. The url only decides whether the upload is
             // shown as pending.
-            obj.fakeId?.let { binding.ivImage.loadImage(it) }
+            obj.fakeId?.let { ViewUtilsKt.loadImage(binding.ivImage, it) }
             // A null url means the upload is still pending. The progress view shows and delete
             // stays hidden until the url arrives.
             gpProgress.visibility = if (obj.url == null) View.VISIBLE else View.GONE

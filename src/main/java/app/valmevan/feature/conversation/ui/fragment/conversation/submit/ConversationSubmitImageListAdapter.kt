@@ -12,7 +12,7 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.ChatImageCover
 import app.valmevan.module.data.data.model.server.UploadImage
 
-import ir.tapsell.plus.loadImage
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setVisibleOrHidden
 
@@ -64,7 +64,7 @@ class ConversationSubmitImageListAdapter : BaseListAdapter<UploadImage, Conversa
             binding.apply {
 
                 // Nothing is loaded when fakeId is null.
-                obj.fakeId?.let { ivImage.loadImage(it) }
+                obj.fakeId?.let { ViewUtilsKt.loadImage(ivImage, it) }
 
                 // A null url shows the progress group and hides delete. Delete appears only once
                 // url is set.
