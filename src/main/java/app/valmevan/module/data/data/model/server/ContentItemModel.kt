@@ -7,7 +7,7 @@ import app.valmevan.module.data.data.model.enums.ContentType
 
 import com.squareup.moshi.Json
 
-import ir.tapsell.plus.kg4
+import app.valmevan.module.data.data.model.local.Play
 
 /**
  * Server content entry; Moshi maps the JSON keys below, and Parcelable carries it between Android
@@ -41,7 +41,7 @@ data class ContentItemModel(
 
     @Transient
     var isBig: Boolean = false
-) : kg4(), Parcelable {
+) : Play(), Parcelable {
     companion object CREATOR : Parcelable.Creator<ContentItemModel> {
         override fun createFromParcel(parcel: Parcel): ContentItemModel {
             // Must read in writeToParcel's exact order; a field added or moved on one side only
