@@ -5,10 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.db.sync.ExpertComment
-import ir.tapsell.plus.e21
+import app.valmevan.module.data.data.repository.counseling.CounselingRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 class ExpertCommentListViewModel(
-    private val counselingRepository: e21
+    private val counselingRepository: CounselingRepository
 ) : BaseViewModel() {
 
     /**
@@ -19,18 +20,18 @@ class ExpertCommentListViewModel(
     private val _expertCommentListLiveData = MutableLiveData<List<ExpertComment>>()
     val expertCommentList = mutableListOf<ExpertComment>()
 
-    fun getExpertCommentList(expertId: Long, page: Int): Unit = callSafeApi(
-        call = {
-            counselingRepository.getExpertCommentList(expertId, page)
+    fun getExpertCommentList(expertId: Long, page: Int) = callSafeApi(
+        requestMethod = {
+            counselingRepository.getExpertCommentListRemote(expertId, page).getOrThrow()
         },
         onSuccess = {
             if (it.isLastPage) {
                 isLastPageExpertComment = true
             }
 
-            _expertCommentListLiveData.setOnMain(it.data)
+            _expertCommentListLiveData.postValue(it.items)
         },
-        apiTag = API_TAG_EXPERT_COMMENT_LIST,
+        tag = API_TAG_EXPERT_COMMENT_LIST,
         progressApiType = ProgressApiType.CUSTOM
     )
 
