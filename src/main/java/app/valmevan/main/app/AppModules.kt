@@ -14,18 +14,8 @@ import app.valmevan.main.ui.fragment.sync.SyncViewModel
 import app.valmevan.main.ui.dialog.changeIconApp.ChangeAppIconViewModel
 import app.valmevan.main.ui.fragment.web.WebViewModel
 import app.valmevan.module.core.manager.ThemeManager
-import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
-import app.valmevan.module.data.data.dataSource.main.DataSourceRemoteMain
-import app.valmevan.module.data.data.dataSource.sync.DataSourceLocalSync
-import app.valmevan.module.data.data.remote.api.MainApi
-import app.valmevan.module.data.data.repository.main.MainRepository
-import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
-import app.valmevan.module.data.data.dataSource.sync.DataSourceRemoteSync
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.manager.FlavorManager
-import app.valmevan.module.data.data.remote.api.SyncApi
-import app.valmevan.module.data.data.repository.sync.SyncRepository
-import app.valmevan.module.data.data.repository.sync.SyncRepositoryImpl
 import app.valmevan.module.data.di.dataModule
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import ir.tapsell.plus.AppRoleManager
@@ -37,9 +27,7 @@ import ir.tapsell.plus.k01
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.KoinApplication
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import retrofit2.Retrofit
 import app.valmevan.feature.tools.ui.fragment.breastFeading.babyMilk.BabyMilkViewModel
 import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointViewModel
@@ -71,13 +59,9 @@ val viewModelModule = module {
     viewModel { AdsDetailViewModel() }
 }
 
-/** The managers that BaseApp starts and the screens inject: the app role, the sync, the main repository, the update check and the subscription. */
+/** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check and the subscription. */
 val managerModule = module {
     single { AppRoleManager(androidContext(), get()) }
-    single { DataSourceLocalSync(get(), get()) }
-    single { DataSourceRemoteSync(get<Retrofit>(named("sync")).create(SyncApi::class.java), get()) }
-    single<SyncRepository> { SyncRepositoryImpl(get(), get()) }
-    single<MainRepository> { MainRepositoryImpl(DataSourceLocalMain(get(), get()), DataSourceRemoteMain(get<Retrofit>(named("default")).create(MainApi::class.java))) }
     factory { SyncManager(get()) }
     single { ba6(get(), get()) }
     single { ho5(get()) }
