@@ -24,10 +24,13 @@ import app.valmevan.module.data.data.dataSource.profile.DataSourceRemoteProfile
 import app.valmevan.module.data.data.dataSource.setting.DataSourceLocalSetting
 import app.valmevan.module.data.data.dataSource.setting.DataSourceRemoteSetting
 import app.valmevan.module.data.data.dataSource.support.DataSourceRemoteSupport
+import app.valmevan.module.data.data.dataSource.sync.DataSourceLocalSync
+import app.valmevan.module.data.data.dataSource.sync.DataSourceRemoteSync
 import app.valmevan.module.data.data.dataSource.tools.period.DataSourceLocalToolsPeriod
 import app.valmevan.module.data.data.dataSource.tools.period.DataSourceRemoteToolsPeriod
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.remote.api.PeriodApi
+import app.valmevan.module.data.data.remote.api.SyncApi
 import app.valmevan.module.data.data.remote.intercepor.ConvertModelInterceptor
 import app.valmevan.module.data.data.remote.intercepor.HeaderInterceptor
 import app.valmevan.module.data.data.repository.academy.AcademyRepository
@@ -54,6 +57,8 @@ import app.valmevan.module.data.data.repository.setting.SettingRepository
 import app.valmevan.module.data.data.repository.setting.SettingRepositoryImpl
 import app.valmevan.module.data.data.repository.support.SupportRepository
 import app.valmevan.module.data.data.repository.support.SupportRepositoryImpl
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.module.data.data.repository.sync.SyncRepositoryImpl
 import app.valmevan.module.data.data.repository.tools.ToolsPeriodRepository
 import app.valmevan.module.data.data.repository.tools.ToolsPeriodRepositoryImpl
 import app.valmevan.module.data.manager.apiManager.FieldJsonAdapterFactory
@@ -103,6 +108,7 @@ val dataModule = module {
     single { DataSourceRemotePeriod(api<PeriodApi>()) }
     single<PeriodRepository> { PeriodRepositoryImpl(get(), get(), androidApplication() as DataApp) }
     single<MainRepository> { MainRepositoryImpl(DataSourceLocalMain(get(), get()), DataSourceRemoteMain(api())) }
+    single<SyncRepository> { SyncRepositoryImpl(DataSourceLocalSync(get(), get()), DataSourceRemoteSync(get<Retrofit>(named("sync")).create(SyncApi::class.java), get())) }
     single<SettingRepository> { SettingRepositoryImpl(DataSourceLocalSetting(get(), get()), DataSourceRemoteSetting(api())) }
     single<ProfileRepository> { ProfileRepositoryImpl(DataSourceLocalProfile(get(), get(), get(), get(), get(), get()), DataSourceRemoteProfile(api())) }
     single<PregnancyRepository> { PregnancyRepositoryImpl(DataSourceLocalPregnancy(get(), get()), DataSourceRemotePregnancy(api())) }
