@@ -28,6 +28,10 @@ import app.valmevan.module.data.data.dataSource.sync.DataSourceLocalSync
 import app.valmevan.module.data.data.dataSource.sync.DataSourceRemoteSync
 import app.valmevan.module.data.data.dataSource.tools.period.DataSourceLocalToolsPeriod
 import app.valmevan.module.data.data.dataSource.tools.period.DataSourceRemoteToolsPeriod
+import app.valmevan.module.data.data.dataSource.tools.pregnancy.DataSourceLocalToolsPregnancy
+import app.valmevan.module.data.data.dataSource.tools.pregnancy.DataSourceRemoteToolsPregnancy
+import app.valmevan.module.data.data.dataSource.tools.public_.DataSourceLocalToolsPublic
+import app.valmevan.module.data.data.dataSource.tools.public_.DataSourceRemoteToolsPublic
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.remote.api.PeriodApi
 import app.valmevan.module.data.data.remote.api.SyncApi
@@ -61,6 +65,10 @@ import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.data.repository.sync.SyncRepositoryImpl
 import app.valmevan.module.data.data.repository.tools.ToolsPeriodRepository
 import app.valmevan.module.data.data.repository.tools.ToolsPeriodRepositoryImpl
+import app.valmevan.module.data.data.repository.tools.ToolsPregnancyRepository
+import app.valmevan.module.data.data.repository.tools.ToolsPregnancyRepositoryImpl
+import app.valmevan.module.data.data.repository.tools.ToolsPublicRepository
+import app.valmevan.module.data.data.repository.tools.ToolsPublicRepositoryImpl
 import app.valmevan.module.data.manager.apiManager.FieldJsonAdapterFactory
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponseAdapterFactory
 import com.squareup.moshi.Moshi
@@ -119,6 +127,8 @@ val dataModule = module {
     single<ContentRepository> { ContentRepositoryImpl(DataSourceRemoteContent(api()), DataSourceLocalContent()) }
     single<AcademyRepository> { AcademyRepositoryImpl(DataSourceRemoteAcademy(api()), DataSourceLocalAcademy()) }
     single<ToolsPeriodRepository> { ToolsPeriodRepositoryImpl(DataSourceLocalToolsPeriod(get(), get()), DataSourceRemoteToolsPeriod(api())) }
+    single<ToolsPregnancyRepository> { ToolsPregnancyRepositoryImpl(DataSourceLocalToolsPregnancy(get(), get(), get(), get(), get(), get(), get()), DataSourceRemoteToolsPregnancy(api())) }
+    single<ToolsPublicRepository> { ToolsPublicRepositoryImpl(DataSourceLocalToolsPublic(get(), get(), get(), get(), get()), DataSourceRemoteToolsPublic(api())) }
 }
 
 private inline fun <reified T> Scope.api(): T = get<Retrofit>(named("default")).create(T::class.java)

@@ -2,6 +2,7 @@ package app.valmevan.module.data.utils
 
 import android.content.Context
 import android.content.res.Configuration
+import android.icu.text.RuleBasedNumberFormat
 import androidx.annotation.StringRes
 import app.king.mylibrary.ktx.MoshiExtensions
 import ir.zenvatia.calendar.CalendarType
@@ -10,6 +11,12 @@ import kotlin.math.roundToInt
 
 /** Rounds to the nearest Int; NaN (as from 0.0 / 0.0) gives 0 instead of throwing. */
 fun Double.safeRoundToInt(): Int = if (isNaN()) 0 else roundToInt()
+
+/** Rounds to one decimal place, as the weight ranges are written (11.3-15.8). */
+fun Double.roundingNumbers(): Double = (this * 10).roundToInt() / 10.0
+
+/** The number spelled out in words in the given locale's language. */
+fun Int.toLetter(locale: Locale): String = RuleBasedNumberFormat(locale, RuleBasedNumberFormat.SPELLOUT).format(toLong())
 
 /** Reads a string in the app's chosen language, which may differ from the device's. */
 fun Context.getLocaleStringResource(locale: String, @StringRes id: Int): String {

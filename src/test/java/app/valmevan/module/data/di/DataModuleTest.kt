@@ -17,6 +17,7 @@ import app.valmevan.module.data.data.remote.api.LoginApi
 import app.valmevan.module.data.data.repository.main.MainRepository
 import app.valmevan.module.data.data.repository.period.PeriodRepository
 import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.module.data.data.repository.tools.ToolsPublicRepository
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.valmevan.module.data.manager.apiManager.response.exception.CustomException
@@ -146,5 +147,18 @@ class DataModuleTest {
         assertEquals(listOf(SyncType.PeriodHistory), app.synced)
         assertEquals("Error sync period", ((response as NetworkResponse.Failure.Exception).exception as CustomException).message)
         assertTrue(runBlocking { repository.getAllPeriodLocal() }.isEmpty())
+    }
+
+    @Test
+    fun aPapSmearImageUploadsAsAFormWithItsFakeId() {
+        logIn("09120000004")
+        val image = java.io.File(app.cacheDir, "smear.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+        val response = runBlocking { getKoin().get<ToolsPublicRepository>().uploadImage(image, "fake-7") }
+
+        assertTrue("$response", response is NetworkResponse.Success)
+        response as NetworkResponse.Success
+        assertEquals("fake-7", response.data.fakeId)
+        assertTrue("${response.data.url}", response.data.url!!.isNotEmpty())
     }
 }

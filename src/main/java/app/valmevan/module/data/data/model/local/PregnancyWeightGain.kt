@@ -3,6 +3,7 @@ package app.valmevan.module.data.data.model.local
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
+import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGainWeeks
 
 /**
  * Json names bind the capitalised JSON keys to the backing fields; all parameters have defaults,

@@ -7,7 +7,7 @@ import app.valmevan.module.data.data.model.server.PopSmearAddTestParam
 import app.valmevan.module.data.data.model.server.SelfBreastExamReminder
 import app.valmevan.module.data.data.model.server.UploadImage
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
-import okhttp3.RequestBody
+import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -26,7 +26,7 @@ interface ToolsPublicApi {
 
     @Multipart
     @POST("api/v4.0/papsmear/uploadimage")
-    suspend fun uploadPapSmearImage(@Part file1: RequestBody, @Part file2: RequestBody): NetworkResponse<UploadImage>
+    suspend fun uploadPapSmearImage(@Part file: MultipartBody.Part, @Part fakeId: MultipartBody.Part): NetworkResponse<UploadImage>
 
     /**
      * The whole PopSmearAddTestParam goes as the request body through the configured converter,

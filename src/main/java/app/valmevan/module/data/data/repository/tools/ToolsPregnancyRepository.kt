@@ -87,7 +87,7 @@ interface ToolsPregnancyRepository {
     /**
      * Emits single Event-wrapped items rather than lists.
      */
-    fun getPregnancyCostLiveData(): LiveData<Event<PregnancyCost>>
+    fun getPregnancyCostLiveData(): LiveData<Event<List<PregnancyCost>>>
 
     suspend fun addPregnancyCostCategory(title: String): NetworkResponse<PregnancyCostCategory>
 
@@ -95,7 +95,7 @@ interface ToolsPregnancyRepository {
 
     suspend fun updatePregnancyCostCategory(pregnancyCostCategory: PregnancyCostCategory): NetworkResponse<PregnancyCostCategory>
 
-    fun getPregnancyCostCategoryLiveData(): LiveData<Event<PregnancyCostCategory>>
+    fun getPregnancyCostCategoryLiveData(): LiveData<Event<List<PregnancyCostCategory>>>
 
     /**
      * A one-shot suspend read, unlike the LiveData getter above, for callers that need the
@@ -138,5 +138,5 @@ interface ToolsPregnancyRepository {
 
     suspend fun updateKickCounterDb(kickCounter: KickCounter)
 
-    fun getKickCounterLiveData(): LiveData<Event<KickCounter>>
+    fun getKickCounterLiveData(): LiveData<Event<List<KickCounter>>>
 }

@@ -18,7 +18,7 @@ import app.valmevan.module.data.data.model.db.sync.toEntity
 import app.valmevan.module.data.data.model.db.sync.toModel
 import app.valmevan.module.data.data.model.server.SelfBreastExamReminder
 
-import resource.Resource
+import app.king.mylibrary.util.Event
 
 /**
  * Local storage for the public tools. Every suspend access here runs inside safeLocalData.
@@ -58,14 +58,14 @@ class DataSourceLocalToolsPublic(
     }
 
     /**
-     * Each emission from the DAO is converted to the model and wrapped in a Resource.
+     * Each emission from the DAO is converted to the model and wrapped in an Event.
      */
     fun getBreastSelfExaminationLiveData() =
-        breastSelfExaminationDao.getBreastSelfExaminationLiveData().map { Resource(it.toModel()) }
+        breastSelfExaminationDao.getBreastSelfExaminationLiveData().map { Event(it.toModel()) }
 
     fun getKegelLiveData() =
         kegelDao.getKegelLiveData().map { listKegelEntity ->
-            Resource(listKegelEntity.map { it.toModel() })
+            Event(listKegelEntity.map { it.toModel() })
         }
 
     suspend fun getListMusic(): List<Music> =
@@ -73,11 +73,11 @@ class DataSourceLocalToolsPublic(
 
     fun getMusicCategoryLiveData() =
         musicCategoryDao.getMusicCategoryLiveData().map { musicCategory ->
-            Resource(musicCategory.map { it.toModel() })
+            Event(musicCategory.map { it.toModel() })
         }
 
     /**
-     * Unlike the other LiveData getters, this one returns the bare list without a Resource
+     * Unlike the other LiveData getters, this one returns the bare list without an Event
      * wrapper.
      */
     fun getPopSmearTestLiveData(): LiveData<List<PapSmear>> =

@@ -112,7 +112,7 @@ class ToolsPregnancyRepositoryImpl(
      * The server call takes only the id, while the local removal takes the whole KickCounter.
      */
     override suspend fun removeKickCounter(id: Int) =
-        dataSourceRemoteToolsPregnancy.removeKickCounter(id)
+        dataSourceRemoteToolsPregnancy.removeKickCounter(id.toLong())
 
     /**
      * Unlike the checklist getters, this passes the local LiveData through with no toModel

@@ -1,6 +1,7 @@
 package app.valmevan.module.data.data.repository.tools
 
 import androidx.lifecycle.LiveData
+import app.valmevan.module.data.data.model.db.sync.BreastSelfExamination
 import app.valmevan.module.data.data.model.db.sync.BreastSelfExaminationData
 import app.valmevan.module.data.data.model.db.sync.Breasts
 import app.valmevan.module.data.data.model.db.sync.Kegel
@@ -12,7 +13,7 @@ import app.valmevan.module.data.data.model.server.PopSmearAddTestParam
 import app.valmevan.module.data.data.model.server.SelfBreastExamReminder
 import app.valmevan.module.data.data.model.server.UploadImage
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
-import event.Event
+import app.king.mylibrary.util.Event
 import java.io.File
 
 /**
@@ -23,7 +24,7 @@ interface ToolsPublicRepository {
 
     suspend fun addKegel(levelId: Int, timeId: Int, trainingTime: Int): NetworkResponse<Kegel>
 
-    fun getKegelLiveData(): LiveData<Event<Kegel>>
+    fun getKegelLiveData(): LiveData<Event<List<Kegel>>>
 
     suspend fun removeKegel(id: Int): NetworkResponse<Kegel>
 
@@ -43,7 +44,7 @@ interface ToolsPublicRepository {
 
     suspend fun addBreastSelfExaminationDb(breastSelfExaminationData: BreastSelfExaminationData)
 
-    fun getBreastSelfExaminationLiveData(): LiveData<Event<BreastSelfExaminationData>>
+    fun getBreastSelfExaminationLiveData(): LiveData<Event<BreastSelfExamination>>
 
     /**
      * fakeId travels with the file unchanged through the repository.

@@ -3,6 +3,7 @@ package app.valmevan.module.data.data.repository.tools
 import androidx.lifecycle.LiveData
 import app.valmevan.module.data.data.dataSource.tools.public_.DataSourceLocalToolsPublic
 import app.valmevan.module.data.data.dataSource.tools.public_.DataSourceRemoteToolsPublic
+import app.valmevan.module.data.data.model.db.sync.BreastSelfExamination
 import app.valmevan.module.data.data.model.db.sync.BreastSelfExaminationData
 import app.valmevan.module.data.data.model.db.sync.Breasts
 import app.valmevan.module.data.data.model.db.sync.Kegel
@@ -14,7 +15,7 @@ import app.valmevan.module.data.data.model.server.PopSmearAddTestParam
 import app.valmevan.module.data.data.model.server.SelfBreastExamReminder
 import app.valmevan.module.data.data.model.server.UploadImage
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
-import event.Event
+import app.king.mylibrary.util.Event
 import java.io.File
 
 /**
@@ -32,7 +33,7 @@ class ToolsPublicRepositoryImpl(
     ): NetworkResponse<Kegel> =
         dataSourceRemoteToolsPublic.addKegel(levelId, timeId, trainingTime)
 
-    override fun getKegelLiveData(): LiveData<Event<Kegel>> =
+    override fun getKegelLiveData(): LiveData<Event<List<Kegel>>> =
         dataSourceLocalToolsPublic.getKegelLiveData()
 
     override suspend fun removeKegel(id: Int): NetworkResponse<Kegel> =
@@ -73,7 +74,7 @@ class ToolsPublicRepositoryImpl(
     override suspend fun addBreastSelfExaminationDb(breastSelfExaminationData: BreastSelfExaminationData) =
         dataSourceLocalToolsPublic.addBreastSelfExaminationData(breastSelfExaminationData)
 
-    override fun getBreastSelfExaminationLiveData(): LiveData<Event<BreastSelfExaminationData>> =
+    override fun getBreastSelfExaminationLiveData(): LiveData<Event<BreastSelfExamination>> =
         dataSourceLocalToolsPublic.getBreastSelfExaminationLiveData()
 
     override suspend fun uploadImage(file: File, fakeId: String): NetworkResponse<UploadImage> =

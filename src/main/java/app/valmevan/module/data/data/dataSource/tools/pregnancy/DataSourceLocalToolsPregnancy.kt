@@ -28,7 +28,7 @@ import app.valmevan.module.data.data.model.local.PregnancyWeightGainParam
 import app.valmevan.module.data.data.model.local.PregnancyWeightGainResult
 import app.valmevan.module.data.utils.roundingNumbers
 import app.valmevan.module.data.utils.toLetter
-import model.ModelList
+import app.king.mylibrary.util.Event
 import java.util.Locale
 
 /**
@@ -124,11 +124,11 @@ class DataSourceLocalToolsPregnancy(
         }
     }
 
-    fun getPregnancyCostCategoryLiveData() : LiveData<ModelList> {
-        // Each emission from the DAO is mapped to models and wrapped in a ModelList, so observers
+    fun getPregnancyCostCategoryLiveData() : LiveData<Event<List<PregnancyCostCategory>>> {
+        // Each emission from the DAO is mapped to models and wrapped in an Event, so observers
         // never see entities.
         return pregnancyCostCategoryDao.getPregnancyCostCategoryLiveData().map {
-            ModelList(it.map { categoryEntity -> categoryEntity.toModel()  })
+            Event(it.map { categoryEntity -> categoryEntity.toModel()  })
         }
     }
 
@@ -157,8 +157,8 @@ class DataSourceLocalToolsPregnancy(
         }
     }
 
-    fun getPregnancyCostLiveData() : LiveData<ModelList> {
-        return pregnancyCostDao.getPregnancyCostLiveData().map { ModelList(it.map { cost -> cost.toModel() }) }
+    fun getPregnancyCostLiveData() : LiveData<Event<List<PregnancyCost>>> {
+        return pregnancyCostDao.getPregnancyCostLiveData().map { Event(it.map { cost -> cost.toModel() }) }
     }
 
     suspend fun getPregnancyCostList() = safeLocalData {
@@ -166,9 +166,9 @@ class DataSourceLocalToolsPregnancy(
     }
 
 
-    fun getKickCounterLiveData() : LiveData<ModelList> {
+    fun getKickCounterLiveData() : LiveData<Event<List<KickCounter>>> {
         return kickCounterDao.getKickCounterLiveData().map {
-            ModelList(it.map { counter -> counter.toModel() })
+            Event(it.map { counter -> counter.toModel() })
         }
     }
 

@@ -4,7 +4,7 @@ import app.valmevan.module.data.data.model.db.sync.KickCounter
 import app.valmevan.module.data.data.model.db.sync.PregnancyCost
 import app.valmevan.module.data.data.remote.api.ToolsPregnancyApi
 
-import io.sentry.j_2
+import kotlin.math.roundToLong
 
 /**
  * Each method forwards to ToolsPregnancyApi and keeps no local state.
@@ -73,11 +73,11 @@ class DataSourceRemoteToolsPregnancy(
         )
 
     /**
-     * amount passes through j_2.Z0 before it is sent.
+     * amount is rounded to a whole number before it is sent.
      */
     suspend fun addPregnancyCost(pregnancyCost: PregnancyCost) =
         toolsPregnancyApi.addPregnancyCost(
-            pregnancyCost.title, j_2.Z0(pregnancyCost.amount),
+            pregnancyCost.title, pregnancyCost.amount.roundToLong(),
             pregnancyCost.count, pregnancyCost.categoryId
         )
 

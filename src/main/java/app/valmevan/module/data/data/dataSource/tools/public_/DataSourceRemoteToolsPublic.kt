@@ -4,8 +4,8 @@ import app.valmevan.module.data.data.model.db.sync.Breasts
 import app.valmevan.module.data.data.model.server.PopSmearAddTestParam
 import app.valmevan.module.data.data.model.server.SelfBreastExamReminder
 import app.valmevan.module.data.data.remote.api.ToolsPublicApi
-import dbutil.DBUtil
-import multipart.MultipartUtils
+import app.valmevan.module.data.data.remote.MultipartHelper
+import okhttp3.MultipartBody
 import java.io.File
 
 /**
@@ -46,19 +46,19 @@ class DataSourceRemoteToolsPublic(
      * reminder stays local.
      */
     suspend fun setReminderSelfBreastExam(data: SelfBreastExamReminder) = toolsPublicApi.setReminderSelfBreastExam(
-        isActive = data.isActive,
+        register = data.isActive,
         monthlyRepetition = data.monthlyRepetition,
-        reminderText = data.reminderText
+        remindText = data.reminderText
     )
 
     /**
-     * The image goes in a multipart part named "MediaFile" and fakeId in a plain string part.
+     * The image goes in a multipart part named "MediaFile" and fakeId in a plain string part named "FakeId".
      * Renaming the part changes the request the server receives.
      */
     suspend fun uploadImage(file: File, fakeId: String) = toolsPublicApi.uploadPapSmearImage(
-        MultipartUtils.createFilePart(
+        MultipartHelper.toPart(
             file,
             "MediaFile"
-        ), DBUtil.createPartFromString(fakeId)
+        ), MultipartBody.Part.createFormData("FakeId", fakeId)
     )
 }
