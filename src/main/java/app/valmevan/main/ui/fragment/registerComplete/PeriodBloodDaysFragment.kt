@@ -11,6 +11,9 @@ import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentSetupPeriodBloodDayBinding
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
 
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.setVisibleOrHidden
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class PeriodBloodDaysFragment :
@@ -28,13 +31,12 @@ class PeriodBloodDaysFragment :
         shareViewModel.registerCompleteModel.periodInfo.periodLength = ""
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetupPeriodBloodDayBinding {
-        return FragmentSetupPeriodBloodDayBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetupPeriodBloodDayBinding
+        get() = FragmentSetupPeriodBloodDayBinding::inflate
 
     override fun nextPage() {
-        getRegisterCompleteActivity().nextProgress()
-        navigateSafe(ActionOnlyNavDirections(R.id.action_periodBloodDaysFragment_to_cyclePeriodFragment))
+        registerCompleteActivity.nextProgress()
+        navigate(ActionOnlyNavDirections(R.id.action_periodBloodDaysFragment_to_cyclePeriodFragment), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     override fun setData() {
@@ -48,12 +50,12 @@ class PeriodBloodDaysFragment :
     }
 
     override fun setup() {
-        getRegisterCompleteActivity().showAndHildeHeader(true)
+        registerCompleteActivity.showAndHildeHeader(true)
 
         binding.btnNotSure.setOnCheckedChangeListener { buttonView, isChecked -> onNotSureChecked(buttonView, isChecked) }
 
-        binding.picker.setSelectMode(bloodLength == -1)
-        binding.btnNext.isEnabled = !binding.picker.isSelectMode()
+        binding.picker.isSelectMode = bloodLength == -1
+        binding.btnNext.isEnabled = !binding.picker.isSelectMode
         // The listener is attached first so that restoring the checked state also restores the
         // layout visibility.
         binding.btnNotSure.isChecked = !isSure
@@ -67,27 +69,27 @@ class PeriodBloodDaysFragment :
         binding.picker.setList(list, "6", 14, 3)
 
         if (bloodLength != -1) {
-            binding.picker.setAmountValue(bloodLength)
+            binding.picker.amountValue = bloodLength
         }
 
         binding.picker.setChangeListener { onBloodLengthChanged(it) }
-        binding.btnNext.setClickHandler { onNextClick(it) }
+        binding.btnNext.setOnSafeClickListener { onNextClick(it) }
     }
 
     private fun onNotSureChecked(buttonView: CompoundButton, isChecked: Boolean) {
         isSure = !binding.btnNotSure.isChecked
-        binding.layoutNotSure.setVisibleOrHidden(isChecked, anim = false)
-        binding.layoutPicker.setVisibleOrHidden(!isChecked, anim = false)
-        binding.tv1.setVisibleOrHidden(!isChecked, anim = false)
-        binding.tv2.setVisibleOrHidden(!isChecked, anim = false)
+        binding.layoutNotSure.setVisibleOrHidden(isChecked, animate = false)
+        binding.layoutPicker.setVisibleOrHidden(!isChecked, animate = false)
+        binding.tv1.setVisibleOrHidden(!isChecked, animate = false)
+        binding.tv2.setVisibleOrHidden(!isChecked, animate = false)
         // "Not sure" always allows continuing. Otherwise Next waits for the picker to leave select
         // mode.
         if (isChecked) binding.btnNext.isEnabled = true else binding.btnNext.isEnabled =
-            !binding.picker.isSelectMode()
+            !binding.picker.isSelectMode
     }
 
     private fun onBloodLengthChanged(bloodLength: Int) {
-        binding.btnNext.isEnabled = !binding.picker.isSelectMode()
+        binding.btnNext.isEnabled = !binding.picker.isSelectMode
         this.bloodLength = bloodLength
     }
 

@@ -7,8 +7,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentSetupPeriodCycleBinding
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
-import ir.tapsell.plus.navigateTo
-import ir.tapsell.plus.setClickListener
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.setVisibleOrHidden
 import ir.tapsell.plus.setVisibleWithFade
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -35,20 +35,19 @@ class CyclePeriodFragment : BaseRegisterCompleteFragment<FragmentSetupPeriodCycl
     private var selectedTab = 1
     private var isSure = true
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetupPeriodCycleBinding {
-        return FragmentSetupPeriodCycleBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetupPeriodCycleBinding
+        get() = FragmentSetupPeriodCycleBinding::inflate
 
     override fun setup() {
 
-        binding.pickerRegular.setSelectMode(cycleLength == -1)
+        binding.pickerRegular.isSelectMode = cycleLength == -1
         binding.doublePicker.setSelectMode(
             irregularMonthlyCycleLengthFrom == -1 ||
                     irregularMonthlyCycleLengthTo == -1
         )
 
-        if (!binding.doublePicker.isSelectMode) {
-            binding.doublePicker.setValues(
+        if (!binding.doublePicker.isInSelectMode()) {
+            binding.doublePicker.setSelectedPositions(
                 irregularMonthlyCycleLengthFrom,
                 irregularMonthlyCycleLengthTo
             )
@@ -81,7 +80,7 @@ class CyclePeriodFragment : BaseRegisterCompleteFragment<FragmentSetupPeriodCycl
         initPickerRegular()
         initPickerIrregular()
 
-        binding.btnNext.setClickListener {
+        binding.btnNext.setOnSafeClickListener {
             // Read again from the checkbox so the saved result matches what is on screen when Next
             // is pressed.
             isSure = !binding.btnNotSure.isChecked
@@ -113,10 +112,10 @@ class CyclePeriodFragment : BaseRegisterCompleteFragment<FragmentSetupPeriodCycl
         for (i in 15..120) {
             cycleLargeArray.add(i.toString())
         }
-        binding.pickerRegular.setSelectMode(cycleLength == -1)
+        binding.pickerRegular.isSelectMode = cycleLength == -1
         binding.pickerRegular.setList(cycleLargeArray, "29", 120, 15)
         if (cycleLength != -1)
-            binding.pickerRegular.setAmountValue(cycleLength)
+            binding.pickerRegular.amountValue = cycleLength
 
         binding.pickerRegular.setChangeListener {
             cycleLength = it
@@ -131,8 +130,8 @@ class CyclePeriodFragment : BaseRegisterCompleteFragment<FragmentSetupPeriodCycl
             cycleLargeArray.add(i.toString())
         }
 
-        binding.doublePicker.setFromList(cycleLargeArray, "19", 120, 15)
-        binding.doublePicker.setToList(cycleLargeArray, "38", 120, 15)
+        binding.doublePicker.setFirstList(cycleLargeArray, "19", 120, 15)
+        binding.doublePicker.setSecondList(cycleLargeArray, "38", 120, 15)
 
         binding.doublePicker.setChangeListener { from, to ->
             irregularMonthlyCycleLengthFrom = from
@@ -154,14 +153,14 @@ class CyclePeriodFragment : BaseRegisterCompleteFragment<FragmentSetupPeriodCycl
 
             1 -> {
                 binding.btnNext.isEnabled =
-                    !binding.pickerRegular.isSelectMode()
+                    !binding.pickerRegular.isSelectMode
             }
 
             2 -> {
                 // The range must rise strictly. For example, 19 to 38 enables Next, but 30 to 30
                 // or 38 to 19 does not.
                 binding.btnNext.isEnabled =
-                    (binding.doublePicker.isSelectMode || binding.doublePicker.fromValue >= binding.doublePicker.toValue)
+                    (binding.doublePicker.isInSelectMode() || irregularMonthlyCycleLengthFrom >= irregularMonthlyCycleLengthTo)
                             .not()
             }
         }
@@ -179,7 +178,7 @@ class CyclePeriodFragment : BaseRegisterCompleteFragment<FragmentSetupPeriodCycl
 
     override fun nextPage() {
         registerCompleteActivity.nextProgress()
-        navigateTo(ActionOnlyNavDirections(R.id.action_cyclePeriodFragment_to_lastPeriodFragment))
+        navigate(ActionOnlyNavDirections(R.id.action_cyclePeriodFragment_to_lastPeriodFragment), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     override fun setData() {

@@ -7,10 +7,8 @@ import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentSetupPeriodLastBinding
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.DateComparator
-import ir.tapsell.plus.DateUtils
-import ir.tapsell.plus.navigateTo
-import ir.tapsell.plus.setClickListener
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class LastPeriodFragment : BaseRegisterCompleteFragment<FragmentSetupPeriodLastBinding>() {
@@ -27,13 +25,12 @@ class LastPeriodFragment : BaseRegisterCompleteFragment<FragmentSetupPeriodLastB
     private var month = -1
     private var day = -1
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetupPeriodLastBinding {
-        return FragmentSetupPeriodLastBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetupPeriodLastBinding
+        get() = FragmentSetupPeriodLastBinding::inflate
 
     override fun setup() {
 
-        binding.datePicker.setMaxYearMonth(
+        binding.datePicker.setYearRange(
             CalendarDate2().year,
             CalendarDate2().year - 1
         )
@@ -61,14 +58,14 @@ class LastPeriodFragment : BaseRegisterCompleteFragment<FragmentSetupPeriodLastB
 
                 // Only a date that is not after today can be accepted
                 val lastPeriodDate = CalendarDate2(year, month, day)
-                if (DateComparator.compare(today, lastPeriodDate) >= 0) {
+                if (today.compareTo(lastPeriodDate) >= 0) {
                     binding.btnNext.isEnabled = true
                 }
 
             }
         }
 
-        binding.btnNext.setClickListener {
+        binding.btnNext.setOnSafeClickListener {
             setData()
             nextPage()
         }
@@ -81,7 +78,7 @@ class LastPeriodFragment : BaseRegisterCompleteFragment<FragmentSetupPeriodLastB
                 // falls through the if.
                 binding.btnNotSure.isChecked = false
                 clearData()
-                navigateTo(ActionOnlyNavDirections(R.id.action_lastPeriodFragment_to_selectGoalFragment))
+                navigate(ActionOnlyNavDirections(R.id.action_lastPeriodFragment_to_selectGoalFragment), NavigationManager.NavigationCallback.DEFAULT)
             }
         }
     }
@@ -96,12 +93,12 @@ class LastPeriodFragment : BaseRegisterCompleteFragment<FragmentSetupPeriodLastB
 
     override fun nextPage() {
         registerCompleteActivity.nextProgress()
-        navigateTo(ActionOnlyNavDirections(R.id.action_lastPeriodFragment_to_selectGoalFragment))
+        navigate(ActionOnlyNavDirections(R.id.action_lastPeriodFragment_to_selectGoalFragment), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     override fun setData() {
         val firstPeriodDay = CalendarDate2(year, month, day)
         shareViewModel.registerCompleteModel.periodInfo.firstPeriodDay =
-            DateUtils.format(firstPeriodDay)
+            firstPeriodDay.toStorageString()
     }
 }

@@ -6,10 +6,9 @@ import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentSetupPregnantGettingBinding
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.DateUtils
 import ir.tapsell.plus.GettingPregnantNavDirections
-import ir.tapsell.plus.navigateTo
-import ir.tapsell.plus.setClickListener
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class GettingPregnantFragment :
@@ -24,25 +23,24 @@ class GettingPregnantFragment :
     private var pregnancyAttemptDate = ""
     private var indexSelectItem = -1
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetupPregnantGettingBinding {
-        return FragmentSetupPregnantGettingBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetupPregnantGettingBinding
+        get() = FragmentSetupPregnantGettingBinding::inflate
 
     override fun setup() {
         binding.btnNext.isEnabled = pregnancyAttemptDate.isNotEmpty()
-        binding.picker.setSelectMode(pregnancyAttemptDate.isEmpty())
+        binding.picker.isSelectMode = pregnancyAttemptDate.isEmpty()
         val array = arrayListOf<String>()
         // Twelve month entries plus the final label make 13 items.
         for (i in 1..12) {
             array.add(i.toString())
         }
         array.add(getString(R.string.more_than_one_year))
-        binding.picker.setText(true)
+        binding.picker.isText = true
         // array[13 / 2] is array[6], which is "7".
         binding.picker.setList(array, array[array.size / 2], array.size, 1)
 
         if (indexSelectItem != -1) {
-            binding.picker.setAmountValue(indexSelectItem)
+            binding.picker.amountValue = indexSelectItem
         }
 
         binding.picker.setChangeListener {
@@ -54,12 +52,12 @@ class GettingPregnantFragment :
             // gives a date 2 years and 3 months before today.
             nowDate.addMonths(-month)
             nowDate.addYears(-2)
-            pregnancyAttemptDate = DateUtils.format(nowDate)
+            pregnancyAttemptDate = nowDate.toStorageString()
 
-            binding.btnNext.isEnabled = binding.picker.isSelectMode().not()
+            binding.btnNext.isEnabled = binding.picker.isSelectMode.not()
         }
 
-        binding.btnNext.setClickListener {
+        binding.btnNext.setOnSafeClickListener {
             setData()
             nextPage()
         }
@@ -71,7 +69,7 @@ class GettingPregnantFragment :
 
     override fun nextPage() {
         registerCompleteActivity.nextProgress()
-        navigateTo(GettingPregnantNavDirections())
+        navigate(GettingPregnantNavDirections(), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     override fun setData() {
