@@ -166,6 +166,27 @@ class SyncManager(val repository: SyncRepository) {
         SyncType.DailyActivity -> { { fetch({ repository.getDailyActivity() }) { repository.syncLocalDailyActivity(it) } } }
         SyncType.ChatReport -> { { fetch({ repository.getChatReport() }) { repository.syncLocalChatReport(it) } } }
         SyncType.ProfileReport -> { { fetch({ repository.getProfileReport() }) { repository.syncLocalProfileReport(it) } } }
+        SyncType.MonthByMonthBreastfeeding -> { { fetch({ repository.getMonthByMonthBreastfeeding() }) { repository.syncLocalMonthByMonthBreastfeeding(it) } } }
+        SyncType.FoodUnitRatio -> { { fetch({ repository.getFoodUnitRatio() }) { repository.syncLocalFoodUnitRatio(it) } } }
+        SyncType.FoodHealthEffect -> { { fetch({ repository.getFoodHealthEffect() }) { repository.syncLocalFoodHealthEffect(it) } } }
+        SyncType.FitnessExercise -> { { fetch({ repository.getFitnessExercise() }) { repository.syncLocalFitnessExercise(it) } } }
+        SyncType.FitnessWorkoutPlan -> { { fetch({ repository.getFitnessWorkoutPlan() }) { repository.syncLocalFitnessWorkoutPlan(it) } } }
+        SyncType.FitnessWorkout -> { { fetch({ repository.getFitnessWorkout() }) { repository.syncLocalFitnessWorkout(it) } } }
+        SyncType.FitnessWorkoutExercise -> { { fetch({ repository.getFitnessWorkoutExercise() }) { repository.syncLocalFitnessWorkoutExercise(it) } } }
+        SyncType.FitnessUserWorkoutPlan -> { { fetch({ repository.getFitnessUserWorkoutPlan() }) { repository.syncLocalFitnessUserWorkoutPlan(it) } } }
+        SyncType.FitnessUserWorkout -> { { fetch({ repository.getFitnessUserWorkout() }) { repository.syncLocalFitnessUserWorkout(it) } } }
+        SyncType.PregnancyHistory -> { { fetch({ repository.getPregnancyHistory() }) { repository.syncLocalPregnancyHistory(it) } } }
+        SyncType.PregnancyTest -> { { fetch({ repository.getPregnancyTest() }) { repository.syncLocalPregnancyTest(it) } } }
+        SyncType.AppSetting -> { { fetch({ repository.getAppSetting() }) { repository.syncLocalAppSetting(it) } } }
+        SyncType.ChatImageCover -> { { fetch({ repository.getChatImageCover() }) { repository.syncLocalChatImageCover(it) } } }
+        SyncType.Sticker -> { { fetch({ repository.getSticker() }) { repository.syncLocalSticker(it) } } }
+        SyncType.StickerPack -> { { fetch({ repository.getStickerPack() }) { repository.syncLocalStickerPack(it) } } }
+        SyncType.OnBoarding -> { { fetch({ repository.getOnBoarding() }) { repository.syncLocalOnBoarding(it) } } }
+        SyncType.GamificationAchievement -> { { fetch({ repository.getGamificationAchievement() }) { repository.syncLocalGamificationAchievement(it) } } }
+        SyncType.GamificationPersonalRecord -> { { fetch({ repository.getGamificationPersonalRecord() }) { repository.syncLocalGamificationPersonalRecord(it) } } }
+        SyncType.AdvertisingNetworkSetting -> { { fetch({ repository.getAdvertisingNetworkSetting() }) { repository.syncLocalAdvertisingNetworkSetting(it) } } }
+        SyncType.Story -> { { fetch({ repository.getStory() }) { repository.syncLocalStory(it) } } }
+        SyncType.DietPlan -> { { fetch({ repository.getDietPlan() }) { repository.syncLocalDietPlan(it) } } }
         else -> null
     }
 }

@@ -40,6 +40,32 @@ import app.valmevan.module.data.data.model.db.sync.toFoodCategoryEntity
 import app.valmevan.module.data.data.model.db.sync.toFoodEntity
 import app.valmevan.module.data.data.model.db.sync.toFoodUnitEntity
 import app.valmevan.module.data.manager.SharedPreferencesManager
+import app.valmevan.module.data.data.model.db.sync.MonthBreastfeeding
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodUnitRatioNew
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodHealthEffect
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutPlan
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercise
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkout
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
+import app.valmevan.module.data.data.model.db.sync.PregnancyTest
+import app.valmevan.module.data.data.model.db.sync.AppSetting
+import app.valmevan.module.data.data.model.db.sync.ChatImageCover
+import app.valmevan.module.data.data.model.db.sync.Sticker
+import app.valmevan.module.data.data.model.db.sync.StickerPack
+import app.valmevan.module.data.data.model.db.sync.OnBoarding
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecord
+import app.valmevan.module.data.data.model.db.sync.calorie.toEntity
+import app.valmevan.module.data.data.model.db.sync.fitness.toEntity
+import app.valmevan.module.data.data.model.db.sync.fitness.user.toEntity
+import app.valmevan.module.data.data.model.db.sync.gamification.toEntity
+import app.valmevan.module.data.data.model.db.sync.AdvertisingNetworkSetting
+import app.valmevan.module.data.data.model.db.sync.StoryResult
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlanResult
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.toEntity
 
 /**
  * Local side of sync. Each list method below replaces one table's contents wholesale with what it
@@ -47,7 +73,7 @@ import app.valmevan.module.data.manager.SharedPreferencesManager
  */
 class DataSourceLocalSync(
     private val sharedPreferencesManager: SharedPreferencesManager,
-    mainDatabase: MainDatabase
+    private val mainDatabase: MainDatabase
 ) {
 
     /**
@@ -434,4 +460,102 @@ class DataSourceLocalSync(
         }
     }
 
+    /**
+     * These tables have no reader to clear them with; REPLACE on the ids keeps the rows current.
+     */
+    suspend fun syncLocalMonthByMonthBreastfeeding(listMonthByMonthBreastfeeding: List<MonthBreastfeeding>) {
+        safeLocalData { mainDatabase.monthBreastfeedingDao().insertAll(listMonthByMonthBreastfeeding.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalFoodUnitRatio(listFoodUnitRatio: List<FoodUnitRatioNew>) {
+        safeLocalData { mainDatabase.caloriesFoodUnitRatioDao().insertAll(listFoodUnitRatio.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalFoodHealthEffect(listFoodHealthEffect: List<FoodHealthEffect>) {
+        safeLocalData { mainDatabase.caloriesFoodHealthEffectDao().insertAll(listFoodHealthEffect.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalFitnessExercise(listFitnessExercise: List<FitnessExercise>) {
+        safeLocalData { mainDatabase.fitnessExerciseDao().insertAll(listFitnessExercise.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalFitnessWorkoutPlan(listFitnessWorkoutPlan: List<FitnessWorkoutPlan>) {
+        safeLocalData { mainDatabase.fitnessWorkoutPlanDao().insertAll(listFitnessWorkoutPlan.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalFitnessWorkout(listFitnessWorkout: List<FitnessWorkout>) {
+        safeLocalData { mainDatabase.fitnessWorkoutDao().insertAll(listFitnessWorkout.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalFitnessWorkoutExercise(listFitnessWorkoutExercise: List<FitnessWorkoutExercise>) {
+        safeLocalData { mainDatabase.fitnessWorkoutExerciseDao().insertAll(listFitnessWorkoutExercise.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalFitnessUserWorkoutPlan(listFitnessUserWorkoutPlan: List<FitnessUserWorkoutPlan>) {
+        safeLocalData { mainDatabase.fitnessUserWorkoutPlanDao().insertAll(listFitnessUserWorkoutPlan.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalFitnessUserWorkout(listFitnessUserWorkout: List<FitnessUserWorkout>) {
+        safeLocalData { mainDatabase.fitnessUserWorkoutDao().insertAll(listFitnessUserWorkout.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalPregnancyHistory(listPregnancyHistory: List<PregnancyHistory>) {
+        safeLocalData { mainDatabase.pregnancyHistoryDao().insertAll(listPregnancyHistory.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalPregnancyTest(listPregnancyTest: List<PregnancyTest>) {
+        safeLocalData { mainDatabase.pregnancyTestDao().insertAll(listPregnancyTest.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalAppSetting(listAppSetting: List<AppSetting>) {
+        safeLocalData { mainDatabase.appSettingDao().insertAll(listAppSetting.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalChatImageCover(listChatImageCover: List<ChatImageCover>) {
+        safeLocalData { mainDatabase.chatImageCoverDao().insertAll(listChatImageCover.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalSticker(listSticker: List<Sticker>) {
+        safeLocalData { mainDatabase.stickerDao().insertAll(listSticker.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalStickerPack(listStickerPack: List<StickerPack>) {
+        safeLocalData { mainDatabase.stickerPackDao().insertAll(listStickerPack.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalOnBoarding(listOnBoarding: List<OnBoarding>) {
+        safeLocalData { mainDatabase.onBoardingDao().insertAll(listOnBoarding.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalGamificationAchievement(listGamificationAchievement: List<GamificationAchievement>) {
+        safeLocalData { mainDatabase.gamificationAchievementDao().insertAll(listGamificationAchievement.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalGamificationPersonalRecord(listGamificationPersonalRecord: List<GamificationPersonalRecord>) {
+        safeLocalData { mainDatabase.gamificationPersonalRecordDao().insertAll(listGamificationPersonalRecord.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalAdvertisingNetworkSetting(item: AdvertisingNetworkSetting) {
+        safeLocalData {
+            mainDatabase.advertisingNetworkSettingDao().insert(item.toEntity())
+        }
+    }
+
+    suspend fun syncLocalStory(item: StoryResult) {
+        safeLocalData {
+            mainDatabase.storyBoxDao().insertAll(item.storyBoxes.map { it.toEntity() })
+            mainDatabase.storyDao().insertAll(item.stories.map { it.toEntity() })
+        }
+    }
+
+    suspend fun syncLocalDietPlan(item: DietPlanResult) {
+        safeLocalData {
+            mainDatabase.dietPlanDao().safeInsert(item.dietPlan?.toEntity())
+            mainDatabase.dietCalenderDao().insertAll(item.dietCalender.map { it.toEntity() })
+            mainDatabase.dietCalenderPackageDao().insertAll(item.dietCalenderPackage.map { it.toEntity() })
+            mainDatabase.dietCalenderPackageFoodDao().insertAll(item.dietCalenderPackageFood.map { it.toEntity() })
+            mainDatabase.symptomDao().safeInsert(item.symptom?.toEntity())
+            mainDatabase.caloriesUserInfoDao().safeInsert(item.caloriesUserInfo?.toEntity())
+        }
+    }
 }

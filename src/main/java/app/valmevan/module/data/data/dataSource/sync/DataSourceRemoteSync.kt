@@ -2,6 +2,27 @@ package app.valmevan.module.data.data.dataSource.sync
 
 import app.valmevan.module.data.data.remote.api.SyncApi
 import app.valmevan.module.data.manager.SharedPreferencesManager
+import app.valmevan.module.data.data.model.db.sync.MonthBreastfeeding
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodUnitRatioNew
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodHealthEffect
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutPlan
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercise
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkout
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
+import app.valmevan.module.data.data.model.db.sync.PregnancyTest
+import app.valmevan.module.data.data.model.db.sync.AppSetting
+import app.valmevan.module.data.data.model.db.sync.ChatImageCover
+import app.valmevan.module.data.data.model.db.sync.Sticker
+import app.valmevan.module.data.data.model.db.sync.StickerPack
+import app.valmevan.module.data.data.model.db.sync.OnBoarding
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecord
+import app.valmevan.module.data.data.model.db.sync.AdvertisingNetworkSetting
+import app.valmevan.module.data.data.model.db.sync.StoryResult
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlanResult
 
 /**
  * Every call sends the stored last sync date, so the server sees the same point for all of them.
@@ -93,4 +114,45 @@ class DataSourceRemoteSync(
 
     suspend fun getStaticContent() = syncApi.getStaticContent(lastSyncDate)
 
+    suspend fun getMonthByMonthBreastfeeding() = syncApi.getMonthByMonthBreastfeeding(lastSyncDate)
+
+    suspend fun getFoodUnitRatio() = syncApi.getFoodUnitRatio(lastSyncDate)
+
+    suspend fun getFoodHealthEffect() = syncApi.getFoodHealthEffect(lastSyncDate)
+
+    suspend fun getFitnessExercise() = syncApi.getFitnessExercise(lastSyncDate)
+
+    suspend fun getFitnessWorkoutPlan() = syncApi.getFitnessWorkoutPlan(lastSyncDate)
+
+    suspend fun getFitnessWorkout() = syncApi.getFitnessWorkout(lastSyncDate)
+
+    suspend fun getFitnessWorkoutExercise() = syncApi.getFitnessWorkoutExercise(lastSyncDate)
+
+    suspend fun getFitnessUserWorkoutPlan() = syncApi.getFitnessUserWorkoutPlan(lastSyncDate)
+
+    suspend fun getFitnessUserWorkout() = syncApi.getFitnessUserWorkout(lastSyncDate)
+
+    suspend fun getPregnancyHistory() = syncApi.getPregnancyHistory(lastSyncDate)
+
+    suspend fun getPregnancyTest() = syncApi.getPregnancyTest(lastSyncDate)
+
+    suspend fun getAppSetting() = syncApi.getAppSetting(lastSyncDate)
+
+    suspend fun getChatImageCover() = syncApi.getChatImageCover(lastSyncDate)
+
+    suspend fun getSticker() = syncApi.getSticker(lastSyncDate)
+
+    suspend fun getStickerPack() = syncApi.getStickerPack(lastSyncDate)
+
+    suspend fun getOnBoarding() = syncApi.getOnBoarding(lastSyncDate)
+
+    suspend fun getGamificationAchievement() = syncApi.getGamificationAchievement(lastSyncDate)
+
+    suspend fun getGamificationPersonalRecord() = syncApi.getGamificationPersonalRecord(lastSyncDate)
+
+    suspend fun getAdvertisingNetworkSetting() = syncApi.getAdvertisingNetworkSetting(lastSyncDate)
+
+    suspend fun getStory() = syncApi.getStory(lastSyncDate)
+
+    suspend fun getDietPlan() = syncApi.getDietPlan(lastSyncDate)
 }

@@ -36,6 +36,27 @@ import app.valmevan.module.data.data.model.db.sync.WeekPregnancy
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
+import app.valmevan.module.data.data.model.db.sync.MonthBreastfeeding
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodUnitRatioNew
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodHealthEffect
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutPlan
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercise
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkout
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
+import app.valmevan.module.data.data.model.db.sync.PregnancyTest
+import app.valmevan.module.data.data.model.db.sync.AppSetting
+import app.valmevan.module.data.data.model.db.sync.ChatImageCover
+import app.valmevan.module.data.data.model.db.sync.Sticker
+import app.valmevan.module.data.data.model.db.sync.StickerPack
+import app.valmevan.module.data.data.model.db.sync.OnBoarding
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecord
+import app.valmevan.module.data.data.model.db.sync.AdvertisingNetworkSetting
+import app.valmevan.module.data.data.model.db.sync.StoryResult
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlanResult
 
 /**
  * Incremental pull endpoints, one per synced table. Every call sends LastSyncDate as a URL-encoded
@@ -178,4 +199,67 @@ interface SyncApi {
      */
     @GET("/api/v4.0/sync/getstatus")
     suspend fun syncStatus(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<String>>
+
+    @GET("/api/v9.0/sync/MonthByMonthBreastfeeding")
+    suspend fun getMonthByMonthBreastfeeding(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<MonthBreastfeeding>>
+
+    @GET("/api/v9.0/sync/FoodUnitRatio")
+    suspend fun getFoodUnitRatio(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<FoodUnitRatioNew>>
+
+    @GET("/api/v9.0/sync/FoodHealthEffect")
+    suspend fun getFoodHealthEffect(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<FoodHealthEffect>>
+
+    @GET("/api/v9.0/sync/FitnessExercise")
+    suspend fun getFitnessExercise(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<FitnessExercise>>
+
+    @GET("/api/v9.0/sync/FitnessWorkoutPlan")
+    suspend fun getFitnessWorkoutPlan(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<FitnessWorkoutPlan>>
+
+    @GET("/api/v9.0/sync/FitnessWorkout")
+    suspend fun getFitnessWorkout(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<FitnessWorkout>>
+
+    @GET("/api/v9.0/sync/FitnessWorkoutExercise")
+    suspend fun getFitnessWorkoutExercise(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<FitnessWorkoutExercise>>
+
+    @GET("/api/v9.0/sync/FitnessUserWorkoutPlans")
+    suspend fun getFitnessUserWorkoutPlan(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<FitnessUserWorkoutPlan>>
+
+    @GET("/api/v9.0/sync/FitnessUserWorkouts")
+    suspend fun getFitnessUserWorkout(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<FitnessUserWorkout>>
+
+    @GET("/api/v9.0/sync/PregnancyHistory")
+    suspend fun getPregnancyHistory(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<PregnancyHistory>>
+
+    @GET("/api/v9.0/sync/PregnancyTest")
+    suspend fun getPregnancyTest(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<PregnancyTest>>
+
+    @GET("/api/v9.0/sync/AppSetting")
+    suspend fun getAppSetting(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<AppSetting>>
+
+    @GET("/api/v9.0/sync/ChatImageCover")
+    suspend fun getChatImageCover(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<ChatImageCover>>
+
+    @GET("/api/v9.0/sync/Sticker")
+    suspend fun getSticker(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<Sticker>>
+
+    @GET("/api/v9.0/sync/StickerPack")
+    suspend fun getStickerPack(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<StickerPack>>
+
+    @GET("/api/v9.0/sync/OnBoarding")
+    suspend fun getOnBoarding(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<OnBoarding>>
+
+    @GET("/api/v9.0/sync/GamificationAchievement")
+    suspend fun getGamificationAchievement(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<GamificationAchievement>>
+
+    @GET("/api/v9.0/sync/GamificationPersonalRecord")
+    suspend fun getGamificationPersonalRecord(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<GamificationPersonalRecord>>
+
+    @GET("/api/v9.0/sync/AdvertisingNetworkSetting")
+    suspend fun getAdvertisingNetworkSetting(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<AdvertisingNetworkSetting>
+
+    @GET("/api/v9.0/sync/Story")
+    suspend fun getStory(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<StoryResult>
+
+    @GET("/api/v9.0/sync/DietPlan")
+    suspend fun getDietPlan(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<DietPlanResult>
 }

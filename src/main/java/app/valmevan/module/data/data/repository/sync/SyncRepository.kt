@@ -34,6 +34,27 @@ import app.valmevan.module.data.data.model.db.sync.UserInfo
 import app.valmevan.module.data.data.model.db.sync.WeekBreastfeeding
 import app.valmevan.module.data.data.model.db.sync.WeekPregnancy
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import app.valmevan.module.data.data.model.db.sync.MonthBreastfeeding
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodUnitRatioNew
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodHealthEffect
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutPlan
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercise
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkout
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
+import app.valmevan.module.data.data.model.db.sync.PregnancyTest
+import app.valmevan.module.data.data.model.db.sync.AppSetting
+import app.valmevan.module.data.data.model.db.sync.ChatImageCover
+import app.valmevan.module.data.data.model.db.sync.Sticker
+import app.valmevan.module.data.data.model.db.sync.StickerPack
+import app.valmevan.module.data.data.model.db.sync.OnBoarding
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecord
+import app.valmevan.module.data.data.model.db.sync.AdvertisingNetworkSetting
+import app.valmevan.module.data.data.model.db.sync.StoryResult
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlanResult
 
 /**
  * Pairs a server fetch (get*) with a local write (syncLocal*) for each synced table. Nothing here
@@ -227,4 +248,88 @@ interface SyncRepository {
     fun getLastSyncDate(): String?
 
     fun saveLastSyncDate(date: String)
+
+    suspend fun getMonthByMonthBreastfeeding(): NetworkResponse<List<MonthBreastfeeding>>
+
+    suspend fun syncLocalMonthByMonthBreastfeeding(listMonthByMonthBreastfeeding: List<MonthBreastfeeding>)
+
+    suspend fun getFoodUnitRatio(): NetworkResponse<List<FoodUnitRatioNew>>
+
+    suspend fun syncLocalFoodUnitRatio(listFoodUnitRatio: List<FoodUnitRatioNew>)
+
+    suspend fun getFoodHealthEffect(): NetworkResponse<List<FoodHealthEffect>>
+
+    suspend fun syncLocalFoodHealthEffect(listFoodHealthEffect: List<FoodHealthEffect>)
+
+    suspend fun getFitnessExercise(): NetworkResponse<List<FitnessExercise>>
+
+    suspend fun syncLocalFitnessExercise(listFitnessExercise: List<FitnessExercise>)
+
+    suspend fun getFitnessWorkoutPlan(): NetworkResponse<List<FitnessWorkoutPlan>>
+
+    suspend fun syncLocalFitnessWorkoutPlan(listFitnessWorkoutPlan: List<FitnessWorkoutPlan>)
+
+    suspend fun getFitnessWorkout(): NetworkResponse<List<FitnessWorkout>>
+
+    suspend fun syncLocalFitnessWorkout(listFitnessWorkout: List<FitnessWorkout>)
+
+    suspend fun getFitnessWorkoutExercise(): NetworkResponse<List<FitnessWorkoutExercise>>
+
+    suspend fun syncLocalFitnessWorkoutExercise(listFitnessWorkoutExercise: List<FitnessWorkoutExercise>)
+
+    suspend fun getFitnessUserWorkoutPlan(): NetworkResponse<List<FitnessUserWorkoutPlan>>
+
+    suspend fun syncLocalFitnessUserWorkoutPlan(listFitnessUserWorkoutPlan: List<FitnessUserWorkoutPlan>)
+
+    suspend fun getFitnessUserWorkout(): NetworkResponse<List<FitnessUserWorkout>>
+
+    suspend fun syncLocalFitnessUserWorkout(listFitnessUserWorkout: List<FitnessUserWorkout>)
+
+    suspend fun getPregnancyHistory(): NetworkResponse<List<PregnancyHistory>>
+
+    suspend fun syncLocalPregnancyHistory(listPregnancyHistory: List<PregnancyHistory>)
+
+    suspend fun getPregnancyTest(): NetworkResponse<List<PregnancyTest>>
+
+    suspend fun syncLocalPregnancyTest(listPregnancyTest: List<PregnancyTest>)
+
+    suspend fun getAppSetting(): NetworkResponse<List<AppSetting>>
+
+    suspend fun syncLocalAppSetting(listAppSetting: List<AppSetting>)
+
+    suspend fun getChatImageCover(): NetworkResponse<List<ChatImageCover>>
+
+    suspend fun syncLocalChatImageCover(listChatImageCover: List<ChatImageCover>)
+
+    suspend fun getSticker(): NetworkResponse<List<Sticker>>
+
+    suspend fun syncLocalSticker(listSticker: List<Sticker>)
+
+    suspend fun getStickerPack(): NetworkResponse<List<StickerPack>>
+
+    suspend fun syncLocalStickerPack(listStickerPack: List<StickerPack>)
+
+    suspend fun getOnBoarding(): NetworkResponse<List<OnBoarding>>
+
+    suspend fun syncLocalOnBoarding(listOnBoarding: List<OnBoarding>)
+
+    suspend fun getGamificationAchievement(): NetworkResponse<List<GamificationAchievement>>
+
+    suspend fun syncLocalGamificationAchievement(listGamificationAchievement: List<GamificationAchievement>)
+
+    suspend fun getGamificationPersonalRecord(): NetworkResponse<List<GamificationPersonalRecord>>
+
+    suspend fun syncLocalGamificationPersonalRecord(listGamificationPersonalRecord: List<GamificationPersonalRecord>)
+
+    suspend fun getAdvertisingNetworkSetting(): NetworkResponse<AdvertisingNetworkSetting>
+
+    suspend fun syncLocalAdvertisingNetworkSetting(item: AdvertisingNetworkSetting)
+
+    suspend fun getStory(): NetworkResponse<StoryResult>
+
+    suspend fun syncLocalStory(item: StoryResult)
+
+    suspend fun getDietPlan(): NetworkResponse<DietPlanResult>
+
+    suspend fun syncLocalDietPlan(item: DietPlanResult)
 }

@@ -36,6 +36,27 @@ import app.valmevan.module.data.data.model.db.sync.UserInfo
 import app.valmevan.module.data.data.model.db.sync.WeekBreastfeeding
 import app.valmevan.module.data.data.model.db.sync.WeekPregnancy
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import app.valmevan.module.data.data.model.db.sync.MonthBreastfeeding
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodUnitRatioNew
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodHealthEffect
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutPlan
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercise
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkout
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
+import app.valmevan.module.data.data.model.db.sync.PregnancyTest
+import app.valmevan.module.data.data.model.db.sync.AppSetting
+import app.valmevan.module.data.data.model.db.sync.ChatImageCover
+import app.valmevan.module.data.data.model.db.sync.Sticker
+import app.valmevan.module.data.data.model.db.sync.StickerPack
+import app.valmevan.module.data.data.model.db.sync.OnBoarding
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecord
+import app.valmevan.module.data.data.model.db.sync.AdvertisingNetworkSetting
+import app.valmevan.module.data.data.model.db.sync.StoryResult
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlanResult
 
 /**
  * Every call is passed straight to one of two data sources: the remote source for each get method
@@ -312,4 +333,129 @@ class SyncRepositoryImpl(
     override suspend fun syncRecommendation(listRecommendationData: List<RecommendationData>) =
         dataSourceLocalSync.syncRecommendation(listRecommendationData)
 
+    override suspend fun getMonthByMonthBreastfeeding(): NetworkResponse<List<MonthBreastfeeding>> =
+        dataSourceRemoteSync.getMonthByMonthBreastfeeding()
+
+    override suspend fun syncLocalMonthByMonthBreastfeeding(listMonthByMonthBreastfeeding: List<MonthBreastfeeding>) =
+        dataSourceLocalSync.syncLocalMonthByMonthBreastfeeding(listMonthByMonthBreastfeeding)
+
+    override suspend fun getFoodUnitRatio(): NetworkResponse<List<FoodUnitRatioNew>> =
+        dataSourceRemoteSync.getFoodUnitRatio()
+
+    override suspend fun syncLocalFoodUnitRatio(listFoodUnitRatio: List<FoodUnitRatioNew>) =
+        dataSourceLocalSync.syncLocalFoodUnitRatio(listFoodUnitRatio)
+
+    override suspend fun getFoodHealthEffect(): NetworkResponse<List<FoodHealthEffect>> =
+        dataSourceRemoteSync.getFoodHealthEffect()
+
+    override suspend fun syncLocalFoodHealthEffect(listFoodHealthEffect: List<FoodHealthEffect>) =
+        dataSourceLocalSync.syncLocalFoodHealthEffect(listFoodHealthEffect)
+
+    override suspend fun getFitnessExercise(): NetworkResponse<List<FitnessExercise>> =
+        dataSourceRemoteSync.getFitnessExercise()
+
+    override suspend fun syncLocalFitnessExercise(listFitnessExercise: List<FitnessExercise>) =
+        dataSourceLocalSync.syncLocalFitnessExercise(listFitnessExercise)
+
+    override suspend fun getFitnessWorkoutPlan(): NetworkResponse<List<FitnessWorkoutPlan>> =
+        dataSourceRemoteSync.getFitnessWorkoutPlan()
+
+    override suspend fun syncLocalFitnessWorkoutPlan(listFitnessWorkoutPlan: List<FitnessWorkoutPlan>) =
+        dataSourceLocalSync.syncLocalFitnessWorkoutPlan(listFitnessWorkoutPlan)
+
+    override suspend fun getFitnessWorkout(): NetworkResponse<List<FitnessWorkout>> =
+        dataSourceRemoteSync.getFitnessWorkout()
+
+    override suspend fun syncLocalFitnessWorkout(listFitnessWorkout: List<FitnessWorkout>) =
+        dataSourceLocalSync.syncLocalFitnessWorkout(listFitnessWorkout)
+
+    override suspend fun getFitnessWorkoutExercise(): NetworkResponse<List<FitnessWorkoutExercise>> =
+        dataSourceRemoteSync.getFitnessWorkoutExercise()
+
+    override suspend fun syncLocalFitnessWorkoutExercise(listFitnessWorkoutExercise: List<FitnessWorkoutExercise>) =
+        dataSourceLocalSync.syncLocalFitnessWorkoutExercise(listFitnessWorkoutExercise)
+
+    override suspend fun getFitnessUserWorkoutPlan(): NetworkResponse<List<FitnessUserWorkoutPlan>> =
+        dataSourceRemoteSync.getFitnessUserWorkoutPlan()
+
+    override suspend fun syncLocalFitnessUserWorkoutPlan(listFitnessUserWorkoutPlan: List<FitnessUserWorkoutPlan>) =
+        dataSourceLocalSync.syncLocalFitnessUserWorkoutPlan(listFitnessUserWorkoutPlan)
+
+    override suspend fun getFitnessUserWorkout(): NetworkResponse<List<FitnessUserWorkout>> =
+        dataSourceRemoteSync.getFitnessUserWorkout()
+
+    override suspend fun syncLocalFitnessUserWorkout(listFitnessUserWorkout: List<FitnessUserWorkout>) =
+        dataSourceLocalSync.syncLocalFitnessUserWorkout(listFitnessUserWorkout)
+
+    override suspend fun getPregnancyHistory(): NetworkResponse<List<PregnancyHistory>> =
+        dataSourceRemoteSync.getPregnancyHistory()
+
+    override suspend fun syncLocalPregnancyHistory(listPregnancyHistory: List<PregnancyHistory>) =
+        dataSourceLocalSync.syncLocalPregnancyHistory(listPregnancyHistory)
+
+    override suspend fun getPregnancyTest(): NetworkResponse<List<PregnancyTest>> =
+        dataSourceRemoteSync.getPregnancyTest()
+
+    override suspend fun syncLocalPregnancyTest(listPregnancyTest: List<PregnancyTest>) =
+        dataSourceLocalSync.syncLocalPregnancyTest(listPregnancyTest)
+
+    override suspend fun getAppSetting(): NetworkResponse<List<AppSetting>> =
+        dataSourceRemoteSync.getAppSetting()
+
+    override suspend fun syncLocalAppSetting(listAppSetting: List<AppSetting>) =
+        dataSourceLocalSync.syncLocalAppSetting(listAppSetting)
+
+    override suspend fun getChatImageCover(): NetworkResponse<List<ChatImageCover>> =
+        dataSourceRemoteSync.getChatImageCover()
+
+    override suspend fun syncLocalChatImageCover(listChatImageCover: List<ChatImageCover>) =
+        dataSourceLocalSync.syncLocalChatImageCover(listChatImageCover)
+
+    override suspend fun getSticker(): NetworkResponse<List<Sticker>> =
+        dataSourceRemoteSync.getSticker()
+
+    override suspend fun syncLocalSticker(listSticker: List<Sticker>) =
+        dataSourceLocalSync.syncLocalSticker(listSticker)
+
+    override suspend fun getStickerPack(): NetworkResponse<List<StickerPack>> =
+        dataSourceRemoteSync.getStickerPack()
+
+    override suspend fun syncLocalStickerPack(listStickerPack: List<StickerPack>) =
+        dataSourceLocalSync.syncLocalStickerPack(listStickerPack)
+
+    override suspend fun getOnBoarding(): NetworkResponse<List<OnBoarding>> =
+        dataSourceRemoteSync.getOnBoarding()
+
+    override suspend fun syncLocalOnBoarding(listOnBoarding: List<OnBoarding>) =
+        dataSourceLocalSync.syncLocalOnBoarding(listOnBoarding)
+
+    override suspend fun getGamificationAchievement(): NetworkResponse<List<GamificationAchievement>> =
+        dataSourceRemoteSync.getGamificationAchievement()
+
+    override suspend fun syncLocalGamificationAchievement(listGamificationAchievement: List<GamificationAchievement>) =
+        dataSourceLocalSync.syncLocalGamificationAchievement(listGamificationAchievement)
+
+    override suspend fun getGamificationPersonalRecord(): NetworkResponse<List<GamificationPersonalRecord>> =
+        dataSourceRemoteSync.getGamificationPersonalRecord()
+
+    override suspend fun syncLocalGamificationPersonalRecord(listGamificationPersonalRecord: List<GamificationPersonalRecord>) =
+        dataSourceLocalSync.syncLocalGamificationPersonalRecord(listGamificationPersonalRecord)
+
+    override suspend fun getAdvertisingNetworkSetting(): NetworkResponse<AdvertisingNetworkSetting> =
+        dataSourceRemoteSync.getAdvertisingNetworkSetting()
+
+    override suspend fun syncLocalAdvertisingNetworkSetting(item: AdvertisingNetworkSetting) =
+        dataSourceLocalSync.syncLocalAdvertisingNetworkSetting(item)
+
+    override suspend fun getStory(): NetworkResponse<StoryResult> =
+        dataSourceRemoteSync.getStory()
+
+    override suspend fun syncLocalStory(item: StoryResult) =
+        dataSourceLocalSync.syncLocalStory(item)
+
+    override suspend fun getDietPlan(): NetworkResponse<DietPlanResult> =
+        dataSourceRemoteSync.getDietPlan()
+
+    override suspend fun syncLocalDietPlan(item: DietPlanResult) =
+        dataSourceLocalSync.syncLocalDietPlan(item)
 }
