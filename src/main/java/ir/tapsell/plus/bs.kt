@@ -2,14 +2,15 @@ package ir.tapsell.plus
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import app.valmevan.module.data.data.model.DeepLinkType
 import app.valmevan.module.core.base.BaseActivity
 import app.valmevan.module.core.manager.NavigationManager
 
 /**
  * The activity that fragments navigate through: it navigates with its NavigationManager, and does
- * nothing while it has none.
+ * nothing while it has none; app targets ([ig]) and deep links go through it too.
  */
-interface bs : Navigator2 {
+interface bs : Navigator2, ig {
     val baseActivity: BaseActivity<*>
 
     override fun navigate(navDirections: NavDirections, pageAnimation: NavigationManager.NavigationCallback) {
@@ -23,4 +24,10 @@ interface bs : Navigator2 {
     override fun navigate(idPage: Int, args: Bundle, pageAnimation: NavigationManager.NavigationCallback) {
         baseActivity.navigationManager?.navigate(idPage, args, pageAnimation)
     }
+
+    /** Opens a deep link of [type] with one value for its key. */
+    fun navigateDeepLink(type: DeepLinkType, value: String) = DeepLinkRouter.openDeepLink(type, listOf(value))
+
+    /** Opens [url] as a deep link, [referer] telling where the user came from. */
+    fun navigateDeepLink(url: String?, referer: TitledItem) = DeepLinkRouter.handleDeepLink(url, referer)
 }

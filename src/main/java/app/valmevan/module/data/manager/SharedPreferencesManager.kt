@@ -228,6 +228,9 @@ class SharedPreferencesManager(private val sharedPreferences: SharedPreferences,
         sharedPreferences.edit().putString("ROLE_APP_PENDING", role?.name ?: "").apply()
     }
 
+    /** Set once the add-child prompt was answered, so the main screen does not ask again. */
+    fun setShowAddChildDialog(value: Boolean) = sharedPreferences.edit().putBoolean("IS_SHOW_ADD_CHILD_DIALOG", value).apply()
+
     fun setPinCode(value: String) {
         val editor = sharedPreferences.edit()
         editor.putString(PIN_CODE_KEY, value)

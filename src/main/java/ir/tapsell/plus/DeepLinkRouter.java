@@ -2,44 +2,48 @@ package ir.tapsell.plus;
 
 import android.net.Uri;
 
-import app.valmevan.main.ui.activity.main.MainActivity;
 import app.valmevan.module.data.data.model.DeepLinkType;
 import app.valmevan.module.data.data.model.db.NotificationData;
 import app.valmevan.module.data.data.model.server.SystemMessage;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public abstract class DeepLinkRouter {
-    public static FieldHandler fieldHandler;
-    public static AnalyticsTracker analyticsTracker;
-    public static ActivityCallback textHandler;
-    public static SuspendTask navigator;
-    public static ActivityCallback toolsHandler;
-    public static DeepLinkTracker subscriptionHandler;
-    public static ActivityCallback notificationHandler;
-    public static ActivityCallback dialogHandler;
-    public static ActivityCallback otherHandler;
+    public static Function0<Unit> fieldHandler;
+    public static Function2<String, String, Unit> analyticsTracker;
+    public static Function1<String, Unit> textHandler;
+    public static Function0<Boolean> navigator;
+    public static Function1<String, Unit> toolsHandler;
+    public static Function3<TitledItem, String, String, Unit> subscriptionHandler;
+    public static Function1<NotificationData, Unit> notificationHandler;
+    public static Function1<SystemMessage, Unit> dialogHandler;
+    public static Function1<String, Unit> otherHandler;
 
     public static void handleNotification(final NotificationData notificationData) {
         final boolean hasDialog = notificationData.getDialogData() != null;
         if (hasDialog) {
-            final ActivityCallback dialogHandler = DeepLinkRouter.dialogHandler;
+            final Function1<SystemMessage, Unit> dialogHandler = DeepLinkRouter.dialogHandler;
             if (dialogHandler != null) {
                 final SystemMessage dialogData = notificationData.getDialogData();
                 dialogData.getClass();
-                MainActivity.showSystemMessageCallback(dialogHandler.activity, dialogData);
+                dialogHandler.invoke(dialogData);
             }
             return;
         }
         if (!hasDialog) {
-            final ActivityCallback notificationHandler = DeepLinkRouter.notificationHandler;
+            final Function1<NotificationData, Unit> notificationHandler = DeepLinkRouter.notificationHandler;
             if (notificationHandler != null) {
-                MainActivity.setupNotificationCallback(notificationHandler.activity, notificationData);
+                notificationHandler.invoke(notificationData);
             }
             handleDeepLink(notificationData.getUrl(), NotificationItem.INSTANCE);
             return;
         }
-        io.sentry.d0.g();
     }
 
     public static void handleDeepLink(final String s, final TitledItem titledItem) {
@@ -63,7 +67,7 @@ public abstract class DeepLinkRouter {
         }
         final DeepLinkType.Companion companion = DeepLinkType.Companion;
         final String query = companion.getQuery(s);
-        final ActivityCallback textHandler = DeepLinkRouter.textHandler;
+        final Function1<String, Unit> textHandler = DeepLinkRouter.textHandler;
         if (textHandler != null) {
             Uri parse;
             if (hasUrl) {
@@ -80,35 +84,35 @@ public abstract class DeepLinkRouter {
             else {
                 queryParameter = null;
             }
-            MainActivity.showNonEmptyToastCallback(textHandler.activity, queryParameter);
+            textHandler.invoke(queryParameter);
         }
         final String source = companion.getSource(s);
         final String sourceId = companion.getSourceId(s);
-        final AnalyticsTracker analyticsTracker = DeepLinkRouter.analyticsTracker;
+        final Function2<String, String, Unit> analyticsTracker = DeepLinkRouter.analyticsTracker;
         if (analyticsTracker != null) {
             analyticsTracker.invoke(source, sourceId);
         }
         final DeepLinkType type = companion.getType(s);
         final DeepLinkType instance = DeepLinkType.System.INSTANCE;
-        if (bw2.d(type, instance)) {
+        if (type.equals(instance)) {
             if (uri != null) {
-                final String queryParameter2 = uri.getQueryParameter((String)ListUtils.first(instance.getKeyValueList()));
+                final String queryParameter2 = uri.getQueryParameter(instance.getKeyValueList().get(0));
                 if (queryParameter2 != null) {
-                    final ActivityCallback toolsHandler = DeepLinkRouter.toolsHandler;
+                    final Function1<String, Unit> toolsHandler = DeepLinkRouter.toolsHandler;
                     if (toolsHandler != null) {
-                        MainActivity.showSnackbarMessageCallback(toolsHandler.activity, queryParameter2);
+                        toolsHandler.invoke(queryParameter2);
                     }
                 }
             }
-        } else if (bw2.d(type, DeepLinkType.Subscription.INSTANCE)) {
-            final DeepLinkTracker subscriptionHandler = DeepLinkRouter.subscriptionHandler;
+        } else if (type.equals(DeepLinkType.Subscription.INSTANCE)) {
+            final Function3<TitledItem, String, String, Unit> subscriptionHandler = DeepLinkRouter.subscriptionHandler;
             if (subscriptionHandler != null) {
-                MainActivity.showSubscriptionCallback((MainActivity)subscriptionHandler.target, titledItem, id, query);
+                subscriptionHandler.invoke(titledItem, id, query);
             }
-        } else if (!bw2.d(type, DeepLinkType.Other.INSTANCE)) {
+        } else if (!type.equals(DeepLinkType.Other.INSTANCE)) {
             if (s != null) {
-                final PremiumDeepLinkTask premiumDeepLinkTask = new PremiumDeepLinkTask(type, titledItem, id, query, s, null);
-                final TaskResult taskResult = (TaskResult) wu2.x(jw1.a, premiumDeepLinkTask);
+                final PremiumDeepLinkTask premiumDeepLinkTask = new PremiumDeepLinkTask(type, titledItem, id, query, s);
+                premiumDeepLinkTask.run();
             }
         }
     }
@@ -118,7 +122,7 @@ public abstract class DeepLinkRouter {
         list.getClass();
         final String deepLink = deepLinkType.getDeepLink(list);
         String str;
-        if ((str = (String)ListUtils.firstOrNull(list)) == null) {
+        if ((str = list.isEmpty() ? null : (String) list.get(0)) == null) {
             str = "";
         }
         TitledItem titledItem;
@@ -138,7 +142,7 @@ public abstract class DeepLinkRouter {
             titledItem = ToolsItem.INSTANCE;
         } else {
             final Class class1 = deepLinkType.getClass();
-            titledItem = new ToolItem(String.valueOf(wx4.a.b(class1).n()));
+            titledItem = new ToolItem(String.valueOf(class1.getSimpleName()));
         }
         handleDeepLink(deepLink, titledItem);
     }

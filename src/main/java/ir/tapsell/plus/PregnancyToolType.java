@@ -35,9 +35,9 @@ public enum PregnancyToolType {
     /**
      * Built from values(), so it follows declaration order.
      */
-    private static final cy1 entries = wu2.h(values());
+    private static final kotlin.enums.EnumEntries<PregnancyToolType> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static cy1 getEntries() {
+    public static kotlin.enums.EnumEntries<PregnancyToolType> getEntries() {
         return entries;
     }
 }

@@ -4,10 +4,10 @@ import app.valmevan.module.data.data.model.DeepLinkType
 
 class PremiumDeepLinkTask(val deepLinkType: DeepLinkType, val analytics: TitledItem, val sourceId: String?, val deepLink: String?, val fallbackUrl: String?) {
 
-    suspend fun run() {
+    fun run() {
         val result = BooleanArray(2)
 
-        result[0] = deepLinkType.isPremium()
+        result[0] = deepLinkType.isPremium
         // True when no navigator is set or it returns anything but true.
         result[1] = DeepLinkRouter.navigator?.invoke() != true
 

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.valmevan.feature.home.databinding.DialogChildAddAlertBinding
 import app.valmevan.module.core.base.BaseDialogFragment
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.od5
+import app.valmevan.module.data.manager.SharedPreferencesManager
 import org.koin.android.ext.android.inject
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
 
 class AlertAddChildDialog : BaseDialogFragment<DialogChildAddAlertBinding>() {
 
@@ -15,7 +15,7 @@ class AlertAddChildDialog : BaseDialogFragment<DialogChildAddAlertBinding>() {
         setThem(app.valmevan.module.core.R.style.Theme_Dialog_Full_Width)
     }
 
-    private val sharedPreferencesManager: od5 by inject()
+    private val sharedPreferencesManager: SharedPreferencesManager by inject()
 
     var onClickYesListener: (() -> Unit)? = null
 
@@ -25,14 +25,14 @@ class AlertAddChildDialog : BaseDialogFragment<DialogChildAddAlertBinding>() {
     override fun setup() = with(binding) {
 
         // Both buttons store the same true value, so either choice records the same preference.
-        id6.j(btnLater) {
-            sharedPreferencesManager.i(true)
-            mh8.q(this@AlertAddChildDialog)
+        btnLater.setOnSafeClickListener {
+            sharedPreferencesManager.setShowAddChildDialog(true)
+            this@AlertAddChildDialog.dismissSafely()
         }
 
-        id6.j(btnYes) {
-            sharedPreferencesManager.i(true)
-            mh8.q(this@AlertAddChildDialog)
+        btnYes.setOnSafeClickListener {
+            sharedPreferencesManager.setShowAddChildDialog(true)
+            this@AlertAddChildDialog.dismissSafely()
             // Runs after mh8.q; with no listener set, only the preference is stored.
             onClickYesListener?.invoke()
         }

@@ -1,0 +1,35 @@
+package ir.tapsell.plus
+
+/**
+ * Where a user was sent from, as the subscription requests name it (their referer, and the
+ * refererId of the ones with an id). DeepLinkRouter gives one to every link it opens.
+ */
+sealed class TitledItem(val title: String)
+
+/** A referer that names the item it came from. */
+sealed class IdentifiedItem(title: String, val id: String) : TitledItem(title)
+
+object NotificationItem : TitledItem("Notification")
+
+object ExamItem : TitledItem("Exam")
+
+object CalorieDashboardItem : TitledItem("Calorie")
+
+object DangerOrNotItem : TitledItem("DANGER_OR_NOT")
+
+object ToolsItem : TitledItem("Tools")
+
+class ToolItem(id: String) : IdentifiedItem("Tools", id)
+
+class VideoItem(id: String) : IdentifiedItem("Video", id)
+
+class FitnessItem(id: String) : IdentifiedItem("Fitness", id)
+
+/** A system message of an ad unit (R8's name). */
+class qp5(unitId: String) : IdentifiedItem("AdMob", unitId)
+
+/** The promotion banner (R8's name). */
+object gq5 : TitledItem("Dashboard")
+
+/** A link the app was opened with (R8's name). */
+object dq5 : TitledItem("Unknown")
