@@ -7,15 +7,15 @@ import app.valmevan.main.R
 import app.valmevan.main.databinding.DialogChangeAppIconBinding
 import app.valmevan.module.core.base.BaseDialogFragment
 import coil.load
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mg
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.od5
+import app.valmevan.module.data.manager.SharedPreferencesManager
+import ir.tapsell.plus.AppRoleManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
 
 class ChangeAppIconDialog : BaseDialogFragment<DialogChangeAppIconBinding>() {
 
@@ -23,10 +23,10 @@ class ChangeAppIconDialog : BaseDialogFragment<DialogChangeAppIconBinding>() {
         setThem(R.style.Theme_Dialog)
     }
 
-    val appRoleManager: mg by inject()
-    private val sharedPreferencesManager: od5 by inject()
+    val appRoleManager: AppRoleManager by inject()
+    private val sharedPreferencesManager: SharedPreferencesManager by inject()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogChangeAppIconBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogChangeAppIconBinding =
         DialogChangeAppIconBinding::inflate
 
     override fun setup() {
@@ -34,25 +34,25 @@ class ChangeAppIconDialog : BaseDialogFragment<DialogChangeAppIconBinding>() {
         binding.apply {
 
             val newIconRole =
-                appRoleManager.c()
+                appRoleManager.loadRole()
 
-            val oldIconRole = appRoleManager.b()
+            val oldIconRole = appRoleManager.detectRole()
 
             newIcon.load(newIconRole.iconRes)
 
             oldIcon.load(oldIconRole.iconRes)
 
-            id6.j(btnCancel) {
+            btnCancel.setOnSafeClickListener {
                 val checked = checkBoxDontShowAgain.isChecked
                 // The flag is written only on cancel; confirming never stores it. A later cancel
                 // with the box unchecked resets it to false.
-                sharedPreferencesManager.a_3.edit {
+                sharedPreferencesManager.preferences.edit {
                     putBoolean("IGNORE_CHANGE_ICON_DIALOG", checked)
                 }
-                mh8.q(this@ChangeAppIconDialog)
+                this@ChangeAppIconDialog.dismissSafely()
             }
 
-            id6.j(btnConfirm) {
+            btnConfirm.setOnSafeClickListener {
                 // Disabled at once so repeated taps during the 1.5 s wait cannot launch more
                 // coroutines.
                 btnConfirm.isEnabled = false

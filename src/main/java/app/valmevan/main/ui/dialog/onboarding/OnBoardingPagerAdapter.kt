@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.valmevan.main.databinding.ItemOnboardingPageBinding
 import app.valmevan.module.data.data.model.db.sync.OnBoarding
-import ir.tapsell.plus.ImageLoaderProvider
-import ir.tapsell.plus.ImageRequestBuilder
-import ir.tapsell.plus.TaggedMultiHandler
+import coil.imageLoader
+import coil.request.ImageRequest
+import ir.tapsell.plus.setGone
 import ir.tapsell.plus.setVisibleWithFade
 
 /**
@@ -44,11 +44,11 @@ class OnBoardingPagerAdapter(
             val imageUrl = item.imageUrl
             // A fresh load is enqueued on every bind, so a recycled holder loads its new item's
             // image.
-            val imageLoader = ImageLoaderProvider.imageLoader(headerImage.context)
-            val request = ImageRequestBuilder(headerImage.context)
-            request.data = imageUrl
+            val imageLoader = headerImage.context.imageLoader
+            val request = ImageRequest.Builder(headerImage.context)
+            request.data(imageUrl)
             request.target(headerImage)
-            request.listener = TaggedMultiHandler(this, this, 4)
+            request.listener(onSuccess = { _, _ -> lottieImage.setGone(true) })
             imageLoader.enqueue(request.build())
         }
     }

@@ -7,13 +7,12 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.valmevan.main.databinding.ViewPromotionBinding
 import app.valmevan.module.data.data.model.server.Promotion
-import io.sentry.ImageRequests
-import ir.tapsell.plus.ImageLoaderProvider
-import ir.tapsell.plus.ImageRequestBuilder
+import coil.imageLoader
+import coil.request.ImageRequest
 import ir.tapsell.plus.ViewCountDownTimer
 import ir.tapsell.plus.launchOnLifecycle
 import ir.tapsell.plus.setGone
-import ir.tapsell.plus.setOnSafeClickListener
+import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.setVisibleOrHidden
 
 class PromotionView@JvmOverloads constructor(
@@ -50,16 +49,16 @@ class PromotionView@JvmOverloads constructor(
         binding.lyPromotion.setOnSafeClickListener { onClick() }
 
         val imagePromotion = binding.imagePromotion
-        val imageLoader = ImageLoaderProvider.get(imagePromotion.context)
-        val request = ImageRequestBuilder(imagePromotion.context)
-        request.data = promotion.image
-        ImageRequests.enqueueInto(request, imagePromotion, imageLoader)
+        val imageLoader = imagePromotion.context.imageLoader
+        val request = ImageRequest.Builder(imagePromotion.context)
+        request.data(promotion.image)
+        imageLoader.enqueue(request.target(imagePromotion).build())
         binding.tvTitlePromotion.text = promotion.title
         binding.tvDescriptionPromotion.text = promotion.subTitle
 
         // Cancels any earlier timer before it is replaced, so only one countdown drives this view.
         countDownTimer?.cancel()
-        countDownTimer = ViewCountDownTimer(this, promotion.expireDate, 5)
+        countDownTimer = ViewCountDownTimer(this, promotion.expireDate)
         countDownTimer?.cancel()
         countDownTimer?.start()
 
@@ -79,7 +78,7 @@ class PromotionView@JvmOverloads constructor(
             // When shown, the view is visible only while the promotion is not finished.
             true -> setVisibleOrHidden(!isFinish,false)
 
-            false -> setGone()
+            false -> setGone(true)
         }
     }
 }

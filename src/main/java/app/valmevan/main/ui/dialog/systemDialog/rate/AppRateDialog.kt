@@ -10,7 +10,7 @@ import app.valmevan.main.databinding.DialogSystemRateBinding
 import app.valmevan.module.core.base.BaseDialogFragment
 import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.server.SystemMessage
-import ir.tapsell.plus.clickHandler
+import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.setVisibleOrHidden
 import ir.tapsell.plus.showSafely
@@ -67,20 +67,20 @@ class AppRateDialog : BaseDialogFragment<DialogSystemRateBinding>() {
     }
 
     override fun setup() {
-        binding.btnClose.clickHandler { dismissSafely() }
+        binding.btnClose.setClickHandler { dismissSafely() }
 
-        binding.rateView.setOnRateChangeListener {
+        binding.rateView.onRateChangeListener = {
             binding.btnSubmit.isEnabled = true
         }
 
-        binding.btnSubmit.clickHandler {
+        binding.btnSubmit.setClickHandler {
             val starCount = binding.rateView.selectedRate
             // Zero means no star was picked, so the dialog just closes. A rating of 1–3 opens the
             // in-app feedback screen carrying the count, and 4 or more offers the store dialog.
             if (starCount > 0) {
                 if (starCount <= 3) {
                     val destination = SuggestRateAction(starCount)
-                    navigator?.navigate(destination, NavigationManager.NavigationCallback.NONE)
+                    getNavigator()?.navigate(destination, NavigationManager.NavigationCallback.NONE)
                 } else {
                     StoreRateDialog().showSafely(parentFragmentManager, null)
                 }

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.valmevan.main.R;
-import app.valmevan.main.R.ViewIds;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.indicator.WormDotsIndicator;
 
@@ -107,25 +106,25 @@ public final class DialogOnboardingBinding implements ViewBinding {
     // Only the first view missing in this order is reported. Later absences stay hidden until it
     // exists.
     missingId: {
-      id = ViewIds.btnClose;
+      id = R.id.btnClose;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.btnDismiss;
+      id = R.id.btnDismiss;
       PrimaryButtonView btnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
-      id = ViewIds.btnNext;
+      id = R.id.btnNext;
       PrimaryButtonView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = ViewIds.checkboxDontShow;
+      id = R.id.checkboxDontShow;
       MaterialCheckBox checkboxDontShow = ViewBindings.findChildViewById(rootView, id);
       if (checkboxDontShow == null) {
         break missingId;
@@ -133,25 +132,25 @@ public final class DialogOnboardingBinding implements ViewBinding {
 
       // The id is snake case while the field is camel case, so trace it in the layout as
       // dots_indicator.
-      id = ViewIds.dots_indicator;
+      id = R.id.dots_indicator;
       WormDotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutButtons;
+      id = R.id.layoutButtons;
       ConstraintLayout layoutButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHeaderTitle;
+      id = R.id.tvHeaderTitle;
       AppCompatTextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.Errors;
+import ir.tapsell.plus.z36;
 
 /**
  * Holds the ConstraintLayout root of view_player_mini and nine required children. Built only
@@ -105,19 +105,19 @@ public final class ViewPlayerMiniBinding implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup so that the report names the view that actually
       // failed.
-      id = R.ViewIds.anim_view;
+      id = R.id.anim_view;
       LottieAnimationView animView = ViewBindings.findChildViewById(rootView, id);
       if (animView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       AppCompatImageView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
@@ -125,19 +125,19 @@ public final class ViewPlayerMiniBinding implements ViewBinding {
 
       // btnPlay and imageView must be ShapeableImageView, unlike the other buttons. A view of
       // another class at these ids throws ClassCastException.
-      id = R.ViewIds.btn_play;
+      id = R.id.btn_play;
       ShapeableImageView btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_previous;
+      id = R.id.btn_previous;
       AppCompatImageView btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buffer_view;
+      id = R.id.buffer_view;
       // bufferView must be a CircularProgressIndicator; any other class at buffer_view throws
       // ClassCastException.
       CircularProgressIndicator bufferView = ViewBindings.findChildViewById(rootView, id);
@@ -145,19 +145,19 @@ public final class ViewPlayerMiniBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -171,7 +171,7 @@ public final class ViewPlayerMiniBinding implements ViewBinding {
     // getResourceName throws Resources.NotFoundException if the failing id is unknown to these
     // resources.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    z36.t("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -10,19 +10,18 @@ import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.CalendarDate
-import ir.tapsell.plus.compareDates
+import androidx.fragment.app.DialogFragment
+import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.safeDismiss
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setVisibleOrHidden
 import ir.tapsell.plus.setVisibleWithFade
-import ir.tapsell.plus.toDateString
 
 class AddPeriodBottomSheet : BaseBottomSheetDialogFragment<DialogPeriodAddBinding>() {
 
     var periodHistory: PeriodHistory? = null
     var periodInfo: PeriodInfo? = null
-    var defaultDate: CalendarDate? = null
+    var defaultDate: CalendarDate2? = null
     var onConfirmClickListener: ((PeriodHistory) -> Unit)? = null
     var onRemoveListener: ((PeriodHistory) -> Unit)? = null
     var dialogManager: app.valmevan.module.core.manager.DialogHelper? = null
@@ -30,7 +29,7 @@ class AddPeriodBottomSheet : BaseBottomSheetDialogFragment<DialogPeriodAddBindin
     var isAddNewPeriod: Boolean = true
 
     private var periodId: Long = 0L
-    private var startPeriodDate = CalendarDate()
+    private var startPeriodDate = CalendarDate2()
     private var selectedTabId = R.id.tab_add_period
     private var bloodLength = 5F
 
@@ -38,7 +37,7 @@ class AddPeriodBottomSheet : BaseBottomSheetDialogFragment<DialogPeriodAddBindin
         setThem(R.style.BottomSheetDialogStyleWhite)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogPeriodAddBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPeriodAddBinding =
         DialogPeriodAddBinding::inflate
 
     override fun setup() {
@@ -55,7 +54,7 @@ class AddPeriodBottomSheet : BaseBottomSheetDialogFragment<DialogPeriodAddBindin
                 id = this@AddPeriodBottomSheet.periodId,
                 periodLength = this@AddPeriodBottomSheet.bloodLength.toInt(),
                 cycleLength = this@AddPeriodBottomSheet.periodInfo?.monthlyCycleLength ?: 28,
-                startDate = toDateString(this@AddPeriodBottomSheet.startPeriodDate)
+                startDate = this@AddPeriodBottomSheet.startPeriodDate.toStorageString()
             )
             this@AddPeriodBottomSheet.onConfirmClickListener?.invoke(newHistory)
         }
@@ -78,10 +77,10 @@ class AddPeriodBottomSheet : BaseBottomSheetDialogFragment<DialogPeriodAddBindin
         }
 
         // A start date later than today keeps the confirm button disabled.
-        binding.btnDate.setBadgetextChangeListener {
-            val now = CalendarDate()
-            val isAfterToday = compareDates(startPeriodDate, now) > 0
-            binding.btnConfirm.isEnabled = it.isNotEmpty() && !isAfterToday
+        binding.btnDate.badgetextChangeListener = {
+            val now = CalendarDate2()
+            val isAfterToday = startPeriodDate.compareTo(now) > 0
+            binding.btnConfirm.isEnabled = it.toString().isNotEmpty() && !isAfterToday
         }
 
         binding.slider.apply {
@@ -120,16 +119,16 @@ class AddPeriodBottomSheet : BaseBottomSheetDialogFragment<DialogPeriodAddBindin
 
             // onDatePicked stores the date before setting the badge, because the badge listener
             // checks startPeriodDate when the text changes.
-            dialogManager?.showDatePicker(
+            DialogHelper.showDatePicker(
                 childFragmentManager,
                 getString(R.string.select_date),
                 getString(R.string.date_start_blood_period),
                 this@AddPeriodBottomSheet.startPeriodDate,
-                minDate = -1,
-                maxDate = -1,
-                onDatePicked = {
-                    this@AddPeriodBottomSheet.startPeriodDate = it
-                    binding.btnDate.setBadgeText(startPeriodDate.format(PatternDateFormat.SHORT_LINE))
+                -1,
+                -1,
+                {
+                    this@AddPeriodBottomSheet.startPeriodDate = it as CalendarDate2
+                    binding.btnDate.badgeText = startPeriodDate.format(PatternDateFormat.SHORT_LINE)
                 }
             )
         }
@@ -139,8 +138,8 @@ class AddPeriodBottomSheet : BaseBottomSheetDialogFragment<DialogPeriodAddBindin
     private fun setNewPeriod() {
         periodId = 0L
         // The date is stored before the badge text is set so the confirm check sees the new date.
-        this@AddPeriodBottomSheet.startPeriodDate = defaultDate ?: CalendarDate()
-        binding.btnDate.setBadgeText(startPeriodDate.format(PatternDateFormat.SHORT_LINE))
+        this@AddPeriodBottomSheet.startPeriodDate = defaultDate ?: CalendarDate2()
+        binding.btnDate.badgeText = startPeriodDate.format(PatternDateFormat.SHORT_LINE)
 
         // Switching back to the add tab resets the length to the profile default, dropping any
         // slider change.
@@ -155,8 +154,8 @@ class AddPeriodBottomSheet : BaseBottomSheetDialogFragment<DialogPeriodAddBindin
         // Without a history, choosing the edit tab leaves the current values in place.
         periodHistory?.let {
             periodId = it.id
-            this@AddPeriodBottomSheet.startPeriodDate = CalendarDate(it.startDate)
-            binding.btnDate.setBadgeText(startPeriodDate.format(PatternDateFormat.SHORT_LINE))
+            this@AddPeriodBottomSheet.startPeriodDate = CalendarDate2(it.startDate)
+            binding.btnDate.badgeText = startPeriodDate.format(PatternDateFormat.SHORT_LINE)
 
             bloodLength = it.periodLength.toFloat()
             binding.slider.value = bloodLength
@@ -169,14 +168,16 @@ class AddPeriodBottomSheet : BaseBottomSheetDialogFragment<DialogPeriodAddBindin
     private fun showDeletePeriodDialog() {
         // Does nothing without a dialogManager. On confirm both dialogs close before the removal
         // callback, which fires only when a history exists.
-        dialogManager?.showConfirmDialog(
-            title = getString(R.string.delete_period),
-            description = getString(R.string.description_delete),
-            onConfirm = {
-                it.safeDismiss()
+        val dialogManager = dialogManager ?: return
+        DialogHelper.showConfirmDialog(
+            dialogManager,
+            getString(R.string.delete_period),
+            getString(R.string.description_delete),
+            null, null, {
+                (it as DialogFragment).safeDismiss()
                 this@AddPeriodBottomSheet.safeDismiss()
                 this@AddPeriodBottomSheet.periodHistory?.let { history -> onRemoveListener?.invoke(history) }
-            }
+            }, null, 12
         )
     }
 

@@ -12,7 +12,8 @@ import app.valmevan.module.data.data.model.local.AudioType
 import coil.load
 import ir.tapsell.plus.AudioPlayer
 import ir.tapsell.plus.AudioPlayerListener
-import ir.tapsell.plus.setOnSafeClickListener
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import androidx.media3.common.PlaybackException
 import ir.tapsell.plus.setVisibleOrHidden
 
 /**
@@ -34,37 +35,47 @@ class MiniPlayerView @JvmOverloads constructor(
     private var audioPlayer: AudioPlayer? = null
 
     private var audioPlayerListener: AudioPlayerListener = object : AudioPlayerListener {
-        override fun onError() {
+        override fun onErrorAudio(audioItem: AudioItem, playbackException: PlaybackException) {
             binding.bufferView.visibility = View.GONE
         }
 
-        override fun onLoading() {
+        fun onLoading() {
             binding.bufferView.visibility = View.VISIBLE
             binding.btnPlay.visibility = View.GONE
         }
 
-        override fun onReady() {
+        fun onReady() {
             binding.bufferView.visibility = View.GONE
             binding.btnPlay.visibility = View.VISIBLE
         }
 
-        override fun onIsPlaying() {
+        fun onIsPlaying() {
             isPlaying = true
             binding.btnPlay.setImageResource(R.drawable.ic_pause_outlined)
             binding.animView.resumeAnimation()
         }
 
-        override fun onIsPaused() {
+        override fun onPauseAudio(audioItem: AudioItem) {
             isPlaying = false
             binding.btnPlay.setImageResource(R.drawable.ic_play_outlined)
             binding.animView.pauseAnimation()
         }
 
-        override fun onEnded() {
+        override fun onFinishAudio(audioItem: AudioItem) {
             isPlaying = false
             binding.btnPlay.setImageResource(R.drawable.ic_play_outlined)
             binding.animView.pauseAnimation()
         }
+
+        // The player reports buffering, play and time in these; the bar follows them.
+        override fun onBufferingAudio(audioItem: AudioItem, isBuffering: Boolean) = if (isBuffering) onLoading() else onReady()
+
+        override fun onPlayAudio(audioItem: AudioItem, position: Long, duration: Long) {
+            onPlay(audioItem)
+            onIsPlaying()
+        }
+
+        override fun onTimeElapsedAudio(audioItem: AudioItem, elapsedText: String, durationText: String, elapsed: Long, duration: Long) = Unit
     }
 
     init {

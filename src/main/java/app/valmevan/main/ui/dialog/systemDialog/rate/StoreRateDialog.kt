@@ -8,9 +8,9 @@ import app.valmevan.main.R
 import app.valmevan.main.databinding.DialogRateStoreBinding
 import app.valmevan.module.core.base.BaseDialogFragment
 import app.valmevan.module.data.data.model.enums.FlavorMarketType
-import ir.tapsell.plus.BuildInfo
-import ir.tapsell.plus.animateGone
-import ir.tapsell.plus.clickHandler
+import app.valmevan.main.AppConfig
+import ir.tapsell.plus.setClickHandler
+import ir.tapsell.plus.setGone
 import ir.tapsell.plus.dismissSafely
 
 class StoreRateDialog : BaseDialogFragment<DialogRateStoreBinding>() {
@@ -63,25 +63,25 @@ class StoreRateDialog : BaseDialogFragment<DialogRateStoreBinding>() {
     }
 
     override fun setup() {
-        binding.btnClose.clickHandler {
+        binding.btnClose.setClickHandler {
             dismissSafely()
         }
 
-        binding.btnGooglePlay.clickHandler {
+        binding.btnGooglePlay.setClickHandler {
             openGooglePlayRate()
         }
 
-        binding.btnBazzar.clickHandler {
+        binding.btnBazzar.setClickHandler {
             openBazzarRate()
         }
 
-        binding.btnMyket.clickHandler {
+        binding.btnMyket.setClickHandler {
             openMyketRate()
         }
 
         val applicationName = getString(R.string.app_name)
 
-        val flavor = BuildInfo.flavor
+        val flavor = AppConfig.market
         // Any flavor other than "playstore" or "bazaar" counts as Myket.
         val marketType = when {
             flavor == "playstore" -> FlavorMarketType.PLAY_STORE
@@ -93,17 +93,17 @@ class StoreRateDialog : BaseDialogFragment<DialogRateStoreBinding>() {
         // description texts below.
         val marketName = when (marketType) {
             FlavorMarketType.PLAY_STORE -> {
-                binding.btnGooglePlay.animateGone(false)
+                binding.btnGooglePlay.setGone(true)
                 getString(R.string.google_play)
             }
 
             FlavorMarketType.BAZAAR -> {
-                binding.btnBazzar.animateGone(false)
+                binding.btnBazzar.setGone(true)
                 getString(R.string.cafe_bazzar)
             }
 
             FlavorMarketType.MYKET -> {
-                binding.btnMyket.animateGone(false)
+                binding.btnMyket.setGone(true)
                 getString(R.string.myket)
             }
         }

@@ -26,7 +26,7 @@ class OnBoardingDialog : BaseDialogFragment<DialogOnboardingBinding>() {
         setThem(R.style.Theme_Dialog)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogOnboardingBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogOnboardingBinding =
         DialogOnboardingBinding::inflate
 
     override fun onDismiss(dialog: DialogInterface) {
