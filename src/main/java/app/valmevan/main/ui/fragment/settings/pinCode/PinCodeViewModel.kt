@@ -4,32 +4,31 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
-import ir.tapsell.plus.cm3
-import ir.tapsell.plus.im3
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.qb5
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.repository.setting.SettingRepository
 
-class PinCodeViewModel(mainRepository: cm3, private val settingRepository: qb5) : BaseViewModel() {
+class PinCodeViewModel(mainRepository: MainRepository, private val settingRepository: SettingRepository) : BaseViewModel() {
 
     /**
-     * The injected cm3 must be an im3, or this cast throws when the view model is created.
+     * The stored general info (its PIN), null until it is stored.
      */
-    val generalInfoLiveData: LiveData<GeneralInfo> = (mainRepository as im3).c()
+    val generalInfoLiveData: LiveData<GeneralInfo?> = mainRepository.generalInfoLocalLiveData
 
-    private val _updatePinCodeLiveData = MutableLiveData<oz1<Boolean>>()
-    val updatePinCodeLiveData: LiveData<oz1<Boolean>> get() = _updatePinCodeLiveData
+    private val _updatePinCodeLiveData = MutableLiveData<Event<Boolean>>()
+    val updatePinCodeLiveData: LiveData<Event<Boolean>> get() = _updatePinCodeLiveData
 
     /**
      * The dialog reacts to the event posted from onComplete.
      */
     private fun updatePinCodeRemote(pinCodeValue: String, pinCodeEnabled: Boolean) {
-        callSafeApi(suspendAction = {
-            settingRepository.updatePinCode(
+        callSafeApi(requestMethod = {
+            settingRepository.updatePinCodeRemote(
                 pinCodeValue,
                 pinCodeEnabled
             )
         }, onComplete = {
-            _updatePinCodeLiveData.postValue(oz1(true))
+            _updatePinCodeLiveData.postValue(Event(true))
         })
     }
 

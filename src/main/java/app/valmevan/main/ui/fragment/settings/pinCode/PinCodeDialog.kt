@@ -9,10 +9,14 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.main.R
 import app.valmevan.main.databinding.DialogPinCodeBinding
 import app.valmevan.module.core.base.BaseDialogFragment
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.xa8
+import android.content.Intent
+import android.net.Uri
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.changeVisibility
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.king.mylibrary.ktx.show
+import ir.tapsell.plus.dismissSafely
 
 /**
  * Sets a new PIN or checks the stored one. An empty stored pass_code means no PIN yet: the first
@@ -37,9 +41,9 @@ class PinCodeDialog : BaseDialogFragment<DialogPinCodeBinding>() {
         setThem(R.style.FullScreenDialog)
 
         setCancelable(false)
-        setCanceledOnTouchOutside(false)
+        isCanceledOnTouchOutside = false
 
-        setShowKeyboard(true)
+        showKeyboard = true
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPinCodeBinding
@@ -47,21 +51,21 @@ class PinCodeDialog : BaseDialogFragment<DialogPinCodeBinding>() {
 
     private fun initView() {
 
-        id6.r(binding.ToolbarView, !isLogin, false)
+        binding.ToolbarView.setVisible(!isLogin, false)
 
         binding.tvError.text = getString(R.string.pin_code_not_true)
-        id6.d(binding.tvError, 4, true)
+        binding.tvError.changeVisibility(4, true)
 
-        id6.f(binding.pinView)
+        binding.pinView.requestFocus()
     }
 
     private fun listener() {
         binding.apply {
             ToolbarView.setOnSafeBtnFirstIconRightClickListener {
-                mh8.q(this@PinCodeDialog)
+                this@PinCodeDialog.dismissSafely()
             }
-            id6.j(btnForgetMyPassword) {
-                xa8.l(requireContext(), "tg://resolve?domain=ExampleSupportBot")
+            btnForgetMyPassword.setOnSafeClickListener {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=ExampleSupportBot")))
             }
         }
     }
@@ -81,7 +85,7 @@ class PinCodeDialog : BaseDialogFragment<DialogPinCodeBinding>() {
             return
         }
 
-        id6.q(binding.tvError, true)
+        binding.tvError.show(true)
         binding.pinView.setText("")
         binding.pinView.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.shake_error))
     }
@@ -90,7 +94,7 @@ class PinCodeDialog : BaseDialogFragment<DialogPinCodeBinding>() {
 
         // In login mode the dialog cannot be dismissed. Otherwise back and outside taps close it.
         setCancelable(!isLogin)
-        setCanceledOnTouchOutside(!isLogin)
+        isCanceledOnTouchOutside = !isLogin
 
         initObserveViewModel()
         initView()
@@ -113,7 +117,7 @@ class PinCodeDialog : BaseDialogFragment<DialogPinCodeBinding>() {
                     override fun afterTextChanged(s: Editable?) {
                         val value = s.toString()
 
-                        if (setting.pass_code.isEmpty()) {
+                        if (setting.pinCodeValue.isEmpty()) {
 
                             if (firstPinCod.isEmpty()) {
                                 firstPinCod = value
@@ -134,7 +138,7 @@ class PinCodeDialog : BaseDialogFragment<DialogPinCodeBinding>() {
                                     firstPinCod = ""
                                     confirmationPinCod = ""
 
-                                    id6.q(binding.tvError, true)
+                                    binding.tvError.show(true)
                                     binding.pinView.text = null
                                     binding.pinView.startAnimation(
                                         AnimationUtils.loadAnimation(
@@ -148,8 +152,8 @@ class PinCodeDialog : BaseDialogFragment<DialogPinCodeBinding>() {
                         } else {
 
                             validationPassword(
-                                realPinCode = setting.pass_code,
-                                action = {})
+                                realPinCode = setting.pinCodeValue,
+                                action = { this@PinCodeDialog.dismissSafely() })
                         }
                     }
                 }
@@ -159,7 +163,7 @@ class PinCodeDialog : BaseDialogFragment<DialogPinCodeBinding>() {
                 textWatcher = watcher
             }
         }
-        viewModel.updatePinCodeLiveData.observe(this, EventObserver<Boolean> { mh8.q(this) })
+        viewModel.updatePinCodeLiveData.observe(this, EventObserver<Boolean> { this.dismissSafely() })
     }
 
     override fun onDestroyView() {

@@ -80,28 +80,28 @@ public final class DialogPinCodeBinding implements ViewBinding {
      * path.
      */
     public static DialogPinCodeBinding bind(View view) {
-        int i = R.ViewIds.ToolbarView;
+        int i = R.id.ToolbarView;
         ToolbarView1 toolbarView1 = (ToolbarView1) ViewBindings.findChildViewById(view, i);
         if (toolbarView1 != null) {
-            i = R.ViewIds.appCompatImageView11;
+            i = R.id.appCompatImageView11;
             AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = R.ViewIds.btnForgetMyPassword;
+                i = R.id.btnForgetMyPassword;
                 AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
-                    i = R.ViewIds.constraintLayout16;
+                    i = R.id.constraintLayout16;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (constraintLayout != null) {
-                        i = R.ViewIds.pinView;
+                        i = R.id.pinView;
                         PinView pinView = (PinView) ViewBindings.findChildViewById(view, i);
                         if (pinView != null) {
-                            i = R.ViewIds.tvError;
+                            i = R.id.tvError;
                             AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
-                                i = R.ViewIds.tvSubTitle;
+                                i = R.id.tvSubTitle;
                                 AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                 if (textView3 != null) {
-                                    i = R.ViewIds.tvTitle;
+                                    i = R.id.tvTitle;
                                     AppCompatTextView textView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                     if (textView4 != null) {
                                         // view must itself be a ConstraintLayout, because it
