@@ -14,6 +14,7 @@ import app.valmevan.main.ui.fragment.sync.SyncViewModel
 import app.valmevan.main.ui.dialog.changeIconApp.ChangeAppIconViewModel
 import app.valmevan.main.ui.fragment.web.WebViewModel
 import app.valmevan.main.ui.fragment.settings.pinCode.PinCodeViewModel
+import app.valmevan.main.ui.dialog.systemDialog.rate.RateDialogViewModel
 import app.valmevan.module.core.manager.ThemeManager
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.manager.FlavorManager
@@ -60,6 +61,7 @@ val viewModelModule = module {
     viewModel { WebViewModel() }
     viewModel { AdsDetailViewModel() }
     viewModel { PinCodeViewModel(get(), get()) }
+    viewModel { RateDialogViewModel(get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check and the subscription. */

@@ -4,15 +4,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
-import ir.tapsell.plus.Event
-import ir.tapsell.plus.MainRepository
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.main.MainRepository
 
 class RateDialogViewModel(
-    private val mainRepository: MainRepository
+    mainRepository: MainRepository
 ) : BaseViewModel() {
 
-    val generalInfoLocalLiveData: LiveData<GeneralInfo> =
-        mainRepository.observeGeneralInfo()
+    val generalInfoLocalLiveData: LiveData<GeneralInfo?> =
+        mainRepository.generalInfoLocalLiveData
 
     val _sendFeedBackLiveData = MutableLiveData<Event<Boolean>>()
     val sendFeedBackLiveData: LiveData<Event<Boolean>>
@@ -24,11 +24,11 @@ class RateDialogViewModel(
      */
     fun sendFeedBackRemote(rate: Int, text: String) {
         callSafeApi(
-            call = {
+            requestMethod = {
                 mainRepository.sendFeedBackRemote(rate, text)
             },
-            success = {
-                _sendFeedBackLiveData.send()
+            onSuccess = {
+                _sendFeedBackLiveData.postValue(Event(true))
             },
         )
     }

@@ -8,7 +8,7 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentRateSuggestBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-import ir.tapsell.plus.clickHandler
+import ir.tapsell.plus.setClickHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SuggestRateFragment : BottomNavigationFragment<FragmentRateSuggestBinding>() {
@@ -43,14 +43,14 @@ class SuggestRateFragment : BottomNavigationFragment<FragmentRateSuggestBinding>
      */
     override fun onDestroyView() {
         binding.etComment.removeTextWatcher()
-        binding.etComment.inputView?.removeTextChangedListener(textWatcher)
+        binding.etComment.editText?.removeTextChangedListener(textWatcher)
         super.onDestroyView()
     }
 
     override fun setup() {
-        binding.btnClose.clickHandler { popBackStack() }
+        binding.btnClose.setClickHandler { popBackStack() }
 
-        binding.btnSend.clickHandler {
+        binding.btnSend.setClickHandler {
             val starCount = args.rate
             viewModel.sendFeedBackRemote(
                 starCount,
