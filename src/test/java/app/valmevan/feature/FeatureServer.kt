@@ -6,7 +6,8 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
-import app.valmevan.module.data.app.DataApp
+import app.valmevan.main.app.daoModule
+import app.valmevan.main.app.managerModule
 import app.valmevan.module.data.data.manager.FlavorManager
 import app.valmevan.module.data.data.model.enums.AppLanguage
 import app.valmevan.module.data.data.model.enums.SyncType
@@ -17,9 +18,11 @@ import app.valmevan.module.data.di.dataModule
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.valmevan.stubserver.StubServer
+import ir.tapsell.plus.k01
 import ir.zenvatia.calendar.CalendarType
 import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
@@ -29,38 +32,53 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 
-/** The feature tests' application: the data layer's app with nothing to sync. */
-class FeatureTestApp : DataApp() {
-    override fun globalSync(syncType: Array<SyncType>, progressListener: ((Any?, Any?) -> Unit)?, completeListener: ((Any?) -> Unit)?, errorListener: ((Any?) -> Unit)?) {}
-    override fun logOut() {}
-    override fun onSharedPreferenceChanged(key: String?) {}
+/** The tests' application: the app's base, which keeps the types it is asked to sync and syncs nothing. */
+class FeatureTestApp : k01() {
+    val synced = mutableListOf<SyncType>()
+    override fun a(types: Array<SyncType>, onDone: ((Any?) -> Unit)?, onError: ((Any?) -> Unit)?) {
+        synced += types
+    }
+    override fun c() = Unit
 }
 
-/** The stand-in server, the app's own Koin network setup pointed at it, and a logged-in user. */
+/**
+ * The tests' shared set-up: the stand-in server on a free port of this machine, the base-URL
+ * setting pointed at it, a Wi-Fi network and a market installer, Koin with the app's own modules
+ * (by default the data layer with fixed settings), and a logged-in user.
+ */
 class FeatureServer {
     val server = StubServer()
     private val app = ApplicationProvider.getApplicationContext<FeatureTestApp>()
 
-    fun start(phone: String = "09120000007"): Retrofit {
+    /** Logs [phone] in unless it is null; [koin] replaces the default Koin start. */
+    fun start(
+        phone: String? = "09120000007",
+        installer: String = "com.farsitel.bazaar",
+        koin: KoinApplication.() -> Unit = {
+            androidContext(app)
+            modules(dataModule, daoModule, managerModule, module {
+                single { SharedPreferencesManager(app.getSharedPreferences("test", Context.MODE_PRIVATE), app, CalendarType.PERSIAN, AppLanguage.PERSIAN, ThemeType.LIGHT) }
+                single { FlavorManager("valmevan", "bazaar") }
+            })
+        }
+    ): Retrofit {
         System.setProperty(BASE_URL_PROPERTY, "http://127.0.0.1:${server.start(0)}/")
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, "com.farsitel.bazaar")
-        startKoin {
-            androidContext(app)
-            modules(dataModule, module {
-                single { SharedPreferencesManager(app.getSharedPreferences("test", Context.MODE_PRIVATE), app, CalendarType.PERSIAN, AppLanguage.PERSIAN, ThemeType.LIGHT) }
-                single { FlavorManager("valmevan", "bazaar") }
-            })
-        }
-        val retrofit = getKoin().get<Retrofit>(named("default"))
-        val login = retrofit.create(LoginApi::class.java)
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, installer)
+        startKoin(koin)
+        if (phone != null) logIn(phone)
+        return getKoin().get(named("default"))
+    }
+
+    /** Logs [phone] in with the code that the server issued, and keeps the token as the app does. */
+    fun logIn(phone: String) {
+        val login = getKoin().get<Retrofit>(named("default")).create(LoginApi::class.java)
         runBlocking { login.loginMobile(phone, "98") }
         val result = runBlocking { login.loginMobileConfirm(phone, server.lastCode(phone), "98") } as NetworkResponse.Success
         getKoin().get<SharedPreferencesManager>().setToken(result.data.token)
-        return retrofit
     }
 
     fun stop() {

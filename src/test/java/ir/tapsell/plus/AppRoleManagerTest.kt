@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.pm.PackageManager
 import androidx.core.content.edit
 import androidx.test.core.app.ApplicationProvider
+import app.valmevan.feature.FeatureTestApp
 import app.valmevan.main.app.appModules
 import app.valmevan.module.data.data.model.enums.AppRole
 import app.valmevan.module.data.manager.SharedPreferencesManager
@@ -20,10 +21,10 @@ import org.robolectric.annotation.Config
 
 /** The role restore of the app's start, through the app's Koin setup and the manifest's launcher aliases. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SyncManagerTest.App::class)
+@Config(application = FeatureTestApp::class)
 class AppRoleManagerTest {
 
-    private val app = ApplicationProvider.getApplicationContext<SyncManagerTest.App>()
+    private val app = ApplicationProvider.getApplicationContext<FeatureTestApp>()
 
     @After
     fun stop() = stopKoin()

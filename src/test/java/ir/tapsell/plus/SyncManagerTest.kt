@@ -1,16 +1,13 @@
 package ir.tapsell.plus
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
 import app.valmevan.main.app.appModules
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.enums.SyncType
-import app.valmevan.module.data.data.remote.api.LoginApi
 import app.valmevan.module.data.di.BASE_URL_PROPERTY
 import app.valmevan.module.data.manager.SharedPreferencesManager
-import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
-import app.valmevan.stubserver.StubServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -20,48 +17,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import retrofit2.Retrofit
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /** The sync of the app's start and sync screen, through the app's Koin setup against the stub server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SyncManagerTest.App::class)
+@Config(application = FeatureTestApp::class)
 class SyncManagerTest {
 
-    class App : k01() {
-        override fun a(types: Array<SyncType>, onDone: ((Any?) -> Unit)?, onError: ((Any?) -> Unit)?) = Unit
-        override fun c() = Unit
-    }
-
-    private val app = ApplicationProvider.getApplicationContext<App>()
-    private val server = StubServer()
+    private val app = ApplicationProvider.getApplicationContext<FeatureTestApp>()
+    private val server = FeatureServer()
 
     @Before
     fun start() {
-        System.setProperty(BASE_URL_PROPERTY, "http://127.0.0.1:${server.start(0)}/")
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, "com.farsitel.bazaar")
-        startKoin { appModules(app) }
+        server.start(phone = null) { appModules(app) }
     }
 
     @After
-    fun stop() {
-        stopKoin()
-        server.stop()
-        System.clearProperty(BASE_URL_PROPERTY)
-    }
+    fun stop() = server.stop()
 
     private fun run(manager: SyncManager, vararg types: SyncType) {
         val ended = CountDownLatch(1)
@@ -80,10 +56,7 @@ class SyncManagerTest {
     fun aSignedInUsersTypesReachTheDatabaseAndTheRunEndsDone() {
         val koin = getKoin()
         val prefs = koin.get<SharedPreferencesManager>()
-        val login = koin.get<Retrofit>(named("default")).create(LoginApi::class.java)
-        val phone = "09120000002"
-        runBlocking { login.loginMobile(phone, "98") }
-        prefs.setToken((runBlocking { login.loginMobileConfirm(phone, server.lastCode(phone), "98") } as NetworkResponse.Success).data.token)
+        server.logIn("09120000002")
         val manager = koin.get<SyncManager>()
         val progress = mutableListOf<Int>()
         manager.onProgress = { percent, _ -> synchronized(progress) { progress += percent } }

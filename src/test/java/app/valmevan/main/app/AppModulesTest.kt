@@ -7,7 +7,7 @@ import app.valmevan.main.ui.activity.registerCompletePartner.RegisterCompletePar
 import app.valmevan.main.ui.activity.selectLanguage.SelectLanguageViewModel
 import app.valmevan.main.ui.activity.splash.SplashViewModel
 import app.valmevan.main.ui.fragment.sync.SyncViewModel
-import ir.tapsell.plus.SyncManagerTest
+import app.valmevan.feature.FeatureTestApp
 import ir.tapsell.plus.ba6
 import ir.tapsell.plus.ho5
 import org.junit.After
@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /** The Koin start of BaseApp gives every start screen its view model, with the managers they and the start use. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SyncManagerTest.App::class)
+@Config(application = FeatureTestApp::class)
 class AppModulesTest {
 
     @After

@@ -1,11 +1,11 @@
 package app.valmevan.main.ui
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
 import app.valmevan.main.R
 import app.valmevan.main.ui.activity.login.LoginActivity
 import androidx.lifecycle.LiveData
@@ -14,14 +14,10 @@ import app.king.mylibrary.util.Event
 import app.valmevan.main.app.appModules
 import app.valmevan.main.ui.activity.login.LoginViewModel
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
-import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.data.repository.login.LoginRepository
-import app.valmevan.module.data.di.BASE_URL_PROPERTY
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
-import app.valmevan.stubserver.StubServer
 import ir.tapsell.plus.UserService
-import ir.tapsell.plus.k01
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,8 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
@@ -44,48 +38,24 @@ import retrofit2.Retrofit
 
 /** A new user's way in, through the screens' own view models, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartFlowTest.App::class)
+@Config(application = FeatureTestApp::class)
 class StartFlowTest {
 
-    class App : k01() {
-        override fun a(types: Array<SyncType>, onDone: ((Any?) -> Unit)?, onError: ((Any?) -> Unit)?) = Unit
-        override fun c() = Unit
-        override fun onCreate() {
-            super.onCreate()
-            startKoin { appModules(this@App) }
-        }
-    }
-
-    private val app = ApplicationProvider.getApplicationContext<App>()
-    private val server = StubServer()
+    private val app = ApplicationProvider.getApplicationContext<FeatureTestApp>()
+    private val setup = FeatureServer()
+    private val server get() = setup.server
     private val phone = "09121234567"
 
     @Before
     fun start() {
-        System.setProperty(BASE_URL_PROPERTY, "http://127.0.0.1:${server.start(0)}/")
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, "ir.mservices.market")
+        setup.start(phone = null, installer = "ir.mservices.market") { appModules(app) }
     }
 
     @After
-    fun stop() {
-        stopKoin()
-        server.stop()
-        System.clearProperty(BASE_URL_PROPERTY)
-    }
+    fun stop() = setup.stop()
 
     /** Runs the main looper until [data] holds an event, and hands on its content. */
-    private fun <T> await(data: LiveData<Event<T>>): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (data.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return data.value!!.peekContent()
-    }
+    private fun <T> await(data: LiveData<Event<T>>): T = setup.await(data, 20_000)!!.peekContent()
 
     private fun logIn(code: (String) -> String): LoginViewModel {
         val login = LoginViewModel(getKoin().get())
