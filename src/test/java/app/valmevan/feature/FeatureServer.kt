@@ -1,5 +1,6 @@
 package app.valmevan.feature
 
+import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -41,6 +42,23 @@ class FeatureTestApp : k01() {
     override fun c() = Unit
 }
 
+/** What a phone gives the app and Robolectric does not by itself: a Wi-Fi network, and the market that installed it. */
+fun Application.asInstalled(installer: String = "com.farsitel.bazaar") {
+    val connectivity = getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    shadowOf(packageManager).setInstallSourceInfo(packageName, null, installer)
+}
+
+/** Logs [phone] in with the code that this server issued, and keeps the token as the app does. */
+fun StubServer.logIn(phone: String) {
+    val login = getKoin().get<Retrofit>(named("default")).create(LoginApi::class.java)
+    runBlocking { login.loginMobile(phone, "98") }
+    val result = runBlocking { login.loginMobileConfirm(phone, lastCode(phone), "98") } as NetworkResponse.Success
+    getKoin().get<SharedPreferencesManager>().setToken(result.data.token)
+}
+
 /**
  * The tests' shared set-up: the stand-in server on a free port of this machine, the base-URL
  * setting pointed at it, a Wi-Fi network and a market installer, Koin with the app's own modules
@@ -63,23 +81,13 @@ class FeatureServer {
         }
     ): Retrofit {
         System.setProperty(BASE_URL_PROPERTY, "http://127.0.0.1:${server.start(0)}/")
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, installer)
+        app.asInstalled(installer)
         startKoin(koin)
         if (phone != null) logIn(phone)
         return getKoin().get(named("default"))
     }
 
-    /** Logs [phone] in with the code that the server issued, and keeps the token as the app does. */
-    fun logIn(phone: String) {
-        val login = getKoin().get<Retrofit>(named("default")).create(LoginApi::class.java)
-        runBlocking { login.loginMobile(phone, "98") }
-        val result = runBlocking { login.loginMobileConfirm(phone, server.lastCode(phone), "98") } as NetworkResponse.Success
-        getKoin().get<SharedPreferencesManager>().setToken(result.data.token)
-    }
+    fun logIn(phone: String) = server.logIn(phone)
 
     fun stop() {
         stopKoin()
