@@ -28,6 +28,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
+import app.valmevan.main.ui.fragment.symptom.SymptomViewModel
+import app.valmevan.main.ui.fragment.symptomSetting.SymptomSettingViewModel
+import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
+import app.valmevan.module.data.data.manager.SymptomManager
 import app.valmevan.feature.tools.ui.fragment.breastFeading.babyMilk.BabyMilkViewModel
 import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlViewModel
 import app.valmevan.feature.tools.ui.fragment.period.ovulation.OvulationViewModel
@@ -58,6 +62,8 @@ val viewModelModule = module {
     viewModel { ChangeAppIconViewModel() }
     viewModel { WebViewModel() }
     viewModel { AdsDetailViewModel() }
+    viewModel { SymptomViewModel(get(), get()) }
+    viewModel { SymptomSettingViewModel(get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check and the subscription. */
@@ -66,6 +72,7 @@ val managerModule = module {
     factory { SyncManager(get()) }
     single { ba6(get(), get()) }
     single { ho5(get()) }
+    single { SymptomManager(DataSourceLocalMain(get(), get()), get()) }
 }
 
 /** The settings and the theme the activities read. */

@@ -8,22 +8,21 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.Symptom
 import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
 
-import ir.tapsell.plus.cm3
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.it5
-import ir.tapsell.plus.o0
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.v46
-import ir.tapsell.plus.w
-import ir.tapsell.plus.zh1
+import app.valmevan.module.data.data.manager.SymptomManager
+import app.valmevan.module.data.data.repository.main.MainRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import app.king.mylibrary.util.Event
+import ir.tapsell.plus.CalendarDate2
 
 /**
  * Holds the symptom categories for the chosen date and applies the selection rules of each
  * category type.
  */
 class SymptomViewModel(
-    private val mainRepository: cm3,
-    private val symptomManager: it5
+    mainRepository: MainRepository,
+    private val symptomManager: SymptomManager
 ) : BaseViewModel() {
 
     /**
@@ -33,16 +32,16 @@ class SymptomViewModel(
 
     var symptom: Symptom? = null
 
-    private val _progressLiveData = MutableLiveData<oz1<Boolean>>()
-    private val _isChangedLiveData = MutableLiveData<oz1<Boolean>>()
-    private val _changeDialogLiveData = MutableLiveData<oz1<Boolean>>()
-    private val _symptomLiveData = MutableLiveData<oz1<v46>>()
+    private val _progressLiveData = MutableLiveData<Event<Boolean>>()
+    private val _isChangedLiveData = MutableLiveData<Event<Boolean>>()
+    private val _changeDialogLiveData = MutableLiveData<Event<Boolean>>()
+    private val _symptomLiveData = MutableLiveData<Event<Triple<ArrayList<app.valmevan.module.data.data.model.local.symptom.SymptomCategory>, Int, Symptom>>>()
     private val listSymptomCategory = ArrayList<app.valmevan.module.data.data.model.local.symptom.SymptomCategory>()
 
-    val changeDialogLiveData: LiveData<oz1<Boolean>> get() = _changeDialogLiveData
-    val progressLiveData: LiveData<oz1<Boolean>> get() = _progressLiveData
-    val symptomLiveData: LiveData<oz1<v46>> get() = _symptomLiveData
-    val isChangedLiveData: LiveData<oz1<Boolean>> get() = _isChangedLiveData
+    val changeDialogLiveData: LiveData<Event<Boolean>> get() = _changeDialogLiveData
+    val progressLiveData: LiveData<Event<Boolean>> get() = _progressLiveData
+    val symptomLiveData: LiveData<Event<Triple<ArrayList<app.valmevan.module.data.data.model.local.symptom.SymptomCategory>, Int, Symptom>>> get() = _symptomLiveData
+    val isChangedLiveData: LiveData<Event<Boolean>> get() = _isChangedLiveData
 
     /**
      * Copied into symptom by addOrUpdateSymptom, so set these before calling it.
@@ -62,16 +61,16 @@ class SymptomViewModel(
             it.sleepTime = sleep
             it.bodyTemperature = temperature
             it.description = description
+            it.data = symptomManager.getSymptomStates(listSymptomCategory)
             callSafeApi(
-                call = {
-                    mainRepository.updateSymptom(it)
+                requestMethod = {
+                    mainRepository.addOrUpdateSymptomRemote(it).getOrThrow().also { symptomManager.saveSymptom(it) }
                 },
-                onLoading = { isLoading ->
-                    _progressLiveData.postValue(oz1(isLoading))
-                },
+                onStart = { _progressLiveData.postValue(Event(true)) },
+                onComplete = { _progressLiveData.postValue(Event(false)) },
                 onSuccess = { _ ->
                     symptom = it
-                    _changeDialogLiveData.postValue(oz1(true))
+                    _changeDialogLiveData.postValue(Event(true))
                 }
             )
         }
@@ -81,16 +80,19 @@ class SymptomViewModel(
      * Returns isChange as it is at call time, separately from the list load. Throws if symptom is
      * still null when the list is posted.
      */
-    fun getSymptomCategoryList(generalCalendar: di2) : Boolean {
-        viewModelScope.w(zh1.a) {
-            val symptomList = mainRepository.getSymptomList()
+    fun getSymptomCategoryList(generalCalendar: CalendarDate2) : Boolean {
+        viewModelScope.launch(Dispatchers.Default) {
+            val (symptomList, categories) = symptomManager.getListSymptomCategories(generalCalendar)
+            symptom = symptomList ?: Symptom(logDate = generalCalendar.toStorageString())
+            water = symptom?.drinkingWater ?: 0f; sleep = symptom?.sleepTime ?: 0f
+            weight = symptom?.weight ?: 0f; temperature = symptom?.bodyTemperature ?: 0f
             listSymptomCategory.clear()
-            listSymptomCategory.addAll(symptomManager.buildCategoryList(symptomList, generalCalendar))
+            listSymptomCategory.addAll(categories)
             // Position 0 goes with a full reload. selectSymptom sends the changed category's
             // position instead.
             _symptomLiveData.postValue(
-                oz1(
-                    v46(
+                Event(
+                    Triple(
                         listSymptomCategory,
                         0,
                         symptom!!
@@ -106,7 +108,7 @@ class SymptomViewModel(
         // Marked as changed before the category lookup, so an unknown categoryId still posts true
         // but posts no list.
         isChange = true
-        _isChangedLiveData.postValue(oz1(isChange))
+        _isChangedLiveData.postValue(Event(isChange))
         val symptomCategory =
             listSymptomCategory.firstOrNull { symptomCategory -> symptomCategory.id == symptomDetail.categoryId } ?: return
         val listSymptomDetail = when (symptomCategory.selectType) {
@@ -122,7 +124,7 @@ class SymptomViewModel(
                     val isChangeStateType = !isChecked
                     // Null when o0() yields nothing. Only true counts as a match below.
                     val isLastChecked: Boolean? =
-                        (symptomDetailList.o0())?.id?.let { it == id }
+                        (symptomDetailList.firstOrNull())?.id?.let { it == id }
                     // NOT_SELECTED only when the tapped item was selected and is o0()'s item.
                     // Otherwise DISABLED.
                     val setType =
@@ -138,7 +140,7 @@ class SymptomViewModel(
                         }
                         symptomDetailList
                     } else {
-                        (symptomDetailList.o0())?.state = SymptomDetail.SymptomStateType.DISABLED
+                        (symptomDetailList.firstOrNull())?.state = SymptomDetail.SymptomStateType.DISABLED
                         symptomDetailList
                             .filter { it.state == SymptomDetail.SymptomStateType.SELECTED && id != it.id }
                             .forEach { selectedDetail ->
@@ -225,13 +227,13 @@ class SymptomViewModel(
                 val id = symptomDetail.id
                 val isChecked = (symptomDetailList.firstOrNull { it.id == id })?.state == SymptomDetail.SymptomStateType.SELECTED
                 val isLastChecked: Boolean? =
-                    (symptomDetailList.o0())?.id?.let { it == id }
+                    (symptomDetailList.firstOrNull())?.id?.let { it == id }
                 if (isLastChecked == true) {
                     symptomDetailList.onEach {
                         it.state = SymptomDetail.SymptomStateType.NOT_SELECTED
                     }
                 } else {
-                    (symptomDetailList.o0())?.state = SymptomDetail.SymptomStateType.NOT_SELECTED
+                    (symptomDetailList.firstOrNull())?.state = SymptomDetail.SymptomStateType.NOT_SELECTED
                 }
                 val setType =
                     if (isChecked) SymptomDetail.SymptomStateType.NOT_SELECTED else SymptomDetail.SymptomStateType.SELECTED
@@ -262,8 +264,8 @@ class SymptomViewModel(
         // Posts the changed category's position along with the whole list.
         val index = listSymptomCategory.indexOf(symptomCategory)
         _symptomLiveData.postValue(
-            oz1(
-                v46(
+            Event(
+                Triple(
                     listSymptomCategory,
                     index,
                     symptom!!

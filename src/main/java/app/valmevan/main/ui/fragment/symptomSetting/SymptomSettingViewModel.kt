@@ -6,22 +6,19 @@ import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
 import app.valmevan.module.data.data.model.local.symptom.SymptomOrderEntity
-import ir.tapsell.plus.it5
-import ir.tapsell.plus.lt5
-import ir.tapsell.plus.nm5
-import ir.tapsell.plus.oz1
+import app.valmevan.module.data.data.manager.SymptomManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.king.mylibrary.util.Event
 
-class SymptomSettingViewModel(private val symptomManager: it5) : BaseViewModel() {
+class SymptomSettingViewModel(private val symptomManager: SymptomManager) : BaseViewModel() {
 
-    private val _symptomCategoryList = MutableLiveData<oz1<ArrayList<SymptomCategory>>>()
-    val symptomCategoryList: LiveData<oz1<ArrayList<SymptomCategory>>> get() = _symptomCategoryList
+    private val _symptomCategoryList = MutableLiveData<Event<ArrayList<SymptomCategory>>>()
+    val symptomCategoryList: LiveData<Event<ArrayList<SymptomCategory>>> get() = _symptomCategoryList
 
     // Emits again whenever the SymptomOrder table changes
     val symptomCategoriesLiveData: LiveData<List<SymptomOrderEntity>> =
-        (symptomManager.b as lt5).x.invalidationTracker
-            .createLiveData(arrayOf("SymptomOrder"), false, nm5(12))
+        symptomManager.getSymptomOrderLiveData()
 
     init {
         // Loads once when the view model is created. Later loads come from tab switches, toggles
@@ -32,14 +29,16 @@ class SymptomSettingViewModel(private val symptomManager: it5) : BaseViewModel()
     fun getSymptomCategories() {
         // Runs off the main thread, so the result is delivered with postValue.
         viewModelScope.launch(Dispatchers.IO) {
-            _symptomCategoryList.postValue(oz1(symptomManager.getSymptomCategories()))
+            val categories = symptomManager.getListSymptomCategories().second
+            // The order is saved only when none is stored yet.
+            if (symptomManager.getSymptomSettingOrder().isEmpty()) saveSymptomCategoryOrder(categories)
+            _symptomCategoryList.postValue(Event(categories))
         }
     }
 
     fun activeSymptomCategoryOrder(symptomCategory: SymptomCategory) {
         viewModelScope.launch {
-            symptomManager.b
-                .updateSymptomCategory(symptomCategory.apply { active = true })
+            symptomManager.activeSymptomCategoryOrder(symptomCategory)
             // Reloads so the open tab drops the toggled item.
             getSymptomCategories()
         }
@@ -47,8 +46,7 @@ class SymptomSettingViewModel(private val symptomManager: it5) : BaseViewModel()
 
     fun inactiveSymptomCategoryOrder(symptomCategory: SymptomCategory) {
         viewModelScope.launch {
-            symptomManager.b
-                .updateSymptomCategory(symptomCategory.apply { active = false })
+            symptomManager.inactiveSymptomCategoryOrder(symptomCategory)
             getSymptomCategories()
         }
     }
@@ -56,7 +54,7 @@ class SymptomSettingViewModel(private val symptomManager: it5) : BaseViewModel()
     fun saveSymptomCategoryOrder(item: MutableList<SymptomCategory>) {
         viewModelScope.launch {
             // No reload here, because the adapter already shows the new order.
-            symptomManager.saveSymptomCategoryOrder(item)
+            symptomManager.saveSymptomCategoryOrder(item.mapIndexed { index, category -> SymptomOrderEntity(category.id, index, true) })
         }
     }
 

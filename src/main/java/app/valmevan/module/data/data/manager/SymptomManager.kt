@@ -19,7 +19,7 @@ import app.valmevan.module.data.data.model.db.sync.OralContraceptives
 import app.valmevan.module.data.data.model.db.sync.Other
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.db.sync.PhysicalActivity
-import app.valmevan.module.data.data.model.db.sync.PregnancyTest
+import app.valmevan.module.data.data.model.db.sync.PregnancyTestTemp
 import app.valmevan.module.data.data.model.db.sync.SexStatus
 import app.valmevan.module.data.data.model.db.sync.Skin
 import app.valmevan.module.data.data.model.db.sync.Stomach
@@ -33,16 +33,15 @@ import app.valmevan.module.data.data.model.local.symptom.SymptomDetail.SymptomSt
 import app.valmevan.module.data.data.model.local.symptom.SymptomOrderEntity
 import app.valmevan.module.data.data.model.local.symptom.toSymptomStateType
 
-import calendar.GeneralCalendar
+import ir.tapsell.plus.CalendarDate2 as GeneralCalendar
 
-import util.CalendarParser
 
 /**
  * Builds the symptom screen model: 16 categories with ids 100 to 115, each holding items whose
  * positions must stay in step across getSymptomItem, getSymptomDetail and getSymptomStates.
  * Category order and the active flag come from symptomOrderDao. Everything else is fixed in code.
  */
-internal class SymptomManager(
+class SymptomManager(
     private val dataSourceLocalMain: DataSourceLocalMain,
     private val symptomOrderDao: SymptomOrderDao,
 ) {
@@ -78,8 +77,8 @@ internal class SymptomManager(
                 title = R.string.titleSexStatus,
                 items = arrayListOf(),
                 selectType = SymptomCategory.SelectType.CONDITIONAL,
-                lightAttr = R.attr.secondaryLight,
-                attr = R.attr.secondary,
+                bgColor = R.attr.secondaryLight, bgSecondColor = R.attr.secondaryLight,
+                colorStroke = R.attr.secondary,
                 order = getOrder(order, 100),
                 active = getActive(order, 100)
             ),
@@ -88,8 +87,8 @@ internal class SymptomManager(
                 title = R.string.titleMoodStatus,
                 items = arrayListOf(),
                 selectType = SymptomCategory.SelectType.MULTI,
-                lightAttr = R.attr.primaryLight,
-                attr = R.attr.primary,
+                bgColor = R.attr.primaryLight, bgSecondColor = R.attr.primaryLight,
+                colorStroke = R.attr.primary,
                 order = getOrder(order, 101),
                 active = getActive(order, 101)
             ),
@@ -98,8 +97,8 @@ internal class SymptomManager(
                 title = R.string.titleSymptoms,
                 items = arrayListOf(),
                 selectType = SymptomCategory.SelectType.SINGLE_MULTI,
-                lightAttr = R.attr.thirdLight,
-                attr = R.attr.third,
+                bgColor = R.attr.thirdLight, bgSecondColor = R.attr.thirdLight,
+                colorStroke = R.attr.third,
                 order = getOrder(order, 102),
                 active = getActive(order, 102)
             ),
@@ -108,8 +107,8 @@ internal class SymptomManager(
                 title = R.string.titlePhysicalActivity,
                 items = arrayListOf(),
                 selectType = SymptomCategory.SelectType.SINGLE_MULTI,
-                lightAttr = R.attr.secondaryLight,
-                attr = R.attr.secondary,
+                bgColor = R.attr.secondaryLight, bgSecondColor = R.attr.secondaryLight,
+                colorStroke = R.attr.secondary,
                 order = getOrder(order, 103),
                 active = getActive(order, 103)
             ),
@@ -118,8 +117,8 @@ internal class SymptomManager(
                 title = R.string.titleBreasts,
                 items = arrayListOf(),
                 selectType = SymptomCategory.SelectType.SINGLE_MULTI,
-                lightAttr = R.attr.primaryLight,
-                attr = R.attr.primary,
+                bgColor = R.attr.primaryLight, bgSecondColor = R.attr.primaryLight,
+                colorStroke = R.attr.primary,
                 order = getOrder(order, 104),
                 active = getActive(order, 104)
             ),
@@ -128,8 +127,8 @@ internal class SymptomManager(
                 title = R.string.titleVaginalDischarge,
                 items = arrayListOf(),
                 selectType = SymptomCategory.SelectType.SINGLE_MULTI,
-                lightAttr = R.attr.thirdLight,
-                attr = R.attr.third,
+                bgColor = R.attr.thirdLight, bgSecondColor = R.attr.thirdLight,
+                colorStroke = R.attr.third,
                 order = getOrder(order, 105),
                 active = getActive(order, 105)
             ),
@@ -138,8 +137,8 @@ internal class SymptomManager(
                 title = R.string.titleBleedingColor,
                 items = arrayListOf(),
                 selectType = SymptomCategory.SelectType.SINGLE,
-                lightAttr = R.attr.secondaryLight,
-                attr = R.attr.secondary,
+                bgColor = R.attr.secondaryLight, bgSecondColor = R.attr.secondaryLight,
+                colorStroke = R.attr.secondary,
                 order = getOrder(order, 106),
                 active = getActive(order, 106)
             ),
@@ -148,8 +147,8 @@ internal class SymptomManager(
                 title = R.string.titleMenstruationFlow,
                 items = arrayListOf(),
                 selectType = SymptomCategory.SelectType.SINGLE,
-                lightAttr = R.attr.primaryLight,
-                attr = R.attr.primary,
+                bgColor = R.attr.primaryLight, bgSecondColor = R.attr.primaryLight,
+                colorStroke = R.attr.primary,
                 order = getOrder(order, 107),
                 active = getActive(order, 107)
             ),
@@ -158,8 +157,8 @@ internal class SymptomManager(
                 title = R.string.titleFeminineTools,
                 items = arrayListOf(),
                 selectType = SymptomCategory.SelectType.MULTI,
-                lightAttr = R.attr.thirdLight,
-                attr = R.attr.third,
+                bgColor = R.attr.thirdLight, bgSecondColor = R.attr.thirdLight,
+                colorStroke = R.attr.third,
                 order = getOrder(order, 108),
                 active = getActive(order, 108)
             ),
@@ -168,8 +167,8 @@ internal class SymptomManager(
                 title = R.string.titlePregnancyTest,
                 items = arrayListOf(),
                 selectType = SymptomCategory.SelectType.SINGLE,
-                lightAttr = R.attr.secondaryLight,
-                attr = R.attr.secondary,
+                bgColor = R.attr.secondaryLight, bgSecondColor = R.attr.secondaryLight,
+                colorStroke = R.attr.secondary,
                 order = getOrder(order, 109),
                 active = getActive(order, 109)
             ),
@@ -178,8 +177,8 @@ internal class SymptomManager(
                 title = R.string.titleOralContraceptives,
                 items = arrayListOf(),
                 selectType = SymptomCategory.SelectType.SINGLE,
-                lightAttr = R.attr.secondaryLight,
-                attr = R.attr.secondary,
+                bgColor = R.attr.secondaryLight, bgSecondColor = R.attr.secondaryLight,
+                colorStroke = R.attr.secondary,
                 order = getOrder(order, 110),
                 active = getActive(order, 110)
             ),
@@ -188,8 +187,8 @@ internal class SymptomManager(
                 title = R.string.titleHair,
                 items = arrayListOf(),
                 selectType = SymptomCategory.SelectType.SINGLE_MULTI,
-                lightAttr = R.attr.primaryLight,
-                attr = R.attr.primary,
+                bgColor = R.attr.primaryLight, bgSecondColor = R.attr.primaryLight,
+                colorStroke = R.attr.primary,
                 order = getOrder(order, 111),
                 active = getActive(order, 111)
             ),
@@ -198,8 +197,8 @@ internal class SymptomManager(
                 title = R.string.titleNails,
                 items = arrayListOf(),
                 selectType = SymptomCategory.SelectType.SINGLE,
-                lightAttr = R.attr.thirdLight,
-                attr = R.attr.third,
+                bgColor = R.attr.thirdLight, bgSecondColor = R.attr.thirdLight,
+                colorStroke = R.attr.third,
                 order = getOrder(order, 112),
                 active = getActive(order, 112)
             ),
@@ -208,8 +207,8 @@ internal class SymptomManager(
                 title = R.string.titleSkin,
                 items = arrayListOf(),
                 selectType = SymptomCategory.SelectType.SINGLE,
-                lightAttr = R.attr.secondaryLight,
-                attr = R.attr.secondary,
+                bgColor = R.attr.secondaryLight, bgSecondColor = R.attr.secondaryLight,
+                colorStroke = R.attr.secondary,
                 order = getOrder(order, 113),
                 active = getActive(order, 113)
             ),
@@ -218,8 +217,8 @@ internal class SymptomManager(
                 title = R.string.titleStomach,
                 items = arrayListOf(),
                 selectType = SymptomCategory.SelectType.MULTI,
-                lightAttr = R.attr.secondaryLight,
-                attr = R.attr.secondary,
+                bgColor = R.attr.secondaryLight, bgSecondColor = R.attr.secondaryLight,
+                colorStroke = R.attr.secondary,
                 order = getOrder(order, 114),
                 active = getActive(order, 114)
             ),
@@ -228,8 +227,8 @@ internal class SymptomManager(
                 title = R.string.titleOther,
                 items = arrayListOf(),
                 selectType = SymptomCategory.SelectType.MULTI,
-                lightAttr = R.attr.primaryLight,
-                attr = R.attr.primary,
+                bgColor = R.attr.primaryLight, bgSecondColor = R.attr.primaryLight,
+                colorStroke = R.attr.primary,
                 order = getOrder(order, 115),
                 active = getActive(order, 115)
             ),
@@ -1638,7 +1637,7 @@ internal class SymptomManager(
         val symptom = if (generalCalendar == null) null else getSymptomByDate(generalCalendar)
         // Every category and item gets this date. A missing symptom, or a logDate CalendarParser
         // cannot parse, falls back to a new GeneralCalendar().
-        val date = CalendarParser.parse(symptom?.logDate) ?: GeneralCalendar()
+        val date = GeneralCalendar.parse(symptom?.logDate) ?: GeneralCalendar()
 
         // A record without data is treated as an empty SymptomState, so its items come out in
         // their default state rather than failing.
@@ -1980,7 +1979,7 @@ internal class SymptomManager(
             }
             // As the code uses compareDate, a result of 0 or more means the period's start plus
             // length is on or after the symptom date.
-            generalCalendar.compareDate(symptomDetail.date!!) >= 0
+            generalCalendar.compareTo(symptomDetail.date!!) >= 0
         }
     }
 
@@ -2007,8 +2006,8 @@ internal class SymptomManager(
         // The range applies only when both ends are given, and both ends are inclusive. With
         // either end null, any date is accepted.
         if (startDate != null && endDate != null) {
-            if (key.compareDate(startDate) < 0) return null
-            if (key.compareDate(endDate) > 0) return null
+            if (key.compareTo(startDate) < 0) return null
+            if (key.compareTo(endDate) > 0) return null
         }
 
         // All windows below are offsets from this one start date. A period without a start would
@@ -2028,15 +2027,15 @@ internal class SymptomManager(
 
         // When this is false, the ovulation window is reported as NORMAL.
         val hasOvulation = Constants.hasOvulation(
-            cycleLength = periodHistory.cycleLength, periodLength = periodHistory.periodLength
+            monthlyCycle = periodHistory.cycleLength, periodLength = periodHistory.periodLength
         )
 
         // Checks run in this order. The period window comes first, so for a period longer than the
         // gap to the next one, PERIOD wins over the other windows.
         return when {
-            key.compareDate(start) >= 0 && key.compareDate(end) <= 0 -> DayState.PERIOD
-            key.compareDate(beforeOvulationStart) >= 0 && key.compareDate(beforeOvulationEnd) <= 0 -> DayState.BEFORE_OVULATION
-            key.compareDate(ovulationStart) >= 0 && key.compareDate(ovulationEnd) <= 0 && hasOvulation -> DayState.OVULATION
+            key.compareTo(start) >= 0 && key.compareTo(end) <= 0 -> DayState.PERIOD
+            key.compareTo(beforeOvulationStart) >= 0 && key.compareTo(beforeOvulationEnd) <= 0 -> DayState.BEFORE_OVULATION
+            key.compareTo(ovulationStart) >= 0 && key.compareTo(ovulationEnd) <= 0 && hasOvulation -> DayState.OVULATION
             else -> DayState.NORMAL
         }
     }
@@ -2178,7 +2177,7 @@ internal class SymptomManager(
                     }
                 }
                 109L -> {
-                    state.pregnancyTest = PregnancyTest().apply {
+                    state.pregnancyTest = PregnancyTestTemp().apply {
                         this.didntTakeTests = selectedItem[0].state == SymptomStateType.SELECTED
                         this.positive = selectedItem[1].state == SymptomStateType.SELECTED
                         this.negative = selectedItem[2].state == SymptomStateType.SELECTED
