@@ -229,7 +229,7 @@ final class Records {
                         || name.equalsIgnoreCase("page") || name.equalsIgnoreCase("LastSyncDate")) continue;
                 if (idGroup != null && (name.equalsIgnoreCase("id") || name.equalsIgnoreCase(idGroup + "Id"))) {
                     keep &= same(r.get("Id"), value);
-                } else if (search && value instanceof String) {
+                } else if ((search || name.equalsIgnoreCase("searchText")) && value instanceof String) { // a search, or a list's search text
                     boolean any = false;
                     for (Object v : r.values()) any |= v instanceof String && ((String) v).contains((String) value);
                     keep &= any;

@@ -1,5 +1,15 @@
 package app.valmevan.main.app
 
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.content.ContentViewModel
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentBlog.ContentBlogViewModel
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentInfo.ContentInfoViewModel
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentSeries.ContentSeriesViewModel
+import app.valmevan.feature.conversation.ui.fragment.conversation.block.BlockBottomSheetViewModel
+import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListViewModel
+import app.valmevan.feature.counseling.ui.fragment.ExpertCategoryViewModel
+import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailViewModel
+import app.valmevan.feature.counseling.ui.fragment.expertDetails.comment.ExpertCommentListViewModel
+import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingListViewModel
 import android.app.Application
 import android.content.Context
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detail.AdsDetailViewModel
@@ -58,6 +68,16 @@ val viewModelModule = module {
     viewModel { ChangeAppIconViewModel() }
     viewModel { WebViewModel() }
     viewModel { AdsDetailViewModel() }
+    viewModel { ContentViewModel(get()) }
+    viewModel { ContentBlogViewModel(get()) }
+    viewModel { ContentInfoViewModel(get()) }
+    viewModel { ContentSeriesViewModel(get()) }
+    viewModel { ExpertCategoryViewModel(get(), get()) }
+    viewModel { ExpertBillDetailViewModel(get(), get()) }
+    viewModel { ExpertCommentListViewModel(get()) }
+    viewModel { MyCounselingListViewModel(get()) }
+    viewModel { ConversationListViewModel(get(), get()) }
+    viewModel { BlockBottomSheetViewModel(get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check and the subscription. */

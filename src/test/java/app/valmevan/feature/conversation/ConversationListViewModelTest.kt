@@ -8,7 +8,7 @@ import app.valmevan.module.data.data.dataSource.conversation.DataSourceRemoteCon
 import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
 import app.valmevan.module.data.data.dataSource.main.DataSourceRemoteMain
 import app.valmevan.module.data.data.db.MainDatabase
-import app.valmevan.module.data.data.remote.api.ConversationApi
+import ir.tapsell.plus.ConversationApi
 import app.valmevan.module.data.data.remote.api.MainApi
 import app.valmevan.module.data.data.repository.conversation.ConversationRepositoryImpl
 import app.valmevan.module.data.data.repository.main.MainRepositoryImpl

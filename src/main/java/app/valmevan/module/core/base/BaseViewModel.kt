@@ -233,6 +233,11 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         showProgress(jf(id, id.toString(), true, true, true, MessageApiType.MAIN, ProgressApiType.MAIN, Job(), isShow.not()))
     }
 
+    /** Moves the progress shown under [tag] to [progressApiType]: posted on the EventBus as that tag's progress event. */
+    fun updateProgressType(progressApiType: ProgressApiType, tag: String?) {
+        showProgress(jf(System.nanoTime(), tag, true, true, true, MessageApiType.MAIN, progressApiType, Job(), false))
+    }
+
     fun showProgress(
         apiConfig: jf,
     ) {

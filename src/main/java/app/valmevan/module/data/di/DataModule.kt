@@ -1,5 +1,9 @@
 package app.valmevan.module.data.di
 
+import app.valmevan.module.data.data.dataSource.conversation.DataSourceLocalConversation
+import app.valmevan.module.data.data.dataSource.conversation.DataSourceRemoteConversation
+import app.valmevan.module.data.data.repository.conversation.ConversationRepository
+import app.valmevan.module.data.data.repository.conversation.ConversationRepositoryImpl
 import androidx.room.Room
 import app.valmevan.module.data.app.DataApp
 import app.valmevan.module.data.data.dataSource.academy.DataSourceLocalAcademy
@@ -129,6 +133,7 @@ val dataModule = module {
     single<ToolsPeriodRepository> { ToolsPeriodRepositoryImpl(DataSourceLocalToolsPeriod(get(), get()), DataSourceRemoteToolsPeriod(api())) }
     single<ToolsPregnancyRepository> { ToolsPregnancyRepositoryImpl(DataSourceLocalToolsPregnancy(get(), get(), get(), get(), get(), get(), get()), DataSourceRemoteToolsPregnancy(api())) }
     single<ToolsPublicRepository> { ToolsPublicRepositoryImpl(DataSourceLocalToolsPublic(get(), get(), get(), get(), get()), DataSourceRemoteToolsPublic(api())) }
+    single<ConversationRepository> { ConversationRepositoryImpl(DataSourceRemoteConversation(api()), DataSourceLocalConversation(get(), get(), get())) }
 }
 
 private inline fun <reified T> Scope.api(): T = get<Retrofit>(named("default")).create(T::class.java)

@@ -10,8 +10,8 @@ import app.valmevan.module.data.data.model.server.CounselingPlansModel
 import app.valmevan.module.data.data.repository.counseling.CounselingRepository
 import app.valmevan.module.data.manager.StaticContentManager
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
-import kotlinx.coroutines.launch
 import app.king.mylibrary.util.Event
+import kotlinx.coroutines.launch
 
 /**
  * Each stream is exposed only through a read-only LiveData getter. Only this class posts values.
@@ -38,10 +38,14 @@ class ExpertBillDetailViewModel(
 
     /**
      * A planId of 0 always gives plan = null, even if an active plan has id 0. Any other id
-     * missing from the plans also gives null, and then nothing is posted.
+     * missing from the plans also gives null. planId is passed on as subscriberIdArg in every
+     * case.
      */
     fun getCounselingPlans(expertId: Long, discountCode: String, planId: Long) {
 
+        // The CUSTOM progress started under this tag is moved to API_SUCCESS with the same tag
+        // before the result is posted. Changing one tag without the other leaves the progress
+        // unresolved.
         callSafeApi(
             tag = API_TAG_COUNSELING_PLANS,
             progressApiType = ProgressApiType.CUSTOM,
@@ -55,7 +59,7 @@ class ExpertBillDetailViewModel(
 
                 this.discountCode = discountCode
 
-                val selectedPlan = if (plans.plans.isEmpty()) null else plans.plans.find {
+                val selectedPlan = if (plans.plans.isNullOrEmpty()) null else plans.plans.find {
                     // find returns the first plan with a matching id, so if ids repeat, only the
                     // first is used.
                     it.id == planId
@@ -63,7 +67,18 @@ class ExpertBillDetailViewModel(
 
                 val plan = if (planId == 0L) null else selectedPlan
 
-                plan?.let { _counselingPlanLiveData.postValue(it) }
+                updateProgressType(
+                    ProgressApiType.API_SUCCESS, API_TAG_COUNSELING_PLANS
+                )
+
+                _counselingPlanLiveData.postValue(
+                    CounselingPlanChatCall(
+                        plan = plan,
+                        counselingPlansInfo = plans,
+                        discountCode = discountCode,
+                        subscriberIdArg = planId,
+                    )
+                )
             }
         )
     }
@@ -117,3 +132,8 @@ class ExpertBillDetailViewModel(
         get() = _counselingPaymentResultLiveData
 
 }
+
+/** The plan that the bill shows: the chosen one, or, when none is chosen, an empty plan under the requested id. */
+private fun CounselingPlanChatCall(
+    plan: CounselingPlanChatCall?, counselingPlansInfo: CounselingPlansModel, discountCode: String, subscriberIdArg: Long
+) = plan ?: CounselingPlanChatCall(id = subscriberIdArg, currency = counselingPlansInfo.info.currency)

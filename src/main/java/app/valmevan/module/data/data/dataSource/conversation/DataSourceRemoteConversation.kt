@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.dataSource.conversation
 
-import app.valmevan.module.data.data.remote.api.ConversationApi
+import ir.tapsell.plus.ConversationApi
 import app.valmevan.module.data.data.remote.MultipartHelper
 import okhttp3.MultipartBody
 import java.io.File
@@ -23,31 +23,32 @@ class DataSourceRemoteConversation(
         images: List<String?>,
         anonymous: Boolean
     ) =
-        conversationApi.conversationAdd(
+        conversationApi.addChat(
             text,
             categoryId,
             pollOptions,
             images.filterNotNull(),
             anonymous,
+            false, false, false, null
         )
 
-    suspend fun conversationLike(chatId: Long) = conversationApi.conversationLike(chatId)
+    suspend fun conversationLike(chatId: Long) = conversationApi.likeChat(chatId)
 
-    suspend fun requestAddSupport(restricted: Boolean) = conversationApi.requestAddSupport(restricted)
+    suspend fun requestAddSupport(restricted: Boolean) = conversationApi.addSupportTicket(restricted)
 
-    suspend fun getWaitForPublishCount() = conversationApi.getWaitForPublishCount()
+    suspend fun getWaitForPublishCount() = conversationApi.getWaitingForPublishCount()
 
-    suspend fun conversationUnLike(chatId: Long) = conversationApi.conversationUnLike(chatId)
+    suspend fun conversationUnLike(chatId: Long) = conversationApi.unlikeChat(chatId)
 
-    suspend fun conversationUnSave(conversationId: Long) = conversationApi.conversationUnSave(conversationId)
+    suspend fun conversationUnSave(conversationId: Long) = conversationApi.unsaveChat(conversationId)
 
-    suspend fun conversationSave(conversationId: Long) = conversationApi.conversationSave(conversationId)
+    suspend fun conversationSave(conversationId: Long) = conversationApi.saveChat(conversationId)
 
-    suspend fun conversationRemove(conversationId: Long) = conversationApi.conversationRemove(conversationId)
+    suspend fun conversationRemove(conversationId: Long) = conversationApi.removeChat(conversationId)
 
-    suspend fun conversationClose(conversationId: Long) = conversationApi.conversationClose(conversationId)
+    suspend fun conversationClose(conversationId: Long) = conversationApi.closeChat(conversationId)
 
-    suspend fun conversationOpen(conversationId: Long) = conversationApi.conversationOpen(conversationId)
+    suspend fun conversationOpen(conversationId: Long) = conversationApi.openChat(conversationId)
 
     suspend fun followCategory(conversationId: Long) = conversationApi.followCategory(conversationId)
 
@@ -60,7 +61,7 @@ class DataSourceRemoteConversation(
     suspend fun blockUser(userId: Long) = conversationApi.blockUser(userId)
     suspend fun unblockUser(userId: Long) = conversationApi.unblockUser(userId)
 
-    suspend fun getListBlock(page : Int)= conversationApi.getListBlock(page)
+    suspend fun getListBlock(page : Int)= conversationApi.listBlockedUsers(page)
 
 
     /**
@@ -68,43 +69,44 @@ class DataSourceRemoteConversation(
      * here.
      */
     suspend fun getConversationCommentList(conversationId: Long, catId : Long, minId : Long, page: Int) =
-        conversationApi.getConversationCommentList(conversationId, catId, minId, page)
+        conversationApi.listComments(conversationId, 0, catId, minId, page)
 
 
     suspend fun getConversationCommentReplyList(commentId: Long, page: Int) =
-        conversationApi.getConversationCommentReplies(commentId, page)
+        conversationApi.listCommentReplies(commentId, page)
 
     suspend fun addConversationComment(conversationId: Long, text: String, anonymous : Boolean) =
-        conversationApi.addConversationComment(conversationId, text, anonymous)
+        conversationApi.addComment(conversationId, text, anonymous, 0)
 
     suspend fun addConversationCommentReply(commentId: Long, replyId: Long, text: String, anonymous : Boolean) =
-        conversationApi.addConversationCommentReply(
+        conversationApi.replyToComment(
             commentId,
             replyId,
             text,
+            0,
             anonymous
         )
 
     suspend fun conversationSurveyVote(conversationId : Long, selectedPosition: Int) =
-        conversationApi.conversationSurveyVote(conversationId, selectedPosition)
+        conversationApi.voteInChat(conversationId, selectedPosition)
 
     suspend fun conversationCommentLike(conversationCommentId: Long) =
-        conversationApi.conversationCommentLike(conversationCommentId)
+        conversationApi.likeComment(conversationCommentId)
 
     suspend fun conversationCommentUnLike(conversationCommentId: Long) =
-        conversationApi.conversationCommentUnLike(conversationCommentId)
+        conversationApi.unlikeComment(conversationCommentId)
 
     suspend fun conversationCommentRemove(conversationCommentId: Long) =
-        conversationApi.conversationCommentRemove(conversationCommentId)
+        conversationApi.removeComment(conversationCommentId)
 
     /**
      * type and listType are free strings that this layer never checks. Whatever values the api
      * accepts must come from the caller.
      */
-    suspend fun getConversationList(categoryId : Long, page: Int, minChatId: Long, type : String, listType : String , userId : Long) = conversationApi.getConversationList(categoryId, page, minChatId, type, listType, userId)
+    suspend fun getConversationList(categoryId : Long, page: Int, minChatId: Long, type : String, listType : String , userId : Long, searchText: String?) = conversationApi.listChats(categoryId, page, minChatId, type, listType, userId, searchText, null)
 
     suspend fun getConversationDetails(id: Long) =
-        conversationApi.getConversationDetails(id)
+        conversationApi.getChat(id)
 
     /**
      * itemChildId may be null, and null is forwarded unchanged rather than replaced with a
@@ -115,7 +117,7 @@ class DataSourceRemoteConversation(
         chatOwnerId: Long,
         itemId: Long,
         itemChildId : Long?,
-    ) = conversationApi.chatReport(
+    ) = conversationApi.reportChat(
         chatId,
         chatOwnerId,
         itemId,
@@ -127,7 +129,7 @@ class DataSourceRemoteConversation(
         commentOwnerId: Long,
         itemId: Long,
         itemChildId : Long?,
-    ) = conversationApi.commentReport(
+    ) = conversationApi.reportComment(
         commentId,
         commentOwnerId,
         itemId,
@@ -152,16 +154,16 @@ class DataSourceRemoteConversation(
      * The file goes as a multipart part under the literal name "MediaFile", and fakeId goes as its
      * own form part. Renaming the literal changes the form field the upload carries.
      */
-    suspend fun uploadImage(file: File, fakeId: String) = conversationApi.uploadImage(
+    suspend fun uploadImage(file: File, fakeId: String) = conversationApi.uploadChatImage(
         MultipartHelper.toPart(file, "MediaFile"),
         MultipartBody.Part.createFormData("FakeId", fakeId)
     )
 
-    suspend fun getConversationUserProfileInfo(userId: Long) = conversationApi.getConversationUserProfileInfo(userId)
+    suspend fun getConversationUserProfileInfo(userId: Long) = conversationApi.getUserProfile(userId, null)
 
     suspend fun getConversationUserFollowers(userId : Long, page: Int) =
-        conversationApi.getConversationUserFollowers(userId, page)
+        conversationApi.listFollowers(userId, page)
 
     suspend fun getConversationUserFollowings(userId : Long, page: Int) =
-        conversationApi.getConversationUserFollowings(userId, page)
+        conversationApi.listFollowings(userId, page)
 }

@@ -89,7 +89,7 @@ interface ConversationRepository {
     suspend fun getConversationDetailsRemote(id: Long): NetworkResponse<Conversation?>
 
     /**
-     * userId defaults to 0L. The implementation's override inherits this default, because Kotlin
+     * userId defaults to 0L and searchText to none. The implementation's override inherits these defaults, because Kotlin
      * does not let an override declare its own.
      */
     suspend fun getConversationListRemote(
@@ -99,6 +99,7 @@ interface ConversationRepository {
         type: String,
         listType: String,
         userId: Long = 0L,
+        searchText: String? = null,
     ): NetworkResponse<List<Conversation?>?>
 
     suspend fun getListBlockRemote(

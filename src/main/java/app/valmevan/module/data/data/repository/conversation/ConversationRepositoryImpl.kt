@@ -113,9 +113,10 @@ class ConversationRepositoryImpl(
         minChatId: Long,
         type: String,
         listType: String,
-        userId: Long
+        userId: Long,
+        searchText: String?
     ) = dataSourceRemoteConversation.getConversationList(
-        categoryId, page, minChatId, type, listType, userId
+        categoryId, page, minChatId, type, listType, userId, searchText
     )
 
     override suspend fun getListBlockRemote(page: Int) =

@@ -146,7 +146,7 @@ class ConversationListViewModel(
             // The tag includes listType so that each list type's request carries its own tag.
             callSafeApi(tag = API_TAG_CONVERSATION_LIST + listType.name,
                 requestMethod = {
-                    conversationRepository.getConversationListRemote(0, page, 0, recentListType.name, listType.name).getOrThrow()
+                    conversationRepository.getConversationListRemote(0, page, 0, recentListType.name, listType.name, searchText = searchText).getOrThrow()
                 },
                 progressApiType = ProgressApiType.CUSTOM,
                 onSuccess = { paginationUI ->

@@ -116,25 +116,25 @@ public final class FragmentContentBinding implements ViewBinding {
     missingId: {
       // Each lookup searches below rootView, and the first null ends the chain. Later views are
       // never looked up, so a message naming btn_filter says nothing about the rest.
-      id = R.id_2.btn_filter;
+      id = R.id.btn_filter;
       AppCompatImageView btnFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_search;
+      id = R.id.btn_search;
       AppCompatImageView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_shimmer;
+      id = R.id.progress_shimmer;
       FrameLayout progressShimmer = ViewBindings.findChildViewById(rootView, id);
       if (progressShimmer == null) {
         break missingId;
@@ -142,43 +142,43 @@ public final class FragmentContentBinding implements ViewBinding {
 
       // These ids mix camelCase and snake_case. Each must match the layout's id exactly as
       // written, so renaming it on only one side breaks this lookup.
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_view_category;
+      id = R.id.recycler_view_category;
       RecyclerView recyclerViewCategory = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerViewSearch;
+      id = R.id.recyclerViewSearch;
       RecyclerView recyclerViewSearch = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerFrameLayout;
+      id = R.id.shimmerFrameLayout;
       ShimmerFrameLayout shimmerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarView;
+      id = R.id.toolbarView;
       ToolbarView1 toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_empty;
+      id = R.id.tv_empty;
       AppCompatTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

@@ -3,8 +3,7 @@ package app.valmevan.feature.babytracker.ui.dashboard.adapter
 import app.valmevan.feature.babytracker.databinding.ItemBabyDashboardVaccineBinding
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.enums.DashboardBabyItemType
-import ir.tapsell.plus.id6
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
 class VaccineViewHolder(
     val binding: ItemBabyDashboardVaccineBinding,
     var clickListenerVaccination: ((type: DashboardBabyItemType)->Unit)?,
@@ -23,7 +22,7 @@ class VaccineViewHolder(
 
         binding.apply {
             // The click hands back this bound item. A null listener ignores it.
-            id6.j(btnVaccine) {
+            btnVaccine.setOnSafeClickListener {
                 clickListenerVaccination?.invoke(obj)
             }
         }

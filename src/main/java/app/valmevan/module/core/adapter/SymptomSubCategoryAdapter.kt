@@ -11,9 +11,11 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.databinding.ItemSymptomCategorySubBinding
 import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.xa8
-
+import app.king.mylibrary.ktx.setBackgroundColorAttr
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setTintAlpha
+import app.king.mylibrary.ktx.show
+import ir.tapsell.plus.ThemeColors
 /**
  * Details are matched by id, so toggling a detail's state rebinds that chip in place.
  */
@@ -67,26 +69,26 @@ class SymptomSubCategoryAdapter(
             // Only SELECTED counts as selected; every other state uses the unselected look.
             val isSelected = obj.state == SymptomDetail.SymptomStateType.SELECTED
 
-            id6.o(binding.imageSelector, strokeColor)
+            binding.imageSelector.setBackgroundColorAttr(strokeColor)
 
-            id6.i(bgSecondColor, binding.imageView)
+            setTintAlpha(bgSecondColor, binding.imageView, 255)
 
             // Both branches set stroke, selector visibility, typeface and background, so a
             // recycled chip never keeps the other state's styling.
             if (isSelected) {
 
                 binding.cardView.setStrokeColor(
-                    xa8.g(ctx, strokeColor, 255)
+                    ThemeColors.resolveColor(ctx, strokeColor, 255)
                 )
-                id6.q(binding.imageSelector, false)
+                binding.imageSelector.show(false)
 
                 binding.tvTitle.typeface =
                     ResourcesCompat.getFont(ctx, R.font.font_demi_bold)
-                id6.h(binding.cardView, R.attr.backgroundGray50)
+                binding.cardView.setBackgroundColorAttr(R.attr.backgroundGray50)
 
             } else {
                 binding.cardView.setStrokeColor(
-                    xa8.g(ctx, bgColor, 255)
+                    ThemeColors.resolveColor(ctx, bgColor, 255)
                 )
                 // INVISIBLE keeps the selector's space, so the chip's size does not change when it
                 // is selected.
@@ -95,14 +97,14 @@ class SymptomSubCategoryAdapter(
                 binding.tvTitle.typeface =
                     ResourcesCompat.getFont(ctx, R.font.font_regular)
 
-                id6.h(binding.cardView, bgColor)
+                binding.cardView.setBackgroundColorAttr(bgColor)
             }
 
             binding.imageView.setImageResource(obj.icon)
 
             // The listener is read at click time, so the wrapper set later by
             // SymptomCategoryAdapter is the one that runs.
-            id6.j(binding.root) {
+            binding.root.setOnSafeClickListener {
                 onItemClickListener?.invoke(obj)
             }
 

@@ -3,8 +3,7 @@ package app.valmevan.feature.babytracker.ui.dashboard.adapter
 import app.valmevan.feature.babytracker.databinding.ItemBabyDashboardTeethBinding
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.enums.DashboardBabyItemType
-import ir.tapsell.plus.id6
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
 class TeethViewHolder(
     val binding: ItemBabyDashboardTeethBinding,
     var clickListenerTeeth: ((type: DashboardBabyItemType)->Unit)?,
@@ -14,7 +13,7 @@ class TeethViewHolder(
         binding.apply {
             // There is no cast, so any item type is accepted. The click hands back exactly the
             // item bound here.
-            id6.j(btnSubmit) {
+            btnSubmit.setOnSafeClickListener {
                 clickListenerTeeth?.invoke(obj)
             }
         }

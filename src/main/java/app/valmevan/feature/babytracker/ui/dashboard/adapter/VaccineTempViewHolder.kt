@@ -3,8 +3,7 @@ package app.valmevan.feature.babytracker.ui.dashboard.adapter
 import app.valmevan.feature.babytracker.databinding.ItemBabyDashboardVaccineTempBinding
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.enums.DashboardBabyItemType
-import ir.tapsell.plus.id6
-
+import app.king.mylibrary.ktx.setVisible
 class VaccineTempViewHolder(val binding: ItemBabyDashboardVaccineTempBinding) : BaseViewHolder<DashboardBabyItemType>(binding.root) {
 
 
@@ -18,7 +17,7 @@ class VaccineTempViewHolder(val binding: ItemBabyDashboardVaccineTempBinding) : 
         // Throws ClassCastException if a non-VaccineTemp item reaches this holder.
         obj as DashboardBabyItemType.VaccineTemp
 
-        id6.r(binding.layout2, obj.listVaccinationItem.isNotEmpty(), false)
+        binding.layout2.setVisible(obj.listVaccinationItem.isNotEmpty(), false)
         (binding.recyclerView.adapter as? VaccineChildAdapter)?.submitList(obj.listVaccinationItem)
 
     }
