@@ -12,6 +12,15 @@ import app.valmevan.feature.counseling.ui.fragment.expertDetails.comment.ExpertC
 import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingListViewModel
 import android.app.Application
 import android.content.Context
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.FileDataSource
+import androidx.media3.datasource.cache.CacheDataSink
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import java.io.File
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detail.AdsDetailViewModel
 import app.valmevan.main.AppConfig
 import app.valmevan.main.ui.activity.login.LoginViewModel
@@ -97,6 +106,7 @@ val managerModule = module {
     single { ba6(get(), get()) }
     single { ho5(get()) }
     single { SymptomManager(DataSourceLocalMain(get(), get()), get()) }
+    single { mediaCacheFactory(androidContext()) }
 }
 
 /** The settings and the theme the activities read. */
@@ -221,4 +231,18 @@ val toolsViewModelModule = module {
     viewModel { OvulationViewModel(get()) }
     viewModel { IncreaseBreastMilkViewModel(get()) }
     viewModel { VaccinationViewModel(get()) }
+}
+
+/**
+ * The media cache of the manager registry (DependencyProvider case 8): played video and audio
+ * stay in "VideoStream" (500 MB, least recently used out first). Media3 allows one SimpleCache per
+ * folder, so it is built once.
+ */
+private fun mediaCacheFactory(context: Context): CacheDataSource.Factory {
+    val cache = SimpleCache(File(context.cacheDir, "VideoStream"), LeastRecentlyUsedCacheEvictor(500L * 1024 * 1024), StandaloneDatabaseProvider(context))
+    return CacheDataSource.Factory().setCache(cache)
+        .setCacheWriteDataSinkFactory(CacheDataSink.Factory().setCache(cache))
+        .setCacheReadDataSourceFactory(FileDataSource.Factory())
+        .setUpstreamDataSourceFactory(DefaultDataSource.Factory(context, DefaultHttpDataSource.Factory()))
+        .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
 }

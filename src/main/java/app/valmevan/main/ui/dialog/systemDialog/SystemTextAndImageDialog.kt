@@ -9,15 +9,15 @@ import app.valmevan.main.databinding.DialogSystemTextAndImageBinding
 import app.valmevan.module.core.base.BaseDialogFragment
 import app.valmevan.module.data.data.model.server.SystemMessage
 import app.valmevan.module.data.data.model.server.TextAndImageAds
-import io.sentry.f
-import ir.tapsell.plus.bj9
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.kw3
-import ir.tapsell.plus.mb
-import ir.tapsell.plus.mh8
+import app.king.mylibrary.ktx.MoshiExtensions
+import app.valmevan.module.data.utils.isFromJson
+import coil.imageLoader
+import coil.request.ImageRequest
+import ir.tapsell.plus.CloseButtonTimer
 import ir.tapsell.plus.qp5
-import ir.tapsell.plus.ys2
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.dismissSafely
 
 /**
  * Binds only when the message's data payload passes the type check and parses as TextAndImageAds.
@@ -33,9 +33,8 @@ class SystemTextAndImageDialog : BaseDialogFragment<DialogSystemTextAndImageBind
         setThem(R.style.Theme_Dialog)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogSystemTextAndImageBinding {
-        return DialogSystemTextAndImageBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSystemTextAndImageBinding
+        get() = DialogSystemTextAndImageBinding::inflate
 
     override fun setup() {
         setData()
@@ -53,8 +52,8 @@ class SystemTextAndImageDialog : BaseDialogFragment<DialogSystemTextAndImageBind
         systemMessage?.apply {
             // the payload is only parsed when it passes the check for the model type
             val ads = data?.let {
-                if (bj9.f(TextAndImageAds::class.java, it)) {
-                    kw3.a.adapter(TextAndImageAds::class.java).fromJson(it)
+                if (isFromJson(TextAndImageAds::class.java, it)) {
+                    MoshiExtensions.moshi.adapter(TextAndImageAds::class.java).fromJson(it)
                 } else {
                     null
                 }
@@ -63,21 +62,21 @@ class SystemTextAndImageDialog : BaseDialogFragment<DialogSystemTextAndImageBind
                 binding.apply {
                     tvTextDialog.text = text.toString()
                     tvTitleDialog.text = title.toString()
-                    val imageLoader = fn0.v(imageDialog.context)
-                    val request = ys2(imageDialog.context)
-                    request.c = image
-                    f.A(request, imageDialog, imageLoader)
+                    val imageLoader = imageDialog.context.imageLoader
+                    val request = ImageRequest.Builder(imageDialog.context)
+                    request.data(image)
+                    imageLoader.enqueue(request.target(imageDialog).build())
                     btnBuySubscription.text = actionButtonText.toString()
                     setTimerCloseButton()
-                    id6.j(btnBuySubscription) {
+                    btnBuySubscription.setOnSafeClickListener {
                         // With no url, the action button only dismisses the dialog.
                         url?.let {
-                            navigator?.navigateDeepLink(it, qp5(this@SystemTextAndImageDialog.unitId.toString()))
+                            getNavigator()?.navigateDeepLink(it, qp5(this@SystemTextAndImageDialog.unitId.toString()))
                         }
-                        mh8.q(this@SystemTextAndImageDialog)
+                        this@SystemTextAndImageDialog.dismissSafely()
                     }
-                    id6.j(btnClose) {
-                        mh8.q(this@SystemTextAndImageDialog)
+                    btnClose.setOnSafeClickListener {
+                        this@SystemTextAndImageDialog.dismissSafely()
                     }
 
                 }
@@ -97,11 +96,11 @@ class SystemTextAndImageDialog : BaseDialogFragment<DialogSystemTextAndImageBind
         val time = systemMessage?.closeButtonTime?.toInt() ?: return@with
         // The two flags are always opposites. A time of 0 passes true for btnClose and false for
         // tvTimer; any other time passes the reverse.
-        id6.r(btnClose, time == 0, false)
-        id6.r(tvTimer, time != 0, false)
+        btnClose.setVisible(time == 0, false)
+        tvTimer.setVisible(time != 0, false)
         // Seconds become milliseconds as a Long, so large values cannot overflow Int; 5 gives
         // 5000.
-        countDownTimer = mb(this@SystemTextAndImageDialog, time * 1000L, 9)
+        countDownTimer = CloseButtonTimer(btnClose, tvTimer, time * 1000L)
         countDownTimer?.cancel()
         countDownTimer?.start()
     }

@@ -10,21 +10,21 @@ import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
-import app.valmevan.main.App
+import org.koin.android.ext.android.get
 import app.valmevan.main.R
 import app.valmevan.main.databinding.DialogSystemVideoBinding
 import app.valmevan.module.core.base.BaseDialogFragment
 import app.valmevan.module.data.data.model.server.SystemMessage
 import app.valmevan.module.data.data.model.server.VideoAds
-import io.sentry.f
-import ir.tapsell.plus.bj9
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.kw3
-import ir.tapsell.plus.mb
-import ir.tapsell.plus.mh8
+import app.king.mylibrary.ktx.MoshiExtensions
+import app.valmevan.module.data.utils.isFromJson
+import coil.imageLoader
+import coil.request.ImageRequest
+import ir.tapsell.plus.CloseButtonTimer
 import ir.tapsell.plus.qp5
-import ir.tapsell.plus.ys2
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.dismissSafely
 
 class SystemVideoDialog : BaseDialogFragment<DialogSystemVideoBinding>() {
 
@@ -40,7 +40,7 @@ class SystemVideoDialog : BaseDialogFragment<DialogSystemVideoBinding>() {
      */
     private val cacheDataSourceFactory: CacheDataSource.Factory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         CacheDataSource.Factory().apply {
-            setCache(App.getCache())
+            setCache(get<CacheDataSource.Factory>().cache!!)
             setUpstreamDataSourceFactory(
                 DefaultHttpDataSource.Factory().apply { setUserAgent(requireContext().getString(R.string.app_name)) }
                     .setAllowCrossProtocolRedirects(true)
@@ -52,9 +52,8 @@ class SystemVideoDialog : BaseDialogFragment<DialogSystemVideoBinding>() {
         setThem(R.style.Theme_Dialog)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogSystemVideoBinding {
-        return DialogSystemVideoBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSystemVideoBinding
+        get() = DialogSystemVideoBinding::inflate
 
     override fun setup() {
         setData()
@@ -86,29 +85,29 @@ class SystemVideoDialog : BaseDialogFragment<DialogSystemVideoBinding>() {
         systemMessage?.apply {
             // the payload is only parsed when it passes the check for the model type
             val ads = data?.let {
-                if (bj9.f(VideoAds::class.java, it)) {
-                    kw3.a.adapter(VideoAds::class.java).fromJson(it)
+                if (isFromJson(VideoAds::class.java, it)) {
+                    MoshiExtensions.moshi.adapter(VideoAds::class.java).fromJson(it)
                 } else {
                     null
                 }
             }
             ads?.apply {
-                val imageLoader = fn0.v(binding.imageDialog.context)
-                val request = ys2(binding.imageDialog.context)
-                request.c = videoCover
-                f.A(request, binding.imageDialog, imageLoader)
+                val imageLoader = binding.imageDialog.context.imageLoader
+                val request = ImageRequest.Builder(binding.imageDialog.context)
+                request.data(videoCover)
+                imageLoader.enqueue(request.target(binding.imageDialog).build())
                 binding.tvTextDialog.text = text.toString()
                 binding.tvTitleDialog.text = title.toString()
                 binding.btnBuySubscription.text = actionButtonText.toString()
                 setTimerCloseButton()
-                id6.j(binding.btnBuySubscription) {
+                binding.btnBuySubscription.setOnSafeClickListener {
                     url?.let {
-                        navigator?.navigateDeepLink(it, qp5(this@SystemVideoDialog.unitId.toString()))
+                        getNavigator()?.navigateDeepLink(it, qp5(this@SystemVideoDialog.unitId.toString()))
                     }
-                    mh8.q(this@SystemVideoDialog)
+                    this@SystemVideoDialog.dismissSafely()
                 }
-                id6.j(binding.btnClose) {
-                    mh8.q(this@SystemVideoDialog)
+                binding.btnClose.setOnSafeClickListener {
+                    this@SystemVideoDialog.dismissSafely()
                 }
 
                 // The player is set up last, after the cover, texts and handlers, so a null
@@ -123,9 +122,9 @@ class SystemVideoDialog : BaseDialogFragment<DialogSystemVideoBinding>() {
             return@with
         }
         val time = systemMessage?.closeButtonTime?.toInt() ?: return@with
-        id6.r(btnClose, time == 0, false)
-        id6.r(tvTimer, time != 0, false)
-        countDownTimer = mb(this@SystemVideoDialog, time * 1000L, 10)
+        btnClose.setVisible(time == 0, false)
+        tvTimer.setVisible(time != 0, false)
+        countDownTimer = CloseButtonTimer(btnClose, tvTimer, time * 1000L)
         countDownTimer?.cancel()
         countDownTimer?.start()
     }

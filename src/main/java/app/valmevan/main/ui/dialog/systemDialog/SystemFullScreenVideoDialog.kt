@@ -14,17 +14,17 @@ import app.valmevan.main.databinding.DialogSystemVideoFullScreenBinding
 import app.valmevan.module.core.base.BaseDialogFragment
 import app.valmevan.module.data.data.model.server.SystemMessage
 import app.valmevan.module.data.data.model.server.VideoAds
-import io.sentry.f
-import ir.tapsell.plus.bj9
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.kw3
-import ir.tapsell.plus.mb
-import ir.tapsell.plus.mg
-import ir.tapsell.plus.mh8
+import app.king.mylibrary.ktx.MoshiExtensions
+import app.valmevan.module.data.utils.isFromJson
+import coil.imageLoader
+import coil.request.ImageRequest
+import ir.tapsell.plus.CloseButtonTimer
+import ir.tapsell.plus.AppRoleManager
 import ir.tapsell.plus.qp5
-import ir.tapsell.plus.ys2
 import org.koin.android.ext.android.inject
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.dismissSafely
 
 /**
  * Full-screen dialog that loops a video ad taken from systemMessage.data. The cover image is shown
@@ -32,7 +32,7 @@ import org.koin.android.ext.android.inject
  */
 class SystemFullScreenVideoDialog : BaseDialogFragment<DialogSystemVideoFullScreenBinding>() {
 
-    private val appRoleManager by inject<mg>()
+    private val appRoleManager by inject<AppRoleManager>()
 
     private var player: ExoPlayer? = null
 
@@ -53,18 +53,18 @@ class SystemFullScreenVideoDialog : BaseDialogFragment<DialogSystemVideoFullScre
         // If the data is missing or fails the VideoAds check, nothing is bound and no player is
         // created. The dialog then shows the layout as inflated.
         val ads: VideoAds =
-            (if (bj9.f(VideoAds::class.java, data)) kw3.a.adapter(VideoAds::class.java)
+            (if (isFromJson(VideoAds::class.java, data)) MoshiExtensions.moshi.adapter(VideoAds::class.java)
                 .fromJson(data) else null) ?: return
         binding.tvTitleDialog.text = ads.title.toString()
         val imageDialog = binding.imageDialog
-        val imageLoader = fn0.v(imageDialog.context)
-        val imageRequest = ys2(imageDialog.context)
-        imageRequest.c = ads.videoCover
-        f.A(imageRequest, imageDialog, imageLoader)
+        val imageLoader = imageDialog.context.imageLoader
+        val imageRequest = ImageRequest.Builder(imageDialog.context)
+        imageRequest.data(ads.videoCover)
+        imageLoader.enqueue(imageRequest.target(imageDialog).build())
         binding.btnBuySubscription.text = ads.actionButtonText.toString()
         setTimerCloseButton()
-        id6.j(binding.btnBuySubscription) { navigateOnClick(ads) }
-        id6.j(binding.btnClose) { dismissOnClick() }
+        binding.btnBuySubscription.setOnSafeClickListener { navigateOnClick(ads) }
+        binding.btnClose.setOnSafeClickListener { dismissOnClick() }
         setupPlayer(ads.videoUrl)
     }
 
@@ -78,12 +78,12 @@ class SystemFullScreenVideoDialog : BaseDialogFragment<DialogSystemVideoFullScre
         systemMessage?.closeButtonTime?.run {
             // A value of 0 shows the close button at once and hides the timer. Any other value
             // shows the timer instead.
-            id6.r(binding.btnClose, this.toInt() == 0, false)
-            id6.r(binding.tvTimer, this.toInt() != 0, false)
+            binding.btnClose.setVisible(this.toInt() == 0, false)
+            binding.tvTimer.setVisible(this.toInt() != 0, false)
 
             // The close delay is given in seconds and converted to milliseconds, so 5 becomes 5000
             // ms.
-            countDownTimer = mb(this@SystemFullScreenVideoDialog, this.toInt() * 1000L, 7).also { it.cancel() }
+            countDownTimer = CloseButtonTimer(binding.btnClose, binding.tvTimer, this.toInt() * 1000L).also { it.cancel() }
 
             countDownTimer?.start()
 
@@ -126,14 +126,14 @@ class SystemFullScreenVideoDialog : BaseDialogFragment<DialogSystemVideoFullScre
 
     private fun navigateOnClick(ads: VideoAds?) {
         ads?.url?.let {
-            navigator?.navigateDeepLink(it, qp5(unitId.toString()))
+            getNavigator()?.navigateDeepLink(it, qp5(unitId.toString()))
         }
         // The dialog closes even when the ad has no url.
         dismissOnClick()
     }
 
     private fun dismissOnClick() {
-        mh8.q(this)
+        this.dismissSafely()
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSystemVideoFullScreenBinding
@@ -164,7 +164,7 @@ class SystemFullScreenVideoDialog : BaseDialogFragment<DialogSystemVideoFullScre
 
     override fun setup() {
         setData()
-        if (appRoleManager.d()) binding.imgLogo.setImageResource(R.drawable.ic_valmevan_font)
+        if (appRoleManager.isUser()) binding.imgLogo.setImageResource(R.drawable.ic_valmevan_font)
         else binding.imgLogo.setImageResource(R.drawable.ic_gentleman_font)
     }
 
