@@ -187,6 +187,10 @@ class SyncManager(val repository: SyncRepository) {
         SyncType.AdvertisingNetworkSetting -> { { fetch({ repository.getAdvertisingNetworkSetting() }) { repository.syncLocalAdvertisingNetworkSetting(it) } } }
         SyncType.Story -> { { fetch({ repository.getStory() }) { repository.syncLocalStory(it) } } }
         SyncType.DietPlan -> { { fetch({ repository.getDietPlan() }) { repository.syncLocalDietPlan(it) } } }
+        SyncType.Dashboard -> { { fetch({ repository.getDashboard() }) { repository.syncLocalDashboard(it) } } }
+        SyncType.BreastfeedingHistory -> { { fetch({ repository.getBreastfeedingHistory() }) { repository.syncLocalBreastfeedingHistory(it) } } }
+        SyncType.FitnessWorkoutExerciseDone -> { { fetch({ repository.getFitnessWorkoutExerciseDone() }) { repository.syncLocalFitnessWorkoutExerciseDone(it) } } }
+        SyncType.FitnessUserWorkoutExercise -> { { fetch({ repository.getFitnessUserWorkoutExercise() }) { repository.syncLocalFitnessUserWorkoutExercise(it) } } }
         else -> null
     }
 }

@@ -77,7 +77,7 @@ class SyncManagerTest {
     }
 
     @Test
-    fun aSignedInUsersTypesReachTheDatabaseAndTheRunEndsDone() {
+    fun aNewUsersFullSyncReachesTheDatabaseAndTheRunEndsDone() {
         val koin = getKoin()
         val prefs = koin.get<SharedPreferencesManager>()
         val login = koin.get<Retrofit>(named("default")).create(LoginApi::class.java)
@@ -89,13 +89,18 @@ class SyncManagerTest {
         manager.onProgress = { percent, _ -> synchronized(progress) { progress += percent } }
         manager.saveSyncDate = true
 
-        run(manager, SyncType.ExpertCategory, SyncType.ChatReport)
+        run(manager, *SyncType.entries.toTypedArray())
 
-        assertTrue(manager.pendingItems.isEmpty() && manager.failures.isEmpty())
-        assertEquals(listOf(50, 100), progress)
+        assertEquals(emptyList<Any>(), manager.failures.map { it.second to it.first.message })
+        assertTrue(manager.pendingItems.isEmpty())
+        assertEquals(SyncType.entries.size, progress.size)
+        assertEquals(100, progress.max())
         assertTrue(prefs.getLastSyncDate().isNotEmpty())
-        val stored = runBlocking(Dispatchers.IO) { koin.get<MainDatabase>().expertCategoryDao().getExpertCategory() }
+        val database = koin.get<MainDatabase>()
+        val stored = runBlocking(Dispatchers.IO) { database.expertCategoryDao().getExpertCategory() }
         assertEquals(listOf("Midwifery", "Nutrition"), stored.map { it.title }.sorted())
+        val foods = runBlocking(Dispatchers.IO) { database.caloriesFoodDao().getFood() }
+        assertEquals(listOf("Apple", "Bread"), foods.map { it.title }.sorted())
     }
 
     @Test

@@ -2,6 +2,16 @@ package app.valmevan.module.data.data.dataSource.sync
 
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.db.safeLocalData
+import app.valmevan.module.data.data.db.dao.FoodEntityNewInsertAdapter
+import app.valmevan.module.data.data.db.dao.FoodFactEntityNewInsertAdapter
+import androidx.room.util.performBlocking
+import app.valmevan.module.data.data.model.db.sync.BreastfeedingResult
+import app.valmevan.module.data.data.model.db.sync.DashboardHome
+import app.valmevan.module.data.data.model.db.sync.DashboardHomeResult
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactNew
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutExercise
 import app.valmevan.module.data.data.model.db.sync.AdvertisementBanner
 import app.valmevan.module.data.data.model.db.sync.BabySeismic
 import app.valmevan.module.data.data.model.db.sync.BabySeismicCategory
@@ -166,13 +176,14 @@ class DataSourceLocalSync(
     }
 
     /**
-     * syncFood, syncFoodCategory and syncFoodUnit all take List<FoodBase>. Only the converter
-     * differs, so one kind of input can fill three tables depending on which method is called.
+     * syncFoodCategory and syncFoodUnit both take List<FoodBase>. Only the converter differs, so
+     * one kind of input can fill either table depending on which method is called. Food rows come
+     * as FoodNew, whose entity carries the primary unit that the Food table requires.
      */
-    suspend fun syncFood(listItem: List<FoodBase>) {
+    suspend fun syncFood(listItem: List<FoodNew>) {
         safeLocalData {
             caloriesFoodDao.deleteAll(caloriesFoodDao.getFood())
-            caloriesFoodDao.insertAll(listItem.map { it.toFoodEntity() })
+            performBlocking(mainDatabase, false, true) { FoodEntityNewInsertAdapter().insert(it, listItem.map { item -> item.toEntity() }) }
         }
     }
 
@@ -198,10 +209,13 @@ class DataSourceLocalSync(
         }
     }
 
-    suspend fun syncFoodFact(listItem: List<FoodFact>) {
+    /**
+     * The FoodFact table holds one FoodFactNew row per food (no unit column), so the rows are
+     * replaced by id.
+     */
+    suspend fun syncFoodFact(listItem: List<FoodFactNew>) {
         safeLocalData {
-            caloriesFoodFactDao.deleteAll(caloriesFoodFactDao.getFoodFact())
-            caloriesFoodFactDao.insertAll(listItem.map { it.toEntity() })
+            performBlocking(mainDatabase, false, true) { FoodFactEntityNewInsertAdapter().insert(it, listItem.map { item -> item.toEntity() }) }
         }
     }
 
@@ -557,5 +571,29 @@ class DataSourceLocalSync(
             mainDatabase.symptomDao().safeInsert(item.symptom?.toEntity())
             mainDatabase.caloriesUserInfoDao().safeInsert(item.caloriesUserInfo?.toEntity())
         }
+    }
+
+    /** The dashboard is kept as one row (id 1) holding the result as JSON, as DashboardHome.toEntity writes it. */
+    suspend fun syncLocalDashboard(item: DashboardHomeResult) {
+        safeLocalData { mainDatabase.dashboardHomeDao().insert(DashboardHome(1L, item).toEntity()) }
+    }
+
+    suspend fun syncLocalBreastfeedingHistory(item: BreastfeedingResult) {
+        safeLocalData {
+            mainDatabase.breastfeedingHistoryDao().insertAll(item.histories.map { it.toEntity() })
+            mainDatabase.babyInfoDao().insertAll(item.listBabyInfo.map { it.toEntity() })
+            mainDatabase.babyHistoryDao().insertAll(item.listBabyHistory.map { it.toEntity() })
+            mainDatabase.babyToothDao().insertAll(item.listBabyTooth.map { it.toEntity() })
+            mainDatabase.babyMilestoneDao().insertAll(item.listBabyMilestone.map { it.toEntity() })
+            mainDatabase.babyVaccinationDao().insertAll(item.listBabyVaccines.map { it.toEntity() })
+        }
+    }
+
+    suspend fun syncLocalFitnessWorkoutExerciseDone(listFitnessWorkoutExerciseDone: List<FitnessWorkoutExerciseDone>) {
+        safeLocalData { mainDatabase.fitnessWorkoutExerciseDoneDao().insertAll(listFitnessWorkoutExerciseDone.map { it.toEntity() }) }
+    }
+
+    suspend fun syncLocalFitnessUserWorkoutExercise(listFitnessUserWorkoutExercise: List<FitnessUserWorkoutExercise>) {
+        safeLocalData { mainDatabase.fitnessUserWorkoutExerciseDao().insertAll(listFitnessUserWorkoutExercise.map { it.toEntity() }) }
     }
 }

@@ -70,11 +70,11 @@ class DataSourceRemoteSync(
 
     suspend fun getFoodUnit() = syncApi.getFoodUnit(lastSyncDate)
 
-    suspend fun getFood() = syncApi.getFood(lastSyncDate)
+    suspend fun getFood() = syncApi.getFoods(lastSyncDate)
 
     suspend fun getFoodCategoryJunction() = syncApi.getFoodCategoryJunction(lastSyncDate)
 
-    suspend fun getFoodFact() = syncApi.getFoodFact(lastSyncDate)
+    suspend fun getFoodFact() = syncApi.getFoodFacts(lastSyncDate)
 
     suspend fun getKegel() = syncApi.getKegel(lastSyncDate)
 
@@ -155,4 +155,12 @@ class DataSourceRemoteSync(
     suspend fun getStory() = syncApi.getStory(lastSyncDate)
 
     suspend fun getDietPlan() = syncApi.getDietPlan(lastSyncDate)
+
+    suspend fun getDashboard() = syncApi.getDashboard(lastSyncDate)
+
+    suspend fun getBreastfeedingHistory() = syncApi.getBreastfeedingHistory(lastSyncDate)
+
+    suspend fun getFitnessWorkoutExerciseDone() = syncApi.getFitnessWorkoutExerciseDone(lastSyncDate)
+
+    suspend fun getFitnessUserWorkoutExercise() = syncApi.getFitnessUserWorkoutExercise(lastSyncDate)
 }

@@ -57,6 +57,12 @@ import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPers
 import app.valmevan.module.data.data.model.db.sync.AdvertisingNetworkSetting
 import app.valmevan.module.data.data.model.db.sync.StoryResult
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlanResult
+import app.valmevan.module.data.data.model.db.sync.DashboardHomeResult
+import app.valmevan.module.data.data.model.db.sync.BreastfeedingResult
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactNew
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutExercise
 
 /**
  * Incremental pull endpoints, one per synced table. Every call sends LastSyncDate as a URL-encoded
@@ -262,4 +268,23 @@ interface SyncApi {
 
     @GET("/api/v9.0/sync/DietPlan")
     suspend fun getDietPlan(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<DietPlanResult>
+
+    @GET("/api/v9.0/sync/Dashboard")
+    suspend fun getDashboard(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<DashboardHomeResult>
+
+    @GET("/api/v9.0/sync/BreastfeedingHistory")
+    suspend fun getBreastfeedingHistory(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<BreastfeedingResult>
+
+    @GET("/api/v9.0/sync/FitnessWorkoutExerciseDone")
+    suspend fun getFitnessWorkoutExerciseDone(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<FitnessWorkoutExerciseDone>>
+
+    @GET("/api/v9.0/sync/FitnessUserWorkoutExercises")
+    suspend fun getFitnessUserWorkoutExercise(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<FitnessUserWorkoutExercise>>
+
+    /** The current food tables hold FoodNew rows (each with its primary unit) and FoodFactNew rows (one per food). */
+    @GET("/api/v9.0/sync/Food")
+    suspend fun getFoods(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<FoodNew>>
+
+    @GET("/api/v9.0/sync/FoodFact")
+    suspend fun getFoodFacts(@Query("LastSyncDate") lastSyncDate: String): NetworkResponse<List<FoodFactNew>>
 }

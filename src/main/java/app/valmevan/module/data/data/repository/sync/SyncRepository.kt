@@ -1,5 +1,11 @@
 package app.valmevan.module.data.data.repository.sync
 
+import app.valmevan.module.data.data.model.db.sync.DashboardHomeResult
+import app.valmevan.module.data.data.model.db.sync.BreastfeedingResult
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactNew
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutExercise
 import app.valmevan.module.data.data.model.db.sync.AdvertisementBanner
 import app.valmevan.module.data.data.model.db.sync.BabySeismic
 import app.valmevan.module.data.data.model.db.sync.BabySeismicCategory
@@ -128,16 +134,16 @@ interface SyncRepository {
     suspend fun getStaticContent(): NetworkResponse<List<StaticContent>>
 
     /**
-     * getFood, getFoodCategory and getFoodUnit all return FoodBase lists. The type system cannot
+     * getFoodCategory and getFoodUnit both return FoodBase lists. The type system cannot
      * catch one of them being passed to the wrong writer.
      */
-    suspend fun getFood(): NetworkResponse<List<FoodBase>>
+    suspend fun getFood(): NetworkResponse<List<FoodNew>>
 
     suspend fun getFoodCategory(): NetworkResponse<List<FoodBase>>
 
     suspend fun getFoodUnit(): NetworkResponse<List<FoodBase>>
 
-    suspend fun getFoodFact(): NetworkResponse<List<FoodFact>>
+    suspend fun getFoodFact(): NetworkResponse<List<FoodFactNew>>
 
     suspend fun getFoodCategoryJunction(): NetworkResponse<List<FoodCategoryJunction>>
 
@@ -226,16 +232,16 @@ interface SyncRepository {
     suspend fun syncLocalStaticContent(listStaticContent: List<StaticContent>)
 
     /**
-     * These three writers all take FoodBase lists. They can be matched to getFood, getFoodCategory
+     * The category and unit writers both take FoodBase lists. They can be matched to getFoodCategory
      * and getFoodUnit only by name.
      */
-    suspend fun syncLocalFood(listFood: List<FoodBase>)
+    suspend fun syncLocalFood(listFood: List<FoodNew>)
 
     suspend fun syncLocalFoodCategory(listFoodCategory: List<FoodBase>)
 
     suspend fun syncLocalFoodUnit(listFoodUnit: List<FoodBase>)
 
-    suspend fun syncLocalFoodFact(listFoodFact: List<FoodFact>)
+    suspend fun syncLocalFoodFact(listFoodFact: List<FoodFactNew>)
 
     suspend fun syncLocalFoodCategoryJunction(listFoodCategoryJunction: List<FoodCategoryJunction>)
 
@@ -332,4 +338,20 @@ interface SyncRepository {
     suspend fun getDietPlan(): NetworkResponse<DietPlanResult>
 
     suspend fun syncLocalDietPlan(item: DietPlanResult)
+
+    suspend fun getDashboard(): NetworkResponse<DashboardHomeResult>
+
+    suspend fun syncLocalDashboard(item: DashboardHomeResult)
+
+    suspend fun getBreastfeedingHistory(): NetworkResponse<BreastfeedingResult>
+
+    suspend fun syncLocalBreastfeedingHistory(item: BreastfeedingResult)
+
+    suspend fun getFitnessWorkoutExerciseDone(): NetworkResponse<List<FitnessWorkoutExerciseDone>>
+
+    suspend fun syncLocalFitnessWorkoutExerciseDone(listFitnessWorkoutExerciseDone: List<FitnessWorkoutExerciseDone>)
+
+    suspend fun getFitnessUserWorkoutExercise(): NetworkResponse<List<FitnessUserWorkoutExercise>>
+
+    suspend fun syncLocalFitnessUserWorkoutExercise(listFitnessUserWorkoutExercise: List<FitnessUserWorkoutExercise>)
 }

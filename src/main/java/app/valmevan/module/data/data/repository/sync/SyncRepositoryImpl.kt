@@ -1,5 +1,11 @@
 package app.valmevan.module.data.data.repository.sync
 
+import app.valmevan.module.data.data.model.db.sync.DashboardHomeResult
+import app.valmevan.module.data.data.model.db.sync.BreastfeedingResult
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactNew
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutExercise
 import app.valmevan.module.data.data.dataSource.sync.DataSourceLocalSync
 import app.valmevan.module.data.data.dataSource.sync.DataSourceRemoteSync
 import app.valmevan.module.data.data.model.db.sync.AdvertisementBanner
@@ -110,11 +116,11 @@ class SyncRepositoryImpl(
         dataSourceRemoteSync.getExpertCategory()
 
     /**
-     * getFood, getFoodCategory and getFoodUnit all return List<FoodBase>, so the type system
-     * cannot tell their results apart. Each list must go to its own local sync (syncLocalFood,
-     * syncLocalFoodCategory, syncLocalFoodUnit). Passing the wrong one still compiles.
+     * getFoodCategory and getFoodUnit both return List<FoodBase>, so the type system
+     * cannot tell their results apart. Each list must go to its own local sync
+     * (syncLocalFoodCategory, syncLocalFoodUnit). Passing the wrong one still compiles.
      */
-    override suspend fun getFood(): NetworkResponse<List<FoodBase>> =
+    override suspend fun getFood(): NetworkResponse<List<FoodNew>> =
         dataSourceRemoteSync.getFood()
 
     override suspend fun getFoodCategory(): NetworkResponse<List<FoodBase>> =
@@ -123,7 +129,7 @@ class SyncRepositoryImpl(
     override suspend fun getFoodCategoryJunction(): NetworkResponse<List<FoodCategoryJunction>> =
         dataSourceRemoteSync.getFoodCategoryJunction()
 
-    override suspend fun getFoodFact(): NetworkResponse<List<FoodFact>> =
+    override suspend fun getFoodFact(): NetworkResponse<List<FoodFactNew>> =
         dataSourceRemoteSync.getFoodFact()
 
     override suspend fun getFoodUnit(): NetworkResponse<List<FoodBase>> =
@@ -254,7 +260,7 @@ class SyncRepositoryImpl(
     override suspend fun syncLocalExpertCategory(listExpertCategory: List<ExpertCategory>) =
         dataSourceLocalSync.syncLocalExpertCategory(listExpertCategory)
 
-    override suspend fun syncLocalFood(listFood: List<FoodBase>) =
+    override suspend fun syncLocalFood(listFood: List<FoodNew>) =
         dataSourceLocalSync.syncFood(listFood)
 
     override suspend fun syncLocalFoodCategory(listFoodCategory: List<FoodBase>) =
@@ -263,7 +269,7 @@ class SyncRepositoryImpl(
     override suspend fun syncLocalFoodCategoryJunction(listFoodCategoryJunction: List<FoodCategoryJunction>) =
         dataSourceLocalSync.syncFoodCategoryJunction(listFoodCategoryJunction)
 
-    override suspend fun syncLocalFoodFact(listFoodFact: List<FoodFact>) =
+    override suspend fun syncLocalFoodFact(listFoodFact: List<FoodFactNew>) =
         dataSourceLocalSync.syncFoodFact(listFoodFact)
 
     override suspend fun syncLocalFoodUnit(listFoodUnit: List<FoodBase>) =
@@ -458,4 +464,28 @@ class SyncRepositoryImpl(
 
     override suspend fun syncLocalDietPlan(item: DietPlanResult) =
         dataSourceLocalSync.syncLocalDietPlan(item)
+
+    override suspend fun getDashboard(): NetworkResponse<DashboardHomeResult> =
+        dataSourceRemoteSync.getDashboard()
+
+    override suspend fun syncLocalDashboard(item: DashboardHomeResult) =
+        dataSourceLocalSync.syncLocalDashboard(item)
+
+    override suspend fun getBreastfeedingHistory(): NetworkResponse<BreastfeedingResult> =
+        dataSourceRemoteSync.getBreastfeedingHistory()
+
+    override suspend fun syncLocalBreastfeedingHistory(item: BreastfeedingResult) =
+        dataSourceLocalSync.syncLocalBreastfeedingHistory(item)
+
+    override suspend fun getFitnessWorkoutExerciseDone(): NetworkResponse<List<FitnessWorkoutExerciseDone>> =
+        dataSourceRemoteSync.getFitnessWorkoutExerciseDone()
+
+    override suspend fun syncLocalFitnessWorkoutExerciseDone(listFitnessWorkoutExerciseDone: List<FitnessWorkoutExerciseDone>) =
+        dataSourceLocalSync.syncLocalFitnessWorkoutExerciseDone(listFitnessWorkoutExerciseDone)
+
+    override suspend fun getFitnessUserWorkoutExercise(): NetworkResponse<List<FitnessUserWorkoutExercise>> =
+        dataSourceRemoteSync.getFitnessUserWorkoutExercise()
+
+    override suspend fun syncLocalFitnessUserWorkoutExercise(listFitnessUserWorkoutExercise: List<FitnessUserWorkoutExercise>) =
+        dataSourceLocalSync.syncLocalFitnessUserWorkoutExercise(listFitnessUserWorkoutExercise)
 }

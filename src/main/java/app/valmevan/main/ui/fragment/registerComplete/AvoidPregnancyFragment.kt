@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import app.valmevan.main.databinding.FragmentSetupPregnancyAvoidBinding
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
 import ir.tapsell.plus.ContraceptionOptions
-import ir.tapsell.plus.navigate
-import ir.tapsell.plus.singleClick
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -24,7 +24,7 @@ class AvoidPregnancyFragment : BaseRegisterCompleteFragment<FragmentSetupPregnan
     override fun setup() {
         showAnHideSkip(true)
         binding.btnNext.isEnabled = methodOfContraception.isNotEmpty()
-        binding.picker.setSelectMode(methodOfContraception.isEmpty())
+        binding.picker.isSelectMode = methodOfContraception.isEmpty()
 
         // Both lists come from the same items in the same order, so a picker position maps to its
         // stored value by index.
@@ -32,7 +32,7 @@ class AvoidPregnancyFragment : BaseRegisterCompleteFragment<FragmentSetupPregnan
         val contraceptionMethods =
             ContraceptionOptions.items.map { context?.getString(it.second) ?: requireContext().getString(it.second) }
 
-        binding.picker.setText(true)
+        binding.picker.isText = true
         binding.picker.setList(
             contraceptionMethods,
             contraceptionMethods[contraceptionMethods.size / 2],
@@ -43,7 +43,7 @@ class AvoidPregnancyFragment : BaseRegisterCompleteFragment<FragmentSetupPregnan
         // -1 means nothing picked yet. Otherwise setup passes the kept 1-based index back so the
         // previous choice is shown again.
         if (indexSelectItem != -1)
-            binding.picker.setAmountValue(indexSelectItem)
+            binding.picker.amountValue = indexSelectItem
 
         // The picker reports a 1-based index
         binding.picker.setChangeListener { newIndex ->
@@ -63,7 +63,7 @@ class AvoidPregnancyFragment : BaseRegisterCompleteFragment<FragmentSetupPregnan
             }
         }
 
-        binding.btnNext.singleClick {
+        binding.btnNext.setOnSafeClickListener {
             setData()
             nextPage()
         }
@@ -71,7 +71,7 @@ class AvoidPregnancyFragment : BaseRegisterCompleteFragment<FragmentSetupPregnan
 
     override fun nextPage() {
         registerCompleteActivity.nextProgress()
-        navigate(AvoidPregnancyFragmentDirections.actionAvoidPregnancyFragmentToErrorTrackingFragment())
+        navigate(AvoidPregnancyFragmentDirections.actionAvoidPregnancyFragmentToErrorTrackingFragment(), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     override fun setData() {

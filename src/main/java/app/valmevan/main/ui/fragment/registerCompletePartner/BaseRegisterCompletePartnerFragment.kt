@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import app.valmevan.main.ui.activity.registerCompletePartner.RegisterCompletePartnerActivity
 import app.valmevan.module.core.base.BottomNavigationFragment
 
-abstract class BaseRegisterCompletePartnerFragment<VB : ViewBinding?> :
+abstract class BaseRegisterCompletePartnerFragment<VB : ViewBinding> :
     BottomNavigationFragment<VB>() {
 
     /**

@@ -11,9 +11,9 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 
 import ir.tapsell.plus.ChipData
-import ir.tapsell.plus.onClick
-import ir.tapsell.plus.setOrHidden
-import ir.tapsell.plus.setTextColorRes
+import app.king.mylibrary.ktx.onClick
+import app.king.mylibrary.ktx.setTextColorRes
+import app.king.mylibrary.ktx.setVisible
 
 /**
  * isUserMode true lists the user's own chips: each shows a remove button and tapping the chip does
@@ -41,7 +41,7 @@ class IllnessAdapter(
 
         override fun bind(item: ChipData) {
 
-            binding.btnRemove.setOrHidden(isUserMode, false)
+            binding.btnRemove.setVisible(isUserMode, false)
 
             setSelectChip(item.selected)
             binding.tvIllness.text = item.value

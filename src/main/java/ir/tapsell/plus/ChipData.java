@@ -37,7 +37,7 @@ public final class ChipData {
 
     @Override
     public final int hashCode() {
-        return io.sentry.f.i((this.value.hashCode() * 31 + (this.selected ? 1231 : 1237)) * 31, 31, this.key);
+        return ((this.value.hashCode() * 31 + (this.selected ? 1231 : 1237)) * 31) + this.key.hashCode();
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class ChipData {
         String str = this.value;
         boolean z = this.selected;
         String str2 = this.key;
-        return io.sentry.f.p(new StringBuilder("ChipData(value=").append(str).append(", isSelected=").append(z)
-                .append(", key="), str2, "");
+        return new StringBuilder("ChipData(value=").append(str).append(", isSelected=").append(z)
+                .append(", key=").append(str2).append(")").toString();
     }
 
     public ChipData(String str, String str2, boolean z) {

@@ -10,15 +10,15 @@ import app.valmevan.main.ui.fragment.registerComplete.BaseRegisterCompleteFragme
 import ir.tapsell.plus.AppRoleManager
 import ir.tapsell.plus.ChipData
 import ir.tapsell.plus.PickerItem
-import ir.tapsell.plus.onClick
+import app.king.mylibrary.ktx.onClick
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class IllnessFragment : BaseRegisterCompleteFragment<FragmentSetupIllnessBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetupIllnessBinding =
-        FragmentSetupIllnessBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetupIllnessBinding
+        get() = FragmentSetupIllnessBinding::inflate
 
     private val listDataUser = arrayListOf<ChipData>()
     private val listData = arrayListOf<ChipData>()
@@ -75,7 +75,7 @@ class IllnessFragment : BaseRegisterCompleteFragment<FragmentSetupIllnessBinding
                 // Only an empty string is skipped. Whitespace-only text is still added.
                 if (it.isNotEmpty()){
                     // User chips start selected, so setData always includes them.
-                    val item = ChipData(value = it, selected = true)
+                    val item = ChipData(it, 12, null, true)
 
                     listDataUser.add(
                         item

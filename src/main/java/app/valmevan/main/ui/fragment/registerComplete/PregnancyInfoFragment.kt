@@ -2,7 +2,7 @@ package app.valmevan.main.ui.fragment.registerComplete
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.view.View
 import androidx.core.view.isVisible
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentSetupPregnancyInfoBinding
@@ -10,13 +10,12 @@ import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
 import app.valmevan.module.core.cv.toggleButton.ToggleButton
 import app.valmevan.module.data.data.model.enums.PregnancyCalculationType
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.CalendarDate
-import ir.tapsell.plus.DateComparator
-import ir.tapsell.plus.DateUtils
-import ir.tapsell.plus.gone
-import ir.tapsell.plus.navigateTo
-import ir.tapsell.plus.setClickHandler
-import ir.tapsell.plus.setVisibleWithFade
+import app.king.mylibrary.ktx.gone
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.show
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.CalendarDate2
 import kotlin.math.absoluteValue
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -26,23 +25,22 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
 
     // 1 = last period, 2 = delivery date, 3 = sonography
     private var selectTabId = 1
-    private var firstDayOfLastPeriod: CalendarDate? = null
+    private var firstDayOfLastPeriod: CalendarDate2? = null
     private var days = -1
     private var weeks = 0
     private var pregnancyCalculationType = PregnancyCalculationType.FIRST_DAY_OF_LAST_PERIOD
-    private var sonographyDate: CalendarDate? = null
-    private var deliveryDate: CalendarDate? = null
+    private var sonographyDate: CalendarDate2? = null
+    private var deliveryDate: CalendarDate2? = null
     private var weeksSonography = -1
     private var daysSonography = -1
     private var isTween = false
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetupPregnancyInfoBinding {
-        return FragmentSetupPregnancyInfoBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetupPregnancyInfoBinding
+        get() = FragmentSetupPregnancyInfoBinding::inflate
 
     override fun setup() {
         registerCompleteActivity.showAndHildeHeader(true)
-        binding.btnSonographyDate.setClickHandler {
+        binding.btnSonographyDate.setOnSafeClickListener {
             onSonographyDateClicked()
         }
 
@@ -52,11 +50,11 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
 
         // The delivery picker covers this year and next. The last-period picker below covers this
         // year and last.
-        val startYearPregnancy = CalendarDate().year + 1
-        val endYearPregnancy = CalendarDate().year
+        val startYearPregnancy = CalendarDate2().year + 1
+        val endYearPregnancy = CalendarDate2().year
 
-        val startYearLastPeriod = CalendarDate().year
-        val endYearLastPeriod = CalendarDate().year - 1
+        val startYearLastPeriod = CalendarDate2().year
+        val endYearLastPeriod = CalendarDate2().year - 1
 
         binding.datePickerLastPeriod.setYearRange(startYearLastPeriod, endYearLastPeriod)
         binding.datePickerPregnancy.setYearRange(startYearPregnancy, endYearPregnancy)
@@ -68,12 +66,12 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
         // When sonography week and day were already picked before setup runs, they are restored
         // instead of the 24 weeks 4 days defaults.
         val isNeedDefault = weeksSonography == -1 || daysSonography == -1
-        binding.doublePickerSonography.selectMode = isNeedDefault
-        binding.doublePickerSonography.setFirstItems(weeks, "24", 39, 1)
-        binding.doublePickerSonography.setSecondItems(days, "4", 6, 0)
+        binding.doublePickerSonography.setSelectMode(isNeedDefault)
+        binding.doublePickerSonography.setFirstList(weeks, "24", 39, 1)
+        binding.doublePickerSonography.setSecondList(days, "4", 6, 0)
 
         if (!isNeedDefault) {
-            binding.doublePickerSonography.setSelectedItems(weeksSonography, daysSonography)
+            binding.doublePickerSonography.setSelectedPositions(weeksSonography, daysSonography)
         }
 
         // The listener is attached before the saved tab is checked below, so the check can drive
@@ -92,7 +90,7 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
         binding.datePickerPregnancy.setSelectDateListener(dateListener)
         binding.doublePickerSonography.setChangeListener(::onSonographyPicked)
 
-        binding.btnNext.setClickHandler {
+        binding.btnNext.setOnSafeClickListener {
             onNextClicked()
         }
     }
@@ -112,14 +110,14 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
             R.id.tab_last_period -> {
                 selectTabId = 1
                 pregnancyCalculationType = PregnancyCalculationType.FIRST_DAY_OF_LAST_PERIOD
-                binding.layoutText.setVisibleWithFade(false)
+                binding.layoutText.show(true)
                 binding.btnSonographyDate.isVisible = false
             }
 
             R.id.tab_pregnancy -> {
                 selectTabId = 2
                 pregnancyCalculationType = PregnancyCalculationType.DELIVERY_DATE
-                binding.layoutText.setVisibleWithFade(false)
+                binding.layoutText.show(true)
                 binding.btnSonographyDate.isVisible = false
             }
 
@@ -127,7 +125,7 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
                 selectTabId = 3
                 pregnancyCalculationType = PregnancyCalculationType.SONOGRAPHY
                 binding.layoutText.isVisible = false
-                binding.btnSonographyDate.setVisibleWithFade(false)
+                binding.btnSonographyDate.show(true)
             }
         }
 
@@ -136,7 +134,7 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
 
     private fun checkVisibleDatePicker() {
         // All three pickers are hidden first, so exactly one is visible for the selected tab.
-        for (picker in arrayListOf<FrameLayout>(
+        for (picker in arrayListOf<View>(
             binding.datePickerLastPeriod,
             binding.datePickerPregnancy,
             binding.doublePickerSonography
@@ -146,25 +144,25 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
 
         when (selectTabId) {
             1 -> {
-                binding.datePickerLastPeriod.setVisibleWithFade(false)
+                binding.datePickerLastPeriod.show(true)
                 // A date computed on another tab is pushed into this picker and recalculated,
                 // which also refreshes the week label and the Next button.
                 if (firstDayOfLastPeriod != null) {
-                    binding.datePickerLastPeriod.setDate(firstDayOfLastPeriod!!)
+                    binding.datePickerLastPeriod.setSelectedDate(firstDayOfLastPeriod!!)
                     calculatePregnancyWeek()
                 }
             }
 
             2 -> {
-                binding.datePickerPregnancy.setVisibleWithFade(false)
+                binding.datePickerPregnancy.show(true)
                 if (deliveryDate != null) {
-                    binding.datePickerPregnancy.setDate(deliveryDate!!)
+                    binding.datePickerPregnancy.setSelectedDate(deliveryDate!!)
                     calculatePregnancyWeek()
                 }
             }
 
             3 -> {
-                binding.doublePickerSonography.setVisibleWithFade(false)
+                binding.doublePickerSonography.show(true)
                 // On the sonography tab, Next depends only on the scan date and the picker's
                 // validation, not on the week calculation.
                 checkEnableButtonInSonography()
@@ -173,19 +171,19 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
     }
 
     private fun onSonographyDateClicked() {
-        dialogManager?.showDatePicker(
+        DialogHelper.showDatePicker(
             childFragmentManager,
             getString(R.string.select_date),
             getString(R.string.sonography),
             sonographyDate,
-            CalendarDate().year,
-            CalendarDate().year - 1
+            CalendarDate2().year,
+            CalendarDate2().year - 1
         ) {
-            onSonographyDateSelected(it)
+            onSonographyDateSelected(it as CalendarDate2)
         }
     }
 
-    private fun onSonographyDateSelected(date: CalendarDate) {
+    private fun onSonographyDateSelected(date: CalendarDate2) {
         sonographyDate = date
         binding.btnSonographyDate.setSpinnerText(date.format(PatternDateFormat.SHORT_LINE))
         checkEnableButtonInSonography()
@@ -209,7 +207,7 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
                         }
                     // The other tab's picker is kept in sync, so switching tabs shows the matching
                     // date.
-                    binding.datePickerPregnancy.setDate(deliveryDate!!)
+                    binding.datePickerPregnancy.setSelectedDate(deliveryDate!!)
 
                     setWeekPregnancyWeek()
                 }
@@ -227,7 +225,7 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
                         .apply {
                             addDays(-280)
                         }
-                    binding.datePickerLastPeriod.setDate(firstDayOfLastPeriod!!)
+                    binding.datePickerLastPeriod.setSelectedDate(firstDayOfLastPeriod!!)
                     setWeekPregnancyWeek()
                 }
             }
@@ -241,7 +239,7 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
     }
 
     private fun checkEnableButtonInSonography() {
-        val isErrorValidate = binding.doublePickerSonography.hasError()
+        val isErrorValidate = binding.doublePickerSonography.isInSelectMode()
         // Next stays disabled until a scan date is chosen and the week/day picker reports no
         // error.
         val isEnabled = sonographyDate != null && !isErrorValidate
@@ -255,8 +253,8 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
             deliveryDate!!
         })
 
-        val today = CalendarDate()
-        var diffOfDays = DateComparator.daysBetween(today, date).absoluteValue
+        val today = CalendarDate2()
+        var diffOfDays = today.daysUntil(date).absoluteValue
         // Checked on the raw distance before the delivery-date adjustment. Either date must lie
         // within 280 days of today.
         val isValidDate = diffOfDays < 280
@@ -269,9 +267,9 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
 
         // The last period must lie before today, and the delivery date must lie after today.
         binding.btnNext.isEnabled = if (selectTabId == 1) {
-            DateComparator.compare(date, today) < 0 && date != today && isValidDate
+            date.compareTo(today) < 0 && date != today && isValidDate
         } else {
-            DateComparator.compare(date, today) > 0 && isValidDate
+            date.compareTo(today) > 0 && isValidDate
         }
 
         if (binding.btnNext.isEnabled) {
@@ -301,7 +299,7 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
     override fun clearData() {
         shareViewModel.registerCompleteModel.pregnancyInfo.sonographyWeek = ""
         shareViewModel.registerCompleteModel.pregnancyInfo.sonographyDay = ""
-        shareViewModel.registerCompleteModel.pregnancyInfo.tween = ""
+        shareViewModel.registerCompleteModel.pregnancyInfo.isTween = ""
         shareViewModel.registerCompleteModel.pregnancyInfo.deliveryDate = ""
         shareViewModel.registerCompleteModel.pregnancyInfo.firstDayOfLastPeriod = ""
         shareViewModel.registerCompleteModel.pregnancyInfo.pregnancyCalculationType = ""
@@ -318,11 +316,11 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
             val day = 280 - (weeksSonography * 7 + daysSonography)
             val date = sonographyDate!!.copy()
             date.addDays(day)
-            shareViewModel.registerCompleteModel.pregnancyInfo.deliveryDate = DateUtils.toDateString(date)
-            shareViewModel.registerCompleteModel.pregnancyInfo.sonographyDate = DateUtils.toDateString(sonographyDate!!.copy())
+            shareViewModel.registerCompleteModel.pregnancyInfo.deliveryDate = date.toStorageString()
+            shareViewModel.registerCompleteModel.pregnancyInfo.sonographyDate = sonographyDate!!.copy().toStorageString()
             val periodDate = date.copy()
             periodDate.addDays(-280)
-            shareViewModel.registerCompleteModel.pregnancyInfo.firstDayOfLastPeriod = DateUtils.toDateString(periodDate)
+            shareViewModel.registerCompleteModel.pregnancyInfo.firstDayOfLastPeriod = periodDate.toStorageString()
         } else {
             // For the other two tabs, the weeks and days computed in setWeekPregnancyWeek are
             // stored in the sonography fields.
@@ -330,14 +328,14 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
             shareViewModel.registerCompleteModel.pregnancyInfo.sonographyDay = days.toString()
 
             shareViewModel.registerCompleteModel.pregnancyInfo.deliveryDate =
-                if (deliveryDate != null) DateUtils.toDateString(deliveryDate!!) else ""
+                if (deliveryDate != null) deliveryDate!!.toStorageString() else ""
 
             shareViewModel.registerCompleteModel.pregnancyInfo.firstDayOfLastPeriod =
-                if (firstDayOfLastPeriod != null) DateUtils.toDateString(firstDayOfLastPeriod!!) else ""
+                if (firstDayOfLastPeriod != null) firstDayOfLastPeriod!!.toStorageString() else ""
         }
 
         // Stored as the string "true" or "false".
-        shareViewModel.registerCompleteModel.pregnancyInfo.tween = binding.checkboxTwin.isChecked.toString()
+        shareViewModel.registerCompleteModel.pregnancyInfo.isTween = binding.checkboxTwin.isChecked.toString()
         isTween = binding.checkboxTwin.isChecked
 
         shareViewModel.registerCompleteModel.pregnancyInfo.pregnancyCalculationType = pregnancyCalculationType.toString()
@@ -345,8 +343,8 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
 
     override fun nextPage() {
         registerCompleteActivity.nextProgress()
-        navigateTo(
-            PregnancyInfoFragmentDirections.actionPregnancyInfoFragmentToWeightFragment()
+        navigate(
+            PregnancyInfoFragmentDirections.actionPregnancyInfoFragmentToWeightFragment(), NavigationManager.NavigationCallback.DEFAULT
         )
     }
 

@@ -1,15 +1,15 @@
 package app.valmevan.main.ui.fragment.registerCompletePartner
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.navigation.ActionOnlyNavDirections
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.main.R
-import ir.tapsell.plus.PartnerCodeClickAction
-import ir.tapsell.plus.PartnerCodeInflater
-import ir.tapsell.plus.PartnerCodeTextWatcher
-import ir.tapsell.plus.isVisible
-import ir.tapsell.plus.navigate
-import ir.tapsell.plus.setClickHandler
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.showKeyboard
 import app.valmevan.main.databinding.FragmentPartnerCodeBinding
 
@@ -26,7 +26,7 @@ class PartnerCodeRegisterFragment : BaseRegisterCompletePartnerFragment<Fragment
     }
 
     private fun navigateToPartnerName(navigate: Boolean) {
-        this.navigate(ActionOnlyNavDirections(R.id.action_partnerCodeRegisterFragment_to_partnerNameFragment))
+        this.navigate(ActionOnlyNavDirections(R.id.action_partnerCodeRegisterFragment_to_partnerNameFragment), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun applyAction(v: View) {
@@ -68,17 +68,19 @@ class PartnerCodeRegisterFragment : BaseRegisterCompletePartnerFragment<Fragment
 
     override fun setup() {
         binding.btnSkip.isVisible = false
-        binding.btnSkip.setClickHandler(PartnerCodeClickAction(this, 1))
-        binding.btnBack.setClickHandler(PartnerCodeClickAction(this, 2))
-        binding.btnApply.setClickHandler(PartnerCodeClickAction(this, 3))
+        binding.btnSkip.setOnSafeClickListener { onSkipClicked(this, it) }
+        binding.btnBack.setOnSafeClickListener { onBackClicked(this, it) }
+        binding.btnApply.setOnSafeClickListener { onApplyClicked(this, it) }
         // The keyboard opens immediately because the code field is the screen's main input.
         binding.etCode.showKeyboard()
-        binding.etCode.addTextChangedListener(PartnerCodeTextWatcher(this, 11))
+        // Apply is offered once a code has been typed.
+        binding.etCode.doAfterTextChanged { binding.btnApply.isEnabled = !it.isNullOrEmpty() }
     }
 
-    override val bindingInflater get() = PartnerCodeInflater.inflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPartnerCodeBinding
+        get() = FragmentPartnerCodeBinding::inflate
 
     override fun initObserveViewModel() {
-        viewModelParent.confirmCodePartnerLiveData.observe(this, EventObserver(PartnerCodeClickAction(this, 0)))
+        viewModelParent.confirmCodePartnerLiveData.observe(this, EventObserver { onPartnerCodeConfirmed(this, it) })
     }
 }

@@ -1,10 +1,10 @@
 package app.valmevan.main.ui.fragment.registerCompletePartner
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import app.valmevan.main.databinding.FragmentPartnerWeightBinding
-import ir.tapsell.plus.PartnerWeightClickAction
-import ir.tapsell.plus.PartnerWeightInflater
-import ir.tapsell.plus.setClickHandler
+import app.king.mylibrary.ktx.setOnSafeClickListener
 
 class PartnerWeightFragment : BaseRegisterCompletePartnerFragment<FragmentPartnerWeightBinding>() {
 
@@ -31,10 +31,10 @@ class PartnerWeightFragment : BaseRegisterCompletePartnerFragment<FragmentPartne
     }
 
     override fun setup() {
-        binding.btnBack.setClickHandler(PartnerWeightClickAction(this, 0))
-        binding.heightPicker.setOnValueChangeListener(PartnerWeightClickAction(this, 1))
-        binding.weightPicker.setOnValueChangeListener(PartnerWeightClickAction(this, 2))
-        binding.btnNext.setClickHandler(PartnerWeightClickAction(this, 3))
+        binding.btnBack.setOnSafeClickListener { onBackClicked(this, it) }
+        binding.heightPicker.onValueChangeListener = { onHeightChanged(this, it) }
+        binding.weightPicker.onValueChangeListener = { onWeightChanged(this, it) }
+        binding.btnNext.setOnSafeClickListener { onSaveClicked(this, it) }
     }
 
     /**
@@ -45,7 +45,8 @@ class PartnerWeightFragment : BaseRegisterCompletePartnerFragment<FragmentPartne
         viewModelParent.registerCompletePartnerModel.height = null
     }
 
-    override val bindingInflater get() = PartnerWeightInflater.inflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPartnerWeightBinding
+        get() = FragmentPartnerWeightBinding::inflate
 
     companion object {
         @JvmStatic
