@@ -4,7 +4,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.valmevan.main.R
 import app.valmevan.main.ui.activity.login.LoginActivity
@@ -13,14 +17,28 @@ import androidx.test.core.app.ApplicationProvider
 import app.king.mylibrary.util.Event
 import app.valmevan.main.app.appModules
 import app.valmevan.main.ui.activity.login.LoginViewModel
-import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
+import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteActivity
+import app.valmevan.module.core.cv.TextNumberBoxView
+import java.time.Duration
+import app.valmevan.main.ui.activity.registerCompletePartner.RegisterCompletePartnerActivity
+import app.valmevan.main.ui.fragment.registerComplete.BirthdayFragment
+import app.valmevan.main.ui.fragment.registerComplete.LastPeriodFragment
+import app.valmevan.main.ui.fragment.registerComplete.PregnancyInfoFragment
+import app.valmevan.main.ui.fragment.registerComplete.WeightAndHeightFragment
+import app.valmevan.main.ui.fragment.registerComplete.illness.IllnessFragment
+import app.valmevan.main.ui.fragment.registerCompletePartner.PartnerCodeRegisterFragment
+import app.valmevan.main.ui.fragment.registerCompletePartner.PartnerNameFragment
+import app.valmevan.main.ui.fragment.registerCompletePartner.PartnerWeightFragment
+import app.valmevan.module.data.data.remote.api.SyncApi
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ContraceptionOptions
+import ir.tapsell.plus.ProfileApi
 import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.data.repository.login.LoginRepository
 import app.valmevan.module.data.di.BASE_URL_PROPERTY
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.valmevan.stubserver.StubServer
-import ir.tapsell.plus.UserService
 import ir.tapsell.plus.k01
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -77,17 +95,22 @@ class StartFlowTest {
         System.clearProperty(BASE_URL_PROPERTY)
     }
 
-    /** Runs the main looper until [data] holds an event, and hands on its content. */
-    private fun <T> await(data: LiveData<Event<T>>): T {
+    /** Runs the main looper until [done] holds, for at most 20 seconds. */
+    private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
-        while (data.value == null && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Runs the main looper until [data] holds an event, and hands on its content. */
+    private fun <T> await(data: LiveData<Event<T>>): T {
+        idleUntil { data.value != null }
         return data.value!!.peekContent()
     }
 
-    private fun logIn(code: (String) -> String): LoginViewModel {
+    private fun logIn(phone: String = this.phone, code: (String) -> String = { it }): LoginViewModel {
         val login = LoginViewModel(getKoin().get())
         login.loginMobile(phone)
         assertTrue(await(login.loginPhoneNumberLiveData))
@@ -95,9 +118,48 @@ class StartFlowTest {
         return login
     }
 
+    private fun <T> api(service: Class<T>): T = getKoin().get<Retrofit>(named("default")).create(service)
+
+    private fun <T> NetworkResponse<T>.data() = (this as NetworkResponse.Success).data
+
+    /** The step that the navigation host of [activity] shows once the main looper has run. */
+    private fun step(activity: FragmentActivity): Fragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        return (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun click(activity: FragmentActivity, id: Int) = step(activity).requireView().findViewById<View>(id)!!.performClick()
+
+    /** Turns each wheel shown on the step to where it stands, as a touch does, and goes on with Next. */
+    private fun pickAndGoOn(activity: FragmentActivity) {
+        fun turn(view: View) {
+            if (view is NumberPicker && view.isShown) shadowOf(view).onValueChangeListener?.onValueChange(view, view.value, view.value)
+            if (view is ViewGroup) (0 until view.childCount).forEach { turn(view.getChildAt(it)) }
+        }
+        turn(step(activity).requireView())
+        click(activity, R.id.btn_next)
+    }
+
+    /** Types [value] into [box] and lets its typing pause pass. */
+    private fun enter(box: TextNumberBoxView, value: Float) {
+        box.selectValue = value
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    }
+
+    /** The weight, height and illness steps that close each woman's wizard. */
+    private fun weightAndIllness(wizard: FragmentActivity) {
+        (step(wizard) as WeightAndHeightFragment).binding.run { enter(heightPicker, 165f); enter(weightPicker, 60f) }
+        click(wizard, R.id.btn_next)
+        (step(wizard) as IllnessFragment).binding.run { editText.setText("Asthma"); btnAdd.performClick() }
+        click(wizard, R.id.btn_next)
+        idleUntil { wizard.isFinishing }
+        assertTrue(wizard.isFinishing)
+    }
+
     @Test
     fun theIssuedCodeLogsInAndKeepsTheToken() {
-        val login = logIn { it }
+        val login = logIn()
 
         val result = await(login.loginConfirmLiveData)
         assertEquals(result.token, getKoin().get<SharedPreferencesManager>().getToken())
@@ -114,41 +176,100 @@ class StartFlowTest {
     }
 
     @Test
-    fun theWizardsAnswersAreStoredOnTheServer() {
-        await(logIn { it }.loginConfirmLiveData)
-        val register = RegisterCompleteViewModel(getKoin().get(), getKoin().get(), getKoin().get())
-        register.registerCompleteModel.generalInfo.mode = "period"
-        register.registerCompleteModel.generalInfo.birthDate = "1370-05-20"
-        register.registerCompleteModel.periodInfo.periodLength = "6"
+    fun aPeriodTrackersWizardStoresHerCycleAndGoalOnTheServer() {
+        await(logIn().loginConfirmLiveData)
+        val wizard = Robolectric.buildActivity(RegisterCompleteActivity::class.java).setup().get()
+        click(wizard, R.id.period_box)
+        click(wizard, R.id.btn_next)
+        pickAndGoOn(wizard) // period blood days
+        pickAndGoOn(wizard) // cycle length
+        val lastPeriod = CalendarDate2().apply { addDays(-10) }
+        (step(wizard) as LastPeriodFragment).binding.datePicker.run { setSelectedDate(lastPeriod); notifyDateChanged() }
+        click(wizard, R.id.btn_next)
+        // Getting pregnant, then back: the goal is chosen again and the left step keeps nothing.
+        click(wizard, R.id.pregnancy_box)
+        click(wizard, R.id.btn_next)
+        pickAndGoOn(wizard)
+        wizard.onBackPressedCompat()
+        wizard.onBackPressedCompat()
+        click(wizard, R.id.avoid_pregnancy_box)
+        click(wizard, R.id.btn_next)
+        pickAndGoOn(wizard) // avoid pregnancy
+        (step(wizard) as BirthdayFragment).binding.datePicker.run { setSelectedDate(CalendarDate2(1370, 5, 20)); notifyDateChanged() }
+        click(wizard, R.id.btn_next)
+        weightAndIllness(wizard)
 
-        register.saveRegisterComplete()
-
-        assertTrue(await(register.saveDataLiveData))
-        val userService = getKoin().get<Retrofit>(named("default")).create(UserService::class.java)
-        assertEquals("1370-05-20", (runBlocking { userService.getBirthDay() } as NetworkResponse.Success).data)
+        val user = runBlocking { api(SyncApi::class.java).getUserInfo("") }.data()
+        assertEquals(CalendarDate2(1370, 5, 20).toStorageString(), user.generalInfo.birthDate)
+        assertEquals("Asthma", user.healthInfo.disease)
+        assertEquals(60f, user.healthInfo.weight)
+        assertTrue(user.healthInfo.methodOfContraception in ContraceptionOptions.items.map { it.first })
+        assertEquals(true, user.periodInfo!!.isPreventing)
+        assertTrue(user.periodInfo!!.periodLength!! in 3..14 && user.periodInfo!!.monthlyCycleLength != null)
+        val history = runBlocking { api(SyncApi::class.java).getPeriodHistory("") }.data()
+        assertEquals(listOf(lastPeriod.toStorageString()), history.map { it.startDate })
         assertEquals(true, getKoin().get<LoginRepository>().getCompleteRegisterLocal())
+    }
+
+    @Test
+    fun aPregnantUsersWizardStoresHerPregnancyOnTheServer() {
+        await(logIn().loginConfirmLiveData)
+        val wizard = Robolectric.buildActivity(RegisterCompleteActivity::class.java).setup().get()
+        click(wizard, R.id.pregnancy_box)
+        click(wizard, R.id.btn_next)
+        val lastPeriod = CalendarDate2().apply { addDays(-70) }
+        (step(wizard) as PregnancyInfoFragment).binding.run {
+            datePickerLastPeriod.run { setSelectedDate(lastPeriod); notifyDateChanged() }
+            checkboxTwin.isChecked = true
+            assertEquals(wizard.getString(R.string.weeks_count, 10), tvPregnancyWeek.text.toString())
+        }
+        click(wizard, R.id.btn_next)
+        weightAndIllness(wizard)
+
+        val pregnancy = runBlocking { api(SyncApi::class.java).getPregnancyHistory("") }.data().single()
+        assertEquals(lastPeriod.toStorageString(), pregnancy.firstDayOfLastPeriod)
+        assertEquals(lastPeriod.copy().apply { addDays(280) }.toStorageString(), pregnancy.deliveryDate)
+        assertTrue(pregnancy.isTween)
+        assertEquals(true, runBlocking { api(SyncApi::class.java).getUserInfo("") }.data().healthInfo.isPregnant)
+    }
+
+    @Test
+    fun aPartnersWizardLinksHerPartnerAndStoresHisProfile() {
+        await(logIn("09127654321").loginConfirmLiveData)
+        val code = runBlocking { api(ProfileApi::class.java).getCodeForPartner() }.data().code
+        await(logIn().loginConfirmLiveData)
+        val wizard = Robolectric.buildActivity(RegisterCompletePartnerActivity::class.java).setup().get()
+        (step(wizard) as PartnerCodeRegisterFragment).binding.etCode.setText(code)
+        click(wizard, R.id.btn_apply)
+        idleUntil { step(wizard) is PartnerNameFragment }
+        val birthDate = CalendarDate2(1365, 1, 2)
+        (step(wizard) as PartnerNameFragment).binding.run {
+            etName.setText("Ali")
+            datePicker.setSelectedDate(birthDate)
+        }
+        click(wizard, R.id.btn_next)
+        (step(wizard) as PartnerWeightFragment).binding.run { enter(heightPicker, 180f); enter(weightPicker, 80f) }
+        click(wizard, R.id.btn_next)
+        idleUntil { wizard.isFinishing }
+
+        val partner = runBlocking { api(SyncApi::class.java).getUserInfo("") }.data()
+        assertEquals(listOf(180f, 80f), listOf(partner.healthInfo.height, partner.healthInfo.weight))
+        assertEquals(birthDate.toStorageString(), partner.generalInfo.birthDate)
+        assertEquals("09127654321", partner.partnerInfo!!.username)
     }
 
     @Test
     fun aWrongCodeIsRefusedOnTheLoginScreen() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        fun screen() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!.requireView()
+        fun screen() = step(activity).requireView()
         screen().findViewById<EditText>(R.id.mobile_number)!!.setText(phone.substring(1))
         screen().findViewById<View>(R.id.btn_login)!!.performClick()
-        val end = System.currentTimeMillis() + 20_000
-        while (screen().findViewById<View?>(R.id.pinView) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { screen().findViewById<View?>(R.id.pinView) != null }
         val pin = screen().findViewById<EditText>(R.id.pinView)!!
         pin.setText(if (server.lastCode(phone) == "11111") "22222" else "11111")
 
         screen().findViewById<View>(R.id.btn_login)!!.performClick()
-        while (pin.text!!.isNotEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { pin.text!!.isEmpty() }
 
         assertEquals("", pin.text.toString())
         assertFalse(activity.isFinishing)

@@ -19,6 +19,11 @@ import android.view.Menu
 import android.view.MenuItem
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
+import androidx.core.widget.doAfterTextChanged
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Number field with a unit label, an icon and an inline range error; reads its max, min, decimal
@@ -225,6 +230,12 @@ class TextNumberBoxView @JvmOverloads constructor(
         // Does nothing when no lifecycle owner is found.
         this@TextNumberBoxView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             requestLayout()
+            // A value is passed on only after 350 ms without typing, and a repeat of the previous
+            // value is dropped; it is checked while the field is not being edited.
+            callbackFlow {
+                val watcher = binding.etValue.doAfterTextChanged { trySend(it?.toString()) }
+                awaitClose { binding.etValue.removeTextChangedListener(watcher) }
+            }.debounce(350).distinctUntilChanged().collect { if (!isEditing) validateInput() }
         }
     }
 
