@@ -1,7 +1,5 @@
 package app.valmevan.main.ui
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +8,8 @@ import android.widget.NumberPicker
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
 import app.valmevan.main.R
 import app.valmevan.main.ui.activity.login.LoginActivity
 import androidx.lifecycle.LiveData
@@ -33,13 +33,9 @@ import app.valmevan.module.data.data.remote.api.SyncApi
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ContraceptionOptions
 import ir.tapsell.plus.ProfileApi
-import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.data.repository.login.LoginRepository
-import app.valmevan.module.data.di.BASE_URL_PROPERTY
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
-import app.valmevan.stubserver.StubServer
-import ir.tapsell.plus.k01
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,8 +46,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
@@ -62,38 +56,21 @@ import retrofit2.Retrofit
 
 /** A new user's way in, through the screens' own view models, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartFlowTest.App::class)
+@Config(application = FeatureTestApp::class)
 class StartFlowTest {
 
-    class App : k01() {
-        override fun a(types: Array<SyncType>, onDone: ((Any?) -> Unit)?, onError: ((Any?) -> Unit)?) = Unit
-        override fun c() = Unit
-        override fun onCreate() {
-            super.onCreate()
-            startKoin { appModules(this@App) }
-        }
-    }
-
-    private val app = ApplicationProvider.getApplicationContext<App>()
-    private val server = StubServer()
+    private val app = ApplicationProvider.getApplicationContext<FeatureTestApp>()
+    private val setup = FeatureServer()
+    private val server get() = setup.server
     private val phone = "09121234567"
 
     @Before
     fun start() {
-        System.setProperty(BASE_URL_PROPERTY, "http://127.0.0.1:${server.start(0)}/")
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, "ir.mservices.market")
+        setup.start(phone = null, installer = "ir.mservices.market") { appModules(app) }
     }
 
     @After
-    fun stop() {
-        stopKoin()
-        server.stop()
-        System.clearProperty(BASE_URL_PROPERTY)
-    }
+    fun stop() = setup.stop()
 
     /** Runs the main looper until [done] holds, for at most 20 seconds. */
     private fun idleUntil(done: () -> Boolean) {
@@ -105,10 +82,7 @@ class StartFlowTest {
     }
 
     /** Runs the main looper until [data] holds an event, and hands on its content. */
-    private fun <T> await(data: LiveData<Event<T>>): T {
-        idleUntil { data.value != null }
-        return data.value!!.peekContent()
-    }
+    private fun <T> await(data: LiveData<Event<T>>): T = setup.await(data, 20_000)!!.peekContent()
 
     private fun logIn(phone: String = this.phone, code: (String) -> String = { it }): LoginViewModel {
         val login = LoginViewModel(getKoin().get())
@@ -235,7 +209,7 @@ class StartFlowTest {
 
     @Test
     fun aPartnersWizardLinksHerPartnerAndStoresHisProfile() {
-        await(logIn("09127654321").loginConfirmLiveData)
+        setup.logIn("09127654321")
         val code = runBlocking { api(ProfileApi::class.java).getCodeForPartner() }.data().code
         await(logIn().loginConfirmLiveData)
         val wizard = Robolectric.buildActivity(RegisterCompletePartnerActivity::class.java).setup().get()
