@@ -5,6 +5,8 @@ import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.main.app.appModules
 import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.DashboardHomeEntity
+import app.valmevan.module.data.data.model.db.sync.toModel
 import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.di.BASE_URL_PROPERTY
 import app.valmevan.module.data.manager.SharedPreferencesManager
@@ -74,6 +76,11 @@ class SyncManagerTest {
         assertEquals(listOf("Midwifery", "Nutrition"), stored.map { it.title }.sorted())
         val foods = runBlocking(Dispatchers.IO) { database.caloriesFoodDao().getFood() }
         assertEquals(listOf("Apple", "Bread"), foods.map { it.title }.sorted())
+        // The dashboard is kept as the text that the dashboard's reader turns back into its result.
+        val dashboard = runBlocking(Dispatchers.IO) {
+            database.query("SELECT Id, Data FROM DashboardHome", null).use { it.moveToFirst(); DashboardHomeEntity(it.getLong(0), it.getString(1)) }
+        }.toModel()
+        assertEquals("How a cycle is counted", dashboard.data!!.listContent!!.first().title)
     }
 
     @Test
