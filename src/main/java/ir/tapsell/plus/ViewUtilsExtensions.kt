@@ -1,6 +1,7 @@
 package ir.tapsell.plus
 
 import android.content.Context
+import app.king.mylibrary.ktx.setOnSafeClickListener
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -28,6 +29,10 @@ fun launchDelayed(scope: CoroutineScope, delay: Long, action: () -> Unit) {
 }
 
 fun getResourceString(resId: Int, view: View): String = ViewUtils.getResourceString(resId, view)
+
+fun View.clickWithThrottle(action: (View) -> Unit) = setOnSafeClickListener(action)
+
+fun Context.getAttrColor(@AttrRes attr: Int, alpha: Int) = ThemeColors.resolveColor(this, attr, alpha)
 
 /** GONE when [gone], else VISIBLE. */
 fun View.setGone(gone: Boolean) = if (gone) ViewUtils.setGone(this) else ViewUtils.setVisibleWithFade(this, false)

@@ -7,6 +7,7 @@ import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentSerie
 import app.valmevan.feature.conversation.ui.fragment.conversation.block.BlockBottomSheetViewModel
 import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListViewModel
 import app.valmevan.feature.counseling.ui.fragment.ExpertCategoryViewModel
+import app.valmevan.feature.counseling.ui.fragment.ExpertListViewModel
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailViewModel
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.comment.ExpertCommentListViewModel
 import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingListViewModel
@@ -78,6 +79,7 @@ val viewModelModule = module {
     viewModel { MyCounselingListViewModel(get()) }
     viewModel { ConversationListViewModel(get(), get()) }
     viewModel { BlockBottomSheetViewModel(get()) }
+    viewModel { ExpertListViewModel(get(), get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check and the subscription. */

@@ -9,6 +9,7 @@ import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
 import app.valmevan.module.data.data.dataSource.main.DataSourceRemoteMain
 import app.valmevan.module.data.data.db.MainDatabase
 import ir.tapsell.plus.ConversationApi
+import app.valmevan.module.data.data.model.enums.ConversationListType
 import app.valmevan.module.data.data.remote.api.MainApi
 import app.valmevan.module.data.data.repository.conversation.ConversationRepositoryImpl
 import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
@@ -70,6 +71,17 @@ class ConversationListViewModelTest {
         val deadline = System.currentTimeMillis() + 5000
         while (listed().isNotEmpty() && System.currentTimeMillis() < deadline) server.await(viewModel.conversationListLiveData, 50)
         assertTrue(listed().isEmpty())
+    }
+
+    @Test
+    fun searchListsOnlyThePostsWithTheSearchText() {
+        runBlocking { repository.conversationAddRemote("Cramps in week 8", 1, listOf(), listOf(), false) }
+        viewModel.listType = ConversationListType.Search
+        viewModel.searchQuery = "late period"
+
+        viewModel.getConversationList(page = 1)
+
+        assertEquals(listOf("Is a late period normal?"), server.await(viewModel.conversationListLiveData)!!.map { it.text })
     }
 
     private fun listed() = runBlocking {

@@ -11,6 +11,7 @@ enum class ContentType(val title: Int, val icon: Int) {
     @Json(name = "all") ALL(R.string.all, R.drawable.ic_content),
     @Json(name = "video") VIDEO(R.string.videos, R.drawable.ic_play_primary),
     @Json(name = "podcast") PODCAST(R.string.podcast, R.drawable.ic_podcast),
+    @Json(name = "blog") BLOG(R.string.blog, R.drawable.ic_document),
     /**
      * SERIES has an empty title and reuses ALL's icon.
      */

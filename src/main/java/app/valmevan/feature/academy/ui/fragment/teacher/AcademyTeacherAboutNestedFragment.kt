@@ -21,7 +21,7 @@ class AcademyTeacherAboutNestedFragment : BaseNestedFragment<FragmentAcademyNest
     /**
      * Stores the teacher on this same instance and returns it. No new fragment is created.
      */
-    override fun newInstance(data: AcademyTeacher): BaseNestedFragment<*, *> {
+    override fun newInstance(data: AcademyTeacher?): BaseNestedFragment<*, *> {
         this.academyTeacher = data
         return this
     }

@@ -4,9 +4,9 @@ import app.valmevan.feature.babytracker.databinding.ItemBabyDashboardCategoryBin
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.enums.DashboardBabyItemType
 import app.valmevan.module.data.data.model.enums.FlavorProductType
-import ir.tapsell.plus.h08
-import ir.tapsell.plus.id6
-
+import app.valmevan.main.AppConfig
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
 class CategoryViewHolder(
     val binding: ItemBabyDashboardCategoryBinding,
     private val clickListenerMilestones: ((DashboardBabyItemType) -> Unit)?,
@@ -21,36 +21,28 @@ class CategoryViewHolder(
         val category = obj as DashboardBabyItemType.Category
         binding.run {
             binding.root.context.run {
-                id6.j(btnMilestone) {
+                btnMilestone.setOnSafeClickListener {
                     clickListenerMilestones?.invoke(category)
                 }
 
-                id6.j(btnGrowth) {
+                btnGrowth.setOnSafeClickListener {
                     clickListenerGrowth?.invoke(category)
                 }
 
-                id6.j(btnTeeth) {
+                btnTeeth.setOnSafeClickListener {
                     clickListenerTeeth?.invoke(category)
                 }
 
-                id6.j(btnVaccination) {
+                btnVaccination.setOnSafeClickListener {
                     clickListenerVaccination?.invoke(category)
                 }
 
                 // Vaccination is hidden in the Femolife flavor
-                id6.r(
-                    btnVaccination,
-                    (if (h08.k == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE) != FlavorProductType.FEMOLIFE,
-                    false
-                )
+                btnVaccination.setVisible((if (AppConfig.flavor == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE) != FlavorProductType.FEMOLIFE, false)
 
-                // gap1 gets the same flag as btnVaccination. The flag is true only when h08.k is
+                // gap1 gets the same flag as btnVaccination. The flag is true only when the flavor is
                 // exactly "valmevan", since any other value maps to FEMOLIFE.
-                id6.r(
-                    gap1,
-                    (if (h08.k == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE) != FlavorProductType.FEMOLIFE,
-                    false
-                )
+                gap1.setVisible((if (AppConfig.flavor == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE) != FlavorProductType.FEMOLIFE, false)
             }
         }
     }

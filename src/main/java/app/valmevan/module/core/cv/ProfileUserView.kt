@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.valmevan.module.core.databinding.ViewProfileUserBinding
 import app.valmevan.module.data.data.model.enums.FlavorProductType
 
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.h08
-import ir.tapsell.plus.id6
-
+import app.valmevan.main.AppConfig
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.ViewUtilsKt
 class ProfileUserView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
@@ -21,26 +21,26 @@ class ProfileUserView @JvmOverloads constructor(
     var avatar = ""
         set(value) {
             field = value
-            eb3.n(binding.imageUser, avatar)
+            ViewUtilsKt.loadImage(binding.imageUser, avatar)
         }
 
     var name = ""
         set(value) {
             field = value
             binding.tvName.setText(value)
-            id6.r(binding.tvName, name.isNotEmpty(), false)
+            binding.tvName.setVisible(name.isNotEmpty(), false)
         }
 
     var registerDate = ""
         set(value) {
             field = value
             binding.tvRegisterDate.setText(value)
-            id6.r(binding.tvRegisterDate, registerDate.isNotEmpty(), false)
+            binding.tvRegisterDate.setVisible(registerDate.isNotEmpty(), false)
         }
 
     var usernameChat: String? = null
         set(value) {
-            val flavorId = if (h08.k == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE
+            val flavorId = if (AppConfig.flavor == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE
             // A null or empty value is stored as null; any other value is stored wrapped, e.g.
             // "abc" becomes "[@abc]".
             field = if (value.isNullOrEmpty().not()) "[@$value]" else null
@@ -50,14 +50,10 @@ class ProfileUserView @JvmOverloads constructor(
                 // flavor decides the flag. For anyone else, the value must also be non-empty.
                 if (isMy) {
                     tvUserNameChat.text = usernameChat.orEmpty().ifEmpty { "[@Username]" }
-                    id6.r(tvUserNameChat, flavorId == FlavorProductType.VALMEVAN, false)
+                    tvUserNameChat.setVisible(flavorId == FlavorProductType.VALMEVAN, false)
                 } else {
                     tvUserNameChat.text = usernameChat
-                    id6.r(
-                        tvUserNameChat,
-                        usernameChat.isNullOrEmpty().not() && flavorId == FlavorProductType.VALMEVAN,
-                        false
-                    )
+                    tvUserNameChat.setVisible(usernameChat.isNullOrEmpty().not() && flavorId == FlavorProductType.VALMEVAN, false)
                 }
             }
         }
@@ -68,14 +64,14 @@ class ProfileUserView @JvmOverloads constructor(
             // The text is always bracketed, e.g. "pro" becomes "(pro)". An empty mode still writes
             // "()".
             binding.tvMode.text = "($value)"
-            id6.r(binding.tvMode, mode.isNotEmpty(), false)
+            binding.tvMode.setVisible(mode.isNotEmpty(), false)
         }
 
     var isVisibleVerify = false
         set(value) {
             field = value
-            id6.r(binding.imgVerify3, isVisibleVerify, false)
-            id6.r(binding.helpView, isVisibleVerify, false)
+            binding.imgVerify3.setVisible(isVisibleVerify, false)
+            binding.helpView.setVisible(isVisibleVerify, false)
         }
 
     var isMy = false
@@ -85,7 +81,7 @@ class ProfileUserView @JvmOverloads constructor(
             field = value
             // Re-applies the username display for the new ownership state
             usernameChat = usernameChat
-            id6.r(binding.iconUploadProfile, isMy, false)
+            binding.iconUploadProfile.setVisible(isMy, false)
         }
 
     /**
@@ -96,15 +92,15 @@ class ProfileUserView @JvmOverloads constructor(
         editNameClickListener: (() -> Unit)?,
         editUserNameClickListener: (() -> Unit)?,
     ) {
-        id6.j(binding.imageUser) {
+        binding.imageUser.setOnSafeClickListener {
             selectAvatarClickListener?.invoke()
         }
 
-        id6.j(binding.tvName) {
+        binding.tvName.setOnSafeClickListener {
             editNameClickListener?.invoke()
         }
 
-        id6.j(binding.tvUserNameChat) {
+        binding.tvUserNameChat.setOnSafeClickListener {
             editUserNameClickListener?.invoke()
         }
     }

@@ -4,7 +4,7 @@ import app.valmevan.feature.babytracker.databinding.ItemBabyDashboardInformation
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.R
 import app.valmevan.module.data.data.model.enums.DashboardBabyItemType
-import ir.tapsell.plus.setSafeOnClickListener
+import app.king.mylibrary.ktx.setSafeOnClickListener
 
 class InformationWeekViewHolder(
     val binding: ItemBabyDashboardInformationWeekBinding,

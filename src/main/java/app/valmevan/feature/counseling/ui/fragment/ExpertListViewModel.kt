@@ -8,8 +8,9 @@ import app.king.mylibrary.util.Event
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.db.sync.ExpertInfo
-import app.valmevan.module.data.data.repository.CounselingRepository
+import app.valmevan.module.data.data.repository.counseling.CounselingRepository
 import app.valmevan.module.data.manager.StaticContentManager
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 import kotlinx.coroutines.launch
 
@@ -50,11 +51,11 @@ class ExpertListViewModel(
      */
     fun expertSearch(key: String, expertId: Long = 0L) {
 
-        callSafeApi(tag = API_TAG_SEARCH_EXPERT_LIST, progressApiType = ProgressApiType.CUSTOM, safeBlock = {
-            counselingRepository.expertSearch(key, expertId)
+        callSafeApi(tag = API_TAG_SEARCH_EXPERT_LIST, progressApiType = ProgressApiType.CUSTOM, requestMethod = {
+            counselingRepository.expertSearchRemote(key, expertId).getOrThrow()
 
         }, onSuccess = {
-            _expertListLiveData.postValue(Event(this))
+            _expertListLiveData.postValue(Event(it))
         })
     }
 
@@ -66,13 +67,13 @@ class ExpertListViewModel(
             _expertListLiveData.postValue(Event(expertList))
 
         } else {
-            callSafeApi(tag = API_TAG_EXPERT_LIST, progressApiType = ProgressApiType.CUSTOM, safeBlock = {
+            callSafeApi(tag = API_TAG_EXPERT_LIST, progressApiType = ProgressApiType.CUSTOM, requestMethod = {
 
-                counselingRepository.getExpertList(categoryId)
+                counselingRepository.getExpertListRemote(categoryId).getOrThrow()
 
             }, onSuccess = {
 
-                expertList.addAll(this)
+                expertList.addAll(it)
                 _expertListLiveData.postValue(Event(expertList))
 
             })

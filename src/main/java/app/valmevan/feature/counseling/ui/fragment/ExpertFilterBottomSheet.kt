@@ -22,8 +22,8 @@ class ExpertFilterBottomSheet(
      */
     private var mExpertFilter: MutableList<ExpertFilterEnum> = expertFilter.toMutableList()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogExpertFilterBinding =
-        DialogExpertFilterBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogExpertFilterBinding
+        get() = DialogExpertFilterBinding::inflate
 
     private fun setupListener() {
 
@@ -95,6 +95,6 @@ class ExpertFilterBottomSheet(
 
     override fun setup() {
         setupListener()
-        binding.toolbar.setTitle(getString(R.string.filter))
+        binding.toolbar.title = getString(R.string.filter)
     }
 }
