@@ -24,6 +24,7 @@ import app.valmevan.main.ui.activity.splash.SplashViewModel
 import app.valmevan.main.ui.fragment.sync.SyncViewModel
 import app.valmevan.main.ui.dialog.changeIconApp.ChangeAppIconViewModel
 import app.valmevan.main.ui.fragment.web.WebViewModel
+import app.valmevan.main.ui.fragment.settings.pinCode.PinCodeViewModel
 import app.valmevan.module.core.manager.ThemeManager
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.manager.FlavorManager
@@ -39,6 +40,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
+import app.valmevan.main.ui.fragment.symptom.SymptomViewModel
+import app.valmevan.main.ui.fragment.symptomSetting.SymptomSettingViewModel
+import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
+import app.valmevan.module.data.data.manager.SymptomManager
 import app.valmevan.feature.tools.ui.fragment.breastFeading.babyMilk.BabyMilkViewModel
 import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlViewModel
 import app.valmevan.feature.tools.ui.fragment.period.ovulation.OvulationViewModel
@@ -69,6 +74,9 @@ val viewModelModule = module {
     viewModel { ChangeAppIconViewModel() }
     viewModel { WebViewModel() }
     viewModel { AdsDetailViewModel() }
+    viewModel { PinCodeViewModel(get(), get()) }
+    viewModel { SymptomViewModel(get(), get()) }
+    viewModel { SymptomSettingViewModel(get()) }
     viewModel { ContentViewModel(get()) }
     viewModel { ContentBlogViewModel(get()) }
     viewModel { ContentInfoViewModel(get()) }
@@ -88,6 +96,7 @@ val managerModule = module {
     factory { SyncManager(get()) }
     single { ba6(get(), get()) }
     single { ho5(get()) }
+    single { SymptomManager(DataSourceLocalMain(get(), get()), get()) }
 }
 
 /** The settings and the theme the activities read. */
