@@ -9,9 +9,8 @@ import app.valmevan.feature.conversation.databinding.ItemAdsChatMyListBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.server.AdvertiseChat
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.qn0
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.ViewUtilsKt
 
 class AdsChatAdapter(
     private val isPublic: Boolean
@@ -100,7 +99,7 @@ class AdsChatAdapter(
     ) : BaseViewHolder<AdvertiseChat>(binding.root) {
 
         override fun bind(obj: AdvertiseChat) {
-            id6.j(binding.root) {
+            binding.root.setOnSafeClickListener {
                 onClickMyListListener?.invoke(obj)
             }
         }
@@ -111,7 +110,7 @@ class AdsChatAdapter(
     ) : BaseViewHolder<AdvertiseChat>(binding.root) {
 
         override fun bind(obj: AdvertiseChat) {
-            id6.j(binding.root) {
+            binding.root.setOnSafeClickListener {
                 onClickAddListener?.invoke(obj)
             }
         }
@@ -131,9 +130,9 @@ class AdsChatAdapter(
 
 
             // loads the first image of the advertise
-            eb3.n(binding.imageAds, qn0.o0(obj.images))
+            ViewUtilsKt.loadImage(binding.imageAds, obj.images.firstOrNull())
 
-            id6.j(binding.root) {
+            binding.root.setOnSafeClickListener {
                 onClickItemListener?.invoke(obj)
             }
         }

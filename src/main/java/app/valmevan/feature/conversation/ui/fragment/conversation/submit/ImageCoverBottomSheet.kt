@@ -15,8 +15,8 @@ class ImageCoverBottomSheet : BaseBottomSheetDialogFragment<DialogImageCoverBind
      */
     var listImageCover: List<ChatImageCover> = listOf()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogImageCoverBinding =
-        DialogImageCoverBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogImageCoverBinding
+        get() = DialogImageCoverBinding::inflate
 
     override fun setup() {
         val adapter = ImageCoverAdapterAdapter().apply {

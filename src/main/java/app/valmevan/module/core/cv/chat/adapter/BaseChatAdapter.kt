@@ -6,7 +6,6 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.cv.chat.holder.BaseChatViewHolder
 import app.valmevan.module.data.data.model.server.ChatModel
 
-import ir.tapsell.plus.qn0
 
 abstract class BaseChatAdapter(
     diffUtil: DiffUtil.ItemCallback<ChatModel>
@@ -34,7 +33,7 @@ abstract class BaseChatAdapter(
     }
 
     override fun submitList(list: List<ChatModel>?) {
-        this.lastId = list?.let { qn0.w0(it) }?.id ?: -1L
+        this.lastId = list?.lastOrNull()?.id ?: -1L
         super.submitList(list)
     }
 
