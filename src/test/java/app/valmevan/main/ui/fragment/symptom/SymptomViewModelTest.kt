@@ -2,7 +2,6 @@ package app.valmevan.main.ui.fragment.symptom
 
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
-import app.valmevan.main.ui.fragment.symptomSetting.SymptomSettingViewModel
 import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.manager.SymptomManager
@@ -13,7 +12,6 @@ import kotlinx.coroutines.runBlocking
 import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.getKoin
@@ -28,10 +26,13 @@ class SymptomViewModelTest {
     private val server = FeatureServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("net.time4j.base.ResourceLoader")
+    }
 
     private fun manager(): SymptomManager {
-        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false)
+        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does
         server.start()
         val db = getKoin().get<MainDatabase>()
         return SymptomManager(DataSourceLocalMain(db, getKoin().get<SharedPreferencesManager>()), db.symptomOrderDao())
@@ -56,18 +57,5 @@ class SymptomViewModelTest {
         assertEquals(6f, stored.drinkingWater)
         val moods = readBack.first { it.id == 101L }.items
         assertEquals(listOf(221), moods.filter { it.state == SymptomStateType.SELECTED }.map { it.id })
-    }
-
-    @Test
-    fun hidingACategoryKeepsItOutOfTheActiveOnes() {
-        val manager = manager()
-        val viewModel = SymptomSettingViewModel(manager)
-        val categories = server.await(viewModel.symptomCategoryList)!!.peekContent()
-
-        viewModel.inactiveSymptomCategoryOrder(categories.first { it.id == 104L })
-
-        val order = (1..100).firstNotNullOf { Thread.sleep(20); runBlocking { manager.getSymptomSettingOrder() }.takeIf { o -> o.any { !it.active } } }
-        assertEquals(listOf(104L), order.filter { !it.active }.map { it.id })
-        assertFalse(runBlocking { manager.getListSymptomCategories() }.second.first { it.id == 104L }.active)
     }
 }

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
-import app.valmevan.main.ViewIds;
 
 import ir.tapsell.plus.z36;
 
@@ -53,13 +52,13 @@ public final class ItemSymptomSettingBinding implements ViewBinding {
 
     public static ItemSymptomSettingBinding bind(View rootView) {
         // i tracks the last id tried, so the failure message names the first missing view.
-        int i = ViewIds.btn_delete;
+        int i = R.id.btn_delete;
         AppCompatImageView btnDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
         if (btnDelete != null) {
-            i = ViewIds.image;
+            i = R.id.image;
             AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
             if (image != null) {
-                i = ViewIds.tv_title;
+                i = R.id.tv_title;
                 AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                 if (tvTitle != null) {
                     // The root must be a ConstraintLayout, or this cast throws.

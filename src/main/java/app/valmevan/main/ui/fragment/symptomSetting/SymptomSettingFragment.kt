@@ -9,8 +9,8 @@ import app.valmevan.main.databinding.FragmentSymptomSettingBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.util.SwipeAndDragHelper
 import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.ys2
+import coil.imageLoader
+import coil.request.ImageRequest
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SymptomSettingFragment : BottomNavigationFragment<FragmentSymptomSettingBinding>() {
@@ -29,11 +29,11 @@ class SymptomSettingFragment : BottomNavigationFragment<FragmentSymptomSettingBi
     override fun setup() {
         with(binding) {
             // Load the gradient drawable into the header image
-            val imageLoader = fn0.v(imageGradiant.context)
-            val imageRequest = ys2(imageGradiant.context)
-            imageRequest.c = R.drawable.img_gradiant3
-            imageRequest.c(imageGradiant)
-            imageLoader.a(imageRequest.a())
+            val imageLoader = imageGradiant.context.imageLoader
+            val imageRequest = ImageRequest.Builder(imageGradiant.context)
+            imageRequest.data(R.drawable.img_gradiant3)
+            imageRequest.target(imageGradiant)
+            imageLoader.enqueue(imageRequest.build())
 
             toolbar.setOnSafeBtnFirstIconRightClickListener {
                 popBackStack()

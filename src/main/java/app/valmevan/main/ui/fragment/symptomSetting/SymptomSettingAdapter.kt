@@ -11,9 +11,12 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
 import ir.tapsell.plus.bs5
 import ir.tapsell.plus.cs5
-import ir.tapsell.plus.id6
+
 import java.util.ArrayList
 import java.util.Collections
+import app.king.mylibrary.ktx.setBackgroundColorAttr
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.show
 
 /**
  * Rows can be dragged to reorder and swiped away. The fragment sets the listeners; while one is
@@ -57,7 +60,7 @@ class SymptomSettingAdapter : BaseListAdapter<SymptomCategory, SymptomSettingAda
 
                 // The button toggles state: an active item is reported to inActiveListener, an
                 // inactive one to activeListener.
-                id6.j(btnDelete) {
+                btnDelete.setOnSafeClickListener {
                     when (obj.active) {
                         true -> inActiveListener?.invoke(obj)
                         false -> activeListener?.invoke(obj)
@@ -71,12 +74,12 @@ class SymptomSettingAdapter : BaseListAdapter<SymptomCategory, SymptomSettingAda
                 true -> {
                     binding.btnDelete.setBackgroundResource(R.drawable.shape_circle_primary_light)
                     binding.btnDelete.setImageResource(R.drawable.ic_round_minus)
-                    id6.o(binding.btnDelete, R.attr.primary)
+                    binding.btnDelete.setBackgroundColorAttr(R.attr.primary)
                 }
                 false -> {
                     binding.btnDelete.setBackgroundResource(R.drawable.shape_circle_secondary_light)
                     binding.btnDelete.setImageResource(R.drawable.ic_round_add)
-                    id6.o(binding.btnDelete, R.attr.secondary)
+                    binding.btnDelete.setBackgroundColorAttr(R.attr.secondary)
                 }
             }
         }
@@ -89,7 +92,7 @@ class SymptomSettingAdapter : BaseListAdapter<SymptomCategory, SymptomSettingAda
 
         override fun onItemClear() {
             itemView.setBackgroundResource(R.drawable.shape_rect_round_white_12)
-            id6.q(binding.btnDelete, false)
+            binding.btnDelete.show(false)
             // Reports the whole order once, when the drag ends, rather than after every move.
             changePositionListener?.invoke(currentList)
         }
