@@ -14,27 +14,29 @@ import app.valmevan.module.core.dialog.SleepBottomSheet
 import app.valmevan.module.core.dialog.WaterBottomSheet
 import app.valmevan.module.core.dialog.WheelDoublePickerBottomSheet
 import app.valmevan.module.data.data.model.enums.SymptomType
-import ir.tapsell.plus.di2
 import ir.tapsell.plus.hn3
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mg
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.sp
-import ir.tapsell.plus.tq1
+import ir.tapsell.plus.AppRoleManager
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.module.core.manager.DialogHelper
+import androidx.fragment.app.DialogFragment
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.showSafely
 
 class SymptomFragment : BottomNavigationFragment<FragmentSymptomBinding>() {
 
     override val viewModel: SymptomViewModel by viewModel()
     private val args by navArgs<SymptomFragmentArgs>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSymptomBinding {
-        return FragmentSymptomBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSymptomBinding
+        get() = FragmentSymptomBinding::inflate
 
-    private val appRoleManager: mg by inject()
+    private val appRoleManager: AppRoleManager by inject()
 
     val adapter = SymptomCategoryAdapter()
 
@@ -46,26 +48,26 @@ class SymptomFragment : BottomNavigationFragment<FragmentSymptomBinding>() {
             // The launch is tied to the fragment's lifecycle, so the list update is cancelled if
             // the fragment is destroyed first.
             lifecycleScope.launch {
-                adapter.updateSymptomsList(categories, position, symptom)
+                adapter.submitList(ArrayList(categories)) { adapter.notifyItemChanged(position) }
             }
-            id6.r(binding.etDescription, appRoleManager.d(), false)
-            id6.r(binding.symptomWater, appRoleManager.d(), false)
-            id6.r(binding.symptomSleep, appRoleManager.d(), false)
-            id6.r(binding.symptomWeight, appRoleManager.d(), false)
-            id6.r(binding.symptomTemperature, appRoleManager.d(), false)
+            binding.etDescription.setVisible(appRoleManager.isUser(), false)
+            binding.symptomWater.setVisible(appRoleManager.isUser(), false)
+            binding.symptomSleep.setVisible(appRoleManager.isUser(), false)
+            binding.symptomWeight.setVisible(appRoleManager.isUser(), false)
+            binding.symptomTemperature.setVisible(appRoleManager.isUser(), false)
             // The stored amounts are pushed back into the views on every load, so switching days
             // shows that day's values.
-            binding.symptomWater.setAmount(viewModel.water)
-            binding.symptomSleep.setAmount(viewModel.sleep)
-            binding.symptomWeight.setAmount(viewModel.weight)
-            binding.symptomTemperature.setAmount(viewModel.temperature)
+            binding.symptomWater.amount = viewModel.water
+            binding.symptomSleep.amount = viewModel.sleep
+            binding.symptomWeight.amount = viewModel.weight
+            binding.symptomTemperature.amount = viewModel.temperature
         })
 
         viewModel.progressLiveData.observe(this@SymptomFragment, EventObserver {
             // The progress bar and the content are toggled opposite to each other, so only one is
             // visible.
-            id6.r(binding.progressBar, it, false)
-            id6.r(binding.nestedScrollView, !it, false)
+            binding.progressBar.setVisible(it, false)
+            binding.nestedScrollView.setVisible(!it, false)
         })
 
         viewModel.isChangedLiveData.observe(this@SymptomFragment, EventObserver {
@@ -73,12 +75,12 @@ class SymptomFragment : BottomNavigationFragment<FragmentSymptomBinding>() {
         })
 
         viewModel.changeDialogLiveData.observe(this@SymptomFragment, EventObserver {
-            showChangeDialog(it)
+            showChangeDialog()
         })
     }
 
     override fun setup() {
-        val date = if (args.date != null) di2(args.date!!) else di2()
+        val date = if (args.date != null) CalendarDate2(args.date!!) else CalendarDate2()
 
         viewModel.getSymptomCategoryList(date)
 
@@ -86,27 +88,27 @@ class SymptomFragment : BottomNavigationFragment<FragmentSymptomBinding>() {
             setOnDaySelectedListener {
                 viewModel.getSymptomCategoryList(it)
             }
-            setStartDate(di2().apply {
-                q(-6)
-            })
-            setEndDate(di2())
-            selectedDate = date
+            startDate = CalendarDate2().apply {
+                addYears(-6)
+            }
+            endDate = CalendarDate2()
+            setSelectedDate(date)
         }
 
         binding.recyclerView.apply {
             this.adapter = this@SymptomFragment.adapter
         }
 
-        adapter.setOnItemClickListener {
-            // Selections are ignored unless appRoleManager.d() is true. This matches the check
+        adapter.onItemClickListener = {
+            // Selections are ignored unless appRoleManager.isUser() is true. This matches the check
             // that guards the Save button.
-            if (appRoleManager.d()) viewModel.selectSymptom(it)
+            if (appRoleManager.isUser()) viewModel.selectSymptom(it)
         }
 
-        id6.j(binding.btnSave) {
+        binding.btnSave.setOnSafeClickListener {
             // Only the description is passed here. Water, sleep, weight and temperature are
             // already held on the view model.
-            viewModel.addOrUpdateSymptom(binding.etDescription.getText())
+            viewModel.addOrUpdateSymptom(binding.etDescription.text)
         }
 
         binding.toolbar.setOnSafeBtnFirstIconRightClickListener {
@@ -116,13 +118,13 @@ class SymptomFragment : BottomNavigationFragment<FragmentSymptomBinding>() {
             // Settings opens directly only when there are no unsaved changes. Otherwise the dialog
             // is shown, and confirming it just clears isChange, so the next tap navigates.
             if (!viewModel.isChange) {
-                tq1.D(this, ActionOnlyNavDirections(R.id.action_symptomFragment_to_symptomSettingFragment))
+                this.navigate(ActionOnlyNavDirections(R.id.action_symptomFragment_to_symptomSettingFragment), NavigationManager.NavigationCallback.DEFAULT)
             } else {
                 showChangeDialog()
             }
         }
 
-        binding.symptomWater.setChangeAmountListener {
+        binding.symptomWater.changeAmountListener = {
             // Elvis binds tighter than !=, so the new amount is compared with the saved value, or
             // with 0 when there is no symptom record. This path can only turn Save on. Changing
             // the value back does not turn it off.
@@ -131,51 +133,52 @@ class SymptomFragment : BottomNavigationFragment<FragmentSymptomBinding>() {
             }
             viewModel.water = it
         }
-        binding.symptomSleep.setChangeAmountListener {
+        binding.symptomSleep.changeAmountListener = {
             if (it != viewModel.symptom?.sleepTime ?: 0f) {
                 binding.btnSave.isEnabled = getEnableSaveButton(true)
             }
             viewModel.sleep = it
         }
-        binding.symptomWeight.setClickActionListener {
+        binding.symptomWeight.clickActionListener = {
             showWeightDialog()
         }
-        binding.symptomTemperature.setClickActionListener {
+        binding.symptomTemperature.clickActionListener = {
             showTemperatureDialog()
         }
 
-        binding.symptomWeight.setClickReportListener {
+        binding.symptomWeight.clickReportListener = {
             goReportFragment(SymptomType.WEIGHT)
         }
-        binding.symptomTemperature.setClickReportListener {
+        binding.symptomTemperature.clickReportListener = {
             goReportFragment(SymptomType.TEMPERATURE)
         }
-        binding.symptomSleep.setClickReportListener {
+        binding.symptomSleep.clickReportListener = {
             goReportFragment(SymptomType.SLEEP)
         }
-        binding.symptomWater.setClickReportListener {
+        binding.symptomWater.clickReportListener = {
             goReportFragment(SymptomType.WATER)
         }
     }
 
     /**
-     * Save is enabled only when there is a change and appRoleManager.d() is true. Every change
+     * Save is enabled only when there is a change and appRoleManager.isUser() is true. Every change
      * path goes through here.
      */
     private fun getEnableSaveButton(isChange: Boolean): Boolean {
-        return isChange && appRoleManager.d()
+        return isChange && appRoleManager.isUser()
     }
 
     private fun goReportFragment(symptomType: SymptomType) {
-        navigator?.let {
-            sp.D(it, hn3(symptomType))
+        getNavigator()?.let {
+            it.navigate(hn3(symptomType), NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 
     private fun showWeightDialog() {
-        dialogManager?.let {
+        getDialogManager()?.let {
             // A weight of 0 means none recorded, so null is passed instead of 0.
-            it.showTextNumberPickerDefault(
+            DialogHelper.showTextNumberPickerDefault(
+                it,
                 getString(R.string.weight),
                 if (viewModel.weight == 0f) null else viewModel.weight,
                 150f,
@@ -184,10 +187,11 @@ class SymptomFragment : BottomNavigationFragment<FragmentSymptomBinding>() {
                 getString(R.string.kg),
                 true
             ) {
+                it as Float
                 if (it != viewModel.symptom?.weight ?: 0f) {
                     binding.btnSave.isEnabled = getEnableSaveButton(true)
                 }
-                binding.symptomWeight.setAmount(it)
+                binding.symptomWeight.amount = it
                 viewModel.weight = it
             }
         }
@@ -213,66 +217,66 @@ class SymptomFragment : BottomNavigationFragment<FragmentSymptomBinding>() {
         val selectAmount2 = (defaultAmount % 10).toInt().toString()
         val selectAmount1 = (defaultAmount / 10).toInt().toString()
 
-        dialogManager?.let {
+        getDialogManager()?.let {
             val title = getString(R.string.body_temperature)
             val endText = getString(R.string.centigrade)
             val sheet = WheelDoublePickerBottomSheet()
-            sheet.setTitle(title)
-            sheet.setEndText1("")
-            sheet.setEndText2(endText)
-            sheet.setStartText1("")
-            sheet.setStartText2("")
-            sheet.setCenterText("")
-            sheet.setListString1(listItemInt1)
-            sheet.setListString2(listItemInt2)
-            sheet.setSelectMode(false)
-            sheet.setAmountValue1(selectAmount2)
-            sheet.setAmountValue2(selectAmount1)
+            sheet.title = title
+            sheet.endText1 = ""
+            sheet.endText2 = endText
+            sheet.startText1 = ""
+            sheet.startText2 = ""
+            sheet.centerText = ""
+            sheet.listString1 = listItemInt1
+            sheet.listString2 = listItemInt2
+            sheet.isSelectMode = false
+            sheet.amountValue1 = selectAmount2
+            sheet.amountValue2 = selectAmount1
             // The fallback selection for both wheels is the middle entry, index 5 of their 10
             // items.
-            sheet.setDefaultValue1(listItemInt1[listItemInt1.size / 2])
-            sheet.setDefaultValue2(listItemInt2[listItemInt2.size / 2])
+            sheet.defaultValue1 = listItemInt1[listItemInt1.size / 2]
+            sheet.defaultValue2 = listItemInt2[listItemInt2.size / 2]
             // Recombine the wheels into degrees. For example, tenths "5" and degrees "37" give 37
             // + 5 / 10 = 37.5. The degrees wheel only offers 34 to 43.
-            sheet.setOnConfirmClickListener { _, amount1, amount2 ->
+            sheet.onConfirmClickListener = { _, amount1, amount2 ->
                 val newAmount2 = amount2.toInt() + (amount1.toInt() / 10f)
 
                 if (newAmount2 != viewModel.symptom?.bodyTemperature ?: 0f) {
                     binding.btnSave.isEnabled = getEnableSaveButton(true)
                 }
 
-                binding.symptomTemperature.setAmount(newAmount2)
+                binding.symptomTemperature.amount = newAmount2
                 viewModel.temperature = newAmount2
             }
-            mh8.r(sheet, it.fragmentManager, null)
+            sheet.showSafely(it.fragmentManager, null)
         }
     }
 
     private fun showWaterDialog() {
         val fragment = WaterBottomSheet().apply {
             // A stored 0 means nothing recorded, so 8 is used as the starting amount.
-            setAmount(if (viewModel.water == 0f) 8f else viewModel.water)
-            setSaveClickListener {
+            amount = if (viewModel.water == 0f) 8f else viewModel.water
+            saveClickListener = {
                 if (it != viewModel.symptom?.drinkingWater ?: 0f) {
-                    binding.btnSave.isEnabled = getEnableSaveButton(true)
+                    this@SymptomFragment.binding.btnSave.isEnabled = getEnableSaveButton(true)
                 }
                 viewModel.water = it
             }
         }
-        mh8.r(fragment, childFragmentManager, null)
+        fragment.showSafely(childFragmentManager, null)
     }
 
     private fun showSleepDialog() {
         val fragment = SleepBottomSheet().apply {
-            setAmount(if (viewModel.sleep == 0f) 8f else viewModel.sleep)
-            setSaveClickListener {
+            amount = if (viewModel.sleep == 0f) 8f else viewModel.sleep
+            saveClickListener = {
                 if (it != viewModel.symptom?.sleepTime ?: 0f) {
-                    binding.btnSave.isEnabled = getEnableSaveButton(true)
+                    this@SymptomFragment.binding.btnSave.isEnabled = getEnableSaveButton(true)
                 }
                 viewModel.sleep = it
             }
         }
-        mh8.r(fragment, childFragmentManager, null)
+        fragment.showSafely(childFragmentManager, null)
     }
 
     /**
@@ -280,14 +284,14 @@ class SymptomFragment : BottomNavigationFragment<FragmentSymptomBinding>() {
      * changes, the calendar is set to it. The null-safe _binding covers a confirm that arrives
      * after the view is gone.
      */
-    private fun showChangeDialog(date : di2? = null) {
-        dialogManager?.let { it.showConfirmDialog(getString(R.string.attention), getString(R.string.description_change_data)) { dialog ->
-            mh8.q(dialog)
+    private fun showChangeDialog(date : CalendarDate2? = null) {
+        getDialogManager()?.let { DialogHelper.showConfirmDialog(it, getString(R.string.attention), getString(R.string.description_change_data), null, null, { dialog ->
+            (dialog as DialogFragment).dismissSafely()
             viewModel.isChange = false
             date?.let {
-                _binding?.weekCalendarView?.selectedDate = date.d()
+                _binding?.weekCalendarView?.setSelectedDate(date.copy())
             }
-        }}
+        }, null, 156)}
     }
 
 }

@@ -11,16 +11,15 @@ import androidx.lifecycle.lifecycleScope
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewWeekCalendarBinding
 import ir.zenvatia.calendar.CalendarType
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
 import ir.tapsell.plus.k01
-import ir.tapsell.plus.xa8
 import ir.tapsell.plus.yf6
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ThemeColors
 
 /**
  * Every public setter and data method funnels into scheduleUpdate, so changes made in one burst
@@ -48,9 +47,9 @@ class WeekCalendarView @JvmOverloads constructor(
     }
 
     // تاریخ هفته جاری
-    private var currentWeekDate: di2 = di2()
+    private var currentWeekDate: CalendarDate2 = CalendarDate2()
 
-    var backgroundCardColor: Int = xa8.g(context, R.attr.backgroundGray50, 255)
+    var backgroundCardColor: Int = ThemeColors.resolveColor(context, R.attr.backgroundGray50, 255)
         set(value) {
             // Setters redraw only on an actual change. The initial theme values never go through
             // the setter.
@@ -60,7 +59,7 @@ class WeekCalendarView @JvmOverloads constructor(
             }
         }
 
-    var backgroundCardSelectedColor: Int = xa8.g(context, R.attr.backgroundGrass500, 255)
+    var backgroundCardSelectedColor: Int = ThemeColors.resolveColor(context, R.attr.backgroundGrass500, 255)
         set(value) {
             if (field != value) {
                 field = value
@@ -68,7 +67,7 @@ class WeekCalendarView @JvmOverloads constructor(
             }
         }
 
-    var backgroundCardDisabledColor: Int = xa8.g(context, R.attr.backgroundGray100, 255)
+    var backgroundCardDisabledColor: Int = ThemeColors.resolveColor(context, R.attr.backgroundGray100, 255)
         set(value) {
             if(field != value){
                 field = value
@@ -76,7 +75,7 @@ class WeekCalendarView @JvmOverloads constructor(
             }
         }
 
-    var circleDayColor: Int = xa8.g(context, R.attr.backgroundGray100, 255)
+    var circleDayColor: Int = ThemeColors.resolveColor(context, R.attr.backgroundGray100, 255)
         set(value) {
             if (field != value) {
                 field = value
@@ -84,7 +83,7 @@ class WeekCalendarView @JvmOverloads constructor(
             }
         }
 
-    var circleDaySelectedColor: Int = xa8.g(context, R.attr.backgroundGray50, 255)
+    var circleDaySelectedColor: Int = ThemeColors.resolveColor(context, R.attr.backgroundGray50, 255)
         set(value) {
             if (field != value) {
                 field = value
@@ -92,7 +91,7 @@ class WeekCalendarView @JvmOverloads constructor(
             }
         }
 
-    var circleDayDisabledColor: Int = xa8.g(context, R.attr.backgroundGray200, 255)
+    var circleDayDisabledColor: Int = ThemeColors.resolveColor(context, R.attr.backgroundGray200, 255)
         set(value) {
             if (field != value) {
                 field = value
@@ -100,7 +99,7 @@ class WeekCalendarView @JvmOverloads constructor(
             }
         }
 
-    var dayColor: Int = xa8.g(context, R.attr.textTitle900, 255)
+    var dayColor: Int = ThemeColors.resolveColor(context, R.attr.textTitle900, 255)
         set(value) {
             if (field != value) {
                 field = value
@@ -108,7 +107,7 @@ class WeekCalendarView @JvmOverloads constructor(
             }
         }
 
-    var dayColorDisabled: Int = xa8.g(context, R.attr.textHintGray400, 255)
+    var dayColorDisabled: Int = ThemeColors.resolveColor(context, R.attr.textHintGray400, 255)
         set(value) {
             if (field != value) {
                 field = value
@@ -116,7 +115,7 @@ class WeekCalendarView @JvmOverloads constructor(
             }
         }
 
-    var dayWeekNameColor: Int = xa8.g(context, R.attr.textTitle900, 255)
+    var dayWeekNameColor: Int = ThemeColors.resolveColor(context, R.attr.textTitle900, 255)
         set(value) {
             if (field != value) {
                 field = value
@@ -124,7 +123,7 @@ class WeekCalendarView @JvmOverloads constructor(
             }
         }
 
-    var dayWeekNameSelectedColor: Int = xa8.g(context, R.attr.textOnGray50, 255)
+    var dayWeekNameSelectedColor: Int = ThemeColors.resolveColor(context, R.attr.textOnGray50, 255)
         set(value) {
             if (field != value) {
                 field = value
@@ -132,7 +131,7 @@ class WeekCalendarView @JvmOverloads constructor(
             }
         }
 
-    var dayWeekNameDisabledColor: Int = xa8.g(context, R.attr.textHintGray400, 255)
+    var dayWeekNameDisabledColor: Int = ThemeColors.resolveColor(context, R.attr.textHintGray400, 255)
         set(value) {
             if (field != value) {
                 field = value
@@ -140,7 +139,7 @@ class WeekCalendarView @JvmOverloads constructor(
             }
         }
 
-    var strokeCardColor: Int = xa8.g(context, R.attr.borderGray200, 255)
+    var strokeCardColor: Int = ThemeColors.resolveColor(context, R.attr.borderGray200, 255)
         set(value) {
             if (field != value) {
                 field = value
@@ -148,7 +147,7 @@ class WeekCalendarView @JvmOverloads constructor(
             }
         }
 
-    var strokeCardSelectedColor: Int = xa8.g(context, R.attr.backgroundGrass500, 255)
+    var strokeCardSelectedColor: Int = ThemeColors.resolveColor(context, R.attr.backgroundGrass500, 255)
         set(value) {
             if (field != value) {
                 field = value
@@ -156,7 +155,7 @@ class WeekCalendarView @JvmOverloads constructor(
             }
         }
 
-    var strokeCardDisabledColor: Int = xa8.g(context, R.attr.borderGray100, 255)
+    var strokeCardDisabledColor: Int = ThemeColors.resolveColor(context, R.attr.borderGray100, 255)
         set(value) {
             if (field != value) {
                 field = value
@@ -165,10 +164,10 @@ class WeekCalendarView @JvmOverloads constructor(
         }
 
     // تاریخ انتخاب شده توسط کاربر
-    private var userSelectedDate: di2? = null
+    private var userSelectedDate: CalendarDate2? = null
 
     // محدوده انتخاب تاریخ (nullable)
-    var startDate: di2? = null
+    var startDate: CalendarDate2? = null
         set(value) {
             // Compared by id, so assigning a different object with the same id does not redraw.
             if (field?.id != value?.id) {
@@ -177,7 +176,7 @@ class WeekCalendarView @JvmOverloads constructor(
             }
         }
 
-    var endDate: di2? = null
+    var endDate: CalendarDate2? = null
         set(value) {
             if (field?.id != value?.id) {
                 field = value
@@ -201,7 +200,7 @@ class WeekCalendarView @JvmOverloads constructor(
             // بررسی امکان جابجایی به هفته قبل
             if (isWeekNavigationAllowed(-1)) {
                 // The -7 and 7 here match the direction * 7 that isWeekNavigationAllowed checks.
-                currentWeekDate.a(-7)
+                currentWeekDate.addDays(-7)
                 scheduleUpdate()
                 // When a lifecycle owner exists, the redraw is still pending here, so the listener
                 // runs before the view shows the new week.
@@ -212,7 +211,7 @@ class WeekCalendarView @JvmOverloads constructor(
         binding.nextWeek.setOnClickListener {
             // بررسی امکان جابجایی به هفته بعد
             if (isWeekNavigationAllowed(1)) {
-                currentWeekDate.a(7)
+                currentWeekDate.addDays(7)
                 scheduleUpdate()
                 notifyWeekChanged()
             }
@@ -221,12 +220,12 @@ class WeekCalendarView @JvmOverloads constructor(
 
     fun setMinimalMode(minimal: Boolean) {
         dayViews.forEach {
-            it.setMinimalMode(minimal)
+            it.isMinimalMode = minimal
         }
     }
 
     // بررسی اینکه آیا تاریخ در محدوده مجاز است
-    private fun isDateInRange(calendarDate2: di2): Boolean {
+    private fun isDateInRange(calendarDate2: CalendarDate2): Boolean {
         return when {
             startDate != null && endDate != null -> {
                 // Both bounds are inclusive. A null bound leaves that side open.
@@ -251,11 +250,11 @@ class WeekCalendarView @JvmOverloads constructor(
     private fun isWeekNavigationAllowed(direction: Int): Boolean {
         // A week is reachable if any one of its seven days is in range, so a partly covered week
         // is still shown.
-        val targetWeekStart = currentWeekDate.d()
-        targetWeekStart.a(direction * 7)
-        val weekStart = db3.i(targetWeekStart)
-        val weekEnd = weekStart.d()
-        weekEnd.a(6)
+        val targetWeekStart = currentWeekDate.copy()
+        targetWeekStart.addDays(direction * 7)
+        val weekStart = getStartOfWeek(targetWeekStart.copy())
+        val weekEnd = weekStart.copy()
+        weekEnd.addDays(6)
 
         // اگر محدوده‌ای تعریف نشده، همیشه مجاز است
         if (startDate == null && endDate == null) {
@@ -264,8 +263,8 @@ class WeekCalendarView @JvmOverloads constructor(
 
         // بررسی اینکه آیا حداقل یک روز از هفته در محدوده است
         for (i in 0..6) {
-            val day = weekStart.d()
-            day.a(i)
+            val day = weekStart.copy()
+            day.addDays(i)
             if (isDateInRange(day)) {
                 return true
             }
@@ -276,7 +275,7 @@ class WeekCalendarView @JvmOverloads constructor(
 
     // اطلاع‌رسانی تغییر هفته
     private fun notifyWeekChanged() {
-        val weekStart = db3.i(currentWeekDate)
+        val weekStart = getStartOfWeek(currentWeekDate.copy())
         onWeekChangedListener?.invoke(weekStart)
     }
 
@@ -341,22 +340,22 @@ class WeekCalendarView @JvmOverloads constructor(
     }
 
     fun updateWeekViewImmediate() {
-        val startOfWeek = db3.i(currentWeekDate)
-        val endOfWeek = startOfWeek.d()
-        endOfWeek.a(6)
+        val startOfWeek = getStartOfWeek(currentWeekDate.copy())
+        val endOfWeek = startOfWeek.copy()
+        endOfWeek.addDays(6)
 
         // تنظیم نام ماه و سال
-        binding.monthYear.text = "${currentWeekDate.o(locale)} ${currentWeekDate.b()}"
+        binding.monthYear.text = "${currentWeekDate.getMonthName(locale)} ${currentWeekDate.year}"
 
         // The seven day views are reused for every week. Each field below is therefore set on
         // every pass, or stale values from the previous week would show.
         for (i in 0..6) {
-            val day = startOfWeek.d()
-            day.a(i)
+            val day = startOfWeek.copy()
+            day.addDays(i)
             val dayView = dayViews[i]
 
             // تنظیم نام روز هفته
-            val weekDayName = day.h(locale)
+            val weekDayName = day.getWeekdayName(locale)
 
             // English weekday names are cut to their first 3 characters, for example "Wednesday"
             // to "Wed". Other languages keep the full name.
@@ -365,7 +364,7 @@ class WeekCalendarView @JvmOverloads constructor(
             } else weekDayName
 
             // تنظیم شماره روز ماه
-            dayView.day = day.l().toString()
+            dayView.day = day.day.toString()
 
             // اعمال داده‌های وضعیت اگر موجود باشند
             stateDataMap[day.id]?.let { data ->
@@ -377,7 +376,7 @@ class WeekCalendarView @JvmOverloads constructor(
                 dayView.progress = 0
                 // Reset for days without an entry, because the same view may have shown data for
                 // another week.
-                dayView.progressColor = xa8.g(context, R.attr.primary, 255)
+                dayView.progressColor = ThemeColors.resolveColor(context, R.attr.primary, 255)
                 dayView.imageDay = null
             }
 
@@ -387,7 +386,7 @@ class WeekCalendarView @JvmOverloads constructor(
             // A range change therefore takes effect on clicks only after the next redraw.
             dayView.setOnClickListener {
                 if (isInRange) {
-                    userSelectedDate = day.d()
+                    userSelectedDate = day.copy()
                     scheduleUpdate(immediate = true)
 
                     onDaySelectedListener?.invoke(day)
@@ -435,7 +434,7 @@ class WeekCalendarView @JvmOverloads constructor(
             }
 
             // Compared by id against a new di2() created on each pass.
-            val isToday = day.id == di2().id
+            val isToday = day.id == CalendarDate2().id
             dayView.isToday = isToday
         }
 
@@ -446,18 +445,18 @@ class WeekCalendarView @JvmOverloads constructor(
      * محاسبه تاریخ شروع هفته با توجه به تقویم فارسی یا میلادی
      * در تقویم شمسی، هفته از شنبه شروع می‌شود
      */
-    fun getStartOfWeek(date: di2): di2 {
+    fun getStartOfWeek(date: CalendarDate2): CalendarDate2 {
         // The DAY_OF_WEEK mapping below is explicit, so the locale's own first day of week has no
         // effect.
         val cal = Calendar.getInstance(locale)
-        cal.time = date.i()
+        cal.time = date.toDate()
 
         // dayOfWeek در Java: یکشنبه = 1، دوشنبه = 2، ..، شنبه = 7
         val currentDayOfWeek = cal.get(Calendar.DAY_OF_WEEK)
 
         // تبدیل به فاصله از ابتدای هفته (در تقویم شمسی: شنبه = 0، ..، جمعه = 6)
-        val persianDayOfWeek = when (di2.d == CalendarType.PERSIAN) {
-            // For example, a Wednesday maps to 4 here, and date.a(-4) is applied. In the other
+        val persianDayOfWeek = when (CalendarDate2.calendarType == CalendarType.PERSIAN) {
+            // For example, a Wednesday maps to 4 here, and date.addDays(-4) is applied. In the other
             // branch it maps to 3. The else branches only make the when exhaustive, since
             // DAY_OF_WEEK is always 1 to 7.
             true -> {
@@ -489,24 +488,24 @@ class WeekCalendarView @JvmOverloads constructor(
 
         // This mutates and returns the argument itself, so callers pass a d() result (as
         // getSelectedDateIfInCurrentWeek does) rather than a stored date.
-        date.a(-persianDayOfWeek)
+        date.addDays(-persianDayOfWeek)
         return date
     }
 
     // Listeners
-    private var onDaySelectedListener: ((di2) -> Unit)? = null
-    private var onWeekChangedListener: ((di2) -> Unit)? = null
+    private var onDaySelectedListener: ((CalendarDate2) -> Unit)? = null
+    private var onWeekChangedListener: ((CalendarDate2) -> Unit)? = null
 
-    fun setOnDaySelectedListener(listener: (di2) -> Unit) {
+    fun setOnDaySelectedListener(listener: (CalendarDate2) -> Unit) {
         onDaySelectedListener = listener
     }
 
-    fun setOnWeekChangedListener(listener: (di2) -> Unit) {
+    fun setOnWeekChangedListener(listener: (CalendarDate2) -> Unit) {
         onWeekChangedListener = listener
     }
 
     // تنظیم محدوده انتخاب تاریخ
-    fun setDateRange(start: di2?, end: di2?) {
+    fun setDateRange(start: CalendarDate2?, end: CalendarDate2?) {
         // Each assignment schedules an update. The second cancels the first's job, so with a
         // lifecycle owner only one redraw results.
         startDate = start
@@ -527,7 +526,7 @@ class WeekCalendarView @JvmOverloads constructor(
      * @param drawable منبع تصویر (اختیاری)
      */
     fun setStateDataForDate(
-        date: di2,
+        date: CalendarDate2,
         progress: Int,
         @ColorInt progressColor: Int,
         @DrawableRes drawable: Int? = null
@@ -540,7 +539,7 @@ class WeekCalendarView @JvmOverloads constructor(
      * @param date تاریخ روز مورد نظر
      * @param stateData داده‌های وضعیت
      */
-    fun setStateDataForDate(date: di2, stateData: yf6) {
+    fun setStateDataForDate(date: CalendarDate2, stateData: yf6) {
         // Progress is capped at 100 when stored, for example 150 becomes 100. There is no lower
         // bound, so negative values pass through.
         stateDataMap[date.id] = yf6(
@@ -555,7 +554,7 @@ class WeekCalendarView @JvmOverloads constructor(
      * تنظیم داده‌های وضعیت برای چندین روز
      * @param dataMap نگاشت تاریخ‌ها به داده‌های وضعیت
      */
-    fun setStateDataForDates(dataMap: Map<di2, yf6>) {
+    fun setStateDataForDates(dataMap: Map<CalendarDate2, yf6>) {
         // Keyed by id: entries with the same id overwrite each other, and the last one wins. Only
         // one update is scheduled for the whole map.
         dataMap.forEach { (date, stateData) ->
@@ -571,7 +570,7 @@ class WeekCalendarView @JvmOverloads constructor(
     /**
      * پاک کردن داده‌های وضعیت برای یک روز خاص
      */
-    fun clearStateDataForDate(date: di2) {
+    fun clearStateDataForDate(date: CalendarDate2) {
         stateDataMap.remove(date.id)
         scheduleUpdate()
     }
@@ -587,26 +586,26 @@ class WeekCalendarView @JvmOverloads constructor(
     /**
      * دریافت داده‌های وضعیت یک روز خاص
      */
-    fun getStateDataForDate(date: di2): yf6? {
+    fun getStateDataForDate(date: CalendarDate2): yf6? {
         return stateDataMap[date.id]
     }
 
-    fun setSelectedDate(date: di2) {
+    fun setSelectedDate(date: CalendarDate2) {
         // Returns early only if both the selection and the shown week already match this date's
         // id.
         if (userSelectedDate?.id == date.id && currentWeekDate.id == date.id) return
-        userSelectedDate = date.d()
+        userSelectedDate = date.copy()
         // Moves the shown week to the selection's week but does not call onWeekChangedListener,
         // unlike goToDate.
-        currentWeekDate = date.d()
+        currentWeekDate = date.copy()
         scheduleUpdate()
     }
 
     // رفتن به تاریخ خاص
-    fun goToDate(date: di2) {
+    fun goToDate(date: CalendarDate2) {
         // Clears the selection, redraws at once, then notifies, so the listener sees the updated
         // view.
-        currentWeekDate = date.d()
+        currentWeekDate = date.copy()
         userSelectedDate = null
         scheduleUpdate(immediate = true)
         notifyWeekChanged()
@@ -614,21 +613,21 @@ class WeekCalendarView @JvmOverloads constructor(
 
     // رفتن به امروز
     fun goToToday() {
-        currentWeekDate = di2()
+        currentWeekDate = CalendarDate2()
         userSelectedDate = null
         scheduleUpdate(immediate = true)
         notifyWeekChanged()
     }
 
     // دریافت تاریخ انتخاب شده (یا تاریخ پیش‌فرض)
-    fun getSelectedDate(): di2 = userSelectedDate ?: currentWeekDate
+    fun getSelectedDate(): CalendarDate2 = userSelectedDate ?: currentWeekDate
 
     // دریافت تاریخ انتخاب شده فقط اگر در هفته جاری نمایش داده شده باشد, وگرنه null
-    fun getSelectedDateIfInCurrentWeek(): di2? {
-        // The week bounds here come from getStartOfWeek, while updateWeekViewImmediate uses db3.i.
-        val startOfWeek = getStartOfWeek(currentWeekDate.d())
-        val endOfWeek = startOfWeek.d()
-        endOfWeek.a(6)
+    fun getSelectedDateIfInCurrentWeek(): CalendarDate2? {
+        // The week bounds here come from getStartOfWeek, as in updateWeekViewImmediate.
+        val startOfWeek = getStartOfWeek(currentWeekDate.copy())
+        val endOfWeek = startOfWeek.copy()
+        endOfWeek.addDays(6)
 
         val userSelected = userSelectedDate
         return if (userSelected != null &&
@@ -648,7 +647,7 @@ class WeekCalendarView @JvmOverloads constructor(
     }
 
     // بررسی اینکه آیا تاریخ خاصی در محدوده مجاز است یا خیر
-    fun isDateAllowed(date: di2): Boolean {
+    fun isDateAllowed(date: CalendarDate2): Boolean {
         return isDateInRange(date)
     }
 

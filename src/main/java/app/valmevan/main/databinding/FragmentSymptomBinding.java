@@ -110,31 +110,31 @@ public final class FragmentSymptomBinding implements ViewBinding {
         // id is reassigned before every lookup, so code after the labelled block always knows
         // which lookup broke out.
         missingId: {
-            id = R.ViewIds.btn_save;
+            id = R.id.btn_save;
             PrimaryButtonView btnSave = ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_description;
+            id = R.id.et_description;
             EditTextCharCounterView etDescription = ViewBindings.findChildViewById(rootView, id);
             if (etDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nested_scroll_view;
+            id = R.id.nested_scroll_view;
             NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
@@ -142,43 +142,43 @@ public final class FragmentSymptomBinding implements ViewBinding {
 
             // The four SymptomCounterView fields are separate ids, and each must exist on its own.
             // One shared id would bind the same view or fail.
-            id = R.ViewIds.symptomSleep;
+            id = R.id.symptomSleep;
             SymptomCounterView symptomSleep = ViewBindings.findChildViewById(rootView, id);
             if (symptomSleep == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.symptomTemperature;
+            id = R.id.symptomTemperature;
             SymptomCounterView symptomTemperature = ViewBindings.findChildViewById(rootView, id);
             if (symptomTemperature == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.symptomWater;
+            id = R.id.symptomWater;
             SymptomCounterView symptomWater = ViewBindings.findChildViewById(rootView, id);
             if (symptomWater == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.symptomWeight;
+            id = R.id.symptomWeight;
             SymptomCounterView symptomWeight = ViewBindings.findChildViewById(rootView, id);
             if (symptomWeight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_choose;
+            id = R.id.title_choose;
             AppCompatTextView titleChoose = ViewBindings.findChildViewById(rootView, id);
             if (titleChoose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             ToolbarView1 toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.weekCalendarView;
+            id = R.id.weekCalendarView;
             WeekCalendarView weekCalendarView = ViewBindings.findChildViewById(rootView, id);
             if (weekCalendarView == null) {
                 break missingId;
