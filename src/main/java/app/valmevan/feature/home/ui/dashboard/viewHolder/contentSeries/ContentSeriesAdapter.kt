@@ -7,8 +7,7 @@ import app.valmevan.feature.home.databinding.ItemDashboardContentSeriesChildBind
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.server.ContentItemModel
-import ir.tapsell.plus.id6
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
 /**
  * Adapter for a series' child items; DIFF decides which rows are rebound when a new list is
  * submitted.
@@ -26,7 +25,7 @@ class ContentSeriesAdapter : BaseListAdapter<ContentItemModel,ContentSeriesAdapt
         override fun bind(obj: ContentItemModel) {
             binding.tvTitle.text = obj.title
 
-            id6.j(binding.root) {
+            binding.root.setOnSafeClickListener {
                 onItemClickListener?.invoke(obj)
             }
         }
