@@ -99,4 +99,7 @@ class AppRoleManager(
             Timber.e(e, "Failed to toggle alias sync: ${role.aliasName}")
         }
     }
+
+    /** The onboarding pages show until the main screen marks them shown (IS_ON_BOARDING_SHOWN). */
+    fun shouldShowOnBoarding(): Boolean = !storage.preferences.getBoolean("IS_ON_BOARDING_SHOWN", false)
 }

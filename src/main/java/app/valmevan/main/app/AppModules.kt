@@ -106,7 +106,7 @@ val managerModule = module {
     single { AppRoleManager(androidContext(), get()) }
     factory { SyncManager(get()) }
     single { ba6(get(), get()) }
-    single { ho5(get()) }
+    single { ho5(get(), get()) }
     single { SymptomManager(DataSourceLocalMain(get(), get()), get()) }
     single { mediaCacheFactory(androidContext()) }
 }

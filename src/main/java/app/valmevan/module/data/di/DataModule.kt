@@ -1,5 +1,6 @@
 package app.valmevan.module.data.di
 
+import ir.tapsell.plus.MainApiService
 import app.valmevan.module.data.data.dataSource.conversation.DataSourceLocalConversation
 import app.valmevan.module.data.data.dataSource.conversation.DataSourceRemoteConversation
 import app.valmevan.module.data.data.repository.conversation.ConversationRepository
@@ -134,6 +135,7 @@ val dataModule = module {
     single<ToolsPregnancyRepository> { ToolsPregnancyRepositoryImpl(DataSourceLocalToolsPregnancy(get(), get(), get(), get(), get(), get(), get()), DataSourceRemoteToolsPregnancy(api())) }
     single<ToolsPublicRepository> { ToolsPublicRepositoryImpl(DataSourceLocalToolsPublic(get(), get(), get(), get(), get()), DataSourceRemoteToolsPublic(api())) }
     single<ConversationRepository> { ConversationRepositoryImpl(DataSourceRemoteConversation(api()), DataSourceLocalConversation(get(), get(), get())) }
+    single { api<MainApiService>() }
 }
 
 private inline fun <reified T> Scope.api(): T = get<Retrofit>(named("default")).create(T::class.java)

@@ -1,6 +1,7 @@
 package app.valmevan.module.data.data.dataSource.login
 
 import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.db.safeLocalData
 import app.valmevan.module.data.manager.SharedPreferencesManager
 
 class DataSourceLocalLogin(
@@ -38,5 +39,10 @@ class DataSourceLocalLogin(
     fun getTrackerHash() = sharedPreferencesManager.getTrackerHash()
     fun saveTrackerHash(hash : String) {
         sharedPreferencesManager.setTrackerHash(hash)
+    }
+
+    /** A PIN of only whitespace counts as none; null while no general info is stored. */
+    suspend fun getHasPinCode(): Boolean? = safeLocalData {
+        mainDatabase.generalInfoDao().getGeneralInfo().firstOrNull()?.pinCodeValue?.trim()?.isNotEmpty()
     }
 }

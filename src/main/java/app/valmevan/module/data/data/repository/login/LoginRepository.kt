@@ -68,4 +68,7 @@ interface LoginRepository {
     fun getAppLanguage(): AppLanguage
 
     fun getTrackerHash(): String
+
+    /** Whether the user has set a PIN lock (null when no general info is stored). */
+    suspend fun getHasPinCode(): Boolean?
 }

@@ -92,4 +92,6 @@ class LoginRepositoryImpl(
     override fun getLastSyncDate(): String = dataSourceLocalLogin.getLastSyncDate()
 
     override fun getTrackerHash(): String = dataSourceLocalLogin.getTrackerHash()
+
+    override suspend fun getHasPinCode(): Boolean? = dataSourceLocalLogin.getHasPinCode()
 }
