@@ -41,11 +41,13 @@ import app.valmevan.module.data.data.manager.FlavorManager
 import app.valmevan.module.data.di.dataModule
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import ir.tapsell.plus.AppRoleManager
+import ir.tapsell.plus.AudioPlayer
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.SyncManager
 import ir.tapsell.plus.ba6
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.k01
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.KoinApplication
@@ -109,6 +111,7 @@ val managerModule = module {
     single { ho5(get(), get()) }
     single { SymptomManager(DataSourceLocalMain(get(), get()), get()) }
     single { mediaCacheFactory(androidContext()) }
+    single { AudioPlayer(androidApplication(), get()) }
 }
 
 /** The settings and the theme the activities read. */
