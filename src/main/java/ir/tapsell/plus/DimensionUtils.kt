@@ -28,4 +28,8 @@ object DimensionUtils {
         val signers = info.signingInfo?.apkContentsSigners ?: return false
         return signers.any { Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(it.toByteArray()), Base64.NO_WRAP) in hashes }
     }
+
+    /** Whether one of the app's signing certificates hashes to [signature] (the main screen's licence check). */
+    @JvmStatic
+    fun checkSignature(context: Context, signature: String): Boolean = hasCertificateHash(context, listOf(signature))
 }
