@@ -1,5 +1,7 @@
 package app.valmevan.main.app
 
+import app.valmevan.feature.calorie.ui.dashboard.addFood.CaloriesFoodDetailsViewModel
+import app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.search.CaloriesAddDailyActivityManuallyViewModel
 import android.app.Application
 import android.content.Context
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detail.AdsDetailViewModel
@@ -58,6 +60,8 @@ val viewModelModule = module {
     viewModel { ChangeAppIconViewModel() }
     viewModel { WebViewModel() }
     viewModel { AdsDetailViewModel() }
+    viewModel { CaloriesAddDailyActivityManuallyViewModel(get()) }
+    viewModel { CaloriesFoodDetailsViewModel(get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check and the subscription. */

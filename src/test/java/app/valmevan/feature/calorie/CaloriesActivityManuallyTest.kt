@@ -18,8 +18,7 @@ import app.valmevan.module.data.di.dataModule
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.valmevan.stubserver.StubServer
-import ir.tapsell.plus.CalorieApi
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.k90
 import ir.zenvatia.calendar.CalendarType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -95,7 +94,7 @@ class CaloriesActivityManuallyTest {
 
     @Test
     fun aManualActivityIsAddedThenItsTimeAndCaloriesAreUpdated() {
-        val viewModel = CaloriesAddDailyActivityManuallyViewModel(w90(getKoin().get<Retrofit>(named("default")).create(CalorieApi::class.java)))
+        val viewModel = CaloriesAddDailyActivityManuallyViewModel(getKoin().get<k90>())
 
         val added = submitted(viewModel, DailyActivity(activityTitle = "Swimming", time = 30, totalCalorie = 250, logDate = "1403-01-10", isManually = true))
         assertNotEquals(-1L, added.id)

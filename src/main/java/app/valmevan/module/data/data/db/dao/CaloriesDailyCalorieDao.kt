@@ -2,7 +2,7 @@ package app.valmevan.module.data.data.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import app.valmevan.module.data.data.model.db.sync.DailyCalorieEntity
+import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorieEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao

@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import app.valmevan.module.data.data.model.db.sync.DailyCalorieEntity;
+import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorieEntity;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -54,7 +54,7 @@ public final class CaloriesDailyCalorieDao_Impl extends CaloriesDailyCalorieDao 
       public String createQuery() {
         // INSERT OR REPLACE makes every insert an upsert. A row with an existing Id is removed and
         // the new one written in its place, so insert never fails on a duplicate Id.
-        return "INSERT OR REPLACE INTO `DailyCalorie` (`Id`,`FoodId`,`FoodUnitId`,`Count`,`MealType`,`LogDate`,`UniqueCalorie`,`TotalCalorie`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `DailyCalorie` (`Id`,`FoodId`,`FoodUnitId`,`Count`,`MealType`,`LogDate`,`UniqueCalorie`,`TotalCalorie`,`FoodTitle`,`CountTitle`,`Manually`,`UserDietCalenderPackageFoodId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -82,6 +82,10 @@ public final class CaloriesDailyCalorieDao_Impl extends CaloriesDailyCalorieDao 
         }
         statement.bindDouble(7, entity.getUniqueCalorie());
         statement.bindDouble(8, entity.getTotalCalorie());
+        if (entity.getFoodTitle() == null) statement.bindNull(9); else statement.bindString(9, entity.getFoodTitle());
+        if (entity.getCountTitle() == null) statement.bindNull(10); else statement.bindString(10, entity.getCountTitle());
+        statement.bindLong(11, entity.getManually() ? 1 : 0);
+        if (entity.getDietCalenderPackageFoodId() == null) statement.bindNull(12); else statement.bindLong(12, entity.getDietCalenderPackageFoodId());
       }
     };
     this.__deletionAdapterOfDailyCalorieEntity = new EntityDeletionOrUpdateAdapter<DailyCalorieEntity>(__db) {
@@ -105,7 +109,7 @@ public final class CaloriesDailyCalorieDao_Impl extends CaloriesDailyCalorieDao 
       public String createQuery() {
         // OR ABORT undoes just this statement on a constraint violation, and the exception reaches
         // the caller. An Id with no matching row updates nothing and raises no error.
-        return "UPDATE OR ABORT `DailyCalorie` SET `Id` = ?,`FoodId` = ?,`FoodUnitId` = ?,`Count` = ?,`MealType` = ?,`LogDate` = ?,`UniqueCalorie` = ?,`TotalCalorie` = ? WHERE `Id` = ?";
+        return "UPDATE OR ABORT `DailyCalorie` SET `Id` = ?,`FoodId` = ?,`FoodUnitId` = ?,`Count` = ?,`MealType` = ?,`LogDate` = ?,`UniqueCalorie` = ?,`TotalCalorie` = ?,`FoodTitle` = ?,`CountTitle` = ?,`Manually` = ?,`UserDietCalenderPackageFoodId` = ? WHERE `Id` = ?";
       }
 
       @Override
@@ -127,9 +131,13 @@ public final class CaloriesDailyCalorieDao_Impl extends CaloriesDailyCalorieDao 
         }
         statement.bindDouble(7, entity.getUniqueCalorie());
         statement.bindDouble(8, entity.getTotalCalorie());
+        if (entity.getFoodTitle() == null) statement.bindNull(9); else statement.bindString(9, entity.getFoodTitle());
+        if (entity.getCountTitle() == null) statement.bindNull(10); else statement.bindString(10, entity.getCountTitle());
+        statement.bindLong(11, entity.getManually() ? 1 : 0);
+        if (entity.getDietCalenderPackageFoodId() == null) statement.bindNull(12); else statement.bindLong(12, entity.getDietCalenderPackageFoodId());
         // Position 9 is the WHERE clause and is bound from the same Id as position 1, so an update
         // never moves a row to a new Id.
-        statement.bindLong(9, entity.getId());
+        statement.bindLong(13, entity.getId());
       }
     };
     // One statement is reused across calls, so each acquire must be matched by exactly one
@@ -463,11 +471,11 @@ public final class CaloriesDailyCalorieDao_Impl extends CaloriesDailyCalorieDao 
           } else {
             _tmpLogDate = _cursor.getString(_cursorIndexOfLogDate);
           }
-          final double _tmpUniqueCalorie;
-          _tmpUniqueCalorie = _cursor.getDouble(_cursorIndexOfUniqueCalorie);
-          final double _tmpTotalCalorie;
-          _tmpTotalCalorie = _cursor.getDouble(_cursorIndexOfTotalCalorie);
-          _item = new DailyCalorieEntity(_tmpId,_tmpFoodId,_tmpFoodUnitId,_tmpCount,_tmpMealType,_tmpLogDate,_tmpUniqueCalorie,_tmpTotalCalorie);
+          final int _tmpUniqueCalorie;
+          _tmpUniqueCalorie = _cursor.getInt(_cursorIndexOfUniqueCalorie);
+          final int _tmpTotalCalorie;
+          _tmpTotalCalorie = _cursor.getInt(_cursorIndexOfTotalCalorie);
+          _item = new DailyCalorieEntity(_tmpId,_tmpFoodId,_tmpFoodUnitId,_tmpCount,_tmpMealType,_tmpLogDate,_tmpUniqueCalorie,_tmpTotalCalorie,_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "FoodTitle")),_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "CountTitle")),_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Manually")) != 0,_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "UserDietCalenderPackageFoodId")) ? null : _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "UserDietCalenderPackageFoodId")));
           _result.add(_item);
         }
         __db.setTransactionSuccessful();
@@ -556,11 +564,11 @@ public final class CaloriesDailyCalorieDao_Impl extends CaloriesDailyCalorieDao 
               } else {
                 _tmpLogDate = _cursor.getString(_cursorIndexOfLogDate);
               }
-              final double _tmpUniqueCalorie;
-              _tmpUniqueCalorie = _cursor.getDouble(_cursorIndexOfUniqueCalorie);
-              final double _tmpTotalCalorie;
-              _tmpTotalCalorie = _cursor.getDouble(_cursorIndexOfTotalCalorie);
-              _item = new DailyCalorieEntity(_tmpId,_tmpFoodId,_tmpFoodUnitId,_tmpCount,_tmpMealType,_tmpLogDate,_tmpUniqueCalorie,_tmpTotalCalorie);
+              final int _tmpUniqueCalorie;
+              _tmpUniqueCalorie = _cursor.getInt(_cursorIndexOfUniqueCalorie);
+              final int _tmpTotalCalorie;
+              _tmpTotalCalorie = _cursor.getInt(_cursorIndexOfTotalCalorie);
+              _item = new DailyCalorieEntity(_tmpId,_tmpFoodId,_tmpFoodUnitId,_tmpCount,_tmpMealType,_tmpLogDate,_tmpUniqueCalorie,_tmpTotalCalorie,_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "FoodTitle")),_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "CountTitle")),_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Manually")) != 0,_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "UserDietCalenderPackageFoodId")) ? null : _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "UserDietCalenderPackageFoodId")));
               _result.add(_item);
             }
           } catch (Exception _ex) {
@@ -660,11 +668,11 @@ public final class CaloriesDailyCalorieDao_Impl extends CaloriesDailyCalorieDao 
               } else {
                 _tmpLogDate = _cursor.getString(_cursorIndexOfLogDate);
               }
-              final double _tmpUniqueCalorie;
-              _tmpUniqueCalorie = _cursor.getDouble(_cursorIndexOfUniqueCalorie);
-              final double _tmpTotalCalorie;
-              _tmpTotalCalorie = _cursor.getDouble(_cursorIndexOfTotalCalorie);
-              _item = new DailyCalorieEntity(_tmpId,_tmpFoodId,_tmpFoodUnitId,_tmpCount,_tmpMealType,_tmpLogDate,_tmpUniqueCalorie,_tmpTotalCalorie);
+              final int _tmpUniqueCalorie;
+              _tmpUniqueCalorie = _cursor.getInt(_cursorIndexOfUniqueCalorie);
+              final int _tmpTotalCalorie;
+              _tmpTotalCalorie = _cursor.getInt(_cursorIndexOfTotalCalorie);
+              _item = new DailyCalorieEntity(_tmpId,_tmpFoodId,_tmpFoodUnitId,_tmpCount,_tmpMealType,_tmpLogDate,_tmpUniqueCalorie,_tmpTotalCalorie,_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "FoodTitle")),_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "CountTitle")),_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Manually")) != 0,_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "UserDietCalenderPackageFoodId")) ? null : _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "UserDietCalenderPackageFoodId")));
               _result.add(_item);
             }
           } catch (Exception _ex) {

@@ -9,7 +9,7 @@ import app.valmevan.module.data.data.model.db.sync.CaloriePhysicalActivityCatego
 import app.valmevan.module.data.data.model.db.sync.CategoryConversation
 import app.valmevan.module.data.data.model.db.sync.ChatReport
 import app.valmevan.module.data.data.model.db.sync.DailyActivity
-import app.valmevan.module.data.data.model.db.sync.DailyCalorie
+import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.db.sync.DrugReminder
 import app.valmevan.module.data.data.model.db.sync.ExpertCategory
 import app.valmevan.module.data.data.model.db.sync.FoodBase

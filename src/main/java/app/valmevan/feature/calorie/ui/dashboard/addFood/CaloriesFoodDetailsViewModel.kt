@@ -19,8 +19,8 @@ class CaloriesFoodDetailsViewModel(
 
     fun addDailyCalorie(dailyCalorie: DailyCalorie) {
         callSafeApi(
-            operation = { caloriesRepository.addDailyCalorie(dailyCalorie) },
-            doOnSuccess = {
+            requestMethod = { caloriesRepository.addDailyCalorie(dailyCalorie) },
+            onSuccess = {
                 _addDailyCalorieResultLiveData.value = dailyCalorie
             }
         )
@@ -28,8 +28,8 @@ class CaloriesFoodDetailsViewModel(
 
     fun updateDailyCalorie(dailyCalorie: DailyCalorie) {
         callSafeApi(
-            operation = { caloriesRepository.updateDailyCalorie(dailyCalorie) },
-            doOnSuccess = {
+            requestMethod = { caloriesRepository.updateDailyCalorie(dailyCalorie) },
+            onSuccess = {
                 _addDailyCalorieResultLiveData.value = dailyCalorie
             }
         )

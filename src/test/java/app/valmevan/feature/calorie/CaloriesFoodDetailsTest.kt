@@ -1,0 +1,56 @@
+package app.valmevan.feature.calorie
+
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.calorie.ui.dashboard.addFood.CaloriesFoodDetailsViewModel
+import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
+import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.k90
+import ir.tapsell.plus.w90
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Logs foods to a day's meals through the food-details view model, the calorie repository, the server and the database. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class CaloriesFoodDetailsTest {
+    private val feature = FeatureServer()
+
+    @Before
+    fun start() {
+        feature.start()
+    }
+
+    @After
+    fun stop() = feature.stop()
+
+    private fun add(food: DailyCalorie): DailyCalorie {
+        val viewModel = CaloriesFoodDetailsViewModel(getKoin().get<k90>())
+        viewModel.addDailyCalorie(food)
+        return feature.await(viewModel.addDailyCalorieResultLiveData)!!
+    }
+
+    @Test
+    fun foodsAddedToTodaysMealsMakeTheDaysTotal() {
+        val today = CalendarDate2()
+        val yesterday = CalendarDate2().apply { addDays(-1) }
+        add(DailyCalorie(foodId = 12, foodUnitId = 3, count = 2.0, mealType = MealTypeDiet.Lunch, logDate = today.toStorageString(), uniqueCalorie = 150, totalCalorie = 300, foodTitle = "Rice"))
+        add(DailyCalorie(foodId = 7, foodUnitId = 1, count = 1.0, mealType = MealTypeDiet.Breakfast, logDate = today.toStorageString(), uniqueCalorie = 120, totalCalorie = 120, foodTitle = "Bread"))
+        add(DailyCalorie(foodId = 7, foodUnitId = 1, count = 1.0, mealType = MealTypeDiet.Dinner, logDate = yesterday.toStorageString(), uniqueCalorie = 120, totalCalorie = 120, foodTitle = "Bread"))
+
+        val day = runBlocking { (getKoin().get<k90>() as w90).l(today).first() }
+        assertEquals(420, day.sumOf { it.totalCalorie })
+        assertEquals(listOf(MealTypeDiet.Breakfast, MealTypeDiet.Lunch), day.map { it.mealType }.sorted())
+        day.forEach { assertNotEquals(-1L, it.id) }
+    }
+}
