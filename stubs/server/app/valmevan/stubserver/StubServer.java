@@ -322,6 +322,10 @@ public final class StubServer {
                 records.log(user, key, req.fields);
                 ok(ex, null);
             }
+            case "fitness/whyquit" -> { // the reason a user left a workout is only recorded
+                records.log(user, key, req.fields);
+                ok(ex, true);
+            }
             default -> routeGeneric(ex, req, group, action, user);
         }
     }

@@ -33,6 +33,8 @@ import app.valmevan.module.data.data.dataSource.tools.pregnancy.DataSourceRemote
 import app.valmevan.module.data.data.dataSource.tools.public_.DataSourceLocalToolsPublic
 import app.valmevan.module.data.data.dataSource.tools.public_.DataSourceRemoteToolsPublic
 import app.valmevan.module.data.data.db.MainDatabase
+import ir.tapsell.plus.a92
+import ir.tapsell.plus.h92
 import ir.tapsell.plus.k90
 import ir.tapsell.plus.w90
 import app.valmevan.module.data.data.remote.api.PeriodApi
@@ -132,6 +134,7 @@ val dataModule = module {
     single<ToolsPregnancyRepository> { ToolsPregnancyRepositoryImpl(DataSourceLocalToolsPregnancy(get(), get(), get(), get(), get(), get(), get()), DataSourceRemoteToolsPregnancy(api())) }
     single<ToolsPublicRepository> { ToolsPublicRepositoryImpl(DataSourceLocalToolsPublic(get(), get(), get(), get(), get()), DataSourceRemoteToolsPublic(api())) }
     single<k90> { w90(api(), get<MainDatabase>().caloriesDailyCalorieDao()) }
+    single<a92> { h92(api(), get<MainDatabase>().fitnessWorkoutExerciseDoneDao()) }
 }
 
 private inline fun <reified T> Scope.api(): T = get<Retrofit>(named("default")).create(T::class.java)

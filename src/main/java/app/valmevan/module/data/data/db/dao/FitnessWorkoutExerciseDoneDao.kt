@@ -1,7 +1,21 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.Dao
+import androidx.room.Query
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDoneEntity
+import kotlinx.coroutines.flow.Flow
 
 @Dao
-abstract class FitnessWorkoutExerciseDoneDao : BaseDao<FitnessWorkoutExerciseDoneEntity>()
+abstract class FitnessWorkoutExerciseDoneDao : BaseDao<FitnessWorkoutExerciseDoneEntity>() {
+
+    /** Every exercise done, newest first, again whenever the table changes. */
+    @Query("SELECT * FROM FitnessWorkoutExerciseDone ORDER BY LogDate DESC")
+    abstract fun getAllFlow(): Flow<List<FitnessWorkoutExerciseDoneEntity>>
+
+    /** The exercises done from one day to another, both days included whatever the time of day, newest first. */
+    @Query("SELECT * FROM FitnessWorkoutExerciseDone WHERE DATE(LogDate) BETWEEN DATE(:fromDate) AND DATE(:toDate) ORDER BY LogDate DESC")
+    abstract fun getBetweenDatesFlow(fromDate: String, toDate: String): Flow<List<FitnessWorkoutExerciseDoneEntity>>
+
+    @Query("DELETE FROM FitnessWorkoutExerciseDone WHERE WorkoutPlanId = :workoutPlanId")
+    abstract fun deleteByWorkoutPlanId(workoutPlanId: Long)
+}

@@ -1,7 +1,10 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteStatement
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDoneEntity
 
 /**
@@ -36,5 +39,43 @@ class FitnessWorkoutExerciseDoneDao_Impl(private val __db: RoomDatabase) : Fitne
 
     override fun update(obj: FitnessWorkoutExerciseDoneEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getAllFlow() = createFlow(__db, false, arrayOf("FitnessWorkoutExerciseDone")) { connection ->
+        connection.prepare("SELECT * FROM FitnessWorkoutExerciseDone ORDER BY LogDate DESC").use { readAll(it) }
+    }
+
+    override fun getBetweenDatesFlow(fromDate: String, toDate: String) = createFlow(__db, false, arrayOf("FitnessWorkoutExerciseDone")) { connection ->
+        connection.prepare("SELECT * FROM FitnessWorkoutExerciseDone WHERE DATE(LogDate) BETWEEN DATE(?) AND DATE(?) ORDER BY LogDate DESC").use {
+            it.bindText(1, fromDate)
+            it.bindText(2, toDate)
+            readAll(it)
+        }
+    }
+
+    override fun deleteByWorkoutPlanId(workoutPlanId: Long) {
+        performBlocking(__db, false, true) { connection ->
+            connection.prepare("DELETE FROM FitnessWorkoutExerciseDone WHERE WorkoutPlanId = ?").use {
+                it.bindLong(1, workoutPlanId)
+                it.step()
+            }
+        }
+    }
+
+    private fun readAll(statement: SQLiteStatement): List<FitnessWorkoutExerciseDoneEntity> {
+        fun column(name: String) = getColumnIndexOrThrow(statement, name)
+        fun nullableLong(name: String) = column(name).let { if (statement.isNull(it)) null else statement.getLong(it) }
+        val result = ArrayList<FitnessWorkoutExerciseDoneEntity>()
+        while (statement.step()) {
+            result.add(
+                FitnessWorkoutExerciseDoneEntity(
+                    statement.getLong(column("Id")), statement.getLong(column("WorkoutPlanId")), statement.getLong(column("ExerciseId")),
+                    statement.getLong(column("WorkoutId")), statement.getLong(column("WorkoutExerciseId")), nullableLong("UserWorkoutPlanId"),
+                    nullableLong("UserWorkoutId"), nullableLong("UserWorkoutExerciseId"), statement.getLong(column("GroupId")),
+                    statement.getLong(column("Duration")).toInt(), statement.getLong(column("BurnedCalorie")).toInt(), statement.getText(column("LogDate"))
+                )
+            )
+        }
+        return result
     }
 }

@@ -3,8 +3,7 @@ package app.valmevan.module.data.data.model.db.sync.fitness.user
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
 
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
+import ir.tapsell.plus.CalendarDate2
 
 /**
  * Arguments are positional, so they must follow the entity's constructor order. Both transient
@@ -26,10 +25,10 @@ fun FitnessUserWorkoutExercise.toEntity(): FitnessUserWorkoutExerciseEntity =
     )
 
 /**
- * groupId and the converted logDate come from the caller. exerciseTime is copied from duration,
+ * groupId and the converted logDate come from the caller. duration is copied as is,
  * and burnedCalorie is copied as is.
  */
-fun FitnessUserWorkoutExercise.toExerciseDone(logDate: di2, groupId: Long): FitnessWorkoutExerciseDone {
+fun FitnessUserWorkoutExercise.toExerciseDone(logDate: CalendarDate2, groupId: Long): FitnessWorkoutExerciseDone {
     return FitnessWorkoutExerciseDone(
         id,
         0,
@@ -38,11 +37,11 @@ fun FitnessUserWorkoutExercise.toExerciseDone(logDate: di2, groupId: Long): Fitn
         0,
         userWorkoutPlanId,
         userWorkoutId,
-        exerciseId = id,
+        userWorkoutExerciseId = id,
         groupId = groupId,
-        exerciseTime = duration,
+        duration = duration,
         burnedCalorie = burnedCalorie,
-        logDate = db3.g(logDate)
+        logDate = logDate.toStorageString()
     )
 }
 

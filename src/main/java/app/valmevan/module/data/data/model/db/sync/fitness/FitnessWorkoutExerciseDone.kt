@@ -5,8 +5,10 @@ import android.os.Parcelable
 
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkout
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
+import app.valmevan.module.data.data.model.db.sync.fitness.user.toModel
 
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand: when a property is added or reordered, the Parcel constructor and
@@ -90,9 +92,9 @@ data class FitnessWorkoutExerciseDone(
         parcel.readString()!!,
         if (parcel.readInt() == 0) null else FitnessExercise.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else FitnessWorkout.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else FitnessUserWorkout.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else FitnessWorkoutPlan.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else FitnessUserWorkoutPlan.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<FitnessUserWorkout>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<FitnessWorkoutPlan>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<FitnessUserWorkoutPlan>().createFromParcel(parcel)
     )
 
     /**
@@ -168,4 +170,56 @@ data class FitnessWorkoutExerciseDone(
             return arrayOfNulls(size)
         }
     }
+}
+
+/**
+ * Copies constructor fields only. Attached relations are dropped, so the entity keeps just their
+ * ids.
+ */
+fun FitnessWorkoutExerciseDone.toEntity(): FitnessWorkoutExerciseDoneEntity {
+    return FitnessWorkoutExerciseDoneEntity(
+        id = id,
+        workoutPlanId = workoutPlanId,
+        exerciseId = exerciseId,
+        workoutId = workoutId,
+        workoutExerciseId = workoutExerciseId,
+        userWorkoutPlanId = userWorkoutPlanId,
+        userWorkoutId = userWorkoutId,
+        userWorkoutExerciseId = userWorkoutExerciseId,
+        groupId = groupId,
+        duration = duration,
+        burnedCalorie = burnedCalorie,
+        logDate = logDate
+    )
+}
+
+fun FitnessWorkoutExerciseDoneEntity.toModel(): FitnessWorkoutExerciseDone {
+    return FitnessWorkoutExerciseDone(
+        id = id,
+        workoutPlanId = workoutPlanId,
+        exerciseId = exerciseId,
+        workoutId = workoutId,
+        workoutExerciseId = workoutExerciseId,
+        userWorkoutPlanId = userWorkoutPlanId,
+        userWorkoutId = userWorkoutId,
+        userWorkoutExerciseId = userWorkoutExerciseId,
+        groupId = groupId,
+        duration = duration,
+        burnedCalorie = burnedCalorie,
+        logDate = logDate
+    )
+}
+
+/**
+ * Builds the bare model first, then attaches each relation that is present. A null relation stays
+ * null on the model.
+ */
+fun FitnessWorkoutExerciseDoneWithRelations.toModel(): FitnessWorkoutExerciseDone {
+    val model = this.exerciseDone.toModel()
+    model.fitnessExercise = this.exercise?.toModel()
+    model.fitnessWorkout = this.workout?.toModel()
+    model.fitnessUserWorkout = this.userWorkout?.toModel()
+    model.fitnessWorkoutPlan = this.workoutPlan?.toModel()
+    model.fitnessUserWorkoutPlan = this.userWorkoutPlan?.toModel()
+    return model
 }

@@ -4,19 +4,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
-import androidx.room.coroutines.FlowUtil
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
 import app.valmevan.module.data.data.model.enums.DateRangeType
 import ir.tapsell.plus.a92
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
 import ir.tapsell.plus.h92
-import ir.tapsell.plus.j81
-import ir.tapsell.plus.ja2
-import ir.tapsell.plus.q7
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import app.valmevan.module.data.data.model.db.sync.fitness.toModel
+import ir.tapsell.plus.CalendarDate2
 
 class ReportFitnessViewModel(private val fitnessRepository: a92) : BaseViewModel() {
 
@@ -46,26 +43,16 @@ class ReportFitnessViewModel(private val fitnessRepository: a92) : BaseViewModel
         } else {
             // Two separate di2 instances are created, so the change applied to fromDate leaves
             // currentDate untouched.
-            val currentDate = di2()
-            val fromDate = di2().apply { a(-dateRange.days) }
+            val currentDate = CalendarDate2()
+            val fromDate = CalendarDate2().apply { addDays(-dateRange.days) }
 
-            val fromDateApi = db3.g(fromDate)
-            val currentDateApi = db3.g(currentDate)
+            val fromDateApi = fromDate.toStorageString()
+            val currentDateApi = currentDate.toStorageString()
 
             // Observe the exercises done between the two dates, refreshed whenever a fitness table changes.
-            val dao = (fitnessRepository as h92).a.e as ja2
-            // true asks Room to run the query in a transaction. The query re-emits only when one
-            // of the listed tables changes, so any table it reads must be named here.
-            val flow = FlowUtil.createFlow(
-                dao.x,
-                true,
-                arrayOf(
-                    "FitnessExercise", "FitnessWorkout", "FitnessUserWorkout", "FitnessWorkoutPlan",
-                    "FitnessUserWorkoutPlan", "FitnessWorkoutExerciseDone"
-                ),
-                q7(fromDateApi, 23, currentDateApi, dao)
-            )
-            j81(flow, 9)
+            val dao = (fitnessRepository as h92).exerciseDoneDao
+            val flow = dao.getBetweenDatesFlow(fromDateApi, currentDateApi)
+            flow.map { list -> list.map { it.toModel() } }
                 .flowOn(Dispatchers.Default)
                 .asLiveData()
         }

@@ -10,12 +10,10 @@ import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercis
 import app.valmevan.module.data.data.model.local.FitnessWorkoutWithExercise
 
 import ir.tapsell.plus.a92
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.oz1
-
 import kotlin.math.round
 import kotlinx.coroutines.launch
+import app.king.mylibrary.util.Event
+import ir.tapsell.plus.CalendarDate2
 
 class ExerciseViewModel(
     private val fitnessRepository: a92,
@@ -26,8 +24,8 @@ class ExerciseViewModel(
      */
     private var groupId: Long = System.currentTimeMillis()
 
-    private var _exitLiveData = MutableLiveData<oz1>()
-    val exitLiveData: LiveData<oz1>
+    private var _exitLiveData = MutableLiveData<Event<Boolean>>()
+    val exitLiveData: LiveData<Event<Boolean>>
         get() = _exitLiveData
 
     fun saveTempExerciseInLocal(
@@ -54,7 +52,7 @@ class ExerciseViewModel(
 
             val exerciseDone = FitnessWorkoutExerciseDone(
                 id = -System.currentTimeMillis(),
-                spaceId = -1,
+                workoutPlanId = -1,
                 exerciseId = exercise.id,
                 workoutId = fitnessWorkoutId,
                 workoutExerciseId = workoutExerciseId,
@@ -63,8 +61,8 @@ class ExerciseViewModel(
                 userWorkoutExerciseId = userWorkoutExercise?.id,
                 groupId = groupId,
                 duration = durationTime,
-                calorie = kalle,
-                date = db3.g(di2())
+                burnedCalorie = kalle,
+                logDate = CalendarDate2().toStorageString()
             )
 
             // The write runs asynchronously, so this method returns before the record is stored.
@@ -78,12 +76,12 @@ class ExerciseViewModel(
         // Local workouts with a space id are deleted only when the call reports true; a false
         // result or a failed call leaves them in place.
         callSafeApi<Boolean>(
-            null,
-            { fitnessRepository.fitnessWhyQuitSpace(id, reason) },
-            false,
-            false,
-            false,
-            onSuccessAction = {
+            requestMethod = { fitnessRepository.fitnessWhyQuitSpace(id, reason) },
+            handleProgress = false,
+            handleMessage = false,
+            forceOnline = false,
+            onComplete = { _exitLiveData.postValue(Event(true)) },
+            onSuccess = {
                 if (it) {
                     viewModelScope.launch {
                         fitnessRepository.deleteFitnessWorkoutsWithSpaceId()

@@ -1,0 +1,27 @@
+package ir.tapsell.plus
+
+import app.valmevan.module.data.data.db.dao.FitnessWorkoutExerciseDoneDao
+import app.valmevan.module.data.data.db.safeLocalData
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
+import app.valmevan.module.data.data.model.db.sync.fitness.toEntity
+import app.valmevan.module.data.data.model.db.sync.fitness.toModel
+import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/** The fitness repository on the server's fitness API and the exercises done kept in the app's database. */
+class h92(private val fitnessApi: FitnessApi, val exerciseDoneDao: FitnessWorkoutExerciseDoneDao) : a92 {
+
+    override suspend fun updateFitnessWorkoutDone(exerciseDone: FitnessWorkoutExerciseDone) =
+        safeLocalData { exerciseDoneDao.insert(exerciseDone.toEntity()) }
+
+    override suspend fun fitnessWhyQuitSpace(id: Long, reason: FitnessReasonQuit): Boolean =
+        fitnessApi.postWhyQuit(id, reason.name).getOrThrow() == true
+
+    override suspend fun deleteFitnessWorkoutsWithSpaceId() =
+        safeLocalData { exerciseDoneDao.deleteByWorkoutPlanId(-1) }
+
+    /** Every exercise done, newest first, as it changes. */
+    fun c(): Flow<List<FitnessWorkoutExerciseDone>> = exerciseDoneDao.getAllFlow().map { list -> list.map { it.toModel() } }
+}

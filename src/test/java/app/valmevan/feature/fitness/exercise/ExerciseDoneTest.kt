@@ -1,0 +1,67 @@
+package app.valmevan.feature.fitness.exercise
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.fitness.report.ReportFitnessViewModel
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercise
+import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
+import app.valmevan.module.data.data.model.local.FitnessWorkoutWithExercise
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Exercises done in a workout session are kept and shown in the week's report, and go when the user quits the session. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class ExerciseDoneTest {
+    private val feature = FeatureServer()
+
+    @Before
+    fun start() {
+        feature.start()
+    }
+
+    @After
+    fun stop() = feature.stop()
+
+    private fun <T> LiveData<T>.awaitUntil(condition: (T) -> Boolean): T? {
+        observeForever {}
+        val deadline = System.currentTimeMillis() + 10_000
+        while (value?.let(condition) != true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return value
+    }
+
+    private fun exercise(id: Long, title: String, plannedSeconds: Int, plannedCalories: Int) = FitnessWorkoutWithExercise(
+        FitnessExercise(id, title, "", "", null, "", null, null, null),
+        FitnessWorkoutExercise(id + 100, 3, id, plannedSeconds, 1, false, id.toInt(), 0, plannedCalories),
+        null
+    )
+
+    @Test
+    fun exercisesDoneShowInTheWeekReportUntilTheUserQuits() {
+        val session = ExerciseViewModel(getKoin().get())
+        session.saveTempExerciseInLocal(exercise(5, "Plank", 60, 10), 40_000)
+        Thread.sleep(2)
+        session.saveTempExerciseInLocal(exercise(6, "Squat", 30, 6), 30_000)
+
+        val report = ReportFitnessViewModel(getKoin().get())
+        val done = report.workoutExerciseDone.awaitUntil { it.size == 2 }!!
+        assertEquals(70, done.sumOf { it.duration })
+        assertEquals(7 + 6, done.sumOf { it.burnedCalorie })
+
+        session.sendWhyQuitRemote(3, FitnessReasonQuit.TooHard)
+        assertEquals(0, report.workoutExerciseDone.awaitUntil { it.isEmpty() }!!.size)
+    }
+}
