@@ -1,7 +1,9 @@
 package ir.tapsell.plus
 
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
 import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
+import app.valmevan.module.data.data.model.server.GuideResult
 
 /** The fitness repository as the workout screens call it. */
 interface a92 {
@@ -13,4 +15,10 @@ interface a92 {
 
     /** Drops the exercises of the session the user left (kept under workout plan -1). */
     suspend fun deleteFitnessWorkoutsWithSpaceId()
+
+    /** The guide text of a plan, for its type. */
+    suspend fun getInfoFitnessPlanRemote(plan: FitnessUserWorkoutPlan): GuideResult
+
+    /** Cancels a plan on the server, then drops it from the device. */
+    suspend fun removeUserWorkoutPlanUseRemote(planId: Long)
 }

@@ -1,17 +1,23 @@
 package ir.tapsell.plus
 
+import app.valmevan.module.data.data.db.dao.FitnessUserWorkoutPlanDao
 import app.valmevan.module.data.data.db.dao.FitnessWorkoutExerciseDoneDao
 import app.valmevan.module.data.data.db.safeLocalData
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
 import app.valmevan.module.data.data.model.db.sync.fitness.toEntity
 import app.valmevan.module.data.data.model.db.sync.fitness.toModel
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
 import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /** The fitness repository on the server's fitness API and the exercises done kept in the app's database. */
-class h92(private val fitnessApi: FitnessApi, val exerciseDoneDao: FitnessWorkoutExerciseDoneDao) : a92 {
+class h92(
+    private val fitnessApi: FitnessApi,
+    val exerciseDoneDao: FitnessWorkoutExerciseDoneDao,
+    val userWorkoutPlanDao: FitnessUserWorkoutPlanDao,
+) : a92 {
 
     override suspend fun updateFitnessWorkoutDone(exerciseDone: FitnessWorkoutExerciseDone) =
         safeLocalData { exerciseDoneDao.insert(exerciseDone.toEntity()) }
@@ -21,6 +27,14 @@ class h92(private val fitnessApi: FitnessApi, val exerciseDoneDao: FitnessWorkou
 
     override suspend fun deleteFitnessWorkoutsWithSpaceId() =
         safeLocalData { exerciseDoneDao.deleteByWorkoutPlanId(-1) }
+
+    override suspend fun getInfoFitnessPlanRemote(plan: FitnessUserWorkoutPlan) =
+        fitnessApi.getWorkoutGuideText(plan.id, plan.type?.name ?: "").getOrThrow()
+
+    override suspend fun removeUserWorkoutPlanUseRemote(planId: Long) {
+        fitnessApi.removeUserWorkoutPlan(planId).getOrThrow()
+        safeLocalData { userWorkoutPlanDao.deleteById(planId) }
+    }
 
     /** Every exercise done, newest first, as it changes. */
     fun c(): Flow<List<FitnessWorkoutExerciseDone>> = exerciseDoneDao.getAllFlow().map { list -> list.map { it.toModel() } }

@@ -2,6 +2,7 @@ package app.valmevan.main.app
 
 import app.valmevan.feature.calorie.ui.dashboard.addFood.CaloriesFoodDetailsViewModel
 import app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.search.CaloriesAddDailyActivityManuallyViewModel
+import app.valmevan.feature.fitness.dashboardNew.myPlan.MyPlanFitnessViewModel
 import app.valmevan.feature.fitness.report.ReportFitnessViewModel
 import android.app.Application
 import android.content.Context
@@ -65,6 +66,7 @@ val viewModelModule = module {
     viewModel { CaloriesFoodDetailsViewModel(get()) }
     viewModel { app.valmevan.feature.fitness.exercise.ExerciseViewModel(get()) }
     viewModel { ReportFitnessViewModel(get()) }
+    viewModel { MyPlanFitnessViewModel(get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check and the subscription. */

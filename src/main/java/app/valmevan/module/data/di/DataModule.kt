@@ -134,7 +134,7 @@ val dataModule = module {
     single<ToolsPregnancyRepository> { ToolsPregnancyRepositoryImpl(DataSourceLocalToolsPregnancy(get(), get(), get(), get(), get(), get(), get()), DataSourceRemoteToolsPregnancy(api())) }
     single<ToolsPublicRepository> { ToolsPublicRepositoryImpl(DataSourceLocalToolsPublic(get(), get(), get(), get(), get()), DataSourceRemoteToolsPublic(api())) }
     single<k90> { w90(api(), get<MainDatabase>().caloriesDailyCalorieDao()) }
-    single<a92> { h92(api(), get<MainDatabase>().fitnessWorkoutExerciseDoneDao()) }
+    single<a92> { h92(api(), get<MainDatabase>().fitnessWorkoutExerciseDoneDao(), get<MainDatabase>().fitnessUserWorkoutPlanDao()) }
 }
 
 private inline fun <reified T> Scope.api(): T = get<Retrofit>(named("default")).create(T::class.java)

@@ -1,0 +1,81 @@
+package app.valmevan.feature.fitness.dashboardNew.myPlan
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.fitness.exercise.ExerciseViewModel
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutEntity
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutExercise
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutExerciseEntity
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlanEntity
+import app.valmevan.module.data.data.model.enums.FitnessPlanType
+import app.valmevan.module.data.data.model.local.FitnessWorkoutWithExercise
+import ir.tapsell.plus.CalendarDate2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A plan's day counts as done once each of its exercises is marked done on that day; a rest day always does. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class MyPlanFitnessTest {
+    private val feature = FeatureServer()
+
+    @Before
+    fun start() {
+        feature.start()
+    }
+
+    @After
+    fun stop() = feature.stop()
+
+    private fun <T> LiveData<T>.awaitUntil(condition: (T) -> Boolean): T? {
+        observeForever {}
+        val deadline = System.currentTimeMillis() + 10_000
+        while (value?.let(condition) != true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return value
+    }
+
+    private fun userExercise(id: Long) = FitnessUserWorkoutExercise(id, 10, id, 1, "Squat", 30, 10, 1, false, id.toInt(), 6)
+
+    @Test
+    fun aDayIsDoneWhenAllItsExercisesAreDone() {
+        val database = getKoin().get<MainDatabase>()
+        val today = CalendarDate2().toStorageString()
+        val tomorrow = CalendarDate2().apply { addDays(1) }.toStorageString()
+        runBlocking(Dispatchers.IO) {
+            database.fitnessUserWorkoutPlanDao().insert(FitnessUserWorkoutPlanEntity(1, 2, FitnessPlanType.Workout, null, "Strong legs", null, today, tomorrow, null, null))
+            database.fitnessUserWorkoutDao().insert(FitnessUserWorkoutEntity(10, "Day 1", 1, today, null, null, 2, 60, 12, 1, false))
+            database.fitnessUserWorkoutDao().insert(FitnessUserWorkoutEntity(11, "Day 2", 1, tomorrow, null, null, 0, 0, 0, 2, true))
+            listOf(101L, 102L).forEach {
+                database.fitnessUserWorkoutExerciseDao().insert(FitnessUserWorkoutExerciseEntity(it, 10, it, 1, "Squat", 30, 10, 1, false, it.toInt(), 6))
+            }
+        }
+        val plans = MyPlanFitnessViewModel(getKoin().get()).listWorkoutPlanWithStatsLiveData
+        val session = ExerciseViewModel(getKoin().get())
+        val squat = FitnessExercise(101, "Squat", "", "", null, "", null, null, null)
+
+        session.saveTempExerciseInLocal(FitnessWorkoutWithExercise(squat, null, userExercise(101)), 30_000)
+        val halfDone = plans.awaitUntil { it.singleOrNull()?.workouts?.first()?.completedExerciseCount == 1 }!!.single()
+        assertEquals(listOf(false, true), halfDone.workouts.map { it.isDone })
+
+        Thread.sleep(2)
+        session.saveTempExerciseInLocal(FitnessWorkoutWithExercise(squat, null, userExercise(102)), 30_000)
+        val done = plans.awaitUntil { it.single().workouts.first().completedExerciseCount == 2 }!!.single()
+        assertEquals(listOf(true, true), done.workouts.map { it.isDone })
+    }
+}
