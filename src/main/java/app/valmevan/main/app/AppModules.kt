@@ -1,5 +1,15 @@
 package app.valmevan.main.app
 
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.content.ContentViewModel
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentBlog.ContentBlogViewModel
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentInfo.ContentInfoViewModel
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentSeries.ContentSeriesViewModel
+import app.valmevan.feature.conversation.ui.fragment.conversation.block.BlockBottomSheetViewModel
+import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListViewModel
+import app.valmevan.feature.counseling.ui.fragment.ExpertCategoryViewModel
+import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailViewModel
+import app.valmevan.feature.counseling.ui.fragment.expertDetails.comment.ExpertCommentListViewModel
+import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingListViewModel
 import app.valmevan.feature.calorie.ui.dashboard.addFood.CaloriesFoodDetailsViewModel
 import app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.search.CaloriesAddDailyActivityManuallyViewModel
 import app.valmevan.feature.fitness.dashboardNew.myPlan.MyPlanFitnessViewModel
@@ -17,6 +27,7 @@ import app.valmevan.main.ui.activity.splash.SplashViewModel
 import app.valmevan.main.ui.fragment.sync.SyncViewModel
 import app.valmevan.main.ui.dialog.changeIconApp.ChangeAppIconViewModel
 import app.valmevan.main.ui.fragment.web.WebViewModel
+import app.valmevan.main.ui.fragment.settings.pinCode.PinCodeViewModel
 import app.valmevan.module.core.manager.ThemeManager
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.manager.FlavorManager
@@ -32,6 +43,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
+import app.valmevan.main.ui.fragment.symptom.SymptomViewModel
+import app.valmevan.main.ui.fragment.symptomSetting.SymptomSettingViewModel
+import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
+import app.valmevan.module.data.data.manager.SymptomManager
 import app.valmevan.feature.tools.ui.fragment.breastFeading.babyMilk.BabyMilkViewModel
 import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlViewModel
 import app.valmevan.feature.tools.ui.fragment.period.ovulation.OvulationViewModel
@@ -62,6 +77,19 @@ val viewModelModule = module {
     viewModel { ChangeAppIconViewModel() }
     viewModel { WebViewModel() }
     viewModel { AdsDetailViewModel() }
+    viewModel { PinCodeViewModel(get(), get()) }
+    viewModel { SymptomViewModel(get(), get()) }
+    viewModel { SymptomSettingViewModel(get()) }
+    viewModel { ContentViewModel(get()) }
+    viewModel { ContentBlogViewModel(get()) }
+    viewModel { ContentInfoViewModel(get()) }
+    viewModel { ContentSeriesViewModel(get()) }
+    viewModel { ExpertCategoryViewModel(get(), get()) }
+    viewModel { ExpertBillDetailViewModel(get(), get()) }
+    viewModel { ExpertCommentListViewModel(get()) }
+    viewModel { MyCounselingListViewModel(get()) }
+    viewModel { ConversationListViewModel(get(), get()) }
+    viewModel { BlockBottomSheetViewModel(get()) }
     viewModel { CaloriesAddDailyActivityManuallyViewModel(get()) }
     viewModel { CaloriesFoodDetailsViewModel(get()) }
     viewModel { app.valmevan.feature.fitness.exercise.ExerciseViewModel(get()) }
@@ -75,6 +103,7 @@ val managerModule = module {
     factory { SyncManager(get()) }
     single { ba6(get(), get()) }
     single { ho5(get()) }
+    single { SymptomManager(DataSourceLocalMain(get(), get()), get()) }
 }
 
 /** The settings and the theme the activities read. */

@@ -10,6 +10,7 @@ import ir.tapsell.plus.k90
 import ir.tapsell.plus.w90
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Logs foods to a day's meals through the food-details view model, the calorie repository, the server and the database. */
@@ -28,11 +30,15 @@ class CaloriesFoodDetailsTest {
 
     @Before
     fun start() {
+        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does
         feature.start()
     }
 
     @After
-    fun stop() = feature.stop()
+    fun stop() {
+        feature.stop()
+        System.clearProperty("net.time4j.base.ResourceLoader")
+    }
 
     private fun add(food: DailyCalorie): DailyCalorie {
         val viewModel = CaloriesFoodDetailsViewModel(getKoin().get<k90>())

@@ -16,6 +16,7 @@ import app.valmevan.module.data.data.model.local.FitnessWorkoutWithExercise
 import ir.tapsell.plus.CalendarDate2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -34,11 +36,15 @@ class MyPlanFitnessTest {
 
     @Before
     fun start() {
+        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does
         feature.start()
     }
 
     @After
-    fun stop() = feature.stop()
+    fun stop() {
+        feature.stop()
+        System.clearProperty("net.time4j.base.ResourceLoader")
+    }
 
     private fun <T> LiveData<T>.awaitUntil(condition: (T) -> Boolean): T? {
         observeForever {}
