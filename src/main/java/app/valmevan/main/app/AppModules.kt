@@ -11,6 +11,7 @@ import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailVi
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.comment.ExpertCommentListViewModel
 import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingListViewModel
 import app.valmevan.feature.calorie.ui.dashboard.addFood.CaloriesFoodDetailsViewModel
+import app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesFoodManuallyViewModel
 import app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.search.CaloriesAddDailyActivityManuallyViewModel
 import app.valmevan.feature.fitness.dashboardNew.myPlan.MyPlanFitnessViewModel
 import app.valmevan.feature.fitness.report.ReportFitnessViewModel
@@ -92,6 +93,7 @@ val viewModelModule = module {
     viewModel { BlockBottomSheetViewModel(get()) }
     viewModel { CaloriesAddDailyActivityManuallyViewModel(get()) }
     viewModel { CaloriesFoodDetailsViewModel(get()) }
+    viewModel { CaloriesFoodManuallyViewModel(get()) }
     viewModel { app.valmevan.feature.fitness.exercise.ExerciseViewModel(get()) }
     viewModel { ReportFitnessViewModel(get()) }
     viewModel { MyPlanFitnessViewModel(get()) }

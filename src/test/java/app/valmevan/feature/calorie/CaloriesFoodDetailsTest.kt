@@ -2,7 +2,9 @@ package app.valmevan.feature.calorie
 
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
+import android.os.Looper
 import app.valmevan.feature.calorie.ui.dashboard.addFood.CaloriesFoodDetailsViewModel
+import app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesFoodManuallyViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
 import ir.tapsell.plus.CalendarDate2
@@ -20,9 +22,10 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Logs foods to a day's meals through the food-details view model, the calorie repository, the server and the database. */
+/** Logs foods to a day's meals (from the food list or by hand) through their view models, the calorie repository, the server and the database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
 class CaloriesFoodDetailsTest {
@@ -58,5 +61,23 @@ class CaloriesFoodDetailsTest {
         assertEquals(420, day.sumOf { it.totalCalorie })
         assertEquals(listOf(MealTypeDiet.Breakfast, MealTypeDiet.Lunch), day.map { it.mealType }.sorted())
         day.forEach { assertNotEquals(-1L, it.id) }
+    }
+
+    @Test
+    fun aFoodLoggedByHandIsEditedInPlace() {
+        val today = CalendarDate2()
+        val viewModel = CaloriesFoodManuallyViewModel(getKoin().get<k90>())
+        viewModel.addOrUpdateDailyCalorieRemote(DailyCalorie(mealType = MealTypeDiet.Snack1, logDate = today.toStorageString(), totalCalorie = 250, foodTitle = "Cake", countTitle = "1 slice", isManually = true))
+        val added = feature.await(viewModel.addDailyCalorieLiveData)!!
+
+        viewModel.addOrUpdateDailyCalorieRemote(added.copy(totalCalorie = 180, countTitle = "half a slice"))
+        val deadline = System.currentTimeMillis() + 10_000
+        var day = emptyList<DailyCalorie>()
+        while (day.singleOrNull()?.totalCalorie != 180 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            day = runBlocking { (getKoin().get<k90>() as w90).l(today).first() }
+        }
+        assertEquals(listOf("Cake" to "half a slice"), day.map { it.foodTitle to it.countTitle })
+        assertEquals(180, day.single().totalCalorie)
     }
 }

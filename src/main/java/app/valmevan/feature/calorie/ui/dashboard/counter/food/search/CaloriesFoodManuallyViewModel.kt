@@ -19,14 +19,12 @@ class CaloriesFoodManuallyViewModel(
 
     //region update daily calorie
     fun updateDailyCalorieRemote(model: DailyCalorie) = callSafeApi(
-        repo = {
+        requestMethod = {
 
-            caloriesRepository.updateLocalAndRemoteDailyCalorie(
-                dailyCalorie = model, isShowLoading = true
-            )
+            caloriesRepository.updateDailyCalorie(model)
 
         },
-        done = {
+        onSuccess = {
 
             _addDailyCalorieLiveData.postValue(it)
 
@@ -36,14 +34,12 @@ class CaloriesFoodManuallyViewModel(
 
     //region add daily calorie
     fun addDailyCalorieRemote(model: DailyCalorie) = callSafeApi(
-        repo = {
+        requestMethod = {
 
-            caloriesRepository.addRemoteAndLocalDailyCalorie(
-                dailyCalorie = model, isShowLoading = true
-            )
+            caloriesRepository.addDailyCalorie(model)
 
         },
-        done = {
+        onSuccess = {
 
             _addDailyCalorieLiveData.postValue(it)
 
