@@ -5,6 +5,8 @@ import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.main.app.appModules
 import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.DashboardHomeEntity
+import app.valmevan.module.data.data.model.db.sync.toModel
 import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.di.BASE_URL_PROPERTY
 import app.valmevan.module.data.manager.SharedPreferencesManager
@@ -53,7 +55,7 @@ class SyncManagerTest {
     }
 
     @Test
-    fun aSignedInUsersTypesReachTheDatabaseAndTheRunEndsDone() {
+    fun aNewUsersFullSyncReachesTheDatabaseAndTheRunEndsDone() {
         val koin = getKoin()
         val prefs = koin.get<SharedPreferencesManager>()
         server.logIn("09120000002")
@@ -62,13 +64,23 @@ class SyncManagerTest {
         manager.onProgress = { percent, _ -> synchronized(progress) { progress += percent } }
         manager.saveSyncDate = true
 
-        run(manager, SyncType.ExpertCategory, SyncType.ChatReport)
+        run(manager, *SyncType.entries.toTypedArray())
 
-        assertTrue(manager.pendingItems.isEmpty() && manager.failures.isEmpty())
-        assertEquals(listOf(50, 100), progress)
+        assertEquals(emptyList<Any>(), manager.failures.map { it.second to it.first.message })
+        assertTrue(manager.pendingItems.isEmpty())
+        assertEquals(SyncType.entries.size, progress.size)
+        assertEquals(100, progress.max())
         assertTrue(prefs.getLastSyncDate().isNotEmpty())
-        val stored = runBlocking(Dispatchers.IO) { koin.get<MainDatabase>().expertCategoryDao().getExpertCategory() }
+        val database = koin.get<MainDatabase>()
+        val stored = runBlocking(Dispatchers.IO) { database.expertCategoryDao().getExpertCategory() }
         assertEquals(listOf("Midwifery", "Nutrition"), stored.map { it.title }.sorted())
+        val foods = runBlocking(Dispatchers.IO) { database.caloriesFoodDao().getFood() }
+        assertEquals(listOf("Apple", "Bread"), foods.map { it.title }.sorted())
+        // The dashboard is kept as the text that the dashboard's reader turns back into its result.
+        val dashboard = runBlocking(Dispatchers.IO) {
+            database.query("SELECT Id, Data FROM DashboardHome", null).use { it.moveToFirst(); DashboardHomeEntity(it.getLong(0), it.getString(1)) }
+        }.toModel()
+        assertEquals("How a cycle is counted", dashboard.data!!.listContent!!.first().title)
     }
 
     @Test
