@@ -11,6 +11,11 @@ import app.valmevan.feature.counseling.ui.fragment.ExpertListViewModel
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailViewModel
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.comment.ExpertCommentListViewModel
 import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingListViewModel
+import app.valmevan.feature.calorie.ui.dashboard.addFood.CaloriesFoodDetailsViewModel
+import app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesFoodManuallyViewModel
+import app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.search.CaloriesAddDailyActivityManuallyViewModel
+import app.valmevan.feature.fitness.dashboardNew.myPlan.MyPlanFitnessViewModel
+import app.valmevan.feature.fitness.report.ReportFitnessViewModel
 import android.app.Application
 import android.content.Context
 import androidx.media3.database.StandaloneDatabaseProvider
@@ -101,6 +106,12 @@ val viewModelModule = module {
     viewModel { ConversationListViewModel(get(), get()) }
     viewModel { BlockBottomSheetViewModel(get()) }
     viewModel { ExpertListViewModel(get(), get()) }
+    viewModel { CaloriesAddDailyActivityManuallyViewModel(get()) }
+    viewModel { CaloriesFoodDetailsViewModel(get()) }
+    viewModel { CaloriesFoodManuallyViewModel(get()) }
+    viewModel { app.valmevan.feature.fitness.exercise.ExerciseViewModel(get()) }
+    viewModel { ReportFitnessViewModel(get()) }
+    viewModel { MyPlanFitnessViewModel(get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check and the subscription. */

@@ -5,20 +5,17 @@ import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.search.CaloriesAddDailyActivityManuallyViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
-import ir.tapsell.plus.CalorieApi
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.k90
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 
 /** Logs a physical activity by hand through the dialog's view model, the calorie repository and the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +45,7 @@ class CaloriesActivityManuallyTest {
 
     @Test
     fun aManualActivityIsAddedThenItsTimeAndCaloriesAreUpdated() {
-        val viewModel = CaloriesAddDailyActivityManuallyViewModel(w90(getKoin().get<Retrofit>(named("default")).create(CalorieApi::class.java)))
+        val viewModel = CaloriesAddDailyActivityManuallyViewModel(getKoin().get<k90>())
 
         val added = submitted(viewModel, DailyActivity(activityTitle = "Swimming", time = 30, totalCalorie = 250, logDate = "1403-01-10", isManually = true))
         assertNotEquals(-1L, added.id)

@@ -1,6 +1,5 @@
 package app.valmevan.module.data.di
 
-import ir.tapsell.plus.MainApiService
 import app.valmevan.module.data.data.dataSource.conversation.DataSourceLocalConversation
 import app.valmevan.module.data.data.dataSource.conversation.DataSourceRemoteConversation
 import app.valmevan.module.data.data.repository.conversation.ConversationRepository
@@ -38,6 +37,11 @@ import app.valmevan.module.data.data.dataSource.tools.pregnancy.DataSourceRemote
 import app.valmevan.module.data.data.dataSource.tools.public_.DataSourceLocalToolsPublic
 import app.valmevan.module.data.data.dataSource.tools.public_.DataSourceRemoteToolsPublic
 import app.valmevan.module.data.data.db.MainDatabase
+import ir.tapsell.plus.MainApiService
+import ir.tapsell.plus.a92
+import ir.tapsell.plus.h92
+import ir.tapsell.plus.k90
+import ir.tapsell.plus.w90
 import app.valmevan.module.data.data.remote.api.PeriodApi
 import app.valmevan.module.data.data.remote.api.SyncApi
 import app.valmevan.module.data.data.remote.intercepor.ConvertModelInterceptor
@@ -136,6 +140,8 @@ val dataModule = module {
     single<ToolsPublicRepository> { ToolsPublicRepositoryImpl(DataSourceLocalToolsPublic(get(), get(), get(), get(), get()), DataSourceRemoteToolsPublic(api())) }
     single<ConversationRepository> { ConversationRepositoryImpl(DataSourceRemoteConversation(api()), DataSourceLocalConversation(get(), get(), get())) }
     single { api<MainApiService>() }
+    single<k90> { w90(api(), get<MainDatabase>().caloriesDailyCalorieDao()) }
+    single<a92> { h92(api(), get<MainDatabase>().fitnessWorkoutExerciseDoneDao(), get<MainDatabase>().fitnessUserWorkoutPlanDao()) }
 }
 
 private inline fun <reified T> Scope.api(): T = get<Retrofit>(named("default")).create(T::class.java)
