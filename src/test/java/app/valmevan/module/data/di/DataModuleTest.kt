@@ -71,7 +71,7 @@ class DataModuleTest {
     }
 
     @Test
-    fun addedAndRemovedPeriodsReachTheLocalHistory() {
+    fun addedUpdatedAndRemovedPeriodsReachTheLocalHistory() {
         server.logIn("09120000002")
         val repository = getKoin().get<PeriodRepository>()
 
@@ -81,6 +81,10 @@ class DataModuleTest {
         val stored = runBlocking { repository.getAllPeriodLocal() }
         assertEquals(listOf("2024-03-01"), stored.map { it.startDate })
         assertFalse(getKoin().get<SharedPreferencesManager>().isForceSyncPeriod())
+
+        val updated = runBlocking { repository.updatePeriodRemote(stored.single().copy(periodLength = 6)) }
+        assertEquals(listOf(6), (updated as NetworkResponse.Success).data.map { it.periodLength })
+        assertEquals(listOf(6), runBlocking { repository.getAllPeriodLocal() }.map { it.periodLength })
 
         runBlocking { repository.removePeriodRemote(stored.single()) }
         assertTrue(runBlocking { repository.getAllPeriodLocal() }.isEmpty())
