@@ -97,11 +97,23 @@ class FeatureServer {
 
     /** Runs the main looper until the view model has posted a value (its calls end on the main thread). */
     fun <T> await(live: LiveData<T>, timeoutMs: Long = 10_000): T? {
-        val deadline = System.currentTimeMillis() + timeoutMs
-        while (live.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil(timeoutMs) { live.value != null }
         return live.value
     }
+}
+
+/** Runs the main looper until [done] holds, for at most [timeoutMs]: the app's calls end on the main thread. */
+fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** Observes this LiveData and runs the main looper until its value meets [condition] (or 10 seconds pass). */
+fun <T> LiveData<T>.awaitUntil(condition: (T) -> Boolean): T? {
+    observeForever {}
+    idleUntil { value?.let(condition) == true }
+    return value
 }

@@ -1,8 +1,8 @@
 package app.valmevan.feature.calorie
 
-import android.os.Looper
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.idleUntil
 import app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.search.CaloriesAddDailyActivityManuallyViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
 import ir.tapsell.plus.k90
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Logs a physical activity by hand through the dialog's view model, the calorie repository and the server. */
@@ -35,11 +34,7 @@ class CaloriesActivityManuallyTest {
     private fun submitted(viewModel: CaloriesAddDailyActivityManuallyViewModel, activity: DailyActivity): DailyActivity {
         val before = viewModel.addDailyActivityLiveData.value
         viewModel.addOrUpdateDailyCalorieRemote(activity)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.addDailyActivityLiveData.value === before && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { viewModel.addDailyActivityLiveData.value !== before }
         return viewModel.addDailyActivityLiveData.value!!
     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.idleUntil
 import app.valmevan.main.R
 import app.valmevan.main.ui.activity.login.LoginActivity
 import androidx.lifecycle.LiveData
@@ -73,13 +74,7 @@ class StartFlowTest {
     fun stop() = setup.stop()
 
     /** Runs the main looper until [done] holds, for at most 20 seconds. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun idleUntil(done: () -> Boolean) = idleUntil(20_000, done)
 
     /** Runs the main looper until [data] holds an event, and hands on its content. */
     private fun <T> await(data: LiveData<Event<T>>): T = setup.await(data, 20_000)!!.peekContent()

@@ -1,9 +1,8 @@
 package app.valmevan.feature.fitness.exercise
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.fitness.report.ReportFitnessViewModel
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercise
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Exercises done in a workout session are kept and shown in the week's report, and go when the user quits the session. */
@@ -37,16 +35,6 @@ class ExerciseDoneTest {
     fun stop() {
         feature.stop()
         System.clearProperty("net.time4j.base.ResourceLoader")
-    }
-
-    private fun <T> LiveData<T>.awaitUntil(condition: (T) -> Boolean): T? {
-        observeForever {}
-        val deadline = System.currentTimeMillis() + 10_000
-        while (value?.let(condition) != true && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return value
     }
 
     private fun exercise(id: Long, title: String, plannedSeconds: Int, plannedCalories: Int) = FitnessWorkoutWithExercise(

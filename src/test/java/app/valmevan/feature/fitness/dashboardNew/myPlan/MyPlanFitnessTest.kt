@@ -1,9 +1,8 @@
 package app.valmevan.feature.fitness.dashboardNew.myPlan
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.fitness.exercise.ExerciseViewModel
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A plan's day counts as done once each of its exercises is marked done on that day; a rest day always does. */
@@ -44,16 +42,6 @@ class MyPlanFitnessTest {
     fun stop() {
         feature.stop()
         System.clearProperty("net.time4j.base.ResourceLoader")
-    }
-
-    private fun <T> LiveData<T>.awaitUntil(condition: (T) -> Boolean): T? {
-        observeForever {}
-        val deadline = System.currentTimeMillis() + 10_000
-        while (value?.let(condition) != true && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return value
     }
 
     private fun userExercise(id: Long) = FitnessUserWorkoutExercise(id, 10, id, 1, "Squat", 30, 10, 1, false, id.toInt(), 6)
