@@ -85,7 +85,10 @@ class hn3(val k: SymptomType) : p65()
 class in3(val k: ToolsPackModel) : p65()
 
 /** The subscription dialog, with who sent the user there and a query. */
-class jn3(val k: TitledItem, val l: String? = null) : p65()
+class jn3(val k: TitledItem, val l: String? = null) : p65() {
+    /** The form a system message of the subscription type opens it with: its data as the query. */
+    constructor(query: String?, referer: TitledItem) : this(referer, query)
+}
 
 /** The support categories. */
 class kn3 : p65()

@@ -33,3 +33,6 @@ object gq5 : TitledItem("Dashboard")
 
 /** A link the app was opened with (R8's name). */
 object dq5 : TitledItem("Unknown")
+
+/** The native ad dialog's "don't show ads" button (R8's name; GUESS: its title). */
+object iq5 : TitledItem("Ads")

@@ -57,6 +57,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
+import app.valmevan.main.AdNetworkStandIn
+import app.valmevan.module.core.dialog.GamificationDialogViewModel
+import ir.tapsell.plus.AdsManager
+import ir.tapsell.plus.yg
 import app.valmevan.main.ui.fragment.symptom.SymptomViewModel
 import app.valmevan.main.ui.fragment.symptomSetting.SymptomSettingViewModel
 import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
@@ -123,6 +127,8 @@ val managerModule = module {
     single { SymptomManager(DataSourceLocalMain(get(), get()), get()) }
     single { mediaCacheFactory(androidContext()) }
     single { AudioPlayer(androidApplication(), get()) }
+    single { AdsManager(AdNetworkStandIn(), AdNetworkStandIn(), get()) }
+    single { yg(get()) }
 }
 
 /** The settings and the theme the activities read. */
@@ -247,6 +253,7 @@ val toolsViewModelModule = module {
     viewModel { OvulationViewModel(get()) }
     viewModel { IncreaseBreastMilkViewModel(get()) }
     viewModel { VaccinationViewModel(get()) }
+    viewModel { GamificationDialogViewModel(get()) }
 }
 
 /**

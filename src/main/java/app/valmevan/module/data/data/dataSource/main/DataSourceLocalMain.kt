@@ -49,6 +49,8 @@ class DataSourceLocalMain(
      * DAO handles are taken once when this source is built and reused for every call.
      */
     private val symptomDao = mainDatabase.symptomDao()
+    private val gamificationAchievementDao = mainDatabase.gamificationAchievementDao()
+    private val gamificationPersonalRecordDao = mainDatabase.gamificationPersonalRecordDao()
     private val userSymptomGoalDao = mainDatabase.userSymptomGoalDao()
     private val breastFeedingInfoDao = mainDatabase.breastFeedingInfoDao()
     private val generalInfoDao = mainDatabase.generalInfoDao()
@@ -366,4 +368,8 @@ class DataSourceLocalMain(
             .combine(healthInfoDao.getHealthInfoFlow(), ::weightFlowValue)
             .flowOn(Dispatchers.IO)
 
+    suspend fun markGamificationSeen(achievementId: Long?, recordId: Long?) = safeLocalData {
+        achievementId?.let { gamificationAchievementDao.markSeen(it) }
+        recordId?.let { gamificationPersonalRecordDao.markSeen(it) }
+    }
 }

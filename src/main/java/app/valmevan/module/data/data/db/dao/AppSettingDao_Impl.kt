@@ -37,4 +37,11 @@ class AppSettingDao_Impl(private val __db: RoomDatabase) : AppSettingDao() {
     override fun update(obj: AppSettingEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
+
+    override fun getValue(key: String): String? = performBlocking(__db, true, false) { connection ->
+        connection.prepare("SELECT Value FROM AppSetting WHERE `Key` = ? LIMIT 1").use {
+            it.bindText(1, key)
+            if (it.step()) it.getText(0) else null
+        }
+    }
 }

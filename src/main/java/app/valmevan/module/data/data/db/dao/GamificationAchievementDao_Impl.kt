@@ -37,4 +37,13 @@ class GamificationAchievementDao_Impl(private val __db: RoomDatabase) : Gamifica
     override fun update(obj: GamificationAchievementEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
+
+    override fun markSeen(id: Long) {
+        performBlocking(__db, false, true) { connection ->
+            connection.prepare("UPDATE GamificationAchievement SET HasUnseenEarnings = 0 WHERE AchievementId = ?").use {
+                it.bindLong(1, id)
+                it.step()
+            }
+        }
+    }
 }

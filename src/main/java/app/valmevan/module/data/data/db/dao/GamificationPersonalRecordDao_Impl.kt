@@ -37,4 +37,13 @@ class GamificationPersonalRecordDao_Impl(private val __db: RoomDatabase) : Gamif
     override fun update(obj: GamificationPersonalRecordEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
+
+    override fun markSeen(id: Long) {
+        performBlocking(__db, false, true) { connection ->
+            connection.prepare("UPDATE GamificationPersonalRecord SET HasUnseenMilestone = 0 WHERE RecordId = ?").use {
+                it.bindLong(1, id)
+                it.step()
+            }
+        }
+    }
 }

@@ -164,4 +164,11 @@ interface MainRepository {
     suspend fun advertisementBannerViewRemote(id: Long, position: String): NetworkResponse<*>
 
     suspend fun advertisementBannerClickRemote(id: Long, position: String): NetworkResponse<*>
+
+    /** Marks an achievement's earnings and a record's milestone as seen on the device (a null id is skipped). */
+    suspend fun markGamificationSeenLocally(achievementId: Long?, recordId: Long?)
+
+    suspend fun markAchievementAsSeen(achievementId: Long): NetworkResponse<*>
+
+    suspend fun markRecordAsSeen(recordId: Long): NetworkResponse<*>
 }

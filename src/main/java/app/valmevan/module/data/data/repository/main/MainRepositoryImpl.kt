@@ -31,6 +31,8 @@ import app.valmevan.module.data.data.model.server.WalletModel
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 
 import kotlinx.coroutines.flow.Flow
+import ir.tapsell.plus.MainApiService
+import org.koin.core.context.GlobalContext
 
 import ir.zenvatia.calendar.CalendarType
 
@@ -307,4 +309,14 @@ internal class MainRepositoryImpl(
         return dataSourceLocalMain.updateNotificationSettingLocal(notificationSetting)
     }
 
+    override suspend fun markGamificationSeenLocally(achievementId: Long?, recordId: Long?) {
+        dataSourceLocalMain.markGamificationSeen(achievementId, recordId)
+    }
+
+    /** The gamification paths are on the app's main service (MainApiService), not on MainApi. */
+    override suspend fun markAchievementAsSeen(achievementId: Long): NetworkResponse<*> =
+        GlobalContext.get().get<MainApiService>().markAchievementsSeen(achievementId)
+
+    override suspend fun markRecordAsSeen(recordId: Long): NetworkResponse<*> =
+        GlobalContext.get().get<MainApiService>().markPersonalRecordsSeen(recordId)
 }

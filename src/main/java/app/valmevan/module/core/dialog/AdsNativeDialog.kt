@@ -10,15 +10,17 @@ import app.valmevan.module.core.databinding.DialogAdsNativeBinding
 import app.valmevan.module.core.manager.ads.AdsType
 import app.valmevan.module.data.data.model.server.AdvertisingNetwork
 import app.valmevan.module.data.data.model.server.SystemMessage
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.ib
-import ir.tapsell.plus.id6
+import ir.tapsell.plus.AdsManager
+import ir.tapsell.plus.CloseButtonTimer
 import ir.tapsell.plus.iq5
+import ir.tapsell.plus.isVpnActive
 import ir.tapsell.plus.jn3
-import ir.tapsell.plus.mb
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.sp
 import org.koin.android.ext.android.inject
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.king.mylibrary.ktx.show
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.dismissSafely
 
 class AdsNativeDialog : BaseDialogFragment<DialogAdsNativeBinding>() {
 
@@ -28,7 +30,7 @@ class AdsNativeDialog : BaseDialogFragment<DialogAdsNativeBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAdsNativeBinding
         get() = DialogAdsNativeBinding::inflate
-    private val adsManager: ib by inject()
+    private val adsManager: AdsManager by inject()
     var adsNetwork: AdvertisingNetwork? = null
     var systemMessage: SystemMessage? = null
 
@@ -41,11 +43,11 @@ class AdsNativeDialog : BaseDialogFragment<DialogAdsNativeBinding>() {
             binding.btnClose.visibility = View.GONE
         } else {
             systemMessage?.closeButtonTime?.let { sec ->
-                id6.r(binding.btnClose, sec == 0, false)
-                id6.r(binding.tvTimer, sec != 0, false)
+                binding.btnClose.setVisible(sec == 0, false)
+                binding.tvTimer.setVisible(sec != 0, false)
 
                 // Seconds to milliseconds, e.g. 5 becomes 5000.
-                countDownTimer = mb(this, sec.toLong() * 1000, 0)
+                countDownTimer = CloseButtonTimer(binding.btnClose, binding.tvTimer, sec.toLong() * 1000)
                 countDownTimer?.cancel()
                 countDownTimer?.start()
             }
@@ -54,24 +56,24 @@ class AdsNativeDialog : BaseDialogFragment<DialogAdsNativeBinding>() {
 
     override fun setup() {
         // Later `!!` uses of adsNetwork depend on this early dismiss.
-        adsNetwork ?: also { mh8.q(this); return }
-        if(db3.k(requireContext())){ mh8.q(this); return }
+        adsNetwork ?: also { this.dismissSafely(); return }
+        if(requireContext().isVpnActive()){ this.dismissSafely(); return }
 
 
-        id6.j(binding.btnClose) {
-            mh8.q(this)
+        binding.btnClose.setOnSafeClickListener {
+            this.dismissSafely()
         }
 
-        id6.j(binding.btnNotShow) {
+        binding.btnNotShow.setOnSafeClickListener {
             getNavigator()?.let {
-                sp.D(it, jn3(iq5.a))
+                it.navigate(jn3(iq5), NavigationManager.NavigationCallback.DEFAULT)
             }
-            mh8.q(this)
+            this.dismissSafely()
         }
 
-        adsManager.b(adsNetwork!!.company)
+        adsManager.selectProvider(adsNetwork!!.company)
 
-        adsManager.a(
+        adsManager.loadAd(
             adsNetwork!!.key,
             adsNetwork!!.type,
             ::onAdLoaded,
@@ -86,8 +88,8 @@ class AdsNativeDialog : BaseDialogFragment<DialogAdsNativeBinding>() {
         val type = adsNetwork!!.type
         val layoutMain = _binding?.layoutMain
 
-        if (adsManager.e) {
-            adsManager.d?.let { provider ->
+        if (adsManager.adsEnabled) {
+            adsManager.adsProvider?.let { provider ->
                 // Unknown type names fall back to a banner
                 var adsType = AdsType.Banner
                 try {
@@ -95,18 +97,18 @@ class AdsNativeDialog : BaseDialogFragment<DialogAdsNativeBinding>() {
                     adsType = AdsType.valueOf(type)
                 } catch (e: Throwable) {
                 }
-                provider.A(singleId, adsType, layoutMain, R.layout.view_native_banner2)
+                provider.showAd(singleId, adsType, layoutMain, R.layout.view_native_banner2)
             }
         }
 
         // The close countdown starts only once an ad has loaded, not at setup.
         setTimerCloseButton()
-        _binding?.btnNotShow?.let { id6.q(it, false) }
+        _binding?.btnNotShow?.let { it.show(false) }
     }
 
     private fun onAdFailed(singleId: String) {
         if (!isNullView()) {
-            mh8.q(this)
+            this.dismissSafely()
         }
     }
 
@@ -119,7 +121,7 @@ class AdsNativeDialog : BaseDialogFragment<DialogAdsNativeBinding>() {
         val layoutMain = _binding?.layoutMain
         val type = adsNetwork?.type
 
-        adsManager.d?.let { provider ->
+        adsManager.adsProvider?.let { provider ->
             // Unknown type names fall back to a banner
             var adsType = AdsType.Banner
             try {
@@ -127,7 +129,7 @@ class AdsNativeDialog : BaseDialogFragment<DialogAdsNativeBinding>() {
                 adsType = AdsType.valueOf(type.orEmpty())
             } catch (e: Throwable) {
             }
-            provider.i(adsId, layoutMain, adsType)
+            provider.destroyAd(adsId, layoutMain, adsType)
         }
 
         // Cleanup reads _binding, so it runs before the base class tears down the view.

@@ -4,12 +4,14 @@ import android.view.ViewGroup;
 
 import app.valmevan.module.core.manager.ads.AdsType;
 import app.valmevan.module.data.data.model.server.AdsCompanyType;
+import app.valmevan.module.data.data.db.dao.AdvertisingNetworkSettingDao;
+import kotlin.jvm.functions.Function1;
 
 public final class AdsManager {
 
-    public final TapsellAdsProvider tapsellAdsProvider;
+    public final AdsProvider tapsellAdsProvider;
 
-    public final GoogleAdsProvider googleAdsProvider;
+    public final AdsProvider googleAdsProvider;
 
     public final AdvertisingNetworkSettingDao advertisingNetworkSettingsDao;
 
@@ -17,7 +19,7 @@ public final class AdsManager {
 
     public boolean adsEnabled;
 
-    public AdsManager(TapsellAdsProvider tapsellAdsProvider, GoogleAdsProvider googleAdsProvider, AdvertisingNetworkSettingDao advertisingNetworkSettingsDao) {
+    public AdsManager(AdsProvider tapsellAdsProvider, AdsProvider googleAdsProvider, AdvertisingNetworkSettingDao advertisingNetworkSettingsDao) {
         this.tapsellAdsProvider = tapsellAdsProvider;
         this.googleAdsProvider = googleAdsProvider;
         this.advertisingNetworkSettingsDao = advertisingNetworkSettingsDao;
@@ -63,7 +65,7 @@ public final class AdsManager {
         if (adsCompanyType == null) {
             index = -1;
         } else {
-            index = WhenMappings.$SwitchMap$app$valmevan$module$data$data$model$server$AdsCompanyType[adsCompanyType.ordinal()];
+            index = adsCompanyType.ordinal() + 1;
         }
         this.adsProvider = index != 1 ? index != 2 ? null : this.googleAdsProvider : this.tapsellAdsProvider;
     }

@@ -26,13 +26,12 @@ import app.valmevan.module.core.databinding.DialogGamificationBinding
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecord
 
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.id6
-
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import kotlin.math.cos
 import kotlin.math.sin
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.ViewUtilsKt
 
 /**
  * Full-screen dialog for an achievement or a personal record. Set the content fields before it is
@@ -96,13 +95,13 @@ class GamificationDialog : BaseDialogFragment<DialogGamificationBinding>() {
         tvDescription.text = description
         // An empty ctaText falls back to the "understand" string.
         btnCta.text = ctaText.ifEmpty { getString(R.string.understand) }
-        id6.j(btnCta) {
+        btnCta.setOnSafeClickListener {
             onCtaClickListener?.invoke(this@GamificationDialog)
         }
 
         // The achievement's icon wins over the personal record's
         val imageUrl = achievement?.iconUrl ?: personalRecord?.iconUrl
-        eb3.n(flMedalWrap, imageUrl)
+        ViewUtilsKt.loadImage(flMedalWrap, imageUrl)
 
         // Glow disc — color from theme
         setupGlowDrawable()

@@ -4,13 +4,14 @@ import androidx.lifecycle.viewModelScope
 
 import app.valmevan.module.core.base.BaseViewModel
 
-import ir.tapsell.plus.cm3
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.valmevan.module.data.data.repository.main.MainRepository
 
+/** Its repository is the main repository that BaseViewModel holds (the same Koin singleton). */
 class GamificationDialogViewModel(
-    val mainRepository: cm3
+    mainRepository: MainRepository
 ) : BaseViewModel() {
 
     /**
@@ -24,17 +25,17 @@ class GamificationDialogViewModel(
         // Remote calls run only for non-null ids, and their failures are not shown.
         achievementId?.let { achievementId ->
             callSafeApi(
-                call = { mainRepository.markAchievementAsSeen(achievementId) },
-                showLoading = false,
-                showError = false
+                requestMethod = { mainRepository.markAchievementAsSeen(achievementId) },
+                handleProgress = false,
+                handleMessage = false
             )
         }
 
         recordId?.let { recordId ->
             callSafeApi(
-                call = { mainRepository.markRecordAsSeen(recordId) },
-                showLoading = false,
-                showError = false
+                requestMethod = { mainRepository.markRecordAsSeen(recordId) },
+                handleProgress = false,
+                handleMessage = false
             )
         }
     }

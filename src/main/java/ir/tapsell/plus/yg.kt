@@ -1,0 +1,14 @@
+package ir.tapsell.plus
+
+import app.valmevan.module.data.data.db.dao.AppSettingDao
+import app.valmevan.module.data.data.db.safeLocalData
+
+/**
+ * The app settings that the server syncs as key/value rows (R8's name; no body of it survives).
+ * The main screen asks [e] whether the app runs pregnancy-only, which hides its conversation tab.
+ */
+class yg(private val appSettingDao: AppSettingDao) {
+
+    /** GUESS: the setting "PregnantOnly", true only when the server sent "true"; false while none is synced. */
+    suspend fun e(): Boolean = safeLocalData { appSettingDao.getValue("PregnantOnly") } == "true"
+}
