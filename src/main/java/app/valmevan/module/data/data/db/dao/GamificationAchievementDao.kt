@@ -1,7 +1,14 @@
 package app.valmevan.module.data.data.db.dao
 
+import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
 import androidx.room.Dao
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievementEntity
 
 @Dao
-abstract class GamificationAchievementDao : BaseDao<GamificationAchievementEntity>()
+abstract class GamificationAchievementDao : BaseDao<GamificationAchievementEntity>() {
+
+    /** The ids of the achievements with earnings not seen yet, again whenever the table changes. */
+    @Query("SELECT AchievementId FROM GamificationAchievement WHERE HasUnseenEarnings = 1")
+    abstract fun getUnseen(): Flow<List<Long>>
+}

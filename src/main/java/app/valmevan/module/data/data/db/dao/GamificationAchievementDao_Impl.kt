@@ -1,5 +1,6 @@
 package app.valmevan.module.data.data.db.dao
 
+import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievementEntity
@@ -36,5 +37,13 @@ class GamificationAchievementDao_Impl(private val __db: RoomDatabase) : Gamifica
 
     override fun update(obj: GamificationAchievementEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getUnseen() = createFlow(__db, false, arrayOf("GamificationAchievement")) { connection ->
+        connection.prepare("SELECT AchievementId FROM GamificationAchievement WHERE HasUnseenEarnings = 1").use {
+            val ids = ArrayList<Long>()
+            while (it.step()) ids.add(it.getLong(0))
+            ids
+        }
     }
 }

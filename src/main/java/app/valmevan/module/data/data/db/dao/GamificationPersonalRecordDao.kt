@@ -1,7 +1,14 @@
 package app.valmevan.module.data.data.db.dao
 
+import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
 import androidx.room.Dao
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecordEntity
 
 @Dao
-abstract class GamificationPersonalRecordDao : BaseDao<GamificationPersonalRecordEntity>()
+abstract class GamificationPersonalRecordDao : BaseDao<GamificationPersonalRecordEntity>() {
+
+    /** The ids of the records with a milestone not seen yet, again whenever the table changes. */
+    @Query("SELECT RecordId FROM GamificationPersonalRecord WHERE HasUnseenMilestone = 1")
+    abstract fun getUnseen(): Flow<List<Long>>
+}

@@ -1,5 +1,6 @@
 package app.valmevan.module.data.data.db.dao
 
+import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecordEntity
@@ -36,5 +37,13 @@ class GamificationPersonalRecordDao_Impl(private val __db: RoomDatabase) : Gamif
 
     override fun update(obj: GamificationPersonalRecordEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getUnseen() = createFlow(__db, false, arrayOf("GamificationPersonalRecord")) { connection ->
+        connection.prepare("SELECT RecordId FROM GamificationPersonalRecord WHERE HasUnseenMilestone = 1").use {
+            val ids = ArrayList<Long>()
+            while (it.step()) ids.add(it.getLong(0))
+            ids
+        }
     }
 }

@@ -12,4 +12,8 @@ abstract class HistoryServerErrorDao : BaseDao<HistoryServerErrorEntity>() {
      */
     @Query("SELECT IFNULL(MAX(Id), 0) FROM HistoryServerError")
     abstract fun getLastId(): Long
+
+    /** Every stored server error, for the report sent at start. */
+    @Query("SELECT * FROM HistoryServerError")
+    abstract fun getAll(): List<HistoryServerErrorEntity>
 }

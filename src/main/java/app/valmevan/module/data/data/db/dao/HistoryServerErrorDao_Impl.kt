@@ -1,5 +1,6 @@
 package app.valmevan.module.data.data.db.dao
 
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.HistoryServerErrorEntity
@@ -40,5 +41,21 @@ class HistoryServerErrorDao_Impl(private val __db: RoomDatabase) : HistoryServer
 
     override fun getLastId(): Long = performBlocking(__db, true, false) { connection ->
         connection.prepare("SELECT IFNULL(MAX(Id), 0) FROM HistoryServerError").use { if (it.step()) it.getLong(0) else 0L }
+    }
+
+    override fun getAll() = performBlocking(__db, true, false) { connection ->
+        connection.prepare("SELECT * FROM HistoryServerError").use {
+            fun column(name: String) = getColumnIndexOrThrow(it, name)
+            val result = ArrayList<HistoryServerErrorEntity>()
+            while (it.step()) {
+                result.add(
+                    HistoryServerErrorEntity(
+                        it.getLong(column("Id")), it.getText(column("Url")), it.getText(column("Message")), it.getLong(column("StatusCode")).toInt(),
+                        it.getText(column("CreateDate")), it.getLong(column("IsEnableVpn")) != 0L, it.getLong(column("IsOk")) != 0L
+                    )
+                )
+            }
+            result
+        }
     }
 }

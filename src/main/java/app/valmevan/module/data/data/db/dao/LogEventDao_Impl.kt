@@ -1,5 +1,6 @@
 package app.valmevan.module.data.data.db.dao
 
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.LogEventEntity
@@ -36,5 +37,15 @@ class LogEventDao_Impl(private val __db: RoomDatabase) : LogEventDao() {
 
     override fun update(obj: LogEventEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getAll() = performBlocking(__db, true, false) { connection ->
+        connection.prepare("SELECT * FROM LogEvent").use {
+            val result = ArrayList<LogEventEntity>()
+            while (it.step()) {
+                result.add(LogEventEntity(it.getLong(getColumnIndexOrThrow(it, "Id")), it.getText(getColumnIndexOrThrow(it, "PageName")), it.getLong(getColumnIndexOrThrow(it, "UnixTimeSecond"))))
+            }
+            result
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.valmevan.module.data.data.db.dao
 
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.PayloadPurchaseEntity
@@ -36,5 +37,22 @@ class PayloadPurchaseDao_Impl(private val __db: RoomDatabase) : PayloadPurchaseD
 
     override fun update(obj: PayloadPurchaseEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getAllLiveData() = __db.invalidationTracker.createLiveData<List<PayloadPurchaseEntity>>(arrayOf("payload_purchase"), false) { connection ->
+        connection.prepare("SELECT * FROM payload_purchase").use {
+            fun column(name: String) = getColumnIndexOrThrow(it, name)
+            val result = ArrayList<PayloadPurchaseEntity>()
+            while (it.step()) {
+                result.add(
+                    PayloadPurchaseEntity(
+                        it.getLong(column("id")), it.getText(column("planId")), it.getText(column("PurchaseProductId")), it.getText(column("token")),
+                        it.getText(column("referer")), it.getText(column("refererId")), it.getText(column("key")), it.getText(column("createDate")),
+                        it.getLong(column("isServerRegistered")) != 0L, it.getLong(column("failedAttempts")).toInt()
+                    )
+                )
+            }
+            result
+        }
     }
 }

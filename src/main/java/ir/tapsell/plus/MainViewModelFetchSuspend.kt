@@ -4,12 +4,12 @@ import app.valmevan.main.ui.activity.main.MainViewModel
 
 /**
  * Type 0 reports a chat ad click, any other value a general ad click, both with the same id. The
- * cast requires SyncRepositoryImpl.
+ * service comes from Koin.
  */
 suspend fun MainViewModel.fetchMainViewModelData(requestType: Int, id: Long): Any {
-    val mainRepository = mainRepository as SyncRepositoryImpl
+    val apiService = getKoin().get<MainApiService>()
     return when (requestType) {
-        0 -> mainRepository.remoteSource.apiService.sendChatAdClick(id)
-        else -> mainRepository.remoteSource.apiService.sendAdClick(id)
+        0 -> apiService.sendChatAdClick(id)
+        else -> apiService.sendAdClick(id)
     }
 }

@@ -12,34 +12,39 @@ import androidx.lifecycle.viewModelScope
 
 import app.valmevan.main.AppConfig
 import app.valmevan.module.core.base.BaseViewModel
+import app.valmevan.module.data.data.model.db.LogEventEntity
 import app.valmevan.module.data.data.model.db.NotificationData
 import app.valmevan.module.data.data.model.db.PayloadPurchase
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
+import app.valmevan.module.data.data.model.db.toEntity
+import app.valmevan.module.data.data.model.db.toModel
 import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.data.model.server.Promotion
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.di.VERSION_CODE
+import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepository
+import app.valmevan.module.data.data.repository.content.ContentRepository
+import app.valmevan.module.data.data.repository.login.LoginRepository
+import app.valmevan.module.data.data.repository.login.LoginRepositoryImpl
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.module.data.manager.SharedPreferencesManager
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 import io.sentry.Sentry
-import io.sentry.l5
-import io.sentry.s4
+import io.sentry.SentryEvent
 
 import ir.tapsell.plus.AppRoleManager
 import ir.tapsell.plus.BabyTrackerRepository
-import ir.tapsell.plus.BreastFeedingRepository
-import ir.tapsell.plus.ContentRepository
 import ir.tapsell.plus.DimensionUtils
 import ir.tapsell.plus.Event
-import ir.tapsell.plus.FitnessRepository
 import ir.tapsell.plus.ImagePreloader
-import ir.tapsell.plus.LoginRepository
-import ir.tapsell.plus.LoginRepositoryImpl
-import ir.tapsell.plus.MainRepository
-import ir.tapsell.plus.PreferencesStore
-import ir.tapsell.plus.PregnancyRepository
+import ir.tapsell.plus.MainApiService
+import ir.tapsell.plus.fetchMainViewModelData
 import ir.tapsell.plus.PurchaseReconciler
-import ir.tapsell.plus.RequestSource
-import ir.tapsell.plus.SecondaryApiService
-import ir.tapsell.plus.SubscribeManager
-import ir.tapsell.plus.SyncRepositoryImpl
+import ir.tapsell.plus.a92
+import ir.tapsell.plus.ho5
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -49,12 +54,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MainViewModel(
-    private val sharedPreferencesManager: PreferencesStore,
-    private val subscribeManager: SubscribeManager,
+    private val sharedPreferencesManager: SharedPreferencesManager,
+    private val subscribeManager: ho5,
     private val loginRepository: LoginRepository,
-    private val syncRepository: RequestSource,
-    private val mainRepository: MainRepository,
-    private val fitnessRepository: FitnessRepository,
+    syncRepository: SyncRepository,
+    mainRepository: MainRepository,
+    private val fitnessRepository: a92,
     private val pregnancyRepository: PregnancyRepository,
     private val babyTrackerRepository: BabyTrackerRepository,
     private val breastFeedingRepository: BreastFeedingRepository,
@@ -81,18 +86,17 @@ class MainViewModel(
     private val unseenGamificationLiveData: LiveData<Pair<Int, Int>>
 
     init {
-        // The cast assumes mainRepository is a SyncRepositoryImpl; any other implementation throws
-        // ClassCastException while the ViewModel is being built.
-        val database = (mainRepository as SyncRepositoryImpl).database
-        generalInfoLiveData = database.generalInfoDao.getGeneralInfoLiveData().map { Event(it) }
+        // The DAOs come straight from the database that Koin holds.
+        val database = getKoin().get<MainDatabase>()
+        generalInfoLiveData = database.generalInfoDao().getGeneralInfoLiveData().map { Event(it) }
         // Only the first stored purchase is exposed, and an empty table yields null.
-        payloadPurchaseLiveData = database.payloadPurchaseDao.getAllLiveData().map { it.firstOrNull() }
+        payloadPurchaseLiveData = database.payloadPurchaseDao().getAllLiveData().map { it.firstOrNull()?.toModel() }
         // combine emits only after both DAO flows have emitted once. distinctUntilChanged drops
         // repeats, so (2, 0) followed by (2, 0) reaches observers once. The pair holds
         // achievements first and records second.
         unseenGamificationLiveData = combine(
-            database.gamificationAchievementDao.getUnseen().map { it.size },
-            database.gamificationPersonalRecordDao.getUnseen().map { it.size }
+            database.gamificationAchievementDao().getUnseen().map { it.size },
+            database.gamificationPersonalRecordDao().getUnseen().map { it.size }
         ) { achievementCount, recordCount -> Pair(achievementCount, recordCount) }
             .distinctUntilChanged()
             .asLiveData()
@@ -120,7 +124,7 @@ class MainViewModel(
             checkUpdateFcmToken()
             // This runs before the cryptoKey check below, so a marker written by checkSec is seen
             // within this same init.
-            checkSec(getCoreApp())
+            checkSec(coreApp)
             sendHistoryErrorServer()
             sendLogEvent()
             getPromotionRemote()
@@ -173,7 +177,7 @@ class MainViewModel(
      */
     private fun checkSec(context: Application) {
         if (!DimensionUtils.checkSignature(context, AppConfig.appSignature)) {
-            s4.c().v(l5(Throwable("1tset".reversed())))
+            Sentry.captureEvent(SentryEvent(Throwable("1tset".reversed())))
             subscribeManager.isFakeSignatureState().set(true)
             subscribeManager.cryptoKey = "\u00a0"
             viewModelScope.launch {
@@ -209,7 +213,7 @@ class MainViewModel(
         }
 
         if (isEmulator()) {
-            s4.c().v(l5(Throwable("2tset".reversed())))
+            Sentry.captureEvent(SentryEvent(Throwable("2tset".reversed())))
             subscribeManager.isFakeSignatureState().set(true)
             subscribeManager.cryptoKey = "\u00a0"
         }
@@ -228,18 +232,18 @@ class MainViewModel(
 
     private fun checkTrackerHashId() {
         viewModelScope.launch {
-            val trackerHashId = sharedPreferencesManager.getTrackerHashId()
+            val trackerHashId = sharedPreferencesManager.getTrackerHash()
             val hasAIChild = pregnancyRepository.hasAIChild()
             // The memento link is requested only when an AI child exists and a tracker hash id is
             // stored.
             if (hasAIChild && trackerHashId.isNotEmpty()) {
-                callSafeApi(null, { pregnancyRepository.trackerMementoLink() }, false, false)
+                callSafeApi(viewModelScope, { pregnancyRepository.trackerMementoLink() }, false, false)
             }
         }
     }
 
     private fun checkUpdateFcmToken() {
-        val valmevanToken = sharedPreferencesManager.getValmevanToken()
+        val valmevanToken = sharedPreferencesManager.getToken()
         val firebaseToken = sharedPreferencesManager.getFirebaseToken()
         val isNewToken =
             sharedPreferencesManager.preferences.getBoolean("IS_NEW_FIREBASE_TOKEN_KEY", false)
@@ -247,7 +251,7 @@ class MainViewModel(
         // cleared only on success, so a failed call is retried the next time this ViewModel is
         // built.
         if (valmevanToken.isEmpty() || isNewToken.not()) return
-        callSafeApi(null, { loginRepository.updateFirebaseToken(firebaseToken) }, false, false, onSuccess = {
+        callSafeApi(viewModelScope, { mainRepository.updateFcmTokenRemote(firebaseToken).getOrThrow() }, false, false, onSuccess = {
             sharedPreferencesManager.preferences.edit {
                 putBoolean("IS_NEW_FIREBASE_TOKEN_KEY", false)
             }
@@ -255,35 +259,35 @@ class MainViewModel(
     }
 
     fun firstOpenEvent() {
-        callSafeApi(null, { fitnessRepository.firstOpenEvent() }, false, false, onSuccess = {
+        callSafeApi(viewModelScope, { loginRepository.firstOpenEvent().getOrThrow() }, false, false, onSuccess = {
             loginRepository.setFinishShowFirstOpenEvent()
         })
     }
 
     private fun getBirthday() {
-        callSafeApi(null, { loginRepository.getBirthday() }, false, false)
+        callSafeApi(viewModelScope, { loginRepository.getBirthday() }, false, false)
     }
 
     private fun getPromotionRemote() {
         // The result is cached for getPromotion and also posted to observers.
-        callSafeApi(null, { subscribeManager.promotion() }, false, false, false, onSuccess = {
+        callSafeApi(viewModelScope, { subscribeManager.promotion() }, false, false, false, onSuccess = {
             promotion = it
             _promotionLiveDate.postValue(it)
         })
     }
 
     private fun getSyncStatusRemote() {
-        callSafeApi(null, { syncRepository.getSyncStatusRemote() }, false, false, onSuccess = {
+        callSafeApi(viewModelScope, { syncRepository.getSyncStatus().getOrThrow() }, false, false, onSuccess = {
             syncRepository.saveSyncStatus(it)
         })
     }
 
     private fun migrateCalorieV1ToV2() {
-        callSafeApi(null, { fitnessRepository.migrate() }, false, false)
+        callSafeApi(viewModelScope, { getKoin().get<MainApiService>().migrateCalorieData() }, false, false)
     }
 
     private fun preLoadImages() {
-        val imagePreloader = ImagePreloader(getCoreApp())
+        val imagePreloader = ImagePreloader(coreApp)
         viewModelScope.launch(Dispatchers.IO) {
             jsonContentManager.preDownloadImages(imagePreloader)
         }
@@ -292,8 +296,8 @@ class MainViewModel(
     fun saveSystemMessageViewServer(
         id: Long, unitId: Long, showOneTimePerUser: Boolean
     ) {
-        callSafeApi(null, {
-            fitnessRepository.saveSystemMessageView(
+        callSafeApi(viewModelScope, {
+            mainRepository.saveSystemMessageViewRemote(
                 id,
                 unitId,
                 showOneTimePerUser
@@ -302,14 +306,14 @@ class MainViewModel(
     }
 
     fun getSystemMessage(unitId: Int) {
-        callSafeApi(null, {
-            fitnessRepository.getSystemMessage(unitId)
+        callSafeApi(viewModelScope, {
+            mainRepository.getSystemMessageRemote(unitId).getOrThrow()
         }, false, false, onSuccess = {
             it?.let { message ->
                 _getSystemMessageData.postValue(Event(message))
                 // Every delivered message is immediately reported as viewed, with
                 // showOneTimePerUser set to true.
-                saveSystemMessageViewServer(message.id, unitId.toLong(), true)
+                saveSystemMessageViewServer(message.id ?: return@let, unitId.toLong(), true)
             }
         })
     }
@@ -317,22 +321,22 @@ class MainViewModel(
     private fun sendHistoryErrorServer() {
         viewModelScope.launch(Dispatchers.IO) {
             // Errors are sent one after another; nothing here removes them locally.
-            mainRepository.getHistoryError().forEach { historyError ->
-                mainRepository.sendHistoryError(historyError)
+            getKoin().get<MainDatabase>().historyServerErrorDao().getAll().map { it.toModel() }.forEach { historyError ->
+                getKoin().get<MainApiService>().sendUnhandledErrors(listOf(historyError))
             }
         }
     }
 
     private fun sendLogEvent() {
         viewModelScope.launch(Dispatchers.IO) {
-            val logEvents = fitnessRepository.getLogEvent()
+            val logEvents = getKoin().get<MainDatabase>().logEventDao().getAll().map { it.toModel() }
             // Each event is deleted locally only after the server accepts it, so failed events
             // stay queued for a later launch.
             logEvents.forEach { logEvent ->
-                callSafeApi(null, {
-                    fitnessRepository.saveLogEvent(logEvent)
+                callSafeApi(viewModelScope, {
+                    getKoin().get<MainApiService>().sendBatchEvents(listOf(logEvent)).getOrThrow()
                 }, false, false, onSuccess = {
-                    fitnessRepository.deleteLogEvent(logEvent)
+                    getKoin().get<MainDatabase>().logEventDao().delete(logEvent.toEntity())
                 })
             }
         }
@@ -340,13 +344,13 @@ class MainViewModel(
 
     fun saveLogEventLocal(pageName: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            fitnessRepository.saveLogEventLocal(pageName)
+            getKoin().get<MainDatabase>().logEventDao().insert(LogEventEntity(pageName = pageName, unixTimeSecond = System.currentTimeMillis() / 1000))
         }
     }
 
     private fun setSentryTag() {
         viewModelScope.launch {
-            val tracker = mainRepository.getTracker()
+            val tracker = sharedPreferencesManager.getTrackerHash()
             Sentry.setTag("tracker", tracker.toString())
         }
     }
@@ -355,7 +359,7 @@ class MainViewModel(
         // Both the success and the failure callbacks post false, so the progress indicator ends
         // either way.
         _syncCalorieProgress.postValue(Event(true))
-        getCoreApp().sync(
+        coreApp.a(
             arrayOf(
                 SyncType.UserInfo,
                 SyncType.FoodCategory,
@@ -391,27 +395,27 @@ class MainViewModel(
     }
 
     private fun syncUserInfo() {
-        SecondaryApiService.startSync(
-            getCoreApp(), arrayOf(SyncType.UserInfo, SyncType.AdvertisingNetworkSetting, SyncType.Story)
+        coreApp.a(
+            arrayOf(SyncType.UserInfo, SyncType.AdvertisingNetworkSetting, SyncType.Story), null, null
         )
     }
 
     // region APIs
     fun advertisementClickChatRemote(id: Long) {
-        callSafeApi(null, { fitnessRepository.advertisementClickChatRemote(id) }, false, false)
+        callSafeApi(viewModelScope, { fetchMainViewModelData(0, id) }, false, false)
     }
 
     fun advertisementClickDashboardRemote(id: Long) {
-        callSafeApi(null, { fitnessRepository.advertisementClickDashboardRemote(id) }, false, false)
+        callSafeApi(viewModelScope, { fetchMainViewModelData(1, id) }, false, false)
     }
     // endregion APIs
 
     // region Getter & Setter
     fun canContinueUser(): Boolean {
         val loginRepositoryImpl = loginRepository as LoginRepositoryImpl
-        val userValmevanToken = loginRepositoryImpl.dataStore.preferencesManager.getValmevanToken().isNotEmpty()
+        val userValmevanToken = sharedPreferencesManager.getToken().isNotEmpty()
         // Comparing with true counts a null register key as not registered.
-        val completeRegisterKey = loginRepositoryImpl.getCompleteRegisterKey() == true
+        val completeRegisterKey = loginRepositoryImpl.getCompleteRegisterLocal() == true
         val userId = loginRepositoryImpl.dataStore.preferencesManager.getUserId().isNotEmpty()
         return userValmevanToken && completeRegisterKey && userId
     }
@@ -432,7 +436,7 @@ class MainViewModel(
     suspend fun getGeneralInfo(): GeneralInfo? {
         var result: GeneralInfo? = null
         withContext(Dispatchers.IO) {
-            result = mainRepository.getGeneralInfo()
+            result = mainRepository.getGeneralInfoLocal()
         }
         return result
     }
@@ -533,7 +537,7 @@ class MainViewModel(
 
     fun saveNotificationData(notificationData: NotificationData) {
         viewModelScope.launch {
-            mainRepository.saveNotificationData(notificationData)
+            mainRepository.saveNotificationData(notificationData, VERSION_CODE)
         }
     }
 }
