@@ -4,6 +4,12 @@
 package app.valmevan.main
 
 import android.app.Activity
+import app.valmevan.module.data.data.db.dao.PayloadPurchaseDao
+import app.valmevan.module.data.data.model.db.toModel
+import ir.tapsell.plus.StoreError
+import ir.tapsell.plus.StoreResult
+import ir.tapsell.plus.StoreSuccess
+import org.koin.core.context.GlobalContext
 
 class BillingHandler {
     /** Set only by a test's own call: purchases then go through with a token. */
@@ -14,6 +20,27 @@ class BillingHandler {
 
     /** Buys [productId]: unpaid here, so [onError] says so unless a test has set [paid]. */
     fun purchase(productId: String, activity: Activity, payload: Any?, onPurchased: (String, String) -> Unit, onPending: () -> Unit, onError: (String) -> Unit) {
-        if (paid) onPurchased(productId, "purchase-$productId") else onError("No purchase: billing is not available here")
+        if (paid) onPurchased(productId, "purchase-$productId".also { storeTokens += it }) else onError("No purchase: billing is not available here")
     }
+
+    /** The tokens the store holds unconsumed: only purchases made while [paid]. */
+    private val storeTokens = mutableSetOf<String>()
+
+    suspend fun connect(): StoreResult = StoreSuccess(Unit)
+
+    suspend fun fetchPurchaseTokens(): StoreResult = StoreSuccess(storeTokens.toSet())
+
+    suspend fun consumePurchase(token: String): StoreResult =
+        if (storeTokens.remove(token)) StoreSuccess(token) else StoreError(null)
+
+    // The purchases kept on the device until the server has them: the app's PayloadPurchase table.
+    private val dao get() = GlobalContext.get().get<PayloadPurchaseDao>()
+
+    fun loadStoredPurchases() = dao.getAll().map { it.toModel() }
+
+    fun deleteById(id: Long) = dao.getAll().filter { it.id == id }.forEach(dao::delete)
+
+    fun markServerRegistered(id: Long) = dao.getAll().filter { it.id == id }.forEach { dao.update(it.copy(isServerRegistered = true)) }
+
+    fun deleteByToken(token: String) = dao.getAll().filter { it.token == token }.forEach(dao::delete)
 }

@@ -4,9 +4,14 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.edit
+import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.enums.AppRole
+import app.valmevan.module.data.data.model.enums.DashboardMode
+import org.koin.core.context.GlobalContext
 import app.valmevan.module.data.manager.SharedPreferencesManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
@@ -82,6 +87,16 @@ class AppRoleManager(
      */
     fun isUser(): Boolean = loadRole() == AppRole.User
     fun isPartner(): Boolean = loadRole() == AppRole.Partner
+
+    /** True when the user's stored dashboard (GeneralInfo) is the pregnancy one. */
+    suspend fun isPregnancy(): Boolean = dashboardMode() == DashboardMode.PREGNANCY
+
+    /** True when the user's stored dashboard is the breastfeeding one, where the baby tracker lives. */
+    suspend fun isBaby(): Boolean = dashboardMode() == DashboardMode.BREASTFEEDING
+
+    private suspend fun dashboardMode() = withContext(Dispatchers.IO) {
+        GlobalContext.get().get<MainDatabase>().generalInfoDao().getGeneralInfo().firstOrNull()?.mode
+    }
 
 
     suspend fun toggleLauncherAlias(role: AppRole, enabled: Boolean) {

@@ -4,6 +4,8 @@ import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercis
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
 import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
 import app.valmevan.module.data.data.model.server.GuideResult
+import app.valmevan.module.data.data.model.server.WorkoutExerciseDoneResult
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 
 /** The fitness repository as the workout screens call it. */
 interface a92 {
@@ -21,4 +23,19 @@ interface a92 {
 
     /** Cancels a plan on the server, then drops it from the device. */
     suspend fun removeUserWorkoutPlanUseRemote(planId: Long)
+
+    /** In pregnancy mode, whether the sync has stored the pregnancy history; null in any other mode. */
+    val isSyncPregnancyHistory: Boolean?
+
+    /** In breastfeeding mode, whether the sync has stored the breastfeeding history; null in any other mode. */
+    val isSyncBreastFeedingHistory: Boolean?
+
+    /** The exercises done on the device that the server has not taken yet. */
+    suspend fun getWorkoutUnSendExerciseDone(): List<FitnessWorkoutExerciseDone>
+
+    /** Sends exercises done to the server, and keeps the server's copies of them. */
+    suspend fun workoutExerciseDoneAnswerBulk(items: List<FitnessWorkoutExerciseDone>): NetworkResponse<WorkoutExerciseDoneResult>
+
+    /** Drops the device's own copies of exercises done. */
+    suspend fun deleteWorkoutExerciseDoneLocal(items: List<FitnessWorkoutExerciseDone>)
 }

@@ -1,5 +1,6 @@
 package ir.tapsell.plus
 
+import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.db.dao.FitnessUserWorkoutPlanDao
 import app.valmevan.module.data.data.db.dao.FitnessWorkoutExerciseDoneDao
 import app.valmevan.module.data.data.db.safeLocalData
@@ -7,7 +8,9 @@ import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercis
 import app.valmevan.module.data.data.model.db.sync.fitness.toEntity
 import app.valmevan.module.data.data.model.db.sync.fitness.toModel
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
+import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -17,7 +20,23 @@ class h92(
     private val fitnessApi: FitnessApi,
     val exerciseDoneDao: FitnessWorkoutExerciseDoneDao,
     val userWorkoutPlanDao: FitnessUserWorkoutPlanDao,
+    private val database: MainDatabase,
 ) : a92 {
+
+    private fun historyStoredIn(mode: DashboardMode, count: () -> Int): Boolean? =
+        if (database.generalInfoDao().getGeneralInfo().firstOrNull()?.mode == mode) count() > 0 else null
+
+    override val isSyncPregnancyHistory get() = historyStoredIn(DashboardMode.PREGNANCY) { database.pregnancyHistoryDao().count() }
+
+    override val isSyncBreastFeedingHistory get() = historyStoredIn(DashboardMode.BREASTFEEDING) { database.breastfeedingHistoryDao().count() }
+
+    override suspend fun getWorkoutUnSendExerciseDone() = exerciseDoneDao.getUnsent().map { it.toModel() }
+
+    override suspend fun workoutExerciseDoneAnswerBulk(items: List<FitnessWorkoutExerciseDone>) =
+        fitnessApi.postWorkoutExerciseDone(items).also { if (it is NetworkResponse.Success) exerciseDoneDao.insertAll(it.data.items.map { done -> done.toEntity() }) }
+
+    override suspend fun deleteWorkoutExerciseDoneLocal(items: List<FitnessWorkoutExerciseDone>) =
+        exerciseDoneDao.deleteAll(items.map { it.toEntity() })
 
     override suspend fun updateFitnessWorkoutDone(exerciseDone: FitnessWorkoutExerciseDone) =
         safeLocalData { exerciseDoneDao.insert(exerciseDone.toEntity()) }

@@ -29,6 +29,14 @@ import androidx.media3.datasource.cache.SimpleCache
 import java.io.File
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detail.AdsDetailViewModel
 import app.valmevan.main.AppConfig
+import app.valmevan.main.BillingHandler
+import app.valmevan.main.ui.activity.main.MainViewModel
+import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepository
+import ir.tapsell.plus.BabyTrackerRepository
+import ir.tapsell.plus.ConversationApi
+import ir.tapsell.plus.PurchaseReconciler
+import org.koin.core.qualifier.named
+import retrofit2.Retrofit
 import app.valmevan.main.ui.activity.login.LoginViewModel
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
 import app.valmevan.main.ui.activity.registerCompletePartner.RegisterCompletePartnerViewModel
@@ -112,6 +120,7 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.fitness.exercise.ExerciseViewModel(get()) }
     viewModel { ReportFitnessViewModel(get()) }
     viewModel { MyPlanFitnessViewModel(get()) }
+    viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check and the subscription. */
@@ -123,6 +132,9 @@ val managerModule = module {
     single { SymptomManager(DataSourceLocalMain(get(), get()), get()) }
     single { mediaCacheFactory(androidContext()) }
     single { AudioPlayer(androidApplication(), get()) }
+    single { BillingHandler() }
+    single { PurchaseReconciler(get(), get<Retrofit>(named("default")).create(ConversationApi::class.java), get()) }
+    single<BabyTrackerRepository> { get<BreastFeedingRepository>() as BabyTrackerRepository }
 }
 
 /** The settings and the theme the activities read. */

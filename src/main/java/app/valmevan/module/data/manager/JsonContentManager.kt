@@ -18,6 +18,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 
 import app.king.mylibrary.ktx.MoshiExtensions
+import app.valmevan.module.data.data.model.db.jsonContent.FitnessWizard
 
 import app.king.mylibrary.ktx.isJsonValid
 
@@ -50,6 +51,10 @@ class JsonContentManager(
      */
     suspend fun getConversationReport(): List<UserProfileReport>? = safeLocalData {
         jsonContentDao.getJsonContentByKey("ChatReport")?.value.fromJsonList<UserProfileReport>()
+    }
+
+    suspend fun getFitnessWizard(): FitnessWizard? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("FitnessWizard")?.value.fromJson<FitnessWizard>()
     }
 
     suspend fun getBirthControl(): BirthControl? = safeLocalData {

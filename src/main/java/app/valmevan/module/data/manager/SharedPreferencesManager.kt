@@ -229,6 +229,17 @@ class SharedPreferencesManager(private val sharedPreferences: SharedPreferences,
     }
 
     /** Set once the add-child prompt was answered, so the main screen does not ask again. */
+    /** The tracker (PREGNANCY or BABY) that the main screen found the user's dashboard in at its last start. */
+    fun setActiveRole(value: String) = sharedPreferences.edit().putString("ACTIVE_ROLE", value).apply()
+
+    /** The user's id from the server's user info (GeneralInfo), stored by the sync; empty before the first one. */
+    fun getUserId(): String = sharedPreferences.getString("USER_ID", "") ?: ""
+
+    fun setUserId(value: String) = sharedPreferences.edit().putString("USER_ID", value).apply()
+
+    /** The data types that the server's sync status lists as changed since the last sync. */
+    fun setSyncStatus(value: List<String>) = sharedPreferences.edit().putStringSet("SYNC_STATUS", value.toSet()).apply()
+
     fun setShowAddChildDialog(value: Boolean) = sharedPreferences.edit().putBoolean("IS_SHOW_ADD_CHILD_DIALOG", value).apply()
 
     fun setPinCode(value: String) {

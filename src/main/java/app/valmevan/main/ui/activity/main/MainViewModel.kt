@@ -21,9 +21,10 @@ import app.valmevan.module.data.data.model.db.toModel
 import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.data.model.server.Promotion
 import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.db.safeLocalData
 import app.valmevan.module.data.di.VERSION_CODE
 import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepository
-import app.valmevan.module.data.data.repository.content.ContentRepository
+import app.valmevan.module.data.manager.JsonContentManager
 import app.valmevan.module.data.data.repository.login.LoginRepository
 import app.valmevan.module.data.data.repository.login.LoginRepositoryImpl
 import app.valmevan.module.data.data.repository.main.MainRepository
@@ -31,6 +32,7 @@ import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
 import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import app.valmevan.module.data.manager.apiManager.response.isSuccess
 
 import io.sentry.Sentry
 import io.sentry.SentryEvent
@@ -40,6 +42,7 @@ import ir.tapsell.plus.BabyTrackerRepository
 import ir.tapsell.plus.DimensionUtils
 import ir.tapsell.plus.Event
 import ir.tapsell.plus.ImagePreloader
+import ir.tapsell.plus.MainGamificationLoader
 import ir.tapsell.plus.MainApiService
 import ir.tapsell.plus.fetchMainViewModelData
 import ir.tapsell.plus.PurchaseReconciler
@@ -64,7 +67,7 @@ class MainViewModel(
     private val babyTrackerRepository: BabyTrackerRepository,
     private val breastFeedingRepository: BreastFeedingRepository,
     private val appRoleManager: AppRoleManager,
-    private val jsonContentManager: ContentRepository,
+    val jsonContentManager: JsonContentManager,
     private val purchaseReconciler: PurchaseReconciler,
 ) : BaseViewModel() {
 
@@ -135,7 +138,7 @@ class MainViewModel(
 
             // This is launched on the reconciler's own scope rather than viewModelScope, so
             // clearing the ViewModel does not cancel it.
-            purchaseReconciler.scope.launch { purchaseReconciler.reconcile() }
+            purchaseReconciler.scope.launch { purchaseReconciler.reconcilePurchases() }
             if (subscribeManager.cryptoKey == "\u00a0") {
                 getBirthday()
             }
@@ -260,7 +263,7 @@ class MainViewModel(
 
     fun firstOpenEvent() {
         callSafeApi(viewModelScope, { loginRepository.firstOpenEvent().getOrThrow() }, false, false, onSuccess = {
-            loginRepository.setFinishShowFirstOpenEvent()
+            loginRepository.saveTrackerHashInShareLocal(it)
         })
     }
 
@@ -289,7 +292,7 @@ class MainViewModel(
     private fun preLoadImages() {
         val imagePreloader = ImagePreloader(coreApp)
         viewModelScope.launch(Dispatchers.IO) {
-            jsonContentManager.preDownloadImages(imagePreloader)
+            MainGamificationLoader(this@MainViewModel, imagePreloader)(this)
         }
     }
 
@@ -336,7 +339,7 @@ class MainViewModel(
                 callSafeApi(viewModelScope, {
                     getKoin().get<MainApiService>().sendBatchEvents(listOf(logEvent)).getOrThrow()
                 }, false, false, onSuccess = {
-                    getKoin().get<MainDatabase>().logEventDao().delete(logEvent.toEntity())
+                    safeLocalData { getKoin().get<MainDatabase>().logEventDao().delete(logEvent.toEntity()) }
                 })
             }
         }
@@ -387,9 +390,9 @@ class MainViewModel(
             val items = fitnessRepository.getWorkoutUnSendExerciseDone()
             // An empty list sends no request.
             if (items.isEmpty()) return@launch
-            // Local items are deleted only when the response data is exactly true; null or false
-            // keeps them for another attempt.
-            val success = fitnessRepository.workoutExerciseDoneAnswerBulk(items).data?.data
+            // Local items are deleted only when the server takes them; a failure keeps them for
+            // another attempt.
+            val success = fitnessRepository.workoutExerciseDoneAnswerBulk(items).isSuccess
             if (success == true) fitnessRepository.deleteWorkoutExerciseDoneLocal(items)
         }
     }
@@ -416,7 +419,7 @@ class MainViewModel(
         val userValmevanToken = sharedPreferencesManager.getToken().isNotEmpty()
         // Comparing with true counts a null register key as not registered.
         val completeRegisterKey = loginRepositoryImpl.getCompleteRegisterLocal() == true
-        val userId = loginRepositoryImpl.dataStore.preferencesManager.getUserId().isNotEmpty()
+        val userId = sharedPreferencesManager.getUserId().isNotEmpty()
         return userValmevanToken && completeRegisterKey && userId
     }
 

@@ -37,4 +37,6 @@ class DataSourceRemotePregnancy(private val pregnancyApi: PregnancyApi) {
 
         return pregnancyApi.updatePregnancyInfo(map)
     }
+
+    suspend fun trackerMementoLink() = pregnancyApi.trackerMementoLink()
 }

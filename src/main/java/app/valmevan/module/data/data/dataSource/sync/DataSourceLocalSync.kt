@@ -414,6 +414,7 @@ class DataSourceLocalSync(
             // then keep their previous values.
             sharedPreferencesManager.setCompleteRegister(userInfo.generalInfo.registerComplete)
             sharedPreferencesManager.setPinCode(userInfo.generalInfo.pinCodeValue)
+            sharedPreferencesManager.setUserId(userInfo.generalInfo.id.toString())
         }
     }
 
@@ -588,6 +589,8 @@ class DataSourceLocalSync(
             mainDatabase.babyVaccinationDao().insertAll(item.listBabyVaccines.map { it.toEntity() })
         }
     }
+
+    fun saveSyncStatus(status: List<String>) = sharedPreferencesManager.setSyncStatus(status)
 
     suspend fun syncLocalFitnessWorkoutExerciseDone(listFitnessWorkoutExerciseDone: List<FitnessWorkoutExerciseDone>) {
         safeLocalData { mainDatabase.fitnessWorkoutExerciseDoneDao().insertAll(listFitnessWorkoutExerciseDone.map { it.toEntity() }) }

@@ -37,4 +37,8 @@ class BreastfeedingHistoryDao_Impl(private val __db: RoomDatabase) : Breastfeedi
     override fun update(obj: BreastfeedingHistoryEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
+
+    override fun count(): Int = performBlocking(__db, true, false) { connection ->
+        connection.prepare("SELECT COUNT(*) FROM BreastfeedingHistory").use { it.step(); it.getLong(0).toInt() }
+    }
 }

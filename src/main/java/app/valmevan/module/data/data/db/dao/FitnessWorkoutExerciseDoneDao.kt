@@ -16,6 +16,10 @@ abstract class FitnessWorkoutExerciseDoneDao : BaseDao<FitnessWorkoutExerciseDon
     @Query("SELECT * FROM FitnessWorkoutExerciseDone WHERE DATE(LogDate) BETWEEN DATE(:fromDate) AND DATE(:toDate) ORDER BY LogDate DESC")
     abstract fun getBetweenDatesFlow(fromDate: String, toDate: String): Flow<List<FitnessWorkoutExerciseDoneEntity>>
 
+    /** The exercises done on this device that the server has not taken yet: they keep the negative id they were made with. */
+    @Query("SELECT * FROM FitnessWorkoutExerciseDone WHERE Id < 0")
+    abstract fun getUnsent(): List<FitnessWorkoutExerciseDoneEntity>
+
     @Query("DELETE FROM FitnessWorkoutExerciseDone WHERE WorkoutPlanId = :workoutPlanId")
     abstract fun deleteByWorkoutPlanId(workoutPlanId: Long)
 }

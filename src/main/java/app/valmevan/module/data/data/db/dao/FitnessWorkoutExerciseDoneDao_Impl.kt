@@ -45,6 +45,10 @@ class FitnessWorkoutExerciseDoneDao_Impl(private val __db: RoomDatabase) : Fitne
         connection.prepare("SELECT * FROM FitnessWorkoutExerciseDone ORDER BY LogDate DESC").use { readAll(it) }
     }
 
+    override fun getUnsent() = performBlocking(__db, true, false) { connection ->
+        connection.prepare("SELECT * FROM FitnessWorkoutExerciseDone WHERE Id < 0").use { readAll(it) }
+    }
+
     override fun getBetweenDatesFlow(fromDate: String, toDate: String) = createFlow(__db, false, arrayOf("FitnessWorkoutExerciseDone")) { connection ->
         connection.prepare("SELECT * FROM FitnessWorkoutExerciseDone WHERE DATE(LogDate) BETWEEN DATE(?) AND DATE(?) ORDER BY LogDate DESC").use {
             it.bindText(1, fromDate)

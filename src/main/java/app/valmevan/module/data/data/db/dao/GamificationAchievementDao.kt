@@ -11,4 +11,7 @@ abstract class GamificationAchievementDao : BaseDao<GamificationAchievementEntit
     /** The ids of the achievements with earnings not seen yet, again whenever the table changes. */
     @Query("SELECT AchievementId FROM GamificationAchievement WHERE HasUnseenEarnings = 1")
     abstract fun getUnseen(): Flow<List<Long>>
+
+    @Query("SELECT * FROM GamificationAchievement")
+    abstract fun getAchievements(): List<GamificationAchievementEntity>
 }

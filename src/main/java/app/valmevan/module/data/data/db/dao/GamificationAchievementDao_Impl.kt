@@ -2,6 +2,7 @@ package app.valmevan.module.data.data.db.dao
 
 import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievementEntity
 
@@ -45,5 +46,9 @@ class GamificationAchievementDao_Impl(private val __db: RoomDatabase) : Gamifica
             while (it.step()) ids.add(it.getLong(0))
             ids
         }
+    }
+
+    override fun getAchievements() = __db.queryRows("SELECT * FROM GamificationAchievement") {
+        GamificationAchievementEntity(long("AchievementId"), text("Title"), text("Text"), textOrNull("SubTitle"), text("CelebrationText"), text("IconUrl"), text("IconUrlLocked"), long("IsEarned") != 0L, textOrNull("FirstEarnedAt"), long("DisplayOrder").toInt(), textOrNull("ProgressText"), long("HasUnseenEarnings") != 0L, text("ColorHex"))
     }
 }

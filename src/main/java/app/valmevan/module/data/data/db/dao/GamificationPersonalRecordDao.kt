@@ -11,4 +11,7 @@ abstract class GamificationPersonalRecordDao : BaseDao<GamificationPersonalRecor
     /** The ids of the records with a milestone not seen yet, again whenever the table changes. */
     @Query("SELECT RecordId FROM GamificationPersonalRecord WHERE HasUnseenMilestone = 1")
     abstract fun getUnseen(): Flow<List<Long>>
+
+    @Query("SELECT * FROM GamificationPersonalRecord")
+    abstract fun getPersonalRecords(): List<GamificationPersonalRecordEntity>
 }

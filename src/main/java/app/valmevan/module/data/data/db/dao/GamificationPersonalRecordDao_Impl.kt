@@ -2,6 +2,7 @@ package app.valmevan.module.data.data.db.dao
 
 import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecordEntity
 
@@ -45,5 +46,9 @@ class GamificationPersonalRecordDao_Impl(private val __db: RoomDatabase) : Gamif
             while (it.step()) ids.add(it.getLong(0))
             ids
         }
+    }
+
+    override fun getPersonalRecords() = __db.queryRows("SELECT * FROM GamificationPersonalRecord") {
+        GamificationPersonalRecordEntity(long("RecordId"), text("Title"), text("Text"), text("ShareText"), textOrNull("SubTitle"), text("CelebrationText"), text("IconUrl"), long("CurrentValue"), textOrNull("AchievedAt"), long("HasUnseenMilestone") != 0L, text("ColorHex"))
     }
 }

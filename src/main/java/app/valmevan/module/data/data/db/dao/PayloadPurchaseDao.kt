@@ -9,6 +9,10 @@ import app.valmevan.module.data.data.model.db.PayloadPurchaseEntity
 abstract class PayloadPurchaseDao : BaseDao<PayloadPurchaseEntity>() {
 
     /** The stored purchases, again whenever the table changes. */
-    @Query("SELECT * FROM payload_purchase")
+    @Query("SELECT * FROM PayloadPurchase")
     abstract fun getAllLiveData(): LiveData<List<PayloadPurchaseEntity>>
+
+    /** The purchases still to settle with the server and the store (PurchaseReconciler). */
+    @Query("SELECT * FROM PayloadPurchase")
+    abstract fun getAll(): List<PayloadPurchaseEntity>
 }

@@ -2,6 +2,7 @@ package app.valmevan.module.data.data.db.dao
 
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.PayloadPurchaseEntity
 
@@ -39,20 +40,23 @@ class PayloadPurchaseDao_Impl(private val __db: RoomDatabase) : PayloadPurchaseD
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
 
-    override fun getAllLiveData() = __db.invalidationTracker.createLiveData<List<PayloadPurchaseEntity>>(arrayOf("payload_purchase"), false) { connection ->
-        connection.prepare("SELECT * FROM payload_purchase").use {
+    override fun getAllLiveData() = __db.invalidationTracker.createLiveData(arrayOf("PayloadPurchase"), false, ::readAll)
+
+    override fun getAll() = performBlocking(__db, true, false, ::readAll)
+
+    private fun readAll(connection: SQLiteConnection): List<PayloadPurchaseEntity> =
+        connection.prepare("SELECT * FROM PayloadPurchase").use {
             fun column(name: String) = getColumnIndexOrThrow(it, name)
             val result = ArrayList<PayloadPurchaseEntity>()
             while (it.step()) {
                 result.add(
                     PayloadPurchaseEntity(
-                        it.getLong(column("id")), it.getText(column("planId")), it.getText(column("PurchaseProductId")), it.getText(column("token")),
-                        it.getText(column("referer")), it.getText(column("refererId")), it.getText(column("key")), it.getText(column("createDate")),
-                        it.getLong(column("isServerRegistered")) != 0L, it.getLong(column("failedAttempts")).toInt()
+                        it.getLong(column("Id")), it.getText(column("PlanId")), it.getText(column("ProductId")), it.getText(column("Token")),
+                        it.getText(column("Referer")), it.getText(column("RefererId")), it.getText(column("Key")), it.getText(column("CreateDate")),
+                        it.getLong(column("IsServerRegistered")) != 0L, it.getLong(column("FailedAttempts")).toInt()
                     )
                 )
             }
             result
         }
-    }
 }

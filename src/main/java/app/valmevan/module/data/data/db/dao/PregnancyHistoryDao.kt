@@ -1,7 +1,13 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.Dao
+import androidx.room.Query
 import app.valmevan.module.data.data.model.db.sync.PregnancyHistoryEntity
 
 @Dao
-abstract class PregnancyHistoryDao : BaseDao<PregnancyHistoryEntity>()
+abstract class PregnancyHistoryDao : BaseDao<PregnancyHistoryEntity>() {
+
+    /** How many rows the sync has stored. */
+    @Query("SELECT COUNT(*) FROM PregnancyHistory")
+    abstract fun count(): Int
+}

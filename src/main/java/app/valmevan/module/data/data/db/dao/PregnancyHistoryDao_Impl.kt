@@ -37,4 +37,8 @@ class PregnancyHistoryDao_Impl(private val __db: RoomDatabase) : PregnancyHistor
     override fun update(obj: PregnancyHistoryEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
+
+    override fun count(): Int = performBlocking(__db, true, false) { connection ->
+        connection.prepare("SELECT COUNT(*) FROM PregnancyHistory").use { it.step(); it.getLong(0).toInt() }
+    }
 }

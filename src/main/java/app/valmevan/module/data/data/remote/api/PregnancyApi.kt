@@ -25,4 +25,8 @@ interface PregnancyApi {
     @FormUrlEncoded
     suspend fun updatePregnancyInfo(@FieldMap fields: HashMap<String, String> ): NetworkResponse<PregnancyInfo?>
 
+
+    /** The tracker's memento link (no path survives in the app: this one is inferred from the name). */
+    @GET("/api/v4.0/tracker/MementoLink")
+    suspend fun trackerMementoLink(): NetworkResponse<String?>
 }

@@ -38,4 +38,12 @@ interface PregnancyRepository {
         isTween: String,
         pregnancyCalculationType: String
     ): NetworkResponse<PregnancyInfo?>
+
+    /** Records that the user is in the pregnancy tracker. */
+    suspend fun setPregnancyRole()
+
+    /** True when the expected child's pregnancy info is on the device. */
+    suspend fun hasAIChild(): Boolean
+
+    suspend fun trackerMementoLink(): NetworkResponse<String?>
 }

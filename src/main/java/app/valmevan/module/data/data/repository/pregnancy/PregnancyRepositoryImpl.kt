@@ -6,7 +6,9 @@ import app.valmevan.module.data.data.dataSource.pregnancy.DataSourceRemotePregna
 import app.valmevan.module.data.data.model.db.sync.PregnancyInfo
 import app.valmevan.module.data.data.model.db.sync.WeekPregnancy
 import app.valmevan.module.data.data.model.server.PregnancyWeekData
+import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import org.koin.core.context.GlobalContext
 
 /**
  * Pure delegation: each call goes to exactly one data source, with no caching. A successful remote
@@ -69,4 +71,10 @@ class PregnancyRepositoryImpl(
             pregnancyCalculationType
         )
     }
+
+    override suspend fun setPregnancyRole() = GlobalContext.get().get<SharedPreferencesManager>().setActiveRole("PREGNANCY")
+
+    override suspend fun hasAIChild() = getPregnancyInfoLocal() != null
+
+    override suspend fun trackerMementoLink() = dataSourceRemotePregnancy.trackerMementoLink()
 }

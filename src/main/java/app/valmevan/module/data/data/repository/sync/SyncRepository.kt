@@ -152,6 +152,8 @@ interface SyncRepository {
      */
     suspend fun getSyncStatus(): NetworkResponse<List<String>>
 
+    fun saveSyncStatus(status: List<String>)
+
     /**
      * A single object rather than a list. It is written back with syncLocalUserInfo.
      */

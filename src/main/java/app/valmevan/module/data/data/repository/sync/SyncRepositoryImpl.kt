@@ -199,6 +199,8 @@ class SyncRepositoryImpl(
     override suspend fun getSyncStatus(): NetworkResponse<List<String>> =
         dataSourceRemoteSync.getSyncStatus()
 
+    override fun saveSyncStatus(status: List<String>) = dataSourceLocalSync.saveSyncStatus(status)
+
     /**
      * This returns a single UserInfo rather than a list, matching syncLocalUserInfo, which also
      * takes one object.

@@ -1,7 +1,10 @@
 package ir.tapsell.plus
 
 import app.valmevan.main.ui.activity.main.MainViewModel
+import app.valmevan.module.data.data.db.MainDatabase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Collects the image addresses of the fitness wizard and the gamification items and hands them to [steps]. */
 class MainGamificationLoader(
@@ -15,8 +18,8 @@ class MainGamificationLoader(
         // image strings are dropped.
         val wizardImages = wizard?.flow?.steps?.map { step -> step.image }?.filter { it.isNotEmpty() } ?: emptyList()
 
-        val gamification = (viewModel.syncRepository as SyncRepositoryImpl).gamificationDao.getAchievements()
-        val records = (viewModel.syncRepository as SyncRepositoryImpl).gamificationDao.getPersonalRecords()
+        val gamification = viewModel.getKoin().get<MainDatabase>().gamificationAchievementDao().getAchievements()
+        val records = viewModel.getKoin().get<MainDatabase>().gamificationPersonalRecordDao().getPersonalRecords()
 
         val achievementImages = gamification.map { achievement -> achievement.iconUrl }.filter { it.isNotEmpty() }
         val lockedImages = gamification.map { achievement -> achievement.iconUrlLocked }.filter { it.isNotEmpty() }
@@ -26,7 +29,7 @@ class MainGamificationLoader(
         // kept.
         val images = wizardImages + achievementImages + lockedImages + recordImages
 
-        // Preloading runs on WorkDispatcher, not on the calling coroutine.
-        DispatcherCalls.runOn(DispatchedBlock(images, steps, null, 18), WorkDispatcher.INSTANCE)
+        // Preloading runs on the IO dispatcher, not on the calling coroutine.
+        withContext(Dispatchers.IO) { steps.preloadAll(images) }
     }
 }

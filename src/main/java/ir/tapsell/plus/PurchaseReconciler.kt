@@ -1,10 +1,15 @@
 package ir.tapsell.plus
 
-import app.valmevan.main.app.BaseApp
+import app.valmevan.main.BillingHandler
 import app.valmevan.module.data.data.model.MessageServer
 import app.valmevan.module.data.data.model.db.PayloadPurchase
 import app.valmevan.module.data.data.model.db.sync.SubscriptionInfo
 import app.valmevan.module.data.data.model.enums.SyncType
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.repository.payment.PaymentRepository
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import app.valmevan.module.data.manager.apiManager.response.getMessage
+import app.valmevan.module.data.utils.getLocaleStringResource
 import app.valmevan.module.theme.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,24 +17,27 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import timber.log.Timber
 
 class PurchaseReconciler(
-    private val apiService: ApiService,
-    private val registrationSource: ConversationRepository,
-    private val storeClient: MainRepository
-) : KoinComponentHolder {
+    private val apiService: PaymentRepository,
+    private val registrationSource: ConversationApi,
+    private val storeClient: BillingHandler
+) : KoinComponent {
 
-    private val appContext: CoreApplication by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val appContext: k01 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val mutex = Mutex()
 
-    val billingHandler get() = (appContext as BaseApp).billingHandler
+    val billingHandler get() = getKoin().get<BillingHandler>()
 
     // Runs a store call; a timeout counts as a store error without a message.
     suspend fun withStoreTimeout(block: suspend () -> StoreResult): StoreResult {
         return withTimeoutOrNull(30_000) { block() } ?: run {
-            Timber.tag("PurchaseReconciler").k("store call timed out")
+            Timber.tag("PurchaseReconciler").w("store call timed out")
             StoreError(null)
         }
     }
@@ -82,7 +90,7 @@ class PurchaseReconciler(
                 val inStore = purchase.token in liveTokens
                 val settlementFailure = settlePurchase(purchase, inStore)
                 if (settlementFailure != null) {
-                    Timber.tag("PurchaseReconciler").k("could not settle ${purchase.productId}: ${settlementFailure.text}")
+                    Timber.tag("PurchaseReconciler").w("could not settle ${purchase.productId}: ${settlementFailure.text}")
                     billingHandler.deleteById(purchase.id)
                     failure = settlementFailure
                 }
@@ -103,7 +111,7 @@ class PurchaseReconciler(
             if (!isPurchaseStored(purchase)) {
                 val failure = registerWithServer(purchase)
                 if (failure != null) return failure
-                SecondaryApiService.sync(appContext, arrayOf(SyncType.UserInfo))
+                appContext.a(arrayOf(SyncType.UserInfo), null, null)
             }
             billingHandler.markServerRegistered(purchase.id)
         }
@@ -111,7 +119,7 @@ class PurchaseReconciler(
         // A token missing from the store's live set has nothing left to consume, yet it is still
         // removed locally.
         if (!inStore) {
-            Timber.tag("PurchaseReconciler").a("purchase ${purchase.productId} was already consumed by the store")
+            Timber.tag("PurchaseReconciler").i("purchase ${purchase.productId} was already consumed by the store")
         } else {
             val token = purchase.token
             val consumeResult = withStoreTimeout { storeClient.consumePurchase(token) }
@@ -129,18 +137,18 @@ class PurchaseReconciler(
         // A planId that does not parse as Long fails here without any server call.
         val planId = purchase.planId.toLongOrNull()
         if (planId == null) {
-            Timber.tag("PurchaseReconciler").c("purchase ${purchase.productId} has unusable planId ${purchase.planId}")
+            Timber.tag("PurchaseReconciler").e("purchase ${purchase.productId} has unusable planId ${purchase.planId}")
             return MessageServer(text = localizedText(R.string.unknown_error))
         }
         return try {
             val result = if (purchase.key == "ADVERTISE_CHAT_KEY") {
-                registrationSource.registerAdvertise(planId, purchase.token)
+                registrationSource.completeInAppPayment(planId, purchase.token)
             } else {
-                apiService.registerPurchase(planId, purchase.token, purchase.referer, purchase.refererId)
+                apiService.sendInAppPaymentSuccess(planId, purchase.token, purchase.referer, purchase.refererId)
             }
             // Only ErrorWithHint counts as failure; any other result means registered.
             when (result) {
-                is ErrorWithHint -> result.toMessageServer()
+                is NetworkResponse.Failure -> result.getMessage()
                 else -> null
             }
         } catch (t: Throwable) {
@@ -160,7 +168,7 @@ class PurchaseReconciler(
         // Advertise purchases are never treated as stored, so they always go through registration.
         if (purchase.key == "ADVERTISE_CHAT_KEY") return false
         val token = try {
-            val subscription: SubscriptionInfo? = storeClient.getSubscriptionInfo()
+            val subscription: SubscriptionInfo? = getKoin().get<MainRepository>().getSubscriptionInfoLocal()
             subscription?.bazaarToken
         } catch (_: Throwable) {
             null
@@ -171,9 +179,9 @@ class PurchaseReconciler(
     }
 
     private fun localizedText(resId: Int): String {
-        val language = CoreApplication.locale.language
-        return localizedString(appContext, resId, language)
+        val language = k01.c.language
+        return appContext.getLocaleStringResource(language, resId)
     }
 
-    override fun getKoin(): KoinInstance = KoinGlobalContext.current()
+    override fun getKoin(): Koin = GlobalContext.get()
 }

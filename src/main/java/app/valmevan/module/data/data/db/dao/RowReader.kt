@@ -1,0 +1,18 @@
+package app.valmevan.module.data.data.db.dao
+
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteStatement
+
+/** The rows of a hand-written query, each read by [row], in one read transaction. */
+internal fun <T> RoomDatabase.queryRows(sql: String, row: SQLiteStatement.() -> T): List<T> =
+    performBlocking(this, true, false) { connection ->
+        connection.prepare(sql).use { statement -> buildList { while (statement.step()) add(statement.row()) } }
+    }
+
+internal fun SQLiteStatement.text(name: String): String = getText(getColumnIndexOrThrow(this, name))
+
+internal fun SQLiteStatement.textOrNull(name: String): String? = getColumnIndexOrThrow(this, name).let { if (isNull(it)) null else getText(it) }
+
+internal fun SQLiteStatement.long(name: String): Long = getLong(getColumnIndexOrThrow(this, name))
