@@ -14,6 +14,7 @@ import android.app.Application
 import android.content.Context
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detail.AdsDetailViewModel
 import app.valmevan.main.AppConfig
+import app.valmevan.main.BillingHandler
 import app.valmevan.main.ui.activity.login.LoginViewModel
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
 import app.valmevan.main.ui.activity.registerCompletePartner.RegisterCompletePartnerViewModel
@@ -88,13 +89,14 @@ val viewModelModule = module {
     viewModel { BlockBottomSheetViewModel(get()) }
 }
 
-/** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check and the subscription. */
+/** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check, the subscription and billing. */
 val managerModule = module {
     single { AppRoleManager(androidContext(), get()) }
     factory { SyncManager(get()) }
     single { ba6(get(), get()) }
     single { ho5(get()) }
     single { SymptomManager(DataSourceLocalMain(get(), get()), get()) }
+    single { BillingHandler() }
 }
 
 /** The settings and the theme the activities read. */

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.valmevan.feature.asInstalled
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,8 +20,10 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The start of the app here (README, Start): Robolectric creates the Application of the test
- * setup, then this starts the launcher activity of the manifest, as Android does, runs the main
+ * The start of the app here (README, Start): Robolectric creates the manifest's Application
+ * (BaseApp, named for this package in its robolectric.properties), then this gives the app what a
+ * phone would (a network, an installing market) and starts the launcher activity of the manifest,
+ * as Android does, runs the main
  * looper for `-Dstart.seconds` (10), following each activity that the screen on top starts, and
  * prints the screen it ends on (its activity and visible texts) and saves it as
  * target/start-screen.png. Not a test: surefire runs it only by name (-Dtest=StartApp).
@@ -33,6 +36,7 @@ class StartApp {
     fun start() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         println("Application: ${app.javaClass.name}")
+        app.asInstalled()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("The manifest names no launcher activity")
         var activity = open(launch) ?: return

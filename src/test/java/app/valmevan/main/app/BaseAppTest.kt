@@ -1,0 +1,90 @@
+package app.valmevan.main.app
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.valmevan.feature.asInstalled
+import app.valmevan.feature.logIn
+import app.valmevan.main.ui.activity.selectLanguage.SelectLanguageActivity
+import app.valmevan.main.ui.activity.splash.SplashViewModel
+import app.valmevan.main.ui.activity.splash.SplashActivity
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.enums.SyncType
+import app.valmevan.module.data.di.BASE_URL_PROPERTY
+import app.valmevan.module.data.manager.SharedPreferencesManager
+import app.valmevan.stubserver.StubServer
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.k01
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/** The app's start as Android runs it (BaseApp first, against the server stand-in), its sync and its logout. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
+class BaseAppTest {
+
+    companion object {
+        private val server = StubServer()
+
+        /** Robolectric runs this before it creates the application, so the start's Retrofit points at the stand-in. */
+        @BeforeClass
+        @JvmStatic
+        fun serve() {
+            System.setProperty(BASE_URL_PROPERTY, "http://127.0.0.1:${server.start(0)}/")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun end() {
+            server.stop()
+            System.clearProperty(BASE_URL_PROPERTY)
+        }
+    }
+
+    private val app = ApplicationProvider.getApplicationContext<BaseApp>()
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun theStartGivesTheScreensTheirModulesAndTheStoredLanguageAndCalendar() {
+        val preferences = getKoin().get<SharedPreferencesManager>()
+        getKoin().get<SplashViewModel>()
+        assertEquals(preferences.language, k01.b)
+        assertEquals(preferences.language.localeName, k01.c.language)
+        assertEquals(preferences.calendarType, CalendarDate2.calendarType)
+    }
+
+    @Test
+    fun aGlobalSyncWritesTheTypesToTheDatabaseThenALogoutClearsThemAndOpensTheSplash() {
+        app.asInstalled()
+        server.logIn("09120000005")
+        val ended = CountDownLatch(1)
+        app.globalSync(arrayOf(SyncType.ExpertCategory), completeListener = { ended.countDown() })
+        assertTrue(ended.await(30, TimeUnit.SECONDS))
+        val dao = getKoin().get<MainDatabase>().expertCategoryDao()
+        assertEquals(2, runBlocking(Dispatchers.IO) { dao.getExpertCategory() }.size)
+        val screen = Robolectric.buildActivity(SelectLanguageActivity::class.java).setup().get()
+
+        app.logOut()
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.isFinishing)
+        assertEquals(SplashActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(runBlocking(Dispatchers.IO) { dao.getExpertCategory() }.isEmpty())
+    }
+}
