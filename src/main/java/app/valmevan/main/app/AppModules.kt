@@ -7,11 +7,21 @@ import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentSerie
 import app.valmevan.feature.conversation.ui.fragment.conversation.block.BlockBottomSheetViewModel
 import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListViewModel
 import app.valmevan.feature.counseling.ui.fragment.ExpertCategoryViewModel
+import app.valmevan.feature.counseling.ui.fragment.ExpertListViewModel
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailViewModel
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.comment.ExpertCommentListViewModel
 import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingListViewModel
 import android.app.Application
 import android.content.Context
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.FileDataSource
+import androidx.media3.datasource.cache.CacheDataSink
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import java.io.File
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detail.AdsDetailViewModel
 import app.valmevan.main.AppConfig
 import app.valmevan.main.BillingHandler
@@ -25,6 +35,7 @@ import app.valmevan.main.ui.fragment.sync.SyncViewModel
 import app.valmevan.main.ui.dialog.changeIconApp.ChangeAppIconViewModel
 import app.valmevan.main.ui.fragment.web.WebViewModel
 import app.valmevan.main.ui.fragment.settings.pinCode.PinCodeViewModel
+import app.valmevan.main.ui.dialog.systemDialog.rate.RateDialogViewModel
 import app.valmevan.module.core.manager.ThemeManager
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.manager.FlavorManager
@@ -75,6 +86,7 @@ val viewModelModule = module {
     viewModel { WebViewModel() }
     viewModel { AdsDetailViewModel() }
     viewModel { PinCodeViewModel(get(), get()) }
+    viewModel { RateDialogViewModel(get()) }
     viewModel { SymptomViewModel(get(), get()) }
     viewModel { SymptomSettingViewModel(get()) }
     viewModel { ContentViewModel(get()) }
@@ -87,6 +99,7 @@ val viewModelModule = module {
     viewModel { MyCounselingListViewModel(get()) }
     viewModel { ConversationListViewModel(get(), get()) }
     viewModel { BlockBottomSheetViewModel(get()) }
+    viewModel { ExpertListViewModel(get(), get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check, the subscription and billing. */
@@ -97,6 +110,7 @@ val managerModule = module {
     single { ho5(get()) }
     single { SymptomManager(DataSourceLocalMain(get(), get()), get()) }
     single { BillingHandler() }
+    single { mediaCacheFactory(androidContext()) }
 }
 
 /** The settings and the theme the activities read. */
@@ -221,4 +235,18 @@ val toolsViewModelModule = module {
     viewModel { OvulationViewModel(get()) }
     viewModel { IncreaseBreastMilkViewModel(get()) }
     viewModel { VaccinationViewModel(get()) }
+}
+
+/**
+ * The media cache of the manager registry (DependencyProvider case 8): played video and audio
+ * stay in "VideoStream" (500 MB, least recently used out first). Media3 allows one SimpleCache per
+ * folder, so it is built once.
+ */
+private fun mediaCacheFactory(context: Context): CacheDataSource.Factory {
+    val cache = SimpleCache(File(context.cacheDir, "VideoStream"), LeastRecentlyUsedCacheEvictor(500L * 1024 * 1024), StandaloneDatabaseProvider(context))
+    return CacheDataSource.Factory().setCache(cache)
+        .setCacheWriteDataSinkFactory(CacheDataSink.Factory().setCache(cache))
+        .setCacheReadDataSourceFactory(FileDataSource.Factory())
+        .setUpstreamDataSourceFactory(DefaultDataSource.Factory(context, DefaultHttpDataSource.Factory()))
+        .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
 }
