@@ -29,12 +29,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /** The app's start as Android runs it (BaseApp first, against the server stand-in), its sync and its logout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
+// Native graphics give this test a Robolectric sandbox of its own, as a fresh app process: Time4A's
+// Android resource loader, which BaseApp sets, must be the first time4j use there.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BaseAppTest {
 
     companion object {
@@ -52,6 +56,8 @@ class BaseAppTest {
         fun end() {
             server.stop()
             System.clearProperty(BASE_URL_PROPERTY)
+            // Time4A's starter names its loader in a property of the whole JVM; later sandboxes keep time4j's own.
+            System.clearProperty("net.time4j.base.ResourceLoader")
         }
     }
 
