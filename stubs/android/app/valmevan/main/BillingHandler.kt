@@ -5,7 +5,10 @@ package app.valmevan.main
 
 import android.app.Activity
 import app.valmevan.module.data.data.db.dao.PayloadPurchaseDao
+import app.valmevan.module.data.data.model.db.PayloadPurchase
+import app.valmevan.module.data.data.model.db.toEntity
 import app.valmevan.module.data.data.model.db.toModel
+import ir.tapsell.plus.er
 import ir.tapsell.plus.StoreError
 import ir.tapsell.plus.StoreResult
 import ir.tapsell.plus.StoreSuccess
@@ -43,4 +46,23 @@ class BillingHandler {
     fun markServerRegistered(id: Long) = dao.getAll().filter { it.id == id }.forEach { dao.update(it.copy(isServerRegistered = true)) }
 
     fun deleteByToken(token: String) = dao.getAll().filter { it.token == token }.forEach(dao::delete)
+
+    /** Disconnects from the store. */
+    fun d() = Unit
+
+    /** Consumes the purchase of [token]: only one that the store sold (while [paid]) can be consumed. */
+    fun b(token: String?, onConsumed: () -> Unit, onError: () -> Unit) {
+        if (token != null && storeTokens.remove(token)) onConsumed() else onError()
+    }
+
+    fun savePayload(purchase: PayloadPurchase): PayloadPurchase = purchase.also { dao.insert(it.toEntity()) }
+
+    fun removePayloadPurchase(token: String?) {
+        if (token != null) deleteByToken(token)
+    }
+
+    companion object {
+        /** A market product id is bought in the store; a plan without one goes to the web gateway. */
+        fun f(productId: String?): er = if (productId.isNullOrEmpty()) er.WEB else er.IN_APP
+    }
 }

@@ -65,6 +65,9 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
+import app.valmevan.main.ui.dialog.purchase.PurchaseViewModel
+import app.valmevan.main.ui.dialog.subscription.SubscriptionViewModel
+import app.valmevan.main.ui.dialog.systemDialog.SystemDialogViewModel
 import app.valmevan.main.AdNetworkStandIn
 import app.valmevan.module.core.dialog.GamificationDialogViewModel
 import ir.tapsell.plus.AdsManager
@@ -127,19 +130,18 @@ val viewModelModule = module {
     viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
 
-/** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check and the subscription. */
+/** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check, the subscription and billing. */
 val managerModule = module {
     single { AppRoleManager(androidContext(), get()) }
     factory { SyncManager(get()) }
     single { ba6(get(), get()) }
     single { ho5(get(), get()) }
     single { SymptomManager(DataSourceLocalMain(get(), get()), get()) }
+    single { BillingHandler() }
     single { mediaCacheFactory(androidContext()) }
     single { AudioPlayer(androidApplication(), get()) }
-    single { BillingHandler() }
     single { PurchaseReconciler(get(), get<Retrofit>(named("default")).create(ConversationApi::class.java), get()) }
     single<BabyTrackerRepository> { get<BreastFeedingRepository>() as BabyTrackerRepository }
-
     single { AdsManager(AdNetworkStandIn(), AdNetworkStandIn(), get()) }
     single { yg(get()) }
 }
@@ -267,6 +269,9 @@ val toolsViewModelModule = module {
     viewModel { IncreaseBreastMilkViewModel(get()) }
     viewModel { VaccinationViewModel(get()) }
     viewModel { GamificationDialogViewModel(get()) }
+    viewModel { SubscriptionViewModel(get()) }
+    viewModel { SystemDialogViewModel(get()) }
+    viewModel { PurchaseViewModel(get()) }
 }
 
 /**

@@ -37,4 +37,12 @@ class OnBoardingDao_Impl(private val __db: RoomDatabase) : OnBoardingDao() {
     override fun update(obj: OnBoardingEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
+
+    override fun getAll() = performBlocking(__db, true, false) { connection ->
+        connection.prepare("SELECT * FROM OnBoarding ORDER BY Id").use {
+            val pages = ArrayList<OnBoardingEntity>()
+            while (it.step()) pages.add(OnBoardingEntity(it.getLong(0), it.getText(1), it.getText(2), it.getText(3)))
+            pages
+        }
+    }
 }

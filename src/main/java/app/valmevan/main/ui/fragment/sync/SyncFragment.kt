@@ -10,11 +10,11 @@ import app.valmevan.main.ui.activity.main.MainActivity
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseFragment
 import app.valmevan.module.data.data.model.enums.SyncType
-import io.sentry.s4
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.mg
+import io.sentry.Sentry
+import ir.tapsell.plus.AppRoleManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import ir.tapsell.plus.ViewUtilsKt
 
 /**
  * Sync screen: starts the sync once set up and, when it completes, replaces its activity with
@@ -27,7 +27,7 @@ class SyncFragment : BaseFragment<FragmentSyncBinding, SyncViewModel>() {
 
     override val viewModel: SyncViewModel by viewModel()
 
-    private val appRoleManager: mg by inject()
+    private val appRoleManager: AppRoleManager by inject()
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
@@ -39,7 +39,7 @@ class SyncFragment : BaseFragment<FragmentSyncBinding, SyncViewModel>() {
             this,
             EventObserver { progress: Int ->
                 binding.tvProgress.text = "$progress%"
-                binding.progressView.c(progress, true)
+                binding.progressView.setProgressCompat(progress, true)
             })
 
         viewModel.completeSyncLiveData.observe(
@@ -69,9 +69,9 @@ class SyncFragment : BaseFragment<FragmentSyncBinding, SyncViewModel>() {
                     // Only the first pair's throwable is checked. A null message, or one
                     // containing "no internet connection" in any letter case, is not reported. A
                     // reported message carries the whole list.
-                    if (message != null && !message.contains("no internet connection", true) && coreApp != null) {
+                    if (message != null && !message.contains("no internet connection", true) && getCoreApp() != null) {
                         val msg = "Sync Failed $args"
-                        s4.c().r(msg)
+                        Sentry.captureMessage(msg)
                     }
 
                 }
@@ -83,10 +83,10 @@ class SyncFragment : BaseFragment<FragmentSyncBinding, SyncViewModel>() {
 
     override fun setup() {
         val bgColor = ContextCompat.getColor(requireContext(), R.color.primary50)
-        eb3.a(requireActivity(), binding.root, true, bgColor, bgColor)
+        ViewUtilsKt.applyWindowColors(requireActivity(), binding.root, true, bgColor, bgColor)
 
         // The description is replaced only when d() returns false.
-        if (!appRoleManager.d()) {
+        if (!appRoleManager.isUser()) {
             binding.tvDescription.text = getString(R.string.gentleman_intro)
         }
 

@@ -12,18 +12,18 @@ import app.valmevan.main.databinding.DialogSystemSubscribeDiscountBinding
 import app.valmevan.module.core.base.BaseDialogFragment
 import app.valmevan.module.data.data.model.server.SubscriptionDiscountAds
 import app.valmevan.module.data.data.model.server.SystemMessage
-import io.sentry.f
-import ir.tapsell.plus.bj9
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.dv5
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.kw3
-import ir.tapsell.plus.mb
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.ys2
+import app.king.mylibrary.ktx.MoshiExtensions
+import app.valmevan.module.data.utils.isFromJson
+import coil.imageLoader
+import coil.request.ImageRequest
+import ir.tapsell.plus.CloseButtonTimer
+import java.util.TimerTask
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Timer
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.dismissSafely
 
 /**
  * Dialog offering a discounted subscription plan from systemMessage.data. A successful payment
@@ -47,13 +47,22 @@ class SystemSubscribeDiscountDialog : BaseDialogFragment<DialogSystemSubscribeDi
 
     private fun initObserverViewModel() {
         // The Boolean payload is ignored, so any delivered success event closes the dialog.
-        viewModel.successLiveData.observe(this, EventObserver(::dismissOnSuccess))
+        viewModel.getSuccessLiveData().observe(this, EventObserver(::dismissOnSuccess))
     }
 
     private fun timer(timerMilis: Long) {
         timer = Timer()
         // The task runs immediately and then every 1000 ms on the Timer's own background thread.
-        timer?.schedule(dv5(this, timerMilis), 0, 1000)
+        timer?.schedule(object : TimerTask() {
+            override fun run() {
+                // The time left until the offer expires, as hours:minutes:seconds, shown on the
+                // main thread while the view lives.
+                val left = maxOf(0L, timerMilis - System.currentTimeMillis()) / 1000
+                activity?.runOnUiThread {
+                    _binding?.tvTimerEnd?.text = String.format(java.util.Locale.ENGLISH, "%02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60)
+                }
+            }
+        }, 0, 1000)
     }
 
     private fun setTimerCloseButton() {
@@ -62,10 +71,10 @@ class SystemSubscribeDiscountDialog : BaseDialogFragment<DialogSystemSubscribeDi
             return
         }
         systemMessage?.closeButtonTime?.run {
-            id6.r(binding.btnClose, this.toInt() == 0, false)
-            id6.r(binding.tvTimer, this.toInt() != 0, false)
+            binding.btnClose.setVisible(this.toInt() == 0, false)
+            binding.tvTimer.setVisible(this.toInt() != 0, false)
 
-            countDownTimer = mb(this@SystemSubscribeDiscountDialog, this.toInt() * 1000L, 8).also { it.cancel() }
+            countDownTimer = CloseButtonTimer(binding.btnClose, binding.tvTimer, this.toInt() * 1000L).also { it.cancel() }
 
             countDownTimer?.start()
 
@@ -84,7 +93,7 @@ class SystemSubscribeDiscountDialog : BaseDialogFragment<DialogSystemSubscribeDi
         // ads is null when data is missing or fails the type check. The offer fields then stay as
         // inflated, but the close button is still wired.
         val ads: SubscriptionDiscountAds? =
-            if (data != null && bj9.f(SubscriptionDiscountAds::class.java, data)) kw3.a.adapter(
+            if (data != null && isFromJson(SubscriptionDiscountAds::class.java, data)) MoshiExtensions.moshi.adapter(
                 SubscriptionDiscountAds::class.java
             )
                 .fromJson(data) else null
@@ -103,27 +112,27 @@ class SystemSubscribeDiscountDialog : BaseDialogFragment<DialogSystemSubscribeDi
 
             image?.let {
                 val imageDialog = binding.imageDialog
-                val imageLoader = fn0.v(imageDialog.context)
-                val imageRequest = ys2(imageDialog.context)
-                imageRequest.c = it
-                f.A(imageRequest, imageDialog, imageLoader)
+                val imageLoader = imageDialog.context.imageLoader
+                val imageRequest = ImageRequest.Builder(imageDialog.context)
+                imageRequest.data(it)
+                imageLoader.enqueue(imageRequest.target(imageDialog).build())
             }
 
             // The countdown row is shown only when an expiry date is present.
-            id6.r(binding.rectTime, expireDate != null, false)
+            binding.rectTime.setVisible(expireDate != null, false)
             expireDate?.run {
                 val timerMiles =
-                    di2(this).i().time
+                    CalendarDate2(this).toDate().time
                 timer(timerMiles)
             }
 
             // The close button countdown is set up only when ads was parsed.
             setTimerCloseButton()
 
-            id6.j(binding.btnDialog) { payOnClick(this) }
+            binding.btnDialog.setOnSafeClickListener { payOnClick(this) }
         }
 
-        id6.j(binding.btnClose) { dismissOnClick() }
+        binding.btnClose.setOnSafeClickListener { dismissOnClick() }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -137,24 +146,24 @@ class SystemSubscribeDiscountDialog : BaseDialogFragment<DialogSystemSubscribeDi
         super.onDismiss(dialog)
     }
 
-    private fun dismissOnSuccess(success: Boolean) {
-        mh8.q(this)
+    private fun dismissOnSuccess(success: Any) {
+        this.dismissSafely()
     }
 
     private fun payOnClick(ads: SubscriptionDiscountAds) {
         viewModel.pay(
             activity = requireActivity(),
-            basketId = "",
-            ticketId = null,
+            productId = "",
+            dynamicPriceToken = null,
             planId = ads.planId.toString().toLong(),
             discountCode = ads.discountCode.toString(),
-            gateway = "AdMob",
-            unitId = unitId.toString()
+            referer = "AdMob",
+            refererId = unitId.toString()
         )
     }
 
     private fun dismissOnClick() {
-        mh8.q(this)
+        this.dismissSafely()
     }
 
 }

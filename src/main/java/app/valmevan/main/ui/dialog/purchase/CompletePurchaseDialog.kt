@@ -11,7 +11,9 @@ import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.MessageServer
 
 import ir.tapsell.plus.dismissSafely
-import ir.tapsell.plus.setOnSafeClickListener
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.data.data.model.Status
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.setVisibleWithFade
 
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +36,7 @@ internal class CompletePurchaseDialog : BaseBottomSheetDialogFragment<DialogPurc
 
     private fun getToken(): String? = arguments?.getString(ARG_TOKEN)
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogPurchaseCompleteBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPurchaseCompleteBinding =
         DialogPurchaseCompleteBinding::inflate
 
     override fun setup() {
@@ -79,19 +81,19 @@ internal class CompletePurchaseDialog : BaseBottomSheetDialogFragment<DialogPurc
         lifecycleScope.launch(Dispatchers.Main) {
             messageServer.apply {
                 // On failure, restore the rows and the button so the user can retry.
-                if (isError()) {
+                if (status == Status.Error) {
                     binding.apply {
                         tvError.visibility = View.VISIBLE
-                        tvError.text = messageServer.message()
+                        tvError.text = messageServer.text
                         layout1.visibility = View.VISIBLE
-                        layoutDescription.visibility = View.VISIBLE
+                        tvDescription.visibility = View.VISIBLE
                         btnCompletePurchase.visibility = View.VISIBLE
                         progressBar.visibility = View.INVISIBLE
                     }
                 } else {
                     // On success the sheet closes and the reply is shown as an info message.
                     dismiss()
-                    showSnackBarInfo(message())
+                    ViewUtilsKt.showFragmentSnackbar(this@CompletePurchaseDialog, text, Status.Info)
                 }
             }
         }
