@@ -48,7 +48,7 @@ public final class StubServer {
     private static final int PAGE_SIZE = 10;
     /** Paths whose list answer is the Page wrapper {IsLastPage, Items}; other paged lists are plain lists. */
     private static final Set<String> PAGE_WRAPPED = Set.of("content/list", "chatadvertise/list",
-            "chatadvertise/mylist", "expert/comments", "wallet/transactions");
+            "chatadvertise/mylist", "expert/comments", "wallet/transactions", "support/list");
     /** Groups that every user shares (the community); the rest of the records are each user's own. */
     private static final Set<String> SHARED = Set.of("chat", "comment", "chatadvertise");
     /** Community actions that a user turns on and off for a post, comment, person or category. */
@@ -148,6 +148,7 @@ public final class StubServer {
         return (group.equals("user") && (action.equals("loginorregisterbycellphone") || action.equals("verifycellphone")))
                 || (group.equals("content") && action.equals("getbykey"))
                 || (group.equals("update") && action.equals("checkandroid"))
+                || (group.equals("user") && action.equals("loginbythirdparty"))
                 || group.equals("log") || group.equals("tracker");
     }
 
@@ -318,13 +319,83 @@ public final class StubServer {
                 records.relate("vote:" + chatId + ":" + req.required("SelectedPosition"), user.id, true);
                 ok(ex, null);
             }
-            case "chat/report", "comment/report", "userprofile/report" -> {
+            case "chat/report", "comment/report", "userprofile/report", "chat/advertisementclick" -> {
                 records.log(user, key, req.fields);
                 ok(ex, null);
             }
             case "fitness/whyquit" -> { // the reason a user left a workout is only recorded
                 records.log(user, key, req.fields);
                 ok(ex, true);
+            }
+            case "user/loginbythirdparty" -> // a sign-in service (Google and the like) is not rebuilt here
+                    throw new Failure(403, "Sign-in through another service is not available");
+            case "chat/acceptterms" -> {
+                user.profile.put("IsChatTermsAccepted", true);
+                ok(ex, null);
+            }
+            case "club/scores" -> {
+                Map<String, Object> scores = new LinkedHashMap<>();
+                for (String f : new String[]{"DailyBonus", "OneTimeBonus", "OtherBonus"}) scores.put(f, List.of());
+                scores.put("MyScore", score(user));
+                scores.put("ReceivableScore", 0);
+                ok(ex, scores);
+            }
+            case "club/getaward" -> { // an award costs its points; the user gets its discount code
+                Map<String, Object> award = Records.filter(Records.maps((List<?>) reference.get("club/awards")), req.fields, "award", false)
+                        .stream().findFirst().orElseThrow(() -> new Failure(404, "Not found"));
+                long cost = ((Number) award.get("RequiredScore")).longValue();
+                if (score(user) < cost) throw new Failure(400, "Not enough points for this award");
+                user.profile.put("Score", score(user) - cost);
+                Map<String, Object> mine = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                mine.put("Title", award.get("Title"));
+                mine.put("ImageUrl", award.get("ImageUrl"));
+                mine.put("DiscountCode", "AWARD" + records.nextId());
+                mine.put("Expired", false);
+                ok(ex, records.save(user.kind("club"), "club", "add", mine));
+            }
+            case "chat/waitforpublishcount" -> ok(ex, 0); // the stand-in publishes a post at once, so none waits
+            case "content/dashboard" -> { // each category with its contents of the asked type
+                List<Map<String, Object>> categories = new ArrayList<>();
+                for (Map<String, Object> c : Records.maps((List<?>) reference.get("content/categories")))
+                    categories.add(with(c, "Contents", contents(Map.of("CategoryId", c.get("Id"), "Type", req.fields.getOrDefault("type", "")))));
+                ok(ex, Map.of("Categories", categories));
+            }
+            case "content/series" -> {
+                Map<String, Object> series = Records.filter(Records.maps((List<?>) reference.get("content/series")), req.fields, "series", false)
+                        .stream().findFirst().orElseThrow(() -> new Failure(404, "Not found"));
+                ok(ex, with(series, "Contents", contents(Map.of("SeriesId", series.get("Id")))));
+            }
+            case "support/add" -> { // a new chat with the staff
+                Map<String, Object> chat = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                chat.putAll(req.fields);
+                for (String f : new String[]{"Title", "Avatar", "Summary", "Rate", "TypeTitle"}) chat.put(f, f.equals("Title") ? "Support" : "");
+                chat.put("Date", Records.now());
+                chat.put("Status", "Open");
+                chat.put("StatusTitle", "Open");
+                chat.put("RateEnable", false);
+                chat.put("Type", "Chat");
+                chat.put("UnreadMessage", 0);
+                ok(ex, records.save(user.kind("support"), "support", "add", chat));
+            }
+            case "consulting/unreadmessage" -> {
+                int unread = 0;
+                for (Map<String, Object> m : records.list(user.kind("consultingmessage")))
+                    if (!"User".equals(m.get("Sender")) && !Boolean.TRUE.equals(m.get("Seen"))) unread++;
+                ok(ex, unread);
+            }
+            case "consulting/call", "consulting/close", "consulting/cancel", "consulting/ratesave" ->
+                    ok(ex, consultingStep(user, action, req));
+            case "consultingmessage/send", "supportmessage/send" -> ok(ex, sendMessage(ex, req, group, user));
+            case "consultingmessage/seen", "supportmessage/seen" -> { // the messages up to this one are read
+                long upTo = Long.parseLong(req.required("MessageId"));
+                for (Map<String, Object> m : messages(user, group, req)) if (((Number) m.get("Id")).longValue() <= upTo) m.put("Seen", true);
+                ok(ex, null);
+            }
+            case "consultingmessage/remove" -> { // the user's own messages; the ids are separated by commas
+                List<String> ids = List.of(req.required("MessageId").split(","));
+                for (Map<String, Object> m : messages(user, group, req))
+                    if ("User".equals(m.get("Sender")) && ids.contains(String.valueOf(m.get("Id")))) user.kind(group).remove(m.get("Id"));
+                ok(ex, null);
             }
             default -> routeGeneric(ex, req, group, action, user);
         }
@@ -408,10 +479,22 @@ public final class StubServer {
     }
 
     private static Map<String, Object> with(Map<String, Object> record, String status) {
+        return with(record, "Status", status);
+    }
+
+    /** A copy of the record with one field set. */
+    private static Map<String, Object> with(Map<String, Object> record, String field, Object value) {
         Map<String, Object> copy = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         copy.putAll(record);
-        copy.put("Status", status);
+        copy.put(field, value);
         return copy;
+    }
+
+    /** The reference contents whose fields match these. */
+    private List<Map<String, Object>> contents(Map<String, Object> match) {
+        List<Map<String, Object>> found = Records.filter(Records.maps((List<?>) reference.get("content/list")), match, null, false);
+        found.removeIf(r -> !r.keySet().containsAll(match.keySet()));
+        return found;
     }
 
     private void read(HttpExchange ex, Request req, String group, String action, Records.User user) throws IOException {
@@ -499,6 +582,105 @@ public final class StubServer {
         result.put("IsLastPage", to >= items.size());
         result.put("Items", slice);
         return result;
+    }
+
+    // ---------------------------------------------------------------- counseling and support chats
+
+    private static long score(Records.User user) {
+        return ((Number) user.profile.getOrDefault("Score", 0L)).longValue();
+    }
+
+    /** The user's counseling (ConsultingId) or support chat (SupportId) that a chat request names. */
+    private Map<String, Object> chat(Records.User user, String group, Request req) {
+        String owner = group.replace("message", "");
+        Map<String, Object> chat = user.kind(owner).get(Long.parseLong(req.required(owner + "Id")));
+        if (chat == null) throw new Failure(404, "Not found");
+        return chat;
+    }
+
+    private List<Map<String, Object>> messages(Records.User user, String group, Request req) {
+        Object chatId = chat(user, group, req).get("Id");
+        String owner = Records.capitalized(group.replace("message", "")) + "Id";
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> m : records.list(user.kind(group))) if (String.valueOf(chatId).equals(String.valueOf(m.get(owner)))) found.add(m);
+        return found;
+    }
+
+    /** A message from the user: text, or a file (image, voice, PDF) stored with its address. */
+    private Map<String, Object> sendMessage(HttpExchange ex, Request req, String group, Records.User user) throws IOException {
+        Map<String, Object> chat = chat(user, group, req);
+        if (chat.containsKey("ExpertId") && !"Open".equals(chat.get("Status"))) throw new Failure(400, "This counseling is not open");
+        Map<String, Object> message = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        message.putAll(req.fields);
+        message.put("Sender", "User");
+        message.put("Seen", false);
+        message.put("MediaType", "Text");
+        for (Request.FilePart part : req.files) {
+            String name = part.fileName.toLowerCase();
+            message.put("MediaType", name.endsWith(".pdf") ? "Pdf" : name.matches(".*\\.(m4a|mp3|ogg|aac|wav|amr|3gp)$") ? "Audio"
+                    : name.matches(".*\\.(jpe?g|png|webp|gif)$") ? "Image" : "File");
+            message.put("MediaTitle", part.fileName);
+            message.put("MediaLength", part.content.length);
+        }
+        storeUploads(ex, req).values().forEach(url -> message.put("MediaPath", url));
+        return records.save(user.kind(group), group, "add", message);
+    }
+
+    /** Calls for a call, closes, cancels or rates one of the user's counselings. */
+    private Map<String, Object> consultingStep(Records.User user, String action, Request req) {
+        Map<String, Object> c = chat(user, "consulting", req);
+        Object status = c.get("Status");
+        switch (action) {
+            case "call" -> {
+                if (!"Call".equals(c.get("Type")) || !"Open".equals(status)) throw new Failure(400, "No call can be asked for now");
+                c.put("CallRequestDate", Records.now());
+            }
+            case "cancel" -> {
+                if (!"Initial".equals(status) && !"WaitingToAccept".equals(status)) throw new Failure(400, "This counseling can't be canceled");
+                c.put("Status", "Canceled");
+            }
+            case "close" -> {
+                if (!"Open".equals(status)) throw new Failure(400, "This counseling is not open");
+                c.put("Status", "Closed");
+                c.put("RateEnable", true);
+            }
+            default -> { // ratesave
+                if (!Boolean.TRUE.equals(c.get("RateEnable"))) throw new Failure(400, "This counseling can't be rated now");
+                c.put("Rate", String.valueOf(req.fields.get("rate")));
+                c.put("RateItems", req.fields.get("items"));
+                c.put("RateText", req.fields.get("text"));
+                c.put("RateEnable", false);
+            }
+        }
+        c.put("StatusTitle", c.get("Status"));
+        c.put("CancelButton", "Initial".equals(c.get("Status")) || "WaitingToAccept".equals(c.get("Status")));
+        c.put("CloseButton", "Open".equals(c.get("Status")));
+        return c;
+    }
+
+    /** For tests only: the user with this phone has paid for a counseling (Chat or Call) with the expert; returns its id. */
+    public long openConsulting(String phone, long expertId, String type) {
+        Records.User user = records.userByPhone(phone);
+        Map<String, Object> expert = Records.filter(Records.maps((List<?>) reference.get("expert/list")), Map.of("id", expertId), "expert", false)
+                .stream().findFirst().orElseThrow(() -> new IllegalArgumentException("No expert " + expertId));
+        Map<String, Object> c = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        c.put("ExpertId", expertId);
+        c.put("Title", expert.get("Title"));
+        c.put("SubTitle", expert.get("JobTitle"));
+        c.put("Avatar", expert.get("Image"));
+        c.put("Date", Records.now());
+        c.put("Type", type);
+        c.put("TypeTitle", type);
+        c.put("Status", "Open");
+        c.put("StatusTitle", "Open");
+        c.put("CancelButton", false);
+        c.put("CloseButton", true);
+        c.put("RemoveButton", false);
+        c.put("RateEnable", false);
+        c.put("AcceptTerms", true);
+        Map<String, Object> saved = records.save(user.kind("consulting"), "consulting", "add", c);
+        saved.put("OrderId", saved.get("Id"));
+        return (Long) saved.get("Id");
     }
 
     // ---------------------------------------------------------------- sync and profile

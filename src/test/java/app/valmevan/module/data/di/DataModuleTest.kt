@@ -5,6 +5,8 @@ import app.valmevan.feature.FeatureTestApp
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.enums.SyncType
+import app.valmevan.module.data.data.model.server.CounselingStatus
+import app.valmevan.module.data.data.repository.counseling.CounselingRepository
 import app.valmevan.module.data.data.repository.main.MainRepository
 import app.valmevan.module.data.data.repository.period.PeriodRepository
 import app.valmevan.module.data.data.repository.sync.SyncRepository
@@ -114,5 +116,23 @@ class DataModuleTest {
         response as NetworkResponse.Success
         assertEquals("fake-7", response.data.fakeId)
         assertTrue("${response.data.url}", response.data.url!!.isNotEmpty())
+    }
+
+    @Test
+    fun aCounselingMessageIsSentListedBackAndTheClosedCounselingTakesOneRate() {
+        server.logIn("09120000005")
+        val counselingId = server.server.openConsulting("09120000005", 1, "Chat") // paid only by the test's own call
+        val repository = getKoin().get<CounselingRepository>()
+
+        val sent = runBlocking { repository.sendCounselingMessageRemote(counselingId, "Is this normal?") } as NetworkResponse.Success
+        val listed = runBlocking { repository.getCounselingChatListRemote(counselingId, 1) } as NetworkResponse.Success
+
+        assertEquals(listOf(sent.data.id to "Is this normal?"), listed.data.map { it.id to it.text })
+        runBlocking { repository.closeCounselingRemote(counselingId) }
+        assertTrue(runBlocking { repository.sendCounselingMessageRemote(counselingId, "More?") } is NetworkResponse.Failure)
+        assertTrue(runBlocking { repository.counselingSubmitRateRemote(counselingId, 5, "1", "Thanks") } is NetworkResponse.Success)
+        assertTrue(runBlocking { repository.counselingSubmitRateRemote(counselingId, 1, "1", "Again") } is NetworkResponse.Failure)
+        val info = runBlocking { repository.getCounselingChatInfoRemote(counselingId) } as NetworkResponse.Success
+        assertEquals(CounselingStatus.Closed to "5", info.data.status to info.data.rate)
     }
 }
