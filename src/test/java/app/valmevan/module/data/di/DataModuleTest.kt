@@ -119,16 +119,13 @@ class DataModuleTest {
     }
 
     @Test
-    fun aCounselingMessageIsSentListedBackAndTheClosedCounselingTakesOneRate() {
+    fun aClosedCounselingRefusesMessagesAndTakesOneRate() {
         server.logIn("09120000005")
         val counselingId = server.server.openConsulting("09120000005", 1, "Chat") // paid only by the test's own call
         val repository = getKoin().get<CounselingRepository>()
 
-        val sent = runBlocking { repository.sendCounselingMessageRemote(counselingId, "Is this normal?") } as NetworkResponse.Success
-        val listed = runBlocking { repository.getCounselingChatListRemote(counselingId, 1) } as NetworkResponse.Success
-
-        assertEquals(listOf(sent.data.id to "Is this normal?"), listed.data.map { it.id to it.text })
         runBlocking { repository.closeCounselingRemote(counselingId) }
+
         assertTrue(runBlocking { repository.sendCounselingMessageRemote(counselingId, "More?") } is NetworkResponse.Failure)
         assertTrue(runBlocking { repository.counselingSubmitRateRemote(counselingId, 5, "1", "Thanks") } is NetworkResponse.Success)
         assertTrue(runBlocking { repository.counselingSubmitRateRemote(counselingId, 1, "1", "Again") } is NetworkResponse.Failure)

@@ -6,10 +6,10 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.server.ChatModel
 import app.valmevan.module.data.data.model.server.MediaType
-import ir.tapsell.plus.CounselingRepository
-import ir.tapsell.plus.Event
-import ir.tapsell.plus.ObjectPair
-import ir.tapsell.plus.newEmptyList
+import app.valmevan.module.data.data.repository.counseling.CounselingRepository
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import java.io.File
 
 /**
  * Every request here uses counselingId. It starts at 0, so the caller must set it before calling
@@ -48,18 +48,18 @@ class CounselingChatViewModelNew(
         // The outgoing message is posted straight away so it can be shown before the server
         // answers. Each later post carries the same chatModel.id, which lets observers find and
         // replace that entry.
-        _messageLiveData.postValue(Event(ObjectPair(chatModel, chatModel.id)))
+        _messageLiveData.postValue(Event(Pair(chatModel, chatModel.id)))
 
         callSafeApi(
-            apiCall = {
-                repository.sendChat(counselingId, chatModel)
+            requestMethod = {
+                repository.sendCounselingMessageRemote(counselingId, chatModel.text).getOrThrow()
             },
-            showLoading = false,
-            apiResult = { response ->
-                _messageLiveData.postValue(Event(ObjectPair(response, chatModel.id)))
+            handleProgress = false,
+            onSuccess = { response ->
+                _messageLiveData.postValue(Event(Pair(response, chatModel.id)))
             },
-            apiError = {
-                _messageLiveData.postValue(Event(ObjectPair(chatModel, chatModel.id)))
+            onException = {
+                _messageLiveData.postValue(Event(Pair(chatModel, chatModel.id)))
             }
         )
     }
@@ -67,49 +67,49 @@ class CounselingChatViewModelNew(
     private fun sendFileMessage(chatModel: ChatModel) {
         // This follows the same post-then-replace order as sendTextMessage, but sends through the
         // file endpoint.
-        _messageLiveData.postValue(Event(ObjectPair(chatModel, chatModel.id)))
+        _messageLiveData.postValue(Event(Pair(chatModel, chatModel.id)))
 
         callSafeApi(
-            apiCall = {
-                repository.sendChatFile(counselingId, chatModel)
+            requestMethod = {
+                repository.sendCounselingMessageRemote(counselingId, File(chatModel.mediaLocalPath!!)).getOrThrow()
             },
-            showLoading = false,
-            apiResult = { response ->
-                _messageLiveData.postValue(Event(ObjectPair(response, chatModel.id)))
+            handleProgress = false,
+            onSuccess = { response ->
+                _messageLiveData.postValue(Event(Pair(response, chatModel.id)))
             },
-            apiError = {
-                _messageLiveData.postValue(Event(ObjectPair(chatModel, chatModel.id)))
+            onException = {
+                _messageLiveData.postValue(Event(Pair(chatModel, chatModel.id)))
             }
         )
     }
 
     fun cancelCounseling() {
         callSafeApi(
-            apiCall = { repository.cancelCounseling(counselingId) },
-            apiResult = { _resultOperationLiveData.postValue(Event(REQUEST_CANCEL_COUNSELING)) }
+            requestMethod = { repository.cancelCounselingRemote(counselingId).getOrThrow() },
+            onSuccess = { _resultOperationLiveData.postValue(Event(REQUEST_CANCEL_COUNSELING)) }
         )
     }
 
     fun getChatInfo() {
         callSafeApi(
-            apiCall = { repository.getCounselingChatInfo(counselingId) },
-            apiResult = { _counselingChatInfoLiveData.postValue(Event(it)) }
+            requestMethod = { repository.getCounselingChatInfoRemote(counselingId).getOrThrow() },
+            onSuccess = { _counselingChatInfoLiveData.postValue(Event(it)) }
         )
     }
 
     fun getChats(page: Int) {
         callSafeApi(
-            apiCall = {
-                repository.getCounselingChats(page, counselingId)
+            requestMethod = {
+                repository.getCounselingChatListRemote(counselingId, page).getOrThrow()
             },
-            apiResult = { _counselingChatListLiveData.postValue(Event(it)) },
-            apiTag = API_TAG_COUNSELING_CHAT,
+            onSuccess = { _counselingChatListLiveData.postValue(Event(it)) },
+            tag = API_TAG_COUNSELING_CHAT,
             progressApiType = ProgressApiType.CUSTOM
         )
     }
 
     fun removeChatMessages(listMessage: List<ChatModel>) {
-        val arrayList: MutableList<ChatModel?> = newEmptyList(listMessage)
+        val arrayList: MutableList<ChatModel?> = ArrayList(listMessage.size)
 
         val iterator = listMessage.iterator()
         while (iterator.hasNext()) {
@@ -127,10 +127,10 @@ class CounselingChatViewModelNew(
             return
         }
         callSafeApi(
-            apiCall = {
-                repository.removeChatMessages(arrayList)
+            requestMethod = { // the ids go as one field, separated by commas
+                repository.removeCounselingMessageRemote(counselingId, arrayList.joinToString(",") { it!!.id.toString() }).getOrThrow()
             },
-            apiResult = {
+            onSuccess = {
                 _messageRemoveLiveData.postValue(Event(listMessage))
             }
         )
@@ -138,15 +138,15 @@ class CounselingChatViewModelNew(
 
     fun removeCounseling() {
         callSafeApi(
-            apiCall = { repository.removeCounseling(counselingId) },
-            apiResult = { _resultOperationLiveData.postValue(Event(REQUEST_REMOVE_COUNSELING)) }
+            requestMethod = { repository.removeCounselingRemote(counselingId).getOrThrow() },
+            onSuccess = { _resultOperationLiveData.postValue(Event(REQUEST_REMOVE_COUNSELING)) }
         )
     }
 
     fun requestAddSupport() {
         callSafeApi(
-            apiCall = { repository.requestAddSupport(counselingId) },
-            apiResult = { _addSupportResultLiveData.postValue(Event(it)) }
+            requestMethod = { repository.counselingRequestSupportRemote(counselingId).getOrThrow() },
+            onSuccess = { _addSupportResultLiveData.postValue(Event(it)) }
         )
     }
 
@@ -154,11 +154,11 @@ class CounselingChatViewModelNew(
         // Marking a message as seen runs in the background, with no loading indicator and no error
         // message.
         callSafeApi(
-            apiCall = {
-                repository.seenChatMessage(counselingId, messageId)
+            requestMethod = {
+                repository.seenCounselingMessageRemote(counselingId, messageId).getOrThrow()
             },
-            showLoading = false,
-            showError = false
+            handleProgress = false,
+            handleMessage = false
         )
     }
 
