@@ -1,0 +1,91 @@
+package app.valmevan.feature.counseling
+
+import android.os.Looper
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.counseling.ui.fragment.ExpertListViewModel
+import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailViewModel
+import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingChatViewModelNew
+import app.valmevan.module.data.data.dataSource.counseling.DataSourceLocalCounseling
+import app.valmevan.module.data.data.dataSource.counseling.DataSourceRemoteCounseling
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.server.ChatModel
+import app.valmevan.module.data.data.model.server.MediaType
+import app.valmevan.module.data.data.remote.api.CounselingApi
+import app.valmevan.module.data.data.repository.counseling.CounselingRepositoryImpl
+import app.valmevan.module.data.manager.StaticContentManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The counseling screens' view models against the stand-in server: experts, checkout and the chat. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class CounselingViewModelsTest {
+    private val server = FeatureServer()
+
+    @After
+    fun stop() = server.stop()
+
+    /** Starts the server; the counseling repository on its API and the static content on the app's database. */
+    private fun startWithRepositories(): Pair<CounselingRepositoryImpl, StaticContentManager> {
+        val api = server.start().create(CounselingApi::class.java)
+        val database = getKoin().get<MainDatabase>()
+        return CounselingRepositoryImpl(DataSourceLocalCounseling(database.expertCategoryDao()), DataSourceRemoteCounseling(api)) to
+            StaticContentManager(database.staticContentDao())
+    }
+
+    /** A category's experts load from the server once; later requests are served from the kept list. */
+    @Test
+    fun categoryExpertsLoadOnceAndAreKept() {
+        val (repository, staticContent) = startWithRepositories()
+        val viewModel = ExpertListViewModel(repository, staticContent)
+
+        viewModel.getExpertList(categoryId = 2)
+        assertEquals(listOf("Nutritionist B."), server.await(viewModel.expertListLiveData)!!.peekContent().map { it.title })
+
+        val loaded = viewModel.expertListLiveData.value
+        viewModel.getExpertList(categoryId = 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotSame(loaded, viewModel.expertListLiveData.value)
+        assertEquals(listOf("Nutritionist B."), viewModel.expertListLiveData.value!!.peekContent().map { it.title })
+    }
+
+    /** Checking out a consultation: the plans load, and the payment request is refused because nothing is paid. */
+    @Test
+    fun paymentRequestIsRefusedAsUnpaid() {
+        val (repository, staticContent) = startWithRepositories()
+        val viewModel = ExpertBillDetailViewModel(repository, staticContent)
+
+        viewModel.getCounselingPlans(expertId = 1, discountCode = "", planId = 11)
+        assertEquals("Chat", server.await(viewModel.counselingPlanLiveData)!!.title)
+
+        viewModel.counselingPaymentRequest(expertId = 1, planId = 11)
+
+        assertNull(server.await(viewModel.counselingPaymentResultLiveData, timeoutMs = 2_000))
+    }
+
+    /** A message typed in a paid counseling shows at once, is replaced by the server's copy, and lists back. */
+    @Test
+    fun aSentMessageIsReplacedByTheServersCopyAndListedBack() {
+        server.start(phone = "09120000021")
+        val viewModel = CounselingChatViewModelNew(getKoin().get())
+        viewModel.counselingId = server.server.openConsulting("09120000021", 1, "Chat") // paid only by the test's own call
+
+        viewModel.sendMessage(ChatModel(id = -1, text = "Is this normal?", mediaType = MediaType.Text))
+        val sent = viewModel.messageLiveData.awaitUntil { ((it.peekContent() as Pair<*, *>).first as ChatModel).id > 0 }!!.peekContent() as Pair<*, *>
+        viewModel.getChats(1)
+        val listed = viewModel.counselingChatListLiveData.awaitUntil { true }!!.peekContent() as List<*>
+
+        assertEquals(-1L, sent.second)
+        assertEquals(listOf((sent.first as ChatModel).id to "Is this normal?"), listed.map { (it as ChatModel).id to it.text })
+    }
+}
