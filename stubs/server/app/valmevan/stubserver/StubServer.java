@@ -341,8 +341,7 @@ public final class StubServer {
                 ok(ex, scores);
             }
             case "club/getaward" -> { // an award costs its points; the user gets its discount code
-                Map<String, Object> award = Records.filter(Records.maps((List<?>) reference.get("club/awards")), req.fields, "award", false)
-                        .stream().findFirst().orElseThrow(() -> new Failure(404, "Not found"));
+                Map<String, Object> award = referenceRecord("club/awards", req.fields, "award");
                 long cost = ((Number) award.get("RequiredScore")).longValue();
                 if (score(user) < cost) throw new Failure(400, "Not enough points for this award");
                 user.profile.put("Score", score(user) - cost);
@@ -361,10 +360,10 @@ public final class StubServer {
                 ok(ex, Map.of("Categories", categories));
             }
             case "content/series" -> {
-                Map<String, Object> series = Records.filter(Records.maps((List<?>) reference.get("content/series")), req.fields, "series", false)
-                        .stream().findFirst().orElseThrow(() -> new Failure(404, "Not found"));
+                Map<String, Object> series = referenceRecord("content/series", req.fields, "series");
                 ok(ex, with(series, "Contents", contents(Map.of("SeriesId", series.get("Id")))));
             }
+            case "expert/info" -> ok(ex, Map.of("Info", referenceRecord("expert/list", req.fields, "expert"))); // no contact, times or media here
             case "support/add" -> { // a new chat with the staff
                 Map<String, Object> chat = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
                 chat.putAll(req.fields);
@@ -490,7 +489,13 @@ public final class StubServer {
         return copy;
     }
 
-    /** The reference contents whose fields match these. */
+    /** The reference record of a list that the request's "id" (or "<idGroup>Id") names. */
+    private Map<String, Object> referenceRecord(String list, Map<String, Object> params, String idGroup) {
+        return Records.filter(Records.maps((List<?>) reference.get(list)), params, idGroup, false).stream().findFirst()
+                .orElseThrow(() -> new Failure(404, "Not found"));
+    }
+
+        /** The reference contents whose fields match these. */
     private List<Map<String, Object>> contents(Map<String, Object> match) {
         List<Map<String, Object>> found = Records.filter(Records.maps((List<?>) reference.get("content/list")), match, null, false);
         found.removeIf(r -> !r.keySet().containsAll(match.keySet()));
@@ -661,8 +666,7 @@ public final class StubServer {
     /** For tests only: the user with this phone has paid for a counseling (Chat or Call) with the expert; returns its id. */
     public long openConsulting(String phone, long expertId, String type) {
         Records.User user = records.userByPhone(phone);
-        Map<String, Object> expert = Records.filter(Records.maps((List<?>) reference.get("expert/list")), Map.of("id", expertId), "expert", false)
-                .stream().findFirst().orElseThrow(() -> new IllegalArgumentException("No expert " + expertId));
+        Map<String, Object> expert = referenceRecord("expert/list", Map.of("id", expertId), "expert");
         Map<String, Object> c = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         c.put("ExpertId", expertId);
         c.put("Title", expert.get("Title"));

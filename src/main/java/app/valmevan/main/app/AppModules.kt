@@ -9,6 +9,7 @@ import app.valmevan.feature.conversation.ui.fragment.conversation.list.Conversat
 import app.valmevan.feature.counseling.ui.fragment.ExpertCategoryViewModel
 import app.valmevan.feature.counseling.ui.fragment.ExpertListViewModel
 import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingChatViewModelNew
+import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertDetailsViewModel
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailViewModel
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.comment.ExpertCommentListViewModel
 import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingListViewModel
@@ -114,6 +115,7 @@ val viewModelModule = module {
     viewModel { ReportFitnessViewModel(get()) }
     viewModel { MyPlanFitnessViewModel(get()) }
     viewModel { CounselingChatViewModelNew(get()) }
+    viewModel { ExpertDetailsViewModel(get(), get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check and the subscription. */

@@ -7,6 +7,10 @@ import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.counseling.ui.fragment.ExpertListViewModel
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailViewModel
 import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingChatViewModelNew
+import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertDetailsViewModel
+import app.valmevan.module.data.data.model.MessageServer
+import app.valmevan.module.data.data.repository.counseling.CounselingRepository
+import kotlinx.coroutines.runBlocking
 import app.valmevan.module.data.data.dataSource.counseling.DataSourceLocalCounseling
 import app.valmevan.module.data.data.dataSource.counseling.DataSourceRemoteCounseling
 import app.valmevan.module.data.data.db.MainDatabase
@@ -14,11 +18,14 @@ import app.valmevan.module.data.data.model.server.ChatModel
 import app.valmevan.module.data.data.model.server.MediaType
 import app.valmevan.module.data.data.remote.api.CounselingApi
 import app.valmevan.module.data.data.repository.counseling.CounselingRepositoryImpl
+import app.valmevan.module.data.manager.JsonContentManager
 import app.valmevan.module.data.manager.StaticContentManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.getKoin
@@ -87,5 +94,33 @@ class CounselingViewModelsTest {
 
         assertEquals(-1L, sent.second)
         assertEquals(listOf((sent.first as ChatModel).id to "Is this normal?"), listed.map { (it as ChatModel).id to it.text })
+    }
+
+    /** The expert's profile opens with the expert's own details. */
+    @Test
+    fun anExpertsProfileLoads() {
+        server.start()
+        val viewModel = ExpertDetailsViewModel(getKoin().get(), JsonContentManager(getKoin().get()))
+
+        viewModel.getExpertDetails(2)
+
+        assertEquals("Nutritionist B.", server.await(viewModel.expertDetailsLiveData)!!.info.title)
+    }
+
+    /** A closed counseling is rated once: the loading shows while the rate is sent and the server's answer comes back. */
+    @Test
+    fun aClosedCounselingIsRated() {
+        server.start(phone = "09120000022")
+        val counselingId = server.server.openConsulting("09120000022", 1, "Chat")
+        runBlocking { getKoin().get<CounselingRepository>().closeCounselingRemote(counselingId) }
+        val viewModel = ExpertDetailsViewModel(getKoin().get(), JsonContentManager(getKoin().get()))
+        val loading = mutableListOf<Any?>()
+        viewModel.loadingCounselingSubmitRateLiveData.observeForever { loading += it.peekContent() }
+
+        viewModel.counselingSubmitRate(counselingId, 5, "1", "Thanks")
+
+        assertTrue(server.await(viewModel.counselingSubmitRateLiveData)!!.peekContent() is MessageServer)
+        assertEquals(listOf<Any?>(true, false), loading)
+        assertTrue(runBlocking { getKoin().get<CounselingRepository>().counselingSubmitRateRemote(counselingId, 1, "1", "Again") } is NetworkResponse.Failure)
     }
 }

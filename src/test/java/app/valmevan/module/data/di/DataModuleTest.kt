@@ -119,7 +119,7 @@ class DataModuleTest {
     }
 
     @Test
-    fun aClosedCounselingRefusesMessagesAndTakesOneRate() {
+    fun aClosedCounselingRefusesMessagesAndAsksForARate() {
         server.logIn("09120000005")
         val counselingId = server.server.openConsulting("09120000005", 1, "Chat") // paid only by the test's own call
         val repository = getKoin().get<CounselingRepository>()
@@ -127,9 +127,7 @@ class DataModuleTest {
         runBlocking { repository.closeCounselingRemote(counselingId) }
 
         assertTrue(runBlocking { repository.sendCounselingMessageRemote(counselingId, "More?") } is NetworkResponse.Failure)
-        assertTrue(runBlocking { repository.counselingSubmitRateRemote(counselingId, 5, "1", "Thanks") } is NetworkResponse.Success)
-        assertTrue(runBlocking { repository.counselingSubmitRateRemote(counselingId, 1, "1", "Again") } is NetworkResponse.Failure)
         val info = runBlocking { repository.getCounselingChatInfoRemote(counselingId) } as NetworkResponse.Success
-        assertEquals(CounselingStatus.Closed to "5", info.data.status to info.data.rate)
+        assertEquals(CounselingStatus.Closed to true, info.data.status to info.data.rateEnable)
     }
 }

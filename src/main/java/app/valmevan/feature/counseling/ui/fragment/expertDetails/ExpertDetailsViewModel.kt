@@ -9,9 +9,11 @@ import app.valmevan.module.data.data.model.db.sync.Expert
 import app.valmevan.module.data.data.model.server.CounselingPlanChatCall
 import app.valmevan.module.data.data.model.server.CounselingPlansModel
 import app.valmevan.module.data.data.model.server.CounselingType
-import ir.tapsell.plus.a13
-import ir.tapsell.plus.e21
-import ir.tapsell.plus.oz1
+import app.valmevan.module.data.data.repository.counseling.CounselingRepository
+import app.valmevan.module.data.manager.JsonContentManager
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import kotlinx.coroutines.launch
 
 /**
@@ -19,8 +21,8 @@ import kotlinx.coroutines.launch
  * getters.
  */
 class ExpertDetailsViewModel(
-    private val counselingRepository: e21,
-    private val jsonContentManager: a13
+    private val counselingRepository: CounselingRepository,
+    private val jsonContentManager: JsonContentManager
 ) : BaseViewModel() {
 
     var selectedPlan: CounselingPlanChatCall? = null
@@ -45,20 +47,20 @@ class ExpertDetailsViewModel(
     val counselingPlansLiveData: LiveData<CounselingPlansModel>
         get() = _counselingPlansLiveData
 
-    private val _counselingPaymentResultLiveData = MutableLiveData<oz1>()
-    val counselingPaymentResultLiveData: LiveData<oz1>
+    private val _counselingPaymentResultLiveData = MutableLiveData<Event<Any?>>()
+    val counselingPaymentResultLiveData: LiveData<Event<Any?>>
         get() = _counselingPaymentResultLiveData
 
-    private val _counselingRateItemsLiveData = MutableLiveData<oz1>()
-    val counselingRateItemsLiveData: LiveData<oz1>
+    private val _counselingRateItemsLiveData = MutableLiveData<Event<Any?>>()
+    val counselingRateItemsLiveData: LiveData<Event<Any?>>
         get() = _counselingRateItemsLiveData
 
-    private val _counselingSubmitRateLiveData = MutableLiveData<oz1>()
-    val counselingSubmitRateLiveData: LiveData<oz1>
+    private val _counselingSubmitRateLiveData = MutableLiveData<Event<Any?>>()
+    val counselingSubmitRateLiveData: LiveData<Event<Any?>>
         get() = _counselingSubmitRateLiveData
 
-    private val _loadingCounselingSubmitRateLiveData = MutableLiveData<oz1>()
-    val loadingCounselingSubmitRateLiveData: LiveData<oz1>
+    private val _loadingCounselingSubmitRateLiveData = MutableLiveData<Event<Any?>>()
+    val loadingCounselingSubmitRateLiveData: LiveData<Event<Any?>>
         get() = _loadingCounselingSubmitRateLiveData
 
 
@@ -69,14 +71,14 @@ class ExpertDetailsViewModel(
      */
     fun getCounselingPlans(expertId: Long, discountCode: String = "") {
         callSafeApi(
-          call = suspend {
-              counselingRepository.getCounselingPlans(expertId, discountCode)
+          requestMethod = {
+              counselingRepository.getCounselingPlansRemote(expertId, discountCode).getOrThrow().toCounselingPlansModel()
           },
             onSuccess = {
               _counselingPlansLiveData.value = it
             },
             tag = API_TAG_EXPERT_INFO,
-            progressType = ProgressApiType.CUSTOM
+            progressApiType = ProgressApiType.CUSTOM
         )
     }
 
@@ -87,8 +89,8 @@ class ExpertDetailsViewModel(
      */
     fun getCounselingRateItems(type: CounselingType) {
         viewModelScope.launch {
-            val value = jsonContentManager.getCounselingRateItems(type)
-            _counselingRateItemsLiveData.postValue(oz1(value))
+            val value = if (type == CounselingType.Call) jsonContentManager.getCallRateItems() else jsonContentManager.getChatRateItems()
+            _counselingRateItemsLiveData.postValue(Event(value))
         }
     }
 
@@ -101,19 +103,19 @@ class ExpertDetailsViewModel(
         // The shared progress display is off for this call. Instead, loading state goes out on its
         // own LiveData: true in onStart and false in onFinish.
         callSafeApi(
-            call = {
-                counselingRepository.counselingSubmitRate(counselingId, rate,items, text)
+            requestMethod = { // the reply's message is what the screen shows
+                counselingRepository.counselingSubmitRateRemote(counselingId, rate,items, text).also { it.getOrThrow() } as NetworkResponse.Success
             },
             onSuccess = {
-                _counselingSubmitRateLiveData.value = oz1(it.message)
+                _counselingSubmitRateLiveData.value = Event(it.message)
 
             },
-            showProgress = false,
+            handleProgress = false,
             onStart = {
-                _loadingCounselingSubmitRateLiveData.value = oz1(true)
+                _loadingCounselingSubmitRateLiveData.value = Event(true)
             },
-            onFinish = {
-                _loadingCounselingSubmitRateLiveData.value = oz1(false)
+            onComplete = {
+                _loadingCounselingSubmitRateLiveData.value = Event(false)
             }
         )
     }
@@ -121,9 +123,9 @@ class ExpertDetailsViewModel(
     fun getExpertDetails(expertId: Long) {
         callSafeApi(
             tag = API_TAG_EXPERT_INFO,
-            progressType = ProgressApiType.CUSTOM,
-            call = {
-                counselingRepository.getExpertDetails(expertId)
+            progressApiType = ProgressApiType.CUSTOM,
+            requestMethod = {
+                counselingRepository.getExpertDetailsRemote(expertId).getOrThrow()
             },
             onSuccess = {
                 _expertDetailsLiveData.value = it
@@ -137,12 +139,12 @@ class ExpertDetailsViewModel(
         val selectedPlan = this.selectedPlan ?: return
         callSafeApi(
             tag = API_TAG_COUNSELING_PAYMENT,
-            progressType = ProgressApiType.CUSTOM,
-            call = {
-                counselingRepository.counselingPaymentRequest(expertId, selectedPlan)
+            progressApiType = ProgressApiType.CUSTOM,
+            requestMethod = {
+                counselingRepository.counselingPaymentRequestRemote(discountCode, selectedPlan.id, expertId).also { it.getOrThrow() } as NetworkResponse.Success
             },
             onSuccess = {
-                _counselingPaymentResultLiveData.value = oz1(it.message)
+                _counselingPaymentResultLiveData.value = Event(it.message)
             }
         )
     }
