@@ -247,6 +247,10 @@ public final class StubServer {
                         ? String.valueOf(req.fields.get("pincodevalue")) : "");
                 ok(ex, null);
             }
+            case "profile/updatehandle" -> {
+                user.profile.put("Handle", req.required("Handle"));
+                ok(ex, null);
+            }
             case "profile/updatenickname" -> {
                 user.profile.put("FullName", req.required("NickName"));
                 ok(ex, null);

@@ -49,6 +49,15 @@ public final class ChipData {
                 .append(", key=").append(str2).append(")").toString();
     }
 
+    /** A chip whose key is its text (the chip sheet's own and typed chips). */
+    public ChipData(String value, boolean selected) {
+        this(value, value, selected);
+    }
+
+    public ChipData copy(boolean selected) {
+        return new ChipData(value, key, selected);
+    }
+
     public ChipData(String str, String str2, boolean z) {
         str.getClass();
         str2.getClass();

@@ -294,6 +294,15 @@ class DataSourceLocalMain(
         }
     }
 
+    suspend fun saveChatUserName(chatUserName: String) {
+        return safeLocalData {
+            generalInfoDao.getGeneralInfo().firstOrNull()?.toModel()?.let {
+                it.chatUserName = chatUserName
+                generalInfoDao.update(it.toEntity())
+            }
+        }
+    }
+
     suspend fun updateTrackerHashId(trackerHash: String?) {
         return safeLocalData {
             generalInfoDao.updateTrackerHashId(trackerHash)

@@ -16,6 +16,10 @@ class DataSourceRemoteProfile(
     private val profileApi: ProfileApi
 ) {
 
+    suspend fun updateChatUserName(
+        chatUserName: String
+    ) = profileApi.updateHandle(chatUserName)
+
     suspend fun updateNickname(
         name: String
     ) = profileApi.updateNickname(name)

@@ -17,6 +17,10 @@ import retrofit2.http.Part
 interface ProfileApi {
 
     @FormUrlEncoded
+    @POST("/api/v8.0/Profile/UpdateHandle")
+    suspend fun updateHandle(@Field("Handle") chatUserName: String): NetworkResponse<Any>
+
+    @FormUrlEncoded
     @POST("/api/v4.0/profile/updateNickname")
     suspend fun updateNickname(@Field("NickName") name: String): NetworkResponse<Any>
 

@@ -152,6 +152,8 @@ interface MainRepository {
 
     suspend fun updateTrackerHashIdLocal(hash: String)
 
+    suspend fun saveChatUserName(chatUserName: String)
+
     /**
      * The element type is not exposed, so collectors receive Any? and must cast.
      */

@@ -193,6 +193,10 @@ internal class MainRepositoryImpl(
         return dataSourceRemoteMain.getOtherSymptom()
     }
 
+    override suspend fun saveChatUserName(chatUserName: String) {
+        return dataSourceLocalMain.saveChatUserName(chatUserName)
+    }
+
     override suspend fun updateTrackerHashIdLocal(hash: String) {
         return dataSourceLocalMain.updateTrackerHashId(hash)
     }

@@ -41,6 +41,8 @@ interface ProfileRepository {
 
     suspend fun updateNicknameRemote(name: String): NetworkResponse<*>
 
+    suspend fun updateChatUserName(chatUserName: String): NetworkResponse<*>
+
     suspend fun updateBirthDateRemote(birthDate: String): NetworkResponse<*>
     suspend fun updateBirthDateLocal(birthDate: String)
 

@@ -21,6 +21,10 @@ class ProfileRepositoryImpl(
      * Local writes happen only after a Success response. Any other response is returned unchanged
      * and the device store is left as it was.
      */
+    override suspend fun updateChatUserName(chatUserName: String): NetworkResponse<*> {
+        return dataSourceRemoteProfile.updateChatUserName(chatUserName)
+    }
+
     override suspend fun updateWeightRemote(weight: Float): NetworkResponse<Symptom?> {
         val response = dataSourceRemoteProfile.updateWeight(weight)
         if (response !is NetworkResponse.Success) {

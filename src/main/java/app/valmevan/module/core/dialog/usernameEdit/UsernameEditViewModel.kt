@@ -3,9 +3,10 @@ package app.valmevan.module.core.dialog.usernameEdit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
-import ir.tapsell.plus.Event
-import ir.tapsell.plus.MainRepository
-import ir.tapsell.plus.ProfileRepository
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.repository.profile.ProfileRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 /**
  * Saves the username on the server, then stores it locally; results reach the dialog as one-shot
@@ -13,7 +14,7 @@ import ir.tapsell.plus.ProfileRepository
  */
 class UsernameEditViewModel(
     private val profileRepository: ProfileRepository,
-    private val mainRepository: MainRepository
+    mainRepository: MainRepository
 ) : BaseViewModel() {
 
     private val _successEvent = MutableLiveData<Event<Unit>>()
@@ -26,15 +27,15 @@ class UsernameEditViewModel(
 
     fun updateChatUserName(chatUserName: String) {
         callSafeApi(
-            call = {
-                profileRepository.updateChatUserName(chatUserName)
+            requestMethod = {
+                profileRepository.updateChatUserName(chatUserName).getOrThrow()
             },
-            showLoading = false,
+            handleProgress = false,
             onSuccess = {
                 mainRepository.saveChatUserName(chatUserName)
                 _successEvent.postValue(Event(Unit))
             },
-            onError = {
+            onException = {
                 it.message?.let { message ->
                     _serverErrorEvent.postValue(Event(message))
                 }

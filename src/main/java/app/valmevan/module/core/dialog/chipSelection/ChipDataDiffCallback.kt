@@ -1,19 +1,19 @@
 package app.valmevan.module.core.dialog.chipSelection
 
 import androidx.recyclerview.widget.DiffUtil
-import ir.tapsell.plus.wi0
+import ir.tapsell.plus.ChipData
 
 /**
  * Rows are matched on c alone, and contents by equality, so a changed b counts as changed content.
  */
-val DIFF_CHIP_DATA: DiffUtil.ItemCallback<wi0> = object : DiffUtil.ItemCallback<wi0>() {
+val DIFF_CHIP_DATA: DiffUtil.ItemCallback<ChipData> = object : DiffUtil.ItemCallback<ChipData>() {
     override fun areItemsTheSame(
-        oldItem: wi0,
-        newItem: wi0
-    ): Boolean = oldItem.c == newItem.c
+        oldItem: ChipData,
+        newItem: ChipData
+    ): Boolean = oldItem.key == newItem.key
 
     override fun areContentsTheSame(
-        oldItem: wi0,
-        newItem: wi0
+        oldItem: ChipData,
+        newItem: ChipData
     ): Boolean = oldItem == newItem
 }

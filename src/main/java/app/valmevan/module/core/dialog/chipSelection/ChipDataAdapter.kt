@@ -6,8 +6,10 @@ import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.databinding.ItemChipBinding
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.wi0
+import ir.tapsell.plus.ChipData
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setVisible
 
 /**
  * With isUserMode true, chips show a remove button and tapping does not toggle them. Otherwise,
@@ -16,10 +18,10 @@ import ir.tapsell.plus.wi0
 class ChipDataAdapter(
     private val isUserMode: Boolean = false,
 ) :
-    BaseListAdapter<wi0, ChipDataAdapter.ViewHolderChipData>(DIFF_CHIP_DATA) {
+    BaseListAdapter<ChipData, ChipDataAdapter.ViewHolderChipData>(DIFF_CHIP_DATA) {
 
-    var onItemClickListener: ((wi0) -> Unit)? = null
-    var onRemoveClickListener: ((wi0) -> Unit)? = null
+    var onItemClickListener: ((ChipData) -> Unit)? = null
+    var onRemoveClickListener: ((ChipData) -> Unit)? = null
 
     override fun onBindViewHolder(holder: ViewHolderChipData, position: Int) {
         holder.bind(getItem(position))
@@ -36,35 +38,35 @@ class ChipDataAdapter(
     }
 
     inner class ViewHolderChipData(val binding: ItemChipBinding) :
-        BaseViewHolder<wi0>(binding.root) {
+        BaseViewHolder<ChipData>(binding.root) {
 
         private fun setSelectChip(isSelect: Boolean) = with(binding) {
             if (isSelect) {
                 mainLayout.setBackgroundResource(R.drawable.shape_rect_round_secondary_stroke)
-                id6.n(tvIllness, R.attr.secondary)
+                tvIllness.setTextColorAttr(R.attr.secondary)
             } else {
                 mainLayout.setBackgroundResource(R.drawable.shape_rect_round_white_stroke_gray)
-                id6.n(tvIllness, R.attr.textBodyGray700)
+                tvIllness.setTextColorAttr(R.attr.textBodyGray700)
             }
         }
 
-        override fun bind(obj: wi0) {
-            id6.r(binding.btnRemove, isUserMode, false)
-            setSelectChip(obj.b)
-            binding.tvIllness.text = obj.a
+        override fun bind(obj: ChipData) {
+            binding.btnRemove.setVisible(isUserMode, false)
+            setSelectChip(obj.selected)
+            binding.tvIllness.text = obj.value
 
             // User-mode rows get no root click handler here, so their selection state never
             // changes from a tap.
             if (!isUserMode)
-                id6.j(binding.root) {
+                binding.root.setOnSafeClickListener {
                     // Flips b on the bound item in place and repaints this holder directly,
                     // without submitting a new list.
-                    obj.b = !obj.b
-                    setSelectChip(obj.b)
+                    obj.selected = !obj.selected
+                    setSelectChip(obj.selected)
                     onItemClickListener?.invoke(obj)
                 }
 
-            id6.j(binding.btnRemove) {
+            binding.btnRemove.setOnSafeClickListener {
                 onRemoveClickListener?.invoke(obj)
             }
         }

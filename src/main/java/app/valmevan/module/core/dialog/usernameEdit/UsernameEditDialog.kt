@@ -46,9 +46,8 @@ class UsernameEditDialog : BaseBottomSheetDialogFragment<DialogUsernameEditBindi
         return if (UsernameValidators.usernamePattern.matches(username)) null else getString(R.string.username_format_error)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogUsernameEditBinding {
-        return DialogUsernameEditBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogUsernameEditBinding
+        get() = DialogUsernameEditBinding::inflate
 
     override fun onDestroyView() {
         // Detached before super.onDestroyView() while binding is still reachable, so the watcher
@@ -61,10 +60,10 @@ class UsernameEditDialog : BaseBottomSheetDialogFragment<DialogUsernameEditBindi
     override fun setup() = with(binding) {
         expand()
 
-        toolbar.setTitle(getString(R.string.choose_username_title))
-        toolbar.setTvTitle1TowButton(getString(R.string.save_data))
-        toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
-        toolbar.setTvTitle3TowButton(getString(R.string.refuse))
+        toolbar.title = getString(R.string.choose_username_title)
+        toolbar.tvTitle1TowButton = getString(R.string.save_data)
+        toolbar.tvTitle1TowButtonTextColor = R.attr.primary
+        toolbar.tvTitle3TowButton = getString(R.string.refuse)
 
         etUsername.setText(currentUsername.orEmpty())
         etUsername.setSelection(currentUsername.orEmpty().length)

@@ -3,42 +3,42 @@ package app.valmevan.module.core.dialog.chipSelection
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.DialogChipSelectionBinding
-import ir.tapsell.plus.gg2
-import ir.tapsell.plus.hj0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.qn0
-import ir.tapsell.plus.wi0
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import ir.tapsell.plus.ChipData
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.dismissSafely
 
 class ChipSelectionBottomSheet : BaseBottomSheetDialogFragment<DialogChipSelectionBinding>() {
 
-    private val listDataUser: ArrayList<wi0> = ArrayList()
-    private val listData: ArrayList<wi0> = ArrayList()
-    private val listDataSelected: ArrayList<wi0> = ArrayList()
+    private val listDataUser: ArrayList<ChipData> = ArrayList()
+    private val listData: ArrayList<ChipData> = ArrayList()
+    private val listDataSelected: ArrayList<ChipData> = ArrayList()
     /**
      * These snapshots are the baseline that hasDataChanged compares against to enable or disable
      * Save.
      */
     private val initialSelectedList: MutableList<String> = mutableListOf()
-    private val initialUserList: MutableList<wi0> = mutableListOf()
+    private val initialUserList: MutableList<ChipData> = mutableListOf()
 
     lateinit var cancelButtonText: String
     lateinit var saveButtonText: String
     lateinit var dialogTitle: String
     lateinit var dialogEnterDescription: String
     var selectedList: List<String>? = null
-    lateinit var predefinedList: List<wi0>
+    lateinit var predefinedList: List<ChipData>
 
-    lateinit var onConfirmListener: (List<wi0>) -> Unit
+    lateinit var onConfirmListener: (List<ChipData>) -> Unit
 
     private fun checkEnableSaveButton() {
         val dataHasChanged = hasDataChanged()
         if (dataHasChanged) {
-            binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
+            binding.toolbar.tvTitle1TowButtonTextColor = R.attr.primary
         } else {
-            binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.textHintGray400)
+            binding.toolbar.tvTitle1TowButtonTextColor = R.attr.textHintGray400
         }
-        binding.toolbar.setTvTitle1TowButtonIsEnable(dataHasChanged)
+        binding.toolbar.tvTitle1TowButtonIsEnable = dataHasChanged
     }
 
     /**
@@ -47,16 +47,16 @@ class ChipSelectionBottomSheet : BaseBottomSheetDialogFragment<DialogChipSelecti
      */
     private fun hasDataChanged(): Boolean {
         val selectedKeysChanged =
-            qn0.M0(listDataSelected.map { it.c }) != qn0.M0(initialSelectedList)
+            listDataSelected.map { it.key }.sorted() != initialSelectedList.sorted()
 
         val userChanged =
-            qn0.M0(listDataUser.map { it.a }) != qn0.M0(initialUserList.map { it.a })
+            listDataUser.map { it.value }.sorted() != initialUserList.map { it.value }.sorted()
 
         return selectedKeysChanged || userChanged
     }
 
-    override fun getBindingInflater(): gg2 =
-        hj0.a
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogChipSelectionBinding
+        get() = DialogChipSelectionBinding::inflate
 
     override fun setup() = with(binding) {
 
@@ -65,18 +65,18 @@ class ChipSelectionBottomSheet : BaseBottomSheetDialogFragment<DialogChipSelecti
         }
 
         selectedList?.forEach {
-            listDataSelected.add(wi0(it.trim(), true))
+            listDataSelected.add(ChipData(it.trim(), true))
         }
 
-        toolbar.setTvTitle1TowButton(saveButtonText)
-        toolbar.setTvTitle3TowButton(cancelButtonText)
-        toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
-        toolbar.setTitle(dialogTitle)
-        toolbar.setOnSafeBtnTvTitle3TowButtonClickListener { mh8.q(this@ChipSelectionBottomSheet) }
+        toolbar.tvTitle1TowButton = saveButtonText
+        toolbar.tvTitle3TowButton = cancelButtonText
+        toolbar.tvTitle1TowButtonTextColor = R.attr.primary
+        toolbar.title = dialogTitle
+        toolbar.setOnSafeBtnTvTitle3TowButtonClickListener { this@ChipSelectionBottomSheet.dismissSafely() }
 
         tv1.text = dialogEnterDescription
 
-        id6.r(tvOfferTitle, predefinedList.isNotEmpty(), false)
+        tvOfferTitle.setVisible(predefinedList.isNotEmpty(), false)
 
 
         // Each predefined chip is copied with b set when its trimmed c matches a selected entry.
@@ -85,20 +85,20 @@ class ChipSelectionBottomSheet : BaseBottomSheetDialogFragment<DialogChipSelecti
         listData.clear()
         listData.addAll(
             predefinedList.map { item ->
-                item.copy(b = listDataSelected.any { it.c.trim() == item.c.trim() })
+                item.copy(listDataSelected.any { it.key.trim() == item.key.trim() })
             }
         )
 
         // Selected entries with no matching predefined chip become user chips. For example,
         // selected [A, X] with predefined [A, B] gives user chips [X].
         listDataSelected.forEach {
-            if (listData.none { chipData -> chipData.c.trim() == it.c.trim() }) {
+            if (listData.none { chipData -> chipData.key.trim() == it.key.trim() }) {
                 listDataUser.add(it)
             }
         }
 
         // Copies are stored so the baseline holds its own objects, separate from the working list.
-        initialUserList.addAll(listDataUser.map { it.copy() })
+        initialUserList.addAll(listDataUser.map { it.copy(it.selected) })
 
         val chipDataAdapterUser = ChipDataAdapter(true)
         val chipDataAdapterDynamic = ChipDataAdapter()
@@ -111,8 +111,8 @@ class ChipSelectionBottomSheet : BaseBottomSheetDialogFragment<DialogChipSelecti
 
         // A tap either removes every selected entry sharing the item's c or adds the item.
         chipDataAdapterDynamic.onItemClickListener = { item ->
-            if (listDataSelected.any { it.c == item.c }) {
-                listDataSelected.removeAll { it.c == item.c }
+            if (listDataSelected.any { it.key == item.key }) {
+                listDataSelected.removeAll { it.key == item.key }
             } else {
                 listDataSelected.add(item)
             }
@@ -127,15 +127,15 @@ class ChipSelectionBottomSheet : BaseBottomSheetDialogFragment<DialogChipSelecti
             checkEnableSaveButton()
         }
 
-        id6.j(btnAdd) {
+        btnAdd.setOnSafeClickListener {
             val currentText = editTextEnter.text?.toString()?.trim()
 
             // Blank or whitespace-only input adds nothing and only refreshes the Save state.
             if (currentText.isNullOrEmpty()) {
                 checkEnableSaveButton()
-                return@j
+                return@setOnSafeClickListener
             }
-            val newItem = wi0(currentText, true)
+            val newItem = ChipData(currentText, true)
 
             listDataUser.add(newItem)
             listDataSelected.add(newItem)
@@ -148,7 +148,7 @@ class ChipSelectionBottomSheet : BaseBottomSheetDialogFragment<DialogChipSelecti
         toolbar.setOnSafeBtnTvTitle1TowButtonClickListener {
             // The live selection list is passed, not a copy.
             onConfirmListener.invoke(listDataSelected)
-            mh8.q(this@ChipSelectionBottomSheet)
+            this@ChipSelectionBottomSheet.dismissSafely()
         }
 
         // Runs after all lists are built, so Save opens disabled when nothing differs from the
@@ -157,5 +157,23 @@ class ChipSelectionBottomSheet : BaseBottomSheetDialogFragment<DialogChipSelecti
     }
 
     companion object {
+        /** The sheet as the calorie wizard opens it (its call names this factory `a`). */
+        fun newInstance(
+            title: String,
+            subTitle: String,
+            strConfirm: String,
+            strDeny: String,
+            items: List<ChipData>,
+            selections: List<String>?,
+            onChipsSelected: (List<ChipData>) -> Unit,
+        ) = ChipSelectionBottomSheet().apply {
+            dialogTitle = title
+            dialogEnterDescription = subTitle
+            saveButtonText = strConfirm
+            cancelButtonText = strDeny
+            predefinedList = items
+            selectedList = selections
+            onConfirmListener = onChipsSelected
+        }
     }
 }

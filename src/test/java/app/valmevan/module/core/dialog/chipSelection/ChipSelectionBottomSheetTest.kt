@@ -1,0 +1,47 @@
+package app.valmevan.module.core.dialog.chipSelection
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.valmevan.module.core.R
+import ir.tapsell.plus.ChipData
+import ir.tapsell.plus.showSafely
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The chip sheet starts from the given selection, toggles offered chips, adds typed ones and hands the selection back on save. */
+@RunWith(RobolectricTestRunner::class)
+class ChipSelectionBottomSheetTest {
+    @Test
+    fun toggledAndTypedChipsAreHandedBackOnSave() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also {
+            it.get().setTheme(R.style.Theme_Default)
+        }.setup().get()
+        var confirmed: List<String>? = null
+        val sheet = ChipSelectionBottomSheet.newInstance(
+            "Illness", "Add one", "Save", "Cancel",
+            listOf(ChipData("Diabetes", false), ChipData("Asthma", false)),
+            listOf("Asthma"),
+        ) { chips -> confirmed = chips.map { it.key } }
+        sheet.showSafely(activity.supportFragmentManager, "chips")
+        shadowOf(Looper.getMainLooper()).idle()
+        val save = sheet.binding.root.findViewById<View>(R.id.tvTitle1_tow_button)!!
+        assertFalse(save.isEnabled)
+
+        val offered = sheet.binding.recyclerView
+        offered.measure(0, 0); offered.layout(0, 0, 1000, 1000)
+        offered.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        sheet.binding.editTextEnter.setText("Migraine")
+        sheet.binding.btnAdd.performClick()
+        save.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("Asthma", "Diabetes", "Migraine"), confirmed)
+        assertFalse(sheet.isAdded)
+    }
+}
