@@ -112,4 +112,25 @@ class PickerBottomSheetsTest {
             assertFalse(sheet.isAdded)
         }
     }
+
+    @Test
+    fun numberWithDateSheetConfirmsOnlyOnceADateIsSet() {
+        for (date in listOf(null, CalendarDate2(1402, 5, 10))) {
+            var picked: Pair<Float, CalendarDate2>? = null
+            val sheet = TextNumberPickerWithDateBottomSheet().apply {
+                min = 35f
+                max = 150f
+                isDecimal = true
+                selectDate = date
+                onConfirmClickListener = { value, day -> picked = value to day }
+            }
+            show(sheet)
+
+            sheet.binding.root.findViewById<EditText>(R.id.et_value)!!.setText("64.5")
+            confirm(sheet.binding.root)
+
+            assertEquals(date?.let { 64.5f to it }, picked)
+            assertFalse(sheet.isAdded)
+        }
+    }
 }

@@ -7,10 +7,9 @@ import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.DialogTextNumberPickerWithDateBinding
 import app.valmevan.module.core.manager.DialogHelper
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.j5
-import ir.tapsell.plus.mh8
-
+import android.view.MotionEvent
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.dismissSafely
 /**
  * Bottom sheet that asks for a number and a date. Set its properties before it is shown, because
  * setup reads them only once.
@@ -23,9 +22,9 @@ class TextNumberPickerWithDateBottomSheet() : BaseBottomSheetDialogFragment<Dial
     var icon: Int = R.drawable.ic_weight_primary
     var isDecimal: Boolean = false
     var selectValue: Float? = null
-    var selectDate: di2? = null
+    var selectDate: CalendarDate2? = null
     var unitText: String = ""
-    var onConfirmClickListener: ((value: Float, date: di2) -> Unit)? = null
+    var onConfirmClickListener: ((value: Float, date: CalendarDate2) -> Unit)? = null
     var onCancelClickListener: ((sheet: TextNumberPickerWithDateBottomSheet) -> Unit)? = null
     var dialogManager: DialogHelper? = null
 
@@ -41,7 +40,7 @@ class TextNumberPickerWithDateBottomSheet() : BaseBottomSheetDialogFragment<Dial
             }
 
             // This runs whether or not the confirm listener was called.
-            mh8.q(this)
+            this.dismissSafely()
         }
         binding.toolbar.setOnSafeBtnTvTitle3TowButtonClickListener {
             closeDialog()
@@ -50,22 +49,23 @@ class TextNumberPickerWithDateBottomSheet() : BaseBottomSheetDialogFragment<Dial
         binding.tvTitle.text = title
 
         binding.texNumberBoxView.apply {
-            setOnValueChangeListener {
+            onValueChangeListener = {
                 checkValidateData()
             }
-            setDecimal(isDecimal)
-            setSelectValue(selectValue)
-            setMaxValue(max)
-            setMinValue(min)
-            setIcon(icon)
-            setUnitText(unitText)
+            isDecimal = this@TextNumberPickerWithDateBottomSheet.isDecimal
+            selectValue = this@TextNumberPickerWithDateBottomSheet.selectValue
+            maxValue = max
+            minValue = min
+            icon = this@TextNumberPickerWithDateBottomSheet.icon
+            unitText = this@TextNumberPickerWithDateBottomSheet.unitText
         }
 
         binding.btnDate.apply {
-            text = selectDate?.s(PatternDateFormat.SHORT_LINE) ?: getString(R.string.select)
-            setOnTouchListener(j5({
+            text = selectDate?.format(PatternDateFormat.SHORT_LINE) ?: getString(R.string.select)
+            setOnTouchListener { _, event ->
+                if (event.action == MotionEvent.ACTION_UP) {
                 if (dialogManager != null){
-                    dialogManager!!.showDatePicker(
+                    DialogHelper.showDatePicker(
                         childFragmentManager,
                         getString(R.string.select_date),
                         getString(R.string.select_date),
@@ -73,11 +73,13 @@ class TextNumberPickerWithDateBottomSheet() : BaseBottomSheetDialogFragment<Dial
                         -1,
                         -1
                     ){ cDate ->
-                        selectDate = cDate
-                        binding.btnDate.text = selectDate!!.s(PatternDateFormat.SHORT_LINE)
+                        selectDate = cDate as CalendarDate2
+                        binding.btnDate.text = selectDate!!.format(PatternDateFormat.SHORT_LINE)
                     }
                 }
-            }, 4))
+                }
+                true
+            }
         }
 
         // The first check disables confirm when no date was passed in or the starting value is not
@@ -100,8 +102,8 @@ class TextNumberPickerWithDateBottomSheet() : BaseBottomSheetDialogFragment<Dial
         } else
             R.attr.textHintGray400
 
-        binding.toolbar.setTvTitle1TowButtonIsEnable(valid)
-        binding.toolbar.setTvTitle1TowButtonTextColor(textColor)
+        binding.toolbar.tvTitle1TowButtonIsEnable = valid
+        binding.toolbar.tvTitle1TowButtonTextColor = textColor
     }
 
     private fun closeDialog() {
@@ -112,7 +114,7 @@ class TextNumberPickerWithDateBottomSheet() : BaseBottomSheetDialogFragment<Dial
         // The default mh8.q handling runs only when no cancel listener is set. A caller that sets
         // one gets the sheet and must handle closing it.
         if (onCancelClickListener == null)
-            mh8.q(this)
+            this.dismissSafely()
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogTextNumberPickerWithDateBinding

@@ -12,10 +12,9 @@ import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewDietBinding
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
-import format.FloatFormatUtils
-import image.ImageLoader
-import io.sentry.config.a_2
-import jalali.JalaliDate
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.DimensionUtils
+import java.util.Locale
 import kotlin.math.abs
 
 class DietView @JvmOverloads constructor(
@@ -43,32 +42,32 @@ class DietView @JvmOverloads constructor(
             hideView(binding.layoutGoal, false)
 
             val param = binding.imgWeight.layoutParams
-            param.width = a_2.y(70)
+            param.width = DimensionUtils.dpToPx(70)
             binding.imgWeight.requestLayout()
         } else {
-            val nowPersianDate = JalaliDate()
+            val nowPersianDate = CalendarDate2()
 
-            val fromDate = JalaliDate(dietPlan.startDate)
-            val endDate = JalaliDate(dietPlan.endDate)
+            val fromDate = CalendarDate2(dietPlan.startDate)
+            val endDate = CalendarDate2(dietPlan.endDate)
 
             // Non-negative means the plan has started and is shown 1-based, so the start day reads
             // as day 1. Negative is the number of days until the start, e.g. −3 shows 3.
-            val day = fromDate.daysDiff(nowPersianDate)
+            val day = fromDate.daysUntil(nowPersianDate)
             // caloriesUserInfo was checked non-null above.
-            val currentGoal = this.caloriesUserInfo!!.goal
+            val currentGoal = this.caloriesUserInfo!!.wizardGoal
 
             // An end date comparing below today means the plan is over, so ask for a new one.
-            if (endDate.compareWith(nowPersianDate) < 0) {
+            if (endDate.compareTo(nowPersianDate) < 0) {
                 binding.questionText.text = context.getString(R.string.end_plan_date_diet)
                 binding.actionText.text = context.getString(R.string.get_new_plan_diet)
                 hideView(binding.layoutGoal, false)
 
                 val param = binding.imgWeight.layoutParams
-                param.width = a_2.y(70)
+                param.width = DimensionUtils.dpToPx(70)
                 binding.imgWeight.requestLayout()
             } else {
                 if (day >= 0) {
-                    val formattedNumber = FloatFormatUtils.formatNumber(day + 1, ImageLoader.current())
+                    val formattedNumber = "%d".format(Locale.getDefault(), day + 1)
                     binding.questionText.text =
                         context.getString(R.string.param_day_diet, formattedNumber)
                 } else {
@@ -84,7 +83,7 @@ class DietView @JvmOverloads constructor(
                 showView(binding.layoutGoal, false)
 
                 val param = binding.imgWeight.layoutParams
-                param.width = a_2.y(90)
+                param.width = DimensionUtils.dpToPx(90)
                 binding.imgWeight.requestLayout()
             }
         }
