@@ -4,10 +4,9 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.databinding.ItemContentBigBinding
 import app.valmevan.module.data.R
 import app.valmevan.module.data.data.model.server.ContentItemModel
-import io.sentry.f
-import ir.tapsell.plus.ImageRequestBuilder
+import coil.imageLoader
+import coil.request.ImageRequest
 import ir.tapsell.plus.clickWithThrottle
-import ir.tapsell.plus.imageLoader
 import ir.tapsell.plus.setVisibleOrHidden
 
 class ContentBigViewHolder(
@@ -25,15 +24,15 @@ class ContentBigViewHolder(
             binding.tvDescription.setText(item.text)
 
             val imageView = binding.imageView
-            val loader = imageLoader(imageView.context)
-            val request = ImageRequestBuilder(imageView.context)
-            request.data = item.image
+            val loader = imageView.context.imageLoader
+            val request = ImageRequest.Builder(imageView.context)
+            request.data(item.image)
             // Hands the request to the loader for this image view
-            f.A(request, imageView, loader)
-            binding.contentTypeView.setType(item.type)
+            loader.enqueue(request.target(imageView).build())
+            binding.contentTypeView.type = item.type
 
             // The subscriber badge shows only when forSubscribers is true.
-            binding.imageSubscribe.setVisibleOrHidden(item.forSubscribers)
+            binding.imageSubscribe.setVisibleOrHidden(item.forSubscribers, false)
 
             // item.time is divided by 60 before formatting, so 300 shows as 5 minutes.
             binding.tvTime.setText(getString(R.string.time_minutes, item.time / 60))

@@ -8,11 +8,10 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.databinding.ItemContentHorizentalNewBinding
 import app.valmevan.module.data.data.model.enums.ContentType
 import app.valmevan.module.data.data.model.server.ContentItemModel
-import io.sentry.f
-import ir.tapsell.plus.ImageRequestBuilder
+import coil.imageLoader
+import coil.request.ImageRequest
 import ir.tapsell.plus.clickWithThrottle
-import ir.tapsell.plus.formatDuration
-import ir.tapsell.plus.imageLoader
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.setVisibleOrHidden
 import java.util.concurrent.TimeUnit
 
@@ -50,15 +49,15 @@ class ContentHorizontalNewAdapter : BaseListAdapter<ContentItemModel, BaseViewHo
             binding.root.context.apply {
                 binding.tvTitle.setText(item.title)
                 val imageView = binding.imageView
-                val loader = imageLoader(imageView.context)
-                val request = ImageRequestBuilder(imageView.context)
-                request.data = item.image
+                val loader = imageView.context.imageLoader
+                val request = ImageRequest.Builder(imageView.context)
+                request.data(item.image)
                 // Hands the request to the loader for this image view
-                f.A(request, imageView, loader)
+                loader.enqueue(request.target(imageView).build())
                 // The video icon shows only for VIDEO content. Every other type hides it.
-                binding.iconVideo.setVisibleOrHidden(item.type == ContentType.VIDEO)
+                binding.iconVideo.setVisibleOrHidden(item.type == ContentType.VIDEO, false)
                 
-                val time = formatDuration( item.time , TimeUnit.SECONDS,TimeUnit.MINUTES)
+                val time = ViewUtilsKt.formatDuration( item.time.toLong() , TimeUnit.SECONDS,TimeUnit.MINUTES)
                 // The click handler is set again on each bind, so a recycled view invokes the
                 // listener with its current item.
                 binding.root.clickWithThrottle{

@@ -4,12 +4,12 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.databinding.ItemContentSmallBinding
 import app.valmevan.module.data.R
 import app.valmevan.module.data.data.model.server.ContentItemModel
-import io.sentry.f
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.ys2
+import coil.imageLoader
+import coil.request.ImageRequest
 import java.util.concurrent.TimeUnit
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.ViewUtilsKt
 
 /**
  * Binds one small content card; a row tap reports its ContentItemModel to onClickItemListener.
@@ -26,31 +26,27 @@ class ContentSmallViewHolder(
             tvTitle.text = item.title
             tvDescription.text = item.text
 
-            val imageLoader = fn0.v(imageView.context)
-            val requestBuilder = ys2(imageView.context)
-            requestBuilder.c = item.image
-            f.B(requestBuilder, imageView, imageLoader)
-            contentTypeView.setType(item.type)
+            val imageLoader = imageView.context.imageLoader
+            val requestBuilder = ImageRequest.Builder(imageView.context)
+            requestBuilder.data(item.image)
+            imageLoader.enqueue(requestBuilder.target(imageView).build())
+            contentTypeView.type = item.type
 
             // Description is hidden when the text is null or empty, and the subscriber badge shows
             // only for forSubscribers items.
-            id6.r(tvDescription, !item.text.isNullOrEmpty(), false)
-            id6.r(imageSubscribe, item.forSubscribers, false)
+            tvDescription.setVisible(!item.text.isNullOrEmpty(), false)
+            imageSubscribe.setVisible(item.forSubscribers, false)
 
             // item.time is passed with seconds as the source unit and minutes as the target, then
             // given the localized minute label.
-            val time = eb3.x(
-                item.time,
-                TimeUnit.SECONDS,
-                TimeUnit.MINUTES
-            ).toString()
+            val time = ViewUtilsKt.formatDuration(item.time.toLong(), TimeUnit.SECONDS, TimeUnit.MINUTES).toString()
 
             "$time ${context.getString(R.string.minute)}".also {
                 tvTime.text = it
             }
 
             // A tap does nothing when no listener was supplied.
-            id6.j(root) { _ ->
+            root.setOnSafeClickListener { _ ->
                 onClickItemListener?.invoke(item)
             }
         }

@@ -9,12 +9,11 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.databinding.ItemContentSmallHorizontalBinding
 import app.valmevan.module.data.R
 import app.valmevan.module.data.data.model.server.ContentItemModel
-import io.sentry.f
-import ir.tapsell.plus.ImageRequestBuilder
+import coil.imageLoader
+import coil.request.ImageRequest
 import ir.tapsell.plus.clickWithThrottle
-import ir.tapsell.plus.dpToPx
-import ir.tapsell.plus.formatDuration
-import ir.tapsell.plus.imageLoader
+import ir.tapsell.plus.DimensionUtils
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.setVisibleOrHidden
 import java.util.concurrent.TimeUnit
 
@@ -39,7 +38,7 @@ class ContentHorizontalAdapter : BaseListAdapter<ContentItemModel, BaseViewHolde
         // that is 842 px.
         val itemWidth = (screenWidth * 0.78).toInt()
         // An 8 dp margin on all four sides puts 16 dp between neighbouring cards.
-        val margin = 8.dpToPx()
+        val margin = DimensionUtils.dpToPx(8)
         val layoutParams = RecyclerView.LayoutParams(itemWidth, RecyclerView.LayoutParams.WRAP_CONTENT)
         layoutParams.setMargins(margin, margin, margin, margin)
         // These params replace the ones made by inflate, so the width above wins over the layout
@@ -62,19 +61,19 @@ class ContentHorizontalAdapter : BaseListAdapter<ContentItemModel, BaseViewHolde
                 binding.tvTitle.setText(item.title)
                 binding.tvDescription.setText(item.text)
                 val imageView = binding.imageView
-                val loader = imageLoader(imageView.context)
-                val request = ImageRequestBuilder(imageView.context)
-                request.data = item.image
+                val loader = imageView.context.imageLoader
+                val request = ImageRequest.Builder(imageView.context)
+                request.data(item.image)
                 // Hands the request to the loader for this image view
-                f.B(request, imageView, loader)
-                binding.contentTypeView.setType(item.type)
+                loader.enqueue(request.target(imageView).build())
+                binding.contentTypeView.type = item.type
                 // The description view shows only when text is neither null nor empty.
-                binding.tvDescription.setVisibleOrHidden(item.text.isNullOrEmpty().not())
-                binding.imageSubscribe.setVisibleOrHidden(item.forSubscribers)
+                binding.tvDescription.setVisibleOrHidden(item.text.isNullOrEmpty().not(), false)
+                binding.imageSubscribe.setVisibleOrHidden(item.forSubscribers, false)
 
                 // item.time is in seconds. It is shown in minutes, followed by a space and the
                 // localized minute word.
-                val time = formatDuration( item.time , TimeUnit.SECONDS,TimeUnit.MINUTES)
+                val time = ViewUtilsKt.formatDuration( item.time.toLong() , TimeUnit.SECONDS,TimeUnit.MINUTES)
                 binding.tvTime.text = time + " " + getString(R.string.minute)
                 // The click handler is set again on each bind, so recycled cards report their
                 // current item.
