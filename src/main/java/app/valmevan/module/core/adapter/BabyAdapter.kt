@@ -15,11 +15,11 @@ import app.valmevan.module.data.data.model.db.sync.BabyInfo
 
 import coil.load
 
-import ir.tapsell.plus.DateLabelFormatter
-import ir.tapsell.plus.isVisible
-import ir.tapsell.plus.setSafeClickListener
+import app.king.mylibrary.ktx.setSafeClickListener
+import app.king.mylibrary.ktx.show
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.setTextColorRes
-import ir.tapsell.plus.toCalendarDate
 
 /**
  * Items are matched by id and redrawn when equals reports a change.
@@ -67,8 +67,8 @@ class BabyAdapter :
                 if (obj.id >= 0) {
 
                     // When birthDate yields no date, tvAge keeps the text it already had.
-                    obj.birthDate.toCalendarDate()?.let { date ->
-                        binding.tvAge.setText(DateLabelFormatter.formatDateLabel(date, this))
+                    CalendarDate2.parse(obj.birthDate)?.let { date ->
+                        binding.tvAge.setText(ViewUtilsKt.formatDateLabel(date, this))
                     }
 
                     binding.tvName.setText(obj.name)
@@ -79,7 +79,7 @@ class BabyAdapter :
 
                     binding.imageViewAdd.visibility = View.INVISIBLE
 
-                    binding.imageView.isVisible(false)
+                    binding.imageView.show(false)
 
                 } else {
                     // The add entry clears the age and shows the add-child label in a different
@@ -87,7 +87,7 @@ class BabyAdapter :
                     binding.tvAge.setText("")
                     binding.tvName.setText(getString(R.string.add_new_child))
                     binding.tvName.setTextColorRes(R.attr.third)
-                    binding.imageViewAdd.isVisible(false)
+                    binding.imageViewAdd.show(false)
                     binding.imageView.visibility = View.INVISIBLE
                 }
 

@@ -8,11 +8,11 @@ import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewPartnerBinding
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
 import app.valmevan.module.data.data.model.db.sync.PartnerInfo
-import io.sentry.f
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.ou9
-import ir.tapsell.plus.ys2
+import coil.imageLoader
+import ir.tapsell.plus.AppRoleManager
+import app.valmevan.module.data.data.model.enums.AppRole
+import coil.request.ImageRequest
+import app.king.mylibrary.ktx.setVisible
 
 class PartnerView @JvmOverloads constructor(
     context: Context,
@@ -31,12 +31,12 @@ class PartnerView @JvmOverloads constructor(
 
         // The two layouts always get opposite flags: layoutInvite is passed true when partnerInfo
         // is null, layoutConnect when it is not.
-        id6.r(binding.layoutInvite, partnerInfo == null, false)
+        binding.layoutInvite.setVisible(partnerInfo == null, false)
 
-        id6.r(binding.layoutConnect, partnerInfo != null, false)
+        binding.layoutConnect.setVisible(partnerInfo != null, false)
 
         // Each branch shows its own texts and illustration
-        when (ou9.l())
+        when (AppRoleManager.cachedRole == AppRole.User)
         {
             // Both branches fill the same views; they differ only in strings and the illustration
             // drawable.
@@ -50,22 +50,22 @@ class PartnerView @JvmOverloads constructor(
                     partnerName)
 
                 // Each loader and request is built from the context of its own target view.
-                val illustrationLoader = fn0.v(binding.imgAliAgha.context)
-                val illustrationRequest = ys2(binding.imgAliAgha.context)
-                illustrationRequest.c = R.drawable.ic_ali_agha
-                f.A(illustrationRequest, binding.imgAliAgha, illustrationLoader)
+                val illustrationLoader = binding.imgAliAgha.context.imageLoader
+                val illustrationRequest = ImageRequest.Builder(binding.imgAliAgha.context)
+                illustrationRequest.data(R.drawable.ic_ali_agha)
+                illustrationLoader.enqueue(illustrationRequest.target(binding.imgAliAgha).build())
 
-                val partnerAvatarLoader = fn0.v(binding.avatarViewPartner.context)
-                val partnerAvatarRequest = ys2(binding.avatarViewPartner.context)
-                // Null when partnerInfo is null; the request is still passed to f.B with that
+                val partnerAvatarLoader = binding.avatarViewPartner.context.imageLoader
+                val partnerAvatarRequest = ImageRequest.Builder(binding.avatarViewPartner.context)
+                // Null when partnerInfo is null; the request is still enqueued with that
                 // value.
-                partnerAvatarRequest.c = partnerInfo?.avatar
-                f.B(partnerAvatarRequest, binding.avatarViewPartner, partnerAvatarLoader)
+                partnerAvatarRequest.data(partnerInfo?.avatar)
+                partnerAvatarLoader.enqueue(partnerAvatarRequest.target(binding.avatarViewPartner).build())
 
-                val avatarLoader = fn0.v(binding.avatarView.context)
-                val avatarRequest = ys2(binding.avatarView.context)
-                avatarRequest.c = generalInfo?.avatarImage
-                f.B(avatarRequest, binding.avatarView, avatarLoader)
+                val avatarLoader = binding.avatarView.context.imageLoader
+                val avatarRequest = ImageRequest.Builder(binding.avatarView.context)
+                avatarRequest.data(generalInfo?.avatarImage)
+                avatarLoader.enqueue(avatarRequest.target(binding.avatarView).build())
 
                 binding.tvInvite.text = context.getString(R.string.invite_partner_to_stay_updated)
 
@@ -84,20 +84,20 @@ class PartnerView @JvmOverloads constructor(
                         context.getString(R.string.someone_is_watching_you,
                             partnerName)
 
-                val illustrationLoader = fn0.v(binding.imgAliAgha.context)
-                val illustrationRequest = ys2(binding.imgAliAgha.context)
-                illustrationRequest.c = R.drawable.ic_ali_agha_2
-                f.A(illustrationRequest, binding.imgAliAgha, illustrationLoader)
+                val illustrationLoader = binding.imgAliAgha.context.imageLoader
+                val illustrationRequest = ImageRequest.Builder(binding.imgAliAgha.context)
+                illustrationRequest.data(R.drawable.ic_ali_agha_2)
+                illustrationLoader.enqueue(illustrationRequest.target(binding.imgAliAgha).build())
 
-                val partnerAvatarLoader = fn0.v(binding.avatarViewPartner.context)
-                val partnerAvatarRequest = ys2(binding.avatarViewPartner.context)
-                partnerAvatarRequest.c = partnerInfo?.avatar
-                f.B(partnerAvatarRequest, binding.avatarViewPartner, partnerAvatarLoader)
+                val partnerAvatarLoader = binding.avatarViewPartner.context.imageLoader
+                val partnerAvatarRequest = ImageRequest.Builder(binding.avatarViewPartner.context)
+                partnerAvatarRequest.data(partnerInfo?.avatar)
+                partnerAvatarLoader.enqueue(partnerAvatarRequest.target(binding.avatarViewPartner).build())
 
-                val avatarLoader = fn0.v(binding.avatarView.context)
-                val avatarRequest = ys2(binding.avatarView.context)
-                avatarRequest.c = generalInfo?.avatarImage
-                f.B(avatarRequest, binding.avatarView, avatarLoader)
+                val avatarLoader = binding.avatarView.context.imageLoader
+                val avatarRequest = ImageRequest.Builder(binding.avatarView.context)
+                avatarRequest.data(generalInfo?.avatarImage)
+                avatarLoader.enqueue(avatarRequest.target(binding.avatarView).build())
 
                 binding.tvInvite.text = context.getString(R.string.enter_invite_code_from_partner)
 
