@@ -64,6 +64,9 @@ import app.valmevan.module.data.data.manager.SymptomManager
 import app.valmevan.feature.tools.ui.fragment.breastFeading.babyMilk.BabyMilkViewModel
 import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlViewModel
 import app.valmevan.feature.tools.ui.fragment.period.ovulation.OvulationViewModel
+import app.valmevan.feature.tools.ui.fragment.ToolsViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.dangerOrNot.DangerOrNotViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointViewModel
 import app.valmevan.feature.tools.ui.fragment.breastFeading.increasedbreastmilk.IncreaseBreastMilkViewModel
 import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.VaccinationViewModel
@@ -247,6 +250,9 @@ val toolsViewModelModule = module {
     viewModel { OvulationViewModel(get()) }
     viewModel { IncreaseBreastMilkViewModel(get()) }
     viewModel { VaccinationViewModel(get()) }
+    viewModel { ToolsViewModel(get()) }
+    viewModel { DangerOrNotViewModel(get()) }
+    viewModel { ExamViewModel(get()) }
 }
 
 /**

@@ -11,6 +11,12 @@ import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlCo
 import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlCompareResultListFragmentArgs
 import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointAdapter
 import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointFragment
+import app.valmevan.feature.tools.ui.fragment.publicTools.dangerOrNot.DangerOrNotFragment
+import app.valmevan.feature.tools.ui.fragment.publicTools.dangerOrNot.DangerOrNotFragmentArgs
+import app.valmevan.feature.tools.ui.fragment.publicTools.dangerOrNot.DangerOrNotQuestionListBottomSheet
+import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamIntroductionFragment
+import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamIntroductionFragmentArgs
+import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamQuestionFragment
 import ir.zenvatia.calendar.PatternDateFormat
 import app.valmevan.module.data.data.model.db.sync.JsonContentEntity
 import app.valmevan.main.app.contentModule
@@ -22,6 +28,7 @@ import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.StaticContentEntity
 import ir.tapsell.plus.CalendarDate2
 import net.time4j.android.ApplicationStarter
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -120,5 +127,35 @@ class LocalContentToolsTest {
 
         val point = (fragment.binding.recyclerView.adapter as FetalTurningPointAdapter).currentList.single()
         assertEquals(CalendarDate2().apply { addDays(84) }.format(PatternDateFormat.SHORT_LINE), point.date)
+    }
+
+    @Test
+    fun dangerOrNotCategoryOpensItsQuestions() {
+        val question = """{"Title":"Coffee?","Body":"One cup a day","Type":"warning"}"""
+        db.jsonContentDao().insert(JsonContentEntity(3, "tools", "dangerous-period", """{"Title":"Is it dangerous?","Categories":[{"Title":"Food","Questions":[$question]}]}"""))
+        val fragment = show(DangerOrNotFragment().apply { arguments = DangerOrNotFragmentArgs("period").toBundle() })
+        assertEquals("Is it dangerous?", await { fragment.binding.tvTitle.text.toString() })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame: the list lays out
+
+        fragment.binding.rvCategory.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<DangerOrNotQuestionListBottomSheet>().single()
+        assertEquals("Coffee?", sheet.dangerOrNotQuestionList!!.questions.single().title)
+        assertEquals(1, sheet.binding.rvQuestions.adapter!!.itemCount)
+    }
+
+    @Test
+    fun examIntroducesItselfThenAsksItsFirstQuestion() {
+        val answers = """[{"Title":"Yes","ResultKey":"p","ResultScore":"1"},{"Title":"No","ResultKey":"n","ResultScore":"1"}]"""
+        db.jsonContentDao().insert(JsonContentEntity(4, "tools", "amipregnant", """{"Title":"Am I pregnant?","Body":"Two questions","Steps":[{"Title":"Late period?","Answers":$answers}]}"""))
+        val intro = show(ExamIntroductionFragment().apply { arguments = ExamIntroductionFragmentArgs("AmIPregnant").toBundle() })
+        assertEquals("Am I pregnant?", await { intro.binding.tvTitle.text.toString() })
+
+        val question = ExamQuestionFragment() // the start button's destination, on the same activity's exam
+        intro.requireActivity().supportFragmentManager.beginTransaction().add(android.R.id.content, question).commitNow()
+
+        assertEquals("Late period?", await { question.binding.tvQuestion.text.toString() })
+        assertEquals(2, question.binding.rvOptions.adapter!!.itemCount)
     }
 }

@@ -9,32 +9,33 @@ import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.cv.toolsPackView.ToolsType
-import io.sentry.f
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.l26
-import ir.tapsell.plus.ys2
+import coil.load
+import ir.tapsell.plus.ToolsPackModel
+import app.king.mylibrary.ktx.setBackgroundColorAttr
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setTintAlpha
+import app.king.mylibrary.ktx.setVisible
 
 /**
  * Rows are matched on `a` alone. Full equality decides whether an already matched row is rebound.
  */
-private val DIFF_TOOLS = object : DiffUtil.ItemCallback<l26>() {
-    override fun areItemsTheSame(oldItem: l26, newItem: l26): Boolean {
-        return oldItem.a == newItem.a
+private val DIFF_TOOLS = object : DiffUtil.ItemCallback<ToolsPackModel>() {
+    override fun areItemsTheSame(oldItem: ToolsPackModel, newItem: ToolsPackModel): Boolean {
+        return oldItem.toolId == newItem.toolId
     }
 
-    override fun areContentsTheSame(oldItem: l26, newItem: l26): Boolean {
+    override fun areContentsTheSame(oldItem: ToolsPackModel, newItem: ToolsPackModel): Boolean {
         return oldItem == newItem
     }
 }
 
 class ToolsNormalAdapter :
-    BaseListAdapter<l26, ToolsNormalAdapter.ViewHolderTools>(
+    BaseListAdapter<ToolsPackModel, ToolsNormalAdapter.ViewHolderTools>(
         DIFF_TOOLS
 
     ) {
 
-    var itemClickListener: ((l26) -> Unit)? = null
+    var itemClickListener: ((ToolsPackModel) -> Unit)? = null
 
     /**
      * Read on every bind, so a change only reaches rows bound after it.
@@ -42,27 +43,23 @@ class ToolsNormalAdapter :
     var toolsType = ToolsType.PUBLIC
 
     inner class ViewHolderTools(val binding: ItemToolsNormalBinding) :
-        BaseViewHolder<l26>(binding.root) {
-        override fun bind(obj: l26) {
+        BaseViewHolder<ToolsPackModel>(binding.root) {
+        override fun bind(obj: ToolsPackModel) {
 
             // Read once so both background writes below use the same value. A null value leaves
             // the background set by the type branch.
-            val secColor = obj.f
+            val secColor = obj.secondaryColor
 
-            binding.tvTitle.text = binding.root.context.getString(obj.b)
+            binding.tvTitle.text = binding.root.context.getString(obj.title)
 
-            binding.tvDescription.text = binding.root.context.getString(obj.c)
+            binding.tvDescription.text = binding.root.context.getString(obj.subtitleRes)
 
             // Load the icon into the image view
-            val imageView = binding.imageView
-            val imageLoader = fn0.v(imageView.context)
-            val request = ys2(imageView.context)
-            request.c = obj.h
-            f.A(request, imageView, imageLoader)
+            binding.imageView.load(obj.icon)
 
             // A null tint skips the filter. The icon then keeps whatever colour the type branch
             // below gives it.
-            obj.g.let { tint ->
+            obj.tintColor.let { tint ->
                 if (tint != null) {
                     binding.imageView.setColorFilter(
                         tint, PorterDuff.Mode.SRC_IN
@@ -78,16 +75,16 @@ class ToolsNormalAdapter :
             // colours, if present, apply.
             when (toolsType) {
                 ToolsType.PERIOD -> {
-                    id6.i(R.attr.backgroundTertiary50, binding.bgImg)
-                    id6.o(binding.imageView, R.attr.third)
+                    setTintAlpha(R.attr.backgroundTertiary50, binding.bgImg, 255)
+                    binding.imageView.setBackgroundColorAttr(R.attr.third)
                 }
                 ToolsType.PREGNANCY -> {
-                    id6.i(R.attr.backgroundSecondary50, binding.bgImg)
-                    id6.o(binding.imageView, R.attr.secondary)
+                    setTintAlpha(R.attr.backgroundSecondary50, binding.bgImg, 255)
+                    binding.imageView.setBackgroundColorAttr(R.attr.secondary)
                 }
                 ToolsType.BREASTFEEDING -> {
-                    id6.i(R.attr.backgroundPrimary50, binding.bgImg)
-                    id6.o(binding.imageView, R.attr.primary)
+                    setTintAlpha(R.attr.backgroundPrimary50, binding.bgImg, 255)
+                    binding.imageView.setBackgroundColorAttr(R.attr.primary)
                 }
                 else -> {
                     //do nothing
@@ -95,7 +92,7 @@ class ToolsNormalAdapter :
             }
 
             // Item colors take precedence over the theme colors set above
-            obj.g.let { tint ->
+            obj.tintColor.let { tint ->
                 if (tint != null) {
                     binding.imageView.setColorFilter(
                         tint, PorterDuff.Mode.SRC_IN
@@ -110,10 +107,10 @@ class ToolsNormalAdapter :
                 binding.bgImg.setBackgroundColor(secColor)
             }
 
-            id6.s(binding.imgSubscribe, obj.i)
+            binding.imgSubscribe.setVisible(obj.isVisible)
 
             // The listener is read at click time, so one assigned after binding still applies.
-            id6.j(binding.root) {
+            binding.root.setOnSafeClickListener {
                 itemClickListener?.invoke(obj)
             }
         }

@@ -6,8 +6,7 @@ import app.valmevan.feature.tools.databinding.DialogToolsPregnancyDangerOrNotQue
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.db.jsonContent.DangerOrNotCategory
 import app.valmevan.module.data.data.model.db.jsonContent.DangerOrNotQuestion
-import ir.tapsell.plus.mh8
-
+import ir.tapsell.plus.dismissSafely
 class DangerOrNotQuestionListBottomSheet :
     BaseBottomSheetDialogFragment<DialogToolsPregnancyDangerOrNotQuestionListBinding>() {
 
@@ -17,14 +16,13 @@ class DangerOrNotQuestionListBottomSheet :
     var dangerOrNotQuestionList: DangerOrNotCategory? = null
     var onItemClickListener: ((DangerOrNotQuestion) -> Unit)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogToolsPregnancyDangerOrNotQuestionListBinding {
-        return DialogToolsPregnancyDangerOrNotQuestionListBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogToolsPregnancyDangerOrNotQuestionListBinding
+        get() = DialogToolsPregnancyDangerOrNotQuestionListBinding::inflate
 
     override fun setup() {
         // Without a category, the title is empty.
-        binding.toolbar.setTitle(dangerOrNotQuestionList?.title ?: "")
-        binding.toolbar.setOnSafeBtnIvCloseClickListener { mh8.q(this) }
+        binding.toolbar.title = dangerOrNotQuestionList?.title ?: ""
+        binding.toolbar.setOnSafeBtnIvCloseClickListener { this.dismissSafely() }
 
         setupRecycler()
     }

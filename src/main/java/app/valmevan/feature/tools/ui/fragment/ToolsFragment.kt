@@ -48,9 +48,9 @@ class ToolsFragment : BottomNavigationFragment<FragmentToolsBinding>() {
             DashboardMode.PERIOD -> {
                 listFragment.addAll(
                     listOf(
-                        ToolsNestedFragment.newInstance(ToolsType.PERIOD, userMode),
-                        ToolsNestedFragment.newInstance(ToolsType.PREGNANCY, userMode),
-                        ToolsNestedFragment.newInstance(ToolsType.BREASTFEEDING, userMode)
+                        ToolsNestedFragment.newInstance(userMode, ToolsType.PERIOD),
+                        ToolsNestedFragment.newInstance(userMode, ToolsType.PREGNANCY),
+                        ToolsNestedFragment.newInstance(userMode, ToolsType.BREASTFEEDING)
                     )
                 )
             }
@@ -58,9 +58,9 @@ class ToolsFragment : BottomNavigationFragment<FragmentToolsBinding>() {
             DashboardMode.PREGNANCY -> {
                 listFragment.addAll(
                     listOf(
-                        ToolsNestedFragment.newInstance(ToolsType.PREGNANCY, userMode),
-                        ToolsNestedFragment.newInstance(ToolsType.PERIOD, userMode),
-                        ToolsNestedFragment.newInstance(ToolsType.BREASTFEEDING, userMode)
+                        ToolsNestedFragment.newInstance(userMode, ToolsType.PREGNANCY),
+                        ToolsNestedFragment.newInstance(userMode, ToolsType.PERIOD),
+                        ToolsNestedFragment.newInstance(userMode, ToolsType.BREASTFEEDING)
                     )
                 )
             }
@@ -68,9 +68,9 @@ class ToolsFragment : BottomNavigationFragment<FragmentToolsBinding>() {
             DashboardMode.BREASTFEEDING -> {
                 listFragment.addAll(
                     listOf(
-                        ToolsNestedFragment.newInstance(ToolsType.BREASTFEEDING, userMode),
-                        ToolsNestedFragment.newInstance(ToolsType.PREGNANCY, userMode),
-                        ToolsNestedFragment.newInstance(ToolsType.PERIOD, userMode)
+                        ToolsNestedFragment.newInstance(userMode, ToolsType.BREASTFEEDING),
+                        ToolsNestedFragment.newInstance(userMode, ToolsType.PREGNANCY),
+                        ToolsNestedFragment.newInstance(userMode, ToolsType.PERIOD)
                     )
                 )
             }

@@ -14,29 +14,23 @@ import app.valmevan.module.data.data.model.enums.DashboardMode
 import coil.load
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.jn3
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.sp
-import ir.tapsell.plus.tq1
-import ir.tapsell.plus.zp5
+import ir.tapsell.plus.DangerOrNotItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.showSafely
 
 class DangerOrNotFragment : BottomNavigationFragment<FragmentToolsPregnancyDangerOrNotBinding>() {
 
-    private val viewModel: DangerOrNotViewModel by viewModel()
+    override val viewModel: DangerOrNotViewModel by viewModel()
 
     private val args: DangerOrNotFragmentArgs by navArgs()
 
     private val subscribeManager: ho5 by inject()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPregnancyDangerOrNotBinding {
-        return FragmentToolsPregnancyDangerOrNotBinding::inflate
-    }
-
-    override fun getViewModel(): DangerOrNotViewModel {
-        return viewModel
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPregnancyDangerOrNotBinding
+        get() = FragmentToolsPregnancyDangerOrNotBinding::inflate
 
     override fun setup() {
         setupView()
@@ -48,7 +42,7 @@ class DangerOrNotFragment : BottomNavigationFragment<FragmentToolsPregnancyDange
         // The type argument is uppercased with Locale.US so that locales with special casing
         // rules, such as Turkish, cannot change the letters. If the result matches no
         // DashboardMode name, valueOf throws IllegalArgumentException.
-        getViewModel().getDangerOrNotInfo(DashboardMode.valueOf(args.type.uppercase(Locale.US)))
+        viewModel.getDangerOrNotInfo(DashboardMode.valueOf(args.type.uppercase(Locale.US)))
     }
 
     private fun setupView() {
@@ -89,7 +83,7 @@ class DangerOrNotFragment : BottomNavigationFragment<FragmentToolsPregnancyDange
         super.initObserveViewModel()
 
         // A null payload is skipped, so the header and the list keep their previous contents.
-        getViewModel().getDangerOrNotLiveData().observe(this, EventObserver {
+        viewModel.getDangerOrNotLiveData().observe(this, EventObserver {
             it?.let { dangerOrNot ->
                 binding.ivCategory.load(dangerOrNot.image)
                 binding.tvTitle.text = dangerOrNot.title
@@ -107,11 +101,11 @@ class DangerOrNotFragment : BottomNavigationFragment<FragmentToolsPregnancyDange
             // Subscriber-only questions are not opened for users without a subscription
             if (it.forSubscribers && !subscribeManager.b()) {
                 // When navigator is null, the tap does nothing.
-                navigator?.let { nav -> sp.D(nav, jn3(zp5.a)) }
+                getNavigator()?.let { nav -> nav.navigate(jn3(DangerOrNotItem), NavigationManager.NavigationCallback.DEFAULT) }
             } else {
-                tq1.D(this, DangerOrNotDetailsAction(it, dangerOrNotCategory))
+                this.navigate(DangerOrNotDetailsAction(it, dangerOrNotCategory), NavigationManager.NavigationCallback.DEFAULT)
             }
         }
-        mh8.r(modal, childFragmentManager, null)
+        modal.showSafely(childFragmentManager, null)
     }
 }

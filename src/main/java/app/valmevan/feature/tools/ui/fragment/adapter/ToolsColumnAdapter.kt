@@ -8,75 +8,77 @@ import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.cv.toolsPackView.ToolsType
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.k26
-import ir.tapsell.plus.l26
+import ir.tapsell.plus.PregnancyToolType
+import ir.tapsell.plus.ToolsPackModel
+import app.king.mylibrary.ktx.setBackgroundColorAttr
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
 
 /**
  * Rows are matched on their `a` field alone, so a new entry with the same `a` counts as the same
  * row with changed content. Contents are compared with full equality.
  */
-private val DIFF_TOOLS = object : DiffUtil.ItemCallback<l26>() {
-    override fun areItemsTheSame(oldItem: l26, newItem: l26): Boolean {
-        return oldItem.a == newItem.a
+private val DIFF_TOOLS = object : DiffUtil.ItemCallback<ToolsPackModel>() {
+    override fun areItemsTheSame(oldItem: ToolsPackModel, newItem: ToolsPackModel): Boolean {
+        return oldItem.toolId == newItem.toolId
     }
 
-    override fun areContentsTheSame(oldItem: l26, newItem: l26): Boolean {
+    override fun areContentsTheSame(oldItem: ToolsPackModel, newItem: ToolsPackModel): Boolean {
         return oldItem == newItem
     }
 }
 
 class ToolsColumnAdapter :
-    BaseListAdapter<l26, ToolsColumnAdapter.ViewHolderTools>(
+    BaseListAdapter<ToolsPackModel, ToolsColumnAdapter.ViewHolderTools>(
         DIFF_TOOLS
     ) {
 
-    var itemClickListener: ((l26) -> Unit)? = null
+    var itemClickListener: ((ToolsPackModel) -> Unit)? = null
     /**
      * Read on every bind, so a change only reaches rows bound after it.
      */
     var toolsType: ToolsType = ToolsType.PUBLIC
 
     inner class ViewHolderTools(val binding: ItemToolsColumnBinding) :
-        BaseViewHolder<l26>(binding.root) {
-        override fun bind(obj: l26) {
+        BaseViewHolder<ToolsPackModel>(binding.root) {
+        override fun bind(obj: ToolsPackModel) {
 
-            binding.tvTitle.text = binding.root.context.getString(obj.b)
-            binding.tvDescription.text = binding.root.context.getString(obj.c)
+            binding.tvTitle.text = binding.root.context.getString(obj.title)
+            binding.tvDescription.text = binding.root.context.getString(obj.subtitleRes)
 
-            binding.ivIcon.setImageResource(obj.h)
+            binding.ivIcon.setImageResource(obj.icon)
 
-            id6.r(binding.tvSoon, !obj.k, false)
+            binding.tvSoon.setVisible(!obj.isEnabled, false)
 
             // PUBLIC and any other type skip this step. The two checks on `a` below run after it,
             // so they win for those entries.
             when (toolsType) {
                 ToolsType.PERIOD -> {
-                    id6.o(binding.ivIcon, R.attr.third)
+                    binding.ivIcon.setBackgroundColorAttr(R.attr.third)
                 }
                 ToolsType.PREGNANCY -> {
-                    id6.o(binding.ivIcon, R.attr.secondary)
+                    binding.ivIcon.setBackgroundColorAttr(R.attr.secondary)
                 }
                 ToolsType.BREASTFEEDING -> {
-                    id6.o(binding.ivIcon, R.attr.primary)
+                    binding.ivIcon.setBackgroundColorAttr(R.attr.primary)
                 }
                 else -> {
                     //do nothing
                 }
             }
 
-            if (obj.a == k26.DRUG_REMINDER) {
-                id6.o(binding.ivIcon, R.attr.primary)
+            if (obj.toolId == PregnancyToolType.DRUG_REMINDER) {
+                binding.ivIcon.setBackgroundColorAttr(R.attr.primary)
             }
 
-            if (obj.a == k26.REMINDED_PREGNANCY_PILLS) {
-                id6.o(binding.ivIcon, R.attr.secondary)
+            if (obj.toolId == PregnancyToolType.REMINDED_PREGNANCY_PILLS) {
+                binding.ivIcon.setBackgroundColorAttr(R.attr.secondary)
             }
 
-            id6.s(binding.ivPremium, obj.i)
+            binding.ivPremium.setVisible(obj.isVisible)
 
             // The listener is read at click time, so setting it after binding still applies.
-            id6.j(binding.root) {
+            binding.root.setOnSafeClickListener {
                 itemClickListener?.invoke(obj)
             }
         }

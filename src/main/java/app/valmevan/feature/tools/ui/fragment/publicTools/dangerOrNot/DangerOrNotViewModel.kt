@@ -6,17 +6,17 @@ import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.jsonContent.DangerOrNot
 import app.valmevan.module.data.data.model.enums.DashboardMode
-import ir.tapsell.plus.a13
-import ir.tapsell.plus.oz1
+import app.valmevan.module.data.manager.JsonContentManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import app.king.mylibrary.util.Event
 
-class DangerOrNotViewModel(private val jsonContentManager: a13) :
+class DangerOrNotViewModel(private val jsonContentManager: JsonContentManager) :
     BaseViewModel() {
 
-    private val _dangerOrNotLiveData = MutableLiveData<oz1<DangerOrNot>>()
+    private val _dangerOrNotLiveData = MutableLiveData<Event<DangerOrNot?>>()
 
     /**
      * Every call launches a fresh load, so repeated calls post repeated values.
@@ -29,11 +29,11 @@ class DangerOrNotViewModel(private val jsonContentManager: a13) :
             }.flowOn(Dispatchers.Default).collect {
                 // postValue keeps only the last value if several posts land before the main thread
                 // dispatches them.
-                _dangerOrNotLiveData.postValue(oz1(it))
+                _dangerOrNotLiveData.postValue(Event(it))
             }
         }
     }
 
-    fun getDangerOrNotLiveData(): LiveData<oz1<DangerOrNot>> = _dangerOrNotLiveData
+    fun getDangerOrNotLiveData(): LiveData<Event<DangerOrNot?>> = _dangerOrNotLiveData
 
 }

@@ -11,10 +11,11 @@ import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.dialog.ConfirmDialog
 import app.valmevan.module.data.data.model.db.jsonContent.ExamStep
 import coil.load
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.tq1
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.module.core.manager.DialogHelper
+import ir.tapsell.plus.dismissSafely
 
 /**
  * Shows a per-step result: the question, the chosen answer and that answer's result text.
@@ -39,16 +40,16 @@ class ExamQuestionResultFragment :
     }
 
     private fun exitExam() {
-        dialogManager?.let {
+        getDialogManager()?.let {
             val title = getString(R.string.exit_exam)
             val message = getString(R.string.exit_exam_message)
             val leftButtonText = getString(R.string.no)
             val rightButtonText = getString(R.string.yes)
-            it.showConfirmDialog(title, message, leftButtonText, rightButtonText, {
-                mh8.q(it)
-            }, {
-                onExitConfirmed(it)
-            })
+            DialogHelper.showConfirmDialog(it, title, message, leftButtonText, rightButtonText, { dialog ->
+                (dialog as ConfirmDialog).dismissSafely()
+            }, { dialog ->
+                onExitConfirmed(dialog as ConfirmDialog)
+            }, 0)
         }
     }
 
@@ -57,7 +58,7 @@ class ExamQuestionResultFragment :
     }
 
     private fun onExitConfirmed(dialog: ConfirmDialog) {
-        mh8.q(dialog)
+        dialog.dismissSafely()
         // popBackStack returns false when toolsFragment is not on the back stack. In that case the
         // fallback inclusively pops the introduction screen.
         if (!findNavController().popBackStack(R.id.toolsFragment, false)) {
@@ -71,7 +72,7 @@ class ExamQuestionResultFragment :
             // index advances and popping returns to the question screen.
             if (it.examStep.lastIndex <= viewModel.questionIndex) {
                 viewModel.addScore()
-                tq1.D(this, ActionOnlyNavDirections(R.id.action_global_to_examTestResultFragment))
+                this.navigate(ActionOnlyNavDirections(R.id.action_global_to_examTestResultFragment), NavigationManager.NavigationCallback.DEFAULT)
             } else {
                 viewModel.nextQuestion()
                 popBackStack()
@@ -86,8 +87,8 @@ class ExamQuestionResultFragment :
 
     private fun setupListener() {
         binding.toolbar.setOnSafeBtnFirstIconRightClickListener { onToolbarBackClick() }
-        id6.j(binding.btnExit) { onExitClick() }
-        id6.j(binding.btnNextQuestion) { onNextClick(it) }
+        binding.btnExit.setOnSafeClickListener { onExitClick() }
+        binding.btnNextQuestion.setOnSafeClickListener { onNextClick(it) }
     }
 
     private fun setupView() {
@@ -96,7 +97,7 @@ class ExamQuestionResultFragment :
             if (it.examStep.lastIndex <= viewModel.questionIndex) {
                 binding.btnNextQuestion.text = getString(R.string.show_result)
             }
-            binding.toolbar.setTitle(it.title)
+            binding.toolbar.title = it.title
         }
         binding.tvAppLogo.load(R.drawable.ic_launcher_round)
     }

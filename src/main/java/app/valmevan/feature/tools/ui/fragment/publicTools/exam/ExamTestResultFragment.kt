@@ -6,9 +6,12 @@ import androidx.navigation.fragment.findNavController
 import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.FragmentExamTestResultBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.manager.DialogHelper
+import ir.tapsell.plus.dismissSafely
 
 class ExamTestResultFragment : BottomNavigationFragment<FragmentExamTestResultBinding>() {
 
@@ -22,23 +25,27 @@ class ExamTestResultFragment : BottomNavigationFragment<FragmentExamTestResultBi
     override val viewModel: ExamViewModel by viewModel(ownerProducer = { requireActivity() })
 
     private fun exitExam() {
-        dialogManager?.showConfirmDialog(
-            title = getString(R.string.exit_exam),
-            description = getString(R.string.exit_exam_message),
-            cancelText = getString(R.string.no),
-            approveText = getString(R.string.yes),
-            cancelListener = { dialog ->
-                mh8.q(dialog)
+        DialogHelper.showConfirmDialog(
+            getDialogManager() ?: return,
+            getString(R.string.exit_exam),
+            getString(R.string.exit_exam_message),
+            getString(R.string.no),
+            getString(R.string.yes),
+            { dialog ->
+                dialog as ConfirmDialog
+                dialog.dismissSafely()
             },
-            confirmListener = { dialog ->
-                mh8.q(dialog)
+            { dialog ->
+                dialog as ConfirmDialog
+                dialog.dismissSafely()
                 findNavController().run {
                     // popBackStack returns false when toolsFragment is not on the back stack; the
                     // exam is then left by popping up to and including its introduction.
                     if (!popBackStack(R.id.toolsFragment, false))
                         popBackStack(R.id.examIntroductionFragment, true)
                 }
-            }
+            },
+            0
         )
     }
 
@@ -47,7 +54,7 @@ class ExamTestResultFragment : BottomNavigationFragment<FragmentExamTestResultBi
         viewModel.examResultLiveData.observe(this) { result ->
             binding.apply {
                 tvValmevanAnswer.text = result
-                id6.r(tvResultBody, !viewModel.examInfo?.resultBody.isNullOrEmpty(), false)
+                tvResultBody.setVisible(!viewModel.examInfo?.resultBody.isNullOrEmpty(), false)
                 tvResultBody.text = viewModel.examInfo?.resultBody
             }
         }
@@ -64,20 +71,20 @@ class ExamTestResultFragment : BottomNavigationFragment<FragmentExamTestResultBi
     }
 
     private fun setupView() {
-        binding.toolbar.setTitle(viewModel.examInfo?.title.orEmpty())
+        binding.toolbar.title = viewModel.examInfo?.title.orEmpty()
     }
 
     private fun setupListener() {
         binding.apply {
             toolbar.setOnSafeBtnFirstIconRightClickListener { exitExam() }
 
-            id6.j(btnExit) {
+            btnExit.setOnSafeClickListener {
                 exitExam()
             }
 
             // Scores, index and answer are reset before returning, and the question screen is kept
             // (inclusive false) so it shows the first step again.
-            id6.j(btnTestAgain) {
+            btnTestAgain.setOnSafeClickListener {
                 viewModel.newTest()
                 findNavController().popBackStack(R.id.examQuestionFragment, false)
             }

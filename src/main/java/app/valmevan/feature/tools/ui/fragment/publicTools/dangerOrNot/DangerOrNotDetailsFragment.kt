@@ -9,8 +9,7 @@ import androidx.navigation.fragment.navArgs
 
 import app.valmevan.feature.tools.databinding.FragmentToolsPregnancyDangerOrNotDetailsBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-
-import ir.tapsell.plus.id6
+import app.king.mylibrary.ktx.setTextColorAttr
 
 class DangerOrNotDetailsFragment : BottomNavigationFragment<FragmentToolsPregnancyDangerOrNotDetailsBinding>() {
 
@@ -20,9 +19,8 @@ class DangerOrNotDetailsFragment : BottomNavigationFragment<FragmentToolsPregnan
      */
     val args by navArgs<DangerOrNotDetailsFragmentArgs>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPregnancyDangerOrNotDetailsBinding {
-        return FragmentToolsPregnancyDangerOrNotDetailsBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPregnancyDangerOrNotDetailsBinding
+        get() = FragmentToolsPregnancyDangerOrNotDetailsBinding::inflate
 
     override fun setup() {
         setupView()
@@ -48,7 +46,7 @@ class DangerOrNotDetailsFragment : BottomNavigationFragment<FragmentToolsPregnan
             tvQuestion.text = question.title
             imageIcon.setImageResource(question.type.icon)
             tvQuestion.setBackgroundResource(question.type.background)
-            id6.n(tvQuestion, question.type.color)
+            tvQuestion.setTextColorAttr(question.type.color)
             tvDescription.text = question.body
         }
     }

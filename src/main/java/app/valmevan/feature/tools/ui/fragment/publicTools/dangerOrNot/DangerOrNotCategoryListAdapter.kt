@@ -10,11 +10,10 @@ import app.valmevan.module.data.data.model.db.jsonContent.DangerOrNotCategory
 
 import androidx.recyclerview.widget.DiffUtil
 
-import io.sentry.f
+import coil.load
 
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.ys2
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
 
 /**
  * Shows one row per DangerOrNotCategory and hands the tapped category to onItemClick.
@@ -62,12 +61,9 @@ class DangerOrNotCategoryListAdapter(
             binding.apply {
                 tvTitle.text = obj.title
                 // Load the category image into the logo view
-                val imageLoader = fn0.v(ivLogo.context)
-                val request = ys2(ivLogo.context)
-                request.c = obj.image
-                f.B(request, ivLogo, imageLoader)
-                id6.r(ivPremium, obj.forSubscribers, false)
-                id6.j(root) {
+                ivLogo.load(obj.image)
+                ivPremium.setVisible(obj.forSubscribers, false)
+                root.setOnSafeClickListener {
                     onItemClick(obj)
                 }
             }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.king.mylibrary.ktx.setVisible
 import app.valmevan.feature.tools.ExamIntroductionAction
 import app.valmevan.feature.tools.databinding.FragmentToolsNestedBinding
 import app.valmevan.feature.tools.ui.fragment.adapter.ToolsColumnAdapter
@@ -13,19 +14,17 @@ import app.valmevan.feature.tools.ui.fragment.adapter.ToolsNormalAdapter
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseFragment
 import app.valmevan.module.core.base.BaseNestedFragment
+import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.core.cv.toolsPackView.ToolsType
 import app.valmevan.module.data.data.model.db.jsonContent.getExamCategoryList
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.FlavorProductType
-import ir.tapsell.plus.FragmentScopeProvider
-import ir.tapsell.plus.NavigatorUtils
+import app.valmevan.main.AppConfig
 import ir.tapsell.plus.PregnancyToolType
 import ir.tapsell.plus.ShuffleOrder
-import ir.tapsell.plus.StringFormatter
 import ir.tapsell.plus.ToolsCatalog
-import ir.tapsell.plus.ToolsPackAction
 import ir.tapsell.plus.ToolsPackModel
-import ir.tapsell.plus.ViewUtils
+import ir.tapsell.plus.in3
 
 class ToolsNestedFragment : BaseNestedFragment<FragmentToolsNestedBinding, DashboardMode>() {
 
@@ -33,9 +32,8 @@ class ToolsNestedFragment : BaseNestedFragment<FragmentToolsNestedBinding, Dashb
     lateinit var toolsType: ToolsType
     lateinit var userMode: DashboardMode
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> FragmentToolsNestedBinding {
-        return FragmentToolsNestedBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsNestedBinding
+        get() = FragmentToolsNestedBinding::inflate
 
     override fun onPause() {
         super.onPause()
@@ -79,15 +77,13 @@ class ToolsNestedFragment : BaseNestedFragment<FragmentToolsNestedBinding, Dashb
             // just above.
             with(binding) {
                 // The reminder row and its title show only when the flavor is not FEMOLIFE.
-                ViewUtils.setVisible(
-                    recyclerViewReminder,
-                    (FragmentScopeProvider.flavor == "valmevan").let { if (it) FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE } != FlavorProductType.FEMOLIFE,
+                recyclerViewReminder.setVisible(
+                    (AppConfig.flavor == "valmevan").let { if (it) FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE } != FlavorProductType.FEMOLIFE,
                     false
                 )
 
-                ViewUtils.setVisible(
-                    tvTitleReminder,
-                    (FragmentScopeProvider.flavor == "valmevan").let { if (it) FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE } != FlavorProductType.FEMOLIFE,
+                tvTitleReminder.setVisible(
+                    (AppConfig.flavor == "valmevan").let { if (it) FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE } != FlavorProductType.FEMOLIFE,
                     false
                 )
 
@@ -176,7 +172,7 @@ class ToolsNestedFragment : BaseNestedFragment<FragmentToolsNestedBinding, Dashb
                     }
 
                     // The FEMOLIFE flavor drops eye color, music and both reminder tools.
-                    if ((FragmentScopeProvider.flavor == "valmevan").let { if (it) FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE } == FlavorProductType.FEMOLIFE) {
+                    if ((AppConfig.flavor == "valmevan").let { if (it) FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE } == FlavorProductType.FEMOLIFE) {
                         val tools = mutableListOf(
                             PregnancyToolType.EYE_BABY_COLOR,
                             PregnancyToolType.Music,
@@ -208,11 +204,11 @@ class ToolsNestedFragment : BaseNestedFragment<FragmentToolsNestedBinding, Dashb
                 } else
                     tvTitlePopular.text = getString(R.string.tools_popular)
 
-                ViewUtils.setVisible(tvTitleOther, comingSoon.isNotEmpty(), false)
-                ViewUtils.setVisible(recyclerViewOther, comingSoon.isNotEmpty(), false)
+                tvTitleOther.setVisible(comingSoon.isNotEmpty(), false)
+                recyclerViewOther.setVisible(comingSoon.isNotEmpty(), false)
 
                 examAdapter.onItemClick = { category ->
-                    StringFormatter.navigate(this@ToolsNestedFragment, ExamIntroductionAction(category.key))
+                    navigate(ExamIntroductionAction(category.key), NavigationManager.NavigationCallback.DEFAULT)
                 }
 
                 toolsPopularAdapter.toolsType = toolsType
@@ -255,12 +251,12 @@ class ToolsNestedFragment : BaseNestedFragment<FragmentToolsNestedBinding, Dashb
         }
 
         // With no navigator attached, the click does nothing.
-        navigator?.let {
-            NavigatorUtils.navigate(it, ToolsPackAction(toolsPackModel))
+        getNavigator()?.let {
+            it.navigate(in3(toolsPackModel), NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 
-    override fun newInstance(data: DashboardMode): BaseFragment<*, *> {
+    override fun newInstance(data: DashboardMode?): BaseFragment<*, *> {
         return this
     }
 

@@ -9,18 +9,17 @@ import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.FragmentExamIntroductionBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.db.jsonContent.getExamCategoryList
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.tq1
 import java.util.Locale
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
 
 class ExamIntroductionFragment : BottomNavigationFragment<FragmentExamIntroductionBinding>() {
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, container: ViewGroup?,
-                                        attachToRoot: Boolean) -> FragmentExamIntroductionBinding =
-        FragmentExamIntroductionBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentExamIntroductionBinding
+        get() = FragmentExamIntroductionBinding::inflate
 
-    override val viewModel: ExamViewModel by viewModel()
+    override val viewModel: ExamViewModel by activityViewModel()
     private val args: ExamIntroductionFragmentArgs by navArgs()
     var key = ""
 
@@ -35,7 +34,7 @@ class ExamIntroductionFragment : BottomNavigationFragment<FragmentExamIntroducti
                 binding.apply {
 
                     tvTitle.text = title
-                    toolbar.setTitle(title)
+                    toolbar.title = title
                     // Newlines are removed rather than replaced with spaces, so lines join
                     // directly.
                     tvDescription.text = body.replace("\n", "")
@@ -64,12 +63,12 @@ class ExamIntroductionFragment : BottomNavigationFragment<FragmentExamIntroducti
                 popBackStack()
             }
 
-            id6.j(btnStartTest) {
+            btnStartTest.setOnSafeClickListener {
 
                 // Runs before the navigation call, through a global action to the question screen.
                 viewModel.newTest()
 
-                tq1.D(this@ExamIntroductionFragment, ActionOnlyNavDirections(R.id.action_global_to_examQuestionFragment))
+                this@ExamIntroductionFragment.navigate(ActionOnlyNavDirections(R.id.action_global_to_examQuestionFragment), NavigationManager.NavigationCallback.DEFAULT)
 
             }
 

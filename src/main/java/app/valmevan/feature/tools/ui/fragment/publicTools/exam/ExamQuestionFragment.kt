@@ -15,15 +15,16 @@ import app.valmevan.module.data.data.model.Status
 import app.valmevan.module.data.data.model.db.jsonContent.ExamAnswers
 import app.valmevan.module.data.data.model.db.jsonContent.ExamCategoryType
 import app.valmevan.module.data.data.model.db.jsonContent.ExamStep
-import ir.tapsell.plus.aq5
-import ir.tapsell.plus.eb3
+import ir.tapsell.plus.ExamItem
+import app.valmevan.module.core.manager.DialogHelper
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.tq1
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.dismissSafely
 
 /**
  * Renders one exam step. The view model is scoped to the activity, so this screen and the per-step
@@ -39,16 +40,16 @@ class ExamQuestionFragment :
         get() = FragmentExamQuestionBinding::inflate
 
     private fun exitExam() {
-        dialogManager?.let {
+        getDialogManager()?.let {
             val title = getString(R.string.exit_exam)
             val message = getString(R.string.exit_exam_message)
             val leftButtonText = getString(R.string.no_exist)
             val rightButtonText = getString(R.string.yes_exist)
-            it.showConfirmDialog(title, message, leftButtonText, rightButtonText, {
-                mh8.q(it)
-            }, {
-                onExitConfirmed(it)
-            })
+            DialogHelper.showConfirmDialog(it, title, message, leftButtonText, rightButtonText, { dialog ->
+                (dialog as ConfirmDialog).dismissSafely()
+            }, { dialog ->
+                onExitConfirmed(dialog as ConfirmDialog)
+            }, 0)
         }
     }
 
@@ -124,32 +125,28 @@ class ExamQuestionFragment :
                 }
 
             }
-            dialogManager?.let {
-                it.showSubscribeBottomSheet(aq5.a, R.string.exam_and_test, resId, examIcon) {
+            getDialogManager()?.let {
+                DialogHelper.showSubscribeBottomSheet(it, ExamItem, R.string.exam_and_test, resId, examIcon) {
 
                 }
             }
         } else {
             // Stops here with an error message when no option has been chosen.
             if (viewModel.currentAnswer == null) {
-                eb3.u(
-                    this@ExamQuestionFragment,
-                    getString(R.string.choose_an_answer),
-                    Status.Error
-                )
+                ViewUtilsKt.showFragmentSnackbar(this@ExamQuestionFragment, getString(R.string.choose_an_answer), Status.Error)
                 return
             }
             // In per-step mode the result screen shows the answer and decides whether to advance,
             // so the index is not changed here.
             if (viewModel.examInfo?.showAnswerPerStep == true) {
-                tq1.D(this, ActionOnlyNavDirections(R.id.action_global_to_examQuestionResultFragment))
+                this.navigate(ActionOnlyNavDirections(R.id.action_global_to_examQuestionResultFragment), NavigationManager.NavigationCallback.DEFAULT)
                 return
             }
             viewModel.examInfo?.let {
                 // questionIndex is zero-based. With 5 steps, lastIndex is 4, so index 4 opens the
                 // results. An empty step list gives lastIndex -1 and goes straight to the results.
                 if (it.examStep.lastIndex <= viewModel.questionIndex) {
-                    tq1.D(this, ActionOnlyNavDirections(R.id.action_global_to_examTestResultFragment))
+                    this.navigate(ActionOnlyNavDirections(R.id.action_global_to_examTestResultFragment), NavigationManager.NavigationCallback.DEFAULT)
                 } else {
                     // The index must advance before the request, so the observer receives the next
                     // step rather than the current one.
@@ -163,8 +160,8 @@ class ExamQuestionFragment :
     private fun setupListener() {
         binding.apply {
             toolbar.setOnSafeBtnFirstIconRightClickListener { onToolbarBackClick() }
-            id6.j(btnExit) { onExitClick() }
-            id6.j(btnNextStep) { onSubscribeClick(it) }
+            btnExit.setOnSafeClickListener { onExitClick() }
+            btnNextStep.setOnSafeClickListener { onSubscribeClick(it) }
         }
     }
 
@@ -179,12 +176,12 @@ class ExamQuestionFragment :
         binding.apply {
             btnNextStep.isEnabled = false
 
-            // Falls back to 0 when examInfo has not loaded, giving a progress max of 0.
+            // Falls back to 0 when examInfo has not loaded, giving the step slider a maximum of 0.
             val step = viewModel.examInfo?.examStep?.size ?: 0
             lifecycleScope.launch {
-                progressStep.max = step
+                sliderStep.valueTo = step.toFloat()
                 // Shown one-based. Index 0 of 5 steps displays as step 1 of 5.
-                progressStep.progress = viewModel.questionIndex + 1
+                sliderStep.value = (viewModel.questionIndex + 1).toFloat()
             }
 
             tvStep.text =
@@ -197,7 +194,7 @@ class ExamQuestionFragment :
                         btnNextStep.text = getString(R.string.show_result)
                     }
                 }
-                toolbar.setTitle(it.title)
+                toolbar.title = it.title
             }
         }
     }

@@ -8,19 +8,18 @@ import app.valmevan.module.data.data.model.db.jsonContent.Exam
 import app.valmevan.module.data.data.model.db.jsonContent.ExamAnswers
 import app.valmevan.module.data.data.model.db.jsonContent.ExamCategoryType
 import app.valmevan.module.data.data.model.db.jsonContent.ExamStep
-import ir.tapsell.plus.a13
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.z36
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.manager.JsonContentManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ExamViewModel(
-    private val jsonContentManager: a13
+    private val jsonContentManager: JsonContentManager
 ) : BaseViewModel() {
 
     private val _examQuestionLiveData = MutableLiveData<ExamStep>()
     private val _examResultLiveData = MutableLiveData<String>()
-    val examCategoryLiveData = MutableLiveData<oz1>()
+    val examCategoryLiveData = MutableLiveData<Event<Exam>>()
 
     var questionIndex = 0
     var currentAnswer: ExamAnswers? = null
@@ -41,8 +40,9 @@ class ExamViewModel(
 
     fun getExamInfo(examCategoryKey: String) {
         viewModelScope.launch(Dispatchers.Main) {
-            jsonContentManager.getExamInfo(examCategoryKey)?.let {
+            jsonContentManager.getExam(examCategoryKey)?.let {
                 examInfo = it
+                examCategoryLiveData.value = Event(it)
                 getCurrentExamQuestion()
             }
         }
@@ -60,7 +60,7 @@ class ExamViewModel(
 
     fun getCurrentExamQuestion() {
         viewModelScope.launch {
-            examInfo?.steps?.let { questions ->
+            examInfo?.examStep?.let { questions ->
                 _examQuestionLiveData.postValue(questions.getOrNull(questionIndex))
             }
         }
@@ -89,10 +89,7 @@ class ExamViewModel(
                 }
             } else {
                 // With no scores, nothing is posted.
-                itemList = listOf(resultMap.maxByOrNull { it.value } ?: run {
-                    z36.a()
-                    return
-                })
+                itemList = listOf(resultMap.maxByOrNull { it.value } ?: return)
             }
 
 
