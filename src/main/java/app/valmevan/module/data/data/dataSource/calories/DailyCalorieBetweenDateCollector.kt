@@ -1,8 +1,10 @@
 package app.valmevan.module.data.data.dataSource.calories
 
+import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorieEntity as DailyCalorie
+import app.valmevan.module.data.data.model.db.sync.DailyCalorie as DailyCalorieUI
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class DailyCalorieLocalCollector<T>(
+internal class DailyCalorieBetweenDateCollector<T>(
     private val downstream: FlowCollector<List<DailyCalorieUI>>,
     private val calories: DataSourceLocalCalories,
 

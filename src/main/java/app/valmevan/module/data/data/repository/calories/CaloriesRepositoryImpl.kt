@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.repository.calories
 
-import ak.d_2
+import java.time.LocalDate
 import app.valmevan.module.data.data.dataSource.calories.DataSourceLocalCalories
 import app.valmevan.module.data.data.dataSource.calories.DataSourceRemoteCalories
 import app.valmevan.module.data.data.model.db.sync.CaloriePhysicalActivity
@@ -143,7 +143,7 @@ class CaloriesRepositoryImpl(
         return dataSourceLocalCalories.getFoodUnit(unitId)
     }
 
-    override suspend fun getFoodUnitLocal(unitId: Long): FoodUnit {
+    override suspend fun getFoodUnitLocal(unitId: Long): FoodUnit? {
         return dataSourceLocalCalories.getFoodUnit(unitId)
     }
 
@@ -155,11 +155,11 @@ class CaloriesRepositoryImpl(
         return dataSourceLocalCalories.getDailyActivity(physicalActivityId)
     }
 
-    override fun getDailyActivityLocalFlow(date: d_2): Flow<List<DailyActivity>> {
+    override fun getDailyActivityLocalFlow(date: LocalDate): Flow<List<DailyActivity>> {
         return dataSourceLocalCalories.getDailyActivityLocalFlow(date)
     }
 
-    override fun getDailyCalorieLocalFlow(date: d_2): Flow<List<DailyCalorie>> {
+    override fun getDailyCalorieLocalFlow(date: LocalDate): Flow<List<DailyCalorie>> {
         return dataSourceLocalCalories.getDailyCalorieLocalFlow(date)
     }
 
@@ -168,15 +168,15 @@ class CaloriesRepositoryImpl(
      * by the local data source.
      */
     override fun getDailyActivityBetweenDateFlow(
-        startDate: d_2,
-        endDate: d_2
+        startDate: LocalDate,
+        endDate: LocalDate
     ): Flow<List<DailyActivity>> {
         return dataSourceLocalCalories.getDailyActivityBetweenDateFlow(startDate, endDate)
     }
 
     override fun getDailyCalorieBetweenDateFlow(
-        startDate: d_2,
-        endDate: d_2
+        startDate: LocalDate,
+        endDate: LocalDate
     ): Flow<List<DailyCalorie>> {
         return dataSourceLocalCalories.getDailyCalorieBetweenDateFlow(startDate, endDate)
     }

@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.dataSource.calories
 
-import al.b0_2
+import kotlinx.coroutines.Dispatchers
 
 import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
 import app.valmevan.module.data.data.db.safeLocalData
@@ -17,6 +17,7 @@ import app.valmevan.module.data.data.db.dao.CaloriesUserInfoDao
 import app.valmevan.module.data.data.db.dao.HealthInfoDao
 import app.valmevan.module.data.data.db.dao.SymptomDao
 import app.valmevan.module.data.data.model.db.sync.CaloriesUserInfo
+import app.valmevan.module.data.data.model.db.sync.CaloriesUserInfoEntity
 import app.valmevan.module.data.data.model.db.sync.DailyActivity
 import app.valmevan.module.data.data.model.db.sync.DailyActivityEntity
 import app.valmevan.module.data.data.model.db.sync.DailyCalorie
@@ -28,13 +29,16 @@ import app.valmevan.module.data.data.model.db.sync.Symptom
 import app.valmevan.module.data.data.model.db.sync.toEntity
 import app.valmevan.module.data.data.model.db.sync.toModel
 import app.valmevan.module.data.utils.getDateForSearchInRoom
+import java.time.LocalDate
+import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfoEntity as CaloriesUserInfoRow
+import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorieEntity as DailyCalorieRow
 
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
 class DataSourceLocalCalories(
-    private val caloriesFoodDao: CaloriesFoodDao,
+    internal val caloriesFoodDao: CaloriesFoodDao,
     private val caloriesFoodFactDao: CaloriesFoodFactDao,
     private val caloriesFoodUnitDao: CaloriesFoodUnitDao,
     private val caloriesFoodCategoryDao: CaloriesFoodCategoryDao,
@@ -72,28 +76,11 @@ class DataSourceLocalCalories(
     /**
      * Runs one fact query and one unit query for each food that matches the name.
      */
+    /**
+     * Every food whose name holds foodName (all foods for an empty name), each with its fact rows.
+     */
     suspend fun getFoodAndFact(foodName: String) = safeLocalData {
-
-        val listFood = caloriesFoodDao.getFood(foodName).map { it.toModel() }
-
-        listFood.map { detailFoodModel ->
-
-            val listFoodFact = caloriesFoodFactDao.getFoodFact(detailFoodModel.id).map {
-                it.toModel()
-            }
-
-            FoodAndFoodFact().apply {
-                this.foodBase = detailFoodModel.copy(
-                    foodFacts = listFoodFact
-                )
-                // Unit ids are taken from the facts in fact order. The order of the returned units
-                // depends on the DAO.
-                this.foodUnit = listFoodFact.map { it.foodUnitId }.let { listUnitId ->
-                    caloriesFoodUnitDao.getFoodUnit(listUnitId).map { it.toModel() }
-                }
-            }
-        }
-
+        FoodAndFactLookup(foodName, this)()
     }
 
     suspend fun getFood(foodName: String) = safeLocalData {
@@ -152,11 +139,11 @@ class DataSourceLocalCalories(
     }
 
     suspend fun insertCalorieDailyCalories(calorieDailyCalorie: DailyCalorie) = safeLocalData {
-        calorieDailyDao.insert(calorieDailyCalorie.toEntity())
+        calorieDailyDao.insert(calorieDailyCalorie.toDailyCalorieRow())
     }
 
     suspend fun insertCalorieUserInfo(caloriesUserInfo: CaloriesUserInfo) = safeLocalData {
-        caloriesUserInfoDao.insert(caloriesUserInfo.toEntity())
+        caloriesUserInfoDao.insert(caloriesUserInfo.toEntity().toCaloriesUserInfoRow())
         // The symptom is saved after the user info row is inserted.
         dataSourceLocalMain.saveSymptomLocal(caloriesUserInfo.symptom)
     }
@@ -183,67 +170,56 @@ class DataSourceLocalCalories(
     }
 
     suspend fun updateCalorieDailyCalories(dailyCalorie: DailyCalorie) = safeLocalData {
-        calorieDailyDao.update(dailyCalorie.toEntity())
+        calorieDailyDao.update(dailyCalorie.toDailyCalorieRow())
     }
 
     /**
-     * Re-emits whenever any of the three flows emits. It emits null only when both the user info
-     * and the health info rows are missing.
+     * Re-emits whenever the user info or the health info rows change. Null unless both a user
+     * info row and a health info row exist; the weight is the health info's.
      */
     fun getCalorieUserInfoFlow() = caloriesUserInfoDao.getCaloriesUserInfoFlow().combine(
         healthInfoDao.getHealthInfoFlow()
-    ) { caloriesUserInfoEntity, healthInfoEntity ->
-        if (caloriesUserInfoEntity == null && healthInfoEntity == null) return@combine null
-
-        val healthInfoModel = healthInfoEntity?.toModel()
-        val caloriesUserInfoModel = caloriesUserInfoEntity?.toModel()
-
-        mergeHealthInfoAndCalorieUserInfo(caloriesUserInfoModel, healthInfoModel)
-
-    }.combine(dataSourceLocalMain.getWeightFlow()) { dataCombine, weightEntity ->
-        if (weightEntity != null)
-            // Overwrites the weight set by the merge only when a weight row exists. With no weight
-            // row, the merged value is kept.
-            dataCombine?.weightNearMonth = weightEntity.toModel()
-
-        dataCombine
+    ) { caloriesUserInfoEntity: CaloriesUserInfoRow?, healthInfoEntity ->
+        CalorieUserInfoCombiner()(caloriesUserInfoEntity?.toCaloriesUserInfoEntity(), healthInfoEntity)
+    }.map { dataCombine ->
+        CalorieUserInfoMapper()(dataCombine, dataCombine.second.firstOrNull()?.toModel()?.weight ?: 0f)
     }
 
     /**
      * The date is converted with getDateForSearchInRoom to the form the DAO query compares
      * against.
      */
-    fun getDailyActivityLocalFlow(date: ak.d_2) = caloriesDailyActivityDao.getDailyActivityFlow(
+    fun getDailyActivityLocalFlow(date: LocalDate) = caloriesDailyActivityDao.getDailyActivityFlow(
         getDateForSearchInRoom(date)
     ).map { list ->
         setDataToDailyActivity(list)
-    }.flowOn(b0_2.b)
+    }.flowOn(Dispatchers.IO)
 
     /**
      * Both bounds are converted the same way. Whether the range includes its ends depends on the
      * DAO query.
      */
-    fun getDailyActivityBetweenDateFlow(startDate: ak.d_2, endDate: ak.d_2) =
+    fun getDailyActivityBetweenDateFlow(startDate: LocalDate, endDate: LocalDate) =
         caloriesDailyActivityDao.getDailyActivityBetweenDateFlow(
             startDate = getDateForSearchInRoom(startDate),
             endDate = getDateForSearchInRoom(endDate)
         ).map { list ->
             setDataToDailyActivity(list)
-        }.flowOn(b0_2.b)
+        }.flowOn(Dispatchers.IO)
 
-    fun getDailyCalorieLocalFlow(date: ak.d_2) = calorieDailyDao.getDailyCalorieFlow(
+    fun getDailyCalorieLocalFlow(date: LocalDate) = calorieDailyDao.getDailyCalorieFlow(
         getDateForSearchInRoom(date)
     ).map { list ->
         setDataToDailyCalorie(list)
-    }.flowOn(b0_2.b)
+    }.flowOn(Dispatchers.IO)
 
-    fun getDailyCalorieBetweenDateFlow(startDate: ak.d_2, endDate: ak.d_2) =
+    fun getDailyCalorieBetweenDateFlow(startDate: LocalDate, endDate: LocalDate) =
         calorieDailyDao.getDailyCalorieBetweenDateFlow(
             startDate = getDateForSearchInRoom(startDate),
             endDate = getDateForSearchInRoom(endDate)
         ).map { list ->
             setDataToDailyCalorie(list)
-        }.flowOn(b0_2.b)
+        }.flowOn(Dispatchers.IO)
 
     /**
      * The DAO is queried with the meal type's name, or with the shared lunch/dinner key.
@@ -271,11 +247,11 @@ class DataSourceLocalCalories(
      * the context given to flowOn, not the collector's. Foods are fetched in one batch. Facts and
      * units are still queried once per entry.
      */
-    private fun setDataToDailyCalorie(listDailyCalorieEntity: List<DailyCalorieEntity>): List<DailyCalorie> {
+    internal fun setDataToDailyCalorie(listDailyCalorieEntity: List<DailyCalorieRow>): List<DailyCalorie> {
 
         val foods = caloriesFoodDao.getListFoodById(listDailyCalorieEntity.map { it.foodId })
         return listDailyCalorieEntity.map { dailyCalorieEntity ->
-            val dailyCalorie = dailyCalorieEntity.toModel()
+            val dailyCalorie = dailyCalorieEntity.toDailyCalorie()
 
             val listFoodFact = caloriesFoodFactDao.getFoodFact(dailyCalorieEntity.foodId).map {
                 it.toModel()
@@ -305,7 +281,7 @@ class DataSourceLocalCalories(
      * Activities are fetched in one batch. An id with no stored activity leaves physicalActivity
      * null.
      */
-    private fun setDataToDailyActivity(listDailyActivityEntity: List<DailyActivityEntity>): List<DailyActivity> {
+    internal fun setDataToDailyActivity(listDailyActivityEntity: List<DailyActivityEntity>): List<DailyActivity> {
         val physicalActivity = caloriesPhysicalActivityDao
             .getCaloriePhysicalActivityById(
                 listDailyActivityEntity.map { it.physicalActivityId }
@@ -317,7 +293,7 @@ class DataSourceLocalCalories(
 
             dailyActivity.apply {
                 this.physicalActivity =
-                    physicalActivity.find { it.id == this.physicalActivityId }?.toModel()
+                    physicalActivity?.find { it.id == this.physicalActivityId }?.toModel()
             }
         }
     }
@@ -350,3 +326,22 @@ class DataSourceLocalCalories(
         listUnit
     }
 }
+
+/** The counter's rows (daily_calorie_table) hold these entries; MealTypeDiet's snack names read as Snack. */
+private fun DailyCalorie.toDailyCalorieRow() = DailyCalorieRow(
+    id = id, foodId = foodId, foodUnitId = foodUnitId, count = count, mealType = mealType.name, logDate = logDate,
+    uniqueCalorie = uniqueCalorie.toInt(), totalCalorie = totalCalorie.toInt()
+)
+
+private fun DailyCalorieRow.toDailyCalorie() = DailyCalorie(
+    id = id, foodId = foodId, foodUnitId = foodUnitId, count = count,
+    mealType = MealType.entries.find { it.name == mealType } ?: MealType.Snack, logDate = logDate,
+    uniqueCalorie = uniqueCalorie.toDouble(), totalCalorie = totalCalorie.toDouble()
+)
+
+/** The CaloriesUserInfo table's row holds the fields of this older entity first. */
+private fun CaloriesUserInfoEntity.toCaloriesUserInfoRow() =
+    CaloriesUserInfoRow(id, physicalActivityType, foodAllergy, dietType, targetWeight, changeWeightPerWeek, wrist)
+
+private fun CaloriesUserInfoRow.toCaloriesUserInfoEntity() =
+    CaloriesUserInfoEntity(id, physicalActivityType, foodAllergy, dietType, targetWeight, changeWeightPerWeek, wrist)

@@ -1,5 +1,7 @@
 package app.valmevan.module.data.data.dataSource.calories
 
+import app.valmevan.module.data.data.model.db.sync.DailyActivityEntity as DailyActivity
+import app.valmevan.module.data.data.model.db.sync.DailyActivity as DailyActivityUI
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

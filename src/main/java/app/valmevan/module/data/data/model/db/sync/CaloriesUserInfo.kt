@@ -1,6 +1,7 @@
 package app.valmevan.module.data.data.model.db.sync
 
-import date.CalendarDate
+import app.valmevan.module.data.data.model.db.sync.calorie.CalorieActivityType
+import ir.tapsell.plus.CalendarDate2
 import app.valmevan.module.data.utils.getAge
 import app.valmevan.module.data.utils.getPercent
 import app.valmevan.module.data.utils.safeRoundToInt
@@ -52,7 +53,7 @@ data class CaloriesUserInfo(
 
     fun getIdealWeight(): Float {
         // Ages below 9 and above 64 both fall to 27.
-        val age = getAge(CalendarDate(birthDate))
+        val age = getAge(CalendarDate2(birthDate))
         // Target BMI by age group
         val x = when {
             age in 9..18 -> 21.0
@@ -69,12 +70,12 @@ data class CaloriesUserInfo(
     }
 
     fun getMaintainCalorie() : Double {
-        val age = getAge(CalendarDate(birthDate))
+        val age = getAge(CalendarDate2(birthDate))
         // Weight in kg, height in cm, age in years. Example: 60, 165, 30 gives 600 + 1031.25 - 150
         // - 161 = 1320.25.
         val bmr = (10 * weight).toDouble() + 6.25 * height.toDouble() - 5 * age - 161
         // A missing activity type is treated as Medium.
-        val pal = CalorieActivityModeEnum.valueOf(physicalActivityType ?: CalorieActivityModeEnum.Medium.name).pal
+        val pal = CalorieActivityType.valueOf(physicalActivityType ?: CalorieActivityType.Medium.name).pal
         return pal * bmr
     }
 
@@ -89,12 +90,12 @@ data class CaloriesUserInfo(
         }
     }
 
-    fun getTargetWeightDate(): CalendarDate {
+    fun getTargetWeightDate(): CalendarDate2 {
         var tempWeight = weight
         val tempTargetWeight = targetWeight
         // A zero rate is replaced by 0.1 so the loops below always end.
         val tempChangeWeightPerWeek = if (changeWeightPerWeek == 0f) 0.1f else changeWeightPerWeek
-        val date = CalendarDate()
+        val date = CalendarDate2()
 
         // Counts whole weeks from today. Example: 70 to 65 at 0.5 per week takes 10 steps, or 70
         // days. Maintain returns today.

@@ -24,9 +24,9 @@ data class CaloriesUserInfoEntity(
         return CaloriesUserInfo(
             weight = weight,
             height = healthInfo.height?.toInt() ?: 0,
-            physicalActivity = physicalActivityType,
+            physicalActivityType = physicalActivityType,
             foodAllergy = foodAllergy,
-            dieType = dietType,
+            dietType = dietType,
             disease = healthInfo.disease.orEmpty(),
             birthDate = healthInfo.birthDate.orEmpty(),
             targetWeight = targetWeight,

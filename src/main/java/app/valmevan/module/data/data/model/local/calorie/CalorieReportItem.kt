@@ -1,6 +1,6 @@
 package app.valmevan.module.data.data.model.local.calorie
 
-import date.ReportDate
+import ir.tapsell.plus.CalendarDate2
 import app.valmevan.module.data.data.model.db.sync.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.DailyActivity
 import app.valmevan.module.data.data.model.db.sync.DailyCalorie
@@ -12,8 +12,8 @@ import app.valmevan.module.data.data.model.db.sync.DailyCalorie
 data class CalorieReportItem(
        val id:Int,
        val title : String,
-       val startDate:ReportDate,
-       val endDate:ReportDate,
+       val startDate:CalendarDate2,
+       val endDate:CalendarDate2,
        val caloriesUserInfo: CaloriesUserInfo,
        val listDailyCalorie: List<DailyCalorie>,
        val listDailyActivity: List<DailyActivity>,

@@ -1,8 +1,10 @@
 package app.valmevan.module.data.data.dataSource.calories
 
+import app.valmevan.module.data.data.model.db.sync.DailyActivityEntity as DailyActivity
+import app.valmevan.module.data.data.model.db.sync.DailyActivity as DailyActivityUI
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class DailyActivityLocalCollector<T>(
+internal class DailyActivityBetweenDateCollector<T>(
     private val downstream: FlowCollector<List<DailyActivityUI>>,
     private val calories: DataSourceLocalCalories,
 ) : FlowCollector<T> {

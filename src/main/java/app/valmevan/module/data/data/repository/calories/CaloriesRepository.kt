@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
  * here does both, so callers keep the two in step.
  */
 interface CaloriesRepository {
-    fun getCalorieUserInfoFlow(): Flow<CaloriesUserInfo>
+    fun getCalorieUserInfoFlow(): Flow<CaloriesUserInfo?>
     fun getDailyActivityBetweenDateFlow(
         startDate: LocalDate, endDate: LocalDate
     ): Flow<List<DailyActivity>>
@@ -63,19 +63,16 @@ interface CaloriesRepository {
     suspend fun getFoodLocal(foodId: List<Long>): List<FoodBase>
 
     /**
-     * The return type is non-nullable, unlike the List overload below.
+     * Null when no unit has this id.
      */
-    suspend fun getFoodUnitLocal(unitId: Long): FoodUnit
+    suspend fun getFoodUnitLocal(unitId: Long): FoodUnit?
 
     suspend fun getFoodUnitLocal(unitId: List<Long>): List<FoodUnit>
 
     // Calorie Setting
-    suspend fun updateCalorieSettingRemote(caloriesUserInfo: CaloriesUserInfo): NetworkResponse<CaloriesUserInfo>
+    suspend fun updateCalorieSettingRemote(caloriesUserInfo: CaloriesUserInfo): NetworkResponse<CaloriesUserInfo?>
 
-    /**
-     * Elements are nullable, so collectors must handle null for a date.
-     */
-    fun getDailyCalorieLocalFlow(date: LocalDate): Flow<DailyCalorie?>
+    fun getDailyCalorieLocalFlow(date: LocalDate): Flow<List<DailyCalorie>>
 
     fun getDailyCalorieBetweenDateFlow(
         startDate: LocalDate, endDate: LocalDate
@@ -97,21 +94,21 @@ interface CaloriesRepository {
      */
     suspend fun deleteDailyActivityRemote(dailyActivityId: Long): NetworkResponse<Any>
 
-    suspend fun addDailyActivityRemote(dailyActivity: DailyActivity): NetworkResponse<DailyActivity>
+    suspend fun addDailyActivityRemote(dailyActivity: DailyActivity): NetworkResponse<DailyActivity?>
 
-    suspend fun updateDailyActivityRemote(dailyActivity: DailyActivity): NetworkResponse<DailyActivity>
+    suspend fun updateDailyActivityRemote(dailyActivity: DailyActivity): NetworkResponse<DailyActivity?>
 
     suspend fun deleteDailyCalorieRemote(dailyCalorieId: Long): NetworkResponse<Any>
 
-    suspend fun addDailyCalorieRemote(dailyCalorie: DailyCalorie): NetworkResponse<DailyCalorie>
+    suspend fun addDailyCalorieRemote(dailyCalorie: DailyCalorie): NetworkResponse<DailyCalorie?>
 
-    suspend fun updateDailyCalorieRemote(dailyCalorie: DailyCalorie): NetworkResponse<DailyCalorie>
+    suspend fun updateDailyCalorieRemote(dailyCalorie: DailyCalorie): NetworkResponse<DailyCalorie?>
 
     /**
      * Takes the same type as updateCalorieSettingRemote, so the method name alone selects register
      * or update.
      */
-    suspend fun calorieRegisterRemote(caloriesUserInfo: CaloriesUserInfo): NetworkResponse<CaloriesUserInfo>
+    suspend fun calorieRegisterRemote(caloriesUserInfo: CaloriesUserInfo): NetworkResponse<CaloriesUserInfo?>
 
     suspend fun updateCaloriesUserInfoLocal(caloriesUserInfo: CaloriesUserInfo)
 
@@ -119,10 +116,10 @@ interface CaloriesRepository {
      * logDate is a String here, while the Flow readers take LocalDate, so callers must format the
      * date themselves.
      */
-    suspend fun addOrUpdateWaterRemote(water: Float, logDate: String): NetworkResponse<Symptom>
+    suspend fun addOrUpdateWaterRemote(water: Float, logDate: String): NetworkResponse<Symptom?>
 
     /**
      * Both this and the water call return a Symptom, not a calorie type.
      */
-    suspend fun addOrUpdateWeightRemote(weight: Float, logDate: String): NetworkResponse<Symptom>
+    suspend fun addOrUpdateWeightRemote(weight: Float, logDate: String): NetworkResponse<Symptom?>
 }

@@ -1,5 +1,7 @@
 package app.valmevan.module.data.data.dataSource.calories
 
+import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorieEntity as DailyCalorie
+import app.valmevan.module.data.data.model.db.sync.DailyCalorie as DailyCalorieUI
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
