@@ -322,6 +322,22 @@ public final class StubServer {
                 records.log(user, key, req.fields);
                 ok(ex, null);
             }
+            case "fitness/createworkoutplan" -> { // a four-week plan from today with the wizard's answers; the stand-in holds no workout catalogue, so it has no workouts yet
+                Map<String, Object> answers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                if (req.fields.get("selections") instanceof Map<?, ?> m) m.forEach((k, v) -> answers.put(String.valueOf(k), v));
+                Map<String, Object> plan = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                plan.put("Title", String.valueOf(answers.getOrDefault("goal", "")));
+                plan.put("TrainingGoal", answers.get("goal"));
+                plan.put("TrainingLevel", answers.get("level"));
+                plan.put("TotalDays", 28);
+                plan.put("StartDate", LocalDate.now().toString());
+                plan.put("EndDate", LocalDate.now().plusDays(27).toString());
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("UserWorkoutPlan", records.save(user.kind("fitnessworkoutplan"), "fitnessworkoutplan", "add", plan));
+                result.put("UserWorkouts", List.of());
+                result.put("UserWorkoutExercises", List.of());
+                ok(ex, result);
+            }
             case "fitness/whyquit" -> { // the reason a user left a workout is only recorded
                 records.log(user, key, req.fields);
                 ok(ex, true);

@@ -3,6 +3,8 @@ package ir.tapsell.plus
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
 import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
+import app.valmevan.module.data.data.model.local.FitnessWizardRequest
+import app.valmevan.module.data.data.model.server.WorkoutPlanUserResult
 import app.valmevan.module.data.data.model.server.GuideResult
 
 /** The fitness repository as the workout screens call it. */
@@ -21,4 +23,7 @@ interface a92 {
 
     /** Cancels a plan on the server, then drops it from the device. */
     suspend fun removeUserWorkoutPlanUseRemote(planId: Long)
+
+    /** Asks the server for a plan built from the wizard's answers, and keeps the plan, its workouts and exercises on the device. */
+    suspend fun createWorkoutPlan(request: FitnessWizardRequest): WorkoutPlanUserResult
 }

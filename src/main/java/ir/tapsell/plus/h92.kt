@@ -1,5 +1,7 @@
 package ir.tapsell.plus
 
+import app.valmevan.module.data.data.db.dao.FitnessUserWorkoutDao
+import app.valmevan.module.data.data.db.dao.FitnessUserWorkoutExerciseDao
 import app.valmevan.module.data.data.db.dao.FitnessUserWorkoutPlanDao
 import app.valmevan.module.data.data.db.dao.FitnessWorkoutExerciseDoneDao
 import app.valmevan.module.data.data.db.safeLocalData
@@ -8,6 +10,9 @@ import app.valmevan.module.data.data.model.db.sync.fitness.toEntity
 import app.valmevan.module.data.data.model.db.sync.fitness.toModel
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
 import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
+import app.valmevan.module.data.data.model.local.FitnessWizardRequest
+import app.valmevan.module.data.data.model.server.WorkoutPlanUserResult
+import app.valmevan.module.data.data.model.db.sync.fitness.user.toEntity
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -17,6 +22,8 @@ class h92(
     private val fitnessApi: FitnessApi,
     val exerciseDoneDao: FitnessWorkoutExerciseDoneDao,
     val userWorkoutPlanDao: FitnessUserWorkoutPlanDao,
+    val userWorkoutDao: FitnessUserWorkoutDao,
+    val userWorkoutExerciseDao: FitnessUserWorkoutExerciseDao,
 ) : a92 {
 
     override suspend fun updateFitnessWorkoutDone(exerciseDone: FitnessWorkoutExerciseDone) =
@@ -35,6 +42,16 @@ class h92(
         fitnessApi.removeUserWorkoutPlan(planId).getOrThrow()
         safeLocalData { userWorkoutPlanDao.deleteById(planId) }
     }
+
+    /** The plan is stored before its workouts and exercises. */
+    override suspend fun createWorkoutPlan(request: FitnessWizardRequest): WorkoutPlanUserResult =
+        fitnessApi.createWorkoutPlan(request.toServerRequest()).getOrThrow().also { result ->
+            safeLocalData {
+                userWorkoutPlanDao.insert(result.userWorkoutPlan.toEntity())
+                userWorkoutDao.insertAll(result.userWorkouts.map { it.toEntity() })
+                userWorkoutExerciseDao.insertAll(result.userWorkoutExercises.map { it.toEntity() })
+            }
+        }
 
     /** Every exercise done, newest first, as it changes. */
     fun c(): Flow<List<FitnessWorkoutExerciseDone>> = exerciseDoneDao.getAllFlow().map { list -> list.map { it.toModel() } }

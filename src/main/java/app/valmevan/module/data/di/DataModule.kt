@@ -40,6 +40,8 @@ import app.valmevan.module.data.data.db.MainDatabase
 import ir.tapsell.plus.MainApiService
 import ir.tapsell.plus.a92
 import ir.tapsell.plus.h92
+import ir.tapsell.plus.np
+import ir.tapsell.plus.to
 import ir.tapsell.plus.k90
 import ir.tapsell.plus.w90
 import app.valmevan.module.data.data.remote.api.PeriodApi
@@ -141,7 +143,8 @@ val dataModule = module {
     single<ConversationRepository> { ConversationRepositoryImpl(DataSourceRemoteConversation(api()), DataSourceLocalConversation(get(), get(), get())) }
     single { api<MainApiService>() }
     single<k90> { w90(api(), get<MainDatabase>().caloriesDailyCalorieDao()) }
-    single<a92> { h92(api(), get<MainDatabase>().fitnessWorkoutExerciseDoneDao(), get<MainDatabase>().fitnessUserWorkoutPlanDao()) }
+    single<a92> { h92(api(), get<MainDatabase>().fitnessWorkoutExerciseDoneDao(), get<MainDatabase>().fitnessUserWorkoutPlanDao(), get<MainDatabase>().fitnessUserWorkoutDao(), get<MainDatabase>().fitnessUserWorkoutExerciseDao()) }
+    single<to> { np(api(), get<MainDatabase>().babyInfoDao(), get<MainDatabase>().babyHistoryDao()) }
 }
 
 private inline fun <reified T> Scope.api(): T = get<Retrofit>(named("default")).create(T::class.java)

@@ -9,6 +9,7 @@ import app.valmevan.module.data.data.model.db.jsonContent.FetalTurningPointModel
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGain
 import app.valmevan.module.data.data.model.db.jsonContent.BirthControl
 import app.valmevan.module.data.data.model.db.jsonContent.DangerOrNot
+import app.valmevan.module.data.data.model.db.jsonContent.FitnessWizard
 import app.valmevan.module.data.data.model.db.jsonContent.FrequentlyAskedQuestionsModel
 import app.valmevan.module.data.data.model.db.jsonContent.KegelConfig
 import app.valmevan.module.data.data.model.db.jsonContent.RateItems
@@ -50,6 +51,10 @@ class JsonContentManager(
      */
     suspend fun getConversationReport(): List<UserProfileReport>? = safeLocalData {
         jsonContentDao.getJsonContentByKey("ChatReport")?.value.fromJsonList<UserProfileReport>()
+    }
+
+    suspend fun getFitnessWizard(): FitnessWizard? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("FitnessWizard")?.value.fromJson<FitnessWizard>()
     }
 
     suspend fun getBirthControl(): BirthControl? = safeLocalData {

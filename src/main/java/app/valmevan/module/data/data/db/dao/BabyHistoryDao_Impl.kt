@@ -1,6 +1,7 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.BabyHistoryEntity
 
@@ -36,5 +37,13 @@ class BabyHistoryDao_Impl(private val __db: RoomDatabase) : BabyHistoryDao() {
 
     override fun update(obj: BabyHistoryEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getBabyHistoryFlow(id: Long) = createFlow(__db, false, arrayOf("BabyHistory")) { connection ->
+        connection.prepare("SELECT * FROM BabyHistory WHERE Id = ?").use {
+            it.bindLong(1, id)
+            fun text(i: Int) = if (it.isNull(i)) null else it.getText(i)
+            if (!it.step()) null else BabyHistoryEntity(it.getLong(0), it.getLong(1), it.getText(2), text(3), text(4), text(5), text(6))
+        }
     }
 }

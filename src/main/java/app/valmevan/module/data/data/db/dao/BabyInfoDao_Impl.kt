@@ -1,6 +1,8 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import app.valmevan.module.data.data.model.enums.Gender
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.BabyInfoEntity
 
@@ -36,5 +38,14 @@ class BabyInfoDao_Impl(private val __db: RoomDatabase) : BabyInfoDao() {
 
     override fun update(obj: BabyInfoEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getBabyInfoFlow(id: Long) = createFlow(__db, false, arrayOf("BabyInfo")) { connection ->
+        connection.prepare("SELECT * FROM BabyInfo WHERE Id = ?").use {
+            it.bindLong(1, id)
+            fun text(i: Int) = if (it.isNull(i)) null else it.getText(i)
+            if (!it.step()) null
+            else BabyInfoEntity(it.getLong(0), text(1), it.getText(2), it.getText(3), Gender.entries.find { g -> g.name == text(4) }, text(5), text(6), text(7))
+        }
     }
 }

@@ -8,9 +8,9 @@ import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.DialogFoodManuallyBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
 
 class CaloriesFoodManuallyBottomSheet(private val dailyCalorie: DailyCalorie) :
     BaseBottomSheetDialogFragment<DialogFoodManuallyBinding>() {
@@ -40,7 +40,7 @@ class CaloriesFoodManuallyBottomSheet(private val dailyCalorie: DailyCalorie) :
         // result.
         viewModel.addDailyCalorieLiveData.observe(this, {
 
-            mh8.q(this)
+            this.dismissSafely()
 
         })
 
@@ -73,15 +73,15 @@ class CaloriesFoodManuallyBottomSheet(private val dailyCalorie: DailyCalorie) :
 
             toolbar.tvTitle.text = getString(R.string.do_manually_calorie_submit)
 
-            id6.j(toolbar.ivClose) {
-                mh8.q(this@CaloriesFoodManuallyBottomSheet)
+            toolbar.ivClose.setOnSafeClickListener {
+                this@CaloriesFoodManuallyBottomSheet.dismissSafely()
             }
 
-            id6.j(btnCancel) {
-                mh8.q(this@CaloriesFoodManuallyBottomSheet)
+            btnCancel.setOnSafeClickListener {
+                this@CaloriesFoodManuallyBottomSheet.dismissSafely()
             }
 
-            id6.j(binding.btnConfirm) {
+            binding.btnConfirm.setOnSafeClickListener {
 
                 // Mutates the passed-in model itself before it is sent to be added or updated.
                 dailyCalorie.isManually = true

@@ -8,8 +8,7 @@ import app.valmevan.feature.calorie.databinding.ItemCaloriesFoodAteBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
-import ir.tapsell.plus.id6
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
 /**
  * Lists logged DailyActivity entries using the food-ate row layout, with edit and delete actions
  * on each row.
@@ -57,7 +56,7 @@ class CaloriesActivityDoneListAdapter :
         private val binding: ItemCaloriesFoodAteBinding
     ) : BaseViewHolder<DailyActivity>(binding.root) {
         override fun bind(obj: DailyActivity) {
-            id6.j(binding.root) {
+            binding.root.setOnSafeClickListener {
                 onItemClick?.invoke(obj)
             }
 
@@ -75,10 +74,10 @@ class CaloriesActivityDoneListAdapter :
                     )
                 }"
 
-            id6.j(binding.ivDelete) {
+            binding.ivDelete.setOnSafeClickListener {
                 onDeleteClick?.invoke(obj)
             }
-            id6.j(binding.ivEdit) {
+            binding.ivEdit.setOnSafeClickListener {
                 onUpdateClick?.invoke(obj)
             }
         }

@@ -2,18 +2,18 @@ package app.valmevan.feature.babytracker.ui.addHistory
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.asLiveData
+import app.valmevan.module.data.data.model.db.sync.toModel
+import kotlinx.coroutines.flow.filterNotNull
 
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.BabyHistory
 import app.valmevan.module.data.data.model.db.sync.BabyInfo
 
-import ir.tapsell.plus.cl
-import ir.tapsell.plus.hn
-import ir.tapsell.plus.mu0
 import ir.tapsell.plus.np
-import ir.tapsell.plus.oz1
 import ir.tapsell.plus.to
+import app.king.mylibrary.util.Event
 
 class AddHistoryBabyViewModel (
   private val babyTrackerRepository: to
@@ -24,17 +24,13 @@ class AddHistoryBabyViewModel (
   // Must be set before addOrUpdateBabyHistoryRemote. Every entry sent is attached to this baby.
   var babyId:Long = 0
 
-  private val _addBabyHistoryLiveData = MutableLiveData<oz1>()
-  val addBabyHistoryLiveData: LiveData<oz1>
+  private val _addBabyHistoryLiveData = MutableLiveData<Event<BabyHistory>>()
+  val addBabyHistoryLiveData: LiveData<Event<BabyHistory>>
     get() = _addBabyHistoryLiveData
 
-  // Room's invalidation tracker reruns cl(id, 5) whenever the BabyHistory table changes, outside a
-  // transaction. mu0(21) then maps each result.
-  fun getBabyHistoryLiveData(id:Long): LiveData<BabyHistory> = Transformations.map(
-    ((babyTrackerRepository as np).b.b as hn).x.invalidationTracker
-      .createLiveData(arrayOf("BabyHistory"), false, cl(id, 5)),
-    mu0(21)
-  )
+  // The entry is read again whenever the BabyHistory table changes.
+  fun getBabyHistoryLiveData(id:Long): LiveData<BabyHistory> =
+    (babyTrackerRepository as np).babyHistoryDao.getBabyHistoryFlow(id).filterNotNull().asLiveData().map { it.toModel() }
 
   fun getBabyInfoLiveData(id:Long): LiveData<BabyInfo> = (babyTrackerRepository as np).h(id)
 
@@ -57,8 +53,8 @@ class AddHistoryBabyViewModel (
       // Add and update both push their result into _addBabyHistoryLiveData, so an observer cannot
       // tell which one ran.
       callSafeApi(
-        apiCall = { addBabyHistory(babyHistory) },
-        onSuccess = {_addBabyHistoryLiveData.call(it)}
+        requestMethod = { addBabyHistory(babyHistory) },
+        onSuccess = {_addBabyHistoryLiveData.postValue(Event(it))}
       )
     }
   }
@@ -79,8 +75,8 @@ class AddHistoryBabyViewModel (
     )
     with(babyTrackerRepository){
       callSafeApi(
-        apiCall = { editBabyHistory(babyHistory) },
-        onSuccess = {_addBabyHistoryLiveData.call(it)}
+        requestMethod = { editBabyHistory(babyHistory) },
+        onSuccess = {_addBabyHistoryLiveData.postValue(Event(it))}
       )
     }
   }

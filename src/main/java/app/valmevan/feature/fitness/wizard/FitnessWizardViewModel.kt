@@ -7,14 +7,14 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.jsonContent.FitnessWizard
 import app.valmevan.module.data.data.model.db.jsonContent.FitnessWizard.Flow
 import app.valmevan.module.data.data.model.local.FitnessWizardRequest
-import ir.tapsell.plus.a13
+import app.valmevan.module.data.manager.JsonContentManager
 import ir.tapsell.plus.a92
-import ir.tapsell.plus.oz1
 import kotlin.math.max
 import kotlinx.coroutines.launch
+import app.king.mylibrary.util.Event
 
 class FitnessWizardViewModel(
-    private val jsonContentManager: a13,
+    private val jsonContentManager: JsonContentManager,
     private val fitnessRepository: a92
 ) : BaseViewModel() {
 
@@ -28,20 +28,20 @@ class FitnessWizardViewModel(
     private var maxStepsInFlow = 7
     private var currentPathPosition = 1
 
-    private val _currentStep = MutableLiveData<oz1<FitnessWizard.Flow.Step?>>()
-    val currentStep: LiveData<oz1<FitnessWizard.Flow.Step?>> = _currentStep
+    private val _currentStep = MutableLiveData<Event<FitnessWizard.Flow.Step?>>()
+    val currentStep: LiveData<Event<FitnessWizard.Flow.Step?>> = _currentStep
 
-    private val _totalSteps = MutableLiveData<oz1<Int>>()
-    val totalSteps: LiveData<oz1<Int>> = _totalSteps
+    private val _totalSteps = MutableLiveData<Event<Int>>()
+    val totalSteps: LiveData<Event<Int>> = _totalSteps
 
-    private val _currentStepPosition = MutableLiveData<oz1<Int>>()
-    val currentStepPosition: LiveData<oz1<Int>> = _currentStepPosition
+    private val _currentStepPosition = MutableLiveData<Event<Int>>()
+    val currentStepPosition: LiveData<Event<Int>> = _currentStepPosition
 
-    private val _wizardCompletedResult = MutableLiveData<oz1<FitnessWizardRequest>>()
-    val wizardCompletedResult: LiveData<oz1<FitnessWizardRequest>> = _wizardCompletedResult
+    private val _wizardCompletedResult = MutableLiveData<Event<FitnessWizardRequest>>()
+    val wizardCompletedResult: LiveData<Event<FitnessWizardRequest>> = _wizardCompletedResult
 
-    private val _completeAllLiveData = MutableLiveData<oz1<Any?>>()
-    val completeAllLiveData: LiveData<oz1<Any?>> = _completeAllLiveData
+    private val _completeAllLiveData = MutableLiveData<Event<Any?>>()
+    val completeAllLiveData: LiveData<Event<Any?>> = _completeAllLiveData
 
     // Length of the longest path from the first step to a last step; 7 when no path is found.
     private fun calculateMaxPathLength(flow: Flow): Int {
@@ -109,20 +109,15 @@ class FitnessWizardViewModel(
         currentPathPosition = 1
         currentFlow?.let { flow ->
             maxStepsInFlow = calculateMaxPathLength(flow)
-            _totalSteps.postValue(oz1(maxStepsInFlow))
-            _currentStepPosition.postValue(oz1(1))
-            _currentStep.postValue(oz1(flow.steps.first()))
+            _totalSteps.postValue(Event(maxStepsInFlow))
+            _currentStepPosition.postValue(Event(1))
+            _currentStep.postValue(Event(flow.steps.first()))
         }
     }
 
     fun loadWizardData(flowId: String) {
         viewModelScope.launch {
-            val result = jsonContentManager.fitnessWizardContent()
-            if (result.suc && result.obj != null) {
-                initWizard(result.obj!!, flowId)
-            } else {
-                generalState.postWithFinancialSuspensionDetection(result)
-            }
+            jsonContentManager.getFitnessWizard()?.let { initWizard(it, flowId) }
         }
     }
 
@@ -161,11 +156,11 @@ class FitnessWizardViewModel(
                 currentStepIndex = currentFlow?.steps?.indexOf(nextStep) ?: 0
                 currentPathPosition++
                 if (nextStep.isLastStep) {
-                    _currentStepPosition.postValue(oz1(maxStepsInFlow))
+                    _currentStepPosition.postValue(Event(maxStepsInFlow))
                 } else {
-                    _currentStepPosition.postValue(oz1(currentPathPosition))
+                    _currentStepPosition.postValue(Event(currentPathPosition))
                 }
-                _currentStep.postValue(oz1(nextStep))
+                _currentStep.postValue(Event(nextStep))
                 return true
             }
         }
@@ -184,8 +179,8 @@ class FitnessWizardViewModel(
                 // The selection for the step being left is dropped, so returning to it later needs
                 // a fresh choice, and completeWizard will not include it.
                 userSelections.remove(current.id)
-                _currentStepPosition.postValue(oz1(currentPathPosition))
-                _currentStep.postValue(oz1(prevStep))
+                _currentStepPosition.postValue(Event(currentPathPosition))
+                _currentStep.postValue(Event(prevStep))
                 return true
             }
         }
@@ -208,16 +203,16 @@ class FitnessWizardViewModel(
             }
         }
         val result = FitnessWizardRequest(
-            selections = selections,
+            userSelections = selections,
             version = fitnessWizardData?.version ?: "1.0"
         )
-        _wizardCompletedResult.postValue(oz1(result))
+        _wizardCompletedResult.postValue(Event(result))
     }
 
     fun createWorkoutPlan(result: FitnessWizardRequest) {
         callSafeApi(
-            apiCall = { fitnessRepository.createWorkoutPlan(result) },
-            onSuccess = { response -> _completeAllLiveData.postValue(oz1(response.obj)) }
+            requestMethod = { fitnessRepository.createWorkoutPlan(result) },
+            onSuccess = { response -> _completeAllLiveData.postValue(Event(response)) }
         )
     }
 

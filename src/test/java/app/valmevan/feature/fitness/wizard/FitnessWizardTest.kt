@@ -1,0 +1,66 @@
+package app.valmevan.feature.fitness.wizard
+
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.JsonContentEntity
+import app.valmevan.module.data.data.model.server.WorkoutPlanUserResult
+import app.valmevan.module.data.manager.JsonContentManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The fitness wizard walks the branch that the answers choose and sends them for a plan, which the device keeps. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class FitnessWizardTest {
+    private val feature = FeatureServer()
+
+    @Before
+    fun start() {
+        feature.start()
+    }
+
+    @After
+    fun stop() = feature.stop()
+
+    private val wizard = """{"version": "2", "flow": {"id": "fitness_program", "steps": [
+        {"id": "goal", "isFirstStep": true, "next": "days", "options": [{"value": "lose", "next": "level"}, {"value": "tone"}]},
+        {"id": "level", "next": "days", "previousStep": "goal", "options": [{"value": "beginner"}]},
+        {"id": "days", "isLastStep": true, "previousStep": "goal", "allowMultiple": true}]}}"""
+
+    @Test
+    fun theAnswersMakeAPlanThatIsKept() {
+        val database = getKoin().get<MainDatabase>()
+        runBlocking(Dispatchers.IO) { database.jsonContentDao().insert(JsonContentEntity(1, "Fitness", "FitnessWizard", wizard)) }
+        val viewModel = FitnessWizardViewModel(JsonContentManager(database.jsonContentDao()), getKoin().get())
+
+        viewModel.loadWizardData("fitness_program")
+        assertEquals("goal", feature.await(viewModel.currentStep)!!.peekContent()!!.id)
+        assertEquals(3, viewModel.totalSteps.value!!.peekContent()) // the longest branch: goal, level, days
+
+        viewModel.selectOption("goal", "lose")
+        viewModel.goToNextStep()
+        assertEquals("level", viewModel.getCurrentStep()!!.id)
+        viewModel.selectOption("level", "beginner")
+        viewModel.goToNextStep()
+        viewModel.selectMultipleOptions("days", listOf("sat", "mon"))
+        viewModel.completeWizard()
+        val request = feature.await(viewModel.wizardCompletedResult)!!.peekContent()
+        assertEquals(mapOf("goal" to listOf("lose"), "level" to listOf("beginner"), "days" to listOf("sat", "mon")), request.userSelections)
+
+        viewModel.createWorkoutPlan(request)
+        val plan = (feature.await(viewModel.completeAllLiveData)!!.peekContent() as WorkoutPlanUserResult).userWorkoutPlan
+        assertEquals("lose", plan.trainingGoal)
+        val kept = runBlocking(Dispatchers.IO) { database.fitnessUserWorkoutPlanDao().getPlansWithStatsFlow().first() }
+        assertEquals(listOf(plan.id), kept.map { it.planId })
+    }
+}
