@@ -3,6 +3,8 @@ package ir.tapsell.plus
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
 import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
+import app.valmevan.module.data.data.model.local.FitnessWizardRequest
+import app.valmevan.module.data.data.model.server.WorkoutPlanUserResult
 import app.valmevan.module.data.data.model.server.GuideResult
 import app.valmevan.module.data.data.model.server.WorkoutExerciseDoneResult
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
@@ -38,4 +40,6 @@ interface a92 {
 
     /** Drops the device's own copies of exercises done. */
     suspend fun deleteWorkoutExerciseDoneLocal(items: List<FitnessWorkoutExerciseDone>)
+    /** Asks the server for a plan built from the wizard's answers, and keeps the plan, its workouts and exercises on the device. */
+    suspend fun createWorkoutPlan(request: FitnessWizardRequest): WorkoutPlanUserResult
 }
