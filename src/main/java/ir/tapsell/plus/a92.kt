@@ -40,6 +40,7 @@ interface a92 {
 
     /** Drops the device's own copies of exercises done. */
     suspend fun deleteWorkoutExerciseDoneLocal(items: List<FitnessWorkoutExerciseDone>)
+
     /** Asks the server for a plan built from the wizard's answers, and keeps the plan, its workouts and exercises on the device. */
     suspend fun createWorkoutPlan(request: FitnessWizardRequest): WorkoutPlanUserResult
 }
