@@ -8,6 +8,8 @@ import app.valmevan.feature.conversation.ui.fragment.conversation.block.BlockBot
 import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListViewModel
 import app.valmevan.feature.counseling.ui.fragment.ExpertCategoryViewModel
 import app.valmevan.feature.counseling.ui.fragment.ExpertListViewModel
+import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingChatViewModelNew
+import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertDetailsViewModel
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailViewModel
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.comment.ExpertCommentListViewModel
 import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingListViewModel
@@ -79,6 +81,9 @@ import app.valmevan.module.data.data.manager.SymptomManager
 import app.valmevan.feature.tools.ui.fragment.breastFeading.babyMilk.BabyMilkViewModel
 import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlViewModel
 import app.valmevan.feature.tools.ui.fragment.period.ovulation.OvulationViewModel
+import app.valmevan.feature.tools.ui.fragment.ToolsViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.dangerOrNot.DangerOrNotViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointViewModel
 import app.valmevan.feature.tools.ui.fragment.breastFeading.increasedbreastmilk.IncreaseBreastMilkViewModel
 import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.VaccinationViewModel
@@ -128,6 +133,9 @@ val viewModelModule = module {
     viewModel { ReportFitnessViewModel(get()) }
     viewModel { MyPlanFitnessViewModel(get()) }
     viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { CounselingChatViewModelNew(get()) }
+    viewModel { ExpertDetailsViewModel(get(), get()) }
+    viewModel { app.valmevan.module.core.dialog.usernameEdit.UsernameEditViewModel(get(), get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check, the subscription and billing. */
@@ -272,6 +280,9 @@ val toolsViewModelModule = module {
     viewModel { SubscriptionViewModel(get()) }
     viewModel { SystemDialogViewModel(get()) }
     viewModel { PurchaseViewModel(get()) }
+    viewModel { ToolsViewModel(get()) }
+    viewModel { DangerOrNotViewModel(get()) }
+    viewModel { ExamViewModel(get()) }
 }
 
 /**
