@@ -1,5 +1,7 @@
 package app.valmevan.main.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -263,5 +265,8 @@ class StartFlowTest {
         idleUntil { splash.isFinishing }
 
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        // A link of the app's scheme opens the main screen too, which routes it to its page.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("valmevan://openapp?requesttype=Symptom"))
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
     }
 }
