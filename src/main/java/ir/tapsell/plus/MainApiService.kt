@@ -109,6 +109,10 @@ interface MainApiService
     @POST("/api/v8.0/calorie/MigrateCalorieV1ToV2")
     suspend fun migrateCalorieData(): NetworkResponse<Any>
 
+    /** The main screen's SMS-error report (no path survives in the app: this one is inferred from the name). */
+    @POST("/api/v7.0/log/SmsError")
+    suspend fun smsError(): NetworkResponse<Any>
+
     @POST("/api/v8.0/gamification/MarkAchievementsAsSeen")
     @FormUrlEncoded
     suspend fun markAchievementsSeen(@Field("id") achievementId: Long): NetworkResponse<Any>

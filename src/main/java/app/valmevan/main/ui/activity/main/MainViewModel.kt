@@ -43,6 +43,7 @@ import ir.tapsell.plus.DimensionUtils
 import ir.tapsell.plus.Event
 import ir.tapsell.plus.ImagePreloader
 import ir.tapsell.plus.MainGamificationLoader
+import ir.tapsell.plus.MainStartupTask
 import ir.tapsell.plus.MainApiService
 import ir.tapsell.plus.fetchMainViewModelData
 import ir.tapsell.plus.PurchaseReconciler
@@ -57,16 +58,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MainViewModel(
-    private val sharedPreferencesManager: SharedPreferencesManager,
+    internal val sharedPreferencesManager: SharedPreferencesManager,
     private val subscribeManager: ho5,
-    private val loginRepository: LoginRepository,
+    internal val loginRepository: LoginRepository,
     syncRepository: SyncRepository,
     mainRepository: MainRepository,
     private val fitnessRepository: a92,
     private val pregnancyRepository: PregnancyRepository,
     private val babyTrackerRepository: BabyTrackerRepository,
     private val breastFeedingRepository: BreastFeedingRepository,
-    private val appRoleManager: AppRoleManager,
+    internal val appRoleManager: AppRoleManager,
     val jsonContentManager: JsonContentManager,
     private val purchaseReconciler: PurchaseReconciler,
 ) : BaseViewModel() {
@@ -79,8 +80,8 @@ class MainViewModel(
     private val _syncBreastFeedingHistory = MutableLiveData<Event>()
     private val _syncPregnancyHistory = MutableLiveData<Event>()
     private val _showAddChildDialog = MutableLiveData<Event>()
-    private val _showChangeIconDialog = MutableLiveData<Event>()
-    private val _showOnBoardingDialog = MutableLiveData<Event>()
+    internal val _showChangeIconDialog = MutableLiveData<Event>()
+    internal val _showOnBoardingDialog = MutableLiveData<Event>()
     private val _errorSyncCalorie = MutableLiveData<Event>()
     private val _promotionLiveDate = MutableLiveData<Promotion>()
 
@@ -135,6 +136,7 @@ class MainViewModel(
             checkAppRole()
             preLoadImages()
             checkAndShowOnBoarding()
+            viewModelScope.launch { MainStartupTask(1, this@MainViewModel).execute() }
 
             // This is launched on the reconciler's own scope rather than viewModelScope, so
             // clearing the ViewModel does not cancel it.
@@ -149,7 +151,7 @@ class MainViewModel(
         val shouldShow = appRoleManager.shouldShowOnBoarding()
         if (shouldShow) {
             viewModelScope.launch(Dispatchers.IO) {
-                _showOnBoardingDialog.postValue(Event(true))
+                MainStartupTask(0, this@MainViewModel).execute()
             }
         }
     }
@@ -268,7 +270,7 @@ class MainViewModel(
     }
 
     private fun getBirthday() {
-        callSafeApi(viewModelScope, { loginRepository.getBirthday() }, false, false)
+        callSafeApi(viewModelScope, { MainStartupTask(2, this@MainViewModel).execute() }, false, false)
     }
 
     private fun getPromotionRemote() {

@@ -24,7 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The main screen's start-up sends the page-view events kept on the device and drops each once the server has it. */
+/**
+ * The main screen's start-up sends the page-view events kept on the device and drops each once the
+ * server has it; the app's signature check fails here, and the start-up then wipes the login.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
 class MainViewModelTest {
@@ -34,7 +37,7 @@ class MainViewModelTest {
     fun stop() = feature.stop()
 
     @Test
-    fun storedLogEventsAreSentAndCleared() {
+    fun storedLogEventsAreSentAndTheFailedSignatureCheckLogsOut() {
         feature.start()
         loadKoinModules(listOf(contentModule, viewModelModule, module { single<k01> { RuntimeEnvironment.getApplication() as FeatureTestApp } }))
         // A registered user whose user info the sync has stored: the start-up work runs only for one.
@@ -46,8 +49,9 @@ class MainViewModelTest {
         runBlocking(Dispatchers.IO) { events.insert(LogEventEntity(pageName = "Dashboard", unixTimeSecond = 1_700_000_000)) }
 
         val viewModel = getKoin().get<MainViewModel>()
-        assertEquals(true, viewModel.canContinueUser())
         idleUntil { stored().isEmpty() }
         assertEquals(emptyList<LogEventEntity>(), stored())
+        assertEquals("", getKoin().get<SharedPreferencesManager>().getToken())
+        assertEquals(false, viewModel.canContinueUser())
     }
 }

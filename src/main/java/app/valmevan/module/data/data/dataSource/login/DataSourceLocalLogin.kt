@@ -45,6 +45,4 @@ class DataSourceLocalLogin(
     suspend fun getHasPinCode(): Boolean? = safeLocalData {
         mainDatabase.generalInfoDao().getGeneralInfo().firstOrNull()?.pinCodeValue?.trim()?.isNotEmpty()
     }
-
-    suspend fun getBirthday() = safeLocalData { mainDatabase.generalInfoDao().getGeneralInfo().firstOrNull()?.birthDate }
 }

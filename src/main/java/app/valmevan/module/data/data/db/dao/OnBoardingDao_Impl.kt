@@ -37,4 +37,8 @@ class OnBoardingDao_Impl(private val __db: RoomDatabase) : OnBoardingDao() {
     override fun update(obj: OnBoardingEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
+
+    override fun getQuestions() = __db.queryRows("SELECT * FROM OnBoarding") {
+        OnBoardingEntity(long("Id"), text("Title"), text("Text"), text("ImageUrl"))
+    }
 }

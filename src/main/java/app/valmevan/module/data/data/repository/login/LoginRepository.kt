@@ -71,7 +71,4 @@ interface LoginRepository {
 
     /** Whether the user has set a PIN lock (null when no general info is stored). */
     suspend fun getHasPinCode(): Boolean?
-
-    /** The user's birth date as the server's user info stored it, or null. */
-    suspend fun getBirthday(): String?
 }

@@ -94,6 +94,4 @@ class LoginRepositoryImpl(
     override fun getTrackerHash(): String = dataSourceLocalLogin.getTrackerHash()
 
     override suspend fun getHasPinCode(): Boolean? = dataSourceLocalLogin.getHasPinCode()
-
-    override suspend fun getBirthday(): String? = dataSourceLocalLogin.getBirthday()
 }

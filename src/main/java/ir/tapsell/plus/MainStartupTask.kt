@@ -1,8 +1,15 @@
 package ir.tapsell.plus
 
 import app.valmevan.main.ui.activity.main.MainViewModel
+import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
+import app.valmevan.module.data.data.model.db.sync.toModel
+import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
+import io.sentry.Sentry
+import io.sentry.protocol.User
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * page picks one startup step. Page 4 returns a Boolean, page 2 always throws, and every other
@@ -19,8 +26,8 @@ class MainStartupTask(
                 // Onboarding is offered only while the shown flag is unset and there are questions
                 // to show.
                 if (!viewModel.sharedPreferencesManager.preferences.getBoolean("IS_ON_BOARDING_SHOWN", false)) {
-                    val syncDao = (viewModel.syncRepository as SyncRepositoryImpl).dao
-                    val questions = runOnIO { syncDao.getQuestions() }
+                    val syncDao = viewModel.getKoin().get<MainDatabase>().onBoardingDao()
+                    val questions = withContext(Dispatchers.IO) { syncDao.getQuestions().map { it.toModel() } }
                     if (questions.isNotEmpty()) {
                         viewModel._showOnBoardingDialog.postValue(Event(questions))
                     }
@@ -32,9 +39,9 @@ class MainStartupTask(
                 val appRoleManager = viewModel.appRoleManager
                 // The icon dialog appears only when the current icon differs from the selected
                 // role and the user has not chosen to ignore it.
-                if (appRoleManager.getCurrentIconRole() != appRoleManager.getSelectedRole()) {
+                if (appRoleManager.detectRole() != appRoleManager.loadRole()) {
                     val isIgnore: Boolean =
-                        appRoleManager.localStorage.preferences.getBoolean("IGNORE_CHANGE_ICON_DIALOG", false)
+                        appRoleManager.storage.preferences.getBoolean("IGNORE_CHANGE_ICON_DIALOG", false)
                     if (!isIgnore) {
                         viewModel._showChangeIconDialog.postValue(Event(true))
                     }
@@ -42,15 +49,15 @@ class MainStartupTask(
             }
 
             2 -> {
-                (viewModel.loginRepository as LoginRepositoryImpl).clearLocalData()
+                viewModel.loginRepository.logOut()
                 throw Throwable("rorre".reversed())
             }
 
             3 -> {
-                val info: GeneralInfo = (viewModel.mainRepository as MainRepositoryImpl).prepareDatabase()
+                val info: GeneralInfo = (viewModel.mainRepository as MainRepositoryImpl).getGeneralInfoLocal()
 
                 val preferences =
-                    (viewModel.loginRepository as LoginRepositoryImpl).localStorage.preferencesManager.preferences
+                    viewModel.sharedPreferencesManager.preferences
                 // A null stored value is treated as empty.
                 val selectedTrackerHash: String = preferences.getString("TRACKER_HASH", "") ?: ""
 
@@ -60,14 +67,14 @@ class MainStartupTask(
                         info.trackerHashId.isNotEmpty() &&
                         selectedTrackerHash.isEmpty()
                 ) {
-                    (viewModel.loginRepository as LoginRepositoryImpl).saveTrackerHash(info.trackerHashId)
+                    viewModel.loginRepository.saveTrackerHashInShareLocal(info.trackerHashId)
                 } else if (selectedTrackerHash.isEmpty()) {
                     viewModel.firstOpenEvent()
                 }
             }
 
             4 -> {
-                val info: GeneralInfo = (viewModel.mainRepository as MainRepositoryImpl).prepareDatabase()
+                val info: GeneralInfo = (viewModel.mainRepository as MainRepositoryImpl).getGeneralInfoLocal()
                 // A PIN of only whitespace counts as no PIN.
                 return info.pinCodeValue.trim().isNotEmpty()
             }
@@ -77,22 +84,25 @@ class MainStartupTask(
                 val model = viewModel
                 // Runs in the background with no loading, error or success shown.
                 model.callSafeApi(
-                    call = { model.mainRepository.smsError() },
-                    showLoading = false,
-                    showError = false,
-                    showSuccess = false
+                    requestMethod = { model.getKoin().get<MainApiService>().smsError() },
+                    handleProgress = false,
+                    handleMessage = false
                 )
             }
 
             6 -> {
-                (viewModel.fitnessRepository as FitnessRepositoryImpl).syncWorkoutExerciseDones()
+                viewModel.sendWorkoutExerciseDoneRemote()
             }
 
             else -> {
                 // Covers every other page value, negatives included.
-                val info: GeneralInfo = (viewModel.mainRepository as MainRepositoryImpl).prepareDatabase()
-                val token: String = viewModel.sharedPreferencesManager.getAuthToken()
-                io.sentry.s4.b(ScopeConfigurer(info, token, 26))
+                val info: GeneralInfo = (viewModel.mainRepository as MainRepositoryImpl).getGeneralInfoLocal()
+                val token: String = viewModel.sharedPreferencesManager.getToken()
+                // R8's scope callback did not survive: the error reports name the user, and say whether one is logged in.
+                Sentry.configureScope { scope ->
+                    scope.user = User().apply { id = info.id.toString(); username = info.username }
+                    scope.setTag("logged_in", token.isNotEmpty().toString())
+                }
             }
         }
         return Unit
