@@ -14,4 +14,8 @@ abstract class GamificationAchievementDao : BaseDao<GamificationAchievementEntit
 
     @Query("SELECT * FROM GamificationAchievement")
     abstract fun getAchievements(): List<GamificationAchievementEntity>
+
+    /** Marks the earnings of achievement [id] as seen. */
+    @Query("UPDATE GamificationAchievement SET HasUnseenEarnings = 0 WHERE AchievementId = ?")
+    abstract fun markSeen(id: Long)
 }

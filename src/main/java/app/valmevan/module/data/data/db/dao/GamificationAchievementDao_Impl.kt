@@ -51,4 +51,13 @@ class GamificationAchievementDao_Impl(private val __db: RoomDatabase) : Gamifica
     override fun getAchievements() = __db.queryRows("SELECT * FROM GamificationAchievement") {
         GamificationAchievementEntity(long("AchievementId"), text("Title"), text("Text"), textOrNull("SubTitle"), text("CelebrationText"), text("IconUrl"), text("IconUrlLocked"), long("IsEarned") != 0L, textOrNull("FirstEarnedAt"), long("DisplayOrder").toInt(), textOrNull("ProgressText"), long("HasUnseenEarnings") != 0L, text("ColorHex"))
     }
+
+    override fun markSeen(id: Long) {
+        performBlocking(__db, false, true) { connection ->
+            connection.prepare("UPDATE GamificationAchievement SET HasUnseenEarnings = 0 WHERE AchievementId = ?").use {
+                it.bindLong(1, id)
+                it.step()
+            }
+        }
+    }
 }

@@ -14,4 +14,8 @@ abstract class GamificationPersonalRecordDao : BaseDao<GamificationPersonalRecor
 
     @Query("SELECT * FROM GamificationPersonalRecord")
     abstract fun getPersonalRecords(): List<GamificationPersonalRecordEntity>
+
+    /** Marks the milestone of record [id] as seen. */
+    @Query("UPDATE GamificationPersonalRecord SET HasUnseenMilestone = 0 WHERE RecordId = ?")
+    abstract fun markSeen(id: Long)
 }

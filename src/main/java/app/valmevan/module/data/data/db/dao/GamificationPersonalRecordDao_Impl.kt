@@ -51,4 +51,13 @@ class GamificationPersonalRecordDao_Impl(private val __db: RoomDatabase) : Gamif
     override fun getPersonalRecords() = __db.queryRows("SELECT * FROM GamificationPersonalRecord") {
         GamificationPersonalRecordEntity(long("RecordId"), text("Title"), text("Text"), text("ShareText"), textOrNull("SubTitle"), text("CelebrationText"), text("IconUrl"), long("CurrentValue"), textOrNull("AchievedAt"), long("HasUnseenMilestone") != 0L, text("ColorHex"))
     }
+
+    override fun markSeen(id: Long) {
+        performBlocking(__db, false, true) { connection ->
+            connection.prepare("UPDATE GamificationPersonalRecord SET HasUnseenMilestone = 0 WHERE RecordId = ?").use {
+                it.bindLong(1, id)
+                it.step()
+            }
+        }
+    }
 }

@@ -152,6 +152,8 @@ interface MainRepository {
 
     suspend fun updateTrackerHashIdLocal(hash: String)
 
+    suspend fun saveChatUserName(chatUserName: String)
+
     /**
      * The element type is not exposed, so collectors receive Any? and must cast.
      */
@@ -164,4 +166,11 @@ interface MainRepository {
     suspend fun advertisementBannerViewRemote(id: Long, position: String): NetworkResponse<*>
 
     suspend fun advertisementBannerClickRemote(id: Long, position: String): NetworkResponse<*>
+
+    /** Marks an achievement's earnings and a record's milestone as seen on the device (a null id is skipped). */
+    suspend fun markGamificationSeenLocally(achievementId: Long?, recordId: Long?)
+
+    suspend fun markAchievementAsSeen(achievementId: Long): NetworkResponse<*>
+
+    suspend fun markRecordAsSeen(recordId: Long): NetworkResponse<*>
 }
