@@ -1,6 +1,7 @@
 // Stand-in for the app's in-app billing handler (the client of the market's billing service),
 // which can't be had here: billing is not rebuilt. It answers unpaid: the store connects, and a
-// purchase ends in its error callback, unless a test's own call has set [paid].
+// purchase ends in its error callback, unless a test's own call has set [paid]. The store then holds
+// no purchase to consume; the purchases the app keeps until they are settled are its PayloadPurchase rows.
 package app.valmevan.main
 
 import android.app.Activity

@@ -25,9 +25,9 @@ class h92(
     private val fitnessApi: FitnessApi,
     val exerciseDoneDao: FitnessWorkoutExerciseDoneDao,
     val userWorkoutPlanDao: FitnessUserWorkoutPlanDao,
-    private val database: MainDatabase,
     val userWorkoutDao: FitnessUserWorkoutDao,
     val userWorkoutExerciseDao: FitnessUserWorkoutExerciseDao,
+    private val database: MainDatabase,
 ) : a92 {
 
     private fun historyStoredIn(mode: DashboardMode, count: () -> Int): Boolean? =

@@ -9,4 +9,7 @@ interface to {
 
     /** Sends a changed measurement; the server's copy replaces the one on the device. */
     suspend fun editBabyHistory(babyHistory: BabyHistory): BabyHistory
+
+    /** Records that the user is in the baby tracker (the main screen, for a breastfeeding dashboard). */
+    suspend fun setBabyTrackerRole()
 }

@@ -33,8 +33,6 @@ import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detail.Ads
 import app.valmevan.main.AppConfig
 import app.valmevan.main.BillingHandler
 import app.valmevan.main.ui.activity.main.MainViewModel
-import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepository
-import ir.tapsell.plus.BabyTrackerRepository
 import ir.tapsell.plus.ConversationApi
 import ir.tapsell.plus.PurchaseReconciler
 import org.koin.core.qualifier.named
@@ -146,7 +144,6 @@ val managerModule = module {
     single { AudioPlayer(androidApplication(), get()) }
     single { BillingHandler() }
     single { PurchaseReconciler(get(), get<Retrofit>(named("default")).create(ConversationApi::class.java), get()) }
-    single<BabyTrackerRepository> { get<BreastFeedingRepository>() as BabyTrackerRepository }
 
     single { AdsManager(AdNetworkStandIn(), AdNetworkStandIn(), get()) }
     single { yg(get()) }

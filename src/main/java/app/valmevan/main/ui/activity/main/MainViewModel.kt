@@ -38,7 +38,6 @@ import io.sentry.Sentry
 import io.sentry.SentryEvent
 
 import ir.tapsell.plus.AppRoleManager
-import ir.tapsell.plus.BabyTrackerRepository
 import ir.tapsell.plus.DimensionUtils
 import ir.tapsell.plus.Event
 import ir.tapsell.plus.ImagePreloader
@@ -49,6 +48,7 @@ import ir.tapsell.plus.fetchMainViewModelData
 import ir.tapsell.plus.PurchaseReconciler
 import ir.tapsell.plus.a92
 import ir.tapsell.plus.ho5
+import ir.tapsell.plus.to
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -65,7 +65,7 @@ class MainViewModel(
     mainRepository: MainRepository,
     private val fitnessRepository: a92,
     private val pregnancyRepository: PregnancyRepository,
-    private val babyTrackerRepository: BabyTrackerRepository,
+    private val babyTrackerRepository: to,
     private val breastFeedingRepository: BreastFeedingRepository,
     internal val appRoleManager: AppRoleManager,
     val jsonContentManager: JsonContentManager,

@@ -1,9 +1,6 @@
 package app.valmevan.module.data.data.repository.breastFeeding
 
 import androidx.lifecycle.LiveData
-import app.valmevan.module.data.manager.SharedPreferencesManager
-import ir.tapsell.plus.BabyTrackerRepository
-import org.koin.core.context.GlobalContext
 import app.valmevan.module.data.data.dataSource.breastFeeding.DataSourceLocalBreastFeeding
 import app.valmevan.module.data.data.dataSource.breastFeeding.DataSourceRemoteBreastFeeding
 import app.valmevan.module.data.data.model.db.sync.BreastFeedingInfo
@@ -17,9 +14,7 @@ class BreastFeedingRepositoryImpl(
     private val dataSourceLocalBreastFeeding: DataSourceLocalBreastFeeding,
     private val dataSourceRemoteBreastFeeding: DataSourceRemoteBreastFeeding
 ) :
-    BreastFeedingRepository, BabyTrackerRepository {
-
-    override suspend fun setBabyTrackerRole() = GlobalContext.get().get<SharedPreferencesManager>().setActiveRole("BABY")
+    BreastFeedingRepository {
 
     /**
      * This only clears the local store and sends nothing to the server.
