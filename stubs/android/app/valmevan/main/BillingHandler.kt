@@ -6,6 +6,7 @@ package app.valmevan.main
 
 import android.app.Activity
 import app.valmevan.module.data.data.db.dao.PayloadPurchaseDao
+import app.valmevan.module.data.data.db.safeLocalData
 import app.valmevan.module.data.data.model.db.toModel
 import ir.tapsell.plus.StoreError
 import ir.tapsell.plus.StoreResult
@@ -37,11 +38,11 @@ class BillingHandler {
     // The purchases kept on the device until the server has them: the app's PayloadPurchase table.
     private val dao get() = GlobalContext.get().get<PayloadPurchaseDao>()
 
-    fun loadStoredPurchases() = dao.getAll().map { it.toModel() }
+    suspend fun loadStoredPurchases() = safeLocalData { dao.getAll().map { it.toModel() } }
 
-    fun deleteById(id: Long) = dao.getAll().filter { it.id == id }.forEach(dao::delete)
+    suspend fun deleteById(id: Long) = safeLocalData { dao.getAll().filter { it.id == id }.forEach(dao::delete) }
 
-    fun markServerRegistered(id: Long) = dao.getAll().filter { it.id == id }.forEach { dao.update(it.copy(isServerRegistered = true)) }
+    suspend fun markServerRegistered(id: Long) = safeLocalData { dao.getAll().filter { it.id == id }.forEach { dao.update(it.copy(isServerRegistered = true)) } }
 
-    fun deleteByToken(token: String) = dao.getAll().filter { it.token == token }.forEach(dao::delete)
+    suspend fun deleteByToken(token: String) = safeLocalData { dao.getAll().filter { it.token == token }.forEach(dao::delete) }
 }

@@ -7,9 +7,12 @@ import app.valmevan.main.app.contentModule
 import app.valmevan.main.app.viewModelModule
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.LogEventEntity
+import app.valmevan.module.data.data.model.db.PayloadPurchaseEntity
 import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import ir.tapsell.plus.PurchaseFailure
+import ir.tapsell.plus.PurchaseReconciler
 import ir.tapsell.plus.k01
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -36,10 +39,14 @@ class MainViewModelTest {
     @After
     fun stop() = feature.stop()
 
-    @Test
-    fun storedLogEventsAreSentAndTheFailedSignatureCheckLogsOut() {
+    private fun start() {
         feature.start()
         loadKoinModules(listOf(contentModule, viewModelModule, module { single<k01> { RuntimeEnvironment.getApplication() as FeatureTestApp } }))
+    }
+
+    @Test
+    fun storedLogEventsAreSentAndTheFailedSignatureCheckLogsOut() {
+        start()
         // A registered user whose user info the sync has stored: the start-up work runs only for one.
         val sync = getKoin().get<SyncRepository>()
         runBlocking { sync.syncLocalUserInfo(sync.getUserInfo().getOrThrow()) }
@@ -53,5 +60,17 @@ class MainViewModelTest {
         assertEquals(emptyList<LogEventEntity>(), stored())
         assertEquals("", getKoin().get<SharedPreferencesManager>().getToken())
         assertEquals(false, viewModel.canContinueUser())
+    }
+
+    /** The start-up's purchase reconcile: a kept purchase the server will not register (nothing is paid here) is dropped, and its message returned. */
+    @Test
+    fun anUnpaidStoredPurchaseIsRefusedAndDropped() {
+        start()
+        val purchases = getKoin().get<MainDatabase>().payloadPurchaseDao()
+        runBlocking(Dispatchers.IO) { purchases.insert(PayloadPurchaseEntity(planId = "3", productId = "premium", token = "t1", referer = "", refererId = "", key = "", createDate = "2026-12-16")) }
+
+        val result = runBlocking { getKoin().get<PurchaseReconciler>().reconcilePurchases() }
+        assertEquals("Payment is not available", (result as PurchaseFailure).message.text)
+        assertEquals(emptyList<PayloadPurchaseEntity>(), runBlocking(Dispatchers.IO) { purchases.getAll() })
     }
 }
