@@ -7,7 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.MessageServer
 
+import ir.tapsell.plus.PurchaseFailure
 import ir.tapsell.plus.PurchaseReconciler
+import app.valmevan.module.data.data.model.Status
 
 import kotlinx.coroutines.launch
 
@@ -23,7 +25,10 @@ internal class PurchaseViewModel(
      */
     fun consumePurchase() {
         viewModelScope.launch {
-            _paymentMessageLiveData.postValue(purchaseReconciler.consumePurchase())
+            // The stored purchases are settled with the store and the server: a success posts a
+            // message with only its status, a failure the message it carries.
+            val result = purchaseReconciler.reconcilePurchases()
+            _paymentMessageLiveData.postValue(if (result is PurchaseFailure) result.message else MessageServer(status = Status.Success))
         }
     }
 

@@ -53,91 +53,78 @@ import app.valmevan.module.data.data.model.server.AdvertisingNetwork
 import app.valmevan.module.data.data.model.server.SystemMessage
 import ir.tapsell.plus.an3
 import ir.tapsell.plus.ba6
-import ir.tapsell.plus.bg2
-import ir.tapsell.plus.bj9
-import ir.tapsell.plus.bm3
 import ir.tapsell.plus.bn3
-import ir.tapsell.plus.bx
 import ir.tapsell.plus.cn3
-import ir.tapsell.plus.cn5
-import ir.tapsell.plus.di2
 import ir.tapsell.plus.dn3
 import ir.tapsell.plus.dq5
-import ir.tapsell.plus.eb3
 import ir.tapsell.plus.en3
-import ir.tapsell.plus.ez5
-import ir.tapsell.plus.fk
 import ir.tapsell.plus.fn3
 import ir.tapsell.plus.gn3
 import ir.tapsell.plus.gq5
-import ir.tapsell.plus.gr
-import ir.tapsell.plus.h08
 import ir.tapsell.plus.hn3
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.ib
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.ig1
 import ir.tapsell.plus.in3
 import ir.tapsell.plus.jm3
 import ir.tapsell.plus.jn3
-import ir.tapsell.plus.k26
-import ir.tapsell.plus.kd3
 import ir.tapsell.plus.km3
 import ir.tapsell.plus.kn3
-import ir.tapsell.plus.kw3
-import ir.tapsell.plus.l26
 import ir.tapsell.plus.lm3
 import ir.tapsell.plus.ln3
-import ir.tapsell.plus.m41
-import ir.tapsell.plus.mh8
 import ir.tapsell.plus.mm3
 import ir.tapsell.plus.mn3
-import ir.tapsell.plus.mq5
-import ir.tapsell.plus.n32
-import ir.tapsell.plus.nf1
-import ir.tapsell.plus.nl3
 import ir.tapsell.plus.nm3
-import ir.tapsell.plus.nm5
 import ir.tapsell.plus.nn3
 import ir.tapsell.plus.om3
 import ir.tapsell.plus.on3
-import ir.tapsell.plus.oq5
-import ir.tapsell.plus.ou9
 import ir.tapsell.plus.p65
 import ir.tapsell.plus.pm3
 import ir.tapsell.plus.pn3
 import ir.tapsell.plus.q64
-import ir.tapsell.plus.ql3
 import ir.tapsell.plus.qm3
-import ir.tapsell.plus.qn0
 import ir.tapsell.plus.qp5
-import ir.tapsell.plus.rb
 import ir.tapsell.plus.rm3
-import ir.tapsell.plus.rn0
 import ir.tapsell.plus.sm3
-import ir.tapsell.plus.sp
-import ir.tapsell.plus.tl3
 import ir.tapsell.plus.tm3
-import ir.tapsell.plus.vj6
-import ir.tapsell.plus.vl3
 import ir.tapsell.plus.vm3
-import ir.tapsell.plus.w2b
 import ir.tapsell.plus.wm3
-import ir.tapsell.plus.xa8
 import ir.tapsell.plus.xm3
-import ir.tapsell.plus.ya1
 import ir.tapsell.plus.yg
-import ir.tapsell.plus.yl5
 import ir.tapsell.plus.ym3
-import ir.tapsell.plus.zl3
 import ir.tapsell.plus.zm3
 import kotlin.math.max
+import ir.tapsell.plus.AdsManager
+import ir.tapsell.plus.AppRoleManager
+import ir.tapsell.plus.AudioPlayer
+import ir.tapsell.plus.DeepLinkRouter
+import ir.tapsell.plus.IdentifiedItem
+import ir.tapsell.plus.PregnancyToolType
+import ir.tapsell.plus.TitledItem
+import ir.tapsell.plus.ToolsPackModel
+import ir.tapsell.plus.openUrl
+import ir.tapsell.plus.sl3
+import app.valmevan.module.core.manager.ThemeManager
+import app.valmevan.module.data.data.model.enums.AppRole
+import app.king.mylibrary.ktx.MoshiExtensions
+import app.valmevan.module.data.utils.isFromJson
+import app.valmevan.main.AppConfig
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.DimensionUtils
+import ir.tapsell.plus.ThemeColors
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.showSafely
 
 class MainActivity :
     BaseActivity<ActivityMainBinding>(),
-    bm3,
-    vl3 {
+    sl3 {
     /**
      * Null until setupNavigationManager assigns it.
      */
@@ -147,27 +134,27 @@ class MainActivity :
 
     var sourceId: String? = null
 
-    val viewModel: MainViewModel by bx.v(kd3.NONE, ql3(this, 6))
+    val viewModel: MainViewModel by viewModel()
 
-    val subscribeManager: ho5 by bx.v(kd3.SYNCHRONIZED, ql3(this, 0))
+    val subscribeManager: ho5 by inject()
 
-    val updateManager: ba6 by bx.v(kd3.SYNCHRONIZED, ql3(this, 1))
+    val updateManager: ba6 by inject()
 
-    private val themeManager: ez5 by bx.v(kd3.SYNCHRONIZED, ql3(this, 2))
+    private val themeManager: ThemeManager by inject()
 
-    val adsManager: ib by bx.v(kd3.SYNCHRONIZED, ql3(this, 3))
+    val adsManager: AdsManager by inject()
 
-    private val appSettingManager: yg by bx.v(kd3.SYNCHRONIZED, ql3(this, 4))
+    private val appSettingManager: yg by inject()
 
-    val mainAudioPlayer: fk by bx.v(kd3.SYNCHRONIZED, ql3(this, 5))
+    val mainAudioPlayer: AudioPlayer by inject()
 
     /**
      * Starts true so source and sourceId survive the first destination change after launch.
      */
     var checkFirstTimeSource: Boolean = true
 
-    override val audioPlayer: fk
-        get() = tl3.e(this).mainAudioPlayer
+    override val audioPlayer: AudioPlayer
+        get() = this.mainAudioPlayer
 
     /**
      * When dialogManager is null the bottom sheet is not shown.
@@ -178,21 +165,21 @@ class MainActivity :
         periodHistory: PeriodHistory?,
         periodInfo: PeriodInfo?,
         isAddNewPeriod: Boolean,
-        defaultDate: di2?,
-        onConfirmClickListener: bg2?,
-        onRemoveListener: bg2?,
+        defaultDate: CalendarDate2?,
+        onConfirmClickListener: ((PeriodHistory) -> Unit)?,
+        onRemoveListener: ((PeriodHistory) -> Unit)?,
     ) {
         (baseActivity as MainActivity).dialogManager?.let { dialogManager ->
             AddPeriodBottomSheet().apply {
-                setTitle(title = title)
-                setPeriodHistory(periodHistory = periodHistory)
-                setPeriodInfo(periodInfo = periodInfo)
-                setAddNewPeriod(isAddNewPeriod)
-                setDefaultDate(defaultDate)
-                setOnConfirmClickListener(onConfirmClickListener = onConfirmClickListener)
-                setOnRemoveListener(onRemoveListener = onRemoveListener)
-                setDialogManager(dialogManager)
-                mh8.r(this, fm, null)
+                this.title = title
+                this.periodHistory = periodHistory
+                this.periodInfo = periodInfo
+                this.isAddNewPeriod = isAddNewPeriod
+                this.defaultDate = defaultDate
+                this.onConfirmClickListener = onConfirmClickListener
+                this.onRemoveListener = onRemoveListener
+                this.dialogManager = dialogManager
+                this.showSafely(fm, null)
             }
         }
     }
@@ -203,10 +190,10 @@ class MainActivity :
      */
     private val listMainFragment: ArrayList<Int>
         get() = run {
-            val type = if (h08.k == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE
+            val type = if (AppConfig.flavor == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE
             when (type) {
                 FlavorProductType.FEMOLIFE ->
-                    rn0.M(
+                    arrayListOf(
                         R.id.dashboardFragment,
                         R.id.toolsFragment,
                         R.id.contentFragment,
@@ -214,7 +201,7 @@ class MainActivity :
                     )
 
                 else ->
-                    rn0.M(
+                    arrayListOf(
                         R.id.dashboardFragment,
                         R.id.toolsFragment,
                         R.id.counselingFragment,
@@ -236,14 +223,25 @@ class MainActivity :
     override fun afterCreateView() {
         super.afterCreateView()
         setupApplyWindowInsetsListener()
-        canContinueUser(gr(16, this, null))
+        canContinueUser {
+            // The PIN lock, the navigation, the listeners, deep links and observers, each once,
+            // between two pauses of 500 ms. (The ads manager's start before them, launched in the
+            // background, has no surviving body.)
+            delay(500L)
+            checkOpenPinCode()
+            setupNavigationManager()
+            setupListener()
+            setupDeepLinkManager()
+            initObserverViewModel()
+            delay(500L)
+        }
     }
 
     override fun onStart() {
         super.onStart()
         // The player is attached on every start and released on every stop, so it is bound only
         // while visible.
-        binding.miniPlayerView.setAudioPlayer(audioPlayer = mainAudioPlayer)
+        binding.miniPlayerView.setAudioPlayer(mediaPlayer = mainAudioPlayer)
     }
 
     override fun onStop() {
@@ -254,7 +252,7 @@ class MainActivity :
     }
 
     override fun restartDestination() {
-        val mainActivity = tl3.e(this)
+        val mainActivity = this
         val navigationManager = mainActivity.navigationManager
         navigationManager?.restartDestination()
     }
@@ -273,27 +271,27 @@ class MainActivity :
     override fun selectItemIdBottomNavigation(type: FeatureType) {
         when (type) {
             FeatureType.COUNSELING -> {
-                val act = tl3.e(this)
+                val act = this
                 act.selectItemBottomNavigation(R.id.counseling)
             }
 
             FeatureType.HOME -> {
-                val act = tl3.e(this)
+                val act = this
                 act.selectItemBottomNavigation(R.id.home)
             }
 
             FeatureType.TOOLS -> {
-                val act = tl3.e(this)
+                val act = this
                 act.selectItemBottomNavigation(R.id.tools)
             }
 
             FeatureType.CONTENT -> {
-                val act = tl3.e(this)
+                val act = this
                 act.selectItemBottomNavigation(R.id.content)
             }
 
             FeatureType.CONVERSATION -> {
-                val act = tl3.e(this)
+                val act = this
                 act.selectItemBottomNavigation(R.id.conversation)
             }
 
@@ -314,17 +312,17 @@ class MainActivity :
     }
 
     override fun callAdsRequest(unitId: Int) {
-        tl3.e(this).callAdsRequestMain(unitId)
+        this.callAdsRequestMain(unitId)
     }
 
     /**
      * Only an exact true continues. False or null finishes this activity and starts
      * SplashActivity.
      */
-    private fun canContinueUser(function: bg2) {
+    private fun canContinueUser(function: suspend () -> Unit) {
         val canContinue = viewModel.canContinueUser()
         if (canContinue == true) {
-            nf1.w(lifecycleScope, zl3.a, null, nl3(0, function, null), 2)
+            lifecycleScope.launch(start = CoroutineStart.UNDISPATCHED) { function() }
         } else {
             finish()
             val intent = Intent(this, SplashActivity::class.java)
@@ -338,13 +336,13 @@ class MainActivity :
      */
     suspend fun checkOpenPinCode() {
         val hasPinCode = viewModel.getHasPinCode()
-        if (hasPinCode && !supportFragmentManager.isStateSaved) {
+        if (hasPinCode == true && !supportFragmentManager.isStateSaved) {
             val dialog =
                 PinCodeDialog().apply {
-                    setLogin(isLogin = true)
+                    isLogin = true
                 }
-            mh8.r(dialog, supportFragmentManager, null)
-            vj6.f(300L)
+            dialog.showSafely(supportFragmentManager, null)
+            delay(300L)
         }
     }
 
@@ -353,7 +351,7 @@ class MainActivity :
     }
 
     fun initObserverViewModel() {
-        viewModel.generalInfoLiveData.observe(
+        viewModel.getGeneralInfoLiveData().observe(
             this,
             EventObserver { info ->
                 if (info != null) {
@@ -362,24 +360,24 @@ class MainActivity :
                 }
             },
         )
-        viewModel.getSystemMessage.observe(
+        viewModel.getGetSystemMessage().observe(
             this,
             EventObserver { pair ->
-                showSystemDialogManager(pair.a, pair.b)
+                showSystemDialogManager(pair.first, pair.second)
             },
         )
-        viewModel.paymentSubscriptionRequest.observe(
+        viewModel.getPaymentSubscriptionRequest().observe(
             this,
             EventObserver { url: String ->
-                xa8.l(this, url)
+                openUrl(url)
             },
         )
         // State 0 opens the calorie dashboard. Any other state restarts through
         // navigateWizardCalorie, whose observer picks the wizard for 0 and the pre-wizard
         // otherwise.
-        viewModel.navigateCalorie.observe(
+        viewModel.getNavigateCalorie().observe(
             this,
-            EventObserver { state: Int ->
+            EventObserver { state: Any ->
                 if (state == 0) {
                     navigateDeepLink(DeepLinkType.CalorieDashboard, "")
                 } else {
@@ -387,9 +385,9 @@ class MainActivity :
                 }
             },
         )
-        viewModel.navigateWizardCalorie.observe(
+        viewModel.getNavigateWizardCalorie().observe(
             this,
-            EventObserver { state: Int ->
+            EventObserver { state: Any ->
                 if (state == 0) {
                     navigateDeepLink(DeepLinkType.CalorieWizard, "")
                 } else {
@@ -397,49 +395,49 @@ class MainActivity :
                 }
             },
         )
-        viewModel.syncCalorieProgress.observe(
+        viewModel.getSyncCalorieProgress().observe(
             this,
             EventObserver { isShow: Boolean ->
                 enqueueProgress(isShow, "SyncCalorie", getString(R.string.title_sync_calorie_progress))
             },
         )
-        viewModel.syncBreastFeedingHistory.observe(
+        viewModel.getSyncBreastFeedingHistory().observe(
             this,
             EventObserver { isShow: Boolean ->
                 enqueueProgress(isShow, "SyncBreastFeedingHistory", getString(R.string.sync_data))
             },
         )
-        viewModel.syncPregnancyHistory.observe(
+        viewModel.getSyncPregnancyHistory().observe(
             this,
             EventObserver { isShow: Boolean ->
                 enqueueProgress(isShow, "SyncPregnancyHistory", getString(R.string.sync_data))
             },
         )
-        viewModel.showAddChildDialog.observe(
+        viewModel.getShowAddChildDialog().observe(
             this,
             EventObserver { _: Boolean ->
                 val dialog = AlertAddChildDialog()
-                dialog.setOnClickYesListener {
+                dialog.onClickYesListener = {
                     navigateDeepLink(DeepLinkType.BabyAdd, "")
                 }
-                mh8.r(dialog, supportFragmentManager, null)
+                dialog.showSafely(supportFragmentManager, null)
             },
         )
-        viewModel.errorSyncCalorie.observe(
+        viewModel.getErrorSyncCalorie().observe(
             this,
             EventObserver { _: Boolean ->
-                eb3.t(this, getString(R.string.failed_sync), Status.Error, binding.root)
+                ViewUtilsKt.showActivitySnackbar(this, getString(R.string.failed_sync), Status.Error, binding.root)
             },
         )
-        viewModel.promotionLiveDate.observe(this) { promotion ->
+        viewModel.getPromotionLiveDate().observe(this) { promotion ->
             binding.promotionView.setPromotion(promotion) {
-                navigateDeepLink(promotion.url, gq5.a)
+                navigateDeepLink(promotion.url, gq5)
             }
             binding.promotionView.setSmartVisibility(true)
         }
         // A plain observer replays the last purchase on re-subscription, so the tag lookup keeps a
         // second CompletePurchaseDialog from stacking on one already shown.
-        viewModel.payloadPurchaseLiveData.observe(this) { purchase ->
+        viewModel.getPayloadPurchaseLiveData().observe(this) { purchase ->
             if (purchase == null) return@observe
             val fragment = supportFragmentManager.findFragmentByTag("CompletePurchaseDialog")
             if ((fragment as? DialogFragment) == null) {
@@ -448,52 +446,52 @@ class MainActivity :
                 // The dialog reads the purchase token from its arguments under the key "token".
                 bundle.putString("token", purchase.token)
                 dialog.arguments = bundle
-                mh8.r(dialog, supportFragmentManager, "CompletePurchaseDialog")
+                dialog.showSafely(supportFragmentManager, "CompletePurchaseDialog")
             }
         }
-        viewModel.showChangeIconDialog.observe(
+        viewModel.getShowChangeIconDialog().observe(
             this,
             EventObserver { _: Boolean ->
                 val dialog = ChangeAppIconDialog()
-                mh8.r(dialog, supportFragmentManager, null)
+                dialog.showSafely(supportFragmentManager, null)
             },
         )
-        viewModel.showOnBoardingDialog.observe(
+        viewModel.getShowOnBoardingDialog().observe(
             this,
             EventObserver { list ->
                 if (supportFragmentManager.isStateSaved) return@EventObserver
                 val dialog = OnBoardingDialog()
-                dialog.setOnBoardingList(list)
-                dialog.setOnDismissListener {
+                dialog.onBoardingList = list
+                dialog.onDismissListener = {
                     viewModel.markOnBoardingShown()
                 }
-                mh8.r(dialog, supportFragmentManager, null)
+                dialog.showSafely(supportFragmentManager, null)
             },
         )
-        viewModel.unseenGamificationLiveData.observe(this) { pair ->
-            val achievements = pair.a
-            val records = pair.b
+        viewModel.getUnseenGamificationLiveData().observe(this) { pair ->
+            val achievements = pair.first
+            val records = pair.second
             if (supportFragmentManager.isStateSaved) return@observe
             // Only one GamificationDialog is shown at a time; further unseen items wait until the
             // tagged dialog is gone.
             if (supportFragmentManager.findFragmentByTag("GamificationDialog") != null) return@observe
             // A personal record takes precedence over an achievement
-            val record = qn0.o0(records)
-            val achievement = if (record == null) qn0.o0(achievements) else null
+            val record = records.firstOrNull()
+            val achievement = if (record == null) achievements.firstOrNull() else null
             // When neither list yields an item, the dialog still shows, with empty title and text.
             val title = record?.title ?: achievement?.title ?: ""
             val celebrationText = record?.celebrationText ?: achievement?.celebrationText ?: ""
             val dialog = GamificationDialog()
-            dialog.setBadgeLabel("")
-            dialog.setTitle(title)
-            dialog.setDescription(celebrationText)
-            dialog.setCtaText("")
-            dialog.setOnCtaClickListener { gamificationDialog ->
-                gamificationDialog.dismiss()
+            dialog.badgeLabel = ""
+            dialog.title = title
+            dialog.description = celebrationText
+            dialog.ctaText = ""
+            dialog.onCtaClickListener = {
+                this.dismiss()
             }
-            dialog.setAchievement(achievement)
-            dialog.setPersonalRecord(record)
-            mh8.r(dialog, supportFragmentManager, "GamificationDialog")
+            dialog.achievement = achievement
+            dialog.personalRecord = record
+            dialog.showSafely(supportFragmentManager, "GamificationDialog")
         }
     }
 
@@ -504,7 +502,7 @@ class MainActivity :
      */
     private fun checkSecurityLayout(fragmentId: Int) {
         val listSecurityFragment =
-            rn0.M(
+            arrayListOf(
                 R.id.conversationFragment,
                 R.id.conversationSubCategoryFragment,
                 R.id.conversationSubCategoryDetailsFragment,
@@ -528,7 +526,7 @@ class MainActivity :
         // This when has no else branch, so a new ThemeType must be added here or it will not
         // compile.
         val isDarkMode =
-            when (themeManager.a()) {
+            when (themeManager.getThemeType()) {
                 ThemeType.LIGHT,
                 ThemeType.GENTLEMAN,
                 -> false
@@ -540,54 +538,24 @@ class MainActivity :
         when (fragmentId) {
             // The story screen uses black for both colors whatever the theme.
             R.id.storyFragment -> {
-                eb3.a(
-                    this,
-                    root,
-                    false,
-                    Color.BLACK,
-                    Color.BLACK,
-                )
+                ViewUtilsKt.applyWindowColors(this, root, false, Color.BLACK, Color.BLACK)
             }
 
             R.id.partnerConnectFragment -> {
-                eb3.a(
-                    this,
-                    root,
-                    !isDarkMode,
-                    xa8.g(this, R.attr.backgroundSecondary100, 255),
-                    xa8.g(this, R.attr.backgroundSecondary100, 255),
-                )
+                ViewUtilsKt.applyWindowColors(this, root, !isDarkMode, ThemeColors.resolveColor(this, R.attr.backgroundSecondary100, 255), ThemeColors.resolveColor(this, R.attr.backgroundSecondary100, 255))
             }
 
             R.id.dashboardFragment -> {
-                eb3.a(
-                    this,
-                    root,
-                    !isDarkMode,
-                    xa8.g(this, R.attr.backgroundGray50, 255),
-                    xa8.g(this, R.attr.backgroundGray50, 255),
-                )
+                ViewUtilsKt.applyWindowColors(this, root, !isDarkMode, ThemeColors.resolveColor(this, R.attr.backgroundGray50, 255), ThemeColors.resolveColor(this, R.attr.backgroundGray50, 255))
             }
 
             else -> {
                 // Main tabs use Gray100 and Gray50 for the two colors, while other screens use
                 // Gray100 for both.
                 if (listMainFragment.contains(fragmentId)) {
-                    eb3.a(
-                        this,
-                        root,
-                        !isDarkMode,
-                        xa8.g(this, R.attr.backgroundGray100, 255),
-                        xa8.g(this, R.attr.backgroundGray50, 255),
-                    )
+                    ViewUtilsKt.applyWindowColors(this, root, !isDarkMode, ThemeColors.resolveColor(this, R.attr.backgroundGray100, 255), ThemeColors.resolveColor(this, R.attr.backgroundGray50, 255))
                 } else {
-                    eb3.a(
-                        this,
-                        root,
-                        !isDarkMode,
-                        xa8.g(this, R.attr.backgroundGray100, 255),
-                        xa8.g(this, R.attr.backgroundGray100, 255),
-                    )
+                    ViewUtilsKt.applyWindowColors(this, root, !isDarkMode, ThemeColors.resolveColor(this, R.attr.backgroundGray100, 255), ThemeColors.resolveColor(this, R.attr.backgroundGray100, 255))
                 }
             }
         }
@@ -599,14 +567,17 @@ class MainActivity :
      */
     private fun checkVisibilityBottomNavigation(fragmentId: Int) {
         if (listMainFragment.contains(fragmentId)) {
-            binding.navHostContainer.setPadding(binding.navHostContainer.paddingLeft, binding.navHostContainer.paddingTop, binding.navHostContainer.paddingRight, w2b.k(60))
-            binding.promotionView.setSmartVisibility(viewModel.promotion != null)
-            binding.bottomNavigation.setShow(true)
-            binding.promotionView.addOnLayoutChangeListener(rb(this, 2))
+            binding.navHostContainer.setPadding(binding.navHostContainer.paddingLeft, binding.navHostContainer.paddingTop, binding.navHostContainer.paddingRight, DimensionUtils.dpToPx(60))
+            binding.promotionView.setSmartVisibility(viewModel.getPromotion() != null)
+            binding.bottomNavigation.show = true
+            binding.promotionView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                // The bottom navigation sits above the promotion banner while the banner shows.
+                binding.bottomNavigation.translationY = if (binding.promotionView.isShown) -binding.promotionView.height.toFloat() else 0f
+            }
         } else {
             binding.navHostContainer.setPadding(binding.navHostContainer.paddingLeft, binding.navHostContainer.paddingTop, binding.navHostContainer.paddingRight, 0)
             binding.promotionView.visibility = View.GONE
-            binding.bottomNavigation.setShow(false)
+            binding.bottomNavigation.show = false
         }
     }
 
@@ -644,7 +615,7 @@ class MainActivity :
      */
     fun setupDeepLinkManager() {
         val navHostFragment = this.navHostFragment!!
-        val allTypes = DeepLinkType.getAllTypes()
+        val allTypes = DeepLinkType.allTypes
         val graph = navHostFragment.navController.graph
         val navGraphs =
             ArrayList<NavGraph?>().apply {
@@ -748,44 +719,44 @@ class MainActivity :
                 }
             }
         }
-        ig1.a = { notificationData: NotificationData ->
+        DeepLinkRouter.notificationHandler = { notificationData: NotificationData ->
             setupNotificationData(notificationData = notificationData)
         }
 
-        ig1.b = { systemMessage: SystemMessage ->
+        DeepLinkRouter.dialogHandler = { systemMessage: SystemMessage ->
             showSystemDialogManager(systemMessage, 0)
         }
 
-        ig1.c = { url: String ->
-            xa8.l(this, url)
+        DeepLinkRouter.toolsHandler = { url: String ->
+            openUrl(url)
         }
 
-        ig1.d = { referer: oq5, refererId: String, query: String? ->
+        DeepLinkRouter.subscriptionHandler = { referer: TitledItem, refererId: String, query: String? ->
             showSubscriptionDialog(referer, refererId, query)
         }
 
-        ig1.i = { source: String?, sourceId: String? ->
+        DeepLinkRouter.analyticsTracker = { source: String?, sourceId: String? ->
             checkFirstTimeSource = true
             this.source = source
             this.sourceId = sourceId
         }
 
-        ig1.e = { url: String ->
+        DeepLinkRouter.otherHandler = { url: String ->
             navigationManager?.navigateToUrl(url)
         }
 
         // Null or empty messages show no toast, and the text must also pass the cn5.G0 check.
-        ig1.g = { message: String? ->
-            if (!message.isNullOrEmpty() && cn5.G0(message).toString().isNotEmpty()) {
+        DeepLinkRouter.textHandler = { message: String? ->
+            if (!message.isNullOrEmpty() && message.trim().toString().isNotEmpty()) {
                 Toast.makeText(this, message, Toast.LENGTH_LONG).show()
             }
         }
 
-        ig1.f = {
+        DeepLinkRouter.fieldHandler = {
             callAdsRequestMain(1)
         }
 
-        ig1.h = ya1(3, this, null)
+        DeepLinkRouter.navigator = { subscribeManager.b() }
         val dataIntent = intent
         val extras = dataIntent.extras
         val notificationData: NotificationData? =
@@ -793,7 +764,7 @@ class MainActivity :
                 // On SDK 33 and up the extras are read through m41.p; below that the key is read
                 // directly, and a value of another type yields null through the safe cast.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    m41.p(extras) as NotificationData?
+                    extras.getParcelable("KEY_NOTIFICATION_DATA", NotificationData::class.java)
                 } else {
                     extras.getParcelable<Parcelable>("KEY_NOTIFICATION_DATA") as? NotificationData
                 }
@@ -804,21 +775,25 @@ class MainActivity :
         // a system-message request for unit 1.
         val hasData = dataIntent.data?.scheme == "valmevan"
         if (notificationData != null) {
-            ig1.a(notificationData)
+            DeepLinkRouter.handleNotification(notificationData)
         } else if (hasData) {
             val deepLink = dataIntent.data?.toString()
-            ig1.b(deepLink, dq5.a)
+            DeepLinkRouter.handleDeepLink(deepLink, dq5)
         } else {
-            ig1.f?.invoke()
+            DeepLinkRouter.fieldHandler?.invoke()
         }
     }
 
     fun setupListener() {
-        id6.j(binding.miniPlayerView) { _: View ->
-            navigate(MusicPlayerDirections(), NavigationManager.TransactionType.DEFAULT)
+        binding.miniPlayerView.setOnSafeClickListener { _: View ->
+            navigate(MusicPlayerDirections(), NavigationManager.NavigationCallback.DEFAULT)
         }
-        nf1.w(lifecycleScope, null, null, n32(8, this, null), 3)
-        binding.promotionView.setOnFinishListener {
+        lifecycleScope.launch {
+            // The main screen takes the update check's answer while it is open.
+            updateManager.d = this@MainActivity
+            withContext(Dispatchers.Main) { updateManager.check() }
+        }
+        binding.promotionView.onFinishListener = {
             val currentDestinationId = navigationManager?.currentDestinationId
             currentDestinationId?.let { destinationId ->
                 checkVisibilityBottomNavigation(destinationId.toInt())
@@ -846,13 +821,13 @@ class MainActivity :
 
         menuNavigation?.isVisible =
             if (!isPregnantOnly) {
-                ou9.l()
+                AppRoleManager.cachedRole == AppRole.User
             } else {
                 false
             }
 
         // The !! unwrap throws if nothing is found under nav_host_container.
-        val fragment = eb3.h(this, R.id.nav_host_container)!!
+        val fragment = ViewUtilsKt.findNavHostFragment(this, R.id.nav_host_container)!!
         navHostFragment = fragment
         navigationManager = NavigationManager(fragment, R.id.main_nav_graph)
         navigationManager?.setOnDestinationChangedListener { destination, arguments ->
@@ -862,7 +837,7 @@ class MainActivity :
         navigationManager?.start()
         val bottomNavigation = binding.bottomNavigation
         val navController = navHostFragment?.navController
-        NavigationManager.setupWithNavController(bottomNavigation, navController)
+        NavigationManager.setupWithNavController(bottomNavigation, navController!!)
 
         // An empty reselect listener makes tapping the current tab do nothing; the selection
         // listener is not called for a reselect.
@@ -879,7 +854,7 @@ class MainActivity :
         destination: NavDestination,
         arguments: Bundle?,
     ) {
-        val exceptionFragmentSourceList = rn0.M(R.id.examQuestionFragment)
+        val exceptionFragmentSourceList = arrayListOf(R.id.examQuestionFragment)
         if (!checkFirstTimeSource && !exceptionFragmentSourceList.contains(destination.id)) {
             source = null
             sourceId = null
@@ -889,9 +864,9 @@ class MainActivity :
         checkSecurityLayout(destination.id)
         checkStatusBarColor(destination.id)
         val name = destination.label?.toString() ?: "Name is Empty"
-        Timber.a.l("Fragment name===>")
-        Timber.a.a(name)
-        viewModel.saveLogEventLocal(name = name)
+        Timber.d("Fragment name===>")
+        Timber.d(name)
+        viewModel.saveLogEventLocal(pageName = name)
     }
 
     private fun setupNotificationData(notificationData: NotificationData) {
@@ -909,73 +884,70 @@ class MainActivity :
         val fragmentManager = supportFragmentManager
         val adsManager = adsManager
         when (systemMessage.type) {
-            SystemMessageType.SUBSCRIPTION_DIALOG_A -> {
+            SystemMessageType.SUBSCRIPTION -> {
                 // unitId is passed on as its decimal string, for example 1 becomes "1".
-                sp.D(this, jn3(systemMessage.data, qp5(unitId.toString())))
+                this.navigate(jn3(systemMessage.data, qp5(unitId.toString())), NavigationManager.NavigationCallback.DEFAULT)
             }
 
-            SystemMessageType.SUBSCRIPTION_DISCOUNT -> {
+            SystemMessageType.SubscriptionDiscount -> {
                 val dialog =
                     SystemSubscribeDiscountDialog().apply {
                         isCancelable = systemMessage.showCloseButton != false
-                        setSystemMessage(systemMessage = systemMessage)
-                        setUnitId(unitId = unitId)
+                        this.systemMessage = systemMessage
+                        this.unitId = unitId
                     }
-                mh8.r(dialog, fragmentManager, null)
+                dialog.showSafely(fragmentManager, null)
             }
 
-            SystemMessageType.TEXT_AND_IMAGE -> {
+            SystemMessageType.TextAndImage -> {
                 val dialog =
                     SystemTextAndImageDialog().apply {
                         isCancelable = systemMessage.showCloseButton != false
-                        setSystemMessage(systemMessage = systemMessage)
-                        setUnitId(unitId = unitId)
+                        this.systemMessage = systemMessage
+                        this.unitId = unitId
                     }
-                mh8.r(dialog, fragmentManager, null)
+                dialog.showSafely(fragmentManager, null)
             }
 
-            SystemMessageType.VIDEO -> {
+            SystemMessageType.Video -> {
                 val dialog =
                     SystemVideoDialog().apply {
                         isCancelable = systemMessage.showCloseButton != false
-                        setSystemMessage(systemMessage = systemMessage)
-                        setUnitId(unitId = unitId)
+                        this.systemMessage = systemMessage
+                        this.unitId = unitId
                     }
-                mh8.r(dialog, fragmentManager, null)
+                dialog.showSafely(fragmentManager, null)
             }
 
-            SystemMessageType.FULL_SCREEN_VIDEO -> {
+            SystemMessageType.FullScreenVideo -> {
                 val dialog =
                     SystemFullScreenVideoDialog().apply {
                         isCancelable = systemMessage.showCloseButton != false
-                        setSystemMessage(systemMessage = systemMessage)
-                        setUnitId(unitId = unitId)
+                        this.systemMessage = systemMessage
+                        this.unitId = unitId
                     }
-                mh8.r(dialog, fragmentManager, null)
+                dialog.showSafely(fragmentManager, null)
             }
 
-            SystemMessageType.RATE -> {
+            SystemMessageType.Feedback -> {
                 val dialog =
                     AppRateDialog().apply {
                         isCancelable = systemMessage.showCloseButton != false
-                        setSystemMessage(systemMessage = systemMessage)
-                        setUnitId(unitId = unitId)
+                        this.systemMessage = systemMessage
+                        this.unitId = unitId
                     }
-                mh8.r(dialog, fragmentManager, null)
+                dialog.showSafely(fragmentManager, null)
             }
 
-            SystemMessageType.ADVERTISING -> {
+            SystemMessageType.AdvertisingNetwork -> {
                 val jsonString = systemMessage.data
                 // Missing data, a payload that fails the bj9.f check, or a parse that yields null
                 // all end the call with nothing shown.
                 if (jsonString != null) {
                     val adSystemPayload =
-                        if (bj9.f(
-                                AdvertisingNetwork::class.java,
-                                jsonString,
-                            )
+                        if (isFromJson(AdvertisingNetwork::class.java, jsonString)
                         ) {
-                            kw3.a.adapter(AdvertisingNetwork::class.java).fromJson(jsonString)
+                            MoshiExtensions.moshi.adapter(AdvertisingNetwork::class.java).fromJson(jsonString)
                         } else {
                             null
                         }
@@ -994,18 +966,18 @@ class MainActivity :
                         val dialog =
                             AdsNativeDialog().apply {
                                 adsNetwork = adSystemPayload
-                                setSystemMessage(systemMessage = systemMessage)
+                                this.systemMessage = systemMessage
                                 isCancelable = systemMessage.showCloseButton != false
-                                setSystemMessage(systemMessage = systemMessage)
+                                this.systemMessage = systemMessage
                             }
-                        mh8.r(dialog, fragmentManager, null)
+                        dialog.showSafely(fragmentManager, null)
                     } else {
-                        adsManager.b(adSystemPayload.company)
-                        adsManager.a(
+                        adsManager.selectProvider(adSystemPayload.company)
+                        adsManager.loadAd(
                             adSystemPayload.key,
                             adSystemPayload.type,
-                            yl5(adsManager, adSystemPayload, 20),
-                            nm5(17),
+                            { AdsManager.showAd(adsManager, adSystemPayload.key, adSystemPayload.type, null, 4) },
+                            { },
                         )
                     }
                 }
@@ -1024,7 +996,7 @@ class MainActivity :
 
     override fun navigate(
         target: p65,
-        transactionType: NavigationManager.TransactionType,
+        transactionType: NavigationManager.NavigationCallback,
     ) {
         // Before setupNavigationManager or after onDestroy there is no manager, and every target
         // is dropped silently.
@@ -1036,7 +1008,7 @@ class MainActivity :
                 val act = baseActivity as? MainActivity
                 if (act != null) {
                     val referer = target.k
-                    act.showSubscriptionDialog(referer, if (referer is mq5) referer.id else "", target.l)
+                    act.showSubscriptionDialog(referer, if (referer is IdentifiedItem) referer.id else "", target.l)
                 }
             }
 
@@ -1101,7 +1073,7 @@ class MainActivity :
                 navigate(
                     R.id.breastFeedingEditModeFragment,
                     bundle,
-                    NavigationManager.TransactionType.DEFAULT,
+                    NavigationManager.NavigationCallback.DEFAULT,
                 )
             }
 
@@ -1204,18 +1176,18 @@ class MainActivity :
      * When state is already saved the request is dropped, not queued.
      */
     fun showSubscriptionDialog(
-        referer: oq5,
+        referer: TitledItem,
         refererId: String,
         query: String?,
     ) {
         if (supportFragmentManager.isStateSaved) return
         val dialog =
             SubscriptionDialog().apply {
-                setReferer(referer = referer.title)
-                setRefererId(refererId = refererId)
-                setQuery(query = query)
+                this.referer = referer.title
+                this.refererId = refererId
+                this.query = query
             }
-        mh8.r(dialog, supportFragmentManager, null)
+        dialog.showSafely(supportFragmentManager, null)
     }
 
     fun navigateCalorie() {
@@ -1226,17 +1198,17 @@ class MainActivity :
         viewModel.navigateWizardCalorie()
     }
 
-    override fun navigateTools(packModel: l26) {
+    override fun navigateTools(packModel: ToolsPackModel) {
         // Only the three danger-or-not kinds carry a source; every other kind passes an empty
         // string.
         val source =
-            when (packModel.a) {
-                k26.DANGER_OR_NOT_PERIOD -> "PERIOD"
-                k26.DANGER_OR_NOT_BREASTFEEDING -> "BREASTFEEDING"
-                k26.DANGER_OR_NOT_PREGNANCY -> "PREGNANCY"
+            when (packModel.toolId) {
+                PregnancyToolType.DANGER_OR_NOT_PERIOD -> "PERIOD"
+                PregnancyToolType.DANGER_OR_NOT_BREASTFEEDING -> "BREASTFEEDING"
+                PregnancyToolType.DANGER_OR_NOT_PREGNANCY -> "PREGNANCY"
                 else -> ""
             }
-        navigateDeepLink(packModel.n, source)
+        navigateDeepLink(packModel.deepLinkType, source)
     }
 
     /**
@@ -1245,7 +1217,7 @@ class MainActivity :
      * popped.
      */
     override fun onBackPressedCompat() {
-        val fragment = navHostFragment?.childFragmentManager?.fragments?.let { qn0.o0(it) as Fragment? }
+        val fragment = navHostFragment?.childFragmentManager?.fragments?.let { it.firstOrNull() }
         navigationManager?.let { navigationManager ->
             if (navigationManager.backStackEntryCount == 0) {
                 super.onBackPressedCompat()

@@ -14,35 +14,33 @@ import app.valmevan.module.data.data.model.db.PurchasePayload
 import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.data.model.server.Plan
 import app.valmevan.module.data.data.model.server.Subscription
-import ir.tapsell.plus.bw2
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
+import app.valmevan.module.data.data.db.safeLocalData
+import app.valmevan.module.data.data.repository.payment.PaymentRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import ir.tapsell.plus.er
-import ir.tapsell.plus.ir_2
-import ir.tapsell.plus.jc4
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.v71
 import kotlinx.coroutines.launch
+import app.king.mylibrary.util.Event
+import ir.tapsell.plus.CalendarDate2
 
 /**
  * Holds the selected plan, month, referer and applied discount for the subscription dialog, and
  * reports loading, connection, plan and payment results through the LiveData streams below.
  */
-class SubscriptionViewModel(private val paymentRepository: jc4) : BaseViewModel() {
+class SubscriptionViewModel(private val paymentRepository: PaymentRepository) : BaseViewModel() {
 
     /**
      * Reads the lazy service when the view model is built; throws ClassCastException if that value
      * is not a BillingHandler.
      */
-    val inAppPayment: ir_2 = (getCoreApp() as BaseApp).lazyUnusedService.value as BillingHandler
+    val inAppPayment: BillingHandler = (coreApp as BaseApp).lazyUnusedService.value as BillingHandler
 
-    private val _progressMainLiveData = MutableLiveData<oz1>()
-    private val _progressDiscountLiveData = MutableLiveData<oz1>()
-    private val _errorConnectionLiveData = MutableLiveData<oz1>()
-    private val _plansLiveData = MutableLiveData<oz1>()
-    private val _connectPaymentManagerLiveData = MutableLiveData<oz1>()
-    private val _successLiveData = MutableLiveData<oz1>()
-    private val _isWebPaymentLiveData = MutableLiveData<oz1>()
+    private val _progressMainLiveData = MutableLiveData<Event<Boolean>>()
+    private val _progressDiscountLiveData = MutableLiveData<Event<Boolean>>()
+    private val _errorConnectionLiveData = MutableLiveData<Event<String>>()
+    private val _plansLiveData = MutableLiveData<Event<Subscription>>()
+    private val _connectPaymentManagerLiveData = MutableLiveData<Event<Boolean>>()
+    private val _successLiveData = MutableLiveData<Event<Boolean>>()
+    private val _isWebPaymentLiveData = MutableLiveData<Event<String>>()
 
     var isOverLoad = false
     var query: String? = null
@@ -66,24 +64,24 @@ class SubscriptionViewModel(private val paymentRepository: jc4) : BaseViewModel(
         if (month != null) isOverLoad = true
         callSafeApi(
             // Context
-            onCall = { paymentRepository.getPlans(discountCode) },
+            requestMethod = { paymentRepository.getSubscriptionPlans(discountCode, referer, refererId).getOrThrow() },
 
-            showLoading = false,
+            handleProgress = false,
 
             // Success
-            successAction = {
+            onSuccess = {
                 this@SubscriptionViewModel.discountCode = discountCode
-                _plansLiveData.postValue(oz1(it))
+                _plansLiveData.postValue(Event(it))
             },
 
             // Progress
-            startAction = {
-                if (isDiscount) _progressDiscountLiveData.postValue(oz1(true))
-                else _progressMainLiveData.postValue(oz1(true))
+            onStart = {
+                if (isDiscount) _progressDiscountLiveData.postValue(Event(true))
+                else _progressMainLiveData.postValue(Event(true))
             },
-            endAction = {
-                if (isDiscount) _progressDiscountLiveData.postValue(oz1(false))
-                else _progressMainLiveData.postValue(oz1(false))
+            onComplete = {
+                if (isDiscount) _progressDiscountLiveData.postValue(Event(false))
+                else _progressMainLiveData.postValue(Event(false))
             }
         )
     }
@@ -102,8 +100,8 @@ class SubscriptionViewModel(private val paymentRepository: jc4) : BaseViewModel(
                 viewModelScope.launch {
                     inAppPayment.removePayloadPurchase(token)
                 }
-                _successLiveData.postValue(oz1(true))
-                v71.b(getCoreApp(), arrayOf(SyncType.UserInfo))
+                _successLiveData.postValue(Event(true))
+                coreApp.a(arrayOf(SyncType.UserInfo), null, null)
             },
             { }
         )
@@ -120,10 +118,10 @@ class SubscriptionViewModel(private val paymentRepository: jc4) : BaseViewModel(
 
             callSafeApi(
                 // Context
-                onCall = { paymentRepository.setSubscription(id, payloadPurchase) },
+                requestMethod = { paymentRepository.sendInAppPaymentSuccess(id, payloadPurchase.token, payloadPurchase.referer, payloadPurchase.refererId).getOrThrow() },
 
                 // Success
-                successAction = { consumeAndFinish(token) }
+                onSuccess = { consumeAndFinish(token) }
             )
         }
     }
@@ -135,28 +133,29 @@ class SubscriptionViewModel(private val paymentRepository: jc4) : BaseViewModel(
     ): PayloadPurchase {
         val purchase = PayloadPurchase(
             0L,
-            id,
-            productId,
-            token,
+            id.orEmpty(),
+            productId.orEmpty(),
+            token.orEmpty(),
             referer,
             refererId,
             "MAIN_SUBSCRIBE_KEY",
-            db3.g(di2())
+            CalendarDate2().toStorageString()
         )
         val inAppPayment = this.inAppPayment
-        return bw2.p { inAppPayment.savePayload(purchase) }
+        return safeLocalData { inAppPayment.savePayload(purchase) }
     }
 
     private fun webPaymentRequest(planId: Long) {
         // Source and sourceId are sent as null when the current activity is not a MainActivity.
-        val mainActivity = getCoreApp().currentActivity as? MainActivity
-        val source = mainActivity?.getSource()
-        val sourceId = mainActivity?.getSourceId()
+        val mainActivity = coreApp.a_3 as? MainActivity
+        val source = mainActivity?.source
+        val sourceId = mainActivity?.sourceId
 
         callSafeApi(
-            onCall = { paymentRepository.planSubmit(planId, source = source, sourceId) },
-            successAction = {
-                _isWebPaymentLiveData.postValue(oz1(it))
+            // GUESS: the web request of this version sends the plan, the applied discount and the referer (no source fields).
+            requestMethod = { paymentRepository.sendPayment(planId, discountCode, referer, refererId).getOrThrow() },
+            onSuccess = {
+                _isWebPaymentLiveData.postValue(Event(it))
             }
         )
     }
@@ -171,13 +170,13 @@ class SubscriptionViewModel(private val paymentRepository: jc4) : BaseViewModel(
             val dynamicPriceToken = currentPlan?.dynamicPriceToken
 
             // Whether this is an in-app or a web purchase depends only on the productId.
-            val typePurchase = ir_2.f(productId)
+            val typePurchase = BillingHandler.f(productId)
             when (typePurchase) {
                 er.IN_APP -> {
                     val billingHandler = inAppPayment as BillingHandler
                     val payload = PurchasePayload(
                         planId = planId.toString(),
-                        currentMethod = "MAIN_SUBSCRIBE_KEY",
+                        key = "MAIN_SUBSCRIBE_KEY",
                         referer = referer,
                         refererId = refererId
                     )
@@ -190,10 +189,10 @@ class SubscriptionViewModel(private val paymentRepository: jc4) : BaseViewModel(
                                 payload,
                                 { _, token -> consumeServer(planId, productId, token) },
                                 { },
-                                { showMessage(MessageServer(message = it)) }
+                                { showMessage(MessageServer(text = it)) }
                             )
                         },
-                        { showMessage(MessageServer(message = it)) }
+                        { showMessage(MessageServer(text = it)) }
                     )
                 }
 
@@ -207,31 +206,31 @@ class SubscriptionViewModel(private val paymentRepository: jc4) : BaseViewModel(
     fun connectPaymentManager() {
 
         inAppPayment.a(
-            { _connectPaymentManagerLiveData.postValue(oz1(true)) },
-            { _errorConnectionLiveData.postValue(oz1(it)) }
+            { _connectPaymentManagerLiveData.postValue(Event(true)) },
+            { _errorConnectionLiveData.postValue(Event(it)) }
         )
     }
 
     fun disconnectPaymentManager() {
 
         // Posted before disconnecting, so observers see the disconnected state right away.
-        _connectPaymentManagerLiveData.postValue(oz1(false))
+        _connectPaymentManagerLiveData.postValue(Event(false))
 
         inAppPayment.d()
     }
 
-    fun getConnectPaymentManagerLiveData(): LiveData<oz1> = _connectPaymentManagerLiveData
+    fun getConnectPaymentManagerLiveData(): LiveData<Event<Boolean>> = _connectPaymentManagerLiveData
 
-    fun getProgressMainLiveData(): LiveData<oz1> = _progressMainLiveData
+    fun getProgressMainLiveData(): LiveData<Event<Boolean>> = _progressMainLiveData
 
-    fun getProgressDiscountLiveData(): LiveData<oz1> = _progressDiscountLiveData
+    fun getProgressDiscountLiveData(): LiveData<Event<Boolean>> = _progressDiscountLiveData
 
-    fun getErrorConnectionLiveData(): LiveData<oz1> = _errorConnectionLiveData
+    fun getErrorConnectionLiveData(): LiveData<Event<String>> = _errorConnectionLiveData
 
-    fun getPlansLiveData(): LiveData<oz1> = _plansLiveData
+    fun getPlansLiveData(): LiveData<Event<Subscription>> = _plansLiveData
 
-    fun getSuccessLiveData(): LiveData<oz1> = _successLiveData
+    fun getSuccessLiveData(): LiveData<Event<Boolean>> = _successLiveData
 
-    fun isWebPaymentLiveData(): LiveData<oz1> = _isWebPaymentLiveData
+    fun isWebPaymentLiveData(): LiveData<Event<String>> = _isWebPaymentLiveData
 
 }

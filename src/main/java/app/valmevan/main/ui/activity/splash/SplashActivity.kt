@@ -16,18 +16,17 @@ import app.valmevan.main.ui.activity.sync.SyncActivity
 import app.valmevan.module.core.base.BaseActivity
 import app.valmevan.module.data.data.model.enums.AppRole
 import ir.tapsell.plus.ig
-import ir.tapsell.plus.mg
+import ir.tapsell.plus.AppRoleManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>(), ig {
 
     private val viewModel: SplashViewModel by viewModel()
-    private val appRoleManager: mg by inject()
+    private val appRoleManager: AppRoleManager by inject()
 
-    override fun getBindingView(): ActivitySplashBinding {
-        return ActivitySplashBinding.inflate(layoutInflater)
-    }
+    override val bindingView: ActivitySplashBinding
+        get() = ActivitySplashBinding.inflate(layoutInflater)
 
     override fun afterCreateView() {
         super.afterCreateView()
@@ -69,7 +68,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), ig {
             } else if (viewModel.isRegistered() && viewModel.isCompleteRegister() != true) {
                 // Registered but unfinished: the stored role picks which form to finish, and an
                 // unknown role must first be chosen.
-                when (appRoleManager.c()) {
+                when (appRoleManager.loadRole()) {
                     AppRole.User -> goRegisterComplete()
                     AppRole.Partner -> goRegisterCompletePartner()
                     AppRole.Unknown -> goSelectRole()

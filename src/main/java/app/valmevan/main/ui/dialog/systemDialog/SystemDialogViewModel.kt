@@ -11,27 +11,25 @@ import app.valmevan.module.data.data.model.MessageServer
 import app.valmevan.module.data.data.model.db.PayloadPurchase
 import app.valmevan.module.data.data.model.db.PurchasePayload
 import app.valmevan.module.data.data.model.enums.SyncType
-import ir.tapsell.plus.bw2
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
 import ir.tapsell.plus.er
-import ir.tapsell.plus.ir_2
-import ir.tapsell.plus.jc4
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.v71
 import kotlinx.coroutines.launch
+import app.valmevan.module.data.data.db.safeLocalData
+import app.valmevan.module.data.data.repository.payment.PaymentRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import app.king.mylibrary.util.Event
+import ir.tapsell.plus.CalendarDate2
 
 /**
  * Keeps no plan or referer state; each payment gets everything it needs as arguments.
  */
-class SystemDialogViewModel(private val paymentRepository: jc4) : BaseViewModel(){
+class SystemDialogViewModel(private val paymentRepository: PaymentRepository) : BaseViewModel(){
 
     /**
      * Throws ClassCastException when the lazy service is not a BillingHandler.
      */
-    val inAppPayment: ir_2 = (getCoreApp() as BaseApp).lazyUnusedService.value as BillingHandler
+    val inAppPayment: BillingHandler = (coreApp as BaseApp).lazyUnusedService.value as BillingHandler
 
-    private val _successLiveData = MutableLiveData<oz1>()
+    private val _successLiveData = MutableLiveData<Event<Any>>()
 
     /**
      * Success is posted only after the consume succeeds; the stored payload is removed separately
@@ -45,8 +43,8 @@ class SystemDialogViewModel(private val paymentRepository: jc4) : BaseViewModel(
                 viewModelScope.launch {
                     inAppPayment.removePayloadPurchase(token)
                 }
-                _successLiveData.postValue(oz1(true))
-                v71.b(getCoreApp(), arrayOf(SyncType.UserInfo))
+                _successLiveData.postValue(Event(true))
+                coreApp.a(arrayOf(SyncType.UserInfo), null, null)
             },
             { }
         )
@@ -70,10 +68,10 @@ class SystemDialogViewModel(private val paymentRepository: jc4) : BaseViewModel(
 
             callSafeApi(
                 // Context
-                onCall = { paymentRepository.setSubscription(id, payloadPurchase) },
+                requestMethod = { paymentRepository.sendInAppPaymentSuccess(id, payloadPurchase.token, payloadPurchase.referer, payloadPurchase.refererId).getOrThrow() },
 
                 // Success
-                successAction = { consumeAndFinish(token) }
+                onSuccess = { consumeAndFinish(token) }
             )
         }
     }
@@ -87,35 +85,36 @@ class SystemDialogViewModel(private val paymentRepository: jc4) : BaseViewModel(
     ): PayloadPurchase {
         val purchase = PayloadPurchase(
             0L,
-            id,
-            productId,
-            token,
-            referer,
-            refererId,
+            id.orEmpty(),
+            productId.orEmpty(),
+            token.orEmpty(),
+            referer.orEmpty(),
+            refererId.orEmpty(),
             "MAIN_SUBSCRIBE_KEY",
-            db3.g(di2())
+            CalendarDate2().toStorageString()
         )
         val inAppPayment = this.inAppPayment
-        return bw2.p { inAppPayment.savePayload(purchase) }
+        return safeLocalData { inAppPayment.savePayload(purchase) }
     }
 
     private fun webPaymentRequest(planId: Long, discountCode: String, referer: String, refererId: String, source: String?, sourceId: String?) {
         callSafeApi(
-            onCall = { paymentRepository.planSubmit(planId, discountCode, referer, refererId, source, sourceId) },
-            successAction = {
-                _successLiveData.postValue(oz1(it))
+            // GUESS: the web request of this version sends the plan, the discount and the referer (no source fields).
+            requestMethod = { paymentRepository.sendPayment(planId, discountCode, referer, refererId).getOrThrow() },
+            onSuccess = {
+                _successLiveData.postValue(Event(it))
             }
         )
     }
 
     fun pay(activity: Activity, productId: String, dynamicPriceToken: String?, planId: Long, discountCode: String, referer:String, refererId:String) {
-        val typePurchase = ir_2.f(productId)
+        val typePurchase = BillingHandler.f(productId)
         when (typePurchase) {
             er.IN_APP -> {
                 val billingHandler = inAppPayment as BillingHandler
                 val payload = PurchasePayload(
                     planId = planId.toString(),
-                    currentMethod = "MAIN_SUBSCRIBE_KEY",
+                    key = "MAIN_SUBSCRIBE_KEY",
                     referer = referer,
                     refererId = refererId
                 )
@@ -128,10 +127,10 @@ class SystemDialogViewModel(private val paymentRepository: jc4) : BaseViewModel(
                             payload,
                             { _, token -> consumeServer(planId, productId, token, referer, refererId) },
                             { },
-                            { showMessage(MessageServer(message = it)) }
+                            { showMessage(MessageServer(text = it)) }
                         )
                     },
-                    { showMessage(MessageServer(message = it)) }
+                    { showMessage(MessageServer(text = it)) }
                 )
             }
 
@@ -143,6 +142,6 @@ class SystemDialogViewModel(private val paymentRepository: jc4) : BaseViewModel(
         }
     }
 
-    fun getSuccessLiveData(): LiveData<oz1> = _successLiveData
+    fun getSuccessLiveData(): LiveData<Event<Any>> = _successLiveData
 
 }
