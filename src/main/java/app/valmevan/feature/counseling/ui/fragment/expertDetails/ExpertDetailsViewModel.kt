@@ -12,6 +12,8 @@ import app.valmevan.module.data.data.model.server.CounselingType
 import app.valmevan.module.data.data.repository.counseling.CounselingRepository
 import app.valmevan.module.data.manager.JsonContentManager
 import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.model.MessageServer
+import app.valmevan.module.data.data.model.db.jsonContent.RateItems
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import kotlinx.coroutines.launch
@@ -47,20 +49,20 @@ class ExpertDetailsViewModel(
     val counselingPlansLiveData: LiveData<CounselingPlansModel>
         get() = _counselingPlansLiveData
 
-    private val _counselingPaymentResultLiveData = MutableLiveData<Event<Any?>>()
-    val counselingPaymentResultLiveData: LiveData<Event<Any?>>
+    private val _counselingPaymentResultLiveData = MutableLiveData<Event<MessageServer>>()
+    val counselingPaymentResultLiveData: LiveData<Event<MessageServer>>
         get() = _counselingPaymentResultLiveData
 
-    private val _counselingRateItemsLiveData = MutableLiveData<Event<Any?>>()
-    val counselingRateItemsLiveData: LiveData<Event<Any?>>
+    private val _counselingRateItemsLiveData = MutableLiveData<Event<List<RateItems>?>>()
+    val counselingRateItemsLiveData: LiveData<Event<List<RateItems>?>>
         get() = _counselingRateItemsLiveData
 
-    private val _counselingSubmitRateLiveData = MutableLiveData<Event<Any?>>()
-    val counselingSubmitRateLiveData: LiveData<Event<Any?>>
+    private val _counselingSubmitRateLiveData = MutableLiveData<Event<MessageServer>>()
+    val counselingSubmitRateLiveData: LiveData<Event<MessageServer>>
         get() = _counselingSubmitRateLiveData
 
-    private val _loadingCounselingSubmitRateLiveData = MutableLiveData<Event<Any?>>()
-    val loadingCounselingSubmitRateLiveData: LiveData<Event<Any?>>
+    private val _loadingCounselingSubmitRateLiveData = MutableLiveData<Event<Boolean>>()
+    val loadingCounselingSubmitRateLiveData: LiveData<Event<Boolean>>
         get() = _loadingCounselingSubmitRateLiveData
 
 

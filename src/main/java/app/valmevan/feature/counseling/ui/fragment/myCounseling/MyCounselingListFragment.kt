@@ -2,6 +2,7 @@ package app.valmevan.feature.counseling.ui.fragment.myCounseling
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.king.mylibrary.util.EndlessRecyclerViewScrollListener
 import app.king.mylibrary.util.EventObserver
@@ -12,17 +13,20 @@ import app.valmevan.feature.counseling.databinding.FragmentCounselingMyListBindi
 import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingRateBottomSheet
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.data.data.model.db.sync.ExpertInfo
 import app.valmevan.module.data.data.model.enums.FeatureType
 import app.valmevan.module.data.data.model.server.MyCounseling
-import ir.tapsell.plus.h02
-import ir.tapsell.plus.id6
+import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.sp
-import ir.tapsell.plus.tq1
 import ir.tapsell.plus.wm3
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.addEndlessScrollListener
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.showSafely
 
 /**
  * Keeping the paging listener and adapter as fields lets them outlive the view, so onDestroyView
@@ -49,16 +53,15 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
         }
 
     private val myCounselingListAdapter: MyCounselingListAdapter = MyCounselingListAdapter(
-        onCounselingClick = ::onCounselingClick,
-        onCancelCounseling = ::showCancelConfirmDialog,
-        onMakePayment = ::openOrderDetail,
-        onRate = ::showRateSheet,
-        onOpenChat = ::openCounselingDetail
+        onItemClick = ::onCounselingClick,
+        onChangeConsult = ::showCancelConfirmDialog,
+        onTermsListener = ::openOrderDetail,
+        onSubmitRate = ::showRateSheet,
+        onCallAgain = ::openCounselingDetail
     )
 
-    override fun getBindingInflater(): (LayoutInflater) -> FragmentCounselingMyListBinding {
-        return FragmentCounselingMyListBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCounselingMyListBinding
+        get() = FragmentCounselingMyListBinding::inflate
 
     override fun setup() {
         setupRecycler()
@@ -77,7 +80,7 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
     override fun initEventObserver() {
         // The callback is registered under the list request's tag, so reports for that request
         // stop the swipe-refresh spinner.
-        h02.h.k().a(this, jf::class, MyCounselingListViewModel.API_TAG_MY_COUNSELING_LIST) {
+        EventBus.getInstance().register(this, jf::class, MyCounselingListViewModel.API_TAG_MY_COUNSELING_LIST) {
             binding.srlMyCounseling.isRefreshing = false
         }
     }
@@ -86,7 +89,7 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
         binding.apply {
             toolbar.setOnSafeBtnFirstIconRightClickListener(::handleToolbarBack)
             srlMyCounseling.setOnRefreshListener(::refreshCounselingList)
-            id6.j(btnGetCounseling, ::navigateToCounseling)
+            btnGetCounseling.setOnSafeClickListener(::navigateToCounseling)
         }
     }
 
@@ -94,12 +97,12 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
         binding.rvMyCounseling.apply {
             adapter = myCounselingListAdapter
 
-            id6.k(this, endlessScrollListener)
+            this.addEndlessScrollListener(endlessScrollListener)
         }
     }
 
     private fun handleToolbarBack() {
-        baseActivity?.onBackPressedCompat()
+        getBaseActivity()?.onBackPressedCompat()
     }
 
     private fun refreshCounselingList() {
@@ -110,13 +113,13 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
     }
 
     private fun navigateToCounseling(view: View) {
-        tq1.C(this, R.id.counselingFragment)
+        this.navigate(R.id.counselingFragment, NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun updateCounselingList(list: List<MyCounseling>) {
         binding.apply {
             // The empty-state group is shown only when the whole gathered list is empty.
-            id6.r(gpEmptyList, list.isEmpty(), false)
+            gpEmptyList.setVisible(list.isEmpty(), false)
             myCounselingListAdapter.submitList(list)
         }
     }
@@ -125,7 +128,7 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
      * Any successful cancel closes this screen. The flag's value is not checked.
      */
     private fun onCounselingCanceled(isCanceled: Boolean) {
-        baseActivity?.onBackPressedCompat()
+        getBaseActivity()?.onBackPressedCompat()
     }
 
     /**
@@ -159,9 +162,9 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
         // Counselings whose terms are accepted open their detail. Others go to the bill for their
         // order.
         if (myCounseling.acceptTerms) {
-            tq1.D(this, CounselingDetailAction(myCounseling.id))
+            this.navigate(CounselingDetailAction(myCounseling.id), NavigationManager.NavigationCallback.DEFAULT)
         } else {
-            tq1.D(this, CounselingBillNavDirections(myCounseling.orderId.toInt()))
+            this.navigate(CounselingBillNavDirections(myCounseling.orderId.toInt()), NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 
@@ -174,36 +177,34 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
             ),
             onSubmitRate = ::reloadCounselingList
         )
-        mh8.r(rateSheet, childFragmentManager, null)
+        rateSheet.showSafely(childFragmentManager, null)
     }
 
     private fun openOrderDetail(myCounseling: MyCounseling) {
-        tq1.D(this, CounselingBillNavDirections(myCounseling.orderId.toInt()))
+        this.navigate(CounselingBillNavDirections(myCounseling.orderId.toInt()), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun showCancelConfirmDialog(myCounseling: MyCounseling) {
-        dialogManager?.showConfirmDialog(
-            title = getString(R.string.attention),
-            subTitle = getString(R.string.agree_change_consult),
-            onSubmit = { dialog: ConfirmDialog ->
-                mh8.q(dialog)
+        DialogHelper.showConfirmDialog(
+            getDialogManager() ?: return,
+            getString(R.string.attention),
+            getString(R.string.agree_change_consult),
+            null, null, { dialog: ConfirmDialog ->
+                dialog.dismissSafely()
                 viewModel.cancelCounseling(myCounseling.id)
-            }
+            }, null, 4 or 8 or 16 or 128 // the buttons' own texts, cancelable, no cancel listener
         )
     }
 
     private fun openCounselingDetail(myCounseling: MyCounseling) {
-        navigator?.let {
-            sp.D(
-                it,
-                wm3(
+        getNavigator()?.let {
+            it.navigate(wm3(
                     myCounseling.avatar,
                     myCounseling.title,
                     myCounseling.typeTitle,
                     myCounseling.rate,
                     myCounseling.id
-                )
-            )
+                ), NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 }

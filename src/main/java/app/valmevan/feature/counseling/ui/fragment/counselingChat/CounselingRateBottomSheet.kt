@@ -13,12 +13,12 @@ import app.valmevan.module.data.data.model.MessageServer
 import app.valmevan.module.data.data.model.db.jsonContent.RateItems
 import app.valmevan.module.data.data.model.db.sync.ExpertInfo
 import app.valmevan.module.data.data.model.server.CounselingType
-import ir.tapsell.plus.loadCircleImage
-import ir.tapsell.plus.safeNavDismiss
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.data.data.model.Status
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.ViewUtilsKt.showErrorSnackbar
+import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.setClickHandler
-import ir.tapsell.plus.setVisible
-import ir.tapsell.plus.showErrorSnackbar
-import ir.tapsell.plus.showMessage
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -41,15 +41,15 @@ class CounselingRateBottomSheet(
             binding.pbSubmit.setVisible(isLoading, false)
             binding.btnSubmit.visibility = if (isLoading) View.INVISIBLE else View.VISIBLE
         })
-        viewModel.counselingRateItemsLiveData.observe(this, EventObserver { list: List<RateItems> ->
+        viewModel.counselingRateItemsLiveData.observe(this, EventObserver { list: List<RateItems>? ->
             (binding.rvReasons.adapter as RateReasonListAdapter).submitList(list)
         })
         viewModel.counselingSubmitRateLiveData.observe(this, EventObserver { server: MessageServer ->
-            parentFragment?.let { showMessage(it, server.text) }
+            parentFragment?.let { ViewUtilsKt.showFragmentSnackbar(it, server.text, Status.Success) }
             // The callback runs before the sheet is dismissed, and the message is shown on the
             // parent fragment so it stays visible after this sheet closes.
             onSubmitRate?.invoke(Any())
-            safeNavDismiss(this)
+            dismissSafely()
         })
     }
 
@@ -77,7 +77,7 @@ class CounselingRateBottomSheet(
 
     private fun setupListener() {
         val binding = binding
-        binding.toolbar.setOnSafeBtnIvCloseClickListener { safeNavDismiss(this) }
+        binding.toolbar.setOnSafeBtnIvCloseClickListener { dismissSafely() }
         binding.btnSubmit.setClickHandler {
             // A rate of 0 means no star was picked. In that case the user gets an error instead of
             // a submit request. Selected reasons are joined into one comma-separated string.
@@ -85,7 +85,7 @@ class CounselingRateBottomSheet(
                 val selectedItems = (binding.rvReasons.adapter as RateReasonListAdapter).selectedItems
                 viewModel.counselingSubmitRate(
                     this.counselingId,
-                    binding.ratingBar.rate, selectedItems.joinToString(","), binding.etOtherReasons.getText())
+                    binding.ratingBar.rate, selectedItems.joinToString(",") { it.id.toString() }, binding.etOtherReasons.getTextContent())
             } else {
                 val message = getString(R.string.rate_is_empty_error)
                 showErrorSnackbar(this, message)
@@ -95,9 +95,9 @@ class CounselingRateBottomSheet(
 
     private fun setupView() {
         val binding = binding
-        binding.toolbar.setTitle(getString(R.string.rate_to_reply))
+        binding.toolbar.title = getString(R.string.rate_to_reply)
 
-        binding.ivProfile.loadCircleImage(expertInfo.image)
+        ViewUtilsKt.loadCircleImage(binding.ivProfile, expertInfo.image)
         binding.tvExpertName.text = expertInfo.title
         binding.tvExpertCategory.text = expertInfo.jobTitle
 

@@ -7,9 +7,20 @@ import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.counseling.ui.fragment.ExpertListViewModel
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailViewModel
 import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingChatViewModelNew
+import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingRateBottomSheet
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertDetailsViewModel
-import app.valmevan.module.data.data.model.MessageServer
+import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingListFragment
+import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingListViewModel
+import app.valmevan.feature.idleUntil
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.valmevan.module.core.R as CoreR
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
 import app.valmevan.module.data.data.repository.counseling.CounselingRepository
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import kotlinx.coroutines.runBlocking
 import app.valmevan.module.data.data.dataSource.counseling.DataSourceLocalCounseling
 import app.valmevan.module.data.data.dataSource.counseling.DataSourceRemoteCounseling
@@ -24,8 +35,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.getKoin
@@ -33,10 +42,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The counseling screens' view models against the stand-in server: experts, checkout and the chat. */
+/** The counseling screens and their view models against the stand-in server: experts, checkout, the chat and the user's list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
-class CounselingViewModelsTest {
+class CounselingTest {
     private val server = FeatureServer()
 
     @After
@@ -107,20 +116,30 @@ class CounselingViewModelsTest {
         assertEquals("Nutritionist B.", server.await(viewModel.expertDetailsLiveData)!!.info.title)
     }
 
-    /** A closed counseling is rated once: the loading shows while the rate is sent and the server's answer comes back. */
+    /** A closed counseling in the user's list is rated from its row: the sheet sends the stars and closes, and the server asks for no other rate. */
     @Test
-    fun aClosedCounselingIsRated() {
+    fun aClosedCounselingIsRatedFromTheList() {
         server.start(phone = "09120000022")
-        val counselingId = server.server.openConsulting("09120000022", 1, "Chat")
+        val counselingId = server.server.openConsulting("09120000022", 1, "Chat") // paid only by the test's own call
         runBlocking { getKoin().get<CounselingRepository>().closeCounselingRemote(counselingId) }
-        val viewModel = ExpertDetailsViewModel(getKoin().get(), JsonContentManager(getKoin().get()))
-        val loading = mutableListOf<Any?>()
-        viewModel.loadingCounselingSubmitRateLiveData.observeForever { loading += it.peekContent() }
+        loadKoinModules(module {
+            viewModel { MyCounselingListViewModel(get()) }
+            viewModel { ExpertDetailsViewModel(get(), JsonContentManager(get())) }
+        })
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(CoreR.style.Theme_Default) }.setup().get()
+        val fragment = MyCounselingListFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.binding.rvMyCounseling
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
 
-        viewModel.counselingSubmitRate(counselingId, 5, "1", "Thanks")
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_submitRate)!!.performClick()
+        idleUntil { fragment.childFragmentManager.fragments.isNotEmpty() }
+        val sheet = fragment.childFragmentManager.fragments.single() as CounselingRateBottomSheet
+        sheet.binding.ratingBar.rate = 5
+        sheet.binding.btnSubmit.performClick()
 
-        assertTrue(server.await(viewModel.counselingSubmitRateLiveData)!!.peekContent() is MessageServer)
-        assertEquals(listOf<Any?>(true, false), loading)
-        assertTrue(runBlocking { getKoin().get<CounselingRepository>().counselingSubmitRateRemote(counselingId, 1, "1", "Again") } is NetworkResponse.Failure)
+        idleUntil { !sheet.isAdded }
+        val info = runBlocking { getKoin().get<CounselingRepository>().getCounselingChatInfoRemote(counselingId) } as NetworkResponse.Success
+        assertEquals(false to "5", info.data.rateEnable to info.data.rate)
     }
 }

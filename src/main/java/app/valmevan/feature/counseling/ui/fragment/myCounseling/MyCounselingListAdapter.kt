@@ -10,10 +10,10 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.server.CounselingStatus
 import app.valmevan.module.data.data.model.server.CounselingType
 import app.valmevan.module.data.data.model.server.MyCounseling
-import ir.tapsell.plus.loadCircleImage
-import ir.tapsell.plus.setClickListener
-import ir.tapsell.plus.textColorRes
-import ir.tapsell.plus.visibleWithFade
+import app.king.mylibrary.ktx.setClickListener
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.show
+import ir.tapsell.plus.ViewUtilsKt
 
 class MyCounselingListAdapter(
     private val onItemClick: (MyCounseling) -> Unit,
@@ -56,7 +56,7 @@ class MyCounselingListAdapter(
 
                 tvName.text = obj.title
 
-                ivAvatar.loadCircleImage(obj.avatar)
+                ViewUtilsKt.loadCircleImage(ivAvatar, obj.avatar)
 
                 tvCreateDate.text = obj.date
                 tvType.text = obj.typeTitle
@@ -64,7 +64,7 @@ class MyCounselingListAdapter(
 
                 // The badge shows only for a positive count. Zero or a negative count hides it.
                 if (obj.unreadMessageCount > 0) {
-                    tvNewMessageCount.visibleWithFade(false)
+                    tvNewMessageCount.show(false)
                     tvNewMessageCount.text = obj.unreadMessageCount.toString()
                 } else {
                     tvNewMessageCount.visibility = View.GONE
@@ -73,24 +73,24 @@ class MyCounselingListAdapter(
                 // Status and the rate button share one slot. The hidden one is INVISIBLE rather
                 // than GONE, so the row keeps its layout either way.
                 if (obj.rateEnable) {
-                    tvSubmitRate.visibleWithFade(false)
+                    tvSubmitRate.show(false)
                     tvStatus.visibility = View.INVISIBLE
                     tvAverageRate.visibility = View.GONE
                 } else {
-                    tvStatus.visibleWithFade(false)
+                    tvStatus.show(false)
                     tvSubmitRate.visibility = View.INVISIBLE
                 }
 
                 // This runs after the rateEnable branch, so a non-empty rate shows the average
                 // even when that branch hid it.
                 if (obj.rate.isNotEmpty()) {
-                    tvAverageRate.visibleWithFade(false)
+                    tvAverageRate.show(false)
                     tvAverageRate.text = obj.rate
                 }
 
                 tvStatus.apply {
-                    text = obj.status.text
-                    textColorRes = obj.status.textColor
+                    setText(obj.status.text)
+                    setTextColorAttr(obj.status.textColor)
                     setBackgroundResource(obj.status.background)
                 }
 
@@ -118,8 +118,8 @@ class MyCounselingListAdapter(
 
                 // Only a Call-type counseling in Initial status offers change and call-again.
                 if (obj.type == CounselingType.Call && obj.status == CounselingStatus.Initial){
-                    btnChangeCounselling.visibleWithFade(false)
-                    btnCallAgain.visibleWithFade(false)
+                    btnChangeCounselling.show(false)
+                    btnCallAgain.show(false)
                 }
 
             }
