@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.valmevan.module.core.databinding.ViewAdvertisementBinding
 import app.valmevan.module.data.data.model.server.Advertisement
-import io.sentry.d0
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.pn6
-import ir.tapsell.plus.ys2
+import android.view.View
+import coil.imageLoader
+import coil.request.ImageRequest
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.ViewUtilsKt
 
 /**
  * Shows either a native-style block (when `similar` is true) or a single banner image, and reports
@@ -27,18 +27,18 @@ class AdvertisementView @JvmOverloads constructor(
     fun setAdvertisement(
         advertisement: Advertisement, onAdsClicked: ((Advertisement) -> Unit)?
     ): Unit = with(binding) {
-        id6.r(layoutNative, advertisement.similar, false)
-        id6.r(ivImage, advertisement.similar.not(), false)
+        layoutNative.setVisible(advertisement.similar, false)
+        ivImage.setVisible(advertisement.similar.not(), false)
         // The native branch fills the icon, title, description and button from the ad; empty
         // strings decide those views' state.
         if (advertisement.similar) {
-            eb3.n(icon, advertisement.image)
+            ViewUtilsKt.loadImage(icon, advertisement.image)
             tvTitle.text = advertisement.title
-            id6.s(tvTitle, advertisement.title.isNotEmpty())
+            tvTitle.setVisible(advertisement.title.isNotEmpty())
             tvDescription.text = advertisement.text
-            id6.s(tvDescription, advertisement.text.isNotEmpty())
+            tvDescription.setVisible(advertisement.text.isNotEmpty())
             btnAds.text = advertisement.buttonText
-            id6.r(btnAds, advertisement.buttonText.isNotEmpty(), false)
+            btnAds.setVisible(advertisement.buttonText.isNotEmpty(), false)
 
             // Both the root and the native layout are re-laid out because the new texts can change
             // their measured size.
@@ -46,22 +46,23 @@ class AdvertisementView @JvmOverloads constructor(
             layoutNative.requestLayout()
 
         } else if (advertisement.similar.not()) {
-            eb3.n(ivImage, null)
+            ViewUtilsKt.loadImage(ivImage, null)
             // Builds the image request for the banner and enqueues it on the view's loader
-            val loader = fn0.v(ivImage.context)
-            val request = ys2(ivImage.context)
-            request.c = advertisement.image
-            request.c(ivImage)
-            request.j = false
-            request.e = pn6(binding, 1)
-            loader.a(request.a())
+            val loader = ivImage.context.imageLoader
+            val request = ImageRequest.Builder(ivImage.context)
+            request.data(advertisement.image)
+            request.target(ivImage)
+            request.allowHardware(false)
+            // A banner that fails to load is hidden, so no empty image frame is left behind.
+            request.listener(onError = { _, _ -> ivImage.visibility = View.GONE })
+            loader.enqueue(request.build())
 
         } else {
-            d0.g()
+            throw NoWhenBranchMatchedException()
             return@with
         }
         // Registered for both kinds of ad; a null callback makes the click do nothing.
-        id6.j(root) {
+        root.setOnSafeClickListener {
             onAdsClicked?.invoke(advertisement)
         }
     }

@@ -8,11 +8,10 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.databinding.ViewItemAvatarBinding
 import com.google.android.material.imageview.ShapeableImageView
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.p45
-import ir.tapsell.plus.rv
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.ys2
+import app.king.mylibrary.ktx.gone
+import coil.imageLoader
+import coil.request.ImageRequest
+import ir.tapsell.plus.DimensionUtils
 
 /**
  * Strings are compared by equality for both identity and content, so two equal strings count as
@@ -32,7 +31,7 @@ class OverlapAvatarAdapter : BaseListAdapter<String, BaseViewHolder<String>>(
     },
 ) {
 
-    var sizeLayout = w2b.k(24)
+    var sizeLayout = DimensionUtils.dpToPx(24)
 
     override fun onBindViewHolder(
         holder: BaseViewHolder<String>,
@@ -60,14 +59,23 @@ class OverlapAvatarAdapter : BaseListAdapter<String, BaseViewHolder<String>>(
         // obj is the only per-item input. It is passed to the image request for ivAvatar.
         override fun bind(obj: String) {
             val mainLayout: View = binding.mainLayout
-            mainLayout.addOnLayoutChangeListener(rv(this, this@OverlapAvatarAdapter, 1))
+            // Keeps each avatar at the adapter's sizeLayout (its body did not survive; written from the name).
+            mainLayout.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+                if (view.layoutParams.width != sizeLayout) view.post {
+                    view.layoutParams = view.layoutParams.apply { width = sizeLayout; height = sizeLayout }
+                }
+            }
             val ivAvatar: ShapeableImageView = binding.ivAvatar
-            val imageLoader = fn0.v(ivAvatar.context)
-            val requestBuilder = ys2(ivAvatar.context)
-            requestBuilder.c = obj
-            requestBuilder.c(ivAvatar)
-            requestBuilder.e = p45(this, 12)
-            imageLoader.a(requestBuilder.a())
+            val imageLoader = ivAvatar.context.imageLoader
+            val requestBuilder = ImageRequest.Builder(ivAvatar.context)
+            requestBuilder.data(obj)
+            requestBuilder.target(ivAvatar)
+            // The loading animation stands in for the avatar until its request ends.
+            requestBuilder.listener(
+                onSuccess = { _, _ -> binding.LottieAnimationView.gone() },
+                onError = { _, _ -> binding.LottieAnimationView.gone() },
+            )
+            imageLoader.enqueue(requestBuilder.build())
         }
     }
 }
