@@ -8,6 +8,8 @@ import app.valmevan.feature.conversation.ui.fragment.conversation.block.BlockBot
 import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListViewModel
 import app.valmevan.feature.counseling.ui.fragment.ExpertCategoryViewModel
 import app.valmevan.feature.counseling.ui.fragment.ExpertListViewModel
+import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingChatViewModelNew
+import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertDetailsViewModel
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailViewModel
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.comment.ExpertCommentListViewModel
 import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingListViewModel
@@ -29,6 +31,14 @@ import androidx.media3.datasource.cache.SimpleCache
 import java.io.File
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detail.AdsDetailViewModel
 import app.valmevan.main.AppConfig
+import app.valmevan.main.BillingHandler
+import app.valmevan.main.ui.activity.main.MainViewModel
+import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepository
+import ir.tapsell.plus.BabyTrackerRepository
+import ir.tapsell.plus.ConversationApi
+import ir.tapsell.plus.PurchaseReconciler
+import org.koin.core.qualifier.named
+import retrofit2.Retrofit
 import app.valmevan.main.ui.activity.login.LoginViewModel
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
 import app.valmevan.main.ui.activity.registerCompletePartner.RegisterCompletePartnerViewModel
@@ -57,6 +67,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
+import app.valmevan.main.AdNetworkStandIn
+import app.valmevan.module.core.dialog.GamificationDialogViewModel
+import ir.tapsell.plus.AdsManager
+import ir.tapsell.plus.yg
 import app.valmevan.main.ui.fragment.symptom.SymptomViewModel
 import app.valmevan.main.ui.fragment.symptomSetting.SymptomSettingViewModel
 import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
@@ -64,6 +78,9 @@ import app.valmevan.module.data.data.manager.SymptomManager
 import app.valmevan.feature.tools.ui.fragment.breastFeading.babyMilk.BabyMilkViewModel
 import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlViewModel
 import app.valmevan.feature.tools.ui.fragment.period.ovulation.OvulationViewModel
+import app.valmevan.feature.tools.ui.fragment.ToolsViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.dangerOrNot.DangerOrNotViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointViewModel
 import app.valmevan.feature.tools.ui.fragment.breastFeading.increasedbreastmilk.IncreaseBreastMilkViewModel
 import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.VaccinationViewModel
@@ -112,6 +129,9 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.fitness.exercise.ExerciseViewModel(get()) }
     viewModel { ReportFitnessViewModel(get()) }
     viewModel { MyPlanFitnessViewModel(get()) }
+    viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { CounselingChatViewModelNew(get()) }
+    viewModel { ExpertDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.module.core.dialog.usernameEdit.UsernameEditViewModel(get(), get()) }
 }
 
@@ -124,6 +144,12 @@ val managerModule = module {
     single { SymptomManager(DataSourceLocalMain(get(), get()), get()) }
     single { mediaCacheFactory(androidContext()) }
     single { AudioPlayer(androidApplication(), get()) }
+    single { BillingHandler() }
+    single { PurchaseReconciler(get(), get<Retrofit>(named("default")).create(ConversationApi::class.java), get()) }
+    single<BabyTrackerRepository> { get<BreastFeedingRepository>() as BabyTrackerRepository }
+
+    single { AdsManager(AdNetworkStandIn(), AdNetworkStandIn(), get()) }
+    single { yg(get()) }
 }
 
 /** The settings and the theme the activities read. */
@@ -248,6 +274,10 @@ val toolsViewModelModule = module {
     viewModel { OvulationViewModel(get()) }
     viewModel { IncreaseBreastMilkViewModel(get()) }
     viewModel { VaccinationViewModel(get()) }
+    viewModel { GamificationDialogViewModel(get()) }
+    viewModel { ToolsViewModel(get()) }
+    viewModel { DangerOrNotViewModel(get()) }
+    viewModel { ExamViewModel(get()) }
 }
 
 /**

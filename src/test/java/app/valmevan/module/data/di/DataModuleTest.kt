@@ -5,6 +5,8 @@ import app.valmevan.feature.FeatureTestApp
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.enums.SyncType
+import app.valmevan.module.data.data.model.server.CounselingStatus
+import app.valmevan.module.data.data.repository.counseling.CounselingRepository
 import app.valmevan.module.data.data.repository.main.MainRepository
 import app.valmevan.module.data.data.repository.period.PeriodRepository
 import app.valmevan.module.data.data.repository.sync.SyncRepository
@@ -114,5 +116,18 @@ class DataModuleTest {
         response as NetworkResponse.Success
         assertEquals("fake-7", response.data.fakeId)
         assertTrue("${response.data.url}", response.data.url!!.isNotEmpty())
+    }
+
+    @Test
+    fun aClosedCounselingRefusesMessagesAndAsksForARate() {
+        server.logIn("09120000005")
+        val counselingId = server.server.openConsulting("09120000005", 1, "Chat") // paid only by the test's own call
+        val repository = getKoin().get<CounselingRepository>()
+
+        runBlocking { repository.closeCounselingRemote(counselingId) }
+
+        assertTrue(runBlocking { repository.sendCounselingMessageRemote(counselingId, "More?") } is NetworkResponse.Failure)
+        val info = runBlocking { repository.getCounselingChatInfoRemote(counselingId) } as NetworkResponse.Success
+        assertEquals(CounselingStatus.Closed to true, info.data.status to info.data.rateEnable)
     }
 }
