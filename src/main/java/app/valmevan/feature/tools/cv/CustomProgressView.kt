@@ -8,7 +8,7 @@ import app.valmevan.feature.tools.databinding.ViewCustomProgressBinding
 import app.valmevan.module.core.R
 import coil.load
 import coil.transform.CircleCropTransformation
-import ir.tapsell.plus.getColorByAttr
+import ir.tapsell.plus.ThemeColors
 
 class CustomProgressView @JvmOverloads constructor(
     context: Context,
@@ -43,25 +43,25 @@ class CustomProgressView @JvmOverloads constructor(
             }
         }
 
-    var indicatorColor: Int = context.getColorByAttr(R.attr.secondary)
+    var indicatorColor: Int = ThemeColors.resolveColor(context, R.attr.secondary, 255)
         set(value) {
             field = value
             binding.linearProgressIndicator.setIndicatorColor(value)
         }
 
-    var trackColor: Int = context.getColorByAttr(R.attr.primary)
+    var trackColor: Int = ThemeColors.resolveColor(context, R.attr.primary, 255)
         set(value) {
             field = value
             binding.linearProgressIndicator.setTrackColor(value)
         }
 
-    var titleTwoTextColor: Int = context.getColorByAttr(R.attr.textTitle900)
+    var titleTwoTextColor: Int = ThemeColors.resolveColor(context, R.attr.textTitle900, 255)
         set(value) {
             field = value
             binding.tvTitleTwo.setTextColor(value)
         }
 
-    var titleOneTextColor: Int = context.getColorByAttr(R.attr.textTitle900)
+    var titleOneTextColor: Int = ThemeColors.resolveColor(context, R.attr.textTitle900, 255)
         set(value) {
             field = value
             binding.tvTitleOne.setTextColor(value)
@@ -103,15 +103,15 @@ class CustomProgressView @JvmOverloads constructor(
                 R.drawable.ic_avatar_woman
             )
             indicatorColor =
-                getColor(R.styleable.CustomProgressView_cpv_indicator_color, context.getColorByAttr(R.attr.secondary))
-            trackColor = getColor(R.styleable.CustomProgressView_cpv_track_color, context.getColorByAttr(R.attr.primary))
+                getColor(R.styleable.CustomProgressView_cpv_indicator_color, ThemeColors.resolveColor(context, R.attr.secondary, 255))
+            trackColor = getColor(R.styleable.CustomProgressView_cpv_track_color, ThemeColors.resolveColor(context, R.attr.primary, 255))
             titleOneTextColor = getColor(
                 R.styleable.CustomProgressView_cpv_title_one_text_color,
-                context.getColorByAttr(R.attr.textTitle900)
+                ThemeColors.resolveColor(context, R.attr.textTitle900, 255)
             )
             titleTwoTextColor = getColor(
                 R.styleable.CustomProgressView_cpv_title_two_text_color,
-                context.getColorByAttr(R.attr.secondary)
+                ThemeColors.resolveColor(context, R.attr.secondary, 255)
             )
             // getString returns null when the attribute is absent, so the title falls back to
             // empty text.

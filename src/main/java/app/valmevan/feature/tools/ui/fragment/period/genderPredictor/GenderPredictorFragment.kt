@@ -12,47 +12,47 @@ import app.valmevan.module.data.data.model.Status
 import com.google.android.material.slider.Slider
 
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.DateComparator
-import ir.tapsell.plus.GeneralCalendar
-import ir.tapsell.plus.SubscribeManager
-import ir.tapsell.plus.SubscribeSource
+import app.valmevan.module.core.manager.DialogHelper
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ToolItem
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.ho5
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setVisibleWithFade
-import ir.tapsell.plus.showFragmentSnackbar
 
 import org.koin.android.ext.android.inject
 
 class GenderPredictorFragment : BottomNavigationFragment<FragmentToolsPeriodGenderPredictorBinding>() {
 
-    private val subscribeManager: SubscribeManager by inject()
+    private val subscribeManager: ho5 by inject()
     /**
      * This is captured once when the fragment is created, and it is the upper bound for a valid
      * start date.
      */
-    private var today = GeneralCalendar()
-    private var selectDate = today.date
+    private var today = CalendarDate2()
+    private var selectDate = today.copy()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPeriodGenderPredictorBinding = FragmentToolsPeriodGenderPredictorBinding::inflate
 
     private fun bottomSheetDate() {
-        dialogManager?.showDatePicker(
+        if (getDialogManager() == null) return
+        DialogHelper.showDatePicker(
             childFragmentManager,
             getString(R.string.select_date),
             getString(R.string.select_first_and_last_day_period),
             selectDate,
             -1,
-            -1,
-            ::setSelectedDate
-        )
+            -1
+        ) { setSelectedDate(it as CalendarDate2) }
     }
 
     // region input date functions
 
-    private fun setSelectedDate(selectedDate: GeneralCalendar) {
+    private fun setSelectedDate(selectedDate: CalendarDate2) {
         // The date is stored without checks; it is validated only when Calculate is pressed.
         this.selectDate = selectedDate
         binding.appSpinnerView.setVisibleWithFade(false)
-        binding.appSpinnerView.setBadgeText(selectedDate.formatToStr(PatternDateFormat.SHORT_LINE))
+        binding.appSpinnerView.badgeText = selectedDate.format(PatternDateFormat.SHORT_LINE)
     }
 
     private var isTestAgain = false
@@ -72,19 +72,19 @@ class GenderPredictorFragment : BottomNavigationFragment<FragmentToolsPeriodGend
         // recalculating.
         isTestAgain = true
 
-        val ovulationDate = getOvulation(selectDate.date)
+        val ovulationDate = getOvulation(selectDate.copy())
 
         val dateFormat = PatternDateFormat.FULL_BY_NAME
         binding.apply {
             // The seven rows run from three days before ovulation to three days after, with the
             // ovulation day itself in progress4.
-            progress1.setTitleTwoText(ovulationDate.date.apply { incrementDay(-3) }.formatToStr(dateFormat))
-            progress2.setTitleTwoText(ovulationDate.date.apply { incrementDay(-2) }.formatToStr(dateFormat))
-            progress3.setTitleTwoText(ovulationDate.date.apply { incrementDay(-1) }.formatToStr(dateFormat))
-            progress4.setTitleTwoText(ovulationDate.formatToStr(dateFormat))
-            progress5.setTitleTwoText(ovulationDate.date.apply { incrementDay(1) }.formatToStr(dateFormat))
-            progress6.setTitleTwoText(ovulationDate.date.apply { incrementDay(2) }.formatToStr(dateFormat))
-            progress7.setTitleTwoText(ovulationDate.date.apply { incrementDay(3) }.formatToStr(dateFormat))
+            progress1.titleTwoText = ovulationDate.copy().apply { addDays(-3) }.format(dateFormat)
+            progress2.titleTwoText = ovulationDate.copy().apply { addDays(-2) }.format(dateFormat)
+            progress3.titleTwoText = ovulationDate.copy().apply { addDays(-1) }.format(dateFormat)
+            progress4.titleTwoText = ovulationDate.format(dateFormat)
+            progress5.titleTwoText = ovulationDate.copy().apply { addDays(1) }.format(dateFormat)
+            progress6.titleTwoText = ovulationDate.copy().apply { addDays(2) }.format(dateFormat)
+            progress7.titleTwoText = ovulationDate.copy().apply { addDays(3) }.format(dateFormat)
 
             panelFirst.setVisibility(View.GONE)
             panelSecond.setVisibleWithFade(false)
@@ -97,8 +97,8 @@ class GenderPredictorFragment : BottomNavigationFragment<FragmentToolsPeriodGend
 
     private fun dataIsValid(action: () -> Unit) {
         // Only future dates are rejected; choosing today itself is allowed.
-        if (DateComparator.compare(selectDate, today) > 0) {
-            showFragmentSnackbar(getString(R.string.invalid_first_period_day), Status.Error)
+        if (selectDate.compareTo(today) > 0) {
+            ViewUtilsKt.showFragmentSnackbar(this, getString(R.string.invalid_first_period_day), Status.Error)
         } else {
             action()
         }
@@ -110,13 +110,13 @@ class GenderPredictorFragment : BottomNavigationFragment<FragmentToolsPeriodGend
 
     private fun getMonthlyCycle() = (binding.SeekBar.value + 18).toInt()
 
-    private fun getOvulation(generalCalendar: GeneralCalendar): GeneralCalendar {
+    private fun getOvulation(generalCalendar: CalendarDate2): CalendarDate2 {
         // ovulation is taken as 14 days before the start of the next cycle
 
         val ovulationDay = 14
         // Ovulation is the first period day plus the cycle length, minus 14. A 28-day cycle puts
         // it 14 days after the chosen date.
-        return generalCalendar.date.apply { incrementDay(getMonthlyCycle()) }.date.apply { incrementDay(-ovulationDay) }
+        return generalCalendar.copy().apply { addDays(getMonthlyCycle()) }.copy().apply { addDays(-ovulationDay) }
     }
 
     // endregion
@@ -135,17 +135,17 @@ class GenderPredictorFragment : BottomNavigationFragment<FragmentToolsPeriodGend
 
             tvDayPeriod.setText(getMonthlyCycle().toString())
 
-            appSpinnerView.setBadgeText(today.formatToStr(PatternDateFormat.SHORT_LINE))
+            appSpinnerView.badgeText = today.format(PatternDateFormat.SHORT_LINE)
 
             // These fixed percentages are the same for every calculation; only the dates in each
             // row change.
-            progress1.setProgress(90)
-            progress2.setProgress(85)
-            progress3.setProgress(70)
-            progress4.setProgress(30)
-            progress5.setProgress(20)
-            progress6.setProgress(30)
-            progress7.setProgress(70)
+            progress1.progress = 90
+            progress2.progress = 85
+            progress3.progress = 70
+            progress4.progress = 30
+            progress5.progress = 20
+            progress6.progress = 30
+            progress7.progress = 70
         }
     }
 
@@ -172,11 +172,12 @@ class GenderPredictorFragment : BottomNavigationFragment<FragmentToolsPeriodGend
     }
 
     private fun onCalculateClick(view: View) {
-        val isSubscribed = subscribeManager.isSubscribed()
+        val isSubscribed = subscribeManager.b()
         // Non-subscribers only see the subscribe sheet, and no calculation runs.
         if (!isSubscribed) {
-            dialogManager?.showSubscribeBottomSheet(
-                SubscribeSource(GenderPredictorFragment::class.simpleName ?: ""),
+            DialogHelper.showSubscribeBottomSheet(
+                getDialogManager() ?: return,
+                ToolItem(GenderPredictorFragment::class.simpleName ?: ""),
                 R.string.gender_prediction,
                 R.string.subscribe_description_predict_gender_before_pregnancy,
                 R.drawable.ic_gender_prediction,
@@ -206,7 +207,7 @@ class GenderPredictorFragment : BottomNavigationFragment<FragmentToolsPeriodGend
             panelSecond.setVisibility(View.GONE)
             btnExist.setVisibility(View.GONE)
 
-            appSpinnerView.setBadgeText(selectDate.formatToStr(PatternDateFormat.SHORT_LINE))
+            appSpinnerView.badgeText = selectDate.format(PatternDateFormat.SHORT_LINE)
             tvDescription.setText(getString(R.string.description_gender_predictor))
             btnCalculate.setText(getString(R.string.calculate))
         }

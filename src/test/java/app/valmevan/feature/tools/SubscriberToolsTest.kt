@@ -1,0 +1,58 @@
+package app.valmevan.feature.tools
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.tools.ui.fragment.period.genderPredictor.GenderPredictorFragment
+import app.valmevan.module.core.base.BaseActivityTest
+import app.valmevan.module.core.dialog.ToolsSubscribeBottomSheet
+import app.valmevan.module.core.manager.ThemeManager
+import net.time4j.android.ApplicationStarter
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Tools that only subscribers may use; the subscription is the app's own (ho5), and a new user has none. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class SubscriberToolsTest {
+    private val server = FeatureServer()
+
+    @Before
+    fun start() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ApplicationStarter.initialize(app, false) // as BaseApp does
+        server.start(phone = null)
+        loadKoinModules(module { single { ThemeManager(app, get()) } })
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("net.time4j.base.ResourceLoader")
+    }
+
+    @Test
+    fun genderPredictionOffersTheSubscriptionInsteadOfAResult() {
+        val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+        val fragment = GenderPredictorFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        fragment.binding.btnCalculate.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.supportFragmentManager.fragments.any { it is ToolsSubscribeBottomSheet })
+        assertFalse(fragment.binding.panelSecond.isShown)
+    }
+}
