@@ -1,5 +1,8 @@
 package ir.tapsell.plus
 
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.db.dao.FitnessUserWorkoutDao
+import app.valmevan.module.data.data.db.dao.FitnessUserWorkoutExerciseDao
 import app.valmevan.module.data.data.db.dao.FitnessUserWorkoutPlanDao
 import app.valmevan.module.data.data.db.dao.FitnessWorkoutExerciseDoneDao
 import app.valmevan.module.data.data.db.safeLocalData
@@ -7,7 +10,12 @@ import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercis
 import app.valmevan.module.data.data.model.db.sync.fitness.toEntity
 import app.valmevan.module.data.data.model.db.sync.fitness.toModel
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
+import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import app.valmevan.module.data.data.model.local.FitnessWizardRequest
+import app.valmevan.module.data.data.model.server.WorkoutPlanUserResult
+import app.valmevan.module.data.data.model.db.sync.fitness.user.toEntity
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -17,7 +25,25 @@ class h92(
     private val fitnessApi: FitnessApi,
     val exerciseDoneDao: FitnessWorkoutExerciseDoneDao,
     val userWorkoutPlanDao: FitnessUserWorkoutPlanDao,
+    private val database: MainDatabase,
+    val userWorkoutDao: FitnessUserWorkoutDao,
+    val userWorkoutExerciseDao: FitnessUserWorkoutExerciseDao,
 ) : a92 {
+
+    private fun historyStoredIn(mode: DashboardMode, count: () -> Int): Boolean? =
+        if (database.generalInfoDao().getGeneralInfo().firstOrNull()?.mode == mode) count() > 0 else null
+
+    override val isSyncPregnancyHistory get() = historyStoredIn(DashboardMode.PREGNANCY) { database.pregnancyHistoryDao().count() }
+
+    override val isSyncBreastFeedingHistory get() = historyStoredIn(DashboardMode.BREASTFEEDING) { database.breastfeedingHistoryDao().count() }
+
+    override suspend fun getWorkoutUnSendExerciseDone() = exerciseDoneDao.getUnsent().map { it.toModel() }
+
+    override suspend fun workoutExerciseDoneAnswerBulk(items: List<FitnessWorkoutExerciseDone>) =
+        fitnessApi.postWorkoutExerciseDone(items).also { if (it is NetworkResponse.Success) exerciseDoneDao.insertAll(it.data.items.map { done -> done.toEntity() }) }
+
+    override suspend fun deleteWorkoutExerciseDoneLocal(items: List<FitnessWorkoutExerciseDone>) =
+        exerciseDoneDao.deleteAll(items.map { it.toEntity() })
 
     override suspend fun updateFitnessWorkoutDone(exerciseDone: FitnessWorkoutExerciseDone) =
         safeLocalData { exerciseDoneDao.insert(exerciseDone.toEntity()) }
@@ -35,6 +61,16 @@ class h92(
         fitnessApi.removeUserWorkoutPlan(planId).getOrThrow()
         safeLocalData { userWorkoutPlanDao.deleteById(planId) }
     }
+
+    /** The plan is stored before its workouts and exercises. */
+    override suspend fun createWorkoutPlan(request: FitnessWizardRequest): WorkoutPlanUserResult =
+        fitnessApi.createWorkoutPlan(request.toServerRequest()).getOrThrow().also { result ->
+            safeLocalData {
+                userWorkoutPlanDao.insert(result.userWorkoutPlan.toEntity())
+                userWorkoutDao.insertAll(result.userWorkouts.map { it.toEntity() })
+                userWorkoutExerciseDao.insertAll(result.userWorkoutExercises.map { it.toEntity() })
+            }
+        }
 
     /** Every exercise done, newest first, as it changes. */
     fun c(): Flow<List<FitnessWorkoutExerciseDone>> = exerciseDoneDao.getAllFlow().map { list -> list.map { it.toModel() } }
