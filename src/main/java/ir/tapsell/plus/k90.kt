@@ -2,6 +2,7 @@ package ir.tapsell.plus
 
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodCategoryNew
 
 /**
  * The calorie counter's repository as its screens call it: the day's activity and food entries,
@@ -15,4 +16,7 @@ interface k90 {
     suspend fun addDailyCalorie(dailyCalorie: DailyCalorie): DailyCalorie?
 
     suspend fun updateDailyCalorie(dailyCalorie: DailyCalorie): DailyCalorie?
+
+    /** The food groups kept on the device (synced reference data). */
+    suspend fun getFoodCategorys(): List<FoodCategoryNew>
 }

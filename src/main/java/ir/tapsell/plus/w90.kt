@@ -1,6 +1,8 @@
 package ir.tapsell.plus
 
 import app.valmevan.module.data.data.db.dao.CaloriesDailyCalorieDao
+import app.valmevan.module.data.data.db.dao.CaloriesFoodCategoryDao
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodCategoryNew
 import app.valmevan.module.data.data.db.safeLocalData
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
@@ -11,7 +13,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /** The calorie repository on the server's calorie API, with the day's food entries kept in the app's database. */
-class w90(private val calorieApi: CalorieApi, private val dailyCalorieDao: CaloriesDailyCalorieDao) : k90 {
+class w90(
+    private val calorieApi: CalorieApi,
+    private val dailyCalorieDao: CaloriesDailyCalorieDao,
+    private val foodCategoryDao: CaloriesFoodCategoryDao,
+) : k90 {
 
     /** A manual entry sends its own title and calories; any other names a known activity and its minutes. */
     override suspend fun addDailyActivityRemote(dailyActivity: DailyActivity): DailyActivity? =
@@ -38,6 +44,9 @@ class w90(private val calorieApi: CalorieApi, private val dailyCalorieDao: Calor
     override suspend fun updateDailyCalorie(dailyCalorie: DailyCalorie): DailyCalorie? =
         (if (dailyCalorie.isManually) calorieApi.updateManualDailyCalorie(dailyCalorie) else calorieApi.updateDailyCalorie(dailyCalorie))
             .getOrThrow()?.also { safeLocalData { dailyCalorieDao.update(it.toEntity()) } }
+
+    override suspend fun getFoodCategorys(): List<FoodCategoryNew> =
+        safeLocalData { foodCategoryDao.getFoodCategory().map { FoodCategoryNew(it.id, it.title, it.rank) } }
 
     /** The food entries stored for a day, as they change. */
     fun l(date: CalendarDate2): Flow<List<DailyCalorie>> =

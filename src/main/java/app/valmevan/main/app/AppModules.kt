@@ -112,6 +112,9 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.fitness.exercise.ExerciseViewModel(get()) }
     viewModel { ReportFitnessViewModel(get()) }
     viewModel { MyPlanFitnessViewModel(get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.addHistory.AddHistoryBabyViewModel(get()) }
+    viewModel { app.valmevan.feature.fitness.wizard.FitnessWizardViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.CaloriesFoodCategoryViewModel(get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check and the subscription. */

@@ -6,15 +6,15 @@ import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodCategoryNew
 import ir.tapsell.plus.k90
-import ir.tapsell.plus.oz1
 import kotlinx.coroutines.launch
+import app.king.mylibrary.util.Event
 
 class CaloriesFoodCategoryViewModel(
   private val caloriesRepository: k90
 ) : BaseViewModel() {
 
-    private val _caloriesFoodCategoryLiveData = MutableLiveData<oz1<List<FoodCategoryNew>>>()
-    val caloriesFoodCategoryLiveData: LiveData<oz1<List<FoodCategoryNew>>> get() = _caloriesFoodCategoryLiveData
+    private val _caloriesFoodCategoryLiveData = MutableLiveData<Event<List<FoodCategoryNew>>>()
+    val caloriesFoodCategoryLiveData: LiveData<Event<List<FoodCategoryNew>>> get() = _caloriesFoodCategoryLiveData
 
     /**
      * Loading starts once, when the ViewModel is created. A configuration change reuses the loaded
@@ -27,7 +27,7 @@ class CaloriesFoodCategoryViewModel(
     private fun getFoodCategoryList() {
         viewModelScope.launch {
             val foodCategories = caloriesRepository.getFoodCategorys()
-            _caloriesFoodCategoryLiveData.postValue(oz1(foodCategories))
+            _caloriesFoodCategoryLiveData.postValue(Event(foodCategories))
         }
     }
 }

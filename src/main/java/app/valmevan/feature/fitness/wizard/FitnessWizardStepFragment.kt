@@ -10,20 +10,19 @@ import app.valmevan.module.core.cv.SelectableBoxView2
 import app.valmevan.module.data.R
 import app.valmevan.module.data.data.model.db.jsonContent.FitnessWizard.Flow.Step
 import app.valmevan.module.data.data.model.enums.FitnessWizardStepType
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.hc9
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.xa8
-import ir.tapsell.plus.ys2
+import coil.imageLoader
+import coil.request.ImageRequest
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.DimensionUtils
+import ir.tapsell.plus.ThemeColors
+import ir.tapsell.plus.ViewUtilsKt
 
 /**
  * One wizard step whose boxes are built from the parent view model's current step. selectedOptions
  * mirrors the checked boxes, and the parent view model receives it only when a required step
  * passes validation.
  */
-internal class FitnessWizardStepFragment :
+class FitnessWizardStepFragment :
     BaseFitnessWizardNestedFragment<FragmentFitnessWizardStepBinding>() {
 
     companion object
@@ -45,7 +44,7 @@ internal class FitnessWizardStepFragment :
      * tag, and any restored values would otherwise be wiped.
      */
     override fun setData() {
-        currentStep = parentViewModel.currentStep
+        currentStep = parentViewModel.getCurrentStep()
         currentStep?.let { step ->
             setupStepContent(step)
             setupOptions(step)
@@ -71,9 +70,9 @@ internal class FitnessWizardStepFragment :
 
         return when (step.type) {
 
-            FitnessWizardStepType.SINGLE_SELECT -> {
+            FitnessWizardStepType.SingleChoice -> {
                 if (selectedOptions.isEmpty()) {
-                    eb3.v(this, getString(R.string.please_select_one_option))
+                    ViewUtilsKt.showErrorSnackbar(this, getString(R.string.please_select_one_option))
                     false
                 } else {
                     // Store the selected value in parent ViewModel
@@ -82,7 +81,7 @@ internal class FitnessWizardStepFragment :
                 }
             }
 
-            FitnessWizardStepType.MULTI_SELECT -> {
+            FitnessWizardStepType.MultiChoice -> {
                 // With no minSelection at least one box must be ticked. With no maxSelection the
                 // cap equals the current count, so the upper check cannot fail. The listener's own
                 // cap makes the upper check fail only if restored values already exceed
@@ -92,12 +91,12 @@ internal class FitnessWizardStepFragment :
 
                 when {
                     selectedOptions.size < min -> {
-                        eb3.v(this, getString(R.string.minimum_selection_required, min.toString()))
+                        ViewUtilsKt.showErrorSnackbar(this, getString(R.string.minimum_selection_required, min.toString()))
                         false
                     }
 
                     selectedOptions.size > max -> {
-                        eb3.v(this, getString(R.string.maximum_selection_exceeded, max.toString()))
+                        ViewUtilsKt.showErrorSnackbar(this, getString(R.string.maximum_selection_exceeded, max.toString()))
                         false
                     }
 
@@ -109,7 +108,7 @@ internal class FitnessWizardStepFragment :
                 }
             }
 
-            FitnessWizardStepType.TEXT -> {
+            FitnessWizardStepType.Summary -> {
                 true
             }
 
@@ -158,15 +157,14 @@ internal class FitnessWizardStepFragment :
         tvTitle.text = step.title
         tvDescription.text = step.text
         // The description view is shown only when the step has text.
-        id6.r(tvDescription, step.text.isNotEmpty(), false)
+        tvDescription.setVisible(step.text.isNotEmpty(), false)
 
         // Load the header image into its view
-        val imageLoader = fn0.v(headerImage.context)
-        val requestBuilder = ys2(headerImage.context)
-        requestBuilder.c = step.image
-        requestBuilder.c(headerImage)
-        requestBuilder.e = hc9(this, 7)
-        imageLoader.a(requestBuilder.a())
+        val imageLoader = headerImage.context.imageLoader
+        val requestBuilder = ImageRequest.Builder(headerImage.context)
+        requestBuilder.data(step.image)
+        requestBuilder.target(headerImage)
+        imageLoader.enqueue(requestBuilder.build())
 
     }
 
@@ -178,19 +176,19 @@ internal class FitnessWizardStepFragment :
         step.options.forEachIndexed { index, option ->
             when (step.type) {
 
-                FitnessWizardStepType.SINGLE_SELECT -> {
+                FitnessWizardStepType.SingleChoice -> {
                     val selectableBox = createSelectableBox(option, index)
                     toggleGroupLayout.addView(selectableBox)
                     setupSingleChoiceListener(selectableBox, option, step)
                 }
 
-                FitnessWizardStepType.MULTI_SELECT -> {
+                FitnessWizardStepType.MultiChoice -> {
                     val multiSelectBox = createMultiSelectBox(option, index)
                     toggleGroupLayout.addView(multiSelectBox)
                     setupMultiChoiceListener(multiSelectBox, option, step)
                 }
 
-                FitnessWizardStepType.TEXT -> {}
+                FitnessWizardStepType.Summary -> {}
 
                 null -> {}
             }
@@ -200,24 +198,20 @@ internal class FitnessWizardStepFragment :
     private fun createSelectableBox(option: Step.Option, index: Int): SelectableBoxView2 {
         return SelectableBoxView2(requireContext()).apply {
             id = View.generateViewId()
-            setTitle(option.title)
+            title = option.title
             description = option.description.orEmpty()
             isActive = option.isActive
             tag = option.value
-            setRadius(w2b.m(36))
+            radius = DimensionUtils.dpToPxFloat(36)
 
-            strokeColorUnselected  = xa8.g(
-                requireContext(), R.attr.fillGray200, 255
-            )
-            strokeColorSelected = xa8.g(
-                requireContext(), R.attr.secondary, 255
-            )
-            strokeWidthSelected =w2b.m(1)
-            strokeWidthUnselected = w2b.l( 0.5f)
+            strokeColorUnselected  = ThemeColors.resolveColor(requireContext(), R.attr.fillGray200, 255)
+            strokeColorSelected = ThemeColors.resolveColor(requireContext(), R.attr.secondary, 255)
+            strokeWidthSelected =DimensionUtils.dpToPxFloat(1)
+            strokeWidthUnselected = DimensionUtils.dpToPxFloat(0.5f)
 
             // Only boxes after the first get a top gap, so the list starts flush with its
             // container.
-            val topMargin = if (index > 0) w2b.k(8) else 0
+            val topMargin = if (index > 0) DimensionUtils.dpToPx(8) else 0
             layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -230,10 +224,10 @@ internal class FitnessWizardStepFragment :
     private fun createMultiSelectBox(option: Step.Option, index: Int): MultiSelectBoxView {
         return MultiSelectBoxView(requireContext()).apply {
             id = View.generateViewId()
-            setTitle(option.title)
+            title = option.title
             tag = option.value
 
-            val topMargin = if (index > 0) w2b.k(8) else 0
+            val topMargin = if (index > 0) DimensionUtils.dpToPx(8) else 0
             layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -258,7 +252,7 @@ internal class FitnessWizardStepFragment :
             clearAllSelections()
             selectedOptions.clear()
             selectedOptions.add(option.value)
-            selectableBox.setChecked(true)
+            selectableBox.isChecked = true
 
             showWarningIfNeeded(step, option.value)
         }
@@ -285,10 +279,7 @@ internal class FitnessWizardStepFragment :
                     showWarningIfNeeded(step, option.value)
                 } else {
                     multiSelectBox.setCheckedSilently(false)
-                    eb3.v(
-                        this,
-                        getString(R.string.maximum_selection_exceeded, maxSelection.toString())
-                    )
+                    ViewUtilsKt.showErrorSnackbar(this, getString(R.string.maximum_selection_exceeded, maxSelection.toString()))
                 }
             } else {
                 // This removes only the first matching entry from the list.
@@ -305,7 +296,7 @@ internal class FitnessWizardStepFragment :
         for (i in 0 until binding.toggleGroupLayout.childCount) {
             val child = binding.toggleGroupLayout.getChildAt(i)
             when (child) {
-                is SelectableBoxView2 -> child.setChecked(false)
+                is SelectableBoxView2 -> child.isChecked = false
             }
         }
     }
@@ -316,7 +307,7 @@ internal class FitnessWizardStepFragment :
         for (i in 0 until toggleGroupLayout.childCount) {
             val child = toggleGroupLayout.getChildAt(i)
             if (child is SelectableBoxView2 && child.tag == value) {
-                child.setChecked(isSelected)
+                child.isChecked = isSelected
                 break
             }
         }
@@ -341,7 +332,7 @@ internal class FitnessWizardStepFragment :
     private fun showWarningIfNeeded(step: Step, selectedValue: String) {
         val option = step.options.find { it.value == selectedValue }
         option?.warning?.let { warning ->
-            eb3.v(this, warning)
+            ViewUtilsKt.showErrorSnackbar(this, warning)
         }
     }
 

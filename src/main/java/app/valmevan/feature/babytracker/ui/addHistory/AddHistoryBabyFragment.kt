@@ -11,27 +11,24 @@ import app.valmevan.module.core.cv.AppSpinnerView
 import app.valmevan.module.data.data.model.db.sync.BabyHistory
 import app.valmevan.module.data.data.model.db.sync.BabyInfo
 import app.valmevan.module.data.data.model.enums.ThemeType
-import io.sentry.f
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.ThemeManager
+import coil.imageLoader
+import coil.request.ImageRequest
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.bw2
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.ez5
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
 import ir.tapsell.plus.jr0
-import ir.tapsell.plus.ys2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ViewUtilsKt
 
 class AddHistoryBabyFragment : BottomNavigationFragment<FragmentBabyHistoryAddBinding>() {
 
     override val viewModel: AddHistoryBabyViewModel by viewModel()
     private val args: AddHistoryBabyFragmentArgs by navArgs()
 
-    private val themeManager: ez5 by inject()
+    private val themeManager: ThemeManager by inject()
 
     private var date: String? = null
     private var weight: String? = null
@@ -57,23 +54,23 @@ class AddHistoryBabyFragment : BottomNavigationFragment<FragmentBabyHistoryAddBi
 
             // An unparseable date still sets the date field, which counts toward enabling save,
             // but no badge text is shown.
-            var dateTime = bw2.m(date)
+            var dateTime = CalendarDate2.parse(date)
 
 
-            binding.btnBirthdate.setupCaloriesSettingItem(dateTime?.s(PatternDateFormat.SHORT_SLASH), dateTime != null)
+            binding.btnBirthdate.setupCaloriesSettingItem(dateTime?.format(PatternDateFormat.SHORT_SLASH), dateTime != null)
 
-            // Parsed numbers are reformatted through db3.a. hasData follows the raw string, not
+            // Parsed numbers are reformatted through formatDecimal. hasData follows the raw string, not
             // whether it parsed.
-            binding.btnWeight.setupCaloriesSettingItem("${getString(R.string.kg_select, weight.orEmpty().toDoubleOrNull()?.let { value -> db3.a(value) } ?: "")}", !weight.isNullOrEmpty())
+            binding.btnWeight.setupCaloriesSettingItem("${getString(R.string.kg_select, weight.orEmpty().toDoubleOrNull()?.let { value -> ViewUtilsKt.formatDecimal(value) } ?: "")}", !weight.isNullOrEmpty())
 
-            binding.btnHeight.setupCaloriesSettingItem("${getString(R.string.cm_select, height.orEmpty().toDoubleOrNull()?.let { value -> db3.a(value) } ?: "")}", !height.isNullOrEmpty())
-            binding.btnHead.setupCaloriesSettingItem("${getString(R.string.cm_select, head.orEmpty().toDoubleOrNull()?.let { value -> db3.a(value) } ?: "")}", !head.isNullOrEmpty())
+            binding.btnHeight.setupCaloriesSettingItem("${getString(R.string.cm_select, height.orEmpty().toDoubleOrNull()?.let { value -> ViewUtilsKt.formatDecimal(value) } ?: "")}", !height.isNullOrEmpty())
+            binding.btnHead.setupCaloriesSettingItem("${getString(R.string.cm_select, head.orEmpty().toDoubleOrNull()?.let { value -> ViewUtilsKt.formatDecimal(value) } ?: "")}", !head.isNullOrEmpty())
 
-            binding.etDescription.setText(text.orEmpty())
+            binding.etDescription.text = text.orEmpty()
 
 
         }
-        viewModel.getAddBabyHistoryLiveData().observe(this, EventObserver(::onHistorySaved))
+        viewModel.addBabyHistoryLiveData.observe(this, EventObserver(::onHistorySaved))
     }
 
     /**
@@ -89,12 +86,12 @@ class AddHistoryBabyFragment : BottomNavigationFragment<FragmentBabyHistoryAddBi
         viewModel.id = args.id
 
         // The gradient image is loaded only when the theme is not dark.
-        if (themeManager.a() != ThemeType.DARK) {
+        if (themeManager.getThemeType() != ThemeType.DARK) {
             val gradiantView = binding.gradiantView
-            val imageLoader = fn0.v(gradiantView.context)
-            val requestBuilder = ys2(gradiantView.context)
-            requestBuilder.c = R.drawable.img_gradiant2
-            f.A(requestBuilder, gradiantView, imageLoader)
+            val imageLoader = gradiantView.context.imageLoader
+            val requestBuilder = ImageRequest.Builder(gradiantView.context)
+            requestBuilder.data(R.drawable.img_gradiant2)
+            imageLoader.enqueue(requestBuilder.target(gradiantView).build())
         }
 
         // A positive id means an existing record is edited; otherwise a new one is added.
@@ -106,7 +103,7 @@ class AddHistoryBabyFragment : BottomNavigationFragment<FragmentBabyHistoryAddBi
             binding.btnSave.text = getString(R.string.submit)
         }
 
-        id6.j(binding.btnBack) {
+        binding.btnBack.setOnSafeClickListener {
             onBackPressedCompat()
         }
 
@@ -114,18 +111,18 @@ class AddHistoryBabyFragment : BottomNavigationFragment<FragmentBabyHistoryAddBi
             text = it?.toString()
         }
 
-        id6.j(binding.btnWeight) {
+        binding.btnWeight.setOnSafeClickListener {
             openWeightDialog()
         }
-        id6.j(binding.btnHeight) {
+        binding.btnHeight.setOnSafeClickListener {
             openHeightDialog()
         }
-        id6.j(binding.btnHead) {
+        binding.btnHead.setOnSafeClickListener {
             openHeadDialog()
         }
         // Relies on setupCaloriesSettingItem enabling btnSave only when date, weight and height
         // are non-empty. Head and text are passed as they are and may be null.
-        id6.j(binding.btnSave) {
+        binding.btnSave.setOnSafeClickListener {
             viewModel.addOrUpdateBabyHistoryRemote(this.date!!,this.weight!!,this.height!!,this.head,this.text)
         }
 
@@ -135,53 +132,55 @@ class AddHistoryBabyFragment : BottomNavigationFragment<FragmentBabyHistoryAddBi
     private fun onBabyInfoLoaded(it: BabyInfo?) {
         it ?: return
         val imageAvatar = binding.imageAvatar
-        val imageLoader = fn0.v(imageAvatar.context)
-        val requestBuilder = ys2(imageAvatar.context)
-        requestBuilder.c = it.avatar
-        requestBuilder.c(imageAvatar)
-        imageLoader.a(requestBuilder.a())
+        val imageLoader = imageAvatar.context.imageLoader
+        val requestBuilder = ImageRequest.Builder(imageAvatar.context)
+        requestBuilder.data(it.avatar)
+        requestBuilder.target(imageAvatar)
+        imageLoader.enqueue(requestBuilder.build())
         binding.tvName.text = it.name
-        binding.tvBirthDate.text = jr0.b(di2(it.birthDate), requireContext())
+        binding.tvBirthDate.text = jr0.b(CalendarDate2(it.birthDate), requireContext())
 
         // Set only once baby info arrives, because the picker's lower bound comes from this baby's
         // birth date.
-        id6.j(binding.btnBirthdate) { _ ->
+        binding.btnBirthdate.setOnSafeClickListener { _ ->
             openBirthdateDialog(it)
         }
 
     }
 
     private fun openBirthdateDialog(babyInfo: BabyInfo) {
-        dialogManager?.showDatePicker(
+        DialogHelper.showDatePicker(
             childFragmentManager,
             getString(R.string.select_date),
             getString(R.string.date),
-            bw2.m(date) ?: di2(),
-            di2().b(),
-            di2().b() - 5
-        ) { selectedDate ->
+            CalendarDate2.parse(date) ?: CalendarDate2(),
+            CalendarDate2().year,
+            CalendarDate2().year - 5
+        ) { selected ->
+            val selectedDate = selected as CalendarDate2
 
-            val maxCalendar = di2()
+            val maxCalendar = CalendarDate2()
             // If the birth date doesn't parse, the lower bound falls back to di2() adjusted by
             // q(-3).
-            val minCalendar = bw2.m(babyInfo.birthDate) ?: di2().apply { q(-3) }
+            val minCalendar = CalendarDate2.parse(babyInfo.birthDate) ?: CalendarDate2().apply { addYears(-3) }
 
 
             // Accept only dates up to today and after the lower bound
-            if(aw2.d(selectedDate, maxCalendar)<=0 && aw2.d(selectedDate, minCalendar)>0){
-                // Stored in db3.g form for saving. The badge shows the SHORT_SLASH form.
-                this.date = db3.g(selectedDate)
-                binding.btnBirthdate.setupCaloriesSettingItem(selectedDate.s(PatternDateFormat.SHORT_SLASH))
+            if(selectedDate.compareTo(maxCalendar)<=0 && selectedDate.compareTo(minCalendar)>0){
+                // Stored in the storage form for saving. The badge shows the SHORT_SLASH form.
+                this.date = selectedDate.toStorageString()
+                binding.btnBirthdate.setupCaloriesSettingItem(selectedDate.format(PatternDateFormat.SHORT_SLASH))
             }else{
                 // An out-of-range choice leaves the previously chosen date unchanged.
-                eb3.v(this, getString(R.string.invalidate_select_date_in_range))
+                ViewUtilsKt.showErrorSnackbar(this, getString(R.string.invalidate_select_date_in_range))
             }
 
         }
     }
 
     private fun openWeightDialog() {
-        dialogManager?.showTextNumberPickerDefault(
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return,
             getString(R.string.weight),
             weight?.toFloatOrNull(),
             16f,
@@ -189,15 +188,16 @@ class AddHistoryBabyFragment : BottomNavigationFragment<FragmentBabyHistoryAddBi
             R.drawable.ic_weight_primary,
             getString(R.string.kg),
             true,
-            onConfirm = {
+        ) {
+                it as Float
                 this.weight = it.toString()
-                binding.btnWeight.setupCaloriesSettingItem("${getString(R.string.kg_select, db3.a(it))}")
-            },
-        )
+                binding.btnWeight.setupCaloriesSettingItem("${getString(R.string.kg_select, ViewUtilsKt.formatDecimal(it.toDouble()))}")
+            }
     }
 
     private fun openHeightDialog() {
-        dialogManager?.showTextNumberPickerDefault(
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return,
             getString(R.string.height),
             height?.toFloatOrNull(),
             100f,
@@ -205,15 +205,16 @@ class AddHistoryBabyFragment : BottomNavigationFragment<FragmentBabyHistoryAddBi
             R.drawable.ic_ruler,
             getString(R.string.cm),
             false,
-            onConfirm = {
+        ) {
+                it as Float
                 this.height = it.toInt().toString()
                 binding.btnHeight.setupCaloriesSettingItem("${getString(R.string.cm_select, it.toInt().toString())}")
-            },
-        )
+            }
     }
 
     private fun openHeadDialog() {
-        dialogManager?.showTextNumberPickerDefault(
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return,
             getString(R.string.head_size),
             head?.toFloatOrNull(),
             52f,
@@ -221,11 +222,11 @@ class AddHistoryBabyFragment : BottomNavigationFragment<FragmentBabyHistoryAddBi
             R.drawable.ic_baby_2,
             getString(R.string.cm),
             false,
-            onConfirm = {
+        ) {
+                it as Float
                 this.head = it.toInt().toString()
                 binding.btnHead.setupCaloriesSettingItem("${getString(R.string.cm_select, it.toInt().toString())}")
-            },
-        )
+            }
     }
 
     /**
@@ -234,11 +235,11 @@ class AddHistoryBabyFragment : BottomNavigationFragment<FragmentBabyHistoryAddBi
      */
     private fun AppSpinnerView.setupCaloriesSettingItem(data: String?, hasData: Boolean = true) {
         if(hasData){
-            setBadgeText(data.orEmpty())
+            badgeText = data.orEmpty()
         }
         val isEmptyDate = date.isNullOrEmpty()
         val isEmptyWeight = weight.isNullOrEmpty()
-        val isEmptyHeight = height.isNullOrEmpty()
+        val isEmptyHeight = this@AddHistoryBabyFragment.height.isNullOrEmpty()
 
         binding.btnSave.isEnabled = !isEmptyDate && !isEmptyWeight && !isEmptyHeight
     }

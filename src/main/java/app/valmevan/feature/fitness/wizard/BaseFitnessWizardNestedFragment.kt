@@ -13,7 +13,7 @@ abstract class BaseFitnessWizardNestedFragment<VB : ViewBinding> :
     val parentViewModel: FitnessWizardViewModel
         get() = fitnessWizardFragment.viewModel
 
-    override fun newInstance(data: FitnessWizard.Flow.Step): BaseFitnessWizardNestedFragment<VB> {
+    override fun newInstance(data: FitnessWizard.Flow.Step?): BaseFitnessWizardNestedFragment<VB> {
         return this
     }
 

@@ -11,10 +11,12 @@ import app.valmevan.feature.fitness.databinding.FragmentFitnessWizardBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.db.jsonContent.FitnessWizard
 import app.valmevan.module.data.data.model.local.FitnessWizardRequest
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.z71
+import ir.tapsell.plus.hideKeyboard
+import app.valmevan.module.core.manager.DialogHelper
+import androidx.fragment.app.DialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
 
 class FitnessWizardFragment :
     BottomNavigationFragment<FragmentFitnessWizardBinding>() {
@@ -103,14 +105,14 @@ class FitnessWizardFragment :
     }
 
     private fun setupListener() {
-        id6.j(binding.btnSubmit) {
-            z71.o(this)
+        binding.btnSubmit.setOnSafeClickListener {
+            view?.hideKeyboard()
             handleNextButtonClick()
         }
-        id6.j(binding.btnBack) {
+        binding.btnBack.setOnSafeClickListener {
             onBackPressedCompat()
         }
-        id6.j(binding.btnExit) {
+        binding.btnExit.setOnSafeClickListener {
             showExitConfirmDialog()
         }
     }
@@ -161,13 +163,14 @@ class FitnessWizardFragment :
     }
 
     private fun showExitConfirmDialog() {
-        dialogManager?.showConfirmDialog(
+        DialogHelper.showConfirmDialog(
+            getDialogManager() ?: return,
             getString(R.string.attention),
             getString(R.string.description_exit_wizard_calorie),
-            onYesClick = {
-                mh8.q(it)
+            null, null, {
+                (it as DialogFragment).dismissSafely()
                 popBackStack()
-            },
+            }, null, 156
         )
     }
 
@@ -180,7 +183,7 @@ class FitnessWizardFragment :
 
     private fun updateStepIndicator(stepIndex: Int) {
         binding.stepProgressBar.setMax(totalSteps)
-        binding.stepProgressBar.c(stepIndex, true)
+        binding.stepProgressBar.setProgressCompat(stepIndex, true)
     }
 
     private fun updateButtonText() {
