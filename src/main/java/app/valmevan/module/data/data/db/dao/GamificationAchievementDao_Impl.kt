@@ -1,6 +1,8 @@
 package app.valmevan.module.data.data.db.dao
 
+import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievementEntity
 
@@ -36,5 +38,26 @@ class GamificationAchievementDao_Impl(private val __db: RoomDatabase) : Gamifica
 
     override fun update(obj: GamificationAchievementEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getUnseen() = createFlow(__db, false, arrayOf("GamificationAchievement")) { connection ->
+        connection.prepare("SELECT AchievementId FROM GamificationAchievement WHERE HasUnseenEarnings = 1").use {
+            val ids = ArrayList<Long>()
+            while (it.step()) ids.add(it.getLong(0))
+            ids
+        }
+    }
+
+    override fun getAchievements() = __db.queryRows("SELECT * FROM GamificationAchievement") {
+        GamificationAchievementEntity(long("AchievementId"), text("Title"), text("Text"), textOrNull("SubTitle"), text("CelebrationText"), text("IconUrl"), text("IconUrlLocked"), long("IsEarned") != 0L, textOrNull("FirstEarnedAt"), long("DisplayOrder").toInt(), textOrNull("ProgressText"), long("HasUnseenEarnings") != 0L, text("ColorHex"))
+    }
+
+    override fun markSeen(id: Long) {
+        performBlocking(__db, false, true) { connection ->
+            connection.prepare("UPDATE GamificationAchievement SET HasUnseenEarnings = 0 WHERE AchievementId = ?").use {
+                it.bindLong(1, id)
+                it.step()
+            }
+        }
     }
 }
