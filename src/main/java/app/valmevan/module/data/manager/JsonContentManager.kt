@@ -19,7 +19,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 
 import app.king.mylibrary.ktx.MoshiExtensions
-import app.valmevan.module.data.data.model.db.jsonContent.FitnessWizard
 
 import app.king.mylibrary.ktx.isJsonValid
 
