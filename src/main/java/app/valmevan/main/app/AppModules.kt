@@ -130,6 +130,9 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.fitness.exercise.ExerciseViewModel(get()) }
     viewModel { ReportFitnessViewModel(get()) }
     viewModel { MyPlanFitnessViewModel(get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.addHistory.AddHistoryBabyViewModel(get()) }
+    viewModel { app.valmevan.feature.fitness.wizard.FitnessWizardViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.CaloriesFoodCategoryViewModel(get()) }
     viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { CounselingChatViewModelNew(get()) }
     viewModel { ExpertDetailsViewModel(get(), get()) }
