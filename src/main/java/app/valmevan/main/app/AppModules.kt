@@ -33,8 +33,6 @@ import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detail.Ads
 import app.valmevan.main.AppConfig
 import app.valmevan.main.BillingHandler
 import app.valmevan.main.ui.activity.main.MainViewModel
-import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepository
-import ir.tapsell.plus.BabyTrackerRepository
 import ir.tapsell.plus.ConversationApi
 import ir.tapsell.plus.PurchaseReconciler
 import org.koin.core.qualifier.named
@@ -132,6 +130,9 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.fitness.exercise.ExerciseViewModel(get()) }
     viewModel { ReportFitnessViewModel(get()) }
     viewModel { MyPlanFitnessViewModel(get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.addHistory.AddHistoryBabyViewModel(get()) }
+    viewModel { app.valmevan.feature.fitness.wizard.FitnessWizardViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.CaloriesFoodCategoryViewModel(get()) }
     viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { CounselingChatViewModelNew(get()) }
     viewModel { ExpertDetailsViewModel(get(), get()) }
@@ -149,7 +150,7 @@ val managerModule = module {
     single { mediaCacheFactory(androidContext()) }
     single { AudioPlayer(androidApplication(), get()) }
     single { PurchaseReconciler(get(), get<Retrofit>(named("default")).create(ConversationApi::class.java), get()) }
-    single<BabyTrackerRepository> { get<BreastFeedingRepository>() as BabyTrackerRepository }
+
     single { AdsManager(AdNetworkStandIn(), AdNetworkStandIn(), get()) }
     single { yg(get()) }
 }

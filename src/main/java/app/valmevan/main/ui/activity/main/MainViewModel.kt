@@ -38,7 +38,6 @@ import io.sentry.Sentry
 import io.sentry.SentryEvent
 
 import ir.tapsell.plus.AppRoleManager
-import ir.tapsell.plus.BabyTrackerRepository
 import ir.tapsell.plus.DimensionUtils
 import app.king.mylibrary.util.Event
 import app.valmevan.module.data.data.model.db.sync.OnBoarding
@@ -50,11 +49,13 @@ import app.valmevan.module.data.data.model.server.SystemMessage
 import kotlinx.coroutines.flow.flowOn
 import ir.tapsell.plus.ImagePreloader
 import ir.tapsell.plus.MainGamificationLoader
+import ir.tapsell.plus.MainStartupTask
 import ir.tapsell.plus.MainApiService
 import ir.tapsell.plus.fetchMainViewModelData
 import ir.tapsell.plus.PurchaseReconciler
 import ir.tapsell.plus.a92
 import ir.tapsell.plus.ho5
+import ir.tapsell.plus.to
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -64,16 +65,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MainViewModel(
-    private val sharedPreferencesManager: SharedPreferencesManager,
+    internal val sharedPreferencesManager: SharedPreferencesManager,
     private val subscribeManager: ho5,
-    private val loginRepository: LoginRepository,
+    internal val loginRepository: LoginRepository,
     syncRepository: SyncRepository,
     mainRepository: MainRepository,
     private val fitnessRepository: a92,
     private val pregnancyRepository: PregnancyRepository,
-    private val babyTrackerRepository: BabyTrackerRepository,
+    private val babyTrackerRepository: to,
     private val breastFeedingRepository: BreastFeedingRepository,
-    private val appRoleManager: AppRoleManager,
+    internal val appRoleManager: AppRoleManager,
     val jsonContentManager: JsonContentManager,
     private val purchaseReconciler: PurchaseReconciler,
 ) : BaseViewModel() {
@@ -86,8 +87,8 @@ class MainViewModel(
     private val _syncBreastFeedingHistory = MutableLiveData<Event<Boolean>>()
     private val _syncPregnancyHistory = MutableLiveData<Event<Boolean>>()
     private val _showAddChildDialog = MutableLiveData<Event<Boolean>>()
-    private val _showChangeIconDialog = MutableLiveData<Event<Boolean>>()
-    private val _showOnBoardingDialog = MutableLiveData<Event<List<OnBoarding>>>()
+    internal val _showChangeIconDialog = MutableLiveData<Event<Boolean>>()
+    internal val _showOnBoardingDialog = MutableLiveData<Event<List<OnBoarding>>>()
     private val _errorSyncCalorie = MutableLiveData<Event<Boolean>>()
     private val _promotionLiveDate = MutableLiveData<Promotion>()
 
@@ -143,6 +144,7 @@ class MainViewModel(
             checkAppRole()
             preLoadImages()
             checkAndShowOnBoarding()
+            viewModelScope.launch { MainStartupTask(1, this@MainViewModel).execute() }
 
             // This is launched on the reconciler's own scope rather than viewModelScope, so
             // clearing the ViewModel does not cancel it.
@@ -157,7 +159,7 @@ class MainViewModel(
         val shouldShow = appRoleManager.shouldShowOnBoarding()
         if (shouldShow) {
             viewModelScope.launch(Dispatchers.IO) {
-                _showOnBoardingDialog.postValue(Event(getKoin().get<MainDatabase>().onBoardingDao().getAll().map { it.toModel() }))
+                MainStartupTask(0, this@MainViewModel).execute()
             }
         }
     }
@@ -276,7 +278,7 @@ class MainViewModel(
     }
 
     private fun getBirthday() {
-        callSafeApi(viewModelScope, { loginRepository.getBirthday() }, false, false)
+        callSafeApi(viewModelScope, { MainStartupTask(2, this@MainViewModel).execute() }, false, false)
     }
 
     private fun getPromotionRemote() {

@@ -7,7 +7,7 @@ import app.valmevan.module.data.data.model.db.sync.OnBoardingEntity
 @Dao
 abstract class OnBoardingDao : BaseDao<OnBoardingEntity>() {
 
-    /** The onboarding pages that the sync stored, in their order. */
-    @Query("SELECT * FROM OnBoarding ORDER BY Id")
-    abstract fun getAll(): List<OnBoardingEntity>
+    /** The onboarding pages the sync stored, shown once on the main screen. */
+    @Query("SELECT * FROM OnBoarding")
+    abstract fun getQuestions(): List<OnBoardingEntity>
 }

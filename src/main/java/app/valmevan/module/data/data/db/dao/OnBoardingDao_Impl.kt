@@ -38,11 +38,7 @@ class OnBoardingDao_Impl(private val __db: RoomDatabase) : OnBoardingDao() {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
 
-    override fun getAll() = performBlocking(__db, true, false) { connection ->
-        connection.prepare("SELECT * FROM OnBoarding ORDER BY Id").use {
-            val pages = ArrayList<OnBoardingEntity>()
-            while (it.step()) pages.add(OnBoardingEntity(it.getLong(0), it.getText(1), it.getText(2), it.getText(3)))
-            pages
-        }
+    override fun getQuestions() = __db.queryRows("SELECT * FROM OnBoarding") {
+        OnBoardingEntity(long("Id"), text("Title"), text("Text"), text("ImageUrl"))
     }
 }
