@@ -1,5 +1,6 @@
 package ir.tapsell.plus
 
+import app.king.mylibrary.util.Event
 import app.valmevan.main.ui.activity.main.MainViewModel
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
