@@ -8,7 +8,7 @@ import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.DialogCaloriesSubmitActivityBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
-import ir.tapsell.plus.closeBottomSheet
+import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.setClickHandler
 
 class CaloriesDailyActivityUpdateBottomSheet(private val dailyActivity: DailyActivity) :
@@ -68,7 +68,7 @@ class CaloriesDailyActivityUpdateBottomSheet(private val dailyActivity: DailyAct
         btnConfirm.text =
             if (isEdit) getString(R.string.edit_activity) else getString(R.string.submit_activity)
 
-        toolbar.ivClose.setClickHandler { closeBottomSheet() }
+        toolbar.ivClose.setClickHandler { dismissSafely() }
 
         // The field is filled before the watcher is attached, so this text does not call setTime
         // again.
@@ -93,7 +93,7 @@ class CaloriesDailyActivityUpdateBottomSheet(private val dailyActivity: DailyAct
             onSubmitClick?.invoke(dailyActivity)
         }
 
-        btnCancel.setClickHandler { closeBottomSheet() }
+        btnCancel.setClickHandler { dismissSafely() }
 
     }
 }
