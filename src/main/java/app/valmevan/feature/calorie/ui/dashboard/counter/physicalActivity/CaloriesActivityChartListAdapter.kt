@@ -9,24 +9,25 @@ import app.valmevan.feature.calorie.databinding.ItemCaloriesChartBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.xa8
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.show
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ThemeColors
 /**
  * Rows are matched by whole-pair equality, so a day whose activity list changes is replaced rather
  * than updated in place.
  */
 class CaloriesActivityChartListAdapter :
-    BaseListAdapter<Pair<di2, List<DailyActivity>>, CaloriesActivityChartListAdapter.ViewHolder>(object : DiffUtil.ItemCallback<Pair<di2, List<DailyActivity>>>() {
+    BaseListAdapter<Pair<CalendarDate2, List<DailyActivity>>, CaloriesActivityChartListAdapter.ViewHolder>(object : DiffUtil.ItemCallback<Pair<CalendarDate2, List<DailyActivity>>>() {
         override fun areItemsTheSame(
-            old: Pair<di2, List<DailyActivity>>, new: Pair<di2, List<DailyActivity>>
+            old: Pair<CalendarDate2, List<DailyActivity>>, new: Pair<CalendarDate2, List<DailyActivity>>
         ): Boolean {
             return old == new
         }
 
         override fun areContentsTheSame(
-            old: Pair<di2, List<DailyActivity>>, new: Pair<di2, List<DailyActivity>>
+            old: Pair<CalendarDate2, List<DailyActivity>>, new: Pair<CalendarDate2, List<DailyActivity>>
         ): Boolean {
             return old == new
         }
@@ -34,7 +35,7 @@ class CaloriesActivityChartListAdapter :
 
     // Rebinds every row so the highlight follows the new selection, then reports it through
     // onItemClick. Setting null clears the highlight without a callback.
-    var selectedItem: Pair<di2, List<DailyActivity>>? = null
+    var selectedItem: Pair<CalendarDate2, List<DailyActivity>>? = null
         set(value) {
             field = value
             notifyItemRangeChanged(0, itemCount)
@@ -43,7 +44,7 @@ class CaloriesActivityChartListAdapter :
             }
         }
 
-    var onItemClick: ((Pair<di2, List<DailyActivity>>) -> Unit)? = null
+    var onItemClick: ((Pair<CalendarDate2, List<DailyActivity>>) -> Unit)? = null
     var isEnableClickListener: Boolean = true
     // Read when a row is bound, so set it before submitList; rows bound earlier keep the old
     // maximum until rebound.
@@ -63,8 +64,8 @@ class CaloriesActivityChartListAdapter :
     }
 
     inner class ViewHolder(private val binding: ItemCaloriesChartBinding) :
-        BaseViewHolder<Pair<di2, List<DailyActivity>>>(binding.root) {
-        override fun bind(obj: Pair<di2, List<DailyActivity>>) {
+        BaseViewHolder<Pair<CalendarDate2, List<DailyActivity>>>(binding.root) {
+        override fun bind(obj: Pair<CalendarDate2, List<DailyActivity>>) {
             with(binding) {
                 val date = obj.first
 
@@ -73,24 +74,24 @@ class CaloriesActivityChartListAdapter :
                     it.totalCalorie
                 }
 
-                tvTitle.text = date.l().toString()
+                tvTitle.text = date.day.toString()
 
                 pbProgress.max = maxProgress
 
                 pbProgress.setProgress(progress)
 
-                pbProgress.setIndicatorColor(xa8.g(root.context, R.attr.third, 255))
+                pbProgress.setIndicatorColor(ThemeColors.resolveColor(root.context, R.attr.third, 255))
 
                 // The selection is matched by date only, not by the activity list.
                 if (selectedItem?.first == date) {
-                    id6.n(tvTitle, R.attr.backgroundSecondary50)
-                    id6.q(vCircle, false)
+                    tvTitle.setTextColorAttr(R.attr.backgroundSecondary50)
+                    vCircle.show(false)
                 } else {
-                    id6.n(tvTitle, R.attr.textHintGray400)
+                    tvTitle.setTextColorAttr(R.attr.textHintGray400)
                     vCircle.visibility = View.GONE
                 }
 
-                id6.j(root) {
+                root.setOnSafeClickListener {
                     // When disabled, taps do nothing, but assigning selectedItem in code still
                     // fires onItemClick.
                     if (isEnableClickListener) {
