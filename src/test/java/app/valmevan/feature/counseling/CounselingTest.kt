@@ -5,7 +5,15 @@ import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.counseling.ui.fragment.ExpertListViewModel
+import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailFragment
+import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailFragmentArgs
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailViewModel
+import app.valmevan.feature.counseling.ui.fragment.expertDetails.dialog.CounselingTermsDialog
+import app.valmevan.module.data.data.model.db.sync.ExpertInfo
+import app.valmevan.module.data.data.model.server.CounselingPlanChatCall
+import app.valmevan.module.data.data.model.server.CounselingPlansInfo
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingChatViewModelNew
 import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingRateBottomSheet
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertDetailsViewModel
@@ -20,6 +28,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import app.valmevan.module.data.data.repository.counseling.CounselingRepository
+import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import kotlinx.coroutines.runBlocking
 import app.valmevan.module.data.data.dataSource.counseling.DataSourceLocalCounseling
@@ -141,5 +150,28 @@ class CounselingTest {
         idleUntil { !sheet.isAdded }
         val info = runBlocking { getKoin().get<CounselingRepository>().getCounselingChatInfoRemote(counselingId) } as NetworkResponse.Success
         assertEquals(false to "5", info.data.rateEnable to info.data.rate)
+    }
+
+    /** The bill's terms open from their link; accepting them ticks the box, which lets the counseling start. */
+    @Test
+    fun acceptingTheTermsOnTheBillLetsTheCounselingStart() {
+        server.start()
+        val sync = getKoin().get<SyncRepository>() // the terms are static content, which the sync stores
+        runBlocking { sync.syncLocalStaticContent((sync.getStaticContent() as NetworkResponse.Success).data) }
+        loadKoinModules(module { viewModel { ExpertBillDetailViewModel(get(), StaticContentManager(get())) } })
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(CoreR.style.Theme_Default) }.setup().get()
+        val fragment = ExpertBillDetailFragment().apply {
+            arguments = ExpertBillDetailFragmentArgs(ExpertInfo(id = 1, title = "Midwife A."), CounselingPlanChatCall(id = 11), CounselingPlansInfo()).toBundle()
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val terms = fragment.binding.tvTerms
+        idleUntil { (terms.text as? Spanned)?.getSpans(0, 15, ClickableSpan::class.java)?.isNotEmpty() == true }
+
+        (terms.text as Spanned).getSpans(0, 15, ClickableSpan::class.java).single().onClick(terms)
+        idleUntil { fragment.childFragmentManager.fragments.isNotEmpty() }
+        (fragment.childFragmentManager.fragments.single() as CounselingTermsDialog).binding.btnConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true to true, fragment.binding.cbTerms.isChecked to fragment.binding.btnStartCounseling.isEnabled)
     }
 }

@@ -18,29 +18,32 @@ import app.valmevan.module.data.data.model.server.CounselingPlanChatCall
 
 import coil.load
 
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.h02
-import ir.tapsell.plus.id6
+import ir.tapsell.plus.EventBus
+import ir.tapsell.plus.hideKeyboard
+import ir.tapsell.plus.openUrl
+import ir.tapsell.plus.showSafely
+import app.valmevan.feature.counseling.ui.fragment.expertDetails.dialog.CounselingTermsDialog
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.qb
-import ir.tapsell.plus.rb
-import ir.tapsell.plus.sp
-import ir.tapsell.plus.tl3
-import ir.tapsell.plus.tq1
-import ir.tapsell.plus.wm5
-import ir.tapsell.plus.xa8
-import ir.tapsell.plus.z71
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.king.mylibrary.ktx.show
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.NumberTextKt
+import ir.tapsell.plus.ViewUtilsKt
 
 class ExpertBillDetailFragment : BottomNavigationFragment<FragmentExpertBillDetailBinding>() {
 
     override val viewModel: ExpertBillDetailViewModel by viewModel()
-    override val bindingInflater = FragmentExpertBillDetailBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentExpertBillDetailBinding = FragmentExpertBillDetailBinding::inflate
     private val args: ExpertBillDetailFragmentArgs by navArgs()
 
     override fun initEventObserver() {
-        h02.h.k().a(this, jf::class, "api_tag_counseling_plans") { }
+        EventBus.getInstance().register(this, jf::class, "api_tag_counseling_plans") { }
     }
 
     override fun initObserveViewModel() {
@@ -51,19 +54,23 @@ class ExpertBillDetailFragment : BottomNavigationFragment<FragmentExpertBillDeta
                 // An empty value clears the discount field. Any other value shows the success
                 // message instead.
                 if (it.isEmpty()) binding.etDiscountCode.setText("")
-                else eb3.v(this, getString(R.string.discount_success))
+                else ViewUtilsKt.showErrorSnackbar(this, getString(R.string.discount_success))
             })
 
         viewModel.counselingPaymentResultLiveData.observe(this,
             EventObserver {
-                if (wm5.a(it)) tq1.D(this, CounselingBillNavDirections(it.toInt()))
-                else context?.let { context -> xa8.l(context, it) }
+                if (NumberTextKt.isDigitsOnlyNonEmpty(it)) this.navigate(CounselingBillNavDirections(it.toInt()), NavigationManager.NavigationCallback.DEFAULT)
+                else context?.let { context -> context.openUrl(it) }
             })
 
         viewModel.counselingTermsLiveData.observe(this,
             EventObserver {
                 val spannableString = SpannableString(binding.tvTerms.text)
-                val clickableSpan: ClickableSpan = qb(binding, it, this, 2)
+                val clickableSpan: ClickableSpan = object : ClickableSpan() { // R8's lost span: the terms open, and accepting them ticks the box
+                    override fun onClick(widget: View) {
+                        CounselingTermsDialog(it) { accepted -> binding.cbTerms.isChecked = accepted }.showSafely(childFragmentManager, null)
+                    }
+                }
 
                 // The underline and the click span both cover the first 15 characters. tvTerms
                 // text must be at least that long or setSpan throws.
@@ -96,18 +103,21 @@ class ExpertBillDetailFragment : BottomNavigationFragment<FragmentExpertBillDeta
         val expertInfo = args.expertInfo
         val plan = args.counselingPlanChatCall
 
-        binding.nestedScrollView.addOnLayoutChangeListener(rb(this, 1))
+        // R8's lost listener: as on the rate sheet, the page scrolls to its end when the keyboard shrinks it
+        binding.nestedScrollView.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
+            if (bottom < oldBottom) binding.nestedScrollView.fullScroll(View.FOCUS_DOWN)
+        }
 
-        id6.j(binding.btnDeleteDiscountCode) {
+        binding.btnDeleteDiscountCode.setOnSafeClickListener {
             binding.etDiscountCode.setText("")
             // The field is cleared before the call, so plans are requested again with an empty
             // code.
             viewModel.getCounselingPlans(expertInfo.id, binding.etDiscountCode.text.toString(), plan.id)
         }
 
-        id6.j(binding.tvSubmitDiscount) {
+        binding.tvSubmitDiscount.setOnSafeClickListener {
             viewModel.getCounselingPlans(expertInfo.id, binding.etDiscountCode.text.toString(), plan.id)
-            z71.o(this)
+            binding.root.hideKeyboard()
         }
 
         // Starting counseling stays disabled until the terms box is checked.
@@ -115,7 +125,7 @@ class ExpertBillDetailFragment : BottomNavigationFragment<FragmentExpertBillDeta
             binding.btnStartCounseling.isEnabled = b
         }
 
-        id6.j(binding.btnStartCounseling) {
+        binding.btnStartCounseling.setOnSafeClickListener {
             viewModel.counselingPaymentRequest(expertInfo.id, plan.id)
         }
 
@@ -136,7 +146,7 @@ class ExpertBillDetailFragment : BottomNavigationFragment<FragmentExpertBillDeta
         //price
         binding.btnStartCounseling.text = plan.buttonText
         binding.tvCounselingTypePriceTitle.text = getString(plan.type.text)
-        sp.y(counseling.walletCredit, " ", plan.currency, binding.tvCounselingWalletCredit)
+        binding.tvCounselingWalletCredit.text = "${counseling.walletCredit} ${plan.currency}"
         binding.tvCounselingPaymentPrice.text = plan.yourPayment + " " + plan.currency
 
         binding.tvDiscountCodeTitle.text =
@@ -149,7 +159,7 @@ class ExpertBillDetailFragment : BottomNavigationFragment<FragmentExpertBillDeta
         binding.tvPriceCode.text =
             getString(
                 app.valmevan.module.core.R.string.param_discount_price_payment,
-                tl3.t(plan.discountCodePrice, " ", plan.currency)
+                "${plan.discountCodePrice} ${plan.currency}"
             )
 
         // Commas are stripped before parsing. For example, "12,500" gives 12500.0 and shows the
@@ -162,35 +172,25 @@ class ExpertBillDetailFragment : BottomNavigationFragment<FragmentExpertBillDeta
 
 
         val showGroupDiscountCode = hasChekedCodeDiscountPrice
-        id6.r(binding.gpDiscountCode, showGroupDiscountCode, false)
+        binding.gpDiscountCode.setVisible(showGroupDiscountCode, false)
         // Exactly one of the code entry row and the delete row is visible, depending on whether
         // discountCode is empty.
-        id6.r(binding.clDiscount, viewModel.discountCode.isEmpty(), false)
-        id6.r(binding.clDiscountDelete, viewModel.discountCode.isNotEmpty(), false)
+        binding.clDiscount.setVisible(viewModel.discountCode.isEmpty(), false)
+        binding.clDiscountDelete.setVisible(viewModel.discountCode.isNotEmpty(), false)
 
         when (plan.hasDiscount) {
             true -> {
-                sp.y(
-                    plan.priceBeforeDiscount,
-                    " ",
-                    plan.currency,
-                    binding.tvCounselingTypePrice
-                )
+                binding.tvCounselingTypePrice.text = "${plan.priceBeforeDiscount} ${plan.currency}"
 
                 binding.tvCounselingDiscountPriceTitle.text = plan.discountTitle
-                tq1.w(
-                    wm5.d(plan.priceBeforeDiscount.replace(
+                binding.tvCounselingDiscountPrice.text = "${NumberTextKt.formatNumber(plan.priceBeforeDiscount.replace(
                         ",",
                         ""
-                    ).toDouble() - plan.price.replace(",", "").toDouble()),
-                    " ",
-                    plan.currency,
-                    binding.tvCounselingDiscountPrice
-                )
-                id6.q(binding.gpDiscount, false)
+                    ).toDouble() - plan.price.replace(",", "").toDouble())} ${plan.currency}"
+                binding.gpDiscount.show(false)
             }
             false -> {
-                sp.y(plan.price, " ", plan.currency, binding.tvCounselingTypePrice)
+                binding.tvCounselingTypePrice.text = "${plan.price} ${plan.currency}"
                 binding.gpDiscount.isVisible = false
             }
         }

@@ -24,7 +24,7 @@ public abstract class NumberTextKt {
             sb.append(c);
             str2 = sb.toString();
         }
-        return StringDecoder.trim(StringReplacer.replace(str2, " ", "", false)).toString();
+        return str2.replace(" ", "").trim();
     }
 
     public static final String extractDigits(String str) {
@@ -38,7 +38,7 @@ public abstract class NumberTextKt {
         }
         String stringBuffer2 = stringBuffer.toString();
         stringBuffer2.getClass();
-        return StringDecoder.trim(stringBuffer2).toString();
+        return stringBuffer2.trim();
     }
 
     public static final String formatNumber(Number number) {
