@@ -33,8 +33,6 @@ import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detail.Ads
 import app.valmevan.main.AppConfig
 import app.valmevan.main.BillingHandler
 import app.valmevan.main.ui.activity.main.MainViewModel
-import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepository
-import ir.tapsell.plus.BabyTrackerRepository
 import ir.tapsell.plus.ConversationApi
 import ir.tapsell.plus.PurchaseReconciler
 import org.koin.core.qualifier.named
@@ -67,6 +65,9 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.KoinApplication
 import org.koin.dsl.module
+import app.valmevan.main.ui.dialog.purchase.PurchaseViewModel
+import app.valmevan.main.ui.dialog.subscription.SubscriptionViewModel
+import app.valmevan.main.ui.dialog.systemDialog.SystemDialogViewModel
 import app.valmevan.main.AdNetworkStandIn
 import app.valmevan.module.core.dialog.GamificationDialogViewModel
 import ir.tapsell.plus.AdsManager
@@ -129,24 +130,26 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.fitness.exercise.ExerciseViewModel(get()) }
     viewModel { ReportFitnessViewModel(get()) }
     viewModel { MyPlanFitnessViewModel(get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.addHistory.AddHistoryBabyViewModel(get()) }
+    viewModel { app.valmevan.feature.fitness.wizard.FitnessWizardViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.CaloriesFoodCategoryViewModel(get()) }
     viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { CounselingChatViewModelNew(get()) }
     viewModel { ExpertDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.module.core.dialog.usernameEdit.UsernameEditViewModel(get(), get()) }
 }
 
-/** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check and the subscription. */
+/** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check, the subscription and billing. */
 val managerModule = module {
     single { AppRoleManager(androidContext(), get()) }
     factory { SyncManager(get()) }
     single { ba6(get(), get()) }
     single { ho5(get(), get()) }
     single { SymptomManager(DataSourceLocalMain(get(), get()), get()) }
+    single { BillingHandler() }
     single { mediaCacheFactory(androidContext()) }
     single { AudioPlayer(androidApplication(), get()) }
-    single { BillingHandler() }
     single { PurchaseReconciler(get(), get<Retrofit>(named("default")).create(ConversationApi::class.java), get()) }
-    single<BabyTrackerRepository> { get<BreastFeedingRepository>() as BabyTrackerRepository }
 
     single { AdsManager(AdNetworkStandIn(), AdNetworkStandIn(), get()) }
     single { yg(get()) }
@@ -275,6 +278,9 @@ val toolsViewModelModule = module {
     viewModel { IncreaseBreastMilkViewModel(get()) }
     viewModel { VaccinationViewModel(get()) }
     viewModel { GamificationDialogViewModel(get()) }
+    viewModel { SubscriptionViewModel(get()) }
+    viewModel { SystemDialogViewModel(get()) }
+    viewModel { PurchaseViewModel(get()) }
     viewModel { ToolsViewModel(get()) }
     viewModel { DangerOrNotViewModel(get()) }
     viewModel { ExamViewModel(get()) }

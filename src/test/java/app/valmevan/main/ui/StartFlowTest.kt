@@ -13,6 +13,11 @@ import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.idleUntil
 import app.valmevan.main.R
 import app.valmevan.main.ui.activity.login.LoginActivity
+import app.valmevan.main.ui.activity.main.MainActivity
+import app.valmevan.main.ui.activity.splash.SplashActivity
+import app.valmevan.main.ui.activity.sync.SyncActivity
+import app.valmevan.module.data.data.model.enums.AppLanguage
+import app.valmevan.module.data.data.model.server.RegisterCompletePartnerModel
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import app.king.mylibrary.util.Event
@@ -243,5 +248,20 @@ class StartFlowTest {
         assertEquals("", pin.text.toString())
         assertFalse(activity.isFinishing)
         assertEquals("", getKoin().get<SharedPreferencesManager>().getToken())
+    }
+
+    @Test
+    fun aRegisteredPartnerIsSyncedThenTheSplashSendsHimToTheMainScreen() {
+        await(logIn().loginConfirmLiveData)
+        runBlocking { getKoin().get<LoginRepository>().save(RegisterCompletePartnerModel("Ali", "180", "80", "1365/01/02")) }
+        getKoin().get<SharedPreferencesManager>().setLanguage(AppLanguage.ENGLISH)
+        val sync = Robolectric.buildActivity(SyncActivity::class.java).setup().get()
+        idleUntil { sync.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(sync).nextStartedActivity.component!!.className)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { splash.isFinishing }
+
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 }

@@ -38,16 +38,24 @@ import io.sentry.Sentry
 import io.sentry.SentryEvent
 
 import ir.tapsell.plus.AppRoleManager
-import ir.tapsell.plus.BabyTrackerRepository
 import ir.tapsell.plus.DimensionUtils
-import ir.tapsell.plus.Event
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.model.db.sync.OnBoarding
+import app.valmevan.module.data.data.model.db.sync.toModel
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecord
+import app.valmevan.module.data.data.model.db.sync.gamification.toModel
+import app.valmevan.module.data.data.model.server.SystemMessage
+import kotlinx.coroutines.flow.flowOn
 import ir.tapsell.plus.ImagePreloader
 import ir.tapsell.plus.MainGamificationLoader
+import ir.tapsell.plus.MainStartupTask
 import ir.tapsell.plus.MainApiService
 import ir.tapsell.plus.fetchMainViewModelData
 import ir.tapsell.plus.PurchaseReconciler
 import ir.tapsell.plus.a92
 import ir.tapsell.plus.ho5
+import ir.tapsell.plus.to
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -57,50 +65,51 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MainViewModel(
-    private val sharedPreferencesManager: SharedPreferencesManager,
+    internal val sharedPreferencesManager: SharedPreferencesManager,
     private val subscribeManager: ho5,
-    private val loginRepository: LoginRepository,
+    internal val loginRepository: LoginRepository,
     syncRepository: SyncRepository,
     mainRepository: MainRepository,
     private val fitnessRepository: a92,
     private val pregnancyRepository: PregnancyRepository,
-    private val babyTrackerRepository: BabyTrackerRepository,
+    private val babyTrackerRepository: to,
     private val breastFeedingRepository: BreastFeedingRepository,
-    private val appRoleManager: AppRoleManager,
+    internal val appRoleManager: AppRoleManager,
     val jsonContentManager: JsonContentManager,
     private val purchaseReconciler: PurchaseReconciler,
 ) : BaseViewModel() {
 
-    private val _getSystemMessageData = MutableLiveData<Event>()
-    private val _paymentSubscriptionRequest = MutableLiveData<Event>()
-    private val _navigateCalorie = MutableLiveData<Event>()
-    private val _navigateWizardCalorie = MutableLiveData<Event>()
-    private val _syncCalorieProgress = MutableLiveData<Event>()
-    private val _syncBreastFeedingHistory = MutableLiveData<Event>()
-    private val _syncPregnancyHistory = MutableLiveData<Event>()
-    private val _showAddChildDialog = MutableLiveData<Event>()
-    private val _showChangeIconDialog = MutableLiveData<Event>()
-    private val _showOnBoardingDialog = MutableLiveData<Event>()
-    private val _errorSyncCalorie = MutableLiveData<Event>()
+    private val _getSystemMessageData = MutableLiveData<Event<Pair<SystemMessage, Int>>>()
+    private val _paymentSubscriptionRequest = MutableLiveData<Event<String>>()
+    private val _navigateCalorie = MutableLiveData<Event<Any>>()
+    private val _navigateWizardCalorie = MutableLiveData<Event<Any>>()
+    private val _syncCalorieProgress = MutableLiveData<Event<Boolean>>()
+    private val _syncBreastFeedingHistory = MutableLiveData<Event<Boolean>>()
+    private val _syncPregnancyHistory = MutableLiveData<Event<Boolean>>()
+    private val _showAddChildDialog = MutableLiveData<Event<Boolean>>()
+    internal val _showChangeIconDialog = MutableLiveData<Event<Boolean>>()
+    internal val _showOnBoardingDialog = MutableLiveData<Event<List<OnBoarding>>>()
+    private val _errorSyncCalorie = MutableLiveData<Event<Boolean>>()
     private val _promotionLiveDate = MutableLiveData<Promotion>()
 
-    private val generalInfoLiveData: LiveData<Event>
+    private val generalInfoLiveData: LiveData<Event<GeneralInfo?>>
     private val payloadPurchaseLiveData: LiveData<PayloadPurchase?>
-    private val unseenGamificationLiveData: LiveData<Pair<Int, Int>>
+    private val unseenGamificationLiveData: LiveData<Pair<List<GamificationAchievement>, List<GamificationPersonalRecord>>>
 
     init {
         // The DAOs come straight from the database that Koin holds.
         val database = getKoin().get<MainDatabase>()
-        generalInfoLiveData = database.generalInfoDao().getGeneralInfoLiveData().map { Event(it) }
+        generalInfoLiveData = database.generalInfoDao().getGeneralInfoLiveData().map { Event(it.firstOrNull()?.toModel()) }
         // Only the first stored purchase is exposed, and an empty table yields null.
         payloadPurchaseLiveData = database.payloadPurchaseDao().getAllLiveData().map { it.firstOrNull()?.toModel() }
         // combine emits only after both DAO flows have emitted once. distinctUntilChanged drops
         // repeats, so (2, 0) followed by (2, 0) reaches observers once. The pair holds
         // achievements first and records second.
         unseenGamificationLiveData = combine(
-            database.gamificationAchievementDao().getUnseen().map { it.size },
-            database.gamificationPersonalRecordDao().getUnseen().map { it.size }
-        ) { achievementCount, recordCount -> Pair(achievementCount, recordCount) }
+            database.gamificationAchievementDao().getUnseen().map { ids -> database.gamificationAchievementDao().getAchievements().filter { it.achievementId in ids }.map { it.toModel() } },
+            database.gamificationPersonalRecordDao().getUnseen().map { ids -> database.gamificationPersonalRecordDao().getPersonalRecords().filter { it.recordId in ids }.map { it.toModel() } }
+        ) { achievements, records -> Pair(achievements, records) }
+            .flowOn(Dispatchers.IO)
             .distinctUntilChanged()
             .asLiveData()
     }
@@ -135,6 +144,7 @@ class MainViewModel(
             checkAppRole()
             preLoadImages()
             checkAndShowOnBoarding()
+            viewModelScope.launch { MainStartupTask(1, this@MainViewModel).execute() }
 
             // This is launched on the reconciler's own scope rather than viewModelScope, so
             // clearing the ViewModel does not cancel it.
@@ -149,7 +159,7 @@ class MainViewModel(
         val shouldShow = appRoleManager.shouldShowOnBoarding()
         if (shouldShow) {
             viewModelScope.launch(Dispatchers.IO) {
-                _showOnBoardingDialog.postValue(Event(true))
+                MainStartupTask(0, this@MainViewModel).execute()
             }
         }
     }
@@ -268,7 +278,7 @@ class MainViewModel(
     }
 
     private fun getBirthday() {
-        callSafeApi(viewModelScope, { loginRepository.getBirthday() }, false, false)
+        callSafeApi(viewModelScope, { MainStartupTask(2, this@MainViewModel).execute() }, false, false)
     }
 
     private fun getPromotionRemote() {
@@ -313,7 +323,7 @@ class MainViewModel(
             mainRepository.getSystemMessageRemote(unitId).getOrThrow()
         }, false, false, onSuccess = {
             it?.let { message ->
-                _getSystemMessageData.postValue(Event(message))
+                _getSystemMessageData.postValue(Event(Pair(message, unitId)))
                 // Every delivered message is immediately reported as viewed, with
                 // showOneTimePerUser set to true.
                 saveSystemMessageViewServer(message.id ?: return@let, unitId.toLong(), true)
@@ -453,51 +463,51 @@ class MainViewModel(
 
 
     // region LiveData
-    fun getGetSystemMessage(): LiveData<Event> {
+    fun getGetSystemMessage(): LiveData<Event<Pair<SystemMessage, Int>>> {
         return _getSystemMessageData
     }
 
-    fun getPaymentSubscriptionRequest(): LiveData<Event> {
+    fun getPaymentSubscriptionRequest(): LiveData<Event<String>> {
         return _paymentSubscriptionRequest
     }
 
-    fun getNavigateCalorie(): LiveData<Event> {
+    fun getNavigateCalorie(): LiveData<Event<Any>> {
         return _navigateCalorie
     }
 
-    fun getNavigateWizardCalorie(): LiveData<Event> {
+    fun getNavigateWizardCalorie(): LiveData<Event<Any>> {
         return _navigateWizardCalorie
     }
 
-    fun getSyncCalorieProgress(): LiveData<Event> {
+    fun getSyncCalorieProgress(): LiveData<Event<Boolean>> {
         return _syncCalorieProgress
     }
 
-    fun getSyncBreastFeedingHistory(): LiveData<Event> {
+    fun getSyncBreastFeedingHistory(): LiveData<Event<Boolean>> {
         return _syncBreastFeedingHistory
     }
 
-    fun getSyncPregnancyHistory(): LiveData<Event> {
+    fun getSyncPregnancyHistory(): LiveData<Event<Boolean>> {
         return _syncPregnancyHistory
     }
 
-    fun getShowAddChildDialog(): LiveData<Event> {
+    fun getShowAddChildDialog(): LiveData<Event<Boolean>> {
         return _showAddChildDialog
     }
 
-    fun getShowChangeIconDialog(): LiveData<Event> {
+    fun getShowChangeIconDialog(): LiveData<Event<Boolean>> {
         return _showChangeIconDialog
     }
 
-    fun getShowOnBoardingDialog(): LiveData<Event> {
+    fun getShowOnBoardingDialog(): LiveData<Event<List<OnBoarding>>> {
         return _showOnBoardingDialog
     }
 
-    fun getErrorSyncCalorie(): LiveData<Event> {
+    fun getErrorSyncCalorie(): LiveData<Event<Boolean>> {
         return _errorSyncCalorie
     }
 
-    fun getGeneralInfoLiveData(): LiveData<Event> {
+    fun getGeneralInfoLiveData(): LiveData<Event<GeneralInfo?>> {
         return generalInfoLiveData
     }
 
@@ -505,7 +515,7 @@ class MainViewModel(
         return payloadPurchaseLiveData
     }
 
-    fun getUnseenGamificationLiveData(): LiveData<Pair<Int, Int>> {
+    fun getUnseenGamificationLiveData(): LiveData<Pair<List<GamificationAchievement>, List<GamificationPersonalRecord>>> {
         return unseenGamificationLiveData
     }
 
