@@ -60,7 +60,7 @@ public final class ItemConversationAdsStandardBinding implements ViewBinding {
     public static ItemConversationAdsStandardBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewId.advertisement_view;
+            id = R.id.advertisement_view;
             // The found view must be an AdvertisementView. A view of another type under this id
             // fails the assignment with ClassCastException.
             AdvertisementView advertisementView = ViewBindings.findChildViewById(rootView, id);
