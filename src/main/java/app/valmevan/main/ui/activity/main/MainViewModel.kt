@@ -106,8 +106,8 @@ class MainViewModel(
         // repeats, so (2, 0) followed by (2, 0) reaches observers once. The pair holds
         // achievements first and records second.
         unseenGamificationLiveData = combine(
-            database.gamificationAchievementDao().getUnseen().map { ids -> database.gamificationAchievementDao().getAchievements().filter { it.achievementId in ids }.map { it.toModel() } },
-            database.gamificationPersonalRecordDao().getUnseen().map { ids -> database.gamificationPersonalRecordDao().getPersonalRecords().filter { it.recordId in ids }.map { it.toModel() } }
+            database.gamificationAchievementDao().getUnseen().map { unseen -> unseen.map { it.toModel() } },
+            database.gamificationPersonalRecordDao().getUnseen().map { unseen -> unseen.map { it.toModel() } }
         ) { achievements, records -> Pair(achievements, records) }
             .flowOn(Dispatchers.IO)
             .distinctUntilChanged()

@@ -8,9 +8,9 @@ import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchi
 @Dao
 abstract class GamificationAchievementDao : BaseDao<GamificationAchievementEntity>() {
 
-    /** The ids of the achievements with earnings not seen yet, again whenever the table changes. */
-    @Query("SELECT AchievementId FROM GamificationAchievement WHERE HasUnseenEarnings = 1")
-    abstract fun getUnseen(): Flow<List<Long>>
+    /** The achievements with earnings not seen yet, again whenever the table changes. */
+    @Query("SELECT * FROM GamificationAchievement WHERE HasUnseenEarnings = 1")
+    abstract fun getUnseen(): Flow<List<GamificationAchievementEntity>>
 
     @Query("SELECT * FROM GamificationAchievement")
     abstract fun getAchievements(): List<GamificationAchievementEntity>

@@ -40,17 +40,12 @@ class GamificationAchievementDao_Impl(private val __db: RoomDatabase) : Gamifica
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
 
-    override fun getUnseen() = createFlow(__db, false, arrayOf("GamificationAchievement")) { connection ->
-        connection.prepare("SELECT AchievementId FROM GamificationAchievement WHERE HasUnseenEarnings = 1").use {
-            val ids = ArrayList<Long>()
-            while (it.step()) ids.add(it.getLong(0))
-            ids
-        }
-    }
+    override fun getUnseen() = createFlow(__db, false, arrayOf("GamificationAchievement")) { it.rows("SELECT * FROM GamificationAchievement WHERE HasUnseenEarnings = 1") { achievement() } }
 
-    override fun getAchievements() = __db.queryRows("SELECT * FROM GamificationAchievement") {
+    override fun getAchievements() = __db.queryRows("SELECT * FROM GamificationAchievement") { achievement() }
+
+    private fun androidx.sqlite.SQLiteStatement.achievement() =
         GamificationAchievementEntity(long("AchievementId"), text("Title"), text("Text"), textOrNull("SubTitle"), text("CelebrationText"), text("IconUrl"), text("IconUrlLocked"), long("IsEarned") != 0L, textOrNull("FirstEarnedAt"), long("DisplayOrder").toInt(), textOrNull("ProgressText"), long("HasUnseenEarnings") != 0L, text("ColorHex"))
-    }
 
     override fun markSeen(id: Long) {
         performBlocking(__db, false, true) { connection ->

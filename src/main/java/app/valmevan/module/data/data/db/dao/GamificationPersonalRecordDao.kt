@@ -8,9 +8,9 @@ import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPers
 @Dao
 abstract class GamificationPersonalRecordDao : BaseDao<GamificationPersonalRecordEntity>() {
 
-    /** The ids of the records with a milestone not seen yet, again whenever the table changes. */
-    @Query("SELECT RecordId FROM GamificationPersonalRecord WHERE HasUnseenMilestone = 1")
-    abstract fun getUnseen(): Flow<List<Long>>
+    /** The records with a milestone not seen yet, again whenever the table changes. */
+    @Query("SELECT * FROM GamificationPersonalRecord WHERE HasUnseenMilestone = 1")
+    abstract fun getUnseen(): Flow<List<GamificationPersonalRecordEntity>>
 
     @Query("SELECT * FROM GamificationPersonalRecord")
     abstract fun getPersonalRecords(): List<GamificationPersonalRecordEntity>

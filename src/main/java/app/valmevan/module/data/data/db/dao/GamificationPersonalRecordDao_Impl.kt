@@ -40,17 +40,12 @@ class GamificationPersonalRecordDao_Impl(private val __db: RoomDatabase) : Gamif
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
 
-    override fun getUnseen() = createFlow(__db, false, arrayOf("GamificationPersonalRecord")) { connection ->
-        connection.prepare("SELECT RecordId FROM GamificationPersonalRecord WHERE HasUnseenMilestone = 1").use {
-            val ids = ArrayList<Long>()
-            while (it.step()) ids.add(it.getLong(0))
-            ids
-        }
-    }
+    override fun getUnseen() = createFlow(__db, false, arrayOf("GamificationPersonalRecord")) { it.rows("SELECT * FROM GamificationPersonalRecord WHERE HasUnseenMilestone = 1") { personalRecord() } }
 
-    override fun getPersonalRecords() = __db.queryRows("SELECT * FROM GamificationPersonalRecord") {
+    override fun getPersonalRecords() = __db.queryRows("SELECT * FROM GamificationPersonalRecord") { personalRecord() }
+
+    private fun androidx.sqlite.SQLiteStatement.personalRecord() =
         GamificationPersonalRecordEntity(long("RecordId"), text("Title"), text("Text"), text("ShareText"), textOrNull("SubTitle"), text("CelebrationText"), text("IconUrl"), long("CurrentValue"), textOrNull("AchievedAt"), long("HasUnseenMilestone") != 0L, text("ColorHex"))
-    }
 
     override fun markSeen(id: Long) {
         performBlocking(__db, false, true) { connection ->

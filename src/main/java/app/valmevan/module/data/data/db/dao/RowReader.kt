@@ -3,13 +3,16 @@ package app.valmevan.module.data.data.db.dao
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 /** The rows of a hand-written query, each read by [row], in one read transaction. */
 internal fun <T> RoomDatabase.queryRows(sql: String, row: SQLiteStatement.() -> T): List<T> =
-    performBlocking(this, true, false) { connection ->
-        connection.prepare(sql).use { statement -> buildList { while (statement.step()) add(statement.row()) } }
-    }
+    performBlocking(this, true, false) { connection -> connection.rows(sql, row) }
+
+/** The rows of [sql] on an open [SQLiteConnection] (a read transaction or a Room flow), each read by [row]. */
+internal fun <T> SQLiteConnection.rows(sql: String, row: SQLiteStatement.() -> T): List<T> =
+    prepare(sql).use { statement -> buildList { while (statement.step()) add(statement.row()) } }
 
 internal fun SQLiteStatement.text(name: String): String = getText(getColumnIndexOrThrow(this, name))
 
