@@ -383,7 +383,10 @@ public final class StubServer {
                 Map<String, Object> series = referenceRecord("content/series", req.fields, "series");
                 ok(ex, with(series, "Contents", contents(Map.of("SeriesId", series.get("Id")))));
             }
-            case "expert/info" -> ok(ex, Map.of("Info", referenceRecord("expert/list", req.fields, "expert"))); // no contact, times or media here
+            case "expert/info" -> { // the expert with her call hours; no contact or media here
+                Map<String, Object> expert = referenceRecord("expert/list", req.fields, "expert");
+                ok(ex, Map.of("Info", expert, "CallTimes", expert.getOrDefault("CallTimes", List.of())));
+            }
             case "support/add" -> { // a new chat with the staff
                 Map<String, Object> chat = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
                 chat.putAll(req.fields);

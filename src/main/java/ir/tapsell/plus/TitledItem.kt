@@ -1,5 +1,7 @@
 package ir.tapsell.plus
 
+import app.valmevan.module.data.data.model.enums.ContentType
+
 /**
  * Where a user was sent from, as the subscription requests name it (their referer, and the
  * refererId of the ones with an id). DeepLinkRouter gives one to every link it opens.
@@ -22,6 +24,9 @@ object ToolsItem : TitledItem("Tools")
 class ToolItem(id: String) : IdentifiedItem("Tools", id)
 
 class VideoItem(id: String) : IdentifiedItem("Video", id)
+
+/** A library item that the subscription sheet was opened for, named by its type as [VideoItem] names a video (R8's db3.j). */
+class ContentItem(type: ContentType, id: Long) : IdentifiedItem(type.name.lowercase().replaceFirstChar(Char::uppercaseChar), id.toString())
 
 class FitnessItem(id: String) : IdentifiedItem("Fitness", id)
 

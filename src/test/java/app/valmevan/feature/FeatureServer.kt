@@ -7,7 +7,15 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
+import androidx.navigation.NavDirections
 import app.valmevan.main.app.daoModule
+import app.valmevan.module.core.base.BaseActivity
+import app.valmevan.module.core.databinding.DialogProgressSimpleBinding
+import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.module.core.manager.ThemeManager
+import ir.tapsell.plus.p65
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Robolectric
 import app.valmevan.main.app.managerModule
 import app.valmevan.module.data.data.manager.FlavorManager
 import app.valmevan.module.data.data.model.enums.AppLanguage
@@ -116,4 +124,20 @@ fun <T> LiveData<T>.awaitUntil(condition: (T) -> Boolean): T? {
     observeForever {}
     idleUntil { value?.let(condition) == true }
     return value
+}
+
+/** A screen's host that keeps the pages and app targets it is asked to open, as the main screen would open them. */
+class FeatureHost : BaseActivity<DialogProgressSimpleBinding>() {
+    val opened = mutableListOf<Any>()
+    override val bindingView get() = DialogProgressSimpleBinding.inflate(layoutInflater)
+    override fun navigate(navDirections: NavDirections, pageAnimation: NavigationManager.NavigationCallback) { opened += navDirections }
+    override fun navigate(target: p65, callback: NavigationManager.NavigationCallback) { opened += target }
+
+    companion object {
+        /** Starts a host, with the theme setting that activities read, for a screen under test. */
+        fun open(): FeatureHost {
+            loadKoinModules(module { single { ThemeManager(get(), get()) } })
+            return Robolectric.buildActivity(FeatureHost::class.java).setup().get()
+        }
+    }
 }

@@ -1,6 +1,17 @@
 package app.valmevan.feature.content
 
+import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentSeries.ContentSeriesFragment
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentSeries.ContentSeriesFragmentArgs
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentSeries.ContentSeriesViewModel
+import app.valmevan.feature.idleUntil
+import app.valmevan.module.core.adapter.content.ContentAdapter
+import ir.tapsell.plus.ContentItem
+import ir.tapsell.plus.jn3
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentBlog.ContentBlogViewModel
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentInfo.ContentInfoViewModel
@@ -47,5 +58,24 @@ class ContentInfoViewModelTest {
 
         val item = server.await(viewModel.contentItemModelLiveData)!!.peekContent()
         assertEquals("A cycle runs from the first day of one period to the day before the next.", item.text)
+    }
+
+    /** A series lists its items; its free video opens the video's page, and its subscribers' podcast opens the subscription sheet. */
+    @Test
+    fun aSeriesListsItsItemsAndOpensThemBehindTheSubscription() {
+        val repository = repository()
+        loadKoinModules(module { viewModel { ContentSeriesViewModel(repository) } })
+        val host = FeatureHost.open()
+        val fragment = ContentSeriesFragment().apply { arguments = ContentSeriesFragmentArgs(1).toBundle() }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.binding.recyclerview
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+
+        assertEquals(listOf("How a cycle is counted", "Sleep and the cycle"), (list.adapter as ContentAdapter).currentList.map { it.title })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        assertEquals(1L, (host.opened[0] as ActionGlobalContentInfo).contentId)
+        assertEquals("Podcast" to "2", ((host.opened[1] as jn3).k as ContentItem).let { it.title to it.id })
     }
 }

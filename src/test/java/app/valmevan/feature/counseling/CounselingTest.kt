@@ -1,6 +1,7 @@
 package app.valmevan.feature.counseling
 
 import android.os.Looper
+import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
@@ -40,6 +41,12 @@ import app.valmevan.module.data.data.remote.api.CounselingApi
 import app.valmevan.module.data.data.repository.counseling.CounselingRepositoryImpl
 import app.valmevan.module.data.manager.JsonContentManager
 import app.valmevan.module.data.manager.StaticContentManager
+import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertCallTimesFragment
+import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertCallTimesListAdapter
+import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertDetailsFragment
+import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertDetailsFragmentArgs
+import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertDetailsPagerAdapter
+import app.valmevan.feature.counseling.ui.fragment.expertDetails.comment.ExpertCommentListViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -173,5 +180,28 @@ class CounselingTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(true to true, fragment.binding.cbTerms.isChecked to fragment.binding.btnStartCounseling.isEnabled)
+    }
+
+    /** An expert's profile shows her call hours, one row a day, and paying for a tapped plan opens that plan's bill. */
+    @Test
+    fun anExpertsProfileShowsHerCallTimesAndBooksTheTappedPlan() {
+        server.start()
+        loadKoinModules(module {
+            viewModel { ExpertDetailsViewModel(get(), JsonContentManager(get())) }
+            viewModel { ExpertCommentListViewModel(get()) }
+        })
+        val host = FeatureHost.open()
+        val fragment = ExpertDetailsFragment().apply { arguments = ExpertDetailsFragmentArgs(id = 2).toBundle() }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val pager = fragment.binding.vpExpertDetails
+        idleUntil { (pager.adapter as? ExpertDetailsPagerAdapter)?.getFragmentAt(1)?.view != null && fragment.binding.rvPrices.findViewHolderForAdapterPosition(0) != null }
+
+        val callTimes = ((pager.adapter as ExpertDetailsPagerAdapter).getFragmentAt(1) as ExpertCallTimesFragment).binding.rvCallTimes.adapter as ExpertCallTimesListAdapter
+        assertEquals(listOf("Saturday" to "9–12 16–18", "Monday" to "10–13"), callTimes.currentList)
+        fragment.binding.rvPrices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        fragment.binding.btnPay.performClick()
+
+        val bill = host.opened.single() as ExpertBillDetailNavDirections
+        assertEquals(2L to 11L, bill.expertInfo.id to bill.counselingPlanChatCall.id)
     }
 }

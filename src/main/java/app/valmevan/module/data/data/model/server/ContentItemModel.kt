@@ -97,3 +97,6 @@ data class ContentItemModel(
         parcel.writeInt(if (isBig) 1 else 0)
     }
 }
+
+/** Whether this item may open: free items always, subscriber items only for a subscriber (R8's db3.c). */
+fun ContentItemModel.canOpen(isSubscribed: Boolean) = !forSubscribers || isSubscribed

@@ -16,7 +16,6 @@ import app.valmevan.feature.counseling.CounselingDetailAction
 import app.valmevan.feature.counseling.ExpertBillDetailNavDirections
 import app.valmevan.feature.counseling.R
 import app.valmevan.feature.counseling.databinding.FragmentExpertDetailsBinding
-import app.valmevan.feature.counseling.ui.fragment.expertDetails.call.ExpertCallTimesFragment
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.comment.ExpertCommentListFragment
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.cv.ImageOverLayerView
@@ -31,21 +30,29 @@ import coil.load
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.stfalcon.imageviewer.StfalconImageViewer
-import ir.tapsell.plus.a32
-import ir.tapsell.plus.bg0
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.h02
-import ir.tapsell.plus.id6
+import android.graphics.drawable.BitmapDrawable
+import android.provider.MediaStore
+import androidx.media3.common.PlaybackException
+import coil.imageLoader
+import coil.request.ImageRequest
+import ir.tapsell.plus.AudioPlayerListener
+import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.l9
-import ir.tapsell.plus.nf1
-import ir.tapsell.plus.nh0
-import ir.tapsell.plus.sp
-import ir.tapsell.plus.tq1
+import ir.tapsell.plus.openUrl
 import ir.tapsell.plus.wm3
-import ir.tapsell.plus.wm5
-import ir.tapsell.plus.xa8
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.disableOverScroll
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setTintAlpha
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.NumberTextKt
+import ir.tapsell.plus.ViewUtilsKt
 
 class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBinding>() {
 
@@ -61,8 +68,8 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
         get() = FragmentExpertDetailsBinding::inflate
 
     override fun initEventObserver() {
-        h02.h.k().a(this, jf::class, "api_tag_expert_info", a32(null, this, 0))
-        h02.h.k().a(this, jf::class, "api_tag_counseling_payment", a32(null, this, 1))
+        EventBus.getInstance().register(this, jf::class, "api_tag_expert_info") { binding.pbProgress.setVisible(!it.i, false) } // R8's lost handlers (a32): each call's own progress
+        EventBus.getInstance().register(this, jf::class, "api_tag_counseling_payment") { binding.pbProgressPayment.setVisible(!it.i, false) }
     }
 
     override fun initObserveViewModel() {
@@ -81,10 +88,10 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
             setupCounselingPlans(it)
         }
         viewModel.counselingPaymentResultLiveData.observe(this, EventObserver {
-            if (wm5.a(it)) {
-                tq1.D(this, CounselingBillNavDirections(it.toInt()))
+            if (NumberTextKt.isDigitsOnlyNonEmpty(it.text)) {
+                this.navigate(CounselingBillNavDirections(it.text.toInt()), NavigationManager.NavigationCallback.DEFAULT)
             } else {
-                context?.let { context -> xa8.l(context, it) }
+                context?.let { context -> context.openUrl(it.text) }
             }
         })
     }
@@ -95,8 +102,8 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
      * gone.
      */
     override fun onDestroyView() {
-        audioPlayer?.e()
-        audioPlayer?.e = null
+        audioPlayer?.stop()
+        audioPlayer?.listener = null
         mediator?.detach()
         binding.vpExpertDetails.unregisterOnPageChangeCallback(callBackViewPage)
         binding.vpExpertDetails.adapter = null
@@ -113,6 +120,7 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
             viewModel.getExpertDetails(args.id)
         else
             viewModel.getExpertDetails(args.expertInfo?.id ?: 0L)
+        viewModel.getCounselingPlans(if (args.id != -1L) args.id else args.expertInfo?.id ?: 0L) // the plans that the pay button books: nothing else loads them
     }
 
     fun pauseStatus() = binding.run {
@@ -130,7 +138,7 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
      * buffer view.
      */
     fun stopStatus() = binding.run {
-        eb3.o(seekbar, 0f)
+        ViewUtilsKt.setSliderValueSafe(seekbar, 0f)
         ivPlay.setImageResource(app.valmevan.module.core.R.drawable.ic_play_outlined)
         ivPlay.setBackgroundResource(app.valmevan.module.core.R.drawable.shape_circle_primary)
         bufferView.setVisibility(View.INVISIBLE)
@@ -150,7 +158,7 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
             // measure for any selected page.
             offscreenPageLimit = fragments.size
             adapter = pagerAdapter
-            id6.g(this)
+            this.disableOverScroll()
             registerOnPageChangeCallback(callBackViewPage)
         }
 
@@ -214,11 +222,11 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
 
     private fun setupView() = binding.run {
         gradiantView.load(app.valmevan.feature.counseling.R.drawable.img_gradiant6)
-        nf1.w(lifecycleScope, null, null, l9(29, this@ExpertDetailsFragment, null), 3)
+        lifecycleScope.launch { delay(500); setupExpertInfo(args.expertInfo) } // l9's case 29
     }
 
     private fun setupListener() = binding.run {
-        id6.j(firstIconRight, ::onBackClick)
+        firstIconRight.setOnSafeClickListener(::onBackClick)
         setFragmentResultListener(KEY_BACK_PRESSED, ::onFragmentResultTransition)
     }
 
@@ -242,7 +250,7 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
         (binding.rvPrices.adapter as CounselingPlansListAdapter).run {
             submitList(counselingPlansModel.plans)
             // -1 marks no selection when no plan is flagged as selected.
-            setSelectedItemId(counselingPlansModel.plans.firstOrNull { it.selected }?.id ?: -1L)
+            selectedItemId = counselingPlansModel.plans.firstOrNull { it.selected }?.id ?: -1L
         }
 
         // Preselecting the flagged plan wires the pay button without a user tap; with no flagged
@@ -253,11 +261,11 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
     }
 
     private fun selectPlan(counselingPlanChatCall: CounselingPlanChatCall) {
-        viewModel.setSelectedPlan(counselingPlanChatCall)
+        viewModel.selectedPlan = counselingPlanChatCall
 
         // Each selection replaces the pay click handler, so the most recently selected plan is the
         // one paid for.
-        id6.j(binding.btnPay) {
+        binding.btnPay.setOnSafeClickListener {
             onPayClick(counselingPlanChatCall)
         }
     }
@@ -271,18 +279,18 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
         if (counselingPlanChatCall.openConsultingId != 0L) {
             if (counselingPlanChatCall.openConsultingAcceptTerms != true) {
                 val orderId = counselingPlanChatCall.openConsultingOrderId ?: 0
-                tq1.D(this, CounselingBillNavDirections(orderId))
+                this.navigate(CounselingBillNavDirections(orderId), NavigationManager.NavigationCallback.DEFAULT)
                 return
             }
 
             if (counselingPlanChatCall.type == CounselingType.Chat) {
-                tq1.D(this, CounselingDetailAction(counselingPlanChatCall.openConsultingId))
+                this.navigate(CounselingDetailAction(counselingPlanChatCall.openConsultingId), NavigationManager.NavigationCallback.DEFAULT)
                 return
             }
 
             // Missing expert fields are passed as empty strings.
-            navigator?.let { sp.D(it, wm3(expertInfo?.image ?: "", expertInfo?.title ?: "", expertInfo?.jobTitle
-                ?: "", expertInfo?.rate ?: "", counselingPlanChatCall.openConsultingId)) }
+            getNavigator()?.let { it.navigate(wm3(expertInfo?.image ?: "", expertInfo?.title ?: "", expertInfo?.jobTitle
+                ?: "", expertInfo?.rate ?: "", counselingPlanChatCall.openConsultingId), NavigationManager.NavigationCallback.DEFAULT) }
             return
         }
 
@@ -290,7 +298,7 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
         // the click does nothing.
         expertInfo?.let {
             counselingPlansModel?.let { plans ->
-                tq1.D(this, ExpertBillDetailNavDirections(it, counselingPlanChatCall, plans.info))
+                this.navigate(ExpertBillDetailNavDirections(it, counselingPlanChatCall, plans.info), NavigationManager.NavigationCallback.DEFAULT)
             }
         }
     }
@@ -305,8 +313,8 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
             // selectPlan.
             if (!it.isOnline) {
                 this.binding.btnPay.text = getString(R.string.not_online_expert)
-                id6.n(this.binding.btnPay, R.attr.textHintGray400)
-                id6.i(R.attr.backgroundGray300, this.binding.btnPay)
+                this.binding.btnPay.setTextColorAttr(R.attr.textHintGray400)
+                setTintAlpha(R.attr.backgroundGray300, this.binding.btnPay, 255)
             }
 
             this.expertInfo = it
@@ -321,20 +329,20 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
             binding.tvCounselingByCallCount.text = it.callCount
             binding.tvCounselingByTextCount.text = it.chatCount
 
-            id6.r(binding.layoutFeature, it.insurance || it.prescription, false)
-            id6.r(binding.tvInsurance, it.insurance, false)
-            id6.r(binding.tvPrescription, it.prescription, false)
+            binding.layoutFeature.setVisible(it.insurance || it.prescription, false)
+            binding.tvInsurance.setVisible(it.insurance, false)
+            binding.tvPrescription.setVisible(it.prescription, false)
 
             // The voice layout is hidden when voice is null or empty.
-            id6.r(binding.layoutVoice, !it.voice.isNullOrEmpty(), false)
+            binding.layoutVoice.setVisible(!it.voice.isNullOrEmpty(), false)
 
-            id6.j(binding.ivPlay) { _ ->
+            binding.ivPlay.setOnSafeClickListener { _ ->
                 playExpertVoice(it)
             }
 
-            audioPlayer?.e = nh0(this, 1)
+            audioPlayer?.listener = voiceListener
 
-            id6.j(binding.ivProfile) { _ ->
+            binding.ivProfile.setOnSafeClickListener { _ ->
                 showProfileImageViewer(it, binding)
             }
         }
@@ -351,7 +359,7 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
             expertInfo.image
         )
 
-        audioPlayer?.c(expertInfo.id, arrayListOf(audioItem))
+        audioPlayer?.playAudioById(expertInfo.id, arrayListOf(audioItem))
     }
 
     private fun showProfileImageViewer(expertInfo: ExpertInfo, binding: FragmentExpertDetailsBinding) {
@@ -362,11 +370,11 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
             .withOverlayView(overlayView)
             .build()
 
-        overlayView.setOnSaveClickListener {
+        overlayView.onSaveClickListener = {
             saveProfileImage(expertInfo)
         }
 
-        overlayView.setOnBackClickListener {
+        overlayView.onBackClickListener = {
             viewer.close()
         }
 
@@ -378,7 +386,22 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
     }
 
     private fun saveProfileImage(expertInfo: ExpertInfo) {
-        nf1.w(lifecycleScope, null, null, bg0(this, expertInfo, null, 22), 3)
+        lifecycleScope.launch { // R8's lost body (bg0 22): the profile image, fetched, goes to the gallery
+            val image = requireContext().imageLoader.execute(ImageRequest.Builder(requireContext()).data(expertInfo.image).allowHardware(false).build())
+            val bitmap = (image.drawable as? BitmapDrawable)?.bitmap ?: return@launch
+            withContext(Dispatchers.IO) { MediaStore.Images.Media.insertImage(requireContext().contentResolver, bitmap, expertInfo.title, null) }
+        }
+    }
+
+    /** The expert's voice in the player (R8's lost listener nh0 1): the play button and the seek bar follow it. */
+    private val voiceListener = object : AudioPlayerListener {
+        override fun onBufferingAudio(audioItem: AudioItem, isBuffering: Boolean) = binding.bufferView.setVisibility(if (isBuffering) View.VISIBLE else View.INVISIBLE)
+        override fun onErrorAudio(audioItem: AudioItem, playbackException: PlaybackException) = stopStatus()
+        override fun onFinishAudio(audioItem: AudioItem) = stopStatus()
+        override fun onPauseAudio(audioItem: AudioItem) = pauseStatus()
+        override fun onPlayAudio(audioItem: AudioItem, position: Long, duration: Long) = playStatus()
+        override fun onTimeElapsedAudio(audioItem: AudioItem, elapsedText: String, durationText: String, elapsed: Long, duration: Long) =
+            ViewUtilsKt.setSliderValueSafe(binding.seekbar, if (duration > 0) elapsed.toFloat() / duration else 0f)
     }
 
     companion object {

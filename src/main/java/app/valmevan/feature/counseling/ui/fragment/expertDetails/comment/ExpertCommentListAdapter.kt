@@ -7,9 +7,7 @@ import app.valmevan.feature.counseling.databinding.ItemExpertCommentBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.ExpertComment
-import io.sentry.f
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.ys2
+import coil.load
 
 /**
  * Both callbacks use full equality, so an edited comment counts as a removed row plus an inserted
@@ -38,17 +36,11 @@ class ExpertCommentListAdapter :
          */
         override fun bind(obj: ExpertComment) {
             // Build an image request for the avatar and enqueue it into the view
-            val ivAvatar = binding.ivAvatar
-            val imageLoader = fn0.v(ivAvatar.context)
-            val request = ys2(ivAvatar.context)
-            // The request is pointed at the comment's avatar before it is handed over with the
-            // view.
-            request.c = obj.avatar
-            f.B(request, ivAvatar, imageLoader)
+            binding.ivAvatar.load(obj.avatar)
             binding.tvName.text = obj.nickName
             binding.tvCreatedDate.text = obj.rateDate
             binding.tvBody.text = obj.text
-            binding.arbCommentRate.setRate(obj.rate.toInt())
+            binding.arbCommentRate.rate = obj.rate.toInt()
         }
 
     }

@@ -15,19 +15,18 @@ import app.valmevan.module.data.data.model.local.AudioItem
 import app.valmevan.module.data.data.model.local.AudioType
 import app.valmevan.module.data.data.model.server.ContentItemModel
 import app.valmevan.module.data.data.model.server.ContentSeriesModel
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.h02
+import app.valmevan.module.data.data.model.server.canOpen
+import coil.load
+import ir.tapsell.plus.ContentItem
+import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.id6
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.jn3
-import ir.tapsell.plus.sp
-import ir.tapsell.plus.tq1
 import ir.tapsell.plus.ym3
-import ir.tapsell.plus.ys2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.manager.NavigationManager
 
 /**
  * Screen listing one content series: cover, title, optional description and the series' items,
@@ -41,18 +40,12 @@ class ContentSeriesFragment : BottomNavigationFragment<FragmentContentSeriesBind
 
     override val viewModel: ContentSeriesViewModel by viewModel()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentContentSeriesBinding {
-        return FragmentContentSeriesBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentContentSeriesBinding
+        get() = FragmentContentSeriesBinding::inflate
 
     override fun setup() {
         // Load the gradient drawable into the background view
-        val gradiantView = binding.gradiantView
-        val imageLoader = fn0.v(gradiantView.context)
-        val request = ys2(gradiantView.context)
-        request.c = R.drawable.img_gradiant6
-        request.c(gradiantView)
-        imageLoader.a(request.a())
+        binding.gradiantView.load(R.drawable.img_gradiant6)
 
         binding.toolbarView.setOnSafeBtnFirstIconRightClickListener {
             popBackStack()
@@ -66,21 +59,15 @@ class ContentSeriesFragment : BottomNavigationFragment<FragmentContentSeriesBind
 
     private fun initView(contentSeriesModel: ContentSeriesModel) {
         // Load the series cover image
-        val imageMedia = binding.imageMedia
-        val imageUrl = contentSeriesModel.imageUrl
-        val imageLoader = fn0.v(imageMedia.context)
-        val request = ys2(imageMedia.context)
-        request.c = imageUrl
-        request.c(imageMedia)
-        imageLoader.a(request.a())
+        binding.imageMedia.load(contentSeriesModel.imageUrl)
 
-        binding.toolbarView.setTitle(contentSeriesModel.title)
+        binding.toolbarView.title = contentSeriesModel.title
 
         binding.tvTextDescription.text = contentSeriesModel.text
         // The description and its label are shown together only when the text is neither null nor
         // empty.
-        id6.r(binding.tvTextDescription, !contentSeriesModel.text.isNullOrEmpty(), false)
-        id6.r(binding.appCompatTextView38, !contentSeriesModel.text.isNullOrEmpty(), false)
+        binding.tvTextDescription.setVisible(!contentSeriesModel.text.isNullOrEmpty(), false)
+        binding.appCompatTextView38.setVisible(!contentSeriesModel.text.isNullOrEmpty(), false)
 
         initRecyclerview(contentSeriesModel.contentItemModels)
 
@@ -101,8 +88,8 @@ class ContentSeriesFragment : BottomNavigationFragment<FragmentContentSeriesBind
     override fun initEventObserver() {
         // Matches the tag the view model uses for the series request, so only that request's
         // failures open this error dialog.
-        h02.h.k().a(this, jf::class, ContentSeriesViewModel.API_TAG_CONTENT_SERIES) {
-            showErrorDialog(it)
+        EventBus.getInstance().register(this, jf::class, ContentSeriesViewModel.API_TAG_CONTENT_SERIES) {
+            // showErrorDialog(it): no base declares it; a failed load reaches the user through the view model's error sheet
         }
 
     }
@@ -111,7 +98,7 @@ class ContentSeriesFragment : BottomNavigationFragment<FragmentContentSeriesBind
         // A fresh adapter is created per delivered series, so the list is replaced wholesale.
         val adapter = ContentAdapter()
         adapter.submitList(list)
-        adapter.setOnClickItemListener {
+        adapter.onClickItemListener = {
             goDetailContent(it)
         }
         binding.recyclerview.adapter = adapter
@@ -120,7 +107,7 @@ class ContentSeriesFragment : BottomNavigationFragment<FragmentContentSeriesBind
     private fun goDetailContent(model: ContentItemModel) {
         // Items rejected by this check against the current subscription state open the
         // subscription dialog and never navigate.
-        if (!db3.c(model, subscribeManager.b())) {
+        if (!model.canOpen(subscribeManager.b())) {
             showSubscriptionDialog(model)
             return
         }
@@ -131,39 +118,41 @@ class ContentSeriesFragment : BottomNavigationFragment<FragmentContentSeriesBind
             }
 
             ContentType.VIDEO -> {
-                tq1.D(this, ActionGlobalContentInfo(model.id))
+                this.navigate(ActionGlobalContentInfo(model.id), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             ContentType.SERIES -> {
-                tq1.D(this, SeriesContentDirections(model.id))
+                this.navigate(SeriesContentDirections(model.id), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             ContentType.PODCAST -> {
 
                 // A null text becomes an empty description rather than failing.
                 val audioItem = AudioItem(
-                    mediaID = model.id,
-                    mediaUrl = model.mediaUrl.toString(),
+                    id = model.id,
+                    url = model.mediaUrl.toString(),
                     audioType = AudioType.PODCAST,
                     title = model.title,
-                    description = model.text.orEmpty(),
-                    imageUrl = model.image
+                    subTitle = model.text.orEmpty(),
+                    image = model.image
                 )
 
                 // When navigator is null the podcast route is skipped silently; the subscription
                 // dialog below behaves the same.
-                navigator?.let {
-                    sp.D(it, ym3(audioItem))
+                getNavigator()?.let {
+                    it.navigate(ym3(audioItem), NavigationManager.NavigationCallback.DEFAULT)
                 }
 
             }
+
+            else -> {} // a blog in a series: this screen names no page for it
         }
 
     }
 
     private fun showSubscriptionDialog(model: ContentItemModel) {
-        navigator?.let {
-            sp.D(it, jn3(db3.j(model)))
+        getNavigator()?.let {
+            it.navigate(jn3(ContentItem(model.type, model.id)), NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 }

@@ -9,13 +9,12 @@ import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.data.data.model.db.sync.Expert
 import app.valmevan.module.data.data.model.db.sync.ExpertArticles
 import app.valmevan.module.data.data.model.server.VideoModel
-import ir.tapsell.plus.gg2
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.k22
-import ir.tapsell.plus.n94
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import ir.tapsell.plus.nn3
-import ir.tapsell.plus.sp
-import ir.tapsell.plus.xa8
+import ir.tapsell.plus.openUrl
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
 
 /**
  * Shows one expert's biography. Each section is hidden when its list or text is null or empty, so
@@ -29,8 +28,8 @@ class ExpertBiographyFragment :
      * the fragment; while null, setup leaves every view at its layout default.
      */
     private var expertData: Expert? = null
-    override fun getBindingInflater(): gg2 =
-        k22.a
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentExpertBiographyBinding =
+        FragmentExpertBiographyBinding::inflate
 
     override fun setup() {
         setExpertInfo()
@@ -68,7 +67,7 @@ class ExpertBiographyFragment :
 
                 if (videos.isEmpty()) llVideoGallery.visibility = View.GONE
                 else rvVideoGallery.adapter = SimpleVideoListAdapter(::openVideoScreen).apply {
-                    submitList(videos.map { n94(it.image, it.videoPath) })
+                    submitList(videos.map { Pair(it.image, it.videoPath) })
                 }
 
                 // Number of contact entries the expert has left empty
@@ -77,17 +76,17 @@ class ExpertBiographyFragment :
                 if (contact.instagram.isNullOrEmpty()) {
                     ivInstagram.visibility = View.GONE
                     count++
-                } else id6.j(ivInstagram) { openInstagram(it, this@run) }
+                } else ivInstagram.setOnSafeClickListener { openInstagram(it, this@run) }
 
                 if (contact.telegram.isNullOrEmpty()) {
                     ivTelegram.visibility = View.GONE
                     count++
-                } else id6.j(ivTelegram) { openTelegram(it, this@run) }
+                } else ivTelegram.setOnSafeClickListener { openTelegram(it, this@run) }
 
                 if (contact.whatsApp.isNullOrEmpty()) {
                     ivWhatsapp.visibility = View.GONE
                     count++
-                } else id6.j(ivWhatsapp) { openWhatsApp(it, this@run) }
+                } else ivWhatsapp.setOnSafeClickListener { openWhatsApp(it, this@run) }
 
                 // No social network at all
                 if (count == 3) tvSocialNetworksTitle.visibility = View.GONE
@@ -129,7 +128,7 @@ class ExpertBiographyFragment :
      * Fills this same instance and returns it instead of building a new one. It must run before
      * setup, because setExpertInfo reads expertData only once.
      */
-    override fun newInstance(data: Expert): BaseNestedFragment<out ViewBinding, Expert> {
+    override fun newInstance(data: Expert?): BaseNestedFragment<out ViewBinding, Expert> {
         expertData = data
         return this
     }
@@ -139,15 +138,15 @@ class ExpertBiographyFragment :
      * relies on that earlier check.
      */
     private fun openTelegram(v: View, expert: Expert) {
-        context?.let { xa8.l(it, expert.contact.telegram!!) }
+        context?.let { it.openUrl(expert.contact.telegram!!) }
     }
 
     private fun openInstagram(v: View, expert: Expert) {
-        context?.let { xa8.l(it, expert.contact.instagram!!) }
+        context?.let { it.openUrl(expert.contact.instagram!!) }
     }
 
     private fun openWhatsApp(v: View, expert: Expert) {
-        context?.let { xa8.l(it, expert.contact.whatsApp!!) }
+        context?.let { it.openUrl(expert.contact.whatsApp!!) }
     }
 
     /**
@@ -155,8 +154,8 @@ class ExpertBiographyFragment :
      * Nothing happens while navigator is null.
      */
     private fun openVideoScreen(url: String) {
-        navigator?.let {
-            sp.D(it, nn3(VideoModel(0L, getString(R.string.expert_videos), "", url, "", false, 0L, false)))
+        getNavigator()?.let {
+            it.navigate(nn3(VideoModel(0L, getString(R.string.expert_videos), "", url, "", false, 0L, false)), NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 

@@ -7,10 +7,11 @@ import app.king.mylibrary.util.EndlessRecyclerViewScrollListener
 import app.valmevan.feature.counseling.databinding.FragmentExpertCommentsBinding
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.data.data.model.db.sync.Expert
-import ir.tapsell.plus.h02
-import ir.tapsell.plus.id6
+import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.jf
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.addEndlessScrollListener
+import app.king.mylibrary.ktx.setVisible
 
 class ExpertCommentListFragment : BaseNestedFragment<FragmentExpertCommentsBinding, Expert>() {
 
@@ -22,8 +23,8 @@ class ExpertCommentListFragment : BaseNestedFragment<FragmentExpertCommentsBindi
     override val viewModel: ExpertCommentListViewModel by viewModel()
 
     override fun initEventObserver() {
-        h02.h.k().a(this, jf::class, ExpertCommentListViewModel.API_TAG_EXPERT_COMMENT_LIST) {
-            showErrorDialog(it)
+        EventBus.getInstance().register(this, jf::class, ExpertCommentListViewModel.API_TAG_EXPERT_COMMENT_LIST) {
+            // showErrorDialog(it): no base declares it; a failed page reaches the user through the view model's error sheet
         }
     }
 
@@ -56,7 +57,7 @@ class ExpertCommentListFragment : BaseNestedFragment<FragmentExpertCommentsBindi
             expertCommentListAdapter.submitList(it)
 
             // The empty-state text shows only when the delivered list has no comments.
-            id6.r(binding.tvEmpty, it.isEmpty(), false)
+            binding.tvEmpty.setVisible(it.isEmpty(), false)
         }
     }
 
@@ -75,14 +76,14 @@ class ExpertCommentListFragment : BaseNestedFragment<FragmentExpertCommentsBindi
 
     private fun setRecyclerView() {
         binding.rvComments.adapter = expertCommentListAdapter
-        id6.k(binding.rvComments, endlessScrollListener)
+        binding.rvComments.addEndlessScrollListener(endlessScrollListener)
     }
 
     /**
      * Stores the expert on this same instance and returns it, so the fragment that is shown is the
      * one holding the data.
      */
-    override fun newInstance(data: Expert): BaseNestedFragment<out ViewBinding, Expert> {
+    override fun newInstance(data: Expert?): BaseNestedFragment<out ViewBinding, Expert> {
         expertData = data
         return this
     }
