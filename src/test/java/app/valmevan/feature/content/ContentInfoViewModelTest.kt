@@ -13,7 +13,11 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentBlog.ContentBlogFragment
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentBlog.ContentBlogFragmentArgs
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentBlog.ContentBlogViewModel
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentInfo.ContentInfoViewModel
 import app.valmevan.module.data.data.dataSource.content.DataSourceLocalContent
 import app.valmevan.module.data.data.dataSource.content.DataSourceRemoteContent
@@ -77,5 +81,19 @@ class ContentInfoViewModelTest {
 
         assertEquals(1L, (host.opened[0] as ActionGlobalContentInfo).contentId)
         assertEquals("Podcast" to "2", ((host.opened[1] as jn3).k as ContentItem).let { it.title to it.id })
+    }
+
+    /** An article opens with its title over its text in the page. */
+    @Test
+    fun anArticleOpensWithItsTextInThePage() {
+        val repository = repository()
+        loadKoinModules(module { viewModel { ContentBlogViewModel(repository) } })
+        val fragment = ContentBlogFragment().apply { arguments = ContentBlogFragmentArgs(id = 4).toBundle() }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val page = shadowOf(fragment.binding.webView)
+        idleUntil { page.lastLoadDataWithBaseURL != null }
+
+        assertEquals("Keeping a symptom diary", fragment.binding.toolbarView.title)
+        assertTrue(page.lastLoadDataWithBaseURL.data.contains("<p>Note each day how you feel.</p>"))
     }
 }

@@ -40,7 +40,9 @@ data class ContentItemModel(
     val profileExpert: ProfileExpert?,
 
     @Transient
-    var isBig: Boolean = false
+    var isBig: Boolean = false,
+    @field:Json(name = "BigImage")
+    val bigImage: String = ""
 ) : Play(), Parcelable {
     companion object CREATOR : Parcelable.Creator<ContentItemModel> {
         override fun createFromParcel(parcel: Parcel): ContentItemModel {
@@ -59,7 +61,8 @@ data class ContentItemModel(
                 parcel.readLong(),
                 parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else ProfileExpert.CREATOR.createFromParcel(parcel),
-                parcel.readInt() != 0
+                parcel.readInt() != 0,
+                parcel.readString().orEmpty()
             )
         }
 
@@ -95,6 +98,7 @@ data class ContentItemModel(
         }
         // isBig is @Transient, so JSON never sets it, yet it survives parcelling.
         parcel.writeInt(if (isBig) 1 else 0)
+        parcel.writeString(bigImage)
     }
 }
 

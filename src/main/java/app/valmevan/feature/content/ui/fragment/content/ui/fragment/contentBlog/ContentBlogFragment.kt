@@ -6,12 +6,12 @@ import androidx.navigation.fragment.navArgs
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.content.databinding.FragmentContentBlogBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-import app.valmevan.module.core.manager.SubscribeManager
+import app.valmevan.module.core.cv.AppWebView.Companion.loadTemplate
 import app.valmevan.module.data.data.model.server.ContentItemModel
-import app.valmevan.module.data.manager.DataManagerHolder
+import app.valmevan.module.data.data.model.server.canOpen
 import coil.dispose
-import image.ImageLoader
-import ir.tapsell.plus.n_2
+import coil.load
+import ir.tapsell.plus.ho5
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -25,17 +25,16 @@ class ContentBlogFragment : BottomNavigationFragment<FragmentContentBlogBinding>
 
     override val viewModel by viewModel<ContentBlogViewModel>()
 
-    private val subscribeManager: SubscribeManager by inject()
+    private val subscribeManager: ho5 by inject()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentContentBlogBinding =
-        FragmentContentBlogBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentContentBlogBinding
+        get() = FragmentContentBlogBinding::inflate
 
     override fun initBeforeSetup() {
         // Each time this observer fires, the item is fetched again using args.id only, not the id
         // of a passed model.
-        DataManagerHolder.DataManagerObserver.observe(this@ContentBlogFragment) { _, _ ->
-            viewModel.getInfo(args.id.toInt())
-        }
+        // DataManagerHolder.DataManagerObserver.observe(this) { viewModel.getInfo(args.id.toInt()) }: no file declares that
+        // holder or anything that signals it; setup loads the item
     }
 
     override fun initObserveViewModel() {
@@ -59,7 +58,7 @@ class ContentBlogFragment : BottomNavigationFragment<FragmentContentBlogBinding>
     fun setData(contentItemModel: ContentItemModel) {
 
         // Content the current subscription may not open closes the page
-        if (!n_2.e(contentItemModel, subscribeManager.getSubscription())) {
+        if (!contentItemModel.canOpen(subscribeManager.b())) {
             popBackStack()
             return
         }
@@ -68,15 +67,15 @@ class ContentBlogFragment : BottomNavigationFragment<FragmentContentBlogBinding>
         binding.imageSmallMedia.let {
             // Trimming makes a whitespace-only bigImage count as missing.
             if (contentItemModel.bigImage.trim().isEmpty()) {
-                ImageLoader.loadImageUrl(it, contentItemModel.image)
+                it.load(contentItemModel.image)
             } else {
-                ImageLoader.loadImageUrl(it, contentItemModel.bigImage)
+                it.load(contentItemModel.bigImage)
             }
         }
 
-        binding.toolbarView.setTitle(contentItemModel.title)
+        binding.toolbarView.title = contentItemModel.title
         // A null body renders as an empty page rather than failing.
-        binding.webView.loadHtml(contentItemModel.text ?: "")
+        binding.webView.loadTemplate(contentItemModel.text ?: "")
     }
 
     private fun listener() = with(binding) {
