@@ -34,3 +34,5 @@ fun DialogFragment.showSafely(fragmentManager: FragmentManager, tag: String?) {
 fun DialogFragment.safeShow(fragmentManager: FragmentManager, tag: String?) = showSafely(fragmentManager, tag)
 
 fun DialogFragment.showSafe(fragmentManager: FragmentManager, tag: String?) = showSafely(fragmentManager, tag)
+
+fun DialogFragment.showDialog(fragmentManager: FragmentManager, tag: String?) = showSafely(fragmentManager, tag)

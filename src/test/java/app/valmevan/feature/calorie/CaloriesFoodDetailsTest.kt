@@ -7,6 +7,20 @@ import app.valmevan.feature.calorie.ui.dashboard.addFood.CaloriesFoodDetailsView
 import app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesFoodManuallyViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
+import app.valmevan.feature.calorie.ui.dashboard.counter.CaloriesCounterNewViewModel
+import app.valmevan.feature.idleUntil
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.manager.SymptomManager
+import app.valmevan.module.data.data.model.db.sync.GeneralInfoEntity
+import app.valmevan.module.data.data.model.db.sync.HealthInfoEntity
+import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfoEntity
+import app.valmevan.module.data.data.model.enums.AuthenticateStatus
+import app.valmevan.module.data.data.model.enums.DashboardMode
+import app.valmevan.module.data.manager.JsonContentManager
+import ir.tapsell.plus.CalorieCalculator
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertTrue
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.k90
 import ir.tapsell.plus.w90
@@ -25,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Logs foods to a day's meals (from the food list or by hand) through their view models, the calorie repository, the server and the database. */
+/** Logs foods to a day's meals (from the food list or by hand) through their view models, the calorie repository, the server and the database, and shows the day against the goal. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
 class CaloriesFoodDetailsTest {
@@ -79,5 +93,34 @@ class CaloriesFoodDetailsTest {
         }
         assertEquals(listOf("Cake" to "half a slice"), day.map { it.foodTitle to it.countTitle })
         assertEquals(180, day.single().totalCalorie)
+    }
+
+    @Test
+    fun theDayShowsItsFoodsAgainstTheGoal() {
+        val database = getKoin().get<MainDatabase>()
+        runBlocking(Dispatchers.IO) {
+            database.healthInfoDao().insert(HealthInfoEntity(1, birthDate = "1995-03-01", height = "165", weight = "72"))
+            database.caloriesUserInfoDao().insert(CaloriesUserInfoEntity(1, targetWeight = 62f, changeWeightPerWeek = 0.5f))
+            database.generalInfoDao().insert(GeneralInfoEntity(1, AuthenticateStatus.values().first(), true, "", "", null, null, "Sara", DashboardMode.PERIOD,
+                "", true, "", "sara", "Toman", "2024-01-02", chatUserName = null, mentionPrivacy = null))
+        }
+        val today = CalendarDate2()
+        add(DailyCalorie(foodId = 12, foodUnitId = 3, count = 2.0, mealType = MealTypeDiet.Lunch, logDate = today.toStorageString(), totalCalorie = 300, foodTitle = "Rice"))
+        add(DailyCalorie(foodId = 7, foodUnitId = 1, count = 1.0, mealType = MealTypeDiet.Breakfast, logDate = today.toStorageString(), totalCalorie = 120, foodTitle = "Bread"))
+        add(DailyCalorie(foodId = 7, foodUnitId = 1, count = 1.0, mealType = MealTypeDiet.Dinner, logDate = CalendarDate2().apply { addDays(-1) }.toStorageString(), totalCalorie = 120, foodTitle = "Bread"))
+
+        val viewModel = CaloriesCounterNewViewModel(getKoin().get(), getKoin().get(), getKoin().get(), JsonContentManager(database.jsonContentDao()), getKoin().get<SymptomManager>())
+        viewModel.setSelectedDate(today)
+        val days = viewModel.getCalorieDataLiveData().apply { observeForever {} }
+        // The day's data is debounced: the main looper's clock moves on until it arrives.
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); days.value?.listFoodItem?.size == 2 }
+        val day = days.value!!
+
+        assertEquals(420, day.listFoodItem.sumOf { it.totalCalorie })
+        val info = day.caloriesUserInfo!!
+        assertEquals(72f, info.weight)
+        // Losing weight towards 62 kg: the day's goal lies below the calories that keep the weight.
+        val goal = CalorieCalculator.getDailyCalorieTarget(info, day.dietPlan, day.dietFastingDayData, false)
+        assertTrue(goal > 420 && goal < CalorieCalculator.calculateBaseCalories(info))
     }
 }

@@ -142,7 +142,7 @@ val dataModule = module {
     single<ToolsPublicRepository> { ToolsPublicRepositoryImpl(DataSourceLocalToolsPublic(get(), get(), get(), get(), get()), DataSourceRemoteToolsPublic(api())) }
     single<ConversationRepository> { ConversationRepositoryImpl(DataSourceRemoteConversation(api()), DataSourceLocalConversation(get(), get(), get())) }
     single { api<MainApiService>() }
-    single<k90> { w90(api(), get<MainDatabase>().caloriesDailyCalorieDao(), get<MainDatabase>().caloriesFoodCategoryDao()) }
+    single<k90> { w90(api(), get<MainDatabase>().caloriesDailyCalorieDao(), get<MainDatabase>().caloriesFoodCategoryDao(), get()) }
     single<a92> { h92(api(), get<MainDatabase>().fitnessWorkoutExerciseDoneDao(), get<MainDatabase>().fitnessUserWorkoutPlanDao(), get(), get<MainDatabase>().fitnessUserWorkoutDao(), get<MainDatabase>().fitnessUserWorkoutExerciseDao()) }
     single<to> { np(api(), get<MainDatabase>().babyInfoDao(), get<MainDatabase>().babyHistoryDao()) }
 }

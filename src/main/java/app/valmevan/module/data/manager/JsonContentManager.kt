@@ -4,6 +4,9 @@ import app.valmevan.module.data.data.db.dao.JsonContentDao
 import app.valmevan.module.data.data.db.safeLocalData
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.Gender
+import app.valmevan.module.data.data.model.db.jsonContent.CalorieMessage
+import app.valmevan.module.data.data.model.db.jsonContent.DietFastingDayData
+import app.valmevan.module.data.data.model.db.jsonContent.DietMessage
 import app.valmevan.module.data.data.model.db.jsonContent.Exam
 import app.valmevan.module.data.data.model.db.jsonContent.FetalTurningPointModel
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGain
@@ -55,6 +58,18 @@ class JsonContentManager(
 
     suspend fun getFitnessWizard(): FitnessWizard? = safeLocalData {
         jsonContentDao.getJsonContentByKey("FitnessWizard")?.value.fromJson<FitnessWizard>()
+    }
+
+    suspend fun getCalorieMessage(): CalorieMessage? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("CalorieMessage")?.value.fromJson<CalorieMessage>()
+    }
+
+    suspend fun getDietFastingDayData(): DietFastingDayData? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("DietFastDayData")?.value.fromJson<DietFastingDayData>()
+    }
+
+    suspend fun getDietMessage(): DietMessage? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("DietMessage")?.value.fromJson<DietMessage>()
     }
 
     suspend fun getBirthControl(): BirthControl? = safeLocalData {

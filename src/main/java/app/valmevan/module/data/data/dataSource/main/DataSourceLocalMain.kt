@@ -32,7 +32,11 @@ import app.king.mylibrary.util.Event
 import ir.zenvatia.calendar.CalendarType
 
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.asFlow
+import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfoEntity
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 
@@ -381,4 +385,13 @@ class DataSourceLocalMain(
         achievementId?.let { gamificationAchievementDao.markSeen(it) }
         recordId?.let { gamificationPersonalRecordDao.markSeen(it) }
     }
+
+    /** The calorie user info as its rows, the health info or the weight change: the read of getCaloriesUserInfo, null without both rows. */
+    @Suppress("UNCHECKED_CAST")
+    fun getCaloriesUserInfoFlow(): Flow<CaloriesUserInfo?> =
+        combine(caloriesUserInfoDao.getCaloriesUserInfoFlow() as Flow<CaloriesUserInfoEntity?>, healthInfoDao.getHealthInfoFlow(), weightFlow) { info, healthInfo, weight ->
+            healthInfo.firstOrNull()?.let { info?.toModel(it.toModel(), weight, null, null, null) }
+        }.flowOn(Dispatchers.IO)
+
+    fun getGeneralInfoFlow(): Flow<GeneralInfo?> = generalInfoDao.getGeneralInfoLiveData().asFlow().map(GeneralInfoMapper)
 }

@@ -1,6 +1,7 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderEntity
 
@@ -36,5 +37,9 @@ class DietCalenderDao_Impl(private val __db: RoomDatabase) : DietCalenderDao() {
 
     override fun update(obj: DietCalenderEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getDietCalenderFlow() = createFlow(__db, false, arrayOf("DietCalender")) {
+        it.rows("SELECT * FROM DietCalender") { DietCalenderEntity(long("Id"), text("LogDate"), long("UserDietPlanId"), long("FreeDay") != 0L) }
     }
 }

@@ -1,6 +1,8 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPackageEntity
 
@@ -36,5 +38,11 @@ class DietCalenderPackageDao_Impl(private val __db: RoomDatabase) : DietCalender
 
     override fun update(obj: DietCalenderPackageEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getDietCalenderPackageFlow() = createFlow(__db, false, arrayOf("DietCalenderPackage")) {
+        it.rows("SELECT * FROM DietCalenderPackage") {
+            DietCalenderPackageEntity(long("Id"), long("CalenderId"), long("Done") != 0L, text("LogDate"), MealTypeDiet.safeValue(text("Meal")), long("PackageCalorie").toInt(), text("PackageTitle"), long("UserDietPlanId"))
+        }
     }
 }

@@ -1,6 +1,9 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodItemRaw
+import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPackageFoodEntity
 
@@ -36,5 +39,19 @@ class DietCalenderPackageFoodDao_Impl(private val __db: RoomDatabase) : DietCale
 
     override fun update(obj: DietCalenderPackageFoodEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getDietCalenderPackageFoodFlow() = createFlow(__db, false, arrayOf("DietCalenderPackageFood")) {
+        it.rows("SELECT * FROM DietCalenderPackageFood") {
+            DietCalenderPackageFoodEntity(long("Id"), double("Amount"), long("CalenderId"), long("CalenderPackageId"), long("Calorie").toInt(), long("FoodId"), text("FoodTitle"), text("LogDate"), MealTypeDiet.safeValue(text("Meal")), long("UnitId"), long("UserDietPlanId"))
+        }
+    }
+
+    override fun getFoodItemsFlow(date: String) = createFlow(__db, false, arrayOf("DailyCalorie", "DietCalenderPackageFood", "Food", "FoodUnit")) {
+        it.rows(FOOD_ITEMS_SQL, date, date, date, date) {
+            FoodItemRaw(long("id"), longOrNull("foodId"), text("foodTitle"), double("amount"), text("logDate"), long("uniqueCalorie").toInt(), long("totalCalorie").toInt(),
+                text("mealType"), text("unitTitle"), long("unitId"), text("countTitle"), text("foodItemType"), longOrNull("userDietCalenderPackageFoodId"),
+                longOrNull("dailyCalorieId"), long("isManually") != 0L)
+        }
     }
 }

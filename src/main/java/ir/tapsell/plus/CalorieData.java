@@ -7,6 +7,10 @@ import app.valmevan.module.data.data.model.db.sync.GeneralInfo;
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo;
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan;
 
+import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity;
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodItem;
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalender;
+
 import java.util.List;
 
 /**
@@ -19,9 +23,9 @@ public final class CalorieData {
     public final DietMessage dietMessage;
     public final DietPlan dietPlan;
     public final GeneralInfo generalInfo;
-    public final List listDailyActivity;
-    public final List listDietCalender;
-    public final List listFoodItem;
+    public final List<DailyActivity> listDailyActivity;
+    public final List<DietCalender> listDietCalender;
+    public final List<FoodItem> listFoodItem;
     public final CalendarDate2 selectDate;
 
     /**
@@ -29,7 +33,7 @@ public final class CalorieData {
      * non-null; getClass() throws NullPointerException otherwise. The other five fields may be
      * null.
      */
-    public CalorieData(CaloriesUserInfo caloriesUserInfo, List listFoodItem, List listDailyActivity, List listDietCalender, GeneralInfo generalInfo, DietPlan dietPlan, DietMessage dietMessage, CalorieMessage calorieMessage, DietFastingDayData dietFastingDayData, CalendarDate2 selectDate) {
+    public CalorieData(CaloriesUserInfo caloriesUserInfo, List<FoodItem> listFoodItem, List<DailyActivity> listDailyActivity, List<DietCalender> listDietCalender, GeneralInfo generalInfo, DietPlan dietPlan, DietMessage dietMessage, CalorieMessage calorieMessage, DietFastingDayData dietFastingDayData, CalendarDate2 selectDate) {
         listFoodItem.getClass();
         listDailyActivity.getClass();
         listDietCalender.getClass();
@@ -58,7 +62,7 @@ public final class CalorieData {
         CalorieData calorieData = (CalorieData) obj;
         // Equal only when all ten fields match pairwise; a single differing field makes the whole
         // result false.
-        if (!EqualityChecks.areEqual(this.caloriesUserInfo, calorieData.caloriesUserInfo) || !EqualityChecks.areEqual(this.listFoodItem, calorieData.listFoodItem) || !EqualityChecks.areEqual(this.listDailyActivity, calorieData.listDailyActivity) || !EqualityChecks.areEqual(this.listDietCalender, calorieData.listDietCalender) || !EqualityChecks.areEqual(this.generalInfo, calorieData.generalInfo) || !EqualityChecks.areEqual(this.dietPlan, calorieData.dietPlan) || !EqualityChecks.areEqual(this.dietMessage, calorieData.dietMessage) || !EqualityChecks.areEqual(this.calorieMessage, calorieData.calorieMessage) || !EqualityChecks.areEqual(this.dietFastingDayData, calorieData.dietFastingDayData) || !EqualityChecks.areEqual(this.selectDate, calorieData.selectDate)) {
+        if (!java.util.Objects.equals(this.caloriesUserInfo, calorieData.caloriesUserInfo) || !java.util.Objects.equals(this.listFoodItem, calorieData.listFoodItem) || !java.util.Objects.equals(this.listDailyActivity, calorieData.listDailyActivity) || !java.util.Objects.equals(this.listDietCalender, calorieData.listDietCalender) || !java.util.Objects.equals(this.generalInfo, calorieData.generalInfo) || !java.util.Objects.equals(this.dietPlan, calorieData.dietPlan) || !java.util.Objects.equals(this.dietMessage, calorieData.dietMessage) || !java.util.Objects.equals(this.calorieMessage, calorieData.calorieMessage) || !java.util.Objects.equals(this.dietFastingDayData, calorieData.dietFastingDayData) || !java.util.Objects.equals(this.selectDate, calorieData.selectDate)) {
             return false;
         }
         return true;
@@ -70,7 +74,7 @@ public final class CalorieData {
         CaloriesUserInfo userInfo = this.caloriesUserInfo;
         // Fields are folded in constructor order with multiplier 31: each step is (running +
         // fieldHash) * 31, e.g. running 2, field hash 5 gives 217.
-        int hashCode = HashCodes.accumulate(HashCodes.accumulate(HashCodes.accumulate((userInfo == null ? 0 : userInfo.hashCode()) * 31, 31, this.listFoodItem), 31, this.listDailyActivity), 31, this.listDietCalender);
+        int hashCode = (((((userInfo == null ? 0 : userInfo.hashCode()) * 31 + this.listFoodItem.hashCode()) * 31 + this.listDailyActivity.hashCode()) * 31) + this.listDietCalender.hashCode()) * 31;
         // generalInfo is required, so it is hashed without a null check.
         int withGeneralInfo = (this.generalInfo.hashCode() + hashCode) * 31;
         DietPlan plan = this.dietPlan;
@@ -91,9 +95,9 @@ public final class CalorieData {
     @Override
     public final String toString() {
         CaloriesUserInfo userInfo = this.caloriesUserInfo;
-        List foodItems = this.listFoodItem;
-        List dailyActivities = this.listDailyActivity;
-        List dietCalendar = this.listDietCalender;
+        List<FoodItem> foodItems = this.listFoodItem;
+        List<DailyActivity> dailyActivities = this.listDailyActivity;
+        List<DietCalender> dietCalendar = this.listDietCalender;
         GeneralInfo info = this.generalInfo;
         DietPlan plan = this.dietPlan;
         DietMessage message = this.dietMessage;
