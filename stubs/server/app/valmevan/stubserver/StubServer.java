@@ -477,6 +477,10 @@ public final class StubServer {
         Map<String, Object> fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         fields.putAll(req.fields);
         fields.putAll(storeUploads(ex, req));
+        if (kind.equals("papsmear") && fields.get("Images") instanceof String) { // sent as one comma-separated text, read back as a list
+            String images = (String) fields.get("Images");
+            fields.put("Images", images.isBlank() ? List.of() : List.of(images.split(",\\s*")));
+        }
         Map<Long, Map<String, Object>> store = SHARED.contains(group) ? records.shared(kind) : user.kind(kind);
         if (SHARED.contains(group)) {
             fields.putIfAbsent("UserId", user.id);

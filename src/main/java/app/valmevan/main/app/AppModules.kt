@@ -80,6 +80,13 @@ import app.valmevan.feature.tools.ui.fragment.breastFeading.babyMilk.BabyMilkVie
 import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlViewModel
 import app.valmevan.feature.tools.ui.fragment.period.ovulation.OvulationViewModel
 import app.valmevan.feature.tools.ui.fragment.ToolsViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.kegel.KegelViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.music.MusicViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.papSmearTest.PapSmearTestViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderSubmitViewModel
+import app.valmevan.feature.tools.ui.fragment.pregnancy.babySeismic.BabySeismicViewModel
+import app.valmevan.feature.tools.ui.fragment.pregnancy.hospitalBag.HospitalBagViewModel
+import app.valmevan.feature.tools.ui.fragment.pregnancy.kickCounter.KickCounterViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.dangerOrNot.DangerOrNotViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointViewModel
@@ -284,6 +291,13 @@ val toolsViewModelModule = module {
     viewModel { ToolsViewModel(get()) }
     viewModel { DangerOrNotViewModel(get()) }
     viewModel { ExamViewModel(get()) }
+    viewModel { KickCounterViewModel(get(), get()) }
+    viewModel { HospitalBagViewModel(get(), get()) }
+    viewModel { BabySeismicViewModel(get(), get()) }
+    viewModel { KegelViewModel(get(), get(), get()) }
+    viewModel { PapSmearTestViewModel(get(), get()) }
+    viewModel { DrugReminderSubmitViewModel(get(), get()) }
+    viewModel { MusicViewModel(get(), get()) }
 }
 
 /**

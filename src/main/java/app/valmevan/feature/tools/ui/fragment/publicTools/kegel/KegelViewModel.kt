@@ -2,9 +2,7 @@ package app.valmevan.feature.tools.ui.fragment.publicTools.kegel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import androidx.room.RoomSQLiteQuery
 
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.jsonContent.KegelConfig
@@ -12,12 +10,10 @@ import app.valmevan.module.data.data.model.db.jsonContent.KegelConfigItem
 import app.valmevan.module.data.data.model.db.sync.Kegel
 import app.valmevan.module.data.manager.JsonContentManager
 import app.valmevan.module.data.manager.StaticContentManager
-import dao.KegelDao
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.tools.ToolsPublicRepository
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import kotlinx.coroutines.launch
-import query.KegelQueryProvider
-import repository.ToolsPublicRepository
-import repository.ToolsPublicRepositoryImpl
-import state.ContentListUiState
 
 class KegelViewModel(
     private val toolsPublicRepository: ToolsPublicRepository,
@@ -25,7 +21,7 @@ class KegelViewModel(
     private val staticContentManager: StaticContentManager
 ) : BaseViewModel() {
 
-    private val _listKegelConfigLiveData = MutableLiveData<ContentListUiState>()
+    private val _listKegelConfigLiveData = MutableLiveData<Event<List<KegelConfig>>>()
 
     /**
      * Config list that distinctKegel changes in place. Each getConfigKegel call appends to it, so
@@ -33,17 +29,17 @@ class KegelViewModel(
      */
     private val listNewKegelConfig = arrayListOf<KegelConfig>()
 
-    private val _listKegelConfigNewLiveData = MutableLiveData<ContentListUiState>()
+    private val _listKegelConfigNewLiveData = MutableLiveData<Event<List<KegelConfig>>>()
 
-    val listKegelConfigLiveData : LiveData<ContentListUiState> = _listKegelConfigLiveData
+    val listKegelConfigLiveData : LiveData<Event<List<KegelConfig>>> = _listKegelConfigLiveData
 
-    private val _helpKegelGuideLiveData = MutableLiveData<ContentListUiState>()
+    private val _helpKegelGuideLiveData = MutableLiveData<Event<String>>()
 
-    private val _helpKegelShortGuideLiveData = MutableLiveData<ContentListUiState>()
+    private val _helpKegelShortGuideLiveData = MutableLiveData<Event<String>>()
 
-    val helpKegelGuideLiveData : LiveData<ContentListUiState> = _helpKegelGuideLiveData
+    val helpKegelGuideLiveData : LiveData<Event<String>> = _helpKegelGuideLiveData
 
-    val helpKegelShortGuideLiveData : LiveData<ContentListUiState> = _helpKegelShortGuideLiveData
+    val helpKegelShortGuideLiveData : LiveData<Event<String>> = _helpKegelShortGuideLiveData
 
     init {
         getHelpKegel()
@@ -53,47 +49,43 @@ class KegelViewModel(
 
         viewModelScope.launch {
 
-            val getHelpGuide = staticContentManager.kegelGuide
-            val getHelpShortGuide = staticContentManager.kegelShortGuide
+            val getHelpGuide = staticContentManager.getHelpKegelGuide()
+            val getHelpShortGuide = staticContentManager.getHelpKegelShortGuide()
 
             _helpKegelGuideLiveData.postValue(
-                ContentListUiState(getHelpGuide)
+                Event(getHelpGuide)
             )
 
             _helpKegelShortGuideLiveData.postValue(
-                ContentListUiState(getHelpShortGuide)
+                Event(getHelpShortGuide)
             )
         }
 
     }
 
-    fun addKegelRemote(timeSubmit: Long, levelId: Int, timeId: Int) {
+    fun addKegelRemote(levelId: Long, timeId: Int, trainingTime: Int) {
         // Errors are handled by an empty onError, so a failed call has no effect here.
-        callSafeApi(block = {
-            toolsPublicRepository.addKegel(timeSubmit, levelId, timeId)
+        callSafeApi(requestMethod = {
+            toolsPublicRepository.addKegel(levelId.toInt(), timeId, trainingTime)
+        }, onSuccess = {
+            if (it is NetworkResponse.Success) toolsPublicRepository.addKegelDb(it.data)
         }, onError = {
         })
     }
 
     fun removeKegel(kegel: Kegel) {
-        callSafeApi(block = {
-            toolsPublicRepository.removeKegel(kegel)
+        callSafeApi(requestMethod = {
+            toolsPublicRepository.removeKegel(kegel.id.toInt())
+        }, onSuccess = {
+            if (it is NetworkResponse.Success) toolsPublicRepository.removeKegelDb(kegel)
         }, onError = {
         })
     }
 
-    // Observes every row of the Kegel table; a new LiveData is built on each access
-    val kegelLiveData: LiveData<ContentListUiState>
-        get() {
-            // Only works when the repository is a ToolsPublicRepositoryImpl; any other
-            // implementation fails the cast with ClassCastException.
-            val kegelDao = (toolsPublicRepository as ToolsPublicRepositoryImpl).localDataSource.kegelDao as KegelDao
-            val query = RoomSQLiteQuery.acquire("SELECT * FROM Kegel", 0)
-            // Runs the query again whenever the Kegel table is invalidated.
-            return kegelDao.database.invalidationTracker
-                .createLiveData(arrayOf("Kegel"), false, KegelQueryProvider(kegelDao, query, 19))
-                .map { ContentListUiState(it) }
-        }
+    // Observes every row of the Kegel table
+    val kegelLiveData: LiveData<Event<List<Kegel>>>
+        // Runs the query again whenever the Kegel table is invalidated.
+        get() = toolsPublicRepository.getKegelLiveData()
 
     var kegelLevelUndone: KegelConfig? = null
 
@@ -133,7 +125,7 @@ class KegelViewModel(
         kegelDayUndone = kegelLevelUndone?.items?.firstOrNull { !it.done }
 
         _listKegelConfigNewLiveData.postValue(
-            ContentListUiState(listNewKegelConfig)
+            Event(listNewKegelConfig)
         )
     }
 
@@ -141,20 +133,20 @@ class KegelViewModel(
 
         viewModelScope.launch {
 
-            val getConfigKegel = jsonContentManager.getKegelConfig()
+            val getConfigKegel = jsonContentManager.getConfigKegel().orEmpty()
             listNewKegelConfig.addAll(getConfigKegel)
 
             _listKegelConfigNewLiveData.postValue(
-                ContentListUiState(getConfigKegel)
+                Event(getConfigKegel)
             )
             _listKegelConfigLiveData.postValue(
-                ContentListUiState(getConfigKegel)
+                Event(getConfigKegel)
             )
         }
 
     }
 
-    val listKegelConfigNewLiveData: LiveData<ContentListUiState> = _listKegelConfigNewLiveData
+    val listKegelConfigNewLiveData: LiveData<Event<List<KegelConfig>>> = _listKegelConfigNewLiveData
 
     //region find next level
     fun nextLevel(levelId: Int, timeId: Int): Pair<KegelConfig?, KegelConfigItem?> {

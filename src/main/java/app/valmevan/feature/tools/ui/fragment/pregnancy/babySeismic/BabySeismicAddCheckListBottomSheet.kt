@@ -8,10 +8,10 @@ import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.db.sync.BabySeismic
 import app.valmevan.module.data.data.model.db.sync.BabySeismicCategory
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.lx2
-import ir.tapsell.plus.mh8
-
+import ir.tapsell.plus.ItemList
+import app.valmevan.module.core.manager.DialogHelper
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
 /**
  * A null babySeismic means a new item is built. Otherwise its id and done state are carried into
  * the confirmed copy.
@@ -22,25 +22,24 @@ class BabySeismicAddCheckListBottomSheet(
     private val onConfirmClickListener: (newSeismic: BabySeismic) -> Unit,
 ) : BaseBottomSheetDialogFragment<DialogToolsPregnancyAddBabySeismicChecklistBinding>() {
 
-    private var itemList: lx2? = null
+    private var itemList: ItemList? = null
     private var selectedCategoryId: Long = babySeismic?.categoryId ?: 0
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogToolsPregnancyAddBabySeismicChecklistBinding {
-        return DialogToolsPregnancyAddBabySeismicChecklistBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogToolsPregnancyAddBabySeismicChecklistBinding
+        get() = DialogToolsPregnancyAddBabySeismicChecklistBinding::inflate
 
     override fun setup() {
 
         stateExpanded()
 
         binding.toolbar.setOnSafeBtnIvCloseClickListener {
-            mh8.q(this)
+            this.dismissSafely()
         }
 
-        binding.toolbar.setTitle(getString(R.string.edit_check_list))
+        binding.toolbar.title = getString(R.string.edit_check_list)
 
-        binding.asvSelectGroup.spinnerText =
-            babySeismicCategory.first().title
+        binding.asvSelectGroup.setSpinnerText(
+            babySeismicCategory.first().title)
         // Requires a non-empty category list, since first() throws on an empty one. This replaces
         // the initial value taken from babySeismic, even when editing.
         selectedCategoryId = babySeismicCategory.first().id
@@ -55,16 +54,16 @@ class BabySeismicAddCheckListBottomSheet(
             // If the stored categoryId matches no category, the first category's title stays
             // shown.
             category?.let { item ->
-                binding.asvSelectGroup.spinnerText = item.title
+                binding.asvSelectGroup.setSpinnerText(item.title)
             }
         }
 
 
-        id6.j(binding.asvSelectGroup) {
+        binding.asvSelectGroup.setOnSafeClickListener {
             setupSelectGroupBottomSheet()
         }
 
-        id6.j(binding.btnConfirm) {
+        binding.btnConfirm.setOnSafeClickListener {
 
             // A null or empty title skips the callback, but the mh8.q call below still runs.
             if (binding.etTitle.text.isNullOrEmpty().not()) {
@@ -78,24 +77,24 @@ class BabySeismicAddCheckListBottomSheet(
                 )
             }
 
-            mh8.q(this)
+            this.dismissSafely()
         }
 
-        id6.j(binding.btnCancel) {
-            mh8.q(this)
+        binding.btnCancel.setOnSafeClickListener {
+            this.dismissSafely()
         }
 
     }
 
     private fun setupSelectGroupBottomSheet() {
 
-        val categoryList = mutableListOf<lx2>()
+        val categoryList = arrayListOf<ItemList>()
 
         categoryList.clear()
         // Items are numbered by their position in the category list, starting at 1
         babySeismicCategory.forEachIndexed { index, babySeismicCategory ->
             categoryList.add(
-                lx2(
+                ItemList(
                     index + 1,
                     babySeismicCategory.title
                 )
@@ -105,28 +104,28 @@ class BabySeismicAddCheckListBottomSheet(
         // Matching is by title text, so with duplicate titles the first one wins. If nothing
         // matches, itemList keeps its earlier value.
         categoryList.find { itemList ->
-            itemList.b == binding.asvSelectGroup.spinnerText
+            itemList.title == binding.asvSelectGroup.getSpinnerText()
         }?.let {
             itemList = it
         }
 
-        (parentFragment as BottomNavigationFragment).dialogManager?.showListBottomSheetWithCenterTitle(
-            title = getString(R.string.select_your_group),
-            items = categoryList,
-            preSelectedPosition = itemList,
-            onItemSelected = { item ->
+        DialogHelper.showListBottomSheetWithCenterTitle((parentFragment as BottomNavigationFragment<*>).getDialogManager() ?: return,
+            getString(R.string.select_your_group), 0,
+            categoryList,
+            itemList,
+            { item: ItemList ->
 
                 categoryList.find { itemList ->
-                    itemList.b == item.b
+                    itemList.title == item.title
                 }?.let { title ->
 
-                    binding.asvSelectGroup.spinnerText = title.b
-                    selectedCategoryId = title.a.toLong()
+                    binding.asvSelectGroup.setSpinnerText(title.title)
+                    selectedCategoryId = title.id.toLong()
                 }
 
                 itemList = item
 
-            }
+            }, 2
         )
     }
 }

@@ -7,9 +7,9 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.KickCounter
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.j
-import ir.tapsell.plus.r
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.CalendarDate2
 
 /**
  * List adapter for kick-counter entries; rows are diffed with DIFF_KICK_COUNTER.
@@ -38,13 +38,13 @@ class KickCounterAdapter : BaseListAdapter<KickCounter, KickCounterAdapter.ViewH
         override fun bind(obj: KickCounter) {
             with(binding) {
                 // no divider under the last item
-                dividerItem.r(absoluteAdapterPosition != itemCount - 1, false)
+                dividerItem.setVisible(absoluteAdapterPosition != itemCount - 1, false)
                 // Shown in SHORT_LINE, the same pattern the add sheet writes into its date badge.
-                tvDate.text = di2(obj.startDate).s(PatternDateFormat.SHORT_LINE)
+                tvDate.text = CalendarDate2(obj.startDate).format(PatternDateFormat.SHORT_LINE)
                 tvTime.text = obj.time.toString()
                 tvCount.text = obj.count.toString()
                 // The listener is read at tap time, so it can be set after rows are bound.
-                btnMore.j {
+                btnMore.setOnSafeClickListener {
                     setOnMoreClickListener?.let { it(obj) }
                 }
             }

@@ -9,14 +9,18 @@ import app.valmevan.module.data.data.model.db.sync.BabySeismic
 import app.valmevan.module.data.data.model.db.sync.BabySeismicCategory
 
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.j
-import ir.tapsell.plus.jq5
-import ir.tapsell.plus.lx2
-import ir.tapsell.plus.n
-import ir.tapsell.plus.o
-import ir.tapsell.plus.q
-import ir.tapsell.plus.r
-import ir.tapsell.plus.tf3
+import app.king.mylibrary.ktx.setBackgroundColorAttr
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
+import ir.tapsell.plus.ItemList
+import ir.tapsell.plus.ToolItem
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.showSafely
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,14 +50,14 @@ class BabySeismicCheckListFragment :
 
                 // Registered again on every emission, so the group sheet always gets the latest
                 // category list.
-                binding.asvSeismicGroup.j {
+                binding.asvSeismicGroup.setOnSafeClickListener {
                     setupSelectGroupBottomSheet(categories)
                 }
 
-                binding.fabAddSeismic.j {
+                binding.fabAddSeismic.setOnSafeClickListener {
                     val sheet = BabySeismicAddCheckListBottomSheet(
-                        categoryList = categories,
-                        onInsert = { insertModel ->
+                        babySeismicCategory = categories,
+                        onConfirmClickListener = { insertModel ->
                             viewModel.addBabySeismicCheckList(
                                 title = insertModel.title,
                                 categoryId = insertModel.categoryId
@@ -62,13 +66,13 @@ class BabySeismicCheckListFragment :
                     )
                     // Only the most recently opened add or edit sheet is held.
                     addCheckListBottomSheet = sheet
-                    sheet.r(childFragmentManager, null)
+                    sheet.showSafely(childFragmentManager, null)
                 }
             }
         }
         viewModel.babySeismicCheckListLiveData.observe(this) {
             // The list is shown only when the selected category has rows.
-            binding.rvSeismicList.r(it.isNotEmpty(), false)
+            binding.rvSeismicList.setVisible(it.isNotEmpty(), false)
             (binding.rvSeismicList.adapter as BabySeismicCheckListAdapter).submitList(it)
         }
     }
@@ -81,12 +85,12 @@ class BabySeismicCheckListFragment :
     override fun setup() {
         // Visibility reflects the subscription state once, at setup. The click handler checks it
         // again at tap time.
-        binding.viewSubscribe.r(!subscribeManager.b(), false)
+        binding.viewSubscribe.setVisible(!subscribeManager.b(), false)
 
-        binding.viewSubscribe.j {
+        binding.viewSubscribe.setOnSafeClickListener {
             if (!subscribeManager.b()) {
-                dialogManager?.showSubscribeBottomSheet(
-                    jq5(BabySeismicCheckListFragment::class.simpleName ?: ""),
+                DialogHelper.showSubscribeBottomSheet(getDialogManager() ?: return@setOnSafeClickListener,
+                    ToolItem(BabySeismicCheckListFragment::class.simpleName ?: ""),
                     R.string.baby_seismic_checklist,
                     R.string.description_subscription_calorie,
                     R.drawable.ic_subscribe_seismic
@@ -111,126 +115,128 @@ class BabySeismicCheckListFragment :
             popBackStack()
         }
         binding.toolbar.setOnSafeBtnFirstIconLeftClickListener {
-            dialogManager?.showWebView(
+            DialogHelper.showWebView(
                 childFragmentManager,
-                getString(R.string.baby_seismic_guide),
-                viewModel.babySeismicGuide
+                viewModel.babySeismicGuide,
+                getString(R.string.baby_seismic_guide)
             )
         }
     }
 
     private fun setupOptionsBottomSheet(babySeismic: BabySeismic, category: String) {
         val optionsList = listOf(
-            tf3(
-                R.string.edit_information,
-                R.drawable.ic_edit_4,
-                R.attr.textTitle800,
-                1L,
-                R.attr.textTitle800
+            ListBottomSheetDialogModel(
+                title = R.string.edit_information,
+                icon = R.drawable.ic_edit_4,
+                textColor = R.attr.textTitle800,
+                id = 1L,
+                iconColor = R.attr.textTitle800
             ),
-            tf3(
-                R.string.delete_information,
-                R.drawable.ic_trash,
-                R.attr.backgroundRose500,
-                2L,
-                R.attr.backgroundRose500
+            ListBottomSheetDialogModel(
+                title = R.string.delete_information,
+                icon = R.drawable.ic_trash,
+                textColor = R.attr.backgroundRose500,
+                id = 2L,
+                iconColor = R.attr.backgroundRose500
             )
         )
 
-        dialogManager?.showListBottomSheet(
-            items = optionsList.toTypedArray(),
-            headerInflater = ToolbarBottomSheetTwoTitleBinding::inflate,
-            itemInflater = ItemBottomSheetDefaultOptionsBinding::inflate,
-            headerBinding = { b: ToolbarBottomSheetTwoTitleBinding ->
+        DialogHelper.showListBottomSheet(getDialogManager() ?: return,
+            optionsList.toTypedArray(),
+            ItemBottomSheetDefaultOptionsBinding::inflate,
+            ToolbarBottomSheetTwoTitleBinding::inflate,
+            { b ->
+                b as ToolbarBottomSheetTwoTitleBinding
                 b.tvTitle.text = category
                 b.tvTitle2.text = babySeismic.title
 
-                b.ivClose.j {
+                b.ivClose.setOnSafeClickListener {
 
                 }
             },
-            onBind = { b: ItemBottomSheetDefaultOptionsBinding, item, isSelected ->
-                b.tvTitle.text = getString(item.b)
-                b.tvTitle.n(item.d)
-                b.ivImage.setImageResource(item.c)
+            { b, item, isSelected ->
+                b as ItemBottomSheetDefaultOptionsBinding; item as ListBottomSheetDialogModel
+                b.tvTitle.text = getString(item.title)
+                b.tvTitle.setTextColorAttr(item.textColor)
+                b.ivImage.setImageResource(item.icon)
 
-                b.ivImage.o(item.e)
+                b.ivImage.setBackgroundColorAttr(item.iconColor)
             },
-            onClick = { items, dialog ->
-                if (items.first().a == 2L) {
+            { dialog, items ->
+                if ((items as List<*>).filterIsInstance<ListBottomSheetDialogModel>().first().id == 2L) {
                     // Reached only for the option built with 2L (delete). The row is removed only
                     // after the user confirms.
-                    dialogManager?.showConfirmDialog(
+                    DialogHelper.showConfirmDialog(getDialogManager()!!,
                         getString(R.string.delete_row),
-                        getString(R.string.are_you_sure_to_delete_the_row)
-                    ) {
-                        it.q()
+                        getString(R.string.are_you_sure_to_delete_the_row), null, null,
+                    {
+                        (it as ConfirmDialog).dismissSafely()
                         viewModel.removeBabySeismicCheckList(babySeismic.id)
-                    }
+                    }, null, 156)
                 } else {
                     // Any other option, here the 1L edit entry, opens the add sheet pre-filled
                     // with this row.
                     val sheet = BabySeismicAddCheckListBottomSheet(
                         babySeismic = babySeismic,
-                        categoryList = viewModel.categoryList,
-                        onInsert = {
+                        babySeismicCategory = viewModel.categoryList,
+                        onConfirmClickListener = {
                             viewModel.updateBabySeismicCheckList(it)
                         }
                     )
                     addCheckListBottomSheet = sheet
-                    sheet.r(childFragmentManager, null)
+                    sheet.showSafely(childFragmentManager, null)
                 }
-                dialog.q()
+                (dialog as ListBottomSheetDialog<*, *, *>).dismissSafely()
             }
         )
     }
 
     private fun setupRecycler() {
         binding.rvSeismicList.adapter = BabySeismicCheckListAdapter(
-            onClick = {
+            onOptionClick = {
                 setupOptionsBottomSheet(it, binding.asvSeismicGroup.getSpinnerText())
             },
-            onCheck = {
+            onItemClick = {
                 viewModel.changeIsDoneBabySeismicCheckList(it)
             }
         )
     }
 
-    private var itemList: lx2? = null
+    private var itemList: ItemList? = null
 
     private fun setupSelectGroupBottomSheet(babySeismic: List<BabySeismicCategory>) {
-        val items = ArrayList<lx2>()
+        val items = ArrayList<ItemList>()
         items.clear()
         var index = 0
         babySeismic.forEach {
             // Entries are numbered from 1 by list position, e.g. the third category gets 3.
-            items.add(lx2(++index, it.title))
+            items.add(ItemList(++index, it.title))
         }
 
         // default item selected
-        items.find { it.b == binding.asvSeismicGroup.getSpinnerText() }?.let {
+        items.find { it.title == binding.asvSeismicGroup.getSpinnerText() }?.let {
             // Matched by title, so with duplicate titles the first one wins. If nothing matches,
             // the previous itemList stays.
             itemList = it
         }
 
-        dialogManager?.showListBottomSheetWithCenterTitle(
-            title = getString(R.string.select_your_group),
-            items = items,
-            detailItem = itemList,
-            onDismiss = {
-                items.find { item -> item.b == it.b }?.let { selectedItem ->
-                    binding.asvSeismicGroup.setSpinnerText(selectedItem.b)
-                    viewModel.setBabySeismicCategory(selectedItem.a.toLong())
+        DialogHelper.showListBottomSheetWithCenterTitle(getDialogManager() ?: return,
+            getString(R.string.select_your_group), 0,
+            items,
+            itemList,
+            { it: ItemList ->
+                items.find { item -> item.title == it.title }?.let { selectedItem ->
+                    binding.asvSeismicGroup.setSpinnerText(selectedItem.title)
+                    viewModel.setBabySeismicCategory(selectedItem.id.toLong())
                 }
                 itemList = it
-            }
+            }, 2
         )
     }
 
     private fun setupView() {
         binding.ivLogo.setImageResource(R.drawable.ic_subscribe_seismic)
         binding.tvDescription.text = getString(R.string.baby_seismic_description)
-        binding.toolbar.setTitle(getString(R.string.baby_seismic_checklist))
+        binding.toolbar.title = getString(R.string.baby_seismic_checklist)
     }
 }

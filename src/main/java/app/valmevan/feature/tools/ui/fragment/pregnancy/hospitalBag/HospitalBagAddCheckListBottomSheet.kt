@@ -8,10 +8,10 @@ import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.db.sync.HospitalBag
 import app.valmevan.module.data.data.model.db.sync.HospitalBagCategory
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.lx2
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.qn0
+import ir.tapsell.plus.ItemList
+import app.valmevan.module.core.manager.DialogHelper
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
 
 class HospitalBagAddCheckListBottomSheet(
     private val hospitalBag: HospitalBag? = null,
@@ -24,7 +24,7 @@ class HospitalBagAddCheckListBottomSheet(
      */
     private var selectedCategoryId: Long = hospitalBag?.categoryId ?: 0L
 
-    private var itemList: lx2? = null
+    private var itemList: ItemList? = null
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogToolsPregnancyAddBabySeismicChecklistBinding
         get() = DialogToolsPregnancyAddBabySeismicChecklistBinding::inflate
@@ -34,11 +34,11 @@ class HospitalBagAddCheckListBottomSheet(
         stateExpanded()
 
         binding.toolbar.setOnSafeBtnIvCloseClickListener {
-            mh8.q(this)
+            this.dismissSafely()
         }
-        binding.toolbar.setTitle(getString(R.string.edit_check_list))
-        binding.asvSelectGroup.setSpinnerText(qn0.m0(hospitalBagCategory).title)
-        selectedCategoryId = qn0.m0(hospitalBagCategory).id
+        binding.toolbar.title = getString(R.string.edit_check_list)
+        binding.asvSelectGroup.setSpinnerText(hospitalBagCategory.first().title)
+        selectedCategoryId = hospitalBagCategory.first().id
 
         hospitalBag?.let { item ->
             binding.etTitle.setText(item.title)
@@ -48,11 +48,11 @@ class HospitalBagAddCheckListBottomSheet(
                 binding.asvSelectGroup.setSpinnerText(category.title)
             }
         }
-        id6.j(binding.asvSelectGroup) {
+        binding.asvSelectGroup.setOnSafeClickListener {
             setupSelectGroupBottomSheet()
         }
 
-        id6.j(binding.btnConfirm) {
+        binding.btnConfirm.setOnSafeClickListener {
             // An empty title sends nothing to the listener, but the sheet still closes below.
             if (!binding.etTitle.text.isNullOrEmpty()) {
                 onConfirmClickListener(
@@ -64,25 +64,25 @@ class HospitalBagAddCheckListBottomSheet(
                     )
                 )
             }
-            mh8.q(this)
+            this.dismissSafely()
         }
-        id6.j(binding.btnCancel) {
-            mh8.q(this)
+        binding.btnCancel.setOnSafeClickListener {
+            this.dismissSafely()
         }
 
     }
 
     private fun setupSelectGroupBottomSheet() {
 
-        val items = mutableListOf<lx2>()
+        val items = arrayListOf<ItemList>()
         items.clear()
         var index = 0
         // Entries are numbered from 1 in list order.
         hospitalBagCategory.forEach {
             index++
             items.add(
-                lx2(
-                    index.toLong(),
+                ItemList(
+                    index,
                     it.title
                 )
             )
@@ -90,21 +90,21 @@ class HospitalBagAddCheckListBottomSheet(
 
         // Preselects the entry whose b equals the spinner text, and keeps the previous selection
         // when none matches.
-        itemList = items.firstOrNull { it.b == binding.asvSelectGroup.getSpinnerText() } ?: itemList
+        itemList = items.firstOrNull { it.title == binding.asvSelectGroup.getSpinnerText() } ?: itemList
 
         // The cast throws unless the sheet's parent fragment is a BottomNavigationFragment.
         val parentFrag = parentFragment as BottomNavigationFragment<*>
-        parentFrag.dialogManager?.showListBottomSheetWithCenterTitle(
-            title = getString(R.string.select_your_group),
-            items = items,
-            selectedItem = itemList,
-            onItemSelected = { selectedVal ->
-                items.firstOrNull { it.b == selectedVal.b }?.let {
-                    binding.asvSelectGroup.setSpinnerText(it.b)
-                    selectedCategoryId = it.a
+        DialogHelper.showListBottomSheetWithCenterTitle(parentFrag.getDialogManager() ?: return,
+            getString(R.string.select_your_group), 0,
+            items,
+            itemList,
+            { selectedVal: ItemList ->
+                items.firstOrNull { it.title == selectedVal.title }?.let {
+                    binding.asvSelectGroup.setSpinnerText(it.title)
+                    selectedCategoryId = it.id.toLong()
                 }
                 itemList = selectedVal
-            }
+            }, 2
         )
 
     }

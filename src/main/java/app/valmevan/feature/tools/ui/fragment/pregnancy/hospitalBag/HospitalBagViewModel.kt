@@ -7,8 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.HospitalBag
 import app.valmevan.module.data.data.model.db.sync.HospitalBagCategory
-import ir.tapsell.plus.PregnancyRepository
-import ir.tapsell.plus.StaticContentManager
+import app.valmevan.module.data.data.repository.tools.ToolsPregnancyRepository
+import app.valmevan.module.data.manager.StaticContentManager
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
  * calls go through the pregnancy repository.
  */
 class HospitalBagViewModel(
-    private val toolsPregnancyRepository: PregnancyRepository,
+    private val toolsPregnancyRepository: ToolsPregnancyRepository,
     private val staticContentManager: StaticContentManager,
 ) : BaseViewModel() {
     /**
@@ -33,11 +34,11 @@ class HospitalBagViewModel(
      */
     val hospitalBagCheckListLiveData: LiveData<List<HospitalBag>> =
         categoryId.switchMap {
-            toolsPregnancyRepository.getHospitalBagCheckListLiveData(it)
+            toolsPregnancyRepository.getHospitalBagCheckListDb(it)
         }
 
     val hospitalBagCategoryListLiveData: LiveData<List<HospitalBagCategory>> =
-        toolsPregnancyRepository.hospitalBagCategoryListLiveData
+        toolsPregnancyRepository.getHospitalBagCategoryListDb()
 
 
     /**
@@ -52,22 +53,22 @@ class HospitalBagViewModel(
 
     fun addHospitalBagCheckList(title: String, categoryId: Long) {
         callSafeApi(
-            backgroundJob = {
+            requestMethod = {
                 toolsPregnancyRepository.addHospitalBagCheckList(title, categoryId)
             },
-            successJob = {
-                toolsPregnancyRepository.hospitalBagCheckListChanged()
+            onSuccess = {
+                if (it is NetworkResponse.Success) toolsPregnancyRepository.addHospitalBagCheckListDb(it.data)
             },
         )
     }
 
     fun removeHospitalBagCheckList(id: Long) {
         callSafeApi(
-            backgroundJob = {
+            requestMethod = {
                 toolsPregnancyRepository.removeHospitalBagCheckList(id)
             },
-            successJob = {
-                toolsPregnancyRepository.hospitalBagCheckListRemoved(id)
+            onSuccess = {
+                if (it is NetworkResponse.Success) toolsPregnancyRepository.removeHospitalBagCheckListDb(id)
             },
         )
     }
@@ -78,19 +79,19 @@ class HospitalBagViewModel(
      */
     fun changeIsDoneHospitalBagCheckList(hospitalBag: HospitalBag) {
         callSafeApi(
-            backgroundJob = {
-                toolsPregnancyRepository.updateHospitalBagCheckListIsDone(hospitalBag.id, hospitalBag.isDone)
+            requestMethod = {
+                toolsPregnancyRepository.changeDoneStatusHospitalBagCheckList(hospitalBag.id, hospitalBag.done)
             },
         )
     }
 
     fun updateHospitalBagCheckList(hospitalBag: HospitalBag) {
         callSafeApi(
-            backgroundJob = {
-                toolsPregnancyRepository.updateHospitalBagCheckList(hospitalBag)
+            requestMethod = {
+                toolsPregnancyRepository.updateHospitalBagCheckList(hospitalBag.id, hospitalBag.title, hospitalBag.categoryId)
             },
-            successJob = {
-                toolsPregnancyRepository.hospitalBagCheckListUpdated(hospitalBag)
+            onSuccess = {
+                if (it is NetworkResponse.Success) toolsPregnancyRepository.updateHospitalBagCheckListDb(hospitalBag)
             },
         )
     }

@@ -2,7 +2,6 @@ package app.valmevan.feature.tools.ui.fragment.pregnancy.babySeismic
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
@@ -10,21 +9,16 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.BabySeismic
 import app.valmevan.module.data.data.model.db.sync.BabySeismicCategory
 
-import ir.tapsell.plus.cl
-import ir.tapsell.plus.h7
-import ir.tapsell.plus.jk5
-import ir.tapsell.plus.jo
-import ir.tapsell.plus.nm5
-import ir.tapsell.plus.t26
-import ir.tapsell.plus.w26
-import ir.tapsell.plus.wn
+import app.valmevan.module.data.data.repository.tools.ToolsPregnancyRepository
+import app.valmevan.module.data.manager.StaticContentManager
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BabySeismicViewModel(
-    val toolsPregnancyRepository: t26,
-    val staticContentManager: jk5
+    val toolsPregnancyRepository: ToolsPregnancyRepository,
+    val staticContentManager: StaticContentManager
 ) : BaseViewModel() {
 
     /**
@@ -36,9 +30,7 @@ class BabySeismicViewModel(
     // observes the BabySeismic table for the selected category
     val babySeismicCheckListLiveData: LiveData<List<BabySeismic>> =
         categoryId.switchMap { id ->
-            ((toolsPregnancyRepository as w26).a.c as jo).x.invalidationTracker
-                .createLiveData(arrayOf("BabySeismic"), false, cl(id, 13))
-                .map(nm5(23))
+            toolsPregnancyRepository.getBabySeismicCheckListDb(id)
         }
 
     /**
@@ -48,9 +40,7 @@ class BabySeismicViewModel(
 
     // observes the BabySeismicCategory table
     val babySeismicCategoryListLiveData: LiveData<List<BabySeismicCategory>> =
-        ((toolsPregnancyRepository as w26).a.d as wn).x.invalidationTracker
-            .createLiveData(arrayOf("BabySeismicCategory"), false, h7(19))
-            .map(nm5(21))
+        toolsPregnancyRepository.getBabySeismicCategoryListDb()
 
     fun setBabySeismicCategory(id: Long) {
         // postValue can be called from any thread. If several calls arrive before the main thread
@@ -61,7 +51,7 @@ class BabySeismicViewModel(
     var babySeismicGuide = ""
     fun getBabySeismicGuide() {
         viewModelScope.launch(Dispatchers.IO) {
-            babySeismicGuide = staticContentManager.fetchBabySeismicGuide()
+            babySeismicGuide = staticContentManager.getBabySeismicGuide()
         }
     }
 
@@ -69,11 +59,11 @@ class BabySeismicViewModel(
         // The server call runs first. The local insert stores the object the server returns, and
         // nothing is written locally if the call fails.
         callSafeApi(
-            suspendBlock = {
+            requestMethod = {
                 toolsPregnancyRepository.addBabySeismicCheckList(title, categoryId)
             },
             onSuccess = {
-                toolsPregnancyRepository.insertBabySeismicLocal(it)
+                if (it is NetworkResponse.Success) toolsPregnancyRepository.addBabySeismicCheckListDb(it.data)
             }
         )
     }
@@ -82,22 +72,22 @@ class BabySeismicViewModel(
         // The local update uses the object passed in, not a server response, and runs only after
         // the server call succeeds.
         callSafeApi(
-            suspendBlock = {
-                toolsPregnancyRepository.updateBabySeismicCheckList(babySeismic)
+            requestMethod = {
+                toolsPregnancyRepository.updateBabySeismicCheckList(babySeismic.id, babySeismic.title, babySeismic.categoryId)
             },
             onSuccess = {
-                toolsPregnancyRepository.updateBabySeismicLocal(babySeismic)
+                if (it is NetworkResponse.Success) toolsPregnancyRepository.updateBabySeismicCheckListDb(babySeismic)
             }
         )
     }
 
     fun removeBabySeismicCheckList(id: Long) {
         callSafeApi(
-            suspendBlock = {
-                toolsPregnancyRepository.deleteBabySeismicCheckList(id)
+            requestMethod = {
+                toolsPregnancyRepository.removeBabySeismicCheckList(id)
             },
             onSuccess = {
-                toolsPregnancyRepository.deleteBabySeismicLocal(id)
+                if (it is NetworkResponse.Success) toolsPregnancyRepository.removeBabySeismicCheckListDb(id)
             }
         )
     }
@@ -105,8 +95,8 @@ class BabySeismicViewModel(
     fun changeIsDoneBabySeismicCheckList(babySeismic: BabySeismic) {
         // Unlike the other operations, no local write follows the server call here.
         callSafeApi(
-            suspendBlock = {
-                toolsPregnancyRepository.changeIsDoneBabySeismicCheckList(babySeismic)
+            requestMethod = {
+                toolsPregnancyRepository.changeDoneStatusBabySeismicCheckList(babySeismic)
             }
         )
     }

@@ -17,21 +17,25 @@ import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
 import app.valmevan.module.data.data.model.Status
 import app.valmevan.module.data.data.model.db.sync.KickCounter
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.eb3
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.jq5
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.tf3
-import ir.tapsell.plus.w2b
+import ir.tapsell.plus.ToolItem
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Calendar
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
+import app.king.mylibrary.ktx.setBackgroundColorAttr
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setTintAlpha
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.showSafely
 
 /**
  * Kick session screen. A 1-second timer counts seconds and each tap on btnKick counts a kick.
@@ -56,7 +60,7 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
      */
     private var startTimer = false
 
-    private val today = di2()
+    private val today = CalendarDate2()
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
@@ -71,8 +75,8 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
     override fun setup() {
         // viewSubscribe is shown only while subscribeManager.b() is false. onSubscribeClick checks
         // it again because the view can still be clicked after that changes.
-        id6.r(binding.viewSubscribe, !subscribeManager.b(), false)
-        id6.j(binding.viewSubscribe) {
+        binding.viewSubscribe.setVisible(!subscribeManager.b(), false)
+        binding.viewSubscribe.setOnSafeClickListener {
             onSubscribeClick()
         }
 
@@ -83,66 +87,66 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
     /**
      * Does nothing when dialogManager is null or subscribeManager.b() is true.
      */
-    private fun onSubscribeClick() = with(dialogManager ?: return) {
+    private fun onSubscribeClick() { with(getDialogManager() ?: return) {
         if (subscribeManager.b())
             return@with
 
-        showSubscribeBottomSheet(
-            dialogTag = jq5(KickCounterFragment::class.simpleName ?: ""),
-            title = R.string.kick_counter,
-            description = R.string.subscribe_description_kick_counter,
-            image = R.drawable.ic_subscribe_kick_counter
+        DialogHelper.showSubscribeBottomSheet(this,
+            ToolItem(KickCounterFragment::class.simpleName ?: ""),
+            R.string.kick_counter,
+            R.string.subscribe_description_kick_counter,
+            R.drawable.ic_subscribe_kick_counter
         ) {}
-    }
+    } }
 
     private fun setupOptionsBottomSheet(kickCounter: KickCounter) {
         val optionItems = listOf(
-            tf3(
-                R.string.edit_information,
-                R.drawable.ic_edit_4,
-                R.attr.textTitle800,
-                1L,
-                R.attr.textTitle800
+            ListBottomSheetDialogModel(
+                title = R.string.edit_information,
+                icon = R.drawable.ic_edit_4,
+                textColor = R.attr.textTitle800,
+                id = 1L,
+                iconColor = R.attr.textTitle800
             ),
-            tf3(
-                R.string.delete,
-                R.drawable.ic_trash,
-                R.attr.backgroundRose500,
-                2L,
-                R.attr.backgroundRose500
+            ListBottomSheetDialogModel(
+                title = R.string.delete,
+                icon = R.drawable.ic_trash,
+                textColor = R.attr.backgroundRose500,
+                id = 2L,
+                iconColor = R.attr.backgroundRose500
             )
         )
 
-        dialogManager?.run {
-            showListBottomSheet(
+        getDialogManager()?.run {
+            DialogHelper.showListBottomSheet(this,
                 optionItems.toTypedArray(),
-                ToolbarBottomSheetThreeTitleBinding::inflate,
                 ItemBottomSheetDefaultOptionsBinding::inflate,
+                ToolbarBottomSheetThreeTitleBinding::inflate,
                 { binding ->
-                    onOptionsBound(kickCounter, binding)
+                    onOptionsBound(kickCounter, binding as ToolbarBottomSheetThreeTitleBinding)
                 },
                 { binding, item, _ ->
-                    onOptionItemBound(binding, item)
+                    onOptionItemBound(binding as ItemBottomSheetDefaultOptionsBinding, item as ListBottomSheetDialogModel)
                 },
-                { items, dialog ->
-                    onOptionsSelected(kickCounter, items, dialog)
+                { dialog, items ->
+                    onOptionsSelected(kickCounter, (items as List<*>).filterIsInstance<ListBottomSheetDialogModel>(), dialog as ListBottomSheetDialog<*, *, *>)
                 }
             )
         }
     }
 
     private fun showAddKickCounter(kickCounter: KickCounter? = null) {
-        val dialog = BottomSheetAddKickCounter(dialogManager, kickCounter)
+        val dialog = BottomSheetAddKickCounter(getDialogManager(), kickCounter)
 
-        dialog.setSetOnConfirmClickListener {
+        dialog.setOnConfirmClickListener = {
             onAddKickCounterConfirmed(it)
         }
 
-        dialog.setSetOnConfirmUpdateClickListener {
+        dialog.setOnConfirmUpdateClickListener = {
             onKickCounterUpdated(it)
         }
 
-        mh8.r(dialog, childFragmentManager, null)
+        dialog.showSafely(childFragmentManager, null)
     }
 
     private fun onKickCounterUpdated(counter: KickCounter) {
@@ -155,15 +159,15 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
 
     private fun listener() {
         with(binding) {
-            id6.j(btnStart) {
+            btnStart.setOnSafeClickListener {
                 onStartButtonClick()
             }
 
-            id6.j(btnKick) {
+            btnKick.setOnSafeClickListener {
                 onKickAnimated(binding.appCompatImageView11)
             }
 
-            id6.j(btnAddkick) {
+            btnAddkick.setOnSafeClickListener {
                 showAddKickCounter()
             }
 
@@ -191,7 +195,7 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
 
     private fun initView() = with(binding) {
         btnKick.isEnabled = false
-        tvTimer.text = w2b.v(secondCounter.toLong(), TimeUnit.SECONDS)
+        tvTimer.text = ViewUtilsKt.formatDuration(secondCounter.toLong(), TimeUnit.SECONDS, TimeUnit.MINUTES)
         tvKickCounter.text = kickCounter.toString()
     }
 
@@ -204,12 +208,12 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
      * is visible, depending on whether items is empty.
      */
     private fun initRecyclerview(items: List<KickCounter>) = with(binding) {
-        id6.r(constraintLayoutRecyclerview, items.isNotEmpty(), false)
-        id6.r(tvEmpty, items.isEmpty(), false)
+        constraintLayoutRecyclerview.setVisible(items.isNotEmpty(), false)
+        tvEmpty.setVisible(items.isEmpty(), false)
 
         recyclerview.adapter = KickCounterAdapter().also {
             it.submitList(items)
-            it.setSetOnMoreClickListener { counter ->
+            it.setOnMoreClickListener = { counter ->
                 onMoreClicked(counter)
             }
         }
@@ -242,11 +246,7 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
      */
     private fun finishKick() = with(binding) {
         if (kickCounter == 0) {
-            eb3.u(
-                this@KickCounterFragment,
-                getString(R.string.do_not_save_kick_counter),
-                Status.Error
-            )
+            ViewUtilsKt.showFragmentSnackbar(this@KickCounterFragment, getString(R.string.do_not_save_kick_counter), Status.Error)
             return@with
         }
 
@@ -264,47 +264,47 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
             startHour = current[Calendar.HOUR_OF_DAY],
             startMinute = current[Calendar.MINUTE],
             time = secondCounter,
-            createDate = db3.g(today),
+            createDate = today.toStorageString(),
             startDate = ""
         )
 
         addKickCounter(counter)
 
-        id6.i(R.attr.primary, btnStart)
-        id6.n(btnStart, R.attr.backgroundGray50)
+        setTintAlpha(R.attr.primary, btnStart, 255)
+        btnStart.setTextColorAttr(R.attr.backgroundGray50)
         btnStart.text = getString(R.string.start)
 
         // Reset only after the record has been built from these values.
         secondCounter = 0
         kickCounter = 0
 
-        tvTimer.text = w2b.v(secondCounter.toLong(), TimeUnit.SECONDS)
+        tvTimer.text = ViewUtilsKt.formatDuration(secondCounter.toLong(), TimeUnit.SECONDS, TimeUnit.MINUTES)
         tvKickCounter.text = kickCounter.toString()
     }
 
     private fun onOptionsBound(optionItem: KickCounter, binding: ToolbarBottomSheetThreeTitleBinding) {
         with(binding) {
-            tvTitle.text = di2(optionItem.startDate).s(PatternDateFormat.SHORT_LINE)
+            tvTitle.text = CalendarDate2(optionItem.startDate).format(PatternDateFormat.SHORT_LINE)
             tvTitle2.text = getString(R.string.hit_replace, optionItem.count)
             tvTitle3.text = getString(R.string.second_remaining, optionItem.time)
         }
     }
 
-    private fun onOptionItemBound(binding: ItemBottomSheetDefaultOptionsBinding, item: tf3) {
+    private fun onOptionItemBound(binding: ItemBottomSheetDefaultOptionsBinding, item: ListBottomSheetDialogModel) {
         with(binding) {
-            tvTitle.text = getString(item.b)
-            id6.n(tvTitle, item.d)
-            ivImage.setImageResource(item.c)
-            id6.o(ivImage, item.e)
+            tvTitle.text = getString(item.title)
+            tvTitle.setTextColorAttr(item.textColor)
+            ivImage.setImageResource(item.icon)
+            ivImage.setBackgroundColorAttr(item.iconColor)
         }
     }
 
     private fun onOptionsSelected(
         kickCounter: KickCounter,
-        items: List<tf3>,
-        dialog: ListBottomSheetDialog
+        items: List<ListBottomSheetDialogModel>,
+        dialog: ListBottomSheetDialog<*, *, *>
     ) {
-        mh8.q(dialog)
+        dialog.dismissSafely()
 
         // Only the first selected option is used. An empty list would throw
         // NoSuchElementException.
@@ -312,15 +312,15 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
 
         // 1L is the edit option built in setupOptionsBottomSheet. Any other id, here 2L, goes to
         // the delete confirmation.
-        if (item.a == 1L) //edit
+        if (item.id == 1L) //edit
             showAddKickCounter(kickCounter)
         else {
-            dialogManager?.showConfirmDialog(
-                title = getString(R.string.delete),
-                message = getString(R.string.description_delete),
-                onYesClickListener = {
-                    confirmRemoveKickCounter(kickCounter, it)
-                }
+            DialogHelper.showConfirmDialog(getDialogManager() ?: return,
+                getString(R.string.delete),
+                getString(R.string.description_delete), null, null,
+                {
+                    confirmRemoveKickCounter(kickCounter, it as ConfirmDialog)
+                }, null, 156
             )
         }
     }
@@ -336,7 +336,7 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
             startHour = counter.startHour,
             startMinute = counter.startMinute,
             time = counter.time,
-            createDate = db3.g(di2(counter.createDate)),
+            createDate = CalendarDate2(counter.createDate).toStorageString(),
             startDate = counter.startDate
         )
 
@@ -344,7 +344,7 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
     }
 
     private fun confirmRemoveKickCounter(counter: KickCounter, it: ConfirmDialog) {
-        mh8.q(it)
+        it.dismissSafely()
         viewModel.removeKickCounter(counter)
     }
 
@@ -357,8 +357,8 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
             !startTimer
         binding.btnKick.isEnabled =
             true
-        id6.i(R.attr.backgroundPrimary50, binding.btnStart)
-        id6.n(binding.btnStart, R.attr.primary)
+        setTintAlpha(R.attr.backgroundPrimary50, binding.btnStart, 255)
+        binding.btnStart.setTextColorAttr(R.attr.primary)
         binding.btnStart.text =
             getString(R.string.finish)
     }
@@ -377,10 +377,7 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
                     if (isAdded) {
                         secondCounter++
                         requireActivity().runOnUiThread {
-                            binding.tvTimer.text = w2b.v(
-                                secondCounter.toLong(),
-                                TimeUnit.SECONDS
-                            )
+                            binding.tvTimer.text = ViewUtilsKt.formatDuration(secondCounter.toLong(), TimeUnit.SECONDS, TimeUnit.MINUTES)
                         }
                     } else {
                         this.cancel()
@@ -419,10 +416,10 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
     }
 
     private fun showHelp() {
-        dialogManager?.showWebView(
-            parentFragmentManager = childFragmentManager,
-            title = getString(R.string.help_kickCounter),
-            content = viewModel.kickCounterGuide
+        DialogHelper.showWebView(
+            childFragmentManager,
+            viewModel.kickCounterGuide,
+            getString(R.string.help_kickCounter)
         )
     }
 

@@ -2,7 +2,6 @@ package app.valmevan.feature.tools.ui.fragment.publicTools.papSmearTest
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import app.valmevan.module.core.base.BaseViewModel
@@ -11,17 +10,15 @@ import app.valmevan.module.data.data.model.db.sync.PapSmear
 import app.valmevan.module.data.data.model.server.PopSmearAddTestParam
 import app.valmevan.module.data.data.model.server.UploadImage
 
-import ir.tapsell.plus.Event
-import ir.tapsell.plus.PapSmearDaoImpl
-import ir.tapsell.plus.StaticContentManager
-import ir.tapsell.plus.ToolsPublicRepository
-import ir.tapsell.plus.ToolsPublicRepositoryImpl
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.tools.ToolsPublicRepository
+import app.valmevan.module.data.manager.StaticContentManager
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import java.io.File
-import java.util.concurrent.Callable
 
 class PapSmearTestViewModel(
     private val toolsPublicRepository: ToolsPublicRepository,
@@ -33,16 +30,16 @@ class PapSmearTestViewModel(
     // ---------------------------------------------------------------------------------------------
 
     val uploadedImageList: MutableList<UploadImage> = ArrayList()
-    private val _uploadedImageLinkLiveData = MutableLiveData<Event>()
-    val uploadedImageLinkLiveData: LiveData<Event>
+    private val _uploadedImageLinkLiveData = MutableLiveData<Event<UploadImage>>()
+    val uploadedImageLinkLiveData: LiveData<Event<UploadImage>>
         get() = _uploadedImageLinkLiveData
 
-    private val _removeImageLinkLiveData = MutableLiveData<Event>()
-    val removeImageLinkLiveData: LiveData<Event>
+    private val _removeImageLinkLiveData = MutableLiveData<Event<UploadImage>>()
+    val removeImageLinkLiveData: LiveData<Event<UploadImage>>
         get() = _removeImageLinkLiveData
 
-    private val _addPapSmearResultLiveData = MutableLiveData<Event>()
-    val addPapSmearResultLiveData: LiveData<Event>
+    private val _addPapSmearResultLiveData = MutableLiveData<Event<Boolean>>()
+    val addPapSmearResultLiveData: LiveData<Event<Boolean>>
         get() = _addPapSmearResultLiveData
 
     //---------------------------------------------------------------------------------------------
@@ -50,30 +47,7 @@ class PapSmearTestViewModel(
     //---------------------------------------------------------------------------------------------
 
     // Observes the "PapSmear" table directly through the DAO's database
-    val papSmearTestListLiveData: LiveData<List<PapSmear>> = run {
-        // This runs while the view model is being built, so a repository that is not
-        // ToolsPublicRepositoryImpl, or a DAO that is not PapSmearDaoImpl, throws
-        // ClassCastException at construction.
-        val papSmearDao =
-            (toolsPublicRepository as ToolsPublicRepositoryImpl).databaseHolder.papSmearDao as PapSmearDaoImpl
-        // Re-runs getUserPapSmears whenever the "PapSmear" table is invalidated, and only while
-        // observed. The array must name the real table or updates stop arriving. Each row is then
-        // copied into a new PapSmear with the same six fields.
-        papSmearDao.db.invalidationTracker
-            .createLiveData(arrayOf("PapSmear"), false, Callable { papSmearDao.getUserPapSmears() })
-            .map { list ->
-                list.map { element ->
-                    PapSmear(
-                        element.id,
-                        element.images,
-                        element.description1,
-                        element.description2,
-                        element.type,
-                        element.createDate
-                    )
-                }
-            }
-    }
+    val papSmearTestListLiveData: LiveData<List<PapSmear>> = toolsPublicRepository.getPapSmearTestLiveData()
 
     // ---------------------------------------------------------------------------------------------
     // ----- Variable --------------------------------------------------------------------------
@@ -100,10 +74,10 @@ class PapSmearTestViewModel(
      * passed to the repository unchanged.
      */
     fun uploadImagePopSmearTest(file: File, fakeId: String) {
-        callSafeApi(call = {
-            toolsPublicRepository.uploadImagePopSmearTest(file, fakeId)
-        }, showLoading = false, onSuccess = {
-            it?.let { uploadedImage ->
+        callSafeApi(requestMethod = {
+            toolsPublicRepository.uploadImage(file, fakeId)
+        }, handleProgress = false, onSuccess = {
+            (it as? NetworkResponse.Success)?.data?.let { uploadedImage ->
                 uploadedImageList.add(uploadedImage)
                 _uploadedImageLinkLiveData.postValue(Event(uploadedImage))
             }
@@ -117,9 +91,10 @@ class PapSmearTestViewModel(
         if (!uploadedImageList.isNullOrEmpty()){
             papSmearTestParam.images = uploadedImageList.joinToString { it.url ?: "" }
         }
-        callSafeApi(call = {
-            toolsPublicRepository.addPopSmearTest(papSmearTestParam)
+        callSafeApi(requestMethod = {
+            toolsPublicRepository.addPapSmearTest(papSmearTestParam)
         }, onSuccess = {
+            if (it is NetworkResponse.Success) toolsPublicRepository.addPapSmearTestDb(it.data)
             _addPapSmearResultLiveData.postValue(Event(true))
         })
     }
@@ -129,10 +104,10 @@ class PapSmearTestViewModel(
      * this call's progress apart from the others.
      */
     fun removePopSmearTest(papSmear: PapSmear) {
-        callSafeApi(call = {
-            toolsPublicRepository.removePopSmearTest(papSmear.id)
-        }, apiTag = API_TAG_REMOVE_TEST, type = ProgressApiType.CUSTOM, onSuccess = {
-            toolsPublicRepository.removePopSmearTestLocal(papSmear)
+        callSafeApi(requestMethod = {
+            toolsPublicRepository.removePapSmearTest(papSmear.id)
+        }, tag = API_TAG_REMOVE_TEST, progressApiType = ProgressApiType.CUSTOM, onSuccess = {
+            if (it is NetworkResponse.Success) toolsPublicRepository.removePapSmearTestDb(papSmear)
         })
     }
 

@@ -10,16 +10,18 @@ import app.valmevan.module.core.databinding.ToolbarBottomSheetTwoTitleBinding
 import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.data.data.model.db.sync.HospitalBag
 import app.valmevan.module.data.data.model.db.sync.HospitalBagCategory
-import ir.tapsell.plus.FitnessRepository2
+import ir.tapsell.plus.ho5
 import ir.tapsell.plus.ItemList
-import ir.tapsell.plus.ListBottomSheetDialogModel
-import ir.tapsell.plus.ScreenName
-import ir.tapsell.plus.safeClick
-import ir.tapsell.plus.safeDismiss
-import ir.tapsell.plus.safeShow
-import ir.tapsell.plus.setTextColorAttr
-import ir.tapsell.plus.setTintAttr
-import ir.tapsell.plus.setVisible
+import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
+import ir.tapsell.plus.ToolItem
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.showSafely
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setBackgroundColorAttr
+import app.king.mylibrary.ktx.setVisible
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -29,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class HospitalBagCheckListFragment : BottomNavigationFragment<FragmentToolsPregnancyBabySeismicBinding>() {
     override val viewModel: HospitalBagViewModel by viewModel()
-    private val subscribeManager: FitnessRepository2 by inject()
+    private val subscribeManager: ho5 by inject()
     private var itemList: ItemList? = null
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPregnancyBabySeismicBinding
@@ -52,16 +54,16 @@ class HospitalBagCheckListFragment : BottomNavigationFragment<FragmentToolsPregn
                 // group was picked before.
                 viewModel.setHospitalBagCategory(list.first().id)
 
-                binding.asvSeismicGroup.spinnerText = list.first().title
+                binding.asvSeismicGroup.setSpinnerText(list.first().title)
 
-                binding.asvSeismicGroup.safeClick {
+                binding.asvSeismicGroup.setOnSafeClickListener {
                     setupSelectGroupBottomSheet(list)
                 }
 
-                binding.fabAddSeismic.safeClick {
-                    HospitalBagAddCheckListBottomSheet(categoryList = list) {
+                binding.fabAddSeismic.setOnSafeClickListener {
+                    HospitalBagAddCheckListBottomSheet(hospitalBagCategory = list) {
                         viewModel.addHospitalBagCheckList(it.title, it.categoryId)
-                    }.safeShow(childFragmentManager, null)
+                    }.showSafely(childFragmentManager, null)
                 }
             }
         }
@@ -81,18 +83,18 @@ class HospitalBagCheckListFragment : BottomNavigationFragment<FragmentToolsPregn
 
         // Visibility is decided once per setup. The click handler checks the subscription again,
         // since it can change while the screen is open.
-        binding.viewSubscribe.setVisible(!subscribeManager.isSubscribed(), false)
+        binding.viewSubscribe.setVisible(!subscribeManager.b(), false)
 
-        binding.viewSubscribe.safeClick {
-            if (!subscribeManager.isSubscribed()) {
-                dialogManager?.let {
+        binding.viewSubscribe.setOnSafeClickListener {
+            if (!subscribeManager.b()) {
+                getDialogManager()?.let {
                     DialogHelper.showSubscribeBottomSheet(
-                        dialogManager = it,
-                        model = ScreenName(HospitalBagCheckListFragment::class.simpleName ?: ""),
-                        title = R.string.hospital_bag_checklist,
-                        description = R.string.description_subscription_hospital_bag,
-                        image = R.drawable.ic_subscribe_hospital_bag,
-                        callback = { }
+                        it,
+                        ToolItem(HospitalBagCheckListFragment::class.simpleName ?: ""),
+                        R.string.hospital_bag_checklist,
+                        R.string.description_subscription_hospital_bag,
+                        R.drawable.ic_subscribe_hospital_bag,
+                        { }
                     )
                 }
             }
@@ -113,11 +115,11 @@ class HospitalBagCheckListFragment : BottomNavigationFragment<FragmentToolsPregn
         // The checklist observer casts the adapter to this type, so no other adapter may be set on
         // this list.
         binding.rvSeismicList.adapter = HospitalBagCheckListAdapter(
-            checkListIsDone = {
+            onItemClick = {
                 viewModel.changeIsDoneHospitalBagCheckList(it)
             },
-            checkListOption = {
-                setupOptionsBottomSheet(it, binding.asvSeismicGroup.spinnerText)
+            onOptionClick = {
+                setupOptionsBottomSheet(it, binding.asvSeismicGroup.getSpinnerText())
             }
         )
     }
@@ -129,7 +131,7 @@ class HospitalBagCheckListFragment : BottomNavigationFragment<FragmentToolsPregn
 
             tvDescription.text = getString(R.string.hospital_bag_desc)
 
-            toolbar.setTitle(getString(R.string.hospital_bag_checklist))
+            toolbar.title = getString(R.string.hospital_bag_checklist)
 
         }
     }
@@ -139,11 +141,11 @@ class HospitalBagCheckListFragment : BottomNavigationFragment<FragmentToolsPregn
         binding.toolbar.setOnSafeBtnFirstIconLeftClickListener {
             // The guide only opens when a dialog manager exists, although the web view call itself
             // does not use it.
-            dialogManager?.let {
+            getDialogManager()?.let {
                 DialogHelper.showWebView(
-                    supportFragmentManager = childFragmentManager,
-                    title = "",
-                    content = viewModel.hospitalBagGuide
+                    childFragmentManager,
+                    viewModel.hospitalBagGuide,
+                    ""
                 )
             }
         }
@@ -163,35 +165,35 @@ class HospitalBagCheckListFragment : BottomNavigationFragment<FragmentToolsPregn
         it.forEachIndexed { index, category ->
             list.add(
                 ItemList(
-                    id = index + 1,
-                    title = category.title
+                    index + 1,
+                    category.title
                 )
             )
         }
 
         // This preselects the row whose title matches the spinner text. If nothing matches, the
         // previous selection is kept as the default.
-        binding.asvSeismicGroup.spinnerText.let { text ->
+        binding.asvSeismicGroup.getSpinnerText().let { text ->
             list.find { it.title == text }?.let {
                 itemList = it
             }
         }
 
-        dialogManager?.let {
+        getDialogManager()?.let { manager ->
             DialogHelper.showListBottomSheetWithCenterTitle(
-                dialogManager = it,
-                title = getString(R.string.select_your_group),
-                list = list,
-                defaultValue = itemList,
-                callback = {
+                manager,
+                getString(R.string.select_your_group), 0,
+                list,
+                itemList,
+                { it: ItemList ->
                     list.find { selectedItem ->
                         selectedItem.title == it.title
                     }?.let {
-                        binding.asvSeismicGroup.spinnerText = it.title
+                        binding.asvSeismicGroup.setSpinnerText(it.title)
                         viewModel.setHospitalBagCategory(it.id.toLong())
                     }
                     itemList = it
-                },
+                }, 2
             )
         }
     }
@@ -204,59 +206,61 @@ class HospitalBagCheckListFragment : BottomNavigationFragment<FragmentToolsPregn
         val list = arrayListOf(
             ListBottomSheetDialogModel(
                 title = R.string.edit_information,
-                image = R.drawable.ic_edit_4,
+                icon = R.drawable.ic_edit_4,
                 textColor = R.attr.textTitle800,
                 id = 1,
                 iconColor = R.attr.textTitle800
             ), ListBottomSheetDialogModel(
                 title = R.string.delete_information,
-                image = R.drawable.ic_trash,
+                icon = R.drawable.ic_trash,
                 textColor = R.attr.backgroundRose500,
                 id = 2,
                 iconColor = R.attr.backgroundRose500,
             )
         )
 
-        dialogManager?.let {
+        getDialogManager()?.let {
             DialogHelper.showListBottomSheet(
-                dialogManager = it,
-                list = list.toTypedArray(),
-                toolbarBindingInflater = ToolbarBottomSheetTwoTitleBinding::inflate,
-                itemBindingInflater = ItemBottomSheetDefaultOptionsBinding::inflate,
-                toolbarBinding = { toolbar ->
+                it,
+                list.toTypedArray(),
+                ItemBottomSheetDefaultOptionsBinding::inflate,
+                ToolbarBottomSheetTwoTitleBinding::inflate,
+                { toolbar ->
+                    toolbar as ToolbarBottomSheetTwoTitleBinding
                     toolbar.tvTitle.text = categoryTitle
                     toolbar.tvTitle2.text = category.title
-                    toolbar.ivClose.safeClick { }
+                    toolbar.ivClose.setOnSafeClickListener { }
                 },
-                itemBinding = { itemBinding, item, _ ->
+                { itemBinding, item, _ ->
+                    itemBinding as ItemBottomSheetDefaultOptionsBinding; item as ListBottomSheetDialogModel
                     itemBinding.tvTitle.text = getString(item.title)
                     itemBinding.tvTitle.setTextColorAttr(item.textColor)
-                    itemBinding.ivImage.setImageResource(item.image)
-                    itemBinding.ivImage.setTintAttr(item.iconColor)
+                    itemBinding.ivImage.setImageResource(item.icon)
+                    itemBinding.ivImage.setBackgroundColorAttr(item.iconColor)
                 },
-                selectedItem = { selectedList, dialog ->
+                { dialog, selectedList ->
                     // Option 2 deletes the row, any other option edits it
-                    if (selectedList.first().id == 2L) {
+                    if ((selectedList as List<*>).filterIsInstance<ListBottomSheetDialogModel>().first().id == 2L) {
                         // Deletion only happens after the user confirms. The options sheet itself
                         // is dismissed right away.
-                        dialogManager?.let { manager ->
+                        getDialogManager()?.let { manager ->
                             DialogHelper.showConfirmDialog(
-                                dialogManager = manager,
-                                title = getString(R.string.delete_row),
-                                description = getString(R.string.are_you_sure_to_delete_the_row),
-                                positiveClickListener = { confirmDialog ->
-                                    confirmDialog.safeDismiss()
+                                manager,
+                                getString(R.string.delete_row),
+                                getString(R.string.are_you_sure_to_delete_the_row), null, null,
+                                { confirmDialog ->
+                                    (confirmDialog as ConfirmDialog).dismissSafely()
                                     viewModel.removeHospitalBagCheckList(category.id)
-                                }
+                                }, null, 156
                             )
                         }
                     } else {
                         // The edit sheet gets the category list saved by the category observer.
                         HospitalBagAddCheckListBottomSheet(category, viewModel.categoryList) {
                             viewModel.updateHospitalBagCheckList(it)
-                        }.safeShow(childFragmentManager, null)
+                        }.showSafely(childFragmentManager, null)
                     }
-                    dialog.safeDismiss()
+                    (dialog as ListBottomSheetDialog<*, *, *>).dismissSafely()
                 },
             )
         }

@@ -8,23 +8,24 @@ import app.valmevan.module.data.data.model.db.sync.DrugReminder
 import app.valmevan.module.data.data.model.enums.DrugDuration
 import app.valmevan.module.data.data.model.enums.DrugPeriod
 import app.valmevan.module.data.data.model.enums.DrugType
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.p26
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.tools.ToolsPeriodRepository
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 
 /**
  * Holds the reminder being edited and posts its validity after every change.
  */
 class DrugReminderSubmitViewModel(
     val application: Application,
-    private val toolsPeriodRepository: p26
+    private val toolsPeriodRepository: ToolsPeriodRepository
 ) : BaseViewModel() {
 
-    private val _addDrugReminderLiveData = MutableLiveData<oz1<Any>>()
-    val addDrugReminderLiveData: LiveData<oz1<Any>> get() = _addDrugReminderLiveData
-    private val _drugReminderLiveData = MutableLiveData<oz1<DrugReminder>>()
-    val drugReminderLiveData: LiveData<oz1<DrugReminder>> get() = _drugReminderLiveData
-    private val _checkValidateLiveData = MutableLiveData<oz1<Boolean>>()
-    val checkValidateLiveData: LiveData<oz1<Boolean>> get() = _checkValidateLiveData
+    private val _addDrugReminderLiveData = MutableLiveData<Event<Any>>()
+    val addDrugReminderLiveData: LiveData<Event<Any>> get() = _addDrugReminderLiveData
+    private val _drugReminderLiveData = MutableLiveData<Event<DrugReminder>>()
+    val drugReminderLiveData: LiveData<Event<DrugReminder>> get() = _drugReminderLiveData
+    private val _checkValidateLiveData = MutableLiveData<Event<Boolean>>()
+    val checkValidateLiveData: LiveData<Event<Boolean>> get() = _checkValidateLiveData
     /**
      * The setters edit this object in place. Only setDrugReminder replaces it, and a null there
      * becomes an empty reminder.
@@ -35,7 +36,7 @@ class DrugReminderSubmitViewModel(
     // A null reminder is replaced by an empty one
     fun setDrugReminder(drugReminder: DrugReminder?) {
         this.drugReminder = drugReminder ?: DrugReminder()
-        _drugReminderLiveData.postValue(oz1(this.drugReminder))
+        _drugReminderLiveData.postValue(Event(this.drugReminder))
         checkValidate()
     }
 
@@ -118,17 +119,18 @@ class DrugReminderSubmitViewModel(
             validate = false
         }
         // The result is posted on every call, even when it has not changed.
-        _checkValidateLiveData.postValue(oz1(validate))
+        _checkValidateLiveData.postValue(Event(validate))
     }
 
     //region Server Call
     fun addDrugReminderServer() {
         callSafeApi(
-            call = {
-                toolsPeriodRepository.saveDrugReminder(drugReminder)
+            requestMethod = {
+                toolsPeriodRepository.addDrugReminderServer(drugReminder)
             },
             onSuccess = {
-                _addDrugReminderLiveData.postValue(oz1(Any()))
+                if (it is NetworkResponse.Success) toolsPeriodRepository.addDrugReminderLocal(it.data)
+                _addDrugReminderLiveData.postValue(Event(Any()))
             }
         )
     }

@@ -8,13 +8,12 @@ import app.valmevan.feature.tools.databinding.ItemToolsPregnancyBabySeismicCheck
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.BabySeismic
-import ir.tapsell.plus.id6
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
 class BabySeismicCheckListAdapter(
     private val onItemClick: (babySeismic: BabySeismic) -> Unit,
     private val onOptionClick: (babySeismic: BabySeismic) -> Unit,
 ) : BaseListAdapter<BabySeismic, BabySeismicCheckListAdapter.BabySeismicViewHolder>(
-    diffCallback = object : DiffUtil.ItemCallback<BabySeismic>() {
+    diffUtil = object : DiffUtil.ItemCallback<BabySeismic>() {
         /**
          * Any field difference, such as done flipping, makes the row rebind.
          */
@@ -63,14 +62,14 @@ class BabySeismicCheckListAdapter(
                 binding.cbTitle.paintFlags = binding.cbTitle.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
 
-            id6.j(binding.ivMore) {
+            binding.ivMore.setOnSafeClickListener {
                 onOptionClick(obj)
             }
 
             // The item is passed as it was bound. The checkbox's new checked state isn't read
             // here, and done is reapplied from the item on the next bind.
-            id6.j(binding.cbTitle) {
-                onItemClick(obj)
+            binding.cbTitle.setOnSafeClickListener {
+                onItemClick(obj.copy(done = binding.cbTitle.isChecked))
             }
 
         }

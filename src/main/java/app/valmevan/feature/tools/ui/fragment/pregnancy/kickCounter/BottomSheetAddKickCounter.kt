@@ -9,12 +9,10 @@ import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.data.data.model.db.sync.KickCounter
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.c
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.g
-import ir.tapsell.plus.j
-import ir.tapsell.plus.q
-import ir.tapsell.plus.x
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.NumberTextKt
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.CalendarDate2
 
 /**
  * Add/edit sheet for one kick-counter entry. A non-null kickCounter opens it prefilled in edit
@@ -31,8 +29,8 @@ class BottomSheetAddKickCounter(
      * and keeps the edit title.
      */
     private var update: Boolean = false
-    private var today = di2()
-    private var selectDate: di2 = today.d()
+    private var today = CalendarDate2()
+    private var selectDate: CalendarDate2 = today.copy()
     /**
      * Both are handed to the wheel pickers as selectedDefaultIndex. After a pick they hold the
      * picker index, not the shown value.
@@ -48,7 +46,7 @@ class BottomSheetAddKickCounter(
     var setOnConfirmClickListener: ((KickCounter) -> Unit)? = null
     var setOnConfirmUpdateClickListener: ((KickCounter) -> Unit)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogKickCounterAddBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogKickCounterAddBinding =
         DialogKickCounterAddBinding::inflate
 
     override fun setup() {
@@ -59,26 +57,26 @@ class BottomSheetAddKickCounter(
     private fun initView() {
         if (kickCounter != null) {
             update = true
-            binding.toolbar.setTitle(getString(R.string.edit_information))
+            binding.toolbar.title = getString(R.string.edit_information)
 
             // Makes the date picker open on the stored start date instead of today.
-            selectDate = di2(kickCounter.startDate)
+            selectDate = CalendarDate2(kickCounter.startDate)
 
             amountValueKickCount = kickCounter.count
 
-            binding.appSpinnerViewDate.setBadgeText(di2(kickCounter.startDate).s(PatternDateFormat.SHORT_LINE))
-            binding.appSpinnerViewHour.setBadgeText(
-                "${kickCounter.startHour.x()}:${
-                    kickCounter.startMinute.x()
+            binding.appSpinnerViewDate.badgeText = (CalendarDate2(kickCounter.startDate).format(PatternDateFormat.SHORT_LINE))
+            binding.appSpinnerViewHour.badgeText = (
+                "${CalendarDate2.padTwoDigits(kickCounter.startHour)}:${
+                    CalendarDate2.padTwoDigits(kickCounter.startMinute)
                 }"
             )
-            binding.appSpinnerViewTimeKickCounter.setBadgeText(
+            binding.appSpinnerViewTimeKickCounter.badgeText = (
                 getString(
                     R.string.second_remaining,
                     kickCounter.time
                 )
             )
-            binding.appSpinnerViewCountKick.setBadgeText(
+            binding.appSpinnerViewCountKick.badgeText = (
                 getString(
                     R.string.hit_replace,
                     kickCounter.count
@@ -94,28 +92,28 @@ class BottomSheetAddKickCounter(
             enableBtnConfirm()
         }
 
-        binding.toolbar.setTvTitle1TowButton(getString(R.string.confirm))
+        binding.toolbar.tvTitle1TowButton = getString(R.string.confirm)
         // keep the edit title when an existing entry is shown
         if (!update) {
-            binding.toolbar.setTitle(getString(R.string.save_information))
+            binding.toolbar.title = getString(R.string.save_information)
         }
-        binding.toolbar.setTvTitle3TowButton(getString(R.string.refuse))
+        binding.toolbar.tvTitle3TowButton = getString(R.string.refuse)
     }
 
     private fun listener() {
-        binding.appSpinnerViewDate.j { view ->
+        binding.appSpinnerViewDate.setOnSafeClickListener { view ->
             onDateFieldClick(binding, view)
         }
 
-        binding.appSpinnerViewHour.j { view ->
+        binding.appSpinnerViewHour.setOnSafeClickListener { view ->
             onTimeFieldClick(view)
         }
 
-        binding.appSpinnerViewTimeKickCounter.j { view ->
+        binding.appSpinnerViewTimeKickCounter.setOnSafeClickListener { view ->
             onTimeSpinnerClick(view)
         }
 
-        binding.appSpinnerViewCountKick.j { view ->
+        binding.appSpinnerViewCountKick.setOnSafeClickListener { view ->
             onCountSpinnerClick(view)
         }
 
@@ -133,8 +131,8 @@ class BottomSheetAddKickCounter(
         if (enableBtnConfirm()) {
             // Count and time are read back from the badge text, not from the amount fields.
             // toInt() throws if what c() returns is not a plain integer.
-            val count = binding.appSpinnerViewCountKick.badgeText.c().toInt()
-            val time = binding.appSpinnerViewTimeKickCounter.badgeText.c().toInt()
+            val count = NumberTextKt.extractDigits(binding.appSpinnerViewCountKick.badgeText).toInt()
+            val time = NumberTextKt.extractDigits(binding.appSpinnerViewTimeKickCounter.badgeText).toInt()
             val date = binding.appSpinnerViewDate.badgeText
             // Edits keep the stored id and convert the date text through di2(date).g(). New
             // entries carry id 1 and the badge text itself as startDate. Both set description to
@@ -149,8 +147,8 @@ class BottomSheetAddKickCounter(
                                 startHour = hourDefaultValue,
                                 startMinute = minuteDefaultValue,
                                 time = time,
-                                startDate = di2(date).g(),
-                                description = "",
+                                startDate = CalendarDate2(date).toStorageString(),
+                                createDate = "",
                             )
                         )
                     }
@@ -165,13 +163,13 @@ class BottomSheetAddKickCounter(
                             startMinute = minuteDefaultValue,
                             time = time,
                             startDate = date,
-                            description = "",
+                            createDate = "",
                         )
                     )
                 }
             }
         }
-        q()
+        dismissSafely()
     }
 
     /**
@@ -184,16 +182,15 @@ class BottomSheetAddKickCounter(
             list.add("$i")
         }
         dialogManager?.showWheelPicker(
-            title = getString(R.string.count_kick),
-            subTitle = getString(R.string.how_count_kick_baby),
-            unit = getString(R.string.bar),
-            amountValues = list,
-            defaultValue = "60",
-            isInfinity = false,
-            repeatCount = list.size,
-            selectedDefaultIndex = amountValueKickCount,
-            onWheelSelected = { selected, index -> onCountSelected(selected, index) }
-        )
+            getString(R.string.count_kick),
+            getString(R.string.how_count_kick_baby),
+            getString(R.string.bar),
+            list,
+            "60",
+            false,
+            list.size,
+            amountValueKickCount
+        ) { selected, index -> onCountSelected(selected as String, index as Int) }
     }
 
     /**
@@ -203,7 +200,7 @@ class BottomSheetAddKickCounter(
     private fun onCountSelected(selected: String, index: Int) {
         if (selected.isNotEmpty()) {
             amountValueKickCount = index
-            binding.appSpinnerViewCountKick.setBadgeText(
+            binding.appSpinnerViewCountKick.badgeText = (
                 getString(
                     R.string.hit_replace,
                     selected.toInt()
@@ -220,16 +217,15 @@ class BottomSheetAddKickCounter(
             list.add("$i")
         }
         dialogManager?.showWheelPicker(
-            title = getString(R.string.second),
-            subTitle = getString(R.string.how_time_kick_baby),
-            unit = getString(R.string.second),
-            amountValues = list,
-            defaultValue = "60",
-            isInfinity = false,
-            repeatCount = list.size,
-            selectedDefaultIndex = amountValueSecond,
-            onWheelSelected = { selected, defaultIndex -> onTimeSpinnerSelected(selected, defaultIndex) }
-        )
+            getString(R.string.second),
+            getString(R.string.how_time_kick_baby),
+            getString(R.string.second),
+            list,
+            "60",
+            false,
+            list.size,
+            amountValueSecond
+        ) { selected, defaultIndex -> onTimeSpinnerSelected(selected as String, defaultIndex as Int) }
     }
 
     /**
@@ -238,7 +234,7 @@ class BottomSheetAddKickCounter(
     private fun onTimeSpinnerSelected(selected: String, seconds: Int) {
         if (selected.isNotEmpty()) {
             amountValueSecond = seconds
-            binding.appSpinnerViewTimeKickCounter.setBadgeText(
+            binding.appSpinnerViewTimeKickCounter.badgeText = (
                 getString(
                     R.string.second_remaining,
                     selected.toInt()
@@ -256,8 +252,8 @@ class BottomSheetAddKickCounter(
     private fun onTimePicked(minute: Int, hour: Int) {
         hourDefaultValue = hour
         minuteDefaultValue = minute
-        val timeStr = "${hour.x()}:${minute.x()}"
-        binding.appSpinnerViewHour.setBadgeText(timeStr)
+        val timeStr = "${CalendarDate2.padTwoDigits(hour)}:${CalendarDate2.padTwoDigits(minute)}"
+        binding.appSpinnerViewHour.badgeText = (timeStr)
         enableBtnConfirm()
     }
 
@@ -281,9 +277,9 @@ class BottomSheetAddKickCounter(
                 binding.appSpinnerViewTimeKickCounter.badgeText.isNotEmpty()
 
         if (result)
-            binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
+            binding.toolbar.tvTitle1TowButtonTextColor = R.attr.primary
         else
-            binding.toolbar.setTvTitle1TowButtonTextColor(R.attr.textHintGray400)
+            binding.toolbar.tvTitle1TowButtonTextColor = R.attr.textHintGray400
 
         return result
     }
@@ -293,39 +289,37 @@ class BottomSheetAddKickCounter(
     }
 
     private fun onDateFieldClick(binding: DialogKickCounterAddBinding, view: View) {
-        dialogManager?.showDatePicker(
+        DialogHelper.showDatePicker(
             childFragmentManager,
-            title = getString(R.string.select_date),
-            description = getString(R.string.date_start_kickCounter),
-            defaultDate = selectDate,
-            maxDate = -1,
-            minDate = -1,
-            onSelectDate = { date -> onDateSelected(binding, date) }
-        )
+            getString(R.string.select_date),
+            getString(R.string.date_start_kickCounter),
+            selectDate,
+            -1,
+            -1
+        ) { date -> onDateSelected(binding, date as CalendarDate2) }
     }
 
     /**
      * Kept so the next opening of the date picker starts on this date.
      */
-    private fun onDateSelected(binding: DialogKickCounterAddBinding, date: di2) {
+    private fun onDateSelected(binding: DialogKickCounterAddBinding, date: CalendarDate2) {
         selectDate = date
-        val dateStr = selectDate.s(PatternDateFormat.SHORT_LINE)
-        binding.appSpinnerViewDate.setBadgeText(dateStr)
+        val dateStr = selectDate.format(PatternDateFormat.SHORT_LINE)
+        binding.appSpinnerViewDate.badgeText = (dateStr)
         enableBtnConfirm()
     }
 
     private fun onCancel() {
-        q()
+        dismissSafely()
     }
 
 
     private fun showTimePickerDialog() {
-        dialogManager?.showTimePicker(
+        DialogHelper.showTimePicker(
             childFragmentManager,
-            title = getString(R.string.start_time_kick_baby),
-            fromHour = hourDefaultValue,
-            toMinute = minuteDefaultValue,
-            onTimePick = ::onTimePicked
-        )
+            getString(R.string.start_time_kick_baby),
+            hourDefaultValue,
+            minuteDefaultValue
+        ) { minute, hour -> onTimePicked(minute as Int, hour as Int) }
     }
 }

@@ -1,0 +1,180 @@
+package app.valmevan.feature.tools
+
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.tools.ui.fragment.pregnancy.babySeismic.BabySeismicViewModel
+import app.valmevan.feature.tools.ui.fragment.pregnancy.hospitalBag.HospitalBagViewModel
+import app.valmevan.feature.tools.ui.fragment.pregnancy.kickCounter.KickCounterFragment
+import app.valmevan.feature.idleUntil
+import app.valmevan.main.app.toolsViewModelModule
+import app.valmevan.module.core.base.BaseActivityTest
+import app.valmevan.module.core.manager.ThemeManager
+import app.valmevan.module.data.data.repository.tools.ToolsPregnancyRepository
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import net.time4j.android.ApplicationStarter
+import app.valmevan.main.app.contentModule
+import app.valmevan.feature.tools.ui.fragment.publicTools.kegel.KegelViewModel
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.JsonContentEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import app.valmevan.module.data.data.model.db.sync.StaticContentEntity
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderSubmitViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.papSmearTest.PapSmearTestViewModel
+import app.valmevan.module.data.data.model.db.sync.PapSmearType
+import app.valmevan.module.data.data.model.enums.DrugDuration
+import app.valmevan.module.data.data.model.enums.DrugPeriod
+import app.valmevan.module.data.data.model.enums.DrugType
+import app.valmevan.module.data.data.repository.tools.ToolsPeriodRepository
+import java.io.File
+import app.valmevan.feature.tools.ui.fragment.publicTools.music.MusicViewModel
+import app.valmevan.module.data.data.model.db.sync.MusicEntity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The trackers among the tools record each entry on the server and keep the server's copy on the device, where their lists read it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class ToolsTrackersTest {
+    private val server = FeatureServer()
+
+    @Before
+    fun start() {
+        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does
+        server.start()
+        loadKoinModules(listOf(contentModule, toolsViewModelModule, module { single { ThemeManager(get(), get()) } }))
+        runBlocking(Dispatchers.IO) { // the tools' guides, as the content sync leaves them
+            listOf("kickcounterguide", "kegelguide", "kegelshourtguide").forEachIndexed { i, key ->
+                getKoin().get<MainDatabase>().staticContentDao().insert(StaticContentEntity(i + 1L, key, "en", "", "<p>$key</p>", ""))
+            }
+        }
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("net.time4j.base.ResourceLoader")
+    }
+
+    @Test
+    fun aKickSessionCountsEachKickAndIsKeptWhenFinished() {
+        val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+        val screen = KickCounterFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        with(screen.binding) {
+            btnStart.performClick()
+            repeat(3) { btnKick.performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) } // past the safe-click interval
+            assertEquals("3", tvKickCounter.text.toString())
+            btnStart.performClick()
+            assertEquals("0", tvKickCounter.text.toString())
+        }
+
+        val kept = getKoin().get<ToolsPregnancyRepository>().getKickCounterLiveData().awaitUntil { it.peekContent().isNotEmpty() }
+        assertEquals(3, kept!!.peekContent().single().count)
+        idleUntil { screen.binding.recyclerview.adapter?.itemCount == 1 }
+        assertEquals(1, screen.binding.recyclerview.adapter?.itemCount)
+    }
+
+    @Test
+    fun aHospitalBagItemIsListedUnderItsCategory() {
+        val viewModel = HospitalBagViewModel(getKoin().get(), getKoin().get())
+        viewModel.setHospitalBagCategory(3)
+
+        viewModel.addHospitalBagCheckList("Slippers", 3)
+
+        val items = viewModel.hospitalBagCheckListLiveData.awaitUntil { it.isNotEmpty() }!!
+        assertEquals(listOf("Slippers"), items.map { it.title })
+    }
+
+    @Test
+    fun aLayetteItemIsTickedOff() {
+        val viewModel = BabySeismicViewModel(getKoin().get(), getKoin().get())
+        viewModel.setBabySeismicCategory(2)
+        viewModel.addBabySeismicCheckList("Bodysuits", 2)
+        val item = viewModel.babySeismicCheckListLiveData.awaitUntil { it.isNotEmpty() }!!.single()
+
+        viewModel.changeIsDoneBabySeismicCheckList(item.copy(done = true))
+
+        assertEquals(true, viewModel.babySeismicCheckListLiveData.awaitUntil { it.single().done }?.single()?.done)
+    }
+
+    @Test
+    fun aKegelSessionMarksItsDayDone() {
+        val config = """[{"Id":1,"Activity":0,"Description":"","Done":false,"Key":"level1","Rest":10,"Title":"Level 1",
+            "Items":[{"Id":1,"Done":false,"Time":5,"Title":"Day 1","TrainingTime":60,"Description":""},
+                     {"Id":2,"Done":false,"Time":5,"Title":"Day 2","TrainingTime":60,"Description":""}]}]"""
+        runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().jsonContentDao().insert(JsonContentEntity(1, "Kegel", "KegelConfig", config)) }
+        val viewModel = KegelViewModel(getKoin().get(), getKoin().get(), getKoin().get())
+        viewModel.getConfigKegel()
+        viewModel.listKegelConfigLiveData.awaitUntil { true }
+
+        viewModel.addKegelRemote(1, 1, 60)
+        val kegels = viewModel.kegelLiveData.awaitUntil { it.peekContent().isNotEmpty() }!!.peekContent()
+        viewModel.distinctKegel(kegels)
+
+        assertEquals(listOf(true, false), viewModel.kegelLevelUndone!!.items.map { it.done })
+        assertEquals(2L, viewModel.kegelDayUndone!!.id)
+    }
+
+    @Test
+    fun aPapSmearResultIsKeptWithItsPhoto() {
+        val viewModel = PapSmearTestViewModel(getKoin().get(), getKoin().get())
+        val photo = File.createTempFile("smear", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        viewModel.uploadImagePopSmearTest(photo, "f1")
+        val url = viewModel.uploadedImageLinkLiveData.awaitUntil { true }!!.peekContent().url
+
+        viewModel.papSmearTestParam.apply { result = "AbNormal"; logDate = "1405/01/10" }
+        viewModel.addPapSmearTest()
+
+        val kept = viewModel.papSmearTestListLiveData.awaitUntil { it.isNotEmpty() }!!.single()
+        assertEquals(PapSmearType.AbNormal, kept.result)
+        assertEquals(listOf(url), kept.images)
+    }
+
+    @Test
+    fun aMedicationReminderIsSavedOnceEveryFieldIsFilled() {
+        val viewModel = DrugReminderSubmitViewModel(getKoin().get(), getKoin().get())
+        with(viewModel) {
+            setDrugTitle("Iron"); setDrugInstruction("After food"); setDrugType(DrugType.Pill); setDrugPeriod(DrugPeriod.Daily)
+            setDosageInDay(2); setDrugDuration(DrugDuration.OneMonth); setStartDate("1405/01/10"); setStartTime("08:00")
+        }
+        assertEquals(false, viewModel.checkValidateLiveData.awaitUntil { true }!!.peekContent())
+        viewModel.setDrugReminderText("Time for iron")
+        assertEquals(true, viewModel.checkValidateLiveData.awaitUntil { it.peekContent() }!!.peekContent())
+
+        viewModel.addDrugReminderServer()
+
+        val kept = getKoin().get<ToolsPeriodRepository>().getListDrugRemindersLiveData().awaitUntil { it.isNotEmpty() }!!.single()
+        assertEquals("Iron", kept.title)
+        assertEquals("08:00", kept.startTime)
+    }
+
+    @Test
+    fun theMusicScreenListsOneCategorysTracksInOrder() {
+        runBlocking(Dispatchers.IO) {
+            getKoin().get<MainDatabase>().musicDao().insertAll(listOf(
+                MusicEntity(5, "Rain", 120, 1, "/files/rain.mp3", false),
+                MusicEntity(2, "Waves", 90, 1, "/files/waves.mp3", true),
+                MusicEntity(3, "Birds", 60, 2, "/files/birds.mp3", false)))
+        }
+        val viewModel = MusicViewModel(getKoin().get(), getKoin().get())
+
+        viewModel.getListMusic(1, false)
+
+        assertEquals(listOf("Waves", "Rain"), viewModel.listMusicLiveData.awaitUntil { true }!!.peekContent().map { it.title })
+    }
+}
