@@ -379,6 +379,7 @@ public final class StubServer {
                     categories.add(with(c, "Contents", contents(Map.of("CategoryId", c.get("Id"), "Type", req.fields.getOrDefault("type", "")))));
                 ok(ex, Map.of("Categories", categories));
             }
+            case "academy/courseinfo" -> ok(ex, referenceRecord("academy/courses", req.fields, "course")); // nobody owns a course here: billing is unpaid
             case "content/series" -> {
                 Map<String, Object> series = referenceRecord("content/series", req.fields, "series");
                 ok(ex, with(series, "Contents", contents(Map.of("SeriesId", series.get("Id")))));

@@ -1,7 +1,7 @@
 package app.valmevan.module.data.data.dataSource.academy
 
 import app.valmevan.module.data.data.model.server.AcademyCategoryItemModel
-import app.valmevan.module.data.data.model.server.AcademyCourseInfoModel
+import app.valmevan.module.data.data.model.server.AcademyCourse
 import app.valmevan.module.data.data.model.server.AcademyCoursePricingModel
 import app.valmevan.module.data.data.model.server.AcademyDashboardItemModel
 import app.valmevan.module.data.data.model.server.AcademyTeacherComment
@@ -27,7 +27,7 @@ class DataSourceRemoteAcademy(private val academyApi: AcademyApi) {
     suspend fun getCoursePricing(courseId: Long, discountCode: String): NetworkResponse<AcademyCoursePricingModel> = academyApi.getCoursePricing(courseId, discountCode)
     suspend fun getMyCourseCount(): NetworkResponse<Long> = academyApi.getMyCourseCount()
     suspend fun getMyCourse(page: Int): NetworkResponse<Page<AcademyDashboardItemModel>> = academyApi.getMyCourse(page)
-    suspend fun getCourseInfo(id: Long): NetworkResponse<AcademyCourseInfoModel> = academyApi.getCourseInfo(id)
+    suspend fun getCourseInfo(id: Long): NetworkResponse<AcademyCourse> = academyApi.getCourseInfo(id)
     suspend fun paymentRequest(courseId: Long, discountCode: String): NetworkResponse<String> = academyApi.paymentRequest(courseId, discountCode)
     suspend fun getAcademyTeachersInfo(id: Long): NetworkResponse<AcademyTeacherInfo> = academyApi.getAcademyTeachersInfo(id)
     suspend fun getTeacherComments(id: Long, page: Int): NetworkResponse<Page<AcademyTeacherComment>> = academyApi.getTeacherComments(id, page)

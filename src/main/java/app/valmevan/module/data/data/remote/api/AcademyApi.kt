@@ -1,7 +1,7 @@
 package app.valmevan.module.data.data.remote.api
 
 import app.valmevan.module.data.data.model.server.AcademyCategoryItemModel
-import app.valmevan.module.data.data.model.server.AcademyCourseInfoModel
+import app.valmevan.module.data.data.model.server.AcademyCourse
 import app.valmevan.module.data.data.model.server.AcademyCoursePricingModel
 import app.valmevan.module.data.data.model.server.AcademyDashboardItemModel
 import app.valmevan.module.data.data.model.server.AcademyTeacherComment
@@ -31,7 +31,7 @@ interface AcademyApi {
     @GET("/api/v4.0/academy/CourseInfo")
     suspend fun getCourseInfo(
         @Query("id") id: Long
-    ): NetworkResponse<AcademyCourseInfoModel>
+    ): NetworkResponse<AcademyCourse>
 
     @GET("/api/v4.0/academy/TeacherInfo")
     suspend fun getAcademyTeachersInfo(

@@ -1,7 +1,7 @@
 package app.valmevan.module.data.data.repository.academy
 
 import app.valmevan.module.data.data.model.server.AcademyCategoryItemModel
-import app.valmevan.module.data.data.model.server.AcademyCourseInfoModel
+import app.valmevan.module.data.data.model.server.AcademyCourse
 import app.valmevan.module.data.data.model.server.AcademyCoursePricingModel
 import app.valmevan.module.data.data.model.server.AcademyDashboardItemModel
 import app.valmevan.module.data.data.model.server.AcademyTeacherComment
@@ -34,7 +34,7 @@ interface AcademyRepository {
 
     suspend fun getCourseInfoRemote(
         id: Long
-    ): NetworkResponse<AcademyCourseInfoModel>
+    ): NetworkResponse<AcademyCourse>
 
     suspend fun getAcademyTeachersInfoRemote(
         id: Long

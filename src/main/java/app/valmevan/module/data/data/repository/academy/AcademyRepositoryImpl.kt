@@ -3,7 +3,7 @@ package app.valmevan.module.data.data.repository.academy
 import app.valmevan.module.data.data.dataSource.academy.DataSourceLocalAcademy
 import app.valmevan.module.data.data.dataSource.academy.DataSourceRemoteAcademy
 import app.valmevan.module.data.data.model.server.AcademyCategoryItemModel
-import app.valmevan.module.data.data.model.server.AcademyCourseInfoModel
+import app.valmevan.module.data.data.model.server.AcademyCourse
 import app.valmevan.module.data.data.model.server.AcademyCoursePricingModel
 import app.valmevan.module.data.data.model.server.AcademyDashboardItemModel
 import app.valmevan.module.data.data.model.server.AcademyTeacherComment
@@ -50,7 +50,7 @@ class AcademyRepositoryImpl(
 
     override suspend fun getCourseInfoRemote(
         id: Long
-    ): NetworkResponse<AcademyCourseInfoModel> {
+    ): NetworkResponse<AcademyCourse> {
         return dataSourceRemoteCalories.getCourseInfo(
             id = id
         )

@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.server.AcademyCourse
-import repository.AcademyRepository
-import state.ContentListUiState
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.academy.AcademyRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 class AcademyCourseDetailViewModel(private val academyRepository: AcademyRepository) : BaseViewModel() {
 
@@ -17,26 +18,26 @@ class AcademyCourseDetailViewModel(private val academyRepository: AcademyReposit
      */
     private var academyCourse : AcademyCourse? = null
 
-    private val _courseLiveData = MutableLiveData<ContentListUiState<AcademyCourse>>()
-    val courseLiveData: LiveData<ContentListUiState<AcademyCourse>>
+    private val _courseLiveData = MutableLiveData<Event<AcademyCourse>>()
+    val courseLiveData: LiveData<Event<AcademyCourse>>
         get() = _courseLiveData
 
     fun getCourseInfoRemote(id: Long) {
 
         // An already loaded course is posted again without another API call
         academyCourse?.let {
-            this._courseLiveData.postValue(ContentListUiState(it))
+            this._courseLiveData.postValue(Event(it))
             return
         }
 
         callSafeApi(
-            api = { academyRepository.getCourseInfo(id) },
+            requestMethod = { academyRepository.getCourseInfoRemote(id).getOrThrow() },
             tag = API_TAG_COURSE_ACADEMY,
             progressApiType = ProgressApiType.CUSTOM,
             onSuccess = {
                 it?.let {
                     academyCourse = it
-                    _courseLiveData.postValue(ContentListUiState(it))
+                    _courseLiveData.postValue(Event(it))
                 }
             }
         )

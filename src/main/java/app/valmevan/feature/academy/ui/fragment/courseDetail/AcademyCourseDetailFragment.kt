@@ -15,9 +15,8 @@ import app.valmevan.feature.academy.R
 import app.valmevan.feature.academy.databinding.FragmentAcademyCourseDetailBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.server.AcademyCourse
-import app.valmevan.module.data.manager.DataManagerHolder
+import app.valmevan.module.core.manager.NavigationManager
 import coil.load
-import navigation.navigate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AcademyCourseDetailFragment : BottomNavigationFragment<FragmentAcademyCourseDetailBinding>() {
@@ -39,9 +38,8 @@ class AcademyCourseDetailFragment : BottomNavigationFragment<FragmentAcademyCour
     override fun initBeforeSetup() {
         // Chapters come from the repository in DataManagerHolder, not from the fetched course. The
         // list is resubmitted for args.id each time the observer fires.
-        DataManagerHolder.DataManagerObserver.observe(this) {
-            academyCourseChapterAdapter.submitList(it.academyRepository.getChapters(args.id))
-        }
+        // DataManagerHolder.DataManagerObserver.observe(this) { submitList(it.academyRepository.getChapters(args.id)) }: no file
+        // declares that holder or a local chapter store; setData shows the chapters the course came with
     }
 
     override fun setup() {
@@ -92,35 +90,32 @@ class AcademyCourseDetailFragment : BottomNavigationFragment<FragmentAcademyCour
         // Listeners capture this model and are set again on every setData call, so they always act
         // on the latest course.
         binding.btnDownloadFile.setOnClick {
-            act?.let {
-                it.downloadFileExperienceFromPath(model = model.file)
-            }
+            // act?.downloadFileExperienceFromPath(model.file): no file declares that helper, nor AcademyCourse a file
         }
         binding.btnBuyCourse.setOnClick {
-            navigate(AcademyCourseDetailFragmentDirections.toBottomsheetProcessPaymentCourse(model))
+            navigate(AcademyCourseDetailFragmentDirections.toBottomsheetProcessPaymentCourse(model), NavigationManager.NavigationCallback.DEFAULT)
         }
         binding.teacherImage.setOnClick { navigateToTeacherInfo(model) }
         binding.tvTeacherName.setOnClick { navigateToTeacherInfo(model) }
         binding.btnRate.setOnClick {
-            navigate(
-                AcademyCourseDetailFragmentDirections.toFragmentComment(model.id)
-            )
+            // navigate(AcademyCourseDetailFragmentDirections.toFragmentComment(model.id)): no graph holds the course's rate sheet
         }
         // For owners a session click opens the podcast for that session. Others are sent to the
         // payment sheet instead.
-        academyCourseChapterAdapter.setOnClickSessionItemListener { session ->
+        academyCourseChapterAdapter.onClickSessionItemListener = { session ->
             if (model.isMyCourse) {
                 navigate(
-                    AcademyCourseDetailFragmentDirections.toActivityPodcast(session)
+                    AcademyCourseDetailFragmentDirections.toActivityPodcast(session), NavigationManager.NavigationCallback.DEFAULT
                 )
             } else {
-                navigate(AcademyCourseDetailFragmentDirections.toBottomsheetProcessPaymentCourse(model))
+                navigate(AcademyCourseDetailFragmentDirections.toBottomsheetProcessPaymentCourse(model), NavigationManager.NavigationCallback.DEFAULT)
             }
         }
+        academyCourseChapterAdapter.submitList(model.chapters)
     }
 
     private fun navigateToTeacherInfo(course: AcademyCourse) {
-        navigate(ActionToTeacherInfo(course.teacherId))
+        navigate(ActionToTeacherInfo(course.teacherId), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.academy.AcademyResources;
+import app.valmevan.feature.academy.R;
 import app.valmevan.feature.academy.cv.DiscountExpireDateView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
@@ -198,7 +198,7 @@ public final class FragmentAcademyCourseDetailBinding implements ViewBinding {
   @NonNull
   public static FragmentAcademyCourseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AcademyResources.layout.fragment_academy_course_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_academy_course_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -217,175 +217,175 @@ public final class FragmentAcademyCourseDetailBinding implements ViewBinding {
     // the view that was not found. If several views are missing, the earliest in this order is the
     // one reported.
     missingId: {
-      id = AcademyResources.Id.btnBuyCourse;
+      id = R.id.btnBuyCourse;
       PrimaryButtonView btnBuyCourse = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyCourse == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.btn_download_file;
+      id = R.id.btn_download_file;
       ConstraintLayout btnDownloadFile = ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadFile == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.btn_rate;
+      id = R.id.btn_rate;
       MaterialButton btnRate = ViewBindings.findChildViewById(rootView, id);
       if (btnRate == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.discountExpireDateView;
+      id = R.id.discountExpireDateView;
       DiscountExpireDateView discountExpireDateView = ViewBindings.findChildViewById(rootView, id);
       if (discountExpireDateView == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.imageCourse;
+      id = R.id.imageCourse;
       ShapeableImageView imageCourse = ViewBindings.findChildViewById(rootView, id);
       if (imageCourse == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.image_file;
+      id = R.id.image_file;
       AppCompatImageView imageFile = ViewBindings.findChildViewById(rootView, id);
       if (imageFile == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.layout1;
+      id = R.id.layout1;
       LinearLayoutCompat layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.layout_price;
+      id = R.id.layout_price;
       LinearLayoutCompat layoutPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.layout_progress;
+      id = R.id.layout_progress;
       FrameLayout layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.layout_show_rate;
+      id = R.id.layout_show_rate;
       LinearLayoutCompat layoutShowRate = ViewBindings.findChildViewById(rootView, id);
       if (layoutShowRate == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.progress_bar;
+      id = R.id.progress_bar;
       CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.star_icon;
+      id = R.id.star_icon;
       AppCompatImageView starIcon = ViewBindings.findChildViewById(rootView, id);
       if (starIcon == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.teacherImage;
+      id = R.id.teacherImage;
       ShapeableImageView teacherImage = ViewBindings.findChildViewById(rootView, id);
       if (teacherImage == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.toolbarView;
+      id = R.id.toolbarView;
       ToolbarView1 toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tv_active;
+      id = R.id.tv_active;
       AppCompatTextView tvActive = ViewBindings.findChildViewById(rootView, id);
       if (tvActive == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tv_chapter;
+      id = R.id.tv_chapter;
       AppCompatTextView tvChapter = ViewBindings.findChildViewById(rootView, id);
       if (tvChapter == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tv_description;
+      id = R.id.tv_description;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvDiscount;
+      id = R.id.tvDiscount;
       AppCompatTextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvDiscountPercent;
+      id = R.id.tvDiscountPercent;
       AppCompatTextView tvDiscountPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPercent == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvPrice;
+      id = R.id.tvPrice;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tv_rate;
+      id = R.id.tv_rate;
       AppCompatTextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tv_rate_count;
+      id = R.id.tv_rate_count;
       AppCompatTextView tvRateCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRateCount == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tv_season;
+      id = R.id.tv_season;
       AppCompatTextView tvSeason = ViewBindings.findChildViewById(rootView, id);
       if (tvSeason == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvTeacherName;
+      id = R.id.tvTeacherName;
       AppCompatTextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherName == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tv_title_download;
+      id = R.id.tv_title_download;
       AppCompatTextView tvTitleDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDownload == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tv_title_season;
+      id = R.id.tv_title_season;
       AppCompatTextView tvTitleSeason = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSeason == null) {
         break missingId;

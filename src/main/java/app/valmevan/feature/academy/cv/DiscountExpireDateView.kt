@@ -1,6 +1,6 @@
 package app.valmevan.feature.academy.cv
 
-import timer.MainCountDownTimer
+import android.text.format.DateUtils
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
@@ -31,7 +31,10 @@ class DiscountExpireDateView @JvmOverloads constructor(
             countDownTimer = null
         }
 
-        countDownTimer = MainCountDownTimer(millis, countDownInterval, this)
+        countDownTimer = object : CountDownTimer(millis, countDownInterval) { // MainCountDownTimer (no file): the time left on the timer
+            override fun onTick(millisUntilFinished: Long) { binding.tvTimer.text = DateUtils.formatElapsedTime(millisUntilFinished / 1000) }
+            override fun onFinish() { binding.tvTimer.text = DateUtils.formatElapsedTime(0) }
+        }
 
         countDownTimer?.cancel()
         countDownTimer?.start()
