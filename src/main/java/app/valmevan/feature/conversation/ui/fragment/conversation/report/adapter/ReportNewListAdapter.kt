@@ -7,8 +7,7 @@ import app.valmevan.feature.conversation.databinding.ItemReportTitleBinding
 import app.valmevan.feature.conversation.ui.fragment.conversation.report.ReportBottomSheetViewModel.Category
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
-import ir.tapsell.plus.id6
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
 /**
  * Rows are matched by id and redrawn only when Category's equals reports a difference.
  */
@@ -36,7 +35,7 @@ class ReportNewListAdapter : BaseListAdapter<Category, ReportNewListAdapter.Repo
         override fun bind(obj: Category) {
             binding.tvTitle.setText(obj.title)
 
-            id6.j(binding.root) {
+            binding.root.setOnSafeClickListener {
                 onItemClick?.invoke(obj)
             }
         }

@@ -7,14 +7,13 @@ import app.valmevan.feature.conversation.R
 import app.valmevan.feature.conversation.databinding.FragmentNestedReportSuggestBinding
 import app.valmevan.module.core.base.BaseNestedFragment
 
-import ir.tapsell.plus.navigateBack
+import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.setClickHandler
 
 class ReportSuggestNestedFragment: BaseReportNestedFragment<FragmentNestedReportSuggestBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNestedReportSuggestBinding {
-        return FragmentNestedReportSuggestBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNestedReportSuggestBinding
+        get() = FragmentNestedReportSuggestBinding::inflate
 
     /**
      * Every label and click here goes through the parent fragment, so this nested page keeps no
@@ -22,13 +21,13 @@ class ReportSuggestNestedFragment: BaseReportNestedFragment<FragmentNestedReport
      */
     override fun setup() {
         // The block label is filled with the parent's user name once, when setup runs.
-        binding.tvBlock.text = getString(R.string.block_user_name, baseParentFragment.userName)
+        binding.tvBlock.text = getString(R.string.block_user_name, baseParentFragment.getUserName())
         binding.tvBlock.setClickHandler {
             baseParentFragment.showBlockDialog()
         }
 
         binding.btnClose.setClickHandler {
-            baseParentFragment.navigateBack()
+            baseParentFragment.dismissSafely()
         }
 
         binding.tvTerms.setClickHandler {
@@ -37,7 +36,7 @@ class ReportSuggestNestedFragment: BaseReportNestedFragment<FragmentNestedReport
     }
 
     // The data is not needed here, so this instance is reused.
-    override fun newInstance(data: Any): BaseNestedFragment<*, *> {
+    override fun newInstance(data: Any?): BaseNestedFragment<*, *> {
         return this
     }
 

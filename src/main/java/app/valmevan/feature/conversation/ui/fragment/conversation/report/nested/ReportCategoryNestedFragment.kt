@@ -1,24 +1,26 @@
 package app.valmevan.feature.conversation.ui.fragment.conversation.report.nested
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import app.valmevan.feature.conversation.R
 import app.valmevan.feature.conversation.databinding.FragmentNestedReportCategoryBinding
 import app.valmevan.feature.conversation.ui.fragment.conversation.report.ReportBottomSheetViewModel
 import app.valmevan.feature.conversation.ui.fragment.conversation.report.adapter.ReportNewListAdapter
 import app.valmevan.module.core.base.BaseNestedFragment
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
 class ReportCategoryNestedFragment : BaseReportNestedFragment<FragmentNestedReportCategoryBinding>() {
 
     private val reportListAdapter = ReportNewListAdapter()
 
-    override fun getBindingInflater() = FragmentNestedReportCategoryBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNestedReportCategoryBinding
+        get() = FragmentNestedReportCategoryBinding::inflate
 
     /**
      * The USER report type gets the user label in the title; every other type gets the post label.
      */
     override fun setup() {
-        if (baseParentFragment.reportType == ReportBottomSheetViewModel.ReportType.USER)
+        if (baseParentFragment.getReportType() == ReportBottomSheetViewModel.ReportType.USER)
             binding.tvTitle.setText(
                 getString(
                     R.string.report_reason_title,
@@ -32,8 +34,8 @@ class ReportCategoryNestedFragment : BaseReportNestedFragment<FragmentNestedRepo
                     getString(R.string.post)
                 )
             )
-        id6.j(binding.btnClose) {
-            mh8.q(baseParentFragment)
+        binding.btnClose.setOnSafeClickListener {
+            baseParentFragment.dismissSafely()
         }
 
         val list = baseParentFragment.viewModel.listCategory
@@ -51,5 +53,5 @@ class ReportCategoryNestedFragment : BaseReportNestedFragment<FragmentNestedRepo
     /**
      * Returns this same instance and ignores data.
      */
-    override fun newInstance(data: Any): BaseNestedFragment<*, *> = this@ReportCategoryNestedFragment
+    override fun newInstance(data: Any?): BaseNestedFragment<*, *> = this@ReportCategoryNestedFragment
 }

@@ -10,19 +10,18 @@ import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.data.model.server.Conversation
 import app.valmevan.module.data.data.model.server.ConversationCommentModel
 import app.valmevan.module.data.data.model.server.ConversationUserProfile
-import ir.tapsell.plus.jk5
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.v71
-import ir.tapsell.plus.vw0
+import app.valmevan.module.data.data.repository.conversation.ConversationRepository
+import app.valmevan.module.data.manager.StaticContentManager
 import kotlinx.coroutines.launch
+import app.king.mylibrary.util.Event
 
 /**
  * Holds the report target, the category list loaded for that target, the user's picks and the
  * terms HTML for the report bottom sheet.
  */
 class ReportBottomSheetViewModel(
-    private val conversationRepository: vw0,
-    private val staticContentManager: jk5
+    internal val conversationRepository: ConversationRepository,
+    private val staticContentManager: StaticContentManager
 ) : BaseViewModel() {
 
     data class Category(
@@ -41,11 +40,11 @@ class ReportBottomSheetViewModel(
     var conversationCommentModel: ConversationCommentModel? = null
     var conversationUserProfile: ConversationUserProfile? = null
 
-    private val _canSetupLiveData = MutableLiveData<oz1<Boolean>>()
-    val canSetupLiveData: LiveData<oz1<Boolean>> get() = _canSetupLiveData
+    private val _canSetupLiveData = MutableLiveData<Event<Boolean>>()
+    val canSetupLiveData: LiveData<Event<Boolean>> get() = _canSetupLiveData
 
-    private val _reportLiveData = MutableLiveData<oz1<Boolean>>()
-    val reportLiveData: LiveData<oz1<Boolean>> get() = _reportLiveData
+    private val _reportLiveData = MutableLiveData<Event<Boolean>>()
+    val reportLiveData: LiveData<Event<Boolean>> get() = _reportLiveData
 
     private var categories: ArrayList<Category> = arrayListOf()
 
@@ -81,10 +80,10 @@ class ReportBottomSheetViewModel(
      */
     private fun getConversationTermsLocal() {
         viewModelScope.launch {
-            val termsContent = staticContentManager.getStaticContent(ActionMenu.CONVERSATION_TERMS)
+            val termsContent = staticContentManager.getConversationTermsOfCondition()
 
             if (termsContent != null) {
-                termsHtml = termsContent.html ?: ""
+                termsHtml = termsContent
             }
         }
     }
@@ -147,13 +146,13 @@ class ReportBottomSheetViewModel(
             if (listCategory.isEmpty()) {
                 // The callback re-enters getSetupValue, which reloads the list and posts
                 // canSetupLiveData again.
-                v71.b(coreApp, arrayOf(SyncType.ProfileReport, SyncType.ChatReport), {
+                coreApp.a(arrayOf(SyncType.ProfileReport, SyncType.ChatReport), {
                     getSetupValue()
-                }, null, 10)
+                }, null)
             }
             // Posted even when the list is still empty, so the sheet is built before any
             // categories arrive.
-            _canSetupLiveData.postValue(oz1(true))
+            _canSetupLiveData.postValue(Event(true))
         }
     }
 
@@ -174,53 +173,41 @@ class ReportBottomSheetViewModel(
     }
 
     /**
-     * If the conversation, the sub-category id or its title is null, the request lambda returns
-     * early and no submission is built. The message sent is the sub-category title.
+     * The submission needs the conversation and a main category; without them it throws inside
+     * callSafeApi and nothing is posted.
      */
     private fun reportChat() {
         callSafeApi(
-            request = {
-                SubmitConversationReport(
-                    conversationId = conversation?.localId ?: return@callSafeApi,
-                    subCategoryId = currentSubCategory?.id ?: return@callSafeApi,
-                    message = currentSubCategory?.title ?: return@callSafeApi,
-                )
+            requestMethod = {
+                submitConversationReport()
             },
-            onResponse = {
-                _reportLiveData.postValue(oz1(true))
+            onSuccess = {
+                _reportLiveData.postValue(Event(true))
             },
         )
     }
 
     private fun reportComment() {
         callSafeApi(
-            request = {
-                SubmitCommentReport(
-                    commentId = conversationCommentModel?.localId ?: return@callSafeApi,
-                    subCategoryId = currentSubCategory?.id ?: return@callSafeApi,
-                    message = currentSubCategory?.title ?: return@callSafeApi,
-                )
+            requestMethod = {
+                submitCommentReport()
             },
-            onResponse = {
-                _reportLiveData.postValue(oz1(true))
+            onSuccess = {
+                _reportLiveData.postValue(Event(true))
             },
         )
     }
 
     /**
-     * Targets userId, not localId as the chat and comment reports do.
+     * Targets the profile id; a user report carries no owner id.
      */
     private fun reportUser() {
         callSafeApi(
-            request = {
-                SubmitUserProfileReport(
-                    userId = conversationUserProfile?.userId ?: return@callSafeApi,
-                    subCategoryId = currentSubCategory?.id ?: return@callSafeApi,
-                    message = currentSubCategory?.title ?: return@callSafeApi,
-                )
+            requestMethod = {
+                submitUserProfileReport()
             },
-            onResponse = {
-                _reportLiveData.postValue(oz1(true))
+            onSuccess = {
+                _reportLiveData.postValue(Event(true))
             },
         )
     }

@@ -1,16 +1,18 @@
 package app.valmevan.feature.conversation.ui.fragment.conversation.report.nested
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import app.valmevan.feature.conversation.databinding.FragmentNestedReportSubCategoryBinding
 import app.valmevan.feature.conversation.ui.fragment.conversation.report.ReportBottomSheetViewModel
 import app.valmevan.feature.conversation.ui.fragment.conversation.report.adapter.ReportNewListAdapter
 import app.valmevan.module.core.base.BaseNestedFragment
-import ir.tapsell.plus.id6
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
 class ReportSubCategoryNestedFragment : BaseReportNestedFragment<FragmentNestedReportSubCategoryBinding>() {
 
     private val reportListAdapter = ReportNewListAdapter()
 
-    override fun getBindingInflater() = FragmentNestedReportSubCategoryBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNestedReportSubCategoryBinding
+        get() = FragmentNestedReportSubCategoryBinding::inflate
 
     /**
      * Needs the view binding to exist. The adapter and click handler are attached again on every
@@ -33,12 +35,12 @@ class ReportSubCategoryNestedFragment : BaseReportNestedFragment<FragmentNestedR
     }
 
     override fun setup() {
-        id6.j(binding.btnBack) {
+        binding.btnBack.setOnSafeClickListener {
             baseParentFragment.goPage(0)
             // Clears the rows on leaving, so the next category does not briefly show old entries.
             reportListAdapter.submitList(null)
         }
     }
 
-    override fun newInstance(data: Any): BaseNestedFragment<*, *> = this
+    override fun newInstance(data: Any?): BaseNestedFragment<*, *> = this
 }

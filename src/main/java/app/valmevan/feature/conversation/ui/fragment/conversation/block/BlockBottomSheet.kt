@@ -13,12 +13,11 @@ import app.valmevan.module.data.data.model.server.Conversation
 import app.valmevan.module.data.data.model.server.ConversationCommentModel
 import app.valmevan.module.data.data.model.server.ConversationUserProfile
 
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.iv
-import ir.tapsell.plus.mh8
-
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.showSafely
 
 class BlockBottomSheet : BaseBottomSheetDialogFragment<DialogBlockBinding>() {
 
@@ -59,11 +58,11 @@ class BlockBottomSheet : BaseBottomSheetDialogFragment<DialogBlockBinding>() {
 
     override fun setup() {
 
-        eb3.n(binding.imageAvatar, getAvatar())
+        ViewUtilsKt.loadImage(binding.imageAvatar, getAvatar())
         binding.tvQuestionBlockUser.text = getString(R.string.question_block_by_username,getName())
 
-        id6.j(binding.btnClose, ::closeSheet)
-        id6.j(binding.btnBlock, ::showBlockConfirmation)
+        binding.btnClose.setOnSafeClickListener(::closeSheet)
+        binding.btnBlock.setOnSafeClickListener(::showBlockConfirmation)
 
         initObserverViewModel()
 
@@ -80,24 +79,24 @@ class BlockBottomSheet : BaseBottomSheetDialogFragment<DialogBlockBinding>() {
     }
 
     /**
-     * The result value is ignored. Every emitted result runs blockListener and then mh8.q.
+     * The result value is ignored. Every emitted result runs blockListener and then dismisses.
      */
     private fun onBlockResult(result: Boolean){
 
         blockListener?.invoke()
-        mh8.q(this)
+        this.dismissSafely()
 
     }
 
     private fun closeSheet(view: View) {
-        mh8.q(this)
+        this.dismissSafely()
     }
 
     private fun confirmBlockUser(dialog: ConfirmDialog) {
-        // The confirm dialog is handed to mh8.q right after the request starts, without waiting
-        // for the result.
+        // The confirm dialog is dismissed right after the request starts, without waiting for the
+        // result.
         viewModel.blockUser(getUserId())
-        mh8.q(dialog)
+        dialog.dismissSafely()
     }
 
     private fun showConfirmDialog(
@@ -106,7 +105,7 @@ class BlockBottomSheet : BaseBottomSheetDialogFragment<DialogBlockBinding>() {
         confirmText: String? = null,
         cancelText: String? = null,
         isCancelable: Boolean = true,
-        function: ((ConfirmDialog) -> Boolean)? = null,
+        function: ((ConfirmDialog) -> Unit)? = null,
         confirmListener: ((ConfirmDialog) -> Unit)? = null,
         cancelListener: ((ConfirmDialog) -> Unit)? = null,
     ) {
@@ -115,18 +114,17 @@ class BlockBottomSheet : BaseBottomSheetDialogFragment<DialogBlockBinding>() {
         dialog.descriptionMessage = description
         dialog.buttonTextConfirm = confirmText
         dialog.buttonTextCancel = cancelText
-        dialog.hideTitle = false
+        dialog.isHideTitle = false
         dialog.isCancelable = isCancelable
         // Wrapping lets each optional callback be null without breaking the dialog.
         dialog.onCustomDialog = { function?.invoke(it) }
         dialog.onConfirmClickButtonListener = { confirmListener?.invoke(it) }
         dialog.onCancelClickButtonListener = { cancelListener?.invoke(it) }
-        mh8.r(dialog, childFragmentManager, null)
+        dialog.showSafely(childFragmentManager, null)
     }
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, DialogBlockBinding> {
-        return iv.a
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogBlockBinding
+        get() = DialogBlockBinding::inflate
 
     companion object
 

@@ -12,15 +12,17 @@ import app.valmevan.feature.conversation.ui.fragment.conversation.report.nested.
 import app.valmevan.feature.conversation.ui.fragment.conversation.report.nested.ReportSubCategoryNestedFragment
 import app.valmevan.feature.conversation.ui.fragment.conversation.report.nested.ReportSuccessNestedFragment
 import app.valmevan.feature.conversation.ui.fragment.conversation.report.nested.ReportSuggestNestedFragment
+import app.valmevan.module.core.base.BaseActivity
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.data.data.model.server.Conversation
 import app.valmevan.module.data.data.model.server.ConversationCommentModel
 import app.valmevan.module.data.data.model.server.ConversationUserProfile
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.disableOverScroll
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.showSafely
 
 class ReportNewBottomSheet : BaseBottomSheetDialogFragment<DialogReportNewBinding>() {
 
@@ -34,7 +36,7 @@ class ReportNewBottomSheet : BaseBottomSheetDialogFragment<DialogReportNewBindin
     var conversationCommentModel: ConversationCommentModel? = null
     var conversationUserProfile: ConversationUserProfile? = null
 
-    var blockListener : (() -> Unit?)? = null
+    var blockListener : (() -> Unit)? = null
 
     private fun initObserverViewModel() {
         // Each emission throws away the old pages and builds a new adapter, because getSetupValue
@@ -61,16 +63,15 @@ class ReportNewBottomSheet : BaseBottomSheetDialogFragment<DialogReportNewBindin
             binding.viewPager.offscreenPageLimit = listNestedFragment.size
             // Swiping is off. Pages change only through setCurrentItem.
             binding.viewPager.isUserInputEnabled = false
-            id6.g(binding.viewPager)
+            binding.viewPager.disableOverScroll()
             binding.viewPager.adapter = reportPostPagerAdapter
         })
         // A successful report moves to page 3, the success page.
         viewModel.reportLiveData.observe(this, EventObserver<Boolean> { goPage(3) })
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogReportNewBinding {
-        return DialogReportNewBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogReportNewBinding
+        get() = DialogReportNewBinding::inflate
 
     override fun setup() {
         stateExpanded()
@@ -112,7 +113,7 @@ class ReportNewBottomSheet : BaseBottomSheetDialogFragment<DialogReportNewBindin
     fun showTermsDialog() {
 
         // Returns without showing anything when there is no activity or no dialog manager.
-        if (baseActivity?.dialogManager == null) return
+        if ((activity as? BaseActivity<*>)?.dialogManager == null) return
         DialogHelper.showWebView(childFragmentManager, getString(R.string.terms),viewModel.termsHtml)
     }
 
@@ -139,7 +140,7 @@ class ReportNewBottomSheet : BaseBottomSheetDialogFragment<DialogReportNewBindin
     }
 
     fun showBlockDialog() {
-        mh8.q(this)
+        this.dismissSafely()
         // The block sheet gets the same targets and listener as this sheet, so blocking applies to
         // the one being reported.
         BlockBottomSheet().apply {
@@ -147,7 +148,7 @@ class ReportNewBottomSheet : BaseBottomSheetDialogFragment<DialogReportNewBindin
             this.conversationCommentModel = this@ReportNewBottomSheet.conversationCommentModel
             this.conversationUserProfile = this@ReportNewBottomSheet.conversationUserProfile
             this.blockListener = this@ReportNewBottomSheet.blockListener
-            mh8.r(this, this@ReportNewBottomSheet.parentFragmentManager, null)
+            this.showSafely(this@ReportNewBottomSheet.parentFragmentManager, null)
         }
     }
 

@@ -1,13 +1,15 @@
 package app.valmevan.feature.conversation.ui.fragment.conversation.report.nested
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import app.valmevan.feature.conversation.R
 import app.valmevan.feature.conversation.databinding.FragmentNestedReportPreviewBinding
 import app.valmevan.module.core.base.BaseNestedFragment
-import ir.tapsell.plus.id6
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
 class ReportPreviewNestedFragment : BaseReportNestedFragment<FragmentNestedReportPreviewBinding>() {
 
-    override fun getBindingInflater() = FragmentNestedReportPreviewBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNestedReportPreviewBinding
+        get() = FragmentNestedReportPreviewBinding::inflate
 
     /**
      * Built in onResume so the text reflects the category chosen since this page was last shown.
@@ -17,7 +19,7 @@ class ReportPreviewNestedFragment : BaseReportNestedFragment<FragmentNestedRepor
 
         val viewModel = baseParentFragment.viewModel
 
-        val description =  baseParentFragment.userName
+        val description =  baseParentFragment.getUserName()
 
         // The sub-category title wins, then the main category title, then an empty string.
         val title = viewModel.currentSubCategory?.title ?: viewModel.currentMainCategory?.title ?: ""
@@ -32,7 +34,7 @@ class ReportPreviewNestedFragment : BaseReportNestedFragment<FragmentNestedRepor
     }
 
     override fun setup() {
-        id6.j(binding.btnBack) {
+        binding.btnBack.setOnSafeClickListener {
             val viewModel = baseParentFragment.viewModel
             // Back returns to page 1 when a sub-category was chosen, otherwise to page 0.
             if (viewModel.currentSubCategory != null)
@@ -41,11 +43,11 @@ class ReportPreviewNestedFragment : BaseReportNestedFragment<FragmentNestedRepor
                 baseParentFragment.goPage(0)
         }
 
-        id6.j(binding.btnSend) {
+        binding.btnSend.setOnSafeClickListener {
             baseParentFragment.report()
         }
     }
 
-    override fun newInstance(data: Any): BaseNestedFragment<*, *> = this
+    override fun newInstance(data: Any?): BaseNestedFragment<*, *> = this
 
 }

@@ -1,0 +1,86 @@
+package app.valmevan.feature.conversation
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.conversation.ui.fragment.conversation.report.ReportNewBottomSheet
+import app.valmevan.feature.conversation.ui.fragment.conversation.report.nested.ReportCategoryNestedFragment
+import app.valmevan.feature.conversation.ui.fragment.conversation.report.nested.ReportPreviewNestedFragment
+import app.valmevan.feature.conversation.ui.fragment.conversation.report.nested.ReportSubCategoryNestedFragment
+import app.valmevan.feature.idleUntil
+import app.valmevan.main.app.contentModule
+import app.valmevan.main.app.viewModelModule
+import app.valmevan.module.core.R
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.ChatReport
+import app.valmevan.module.data.data.model.db.sync.ChatReportEntity
+import app.valmevan.module.data.data.model.db.sync.StaticContentEntity
+import app.valmevan.module.data.data.model.server.Conversation
+import ir.tapsell.plus.showSafely
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Reporting a post: reason, then sub-reason, then send; the server takes the report and the sheet shows its success page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class ReportNewBottomSheetTest {
+    private val server = FeatureServer()
+
+    @Before
+    fun start() {
+        server.start()
+        loadKoinModules(listOf(contentModule, viewModelModule))
+        val database = getKoin().get<MainDatabase>()
+        runBlocking(Dispatchers.IO) {
+            database.staticContentDao().insert(StaticContentEntity(1, "ChatTermsOfCondition", "fa", "", "<p>terms</p>", ""))
+            database.chatReportDao().insert(ChatReportEntity(1, listOf(ChatReport(11, emptyList(), "Spam", 1)), "Abuse", 1))
+        }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun chosenReasonIsSentAndTheSuccessPageShows() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_Default) }.setup().get()
+        val sheet = ReportNewBottomSheet().apply { conversation = Conversation().apply { id = 5; createBy = 9 } }
+        sheet.showSafely(activity.supportFragmentManager, "report")
+        idleUntil { !sheet.isNullView() && sheet.binding.viewPager.adapter != null }
+        val pager = sheet.binding.viewPager
+        layOut(pager)
+        idleUntil { sheet.childFragmentManager.fragments.size == 5 }
+        fun <T> page(type: Class<T>) = sheet.childFragmentManager.fragments.filterIsInstance(type).single()
+
+        click(page(ReportCategoryNestedFragment::class.java).binding.recyclerView, 0)
+        assertEquals(1, pager.currentItem)
+        click(page(ReportSubCategoryNestedFragment::class.java).binding.recyclerView, 0)
+        assertEquals(2, pager.currentItem)
+        page(ReportPreviewNestedFragment::class.java).binding.btnSend.performClick()
+
+        idleUntil { pager.currentItem == 3 }
+        assertEquals(3, pager.currentItem)
+    }
+
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
+    private fun click(list: RecyclerView, position: Int) {
+        idleUntil { (list.adapter?.itemCount ?: 0) > position }
+        layOut(list)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+}
