@@ -1,7 +1,5 @@
 package app.valmevan.feature.conversation
 
-import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
@@ -12,13 +10,11 @@ import app.valmevan.feature.conversation.ui.fragment.conversation.report.nested.
 import app.valmevan.feature.idleUntil
 import app.valmevan.main.app.contentModule
 import app.valmevan.main.app.viewModelModule
-import app.valmevan.module.core.R
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.ChatReport
 import app.valmevan.module.data.data.model.db.sync.ChatReportEntity
 import app.valmevan.module.data.data.model.db.sync.StaticContentEntity
 import app.valmevan.module.data.data.model.server.Conversation
-import ir.tapsell.plus.showSafely
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.java.KoinJavaComponent.getKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -54,12 +49,10 @@ class ReportNewBottomSheetTest {
 
     @Test
     fun chosenReasonIsSentAndTheSuccessPageShows() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_Default) }.setup().get()
-        val sheet = ReportNewBottomSheet().apply { conversation = Conversation().apply { id = 5; createBy = 9 } }
-        sheet.showSafely(activity.supportFragmentManager, "report")
+        val sheet = showInActivity(ReportNewBottomSheet().apply { conversation = Conversation().apply { id = 5; createBy = 9 } })
         idleUntil { !sheet.isNullView() && sheet.binding.viewPager.adapter != null }
         val pager = sheet.binding.viewPager
-        layOut(pager)
+        pager.layOutAtPhoneSize()
         idleUntil { sheet.childFragmentManager.fragments.size == 5 }
         fun <T> page(type: Class<T>) = sheet.childFragmentManager.fragments.filterIsInstance(type).single()
 
@@ -73,14 +66,9 @@ class ReportNewBottomSheetTest {
         assertEquals(3, pager.currentItem)
     }
 
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
-    }
-
     private fun click(list: RecyclerView, position: Int) {
         idleUntil { (list.adapter?.itemCount ?: 0) > position }
-        layOut(list)
+        list.layOutAtPhoneSize()
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 }

@@ -1,6 +1,7 @@
 package app.valmevan.feature.conversation.ui.fragment.conversation.category
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.valmevan.feature.conversation.R
@@ -8,10 +9,11 @@ import app.valmevan.feature.conversation.databinding.ItemConversationSubCategory
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.CategoryConversation
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.pn6
-import ir.tapsell.plus.ys2
+import coil.imageLoader
+import coil.request.ImageRequest
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setVisible
 
 /**
  * Rows of sub-categories. Clicking a row and clicking the follow button are reported through two
@@ -21,7 +23,7 @@ class ConversationSubCategoryListAdapter(
     private val onItemClick: (item: CategoryConversation) -> Unit,
     private val onFollowUnfollowClick: (item: CategoryConversation) -> Unit
 ) : BaseListAdapter<CategoryConversation, ConversationSubCategoryListAdapter.SubCategoryViewHolder>(
-    diffCallback = object : DiffUtil.ItemCallback<CategoryConversation>() {
+    diffUtil = object : DiffUtil.ItemCallback<CategoryConversation>() {
         override fun areItemsTheSame(
             oldItem: CategoryConversation,
             newItem: CategoryConversation
@@ -41,7 +43,7 @@ class ConversationSubCategoryListAdapter(
     }
 ) {
 
-    // When false, setFollowUnfollowState passes !isFollow to id6.r for tvFollow. When true, that
+    // When false, setFollowUnfollowState shows tvFollow only while !isFollow. When true, that
     // call is skipped.
     var isShowFollow = true
 
@@ -54,23 +56,24 @@ class ConversationSubCategoryListAdapter(
             binding.apply {
 
                 // Load the header image into ivImage
-                val imageLoader = fn0.v(ivImage.context)
-                val imageRequest = ys2(ivImage.context)
-                imageRequest.c = data.imageHeader
-                imageRequest.c(ivImage)
-                imageRequest.j = false
-                imageRequest.e = pn6(binding, 6)
-                imageLoader.a(imageRequest.a())
+                val imageLoader = ivImage.context.imageLoader
+                val imageRequest = ImageRequest.Builder(ivImage.context)
+                imageRequest.data(data.imageHeader)
+                imageRequest.target(ivImage)
+                imageRequest.allowHardware(false)
+                // The loading animation stays until the header image has loaded or failed.
+                imageRequest.listener(onSuccess = { _, _ -> LottieAnimationView.visibility = View.GONE }, onError = { _, _ -> LottieAnimationView.visibility = View.GONE })
+                imageLoader.enqueue(imageRequest.build())
 
                 tvTitle.text = data.title
 
-                id6.j(root) {
+                root.setOnSafeClickListener {
                     onItemClick(data)
                 }
 
                 setFollowUnfollowState(data.isFollow)
 
-                id6.j(tvFollow) {
+                tvFollow.setOnSafeClickListener {
                     data.apply {
                         // Flip the item's own flag first, so the rebind and onFollowUnfollowClick
                         // both see the post-click state. The bottom sheet forwards this new value
@@ -89,17 +92,17 @@ class ConversationSubCategoryListAdapter(
                 // Runs on every bind, so a recycled row always gets tvFollow reset from the
                 // current item.
                 if (!isShowFollow) {
-                    id6.r(tvFollow, !isFollow, false)
+                    tvFollow.setVisible(!isFollow, false)
                 }
 
                 if (isFollow) {
                     tvFollow.text = tvFollow.context.getString(R.string.followed)
                     tvFollow.setBackgroundResource(R.drawable.shape_rect_round_white_stroke_primary_24)
-                    id6.n(tvFollow, app.valmevan.feature.conversation.R.attr.primary)
+                    tvFollow.setTextColorAttr(app.valmevan.feature.conversation.R.attr.primary)
                 } else {
                     tvFollow.text = tvFollow.context.getString(R.string.follow)
                     tvFollow.setBackgroundResource(R.drawable.shape_rect_round_primary_24)
-                    id6.n(tvFollow, app.valmevan.feature.conversation.R.attr.backgroundGray50)
+                    tvFollow.setTextColorAttr(app.valmevan.feature.conversation.R.attr.backgroundGray50)
                 }
             }
         }

@@ -2,6 +2,7 @@ package app.valmevan.feature.conversation.ui.fragment.conversation.submit
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.Toast
 
 import app.valmevan.feature.conversation.R
 import app.valmevan.feature.conversation.databinding.DialogConversationSelectSubCategoryBinding
@@ -9,11 +10,10 @@ import app.valmevan.feature.conversation.ui.fragment.conversation.category.Conve
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.db.sync.CategoryConversation
 
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.z71
 
 import java.util.ArrayList
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.dismissSafely
 
 /**
  * Bottom sheet listing topics to pick from. Callers set listTopic, caption and the callbacks
@@ -42,9 +42,9 @@ class SelectTopicDialog : BaseBottomSheetDialogFragment<DialogConversationSelect
 
 
     private fun setupView() = with(binding) {
-        toolbar.setTitle(getString(R.string.select_group_for_conversation))
+        toolbar.title = getString(R.string.select_group_for_conversation)
         // the description is only visible when a caption is set
-        id6.r(tvDescription, caption.isNotEmpty(), false)
+        tvDescription.setVisible(caption.isNotEmpty(), false)
         binding.tvDescription.text = caption
         // Tapping a topic the user does not follow never reaches onItemClick. A message asks them
         // to follow the group first instead.
@@ -52,15 +52,15 @@ class SelectTopicDialog : BaseBottomSheetDialogFragment<DialogConversationSelect
             onItemClick = {
                 if (it.isFollow) {
                     // close this dialog before handing the topic on
-                    mh8.q(this@SelectTopicDialog)
+                    this@SelectTopicDialog.dismissSafely()
                     onItemClick?.invoke(it)
-                } else z71.M(this@SelectTopicDialog, getString(R.string.follow_group_first))
+                } else Toast.makeText(requireContext(), getString(R.string.follow_group_first), Toast.LENGTH_SHORT).show()
             },
-            onFollowClick = {
+            onFollowUnfollowClick = {
                 onFollowClick?.invoke(it)
             }
         ).also {
-            it.setShowFollow(false)
+            it.isShowFollow = false
         }
         rvSubCategory.adapter = conversationSubCategoryListAdapter
         conversationSubCategoryListAdapter?.submitList(listTopic)
