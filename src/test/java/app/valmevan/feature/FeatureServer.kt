@@ -5,11 +5,17 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import app.valmevan.main.app.daoModule
 import app.valmevan.main.app.managerModule
+import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.manager.FlavorManager
+import app.valmevan.module.data.data.model.db.sync.GeneralInfoEntity
+import app.valmevan.module.data.data.model.enums.AuthenticateStatus
+import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.AppLanguage
 import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.data.model.enums.ThemeType
@@ -21,6 +27,7 @@ import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.valmevan.stubserver.StubServer
 import ir.tapsell.plus.k01
 import ir.zenvatia.calendar.CalendarType
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
@@ -29,6 +36,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
@@ -116,4 +124,19 @@ fun <T> LiveData<T>.awaitUntil(condition: (T) -> Boolean): T? {
     observeForever {}
     idleUntil { value?.let(condition) == true }
     return value
+}
+
+/** The general info that the sync stores for a registered user, with [pin] as the app lock's PIN ("" for none). */
+fun storeGeneralInfo(pin: String = "") = runBlocking(Dispatchers.IO) {
+    getKoin().get<MainDatabase>().generalInfoDao().insert(
+        GeneralInfoEntity(1, AuthenticateStatus.values().first(), true, "", "", null, null, "Sara", DashboardMode.PERIOD,
+            pin, true, "", "sara", "Toman", "2024-01-02", chatUserName = null, mentionPrivacy = null)
+    )
+}
+
+/** An activity in the app's theme, with [fragment] (if any) added to its content. */
+fun themedActivity(fragment: Fragment? = null): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).also {
+    it.get().setTheme(app.valmevan.module.data.R.style.Theme_Default)
+}.setup().get().apply {
+    if (fragment != null) supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 }

@@ -110,6 +110,8 @@ val viewModelModule = module {
     viewModel { WebViewModel() }
     viewModel { AdsDetailViewModel() }
     viewModel { PinCodeViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.settings.troubleshootNotification.TroubleshootNotificationViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.settings.SettingViewModel(get(), get(), get()) }
     viewModel { RateDialogViewModel(get()) }
     viewModel { SymptomViewModel(get(), get()) }
     viewModel { SymptomSettingViewModel(get()) }
@@ -153,6 +155,8 @@ val managerModule = module {
 
     single { AdsManager(AdNetworkStandIn(), AdNetworkStandIn(), get()) }
     single { yg(get()) }
+    single { ir.tapsell.plus.NotificationHelper(androidApplication(), get(), get(), get()) }
+    single { ir.tapsell.plus.AlarmScheduler(androidContext()) }
 }
 
 /** The settings and the theme the activities read. */

@@ -39,6 +39,7 @@ import ir.tapsell.plus.CalendarDate2;
 import ir.tapsell.plus.SyncManager;
 import ir.tapsell.plus.ba6;
 import ir.tapsell.plus.ho5;
+import ir.tapsell.plus.NotificationHelper;
 import ir.tapsell.plus.k01;
 
 import java.io.File;
@@ -80,6 +81,7 @@ public final class BaseApp extends k01 {
     public final Lazy dataSyncer = KoinJavaComponent.inject(ho5.class);
     public final Lazy lazyUnusedService = KoinJavaComponent.inject(BillingHandler.class);
     public final Lazy appStore = KoinJavaComponent.inject(AppRoleManager.class);
+    public final Lazy startupTaskRunner = KoinJavaComponent.inject(NotificationHelper.class);
 
     @Override // ir.tapsell.plus.k01
     public final void a(SyncType[] poolWorkerCount, Function1 pendingItems, Function1 listener) {
@@ -167,6 +169,7 @@ public final class BaseApp extends k01 {
         BuildersKt.launch(updateScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> updateInfoChecker.check(continuation));
         ho5 fitnessRepository = (ho5) this.dataSyncer.getValue();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> fitnessRepository.load(continuation));
+        ((NotificationHelper) this.startupTaskRunner.getValue()).createNotificationChannels();
 
         // Delete the temp cache directory bottom-up
         File file = new File(getCacheDir().getPath() + File.separator + "temp");

@@ -142,6 +142,9 @@ interface MainRepository {
 
     suspend fun saveNotificationData(notificationData: NotificationData, versionCode: Int)
 
+    /** The server's notification log for a push that arrived (its delivery confirmation). */
+    suspend fun logNotificationRemote(requestId: String, versionCode: Int)
+
     /**
      * The setter also takes null, so a stored choice can be cleared. Readers must handle a null
      * calendarType.

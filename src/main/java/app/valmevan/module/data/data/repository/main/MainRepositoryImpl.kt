@@ -121,6 +121,10 @@ internal class MainRepositoryImpl(
 
     }
 
+    override suspend fun logNotificationRemote(requestId: String, versionCode: Int) {
+        dataSourceRemoteMain.logNotification(requestId, versionCode)
+    }
+
     override suspend fun readListNotificationLocal(listNotificationData: List<NotificationData>) {
         dataSourceLocalMain.readListNotification(listNotificationData)
     }

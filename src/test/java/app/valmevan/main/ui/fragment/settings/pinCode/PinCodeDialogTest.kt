@@ -1,25 +1,18 @@
 package app.valmevan.main.ui.fragment.settings.pinCode
 
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.storeGeneralInfo
+import app.valmevan.feature.themedActivity
 import app.valmevan.main.app.viewModelModule
-import app.valmevan.module.data.data.db.MainDatabase
-import app.valmevan.module.data.data.model.db.sync.GeneralInfoEntity
-import app.valmevan.module.data.data.model.enums.AuthenticateStatus
-import app.valmevan.module.data.data.model.enums.DashboardMode
 import ir.tapsell.plus.showSafely
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.koin.java.KoinJavaComponent.getKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -34,12 +27,7 @@ class PinCodeDialogTest {
     fun start() {
         server.start()
         loadKoinModules(viewModelModule)
-        runBlocking(Dispatchers.IO) {
-            getKoin().get<MainDatabase>().generalInfoDao().insert(
-                GeneralInfoEntity(1, AuthenticateStatus.values().first(), true, "", "", null, null, "Sara", DashboardMode.PERIOD,
-                    "", true, "", "sara", "Toman", "2024-01-02", chatUserName = null, mentionPrivacy = null)
-            )
-        }
+        storeGeneralInfo()
     }
 
     @After
@@ -47,9 +35,7 @@ class PinCodeDialogTest {
 
     @Test
     fun newPinTypedTwiceIsSavedAndClosesTheLock() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also {
-            it.get().setTheme(app.valmevan.module.data.R.style.Theme_Default)
-        }.setup().get()
+        val activity = themedActivity()
         val dialog = PinCodeDialog()
         dialog.showSafely(activity.supportFragmentManager, "pin")
         shadowOf(Looper.getMainLooper()).idle()

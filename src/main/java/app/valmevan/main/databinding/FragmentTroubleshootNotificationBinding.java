@@ -106,7 +106,7 @@ public final class FragmentTroubleshootNotificationBinding implements ViewBindin
     // Looks up each required child in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.channelNotification;
+      id = R.id.channelNotification;
       // The result type comes from the assignment target. A view with this id but a different
       // class throws ClassCastException here instead of breaking out.
       TroubleshootView channelNotification = ViewBindings.findChildViewById(rootView, id);
@@ -114,43 +114,43 @@ public final class FragmentTroubleshootNotificationBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.click_notification;
+      id = R.id.click_notification;
       TroubleshootView clickNotification = ViewBindings.findChildViewById(rootView, id);
       if (clickNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.internal_setting;
+      id = R.id.internal_setting;
       TroubleshootView internalSetting = ViewBindings.findChildViewById(rootView, id);
       if (internalSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permissionNotification;
+      id = R.id.permissionNotification;
       TroubleshootView permissionNotification = ViewBindings.findChildViewById(rootView, id);
       if (permissionNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.server_test;
+      id = R.id.server_test;
       TroubleshootView serverTest = ViewBindings.findChildViewById(rootView, id);
       if (serverTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tokenFirebase;
+      id = R.id.tokenFirebase;
       TroubleshootView tokenFirebase = ViewBindings.findChildViewById(rootView, id);
       if (tokenFirebase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.token_in_server;
+      id = R.id.token_in_server;
       TroubleshootView tokenInServer = ViewBindings.findChildViewById(rootView, id);
       if (tokenInServer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       // This is the only lookup typed ToolbarView1; a layout that puts a TroubleshootView under
       // this id fails with ClassCastException rather than a missing-view report.
       ToolbarView1 toolbarView = ViewBindings.findChildViewById(rootView, id);
@@ -158,7 +158,7 @@ public final class FragmentTroubleshootNotificationBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.updateGooglePlayService;
+      id = R.id.updateGooglePlayService;
       TroubleshootView updateGooglePlayService = ViewBindings.findChildViewById(rootView, id);
       if (updateGooglePlayService == null) {
         break missingId;

@@ -6,12 +6,11 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.valmevan.main.databinding.ViewTroubleshootBinding
 import app.valmevan.module.core.R
-import io.sentry.ImageRequests
-import ir.tapsell.plus.ImageLoaderProvider
-import ir.tapsell.plus.ImageRequestBuilder
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import coil.imageLoader
+import coil.request.ImageRequest
 import ir.tapsell.plus.ThemeColors
-import ir.tapsell.plus.setOnSafeClickListener
-import ir.tapsell.plus.setVisibleOrHidden
 
 class TroubleshootView@JvmOverloads constructor(
     context: Context,
@@ -60,7 +59,7 @@ class TroubleshootView@JvmOverloads constructor(
     var visibleDescription : Boolean = false
         set(value) {
             field = value
-            binding.tvDescription.setVisibleOrHidden(field,false)
+            binding.tvDescription.setVisible(field,false)
         }
 
     /**
@@ -71,28 +70,28 @@ class TroubleshootView@JvmOverloads constructor(
         set(value) {
             field = value
             val iconStatusView = binding.iconStatusView
-            val imageLoader = ImageLoaderProvider.get(iconStatusView.context)
-            val request = ImageRequestBuilder(iconStatusView.context)
-            request.data = field
-            ImageRequests.enqueueInto(request, iconStatusView, imageLoader)
+            val imageLoader = iconStatusView.context.imageLoader
+            val request = ImageRequest.Builder(iconStatusView.context)
+            request.data(field)
+            imageLoader.enqueue(request.target(iconStatusView).build())
         }
 
     var visibleIconStatus : Boolean = false
         set(value) {
             field = value
-            binding.iconStatusView.setVisibleOrHidden(field,false)
+            binding.iconStatusView.setVisible(field,false)
         }
 
     var visibleProgress : Boolean = false
         set(value) {
             field = value
-            binding.progressBar.setVisibleOrHidden(field,false)
+            binding.progressBar.setVisible(field,false)
         }
 
     var visibleBtnSolve : Boolean = false
         set(value) {
             field = value
-            binding.btnSolve.setVisibleOrHidden(field,false)
+            binding.btnSolve.setVisible(field,false)
         }
 
     var btnSolveText : String = ""

@@ -17,15 +17,15 @@ import ir.tapsell.plus.bi0
 import ir.tapsell.plus.di0
 import ir.tapsell.plus.hi0
 import ir.tapsell.plus.sh0
-import ir.tapsell.plus.tq1
 import ir.tapsell.plus.uh0
 import ir.tapsell.plus.wh0
 import ir.tapsell.plus.x46
-import ir.tapsell.plus.xa8
 import ir.tapsell.plus.zh0
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.ThemeColors
 
 /**
  * Runs a fixed list of notification checks, each bound to its own row view. The list is rebuilt on
@@ -61,12 +61,12 @@ class TroubleshootNotificationFragment : BottomNavigationFragment<FragmentTroubl
         // Puts the test-message row back to its idle state. It shows progress only after a push
         // event.
         binding.clickNotification.apply {
-            setTitleColor(xa8.g(context, R.attr.textHintGray400, 255))
-            setVisibleProgress(false)
-            setVisibleIconStatus(false)
-            setVisibleBtnSolve(false)
-            setVisibleDescription(false)
-            setDescription("")
+            titleColor = ThemeColors.resolveColor(context, R.attr.textHintGray400, 255)
+            visibleProgress = false
+            visibleIconStatus = false
+            visibleBtnSolve = false
+            visibleDescription = false
+            description = ""
         }
 
         // Checks run in list order. Values such as viewModel.getFcmToken() and
@@ -102,10 +102,7 @@ class TroubleshootNotificationFragment : BottomNavigationFragment<FragmentTroubl
 
                     { viewModel.getNotificationSetting() },
                     {
-                        tq1.D(
-                            this@TroubleshootNotificationFragment,
-                            ActionOnlyNavDirections(R.id.action_global_notificationSettingFragment)
-                        )
+                        this@TroubleshootNotificationFragment.navigate(ActionOnlyNavDirections(R.id.action_global_notificationSettingFragment), NavigationManager.NavigationCallback.DEFAULT)
                     }
                     ).apply {
                     binding.internalSetting.let {
@@ -222,10 +219,10 @@ class TroubleshootNotificationFragment : BottomNavigationFragment<FragmentTroubl
         // startCheck() and resets the row.
         viewModel.pushNotificationLiveData.observe(this, EventObserver<Boolean> {
             binding.clickNotification.apply {
-                setTitleColor(xa8.g(context, R.attr.textTitle900, 255))
-                setVisibleProgress(true)
-                setVisibleIconStatus(false)
-                setVisibleBtnSolve(false)
+                titleColor = ThemeColors.resolveColor(context, R.attr.textTitle900, 255)
+                visibleProgress = true
+                visibleIconStatus = false
+                visibleBtnSolve = false
             }
         })
     }

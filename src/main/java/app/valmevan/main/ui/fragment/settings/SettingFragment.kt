@@ -1,5 +1,7 @@
 package app.valmevan.main.ui.fragment.settings
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.valmevan.main.R
@@ -13,15 +15,16 @@ import app.valmevan.module.data.data.model.enums.AuthenticateStatus
 import app.valmevan.module.data.data.model.enums.FlavorProductType
 import app.valmevan.module.data.data.model.enums.ThemeType
 import ir.zenvatia.calendar.CalendarType
-import ir.tapsell.plus.D
-import ir.tapsell.plus.ez5
-import ir.tapsell.plus.g
-import ir.tapsell.plus.h08
-import ir.tapsell.plus.j
-import ir.tapsell.plus.lx2
-import ir.tapsell.plus.mg
-import ir.tapsell.plus.ob5
-import ir.tapsell.plus.r
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.main.AppConfig
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.module.core.manager.ThemeManager
+import ir.tapsell.plus.AppRoleManager
+import ir.tapsell.plus.ItemList as lx2
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.showSafely
 import ir.tapsell.plus.yg
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -30,15 +33,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SettingFragment: BottomNavigationFragment<FragmentSettingBinding>() {
 
     override val viewModel: SettingViewModel by viewModel()
-    private val themeManager by inject<ez5>()
-    val appRoleManager by inject<mg>()
+    private val themeManager by inject<ThemeManager>()
+    val appRoleManager by inject<AppRoleManager>()
     val appSettingManager by inject<yg>()
 
-    override val bindingInflater get() = ob5.a
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSettingBinding get() = FragmentSettingBinding::inflate
 
     private val isFemolifeFlavor = run {
         // Any value other than "valmevan" is treated as the Femolife flavor.
-        val flavor: FlavorProductType = if (h08.k == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE
+        val flavor: FlavorProductType = if (AppConfig.flavor == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE
         flavor == FlavorProductType.FEMOLIFE
     }
 
@@ -49,35 +52,35 @@ class SettingFragment: BottomNavigationFragment<FragmentSettingBinding>() {
             popBackStack()
         }
 
-        binding.btnChangeCalender.j {
+        binding.btnChangeCalender.setOnSafeClickListener {
             openCalendarBottomSheet()
         }
 
-        binding.btnLogOut.j {
+        binding.btnLogOut.setOnSafeClickListener {
             logOut()
         }
 
-        binding.btnNotificationSetting.j {
-            D(ActionOnlyNavDirections(R.id.action_global_notificationSettingFragment))
+        binding.btnNotificationSetting.setOnSafeClickListener {
+            navigate(ActionOnlyNavDirections(R.id.action_global_notificationSettingFragment), NavigationManager.NavigationCallback.DEFAULT)
         }
 
-        binding.btnNotificationTroubleshoot.j {
-            D(ActionOnlyNavDirections(R.id.action_global_troubleshootNotificationFragment))
+        binding.btnNotificationTroubleshoot.setOnSafeClickListener {
+            navigate(ActionOnlyNavDirections(R.id.action_global_troubleshootNotificationFragment), NavigationManager.NavigationCallback.DEFAULT)
         }
 
-        binding.btnChangeNumber.j {
+        binding.btnChangeNumber.setOnSafeClickListener {
             // In the Femolife flavor this click does nothing, matching the controls hidden in
             // setup.
             if (!isFemolifeFlavor) {
-                D(ActionOnlyNavDirections(R.id.action_SettingFragment_to_changeMobileNumberFragment))
+                navigate(ActionOnlyNavDirections(R.id.action_SettingFragment_to_changeMobileNumberFragment), NavigationManager.NavigationCallback.DEFAULT)
             }
         }
 
-        binding.btnConversationSetting.j {
-            D(ActionOnlyNavDirections(R.id.action_SettingFragment_to_conversationSettingFragment))
+        binding.btnConversationSetting.setOnSafeClickListener {
+            navigate(ActionOnlyNavDirections(R.id.action_SettingFragment_to_conversationSettingFragment), NavigationManager.NavigationCallback.DEFAULT)
         }
 
-        binding.btnTheme.j {
+        binding.btnTheme.setOnSafeClickListener {
             onThemeClick()
         }
     }
@@ -91,14 +94,14 @@ class SettingFragment: BottomNavigationFragment<FragmentSettingBinding>() {
             lx2(-1, getString(R.string.title_system_theme))
         )
 
-        dialogManager?.apply {
-            showListBottomSheetWithCenterTitle(
-                title = getString(R.string.title_select_theme),
-                description = R.string.select,
-                items = ArrayList(items),
+        getDialogManager()?.let {
+            DialogHelper.showListBottomSheetWithCenterTitle(it,
+                getString(R.string.title_select_theme),
+                R.string.select,
+                ArrayList(items),
                 // no saved theme means the system theme (-1)
-                selectedItem = items.firstOrNull { it.a == (themeManager.b()?.type ?: -1) },
-                onItemSelected = ::onThemeSelected
+                items.firstOrNull { it.id == (themeManager.getUserTheme()?.type ?: -1) },
+                { item: lx2 -> onThemeSelected(item) }, 0
             )
         }
     }
@@ -106,16 +109,14 @@ class SettingFragment: BottomNavigationFragment<FragmentSettingBinding>() {
     private fun onThemeSelected(item: lx2) {
         // Every id other than light or dark, including the system entry's -1, maps to null and is
         // stored as -1.
-        val theme = when(item.a) {
+        val theme = when(item.id) {
             ThemeType.LIGHT.type -> ThemeType.LIGHT
             ThemeType.DARK.type -> ThemeType.DARK
             else -> null
         }
         // The choice goes straight to the preference under "THEME_KEY"; apply() writes
         // asynchronously and does not report failure.
-        val editor = themeManager.b.a_3.edit()
-        editor.putInt("THEME_KEY", theme?.type ?: -1)
-        editor.apply()
+        themeManager.sharedPref.setTheme(theme?.type ?: -1)
     }
 
     private fun logOut(){
@@ -123,35 +124,35 @@ class SettingFragment: BottomNavigationFragment<FragmentSettingBinding>() {
         val dig = ConfirmLogoutDialog{
             // If the application is not a BaseApp, the confirm action does nothing.
             val baseApp = requireActivity().application as? BaseApp
-            baseApp?.createEmojiConfig()
+            baseApp?.c()
         }
 
-        dig.r(childFragmentManager, null)
+        dig.showSafely(childFragmentManager, null)
 
     }
 
     private fun openCalendarBottomSheet() {
         // Items are keyed by enum ordinal, so onCalendarSelected must map back by ordinal as well.
         val items = CalendarType.entries.map {
-            lx2(it.ordinal, getString(it.g()))
+            lx2(it.ordinal, getString(ViewUtilsKt.getCalendarTitleRes(it)))
         }
 
-        dialogManager?.apply {
-            showListBottomSheetWithCenterTitle(
-                title = getString(R.string.select_calender),
-                description = R.string.select,
-                items = ArrayList(items),
-                selectedItem = items.firstOrNull { it.a == viewModel.calendarType.ordinal },
-                onItemSelected = ::onCalendarSelected
+        getDialogManager()?.let {
+            DialogHelper.showListBottomSheetWithCenterTitle(it,
+                getString(R.string.select_calender),
+                R.string.select,
+                ArrayList(items),
+                items.firstOrNull { it.id == viewModel.calendarType.ordinal },
+                { item: lx2 -> onCalendarSelected(item) }, 0
             )
         }
     }
 
     private fun onCalendarSelected(item: lx2) {
         // An id matching no CalendarType changes neither the label nor the saved value.
-        val calendar = CalendarType.entries.firstOrNull { it.ordinal == item.a } ?: return
+        val calendar = CalendarType.entries.firstOrNull { it.ordinal == item.id } ?: return
         // The label is updated at once rather than waiting for the saved value to be read back.
-        binding.btnChangeCalender.setNotifText(getString(calendar.g()))
+        binding.btnChangeCalender.notifText = getString(ViewUtilsKt.getCalendarTitleRes(calendar))
         viewModel.saveCalendarType(calendar)
     }
 
@@ -172,12 +173,12 @@ class SettingFragment: BottomNavigationFragment<FragmentSettingBinding>() {
 
         listener()
 
-        binding.btnChangeCalender.setDescription(getString(viewModel.calendarType.g()))
+        binding.btnChangeCalender.description = getString(ViewUtilsKt.getCalendarTitleRes(viewModel.calendarType))
 
         // These three views follow the same flavor check as the change-number click.
-        binding.btnChangeCalender.r(!isFemolifeFlavor, false)
-        binding.materialDivider3.r(!isFemolifeFlavor, false)
-        binding.tvEditMobile.r(!isFemolifeFlavor, false)
+        binding.btnChangeCalender.setVisible(!isFemolifeFlavor, false)
+        binding.materialDivider3.setVisible(!isFemolifeFlavor, false)
+        binding.tvEditMobile.setVisible(!isFemolifeFlavor, false)
 
     }
 
@@ -193,11 +194,11 @@ class SettingFragment: BottomNavigationFragment<FragmentSettingBinding>() {
         binding.passwordSwitch.isChecked = p.isNotEmpty()
         // The listener is set again on each emission so it captures the latest pin; with a pin
         // set, a click clears it.
-        binding.btnPinCode.j {
+        binding.btnPinCode.setOnSafeClickListener {
             if (p.isEmpty()) {
                 val pinCodeDialog = PinCodeDialog()
-                pinCodeDialog.setLogin(false)
-                pinCodeDialog.r(childFragmentManager, null)
+                pinCodeDialog.isLogin = false
+                pinCodeDialog.showSafely(childFragmentManager, null)
             } else {
                 viewModel.savePassword("")
             }

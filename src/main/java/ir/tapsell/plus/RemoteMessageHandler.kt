@@ -4,7 +4,10 @@ import app.valmevan.module.data.data.model.db.NotificationData
 import app.valmevan.module.data.data.model.db.toEntity
 import app.valmevan.module.data.data.model.enums.NotificationViewType
 import app.valmevan.module.data.data.model.server.SystemMessage
+import app.valmevan.module.data.utils.isFromJson
+import app.king.mylibrary.ktx.MoshiExtensions
 import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
@@ -40,7 +43,7 @@ class RemoteMessageHandler(private val notifier: NotificationHelper, private val
 
         val setting = notifier.getNotificationSettingType(channelId)
         val typeId = setting.id
-        val saveTime = DateUtils.formatDate(CalendarDate2())
+        val saveTime = CalendarDate2().toStorageString()
 
         // Only the exact string "1" turns these flags on.
         val saveInDb = data["saveInDb"] == "1"
@@ -57,38 +60,38 @@ class RemoteMessageHandler(private val notifier: NotificationHelper, private val
 
         // Dialog JSON is validated before parsing. Invalid or absent JSON leaves systemMessage
         // null instead of failing the message.
-        val dialogModel = if (dialogData != null && JsonValidator.isValid(SystemMessage::class.java, dialogData))
-            MoshiHolder.moshi.adapter(SystemMessage::class.java)
+        val dialogModel = if (dialogData != null && isFromJson(SystemMessage::class.java, dialogData))
+            MoshiExtensions.moshi.adapter(SystemMessage::class.java)
                 .fromJson(dialogData) else null
 
         val notificationEntity = NotificationData(
-            notificationIdentifier = notificationId,
-            settingTypeId = typeId,
-            time = saveTime,
+            id = notificationId,
+            channelId = typeId,
+            date = saveTime,
             url = url,
             title = title,
             body = body,
-            subtext = subtext,
-            imageURL = imageUrl,
-            requestID = requestId,
+            subText = subtext,
+            imageUrl = imageUrl,
+            requestId = requestId,
             expireTimeRequestId = expireTimeRequestId,
             viewType = viewType,
             actionButton = actionButton,
-            mergeNumber = mergeNumber,
+            merge = mergeNumber,
             hideTime = notifier.hideTime,
-            isImportant = notifier.isImportant,
+            important = notifier.isImportant,
             vibrate = notifier.vibrate,
             clickConfirm = notifier.clickConfirm,
-            systemMessage = dialogModel,
+            dialogData = dialogModel,
             isDiscount = isDiscount,
-            saveInDb = saveInDb,
+            isSaveInDB = saveInDb,
             chronometerTime = chronometerTime
         )
 
         if (notifier.deliveryConfirm)
             // Runs on its own scope, so invoke does not wait for it and cancelling the caller does
             // not stop it.
-            CoroutineScope(MainDispatcher.dispatcher).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 notifier.notificationDeliveryContinuation(
                     notificationEntity
                 )

@@ -15,30 +15,29 @@ internal class BreastSelfExamReminderJob(
 ) {
     suspend fun run() {
         // Only the first stored examination is used; with none, nothing is shown.
-        val breastSelfExam = receiver.database.value.breastSelfExaminationDao().getAll().firstOrNull()
+        val breastSelfExam = receiver.alarmNotifier.value.breastSelfExaminationDao().getBreastSelfExamination().firstOrNull()
         if (breastSelfExam != null) {
             val notification = breastSelfExam.reminder
             val deepLink = DeepLinkType.ToolsBreastSelfExamination.getDeepLink()
             val calendar = CalendarDate2()
-            val currentDate = DateFormatter.formatDate(calendar)
+            val currentDate = calendar.toStorageString()
             // A start date that cannot be converted yields null, which suppresses the
             // notification.
-            val convertCalendar = DateConverter.toCalendar(notification.getStartDate())
+            val convertCalendar = CalendarDate2.parse(notification.startDate)
             // Only notify once the reminder's start date has been reached
-            if (convertCalendar != null && DateComparator.compare(convertCalendar, CalendarDate2()) <= 0) {
+            if (convertCalendar != null && convertCalendar.compareTo(CalendarDate2()) <= 0) {
                 // A new id is generated on every run, so repeated runs post separate notifications
                 // rather than replacing one.
                 val notificationData = NotificationData(
-                    id = NotificationIdGenerator.nextId(),
-                    type = NotificationSettingType.System.getId(),
-                    notificationDate = currentDate,
-                    deepLink = deepLink,
+                    id = System.currentTimeMillis(),
+                    channelId = NotificationSettingType.System.id,
+                    date = currentDate,
+                    url = deepLink,
                     title = context.getString(R.string.breast_self_examination),
-                    body = notification.getReminderText(),
+                    body = notification.reminderText,
                     viewType = NotificationViewType.Alarm,
-                    status = 0,
-                    sentToServer = true,
-                    isCyclic = true
+                    merge = 0,
+                    vibrate = true
                 )
                 context.apply {
                     receiver.drugAlarmService.value.showNotification(notificationData)

@@ -36,12 +36,10 @@ public final class AlarmScheduler {
             broadcast.getClass();
             alarmManager.cancel(broadcast);
             broadcast.cancel();
-            LogTree logTree = Timber.a;
-            logTree.tag("SimpleAlarmManager");
-            logTree.log("Cancelled alarm with ID: " + id + " with action: ".concat(action));
+            Timber.Tree logTree = Timber.tag("SimpleAlarmManager");
+            logTree.d("Cancelled alarm with ID: " + id + " with action: ".concat(action));
         } catch (Exception e) {
-            LogTree logTree2 = Timber.a;
-            logTree2.tag("SimpleAlarmManager");
+            Timber.Tree logTree2 = Timber.tag("SimpleAlarmManager");
             logTree2.e(e, "Failed to cancel alarm with ID: " + id);
         }
     }
@@ -78,13 +76,11 @@ public final class AlarmScheduler {
             // Type 0 is RTC_WAKEUP, so triggerAtMillis is wall-clock time. Returns false only when
             // an exception was caught.
             alarmManager.setRepeating(0, triggerAtMillis, intervalMillis, broadcast);
-            LogTree logTree = Timber.a;
-            logTree.tag("SimpleAlarmManager");
-            logTree.log("Scheduled repeating alarm with ID: " + id + ", interval: " + intervalMillis + "ms" + " with action: ".concat(action));
+            Timber.Tree logTree = Timber.tag("SimpleAlarmManager");
+            logTree.d("Scheduled repeating alarm with ID: " + id + ", interval: " + intervalMillis + "ms" + " with action: ".concat(action));
             return true;
         } catch (Exception e) {
-            LogTree logTree2 = Timber.a;
-            logTree2.tag("SimpleAlarmManager");
+            Timber.Tree logTree2 = Timber.tag("SimpleAlarmManager");
             logTree2.e(e, "Failed to schedule repeating alarm with ID: " + id);
             return false;
         }

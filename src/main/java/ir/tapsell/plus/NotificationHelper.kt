@@ -1,5 +1,6 @@
 package ir.tapsell.plus
 
+import android.app.Application
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationChannelGroup
@@ -21,7 +22,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 
 import app.valmevan.main.R
-import app.valmevan.main.app.BaseApp
 import app.valmevan.main.service.TestNotificationReceiver
 import app.valmevan.main.ui.activity.main.MainActivity
 import app.valmevan.main.ui.fragment.settings.troubleshootNotification.TroubleshootNotificationFragment
@@ -32,17 +32,24 @@ import app.valmevan.module.data.data.model.db.sync.NotificationGroupType
 import app.valmevan.module.data.data.model.db.sync.NotificationSettingType
 import app.valmevan.module.data.data.model.db.sync.toType
 import app.valmevan.module.data.data.model.enums.NotificationViewType
+import app.valmevan.module.data.data.db.dao.GeneralInfoDao
+import app.valmevan.module.data.data.db.dao.NotificationMessageDao
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.di.VERSION_CODE
+import app.valmevan.module.data.utils.getLocaleStringResource
 
 import coil.imageLoader
-import ir.tapsell.plus.ImageRequest
+import coil.request.ImageRequest
 
 import com.google.firebase.messaging.RemoteMessage
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 class NotificationHelper(
-    val app: BaseApp,
+    val app: Application,
     val notificationDao: GeneralInfoDao,
     val settingsProvider: NotificationMessageDao,
     val settingRepository: MainRepository
@@ -220,7 +227,7 @@ class NotificationHelper(
      */
     suspend fun getNotificationSettingType(key: String?): NotificationSettingType {
         val list: Iterable<NotificationSettingType>? =
-            (settingRepository as MainRepositoryImpl).getNotificationSetting()?.toType()
+            settingRepository.getNotificationSettingLocal()?.toType()
         val num = key?.toLongOrNull()
         var type: NotificationSettingType? = null
         if (list != null) {
@@ -285,13 +292,23 @@ class NotificationHelper(
             return text
         }
         val generalInfo: GeneralInfoEntity =
-            withContext(Dispatchers.IO) { notificationDao.getGeneralInfo() } ?: return text
+            withContext(Dispatchers.IO) { notificationDao.getGeneralInfo().firstOrNull() } ?: return text
         val replace = text.replace("{name}", generalInfo.fullName, ignoreCase = false)
         val replace2 =
             replace.replace("{username}", generalInfo.username, ignoreCase = false)
         val replace3 =
             replace2.replace("{id}", "" + generalInfo.id, ignoreCase = false)
         return replace3
+    }
+
+    /** The id of the newest stored notification (0 when none is stored); a new one takes the next. */
+    fun getLastNotificationId(): Flow<Long> = flow {
+        emit(withContext(Dispatchers.IO) { settingsProvider.getListNotification().firstOrNull()?.id ?: 0L })
+    }
+
+    /** Tells the server that the push arrived (its notification log, action "Deliver"). */
+    suspend fun notificationDeliveryContinuation(data: NotificationData) {
+        settingRepository.logNotificationRemote(data.requestId.orEmpty(), VERSION_CODE)
     }
 
     companion object {
@@ -356,9 +373,9 @@ class NotificationHelper(
                 val channelId = setting.id.toString()
                 val groupId = setting.group.id
                 val title =
-                    LocaleHelper.getLocalizedString(context, setting.title, AppLocale.locale.language)
+                    context.getLocaleStringResource(k01.c.language, setting.title)
                 val description =
-                    LocaleHelper.getLocalizedString(context, setting.subTitle, AppLocale.locale.language)
+                    context.getLocaleStringResource(k01.c.language, setting.subTitle)
 
                 // Re-registering an existing channel refreshes its name and description, e.g.
                 // after a locale change. User-adjusted settings stay as the user left them. 4 is
