@@ -11,4 +11,7 @@ class yg(private val appSettingDao: AppSettingDao) {
 
     /** GUESS: the setting "PregnantOnly", true only when the server sent "true"; false while none is synced. */
     suspend fun e(): Boolean = safeLocalData { appSettingDao.getValue("PregnantOnly") } == "true"
+
+    /** The synced setting [key] (e.g. "Support_Chat_Bot_Url"), null while none is synced. */
+    suspend fun getValue(key: String): String? = safeLocalData { appSettingDao.getValue(key) }
 }

@@ -110,6 +110,7 @@ val viewModelModule = module {
     viewModel { WebViewModel() }
     viewModel { AdsDetailViewModel() }
     viewModel { PinCodeViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.support.QuestionViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.settings.troubleshootNotification.TroubleshootNotificationViewModel(get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.settings.SettingViewModel(get(), get(), get()) }
     viewModel { RateDialogViewModel(get()) }

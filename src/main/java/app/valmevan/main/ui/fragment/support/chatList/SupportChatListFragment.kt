@@ -11,12 +11,13 @@ import app.valmevan.main.databinding.FragmentChatOnlineBinding
 import app.valmevan.main.ui.fragment.support.QuestionViewModel
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.server.SupportModel
-import ir.tapsell.plus.h02
-import ir.tapsell.plus.id6
+import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.tq1
-import ir.tapsell.plus.xn5
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.addEndlessScrollListener
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.manager.NavigationManager
 
 class SupportChatListFragment : BottomNavigationFragment<FragmentChatOnlineBinding>() {
     override val viewModel: QuestionViewModel by viewModel()
@@ -28,7 +29,7 @@ class SupportChatListFragment : BottomNavigationFragment<FragmentChatOnlineBindi
      * Opening a ticket navigates to its chat by id.
      */
     private val adapter = ChatOnlineAdapter { model ->
-        tq1.D(this, SupportChatDirections(model.id))
+        this.navigate(SupportChatDirections(model.id), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     /**
@@ -50,7 +51,7 @@ class SupportChatListFragment : BottomNavigationFragment<FragmentChatOnlineBindi
      */
     override fun initEventObserver() {
         // Subscribes to events published for the support list request tag
-        h02.h.k().a(this, jf::class, QuestionViewModel.API_TAG_SUPPORT_LIST, xn5(null, this, 3))
+        EventBus.getInstance().register(this, jf::class, QuestionViewModel.API_TAG_SUPPORT_LIST) { }
     }
 
     override fun initObserveViewModel() {
@@ -63,7 +64,7 @@ class SupportChatListFragment : BottomNavigationFragment<FragmentChatOnlineBindi
         // After a ticket is created, its returned id opens that ticket's chat directly.
         viewModel.getAddSupportResultLiveData().observe(
             this,
-            EventObserver<Long> { data -> tq1.D(this, SupportChatDirections(data)) }
+            EventObserver<Long> { data -> this.navigate(SupportChatDirections(data), NavigationManager.NavigationCallback.DEFAULT) }
         )
     }
 
@@ -71,8 +72,8 @@ class SupportChatListFragment : BottomNavigationFragment<FragmentChatOnlineBindi
      * Exactly one of the list or the empty placeholder is shown.
      */
     private fun checkEmptyList(list: List<SupportModel>) {
-        id6.r(binding.RecyclerView, list.isNotEmpty(), false)
-        id6.r(binding.emptyList, list.isEmpty(), false)
+        binding.RecyclerView.setVisible(list.isNotEmpty(), false)
+        binding.emptyList.setVisible(list.isEmpty(), false)
     }
 
     override fun onDestroyView() {
@@ -89,10 +90,7 @@ class SupportChatListFragment : BottomNavigationFragment<FragmentChatOnlineBindi
 
     private fun initRecyclerview() {
         binding.RecyclerView.adapter = adapter
-        id6.k(
-            binding.RecyclerView,
-            endlessScrollListener
-        )
+        binding.RecyclerView.addEndlessScrollListener(endlessScrollListener)
         // The adapter survives view recreation, so returning to this screen reuses loaded rows
         // without refetching.
         if (adapter.currentList.isEmpty())
@@ -103,8 +101,8 @@ class SupportChatListFragment : BottomNavigationFragment<FragmentChatOnlineBindi
 
     private fun listener() {
         binding.ToolbarView.setOnSafeBtnFirstIconRightClickListener { popBackStack() }
-        id6.j(binding.btnRequestAddSupport) {
-            tq1.D(this, ActionOnlyNavDirections(R.id.action_chatOnlineFragment_to_categorySupportFragment))
+        binding.btnRequestAddSupport.setOnSafeClickListener {
+            this.navigate(ActionOnlyNavDirections(R.id.action_chatOnlineFragment_to_categorySupportFragment), NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 }

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.DiffUtil
 import app.valmevan.main.databinding.ItemSupportChatBinding
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.server.SupportModel
-import io.sentry.f
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.ys2
+import coil.imageLoader
+import coil.request.ImageRequest
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
 
 /**
  * Rows are matched by id and compared by full equality. A changed status or unread count rebinds
@@ -51,10 +51,10 @@ class ChatOnlineAdapter(
             if (obj.avatar.isNotEmpty()) {
                 val imageUser = binding.imageUser
                 val avatar = obj.avatar
-                val imageLoader = fn0.v(imageUser.context)
-                val requestBuilder = ys2(imageUser.context)
-                requestBuilder.c = avatar
-                f.B(requestBuilder, imageUser, imageLoader)
+                val imageLoader = imageUser.context.imageLoader
+                val requestBuilder = ImageRequest.Builder(imageUser.context)
+                requestBuilder.data(avatar)
+                imageLoader.enqueue(requestBuilder.target(imageUser).build())
             }
             binding.tvTime.text = obj.date
             binding.tvState.text = obj.statusTitle
@@ -63,13 +63,13 @@ class ChatOnlineAdapter(
 
             // The badge is hidden at zero unread. Counts above 99 are capped, e.g. 150 shows "99+"
             // and 42 shows "42".
-            id6.r(binding.tvNumberSms, obj.unreadMessage > 0, false)
+            binding.tvNumberSms.setVisible(obj.unreadMessage > 0, false)
             binding.tvNumberSms.text =
                 if (obj.unreadMessage > 99) "99+" else obj.unreadMessage.toString()
 
             // The listener is set on every bind so it captures the item now shown in this recycled
             // row.
-            id6.j(binding.root) { onItemClick(obj) }
+            binding.root.setOnSafeClickListener { onItemClick(obj) }
         }
     }
 }
