@@ -372,6 +372,14 @@ public final class StubServer {
                 mine.put("Expired", false);
                 ok(ex, records.save(user.kind("club"), "club", "add", mine));
             }
+            case "pregnancyweek/get" -> { // the contents tagged with the week; the stand-in has no tools, exams or experts for a week
+                Map<String, Object> week = new LinkedHashMap<>();
+                week.put("Contents", contents(Map.of("WeekNumber", Long.parseLong(req.required("weekNumber")))));
+                for (String f : new String[]{"Tools", "Exams"}) week.put(f, List.of());
+                week.put("WomenExpert", null);
+                week.put("NutritionExpert", null);
+                ok(ex, week);
+            }
             case "chat/waitforpublishcount" -> ok(ex, 0); // the stand-in publishes a post at once, so none waits
             case "content/dashboard" -> { // each category with its contents of the asked type
                 List<Map<String, Object>> categories = new ArrayList<>();

@@ -137,6 +137,15 @@ val viewModelModule = module {
     viewModel { CounselingChatViewModelNew(get()) }
     viewModel { ExpertDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.module.core.dialog.usernameEdit.UsernameEditViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.memberClub.MemberClubViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.wallet.WalletViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.wallet.IncreaseCreditViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.partnerInvite.PartnerInviteViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.partnerCode.PartnerCodeViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.partnerConnect.PartnerConnectViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.achievement.AchievementViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeekViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.inviteFriend.InviteFriendViewModel(get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check, the subscription and billing. */

@@ -22,6 +22,7 @@ import app.valmevan.module.data.data.model.db.sync.SubscriptionInfo
 import app.valmevan.module.data.data.model.db.sync.Symptom
 import app.valmevan.module.data.data.model.db.sync.toEntity
 import app.valmevan.module.data.data.model.db.sync.toModel
+import app.valmevan.module.data.data.model.db.sync.gamification.toModel
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.manager.SharedPreferencesManager
 
@@ -381,4 +382,8 @@ class DataSourceLocalMain(
         achievementId?.let { gamificationAchievementDao.markSeen(it) }
         recordId?.let { gamificationPersonalRecordDao.markSeen(it) }
     }
+
+    suspend fun getAchievements() = safeLocalData { gamificationAchievementDao.getAchievements().map { it.toModel() } }
+
+    suspend fun getPersonalRecords() = safeLocalData { gamificationPersonalRecordDao.getPersonalRecords().map { it.toModel() } }
 }

@@ -1,5 +1,8 @@
 package app.valmevan.module.data.data.dataSource.profile
 
+import kotlinx.coroutines.flow.map
+import app.valmevan.module.data.data.db.dao.PartnerInfoDao
+import app.valmevan.module.data.data.model.db.sync.toModel
 import app.valmevan.module.data.data.db.dao.GeneralInfoDao
 import app.valmevan.module.data.data.db.dao.HealthInfoDao
 import app.valmevan.module.data.data.db.dao.PeriodInfoDao
@@ -27,7 +30,10 @@ class DataSourceLocalProfile(
     private val pregnancyInfoDao: PregnancyInfoDao,
     private val walletClubDataDao: WalletClubDataDao,
     private val symptomDao: SymptomDao,
+    private val partnerInfoDao: PartnerInfoDao,
 ) {
+
+    fun getPartnerInfoFlow() = partnerInfoDao.getPartnerInfo().map { it?.toModel() }
 
     suspend fun saveWalletClubData(
         walletClubData: WalletClubData?

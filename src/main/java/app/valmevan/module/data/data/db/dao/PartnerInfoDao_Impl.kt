@@ -1,6 +1,7 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.PartnerInfoEntity
 
@@ -36,5 +37,11 @@ class PartnerInfoDao_Impl(private val __db: RoomDatabase) : PartnerInfoDao() {
 
     override fun update(obj: PartnerInfoEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getPartnerInfo() = createFlow(__db, false, arrayOf("partnerInfo")) { connection ->
+        connection.rows("SELECT * FROM partnerInfo LIMIT 1") {
+            PartnerInfoEntity(long("id"), textOrNull("avatar"), textOrNull("nickName"), textOrNull("username"), textOrNull("birthDate"), textOrNull("connectedDate"), textOrNull("text"))
+        }.firstOrNull()
     }
 }

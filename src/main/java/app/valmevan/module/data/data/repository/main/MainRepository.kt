@@ -1,5 +1,7 @@
 package app.valmevan.module.data.data.repository.main
 
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecord
 import androidx.lifecycle.LiveData
 import app.valmevan.module.data.data.model.db.NotificationData
 import app.valmevan.module.data.data.model.db.UserSymptomGoal
@@ -173,4 +175,8 @@ interface MainRepository {
     suspend fun markAchievementAsSeen(achievementId: Long): NetworkResponse<*>
 
     suspend fun markRecordAsSeen(recordId: Long): NetworkResponse<*>
+
+    suspend fun getAchievements(): List<GamificationAchievement>
+
+    suspend fun getPersonalRecords(): List<GamificationPersonalRecord>
 }

@@ -323,4 +323,8 @@ internal class MainRepositoryImpl(
 
     override suspend fun markRecordAsSeen(recordId: Long): NetworkResponse<*> =
         GlobalContext.get().get<MainApiService>().markPersonalRecordsSeen(recordId)
+
+    override suspend fun getAchievements() = dataSourceLocalMain.getAchievements()
+
+    override suspend fun getPersonalRecords() = dataSourceLocalMain.getPersonalRecords()
 }

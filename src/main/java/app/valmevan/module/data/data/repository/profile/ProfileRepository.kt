@@ -9,6 +9,9 @@ import app.valmevan.module.data.data.model.enums.Gender
 import app.valmevan.module.data.data.model.enums.GoalType
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import java.io.File
+import app.valmevan.module.data.data.model.db.sync.PartnerInfo
+import app.valmevan.module.data.data.model.server.PartnerCodeResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Remote methods return a NetworkResponse, and Local ones write only to the device store and
@@ -62,4 +65,12 @@ interface ProfileRepository {
     suspend fun saveWalletClubDataLocal(walletClubData: WalletClubData?)
 
     suspend fun getWalletClubDataRemote(): NetworkResponse<WalletClubData?>
+
+    fun getPartnerInfoFlow(): Flow<PartnerInfo?>
+
+    suspend fun getCodeForPartnerRemote(): NetworkResponse<PartnerCodeResult>
+
+    suspend fun checkPartnerConnectionStatusRemote(): NetworkResponse<PartnerInfo?>
+
+    suspend fun disconnectPartnerRemote(): NetworkResponse<*>
 }

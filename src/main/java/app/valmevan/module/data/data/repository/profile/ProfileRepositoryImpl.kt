@@ -11,11 +11,21 @@ import app.valmevan.module.data.data.model.enums.Gender
 import app.valmevan.module.data.data.model.enums.GoalType
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import java.io.File
+import ir.tapsell.plus.ProfileApi
 
 class ProfileRepositoryImpl(
     private val dataSourceLocalProfile: DataSourceLocalProfile,
-    private val dataSourceRemoteProfile: DataSourceRemoteProfile
+    private val dataSourceRemoteProfile: DataSourceRemoteProfile,
+    private val profileApi: ProfileApi
 ) : ProfileRepository {
+
+    override fun getPartnerInfoFlow() = dataSourceLocalProfile.getPartnerInfoFlow()
+
+    override suspend fun getCodeForPartnerRemote() = profileApi.getCodeForPartner()
+
+    override suspend fun checkPartnerConnectionStatusRemote() = profileApi.checkPartnerConnectionStatus()
+
+    override suspend fun disconnectPartnerRemote() = profileApi.disconnectPartnership()
 
     /**
      * Local writes happen only after a Success response. Any other response is returned unchanged

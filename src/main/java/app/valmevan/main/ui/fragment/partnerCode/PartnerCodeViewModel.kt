@@ -3,9 +3,11 @@ package app.valmevan.main.ui.fragment.partnerCode
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
-import ir.tapsell.plus.Event
-import ir.tapsell.plus.LoginRepository
-import ir.tapsell.plus.ProfileRepository
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.model.enums.SyncType
+import app.valmevan.module.data.data.repository.login.LoginRepository
+import app.valmevan.module.data.data.repository.profile.ProfileRepository
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 
 class PartnerCodeViewModel(
     private val loginRepository: LoginRepository,
@@ -18,15 +20,15 @@ class PartnerCodeViewModel(
 
     fun connectPartnerToUserRemote(code: String) {
         callSafeApi(
-            callApi = {
-                profileRepository.connectPartnerToUserRemote(code)
+            requestMethod = {
+                loginRepository.linkPartner(code)
             },
-            doNext = {
-                it.onSuccess {
+            onSuccess = {
+                if (it is NetworkResponse.Success) {
                     // The screen is told to close before the user info refresh starts, so
                     // navigation doesn't wait on that second request.
                     _confirmCodePartnerLiveData.postValue(Event(true))
-                    loginRepository.requestUserInfo()
+                    coreApp.a(arrayOf(SyncType.UserInfo), null, null)
                 }
             }
         )

@@ -122,7 +122,7 @@ public final class FragmentChangeMobileNumberBinding implements ViewBinding {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.btn_change;
+            id = R.id.btn_change;
             PrimaryButtonView btnChange = ViewBindings.findChildViewById(rootView, id);
             if (btnChange == null) {
                 break missingId;
@@ -130,7 +130,7 @@ public final class FragmentChangeMobileNumberBinding implements ViewBinding {
 
             // This view must be a FlagCodeView. Changing its class in the layout without changing
             // this type throws ClassCastException at this assignment.
-            id = R.ViewIds.btn_country_code;
+            id = R.id.btn_country_code;
             FlagCodeView btnCountryCode = ViewBindings.findChildViewById(rootView, id);
             if (btnCountryCode == null) {
                 break missingId;
@@ -138,7 +138,7 @@ public final class FragmentChangeMobileNumberBinding implements ViewBinding {
 
             // Both buttons are PrimaryButtonView. Swapping btn_change and btn_request_code in the
             // layout still binds without error, so only the ids keep them apart.
-            id = R.ViewIds.btn_request_code;
+            id = R.id.btn_request_code;
             PrimaryButtonView btnRequestCode = ViewBindings.findChildViewById(rootView, id);
             if (btnRequestCode == null) {
                 break missingId;
@@ -147,37 +147,37 @@ public final class FragmentChangeMobileNumberBinding implements ViewBinding {
             // Both text fields are AppCompatEditText under different ids, so type checks cannot
             // catch a swapped id. Only the id decides which field is the code and which is the
             // number.
-            id = R.ViewIds.et_confirm_code;
+            id = R.id.et_confirm_code;
             AppCompatEditText etConfirmCode = ViewBindings.findChildViewById(rootView, id);
             if (etConfirmCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_mobile_number;
+            id = R.id.et_mobile_number;
             AppCompatEditText etMobileNumber = ViewBindings.findChildViewById(rootView, id);
             if (etMobileNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_mobile;
+            id = R.id.layout_mobile;
             LinearLayoutCompat layoutMobile = ViewBindings.findChildViewById(rootView, id);
             if (layoutMobile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_current_mobile;
+            id = R.id.title_current_mobile;
             AppCompatTextView titleCurrentMobile = ViewBindings.findChildViewById(rootView, id);
             if (titleCurrentMobile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_mobile;
+            id = R.id.title_mobile;
             AppCompatTextView titleMobile = ViewBindings.findChildViewById(rootView, id);
             if (titleMobile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_verify_code;
+            id = R.id.title_verify_code;
             AppCompatTextView titleVerifyCode = ViewBindings.findChildViewById(rootView, id);
             if (titleVerifyCode == null) {
                 break missingId;
@@ -185,19 +185,19 @@ public final class FragmentChangeMobileNumberBinding implements ViewBinding {
 
             // This layout uses the id toolbarView. A view left under toolbar or ToolbarView would
             // not be found, and bind would stop here.
-            id = R.ViewIds.toolbarView;
+            id = R.id.toolbarView;
             app.valmevan.module.core.cv.toolbar.ToolbarView1 toolbarView = ViewBindings.findChildViewById(rootView, id);
             if (toolbarView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_current_mobile;
+            id = R.id.tv_current_mobile;
             AppCompatTextView tvCurrentMobile = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentMobile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_timer;
+            id = R.id.tv_timer;
             AppCompatTextView tvTimer = ViewBindings.findChildViewById(rootView, id);
             if (tvTimer == null) {
                 break missingId;

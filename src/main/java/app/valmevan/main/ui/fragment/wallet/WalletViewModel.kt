@@ -6,24 +6,26 @@ import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.server.TransactionModel
+import app.valmevan.module.data.data.model.server.WalletModel
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
-import ir.tapsell.plus.Event
-import ir.tapsell.plus.MainRepository
+import app.king.mylibrary.util.Event
 
 /**
  * Loads wallet credit and paged transactions, posting each response wrapped in an Event to its own
  * LiveData.
  */
 class WalletViewModel(
-    private val mainRepository: MainRepository,
+    mainRepository: MainRepository,
 ) : BaseViewModel() {
 
-    private val _walletLiveData = MutableLiveData<Event>()
-    val walletLiveData: LiveData<Event>
+    private val _walletLiveData = MutableLiveData<Event<WalletModel>>()
+    val walletLiveData: LiveData<Event<WalletModel>>
         get() = _walletLiveData
 
-    private val _listTransactionsLiveData = MutableLiveData<Event>()
-    val listTransactionsLiveData: LiveData<Event>
+    private val _listTransactionsLiveData = MutableLiveData<Event<List<TransactionModel>>>()
+    val listTransactionsLiveData: LiveData<Event<List<TransactionModel>>>
         get() = _listTransactionsLiveData
 
     var listTransactionModel: ArrayList<TransactionModel> = arrayListOf()
@@ -35,14 +37,14 @@ class WalletViewModel(
         // postValue can be called from any thread, but values posted in quick succession may reach
         // observers only as the last one.
         callSafeApi(
-            apiCall = {
+            requestMethod = {
 
-                mainRepository.getWallet()
+                mainRepository.getWalletRemote().getOrThrow()!!
 
             },
-            apiTag = API_TAG_WALLET_CREDIT,
+            tag = API_TAG_WALLET_CREDIT,
             progressApiType = ProgressApiType.CUSTOM,
-            onResponse = {
+            onSuccess = {
                 _walletLiveData.postValue(Event(it))
             }
         )
@@ -54,15 +56,17 @@ class WalletViewModel(
      */
     fun getWalletTransactions(page: Int) {
         callSafeApi(
-            apiCall = {
+            requestMethod = {
 
-                mainRepository.getListTransactions(page)
+                mainRepository.getWalletTransactionsRemote(page).getOrThrow()!!
 
             },
-            apiTag = API_TAG_LIST_TRANSACTIONS,
+            tag = API_TAG_LIST_TRANSACTIONS,
             progressApiType = ProgressApiType.CUSTOM,
-            onResponse = {
-                _listTransactionsLiveData.postValue(Event(it))
+            onSuccess = {
+                listTransactionModel.addAll(it.items)
+                isLastPageTransaction = it.isLastPage
+                _listTransactionsLiveData.postValue(Event(listTransactionModel.toList()))
             }
         )
     }

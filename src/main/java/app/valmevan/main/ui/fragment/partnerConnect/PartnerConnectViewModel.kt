@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.PartnerInfo
-import ir.tapsell.plus.Event
-import ir.tapsell.plus.ProfileRepository
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.profile.ProfileRepository
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 
 class PartnerConnectViewModel(
     private val profileRepository: ProfileRepository
@@ -24,11 +25,11 @@ class PartnerConnectViewModel(
 
     fun disconnectPartnerRemote() {
         callSafeApi(
-            callApi = {
+            requestMethod = {
                 profileRepository.disconnectPartnerRemote()
             },
-            doNext = {
-                it.onSuccess {
+            onSuccess = {
+                if (it is NetworkResponse.Success) {
                     // Only a successful disconnect posts the event, so the screen stays open when
                     // the request fails.
                     _disconnectPartnerLiveData.postValue(Event(true))

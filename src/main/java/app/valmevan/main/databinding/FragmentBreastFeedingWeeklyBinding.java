@@ -110,19 +110,19 @@ public final class FragmentBreastFeedingWeeklyBinding implements ViewBinding {
         missingId: {
             // Both the field and the id are capitalised. Other layouts in this package use the
             // lower-case toolbar or toolbarView ids, which are separate resources.
-            id = R.ViewIds.ToolbarView;
+            id = R.id.ToolbarView;
             app.valmevan.module.core.cv.toolbar.ToolbarView1 ToolbarView = ViewBindings.findChildViewById(rootView, id);
             if (ToolbarView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_next;
+            id = R.id.btn_next;
             AppCompatImageView btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_previous;
+            id = R.id.btn_previous;
             AppCompatImageView btnPrevious = ViewBindings.findChildViewById(rootView, id);
             if (btnPrevious == null) {
                 break missingId;
@@ -130,37 +130,37 @@ public final class FragmentBreastFeedingWeeklyBinding implements ViewBinding {
 
             // findChildViewById is generic, so a view of the wrong class under this id passes the
             // lookup and then fails with ClassCastException at this assignment.
-            id = R.ViewIds.child_box_view;
+            id = R.id.child_box_view;
             ChildBoxView childBoxView = ViewBindings.findChildViewById(rootView, id);
             if (childBoxView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.gradiantView;
+            id = R.id.gradiantView;
             AppCompatImageView gradiantView = ViewBindings.findChildViewById(rootView, id);
             if (gradiantView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.html_text_view;
+            id = R.id.html_text_view;
             HtmlTextScrollView htmlTextView = ViewBindings.findChildViewById(rootView, id);
             if (htmlTextView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_picker;
+            id = R.id.layout_picker;
             LinearLayoutCompat layoutPicker = ViewBindings.findChildViewById(rootView, id);
             if (layoutPicker == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
-import app.valmevan.main.R.ViewIds;
 import app.valmevan.module.core.cv.ChildBoxView;
 
 import ir.tapsell.plus.z36;
@@ -62,7 +61,7 @@ public final class ItemProfileBabyTrackerBinding implements ViewBinding {
     int id;
     // With one lookup, a break can only mean child_box_view is absent.
     missingId: {
-      id = ViewIds.child_box_view;
+      id = R.id.child_box_view;
       ChildBoxView childBoxView = ViewBindings.findChildViewById(rootView, id);
       if (childBoxView == null) {
         break missingId;

@@ -9,12 +9,14 @@ import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
 import app.valmevan.module.data.data.model.db.sync.WeekPregnancy
 
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.wj4
+import app.valmevan.module.data.data.model.server.PregnancyWeekData
+import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 import kotlinx.coroutines.launch
+import app.king.mylibrary.util.Event
 
-class PregnancyWeekViewModel(private val pregnancyRepository: wj4) :
+class PregnancyWeekViewModel(private val pregnancyRepository: PregnancyRepository) :
     BaseViewModel() {
 
     var isTwin = false
@@ -30,8 +32,8 @@ class PregnancyWeekViewModel(private val pregnancyRepository: wj4) :
      */
     var weekNumber = -1
 
-    private val _weekPregnancyInfoLiveData = MutableLiveData<oz1>()
-    private val _pregnancyWeekDataLiveData = MutableLiveData<oz1>()
+    private val _weekPregnancyInfoLiveData = MutableLiveData<Event<WeekPregnancy>>()
+    private val _pregnancyWeekDataLiveData = MutableLiveData<Event<PregnancyWeekData?>>()
 
     companion object {
         const val API_TAG_PREGNANCY_WEEK_DATA = "API_TAG_PREGNANCY_WEEK_DATA"
@@ -52,7 +54,7 @@ class PregnancyWeekViewModel(private val pregnancyRepository: wj4) :
             it.weekNumber == weekNumber && isTwin == it.isTwin
         }?.let {
             weekPregnancyInfo = it
-            _weekPregnancyInfoLiveData.postValue(oz1(it))
+            _weekPregnancyInfoLiveData.postValue(Event(it))
         }
 
         getPregnancyWeekData(weekNumber)
@@ -60,7 +62,7 @@ class PregnancyWeekViewModel(private val pregnancyRepository: wj4) :
 
     fun getListInfoAllWeek() {
         viewModelScope.launch {
-            val data = pregnancyRepository.getAllWeek()
+            val data = pregnancyRepository.getListPregnancyWeekLocal().orEmpty()
             // Entries are appended, so a second call adds duplicates. find then returns the first
             // match.
             listWeek.addAll(data)
@@ -69,19 +71,19 @@ class PregnancyWeekViewModel(private val pregnancyRepository: wj4) :
 
     private fun getPregnancyWeekData(week: Int) {
         callSafeApi(
-            request = { pregnancyRepository.getPregnancyWeekData(week) },
-            apiTag = API_TAG_PREGNANCY_WEEK_DATA, apiType = ProgressApiType.CUSTOM,
+            requestMethod = { pregnancyRepository.getPregnancyWeekDataRemote(week).getOrThrow() },
+            tag = API_TAG_PREGNANCY_WEEK_DATA, progressApiType = ProgressApiType.CUSTOM,
             onSuccess = { data ->
                 // Ignore responses for a week that is no longer selected
                 if (week == weekNumber) {
-                    _pregnancyWeekDataLiveData.postValue(oz1(data))
+                    _pregnancyWeekDataLiveData.postValue(Event(data))
                 }
             })
     }
 
-    val pregnancyWeekDataLiveData: LiveData<oz1>
+    val pregnancyWeekDataLiveData: LiveData<Event<PregnancyWeekData?>>
         get() = _pregnancyWeekDataLiveData
-    val weekPregnancyInfoLiveData: LiveData<oz1>
+    val weekPregnancyInfoLiveData: LiveData<Event<WeekPregnancy>>
         get() = _weekPregnancyInfoLiveData
 
 }

@@ -3,13 +3,12 @@ package app.valmevan.main.ui.fragment.wallet
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
-import ir.tapsell.plus.cm3
-import ir.tapsell.plus.im2
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.x82
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import app.king.mylibrary.util.Event
 
 class IncreaseCreditViewModel(
-    @JvmField val mainRepository: cm3
+    mainRepository: MainRepository
 ) : BaseViewModel() {
 
     /**
@@ -17,18 +16,18 @@ class IncreaseCreditViewModel(
      * read-only payPriceLiveData.
      */
     @JvmField
-    val _payPriceLiveData = MutableLiveData<oz1>()
+    val _payPriceLiveData = MutableLiveData<Event<String>>()
 
     /**
      * The price reaches the request as the raw string from the input field.
      */
     fun payPrice(price: String) {
         callSafeApi(
-            request = x82(this, price, null, 8),
-            onSuccess = im2(2, this, null)
+            requestMethod = { mainRepository.payPriceRemote(price.toDouble()).getOrThrow() },
+            onSuccess = { _payPriceLiveData.postValue(Event(it)) }
         )
     }
 
-    val payPriceLiveData: LiveData<oz1>
+    val payPriceLiveData: LiveData<Event<String>>
         get() = _payPriceLiveData
 }

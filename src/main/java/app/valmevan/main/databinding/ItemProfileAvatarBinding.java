@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
-import app.valmevan.main.R.ViewIds;
 import app.valmevan.module.core.cv.ProfileUserView;
 
 import ir.tapsell.plus.z36;
@@ -75,19 +74,19 @@ public final class ItemProfileAvatarBinding implements ViewBinding {
     // Lookups run in field order and stop at the first failure. id then names that missing view,
     // and later views are never searched.
     missingId: {
-      id = ViewIds.btn_profile_conversation;
+      id = R.id.btn_profile_conversation;
       AppCompatTextView btnProfileConversation = ViewBindings.findChildViewById(rootView, id);
       if (btnProfileConversation == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_button;
+      id = R.id.layout_button;
       LinearLayoutCompat layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
-      id = ViewIds.profile_view;
+      id = R.id.profile_view;
       ProfileUserView profileView = ViewBindings.findChildViewById(rootView, id);
       if (profileView == null) {
         break missingId;

@@ -8,7 +8,7 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecord
 
-import ir.tapsell.plus.cm3
+import app.valmevan.module.data.data.repository.main.MainRepository
 
 import kotlinx.coroutines.launch
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Holds the two lists shown by AchievementFragment. Each list has its own LiveData, so they update
  * independently.
  */
-class AchievementViewModel(private val mainRepository: cm3) : BaseViewModel() {
+class AchievementViewModel(mainRepository: MainRepository) : BaseViewModel() {
 
     private val _achievementsLiveData = MutableLiveData<List<GamificationAchievement>>()
     private val _personalRecordsLiveData = MutableLiveData<List<GamificationPersonalRecord>>()

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
-import app.valmevan.main.R.ViewIds;
 import app.valmevan.module.core.cv.PartnerView;
 
 import ir.tapsell.plus.z36;
@@ -62,7 +61,7 @@ public final class ItemProfilePartnerBinding implements ViewBinding {
     int id;
     // With one lookup, a break can only mean the partnerView ID is absent.
     missingId: {
-      id = ViewIds.partnerView;
+      id = R.id.partnerView;
       PartnerView partnerView = ViewBindings.findChildViewById(rootView, id);
       if (partnerView == null) {
         break missingId;
