@@ -148,6 +148,15 @@ val viewModelModule = module {
     viewModel { ExpertDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.module.core.dialog.usernameEdit.UsernameEditViewModel(get(), get()) }
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.report.ReportBottomSheetViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.memberClub.MemberClubViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.wallet.WalletViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.wallet.IncreaseCreditViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.partnerInvite.PartnerInviteViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.partnerCode.PartnerCodeViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.partnerConnect.PartnerConnectViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.achievement.AchievementViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeekViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.inviteFriend.InviteFriendViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.CaloriesCounterNewViewModel(get(), get(), get(), get(), get()) }
 }
 
