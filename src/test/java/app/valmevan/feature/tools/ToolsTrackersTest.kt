@@ -25,7 +25,9 @@ import android.os.Looper
 import app.valmevan.module.data.data.model.db.sync.StaticContentEntity
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
-import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderSubmitViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderSubmitFragment
+import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderSubmitFragmentArgs
+import app.valmevan.module.data.data.model.db.sync.DrugReminder
 import app.valmevan.feature.tools.ui.fragment.publicTools.papSmearTest.PapSmearTestViewModel
 import app.valmevan.module.data.data.model.db.sync.PapSmearType
 import app.valmevan.module.data.data.model.enums.DrugDuration
@@ -146,17 +148,20 @@ class ToolsTrackersTest {
     }
 
     @Test
-    fun aMedicationReminderIsSavedOnceEveryFieldIsFilled() {
-        val viewModel = DrugReminderSubmitViewModel(getKoin().get(), getKoin().get())
-        with(viewModel) {
-            setDrugTitle("Iron"); setDrugInstruction("After food"); setDrugType(DrugType.Pill); setDrugPeriod(DrugPeriod.Daily)
-            setDosageInDay(2); setDrugDuration(DrugDuration.OneMonth); setStartDate("1405/01/10"); setStartTime("08:00")
+    fun aMedicationReminderIsSavedFromItsScreenOnceEveryFieldIsFilled() {
+        val screen = DrugReminderSubmitFragment().apply {
+            arguments = DrugReminderSubmitFragmentArgs(DrugReminder(title = "Iron", type = DrugType.Pill, period = DrugPeriod.Daily, dosageInDay = 2,
+                startTime = "08:00", startDate = "1405/01/10", durationOfUse = DrugDuration.OneMonth, instruction = "After food")).toBundle()
         }
-        assertEquals(false, viewModel.checkValidateLiveData.awaitUntil { true }!!.peekContent())
-        viewModel.setDrugReminderText("Time for iron")
-        assertEquals(true, viewModel.checkValidateLiveData.awaitUntil { it.peekContent() }!!.peekContent())
-
-        viewModel.addDrugReminderServer()
+        val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        with(screen.binding) {
+            idleUntil { includeDrugInfo.etDrugName.text.toString() == "Iron" }
+            assertEquals(false, btnSave.isEnabled) // no reminder text yet
+            includeDrugReminderSetting.etDrugReminderText.editText!!.setText("Time for iron")
+            idleUntil { btnSave.isEnabled }
+            btnSave.performClick()
+        }
 
         val kept = getKoin().get<ToolsPeriodRepository>().getListDrugRemindersLiveData().awaitUntil { it.isNotEmpty() }!!.single()
         assertEquals("Iron", kept.title)
@@ -164,7 +169,7 @@ class ToolsTrackersTest {
     }
 
     @Test
-    fun theMusicScreenListsOneCategorysTracksInOrder() {
+    fun theMusicListHoldsOneCategorysTracksInOrder() {
         runBlocking(Dispatchers.IO) {
             getKoin().get<MainDatabase>().musicDao().insertAll(listOf(
                 MusicEntity(5, "Rain", 120, 1, "/files/rain.mp3", false),

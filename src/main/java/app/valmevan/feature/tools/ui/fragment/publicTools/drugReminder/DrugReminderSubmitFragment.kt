@@ -15,13 +15,11 @@ import app.valmevan.module.data.data.model.enums.DrugPeriod
 import app.valmevan.module.data.data.model.enums.DrugType
 
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.CalendarDate
+import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ItemList
 import ir.tapsell.plus.DrugTextWatcher
-import ir.tapsell.plus.setOnDebounceClickListener
-import ir.tapsell.plus.toCalendarDate
-import ir.tapsell.plus.toDateString
-import ir.tapsell.plus.toTimeString
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.DialogHelper
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -59,11 +57,11 @@ class DrugReminderSubmitFragment : BottomNavigationFragment<FragmentToolsPublicD
             includeDrugInfo.etDrugName.addTextChangedListener(DrugTextWatcher(this@DrugReminderSubmitFragment, 0))
             includeDrugInfo.etDrugUseType.addTextChangedListener(DrugTextWatcher(this@DrugReminderSubmitFragment, 1))
 
-            includeDrugReminderSetting.etDrugReminderText.addAfterTextChangedListener {
+            includeDrugReminderSetting.etDrugReminderText.addTextWatcher {
                 // Null text is stored as an empty string.
                 viewModel.setDrugReminderText(it?.toString() ?: "")
             }
-            includeDrugInfo.asvDrugType.setOnDebounceClickListener {
+            includeDrugInfo.asvDrugType.setOnSafeClickListener {
                 openDrugTypeBottomSheet()
             }
 
@@ -106,7 +104,7 @@ class DrugReminderSubmitFragment : BottomNavigationFragment<FragmentToolsPublicD
                 }
             }
 
-            includeDrugReminderSetting.apvDrugDurationUse.setOnDebounceClickListener {
+            includeDrugReminderSetting.apvDrugDurationUse.setOnSafeClickListener {
 
                 // The last duration entry is never offered. The callback maps a 1-based picker
                 // position back to this trimmed list with position - 1.
@@ -126,7 +124,7 @@ class DrugReminderSubmitFragment : BottomNavigationFragment<FragmentToolsPublicD
                 // Positions in the picker start at 1
                 val selectedPosition = if (noneSelected) -1 else durationList.indexOf(selectedDurationOfUse) + 1
 
-                dialogManager?.showWheelPickerDialog(
+                DialogHelper.showWheelPickerWithMiddleValue(getDialogManager() ?: return@setOnSafeClickListener,
                     getString(R.string.drug_use_duration),
                     "",
                     "",
@@ -135,41 +133,41 @@ class DrugReminderSubmitFragment : BottomNavigationFragment<FragmentToolsPublicD
                     durationTitleList.size,
                     selectedPosition
                 ) { _, position ->
-                    viewModel.setDrugDuration(durationList[position - 1])
+                    viewModel.setDrugDuration(durationList[position as Int - 1])
                 }
             }
 
-            includeDrugReminderSetting.apvDrugFirstUseDate.setOnDebounceClickListener {
+            includeDrugReminderSetting.apvDrugFirstUseDate.setOnSafeClickListener {
 
-                dialogManager?.showDatePickerDialog(
+                DialogHelper.showDatePicker(
                     childFragmentManager,
                     getString(R.string.select_date),
                     getString(R.string.drug_first_use_date),
-                    viewModel.drugReminder.startDate.toCalendarDate(),
-                    CalendarDate().year + 1,
-                    CalendarDate().year - 1
+                    CalendarDate2.parse(viewModel.drugReminder.startDate),
+                    CalendarDate2().year + 1,
+                    CalendarDate2().year - 1
                 ) { calendarDate ->
-                    viewModel.setStartDate(calendarDate.toDateString())
+                    viewModel.setStartDate((calendarDate as CalendarDate2).toStorageString())
                 }
             }
 
-            includeDrugReminderSetting.apvDrugReminderClock.setOnDebounceClickListener {
+            includeDrugReminderSetting.apvDrugReminderClock.setOnSafeClickListener {
                 // startTime is read as "HH:mm", for example "08:30" gives 8 and 30. A missing or
                 // non-numeric part becomes -1.
                 val times = viewModel.drugReminder.startTime.split(":")
                 val hour: Int = times.getOrNull(0)?.toIntOrNull() ?: -1
                 val minute: Int = times.getOrNull(1)?.toIntOrNull() ?: -1
 
-                dialogManager?.showTimePickerDialog(childFragmentManager, getString(R.string.drug_reminder_clock),
+                DialogHelper.showTimePicker(childFragmentManager, getString(R.string.drug_reminder_clock),
                     hour,
                     minute
                 ) { newMinute, newHour ->
                     // The picker's second value is written first
-                    viewModel.setStartTime("${newHour.toTimeString()}:${newMinute.toTimeString()}")
+                    viewModel.setStartTime("${CalendarDate2.padTwoDigits(newHour as Int)}:${CalendarDate2.padTwoDigits(newMinute as Int)}")
                 }
             }
 
-            includeDrugReminderSetting.apvDrugUseCount.setOnDebounceClickListener {
+            includeDrugReminderSetting.apvDrugUseCount.setOnSafeClickListener {
                 // Daily allows 1–4 doses and the other periods allow 1–6. The label of each row
                 // equals its 1-based position.
                 val defaultDosage = if (viewModel.drugReminder.period == DrugPeriod.Daily) {
@@ -185,7 +183,7 @@ class DrugReminderSubmitFragment : BottomNavigationFragment<FragmentToolsPublicD
                 // 5 stores 5.
                 val selectedPosition = if (noneSelected) -1 else dosageInDay
 
-                dialogManager?.showWheelPickerDialog(
+                DialogHelper.showWheelPickerWithMiddleValue(getDialogManager() ?: return@setOnSafeClickListener,
                     getString(R.string.drug_use_in_day),
                     "",
                     getString(R.string.bar),
@@ -194,11 +192,11 @@ class DrugReminderSubmitFragment : BottomNavigationFragment<FragmentToolsPublicD
                     defaultDosage.size,
                     selectedPosition
                 ) { _, position ->
-                    viewModel.setDosageInDay(position)
+                    viewModel.setDosageInDay(position as Int)
                 }
             }
 
-            btnSave.setOnDebounceClickListener {
+            btnSave.setOnSafeClickListener {
                 viewModel.addDrugReminderServer()
             }
         }
@@ -209,7 +207,7 @@ class DrugReminderSubmitFragment : BottomNavigationFragment<FragmentToolsPublicD
 
             includeDrugInfo.etDrugName.setText(drugReminder.title)
             includeDrugInfo.etDrugUseType.setText(drugReminder.instruction)
-            includeDrugInfo.asvDrugType.setBadgeText(getString(drugReminder.type.value))
+            includeDrugInfo.asvDrugType.badgeText = getString(drugReminder.type.value)
 
             // Any period other than monthly, weekly or daily shows the daily tab.
             when(drugReminder.period){
@@ -232,20 +230,20 @@ class DrugReminderSubmitFragment : BottomNavigationFragment<FragmentToolsPublicD
 
             // A dosage of 0 means none has been chosen, so the badge stays empty.
             if (drugReminder.dosageInDay != 0){
-                includeDrugReminderSetting.apvDrugUseCount.setBadgeText(getString(R.string.param_bar,drugReminder.dosageInDay))
+                includeDrugReminderSetting.apvDrugUseCount.badgeText = getString(R.string.param_bar,drugReminder.dosageInDay)
 
             }else{
-                includeDrugReminderSetting.apvDrugUseCount.setBadgeText("")
+                includeDrugReminderSetting.apvDrugUseCount.badgeText = ""
             }
 
-            includeDrugReminderSetting.apvDrugDurationUse.setBadgeText(getString(drugReminder.durationOfUse.value))
+            includeDrugReminderSetting.apvDrugDurationUse.badgeText = getString(drugReminder.durationOfUse.value)
 
             // A start date that cannot be parsed shows an empty badge.
-            includeDrugReminderSetting.apvDrugFirstUseDate.setBadgeText(drugReminder.startDate.toCalendarDate()?.format(PatternDateFormat.SHORT_SLASH) ?: "")
+            includeDrugReminderSetting.apvDrugFirstUseDate.badgeText = CalendarDate2.parse(drugReminder.startDate)?.format(PatternDateFormat.SHORT_SLASH) ?: ""
 
-            includeDrugReminderSetting.apvDrugReminderClock.setBadgeText(drugReminder.startTime)
+            includeDrugReminderSetting.apvDrugReminderClock.badgeText = drugReminder.startTime
 
-            includeDrugReminderSetting.etDrugReminderText.setText(drugReminder.reminderText)
+            includeDrugReminderSetting.etDrugReminderText.editText?.setText(drugReminder.reminderText)
         }
     }
 
@@ -261,7 +259,7 @@ class DrugReminderSubmitFragment : BottomNavigationFragment<FragmentToolsPublicD
             itemList = it
         }
 
-        dialogManager?.showItemListDialog(title = getString(R.string.drug_type), items = generateListDrugType(), currentItem = itemList) {
+        DialogHelper.showListBottomSheetWithCenterTitle(getDialogManager() ?: return, getString(R.string.drug_type), 0, ArrayList(generateListDrugType()), itemList, { it: ItemList ->
             // The chosen row is mapped back to a DrugType by its title. If no title matches, the
             // type stays unchanged but the shown selection still moves.
             drugTypeList.find { type -> getString(type.value) == it.title }.let { type ->
@@ -269,7 +267,7 @@ class DrugReminderSubmitFragment : BottomNavigationFragment<FragmentToolsPublicD
                     viewModel.setDrugType(type)
             }
             itemList = it
-        }
+        }, 2)
     }
 
     private fun generateListDrugType(): MutableList<ItemList> {
