@@ -12,6 +12,7 @@ import java.io.File
 import app.valmevan.module.data.data.model.db.sync.PartnerInfo
 import app.valmevan.module.data.data.model.server.PartnerCodeResult
 import kotlinx.coroutines.flow.Flow
+import app.valmevan.module.data.data.model.db.sync.AttributesUserInfo
 
 /**
  * Remote methods return a NetworkResponse, and Local ones write only to the device store and
@@ -73,4 +74,6 @@ interface ProfileRepository {
     suspend fun checkPartnerConnectionStatusRemote(): NetworkResponse<PartnerInfo?>
 
     suspend fun disconnectPartnerRemote(): NetworkResponse<*>
+
+    suspend fun updateUserAttributesRemote(attributesUserInfo: AttributesUserInfo): NetworkResponse<AttributesUserInfo>
 }

@@ -12,6 +12,7 @@ import app.valmevan.module.data.data.model.enums.GoalType
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import java.io.File
 import ir.tapsell.plus.ProfileApi
+import app.valmevan.module.data.data.model.db.sync.AttributesUserInfo
 
 class ProfileRepositoryImpl(
     private val dataSourceLocalProfile: DataSourceLocalProfile,
@@ -26,6 +27,8 @@ class ProfileRepositoryImpl(
     override suspend fun checkPartnerConnectionStatusRemote() = profileApi.checkPartnerConnectionStatus()
 
     override suspend fun disconnectPartnerRemote() = profileApi.disconnectPartnership()
+
+    override suspend fun updateUserAttributesRemote(attributesUserInfo: AttributesUserInfo) = profileApi.updateUserAttributes(attributesUserInfo)
 
     /**
      * Local writes happen only after a Success response. Any other response is returned unchanged

@@ -1,0 +1,153 @@
+package app.valmevan.main.ui.fragment
+
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.idleUntil
+import app.valmevan.main.ui.fragment.achievement.AchievementViewModel
+import app.valmevan.main.ui.fragment.healthProfile.PersonalInfoViewModel
+import app.valmevan.main.ui.fragment.memberClub.MemberClubViewModel
+import app.valmevan.main.ui.fragment.partnerCode.PartnerCodeViewModel
+import app.valmevan.main.ui.fragment.partnerConnect.PartnerConnectViewModel
+import app.valmevan.main.ui.fragment.partnerInvite.PartnerInviteViewModel
+import app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeekViewModel
+import app.valmevan.main.ui.fragment.wallet.IncreaseCreditViewModel
+import app.valmevan.main.ui.fragment.wallet.WalletViewModel
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.AttributesUserInfo
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievementEntity
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecordEntity
+import app.valmevan.module.data.data.model.enums.SyncType
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.module.data.manager.StaticContentManager
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import ir.tapsell.plus.k01
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The profile area's jobs, each through its view model, the app's repositories and the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class ProfileJobsTest {
+    private val server = FeatureServer()
+
+    @After
+    fun stop() = server.stop()
+
+    /** The customer club: a new member's points by category, the awards on offer and the help text; an award she can't afford is not given. */
+    @Test
+    fun showsPointsAndAwardsAndRefusesAnAwardBeyondThePoints() {
+        server.start()
+        val sync = getKoin().get<SyncRepository>() // the club's help text is static content, which the sync stores
+        runBlocking { sync.syncLocalStaticContent(sync.getStaticContent().getOrThrow()) }
+        val viewModel = MemberClubViewModel(getKoin().get(), StaticContentManager(getKoin().get()))
+
+        viewModel.getScores()
+        viewModel.getAwards()
+        val scores = server.await(viewModel.scoresLiveData)!!.peekContent()
+        assertEquals(0 to 3, scores.myScore to scores.list.size)
+        assertEquals(listOf(100, 500), server.await(viewModel.awardsLiveData)!!.peekContent().map { it.requiredScore })
+
+        viewModel.getAward(1)
+        idleUntil(1_000) { false }
+        assertNull(viewModel.getAwardModelLiveData.value)
+        assertEquals("Earn points by using the app and trade them for awards.", viewModel.helpGuideLiveData)
+    }
+
+    /** The wallet: its balance and its (empty) transaction list; a top-up gets no payment link, since nothing can be paid here. */
+    @Test
+    fun showsTheBalanceAndAChargeStaysUnpaid() {
+        server.start()
+        val wallet = WalletViewModel(getKoin().get())
+        wallet.getWallet()
+        wallet.getWalletTransactions(1)
+        assertEquals("0", server.await(wallet.walletLiveData)!!.peekContent().totalBalance.amount)
+        assertEquals(emptyList<Any>(), server.await(wallet.listTransactionsLiveData)!!.peekContent())
+        assertEquals(true, wallet.isLastPageTransaction)
+
+        val charge = IncreaseCreditViewModel(getKoin().get())
+        charge.payPrice("50000")
+        idleUntil(1_000) { false }
+        assertNull(charge.payPriceLiveData.value)
+    }
+
+    /** Achievements: with none handed in, the screen shows the achievements and records stored on the device. */
+    @Test
+    fun readsTheStoredAchievementsAndRecords() {
+        server.start(phone = null)
+        val db = getKoin().get<MainDatabase>()
+        runBlocking(Dispatchers.IO) {
+            db.gamificationAchievementDao().insert(GamificationAchievementEntity(7, "First week", "", null, "", "", "", true, null, 1, null, false, "#ff0000"))
+            db.gamificationPersonalRecordDao().insert(GamificationPersonalRecordEntity(3, "Longest streak", "", "", null, "", "", 12, null, false, "#00ff00"))
+        }
+        val viewModel = AchievementViewModel(getKoin().get())
+
+        viewModel.loadData(emptyArray(), emptyArray())
+
+        assertEquals(listOf("First week"), server.await(viewModel.achievementsLiveData)!!.map { it.title })
+        assertEquals(listOf(12L), server.await(viewModel.personalRecordsLiveData)!!.map { it.currentValue })
+    }
+
+    /** Pregnancy week by week: a week picked shows its synced text, and the server's data for that week arrives. */
+    @Test
+    fun showsThePickedWeek() {
+        server.start()
+        val sync = getKoin().get<SyncRepository>()
+        runBlocking { sync.syncLocalWeekByWeekPregnancy(sync.getWeekPregnancy().getOrThrow()) }
+        val viewModel = PregnancyWeekViewModel(getKoin().get())
+        viewModel.getListInfoAllWeek()
+        idleUntil { viewModel.listWeek.isNotEmpty() }
+
+        viewModel.getInfoWeek(1)
+
+        assertEquals("Week 1", server.await(viewModel.weekPregnancyInfoLiveData)!!.peekContent().title)
+        assertEquals(emptyList<String>(), server.await(viewModel.pregnancyWeekDataLiveData)!!.peekContent()!!.exams)
+        assertEquals(1, viewModel.weekNumber)
+    }
+
+    /** Partners: she shares her code, he enters it, she sees them connected and can disconnect. */
+    @Test
+    fun aPartnerConnectsWithTheSharedCode() {
+        server.start(phone = "09120000011")
+        val app = RuntimeEnvironment.getApplication() as FeatureTestApp
+        loadKoinModules(module { single<k01> { app } })
+        val code = server.await(PartnerInviteViewModel(getKoin().get()).partnerCodeLiveData)!!.peekContent().code
+
+        server.logIn("09120000012")
+        val partner = PartnerCodeViewModel(getKoin().get(), getKoin().get())
+        partner.connectPartnerToUserRemote(code)
+        assertEquals(true, server.await(partner.confirmCodePartnerLiveData)!!.peekContent())
+        assertEquals(listOf(SyncType.UserInfo), app.synced)
+
+        server.logIn("09120000011")
+        val invite = PartnerInviteViewModel(getKoin().get())
+        invite.checkPartnerConnectionStatusRemote()
+        assertEquals(true, server.await(invite.chackPartnerLiveData)!!.peekContent())
+        val connect = PartnerConnectViewModel(getKoin().get())
+        connect.disconnectPartnerRemote()
+        assertEquals(true, server.await(connect.disconnectPartnerLiveData)!!.peekContent())
+    }
+
+    /** Personal details of the profile: the edited details go to the server, come back to the form, and the user's synced info holds them. */
+    @Test
+    fun sendsTheEditedDetails() {
+        server.start()
+        val viewModel = PersonalInfoViewModel(getKoin().get())
+
+        viewModel.updateUserAttributeRemote(AttributesUserInfo(null, null, null, null, null, null, null, null, 1, "Sara", "Ahmadi", null, null, null, null, "Tabriz", true))
+
+        assertEquals("Sara", server.await(viewModel.userAttributeLiveData)!!.peekContent().firstName)
+        val stored = runBlocking { getKoin().get<SyncRepository>().getUserInfo().getOrThrow() }.attributes!!
+        assertEquals(listOf("Sara", "Ahmadi", "Tabriz", 1), listOf(stored.firstName, stored.lastName, stored.city, stored.miscarriageCount))
+    }
+}
