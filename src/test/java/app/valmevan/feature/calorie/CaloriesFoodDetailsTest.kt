@@ -10,7 +10,6 @@ import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
 import app.valmevan.feature.calorie.ui.dashboard.counter.CaloriesCounterNewViewModel
 import app.valmevan.feature.idleUntil
 import app.valmevan.module.data.data.db.MainDatabase
-import app.valmevan.module.data.data.manager.SymptomManager
 import app.valmevan.module.data.data.model.db.sync.GeneralInfoEntity
 import app.valmevan.module.data.data.model.db.sync.HealthInfoEntity
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfoEntity
@@ -20,7 +19,15 @@ import app.valmevan.module.data.manager.JsonContentManager
 import ir.tapsell.plus.CalorieCalculator
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
-import org.junit.Assert.assertTrue
+import app.valmevan.feature.calorie.ui.dashboard.counter.CaloriesCounterNewFragment
+import app.valmevan.module.core.base.BaseActivityTest
+import app.valmevan.module.core.manager.ThemeManager
+import app.valmevan.module.data.data.repository.main.MainRepository
+import kotlin.math.roundToInt
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.k90
 import ir.tapsell.plus.w90
@@ -96,7 +103,7 @@ class CaloriesFoodDetailsTest {
     }
 
     @Test
-    fun theDayShowsItsFoodsAgainstTheGoal() {
+    fun theDashboardShowsTheDaysFoodsAgainstTheGoal() {
         val database = getKoin().get<MainDatabase>()
         runBlocking(Dispatchers.IO) {
             database.healthInfoDao().insert(HealthInfoEntity(1, birthDate = "1995-03-01", height = "165", weight = "72"))
@@ -109,18 +116,21 @@ class CaloriesFoodDetailsTest {
         add(DailyCalorie(foodId = 7, foodUnitId = 1, count = 1.0, mealType = MealTypeDiet.Breakfast, logDate = today.toStorageString(), totalCalorie = 120, foodTitle = "Bread"))
         add(DailyCalorie(foodId = 7, foodUnitId = 1, count = 1.0, mealType = MealTypeDiet.Dinner, logDate = CalendarDate2().apply { addDays(-1) }.toStorageString(), totalCalorie = 120, foodTitle = "Bread"))
 
-        val viewModel = CaloriesCounterNewViewModel(getKoin().get(), getKoin().get(), getKoin().get(), JsonContentManager(database.jsonContentDao()), getKoin().get<SymptomManager>())
-        viewModel.setSelectedDate(today)
-        val days = viewModel.getCalorieDataLiveData().apply { observeForever {} }
-        // The day's data is debounced: the main looper's clock moves on until it arrives.
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); days.value?.listFoodItem?.size == 2 }
-        val day = days.value!!
+        loadKoinModules(module {
+            viewModel { CaloriesCounterNewViewModel(get(), get(), get(), JsonContentManager(get<MainDatabase>().jsonContentDao()), get()) }
+            single { ThemeManager(get(), get()) }
+        })
+        val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+        val screen = CaloriesCounterNewFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        // The day's data is debounced: the main looper's clock moves on until it shows.
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); screen.binding.tvUsed.text.toString() == "420" }
 
-        assertEquals(420, day.listFoodItem.sumOf { it.totalCalorie })
-        val info = day.caloriesUserInfo!!
-        assertEquals(72f, info.weight)
-        // Losing weight towards 62 kg: the day's goal lies below the calories that keep the weight.
-        val goal = CalorieCalculator.getDailyCalorieTarget(info, day.dietPlan, day.dietFastingDayData, false)
-        assertTrue(goal > 420 && goal < CalorieCalculator.calculateBaseCalories(info))
+        // Losing weight towards 62 kg: the day's goal from the stored settings, less what was eaten.
+        val info = runBlocking { getKoin().get<MainRepository>().getCaloriesUserInfoLocal() }!!
+        val goal = CalorieCalculator.getDailyCalorieTarget(info, null, null, false).roundToInt()
+        assertEquals("420", screen.binding.tvUsed.text.toString())
+        assertEquals(goal.toString(), screen.binding.tvBudget.text.toString())
+        assertEquals((goal - 420).toString(), screen.binding.tvRemainingCalories.text.toString())
     }
 }

@@ -11,13 +11,12 @@ import app.valmevan.module.data.R
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
 import app.valmevan.module.data.data.model.enums.FastingType
 import ir.zenvatia.calendar.CalendarType
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
+import ir.tapsell.plus.startOfWeek
 import ir.tapsell.plus.k01
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.xa8
 import java.util.Locale
+import app.king.mylibrary.ktx.show
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ThemeColors
 
 class DietFastingDayView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -39,7 +38,7 @@ class DietFastingDayView @JvmOverloads constructor(
      * Persian calendar and on Sunday otherwise.
      */
     private fun getDayNameToIndexMap(): Map<String, Int> {
-        return if (di2.d == CalendarType.PERSIAN) {
+        return if (CalendarDate2.calendarType == CalendarType.PERSIAN) {
             mapOf(
                 "saturday" to 0,
                 "sunday" to 1,
@@ -63,15 +62,15 @@ class DietFastingDayView @JvmOverloads constructor(
     }
 
     private fun getTodayIndex(): Int {
-        val today = di2()
+        val today = CalendarDate2()
 
-        val animeToday = db3.i(today)
+        val animeToday = today.startOfWeek()
 
-        return w2b.d(today.id - animeToday.id, 6)
+        return (today.id - animeToday.id).coerceAtMost(6)
     }
 
     private fun updateDayNames() {
-        val todayJalali = db3.i(di2())
+        val todayJalali = CalendarDate2().startOfWeek()
         val indDayTitles = listOf(
             binding.day1,
             binding.day2,
@@ -84,10 +83,10 @@ class DietFastingDayView @JvmOverloads constructor(
 
         // Fills the seven title columns in order, indexed 0..6.
         for (i in 0..6) {
-            val currentDate = todayJalali.d()
-            currentDate.a(i)
+            val currentDate = todayJalali.copy()
+            currentDate.addDays(i)
             val dayTitle = indDayTitles[i]
-            dayTitle.text = currentDate.h(k01.c)
+            dayTitle.text = currentDate.getWeekdayName(k01.c)
         }
 
     }
@@ -110,9 +109,9 @@ class DietFastingDayView @JvmOverloads constructor(
         // Example: if today is 3 and the fasting columns are [1, 5], the result is 5. If today is
         // 6, it wraps to 1. An empty list leaves the title blank.
         val nextFreeDayText = nextFreeIndex?.let {
-            val date = db3.i(di2())
-            date.a(it)
-            date.h(k01.c)
+            val date = CalendarDate2().startOfWeek()
+            date.addDays(it)
+            date.getWeekdayName(k01.c)
         } ?: ""
 
         binding.tvTitleDay.text = nextFreeDayText
@@ -136,7 +135,7 @@ class DietFastingDayView @JvmOverloads constructor(
         todayIndicators.forEach { it.isInvisible = true }
 
         if (currentDayIndex in 0..6) {
-            id6.q(todayIndicators[currentDayIndex], false)
+            todayIndicators[currentDayIndex].show(false)
         }
     }
 
@@ -159,7 +158,7 @@ class DietFastingDayView @JvmOverloads constructor(
             else R.attr.backgroundSecondary100
 
             val indicator = indicators[dayIndex]
-            val color = xa8.g(context, colorRes, 255)
+            val color = ThemeColors.resolveColor(context, colorRes, 255)
             indicator.backgroundTintList = ColorStateList.valueOf(color)
         }
     }

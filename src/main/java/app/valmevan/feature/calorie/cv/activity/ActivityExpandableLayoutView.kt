@@ -1,6 +1,7 @@
 package app.valmevan.feature.calorie.cv.activity
 
 import android.animation.ValueAnimator
+import androidx.core.animation.addListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,9 +12,10 @@ import app.valmevan.feature.calorie.databinding.ViewExpandableLayoutActivityBind
 import app.valmevan.module.core.R
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.CalendarDate2
 class ActivityExpandableLayoutView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -21,7 +23,7 @@ class ActivityExpandableLayoutView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private var isExpanded = false
-    private var lastSelectDate : di2? = null
+    private var lastSelectDate : CalendarDate2? = null
     private var animator: ValueAnimator? = null
     private var animationDuration: Long = 150L
 
@@ -54,7 +56,7 @@ class ActivityExpandableLayoutView @JvmOverloads constructor(
         binding.layoutTitleNormal.visibility = View.GONE
 
         binding.btnAdd.text = context.getString(R.string.add_activity)
-        id6.n(binding.btnAdd, R.attr.textPrimary500)
+        binding.btnAdd.setTextColorAttr(R.attr.textPrimary500)
         binding.ivExpandIcon.visibility = View.GONE
 
         binding.header.setOnClickListener{ onHeaderClick() }
@@ -214,9 +216,9 @@ class ActivityExpandableLayoutView @JvmOverloads constructor(
     fun setData(
         listDailyActivity: List<DailyActivity>,
         caloriesUserInfo: CaloriesUserInfo,
-        selectDate: di2
+        selectDate: CalendarDate2
     ) {
-        id6.r(binding.tvFoods, listDailyActivity.isNotEmpty(), false)
+        binding.tvFoods.setVisible(listDailyActivity.isNotEmpty(), false)
         // An empty list gives an empty string.
         binding.tvFoods.text =
             listDailyActivity.joinToString(" , ") { getActivityDisplayTitle(it) }
@@ -226,7 +228,7 @@ class ActivityExpandableLayoutView @JvmOverloads constructor(
             listDailyActivity.sumOf { it.totalCalorie }.toString()
         )
 
-        id6.j(binding.root) {
+        binding.root.setOnSafeClickListener {
             invokeItemClick()
         }
     }

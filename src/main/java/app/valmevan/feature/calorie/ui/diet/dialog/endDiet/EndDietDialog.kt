@@ -10,10 +10,11 @@ import app.valmevan.module.data.data.model.DeepLinkType
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
+import ir.tapsell.plus.bs
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.dismissSafely
 
 class EndDietDialog : BaseBottomSheetDialogFragment<DialogEndDietBinding>() {
 
@@ -32,20 +33,20 @@ class EndDietDialog : BaseBottomSheetDialogFragment<DialogEndDietBinding>() {
         // If dietPlan is null, no text is filled and no click handler or observer is attached.
         val plan = dietPlan ?: return
 
-        val startDate = di2(plan.startDate)
-        val endDate = di2(plan.endDate)
+        val startDate = CalendarDate2(plan.startDate)
+        val endDate = CalendarDate2(plan.endDate)
 
         val format = PatternDateFormat.SHORT_SLASH
 
-        binding.tvStartDate.text = startDate.s(format)
-        binding.tvEndDate.text = endDate.s(format)
+        binding.tvStartDate.text = startDate.format(format)
+        binding.tvEndDate.text = endDate.format(format)
 
         binding.tvDescription.text =
             getString(R.string.param_previous_diet_time_finished, plan.title)
 
-        id6.j(binding.btnGetNewPlan) { onGetNewPlanClick() }
-        id6.j(binding.btnCaloriePlan) { onCaloriePlanClick() }
-        id6.j(binding.btnClose) { onCloseClick() }
+        binding.btnGetNewPlan.setOnSafeClickListener { onGetNewPlanClick() }
+        binding.btnCaloriePlan.setOnSafeClickListener { onCaloriePlanClick() }
+        binding.btnClose.setOnSafeClickListener { onCloseClick() }
 
 
         viewModel.submitCalorieUserInfoResult.observe(this, EventObserver {
@@ -64,12 +65,12 @@ class EndDietDialog : BaseBottomSheetDialogFragment<DialogEndDietBinding>() {
      * Dismisses without calling closeListener or refreshListener; the wizard deep link takes over.
      */
     private fun onGetNewPlanClick() {
-        mh8.q(this)
-        navigator?.navigateDeepLink(DeepLinkType.CalorieWizard, "")
+        this.dismissSafely()
+        (activity as? bs)?.navigateDeepLink(DeepLinkType.CalorieWizard, "")
     }
 
     private fun onCloseClick() {
-        mh8.q(this)
+        this.dismissSafely()
         closeListener?.invoke()
     }
 
@@ -82,10 +83,10 @@ class EndDietDialog : BaseBottomSheetDialogFragment<DialogEndDietBinding>() {
     private fun onRefreshResult(info: CaloriesUserInfo) {
         // Unlike onCloseClick, the listener runs before the dialog is dismissed.
         refreshListener?.invoke()
-        mh8.q(this)
+        this.dismissSafely()
     }
 
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogEndDietBinding =
-        DialogEndDietBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogEndDietBinding
+        get() = DialogEndDietBinding::inflate
 }

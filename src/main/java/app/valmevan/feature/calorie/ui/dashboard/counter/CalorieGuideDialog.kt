@@ -18,11 +18,13 @@ import app.valmevan.module.data.data.model.db.sync.calorie.CalorieGoal
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
 import app.valmevan.module.data.data.model.enums.DashboardMode
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
 import ir.tapsell.plus.yg
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.king.mylibrary.ktx.show
+import ir.tapsell.plus.dismissSafely
 
 /**
  * Guide bottom sheet with a looping video and goal-specific explanations of the thumb markers.
@@ -59,14 +61,14 @@ class CalorieGuideDialog :
 
         // The button only sets playWhenReady. The isPlaying listener hides it during playback and
         // shows it again when playback stops.
-        id6.j(binding.btnPlay) {
+        binding.btnPlay.setOnSafeClickListener {
             player?.playWhenReady = true
         }
 
         setupPlayer()
-        id6.q(binding.layout2, false)
+        binding.layout2.show(false)
 
-        binding.toolbar.setOnSafeBtnIvCloseClickListener { mh8.q(this) }
+        binding.toolbar.setOnSafeBtnIvCloseClickListener { this.dismissSafely() }
 
         // goal follows the weight difference; pregnancy always means maintaining weight
         val calorieGoal = caloriesUserInfo?.let {
@@ -143,7 +145,7 @@ class CalorieGuideDialog :
                 setMediaItem(mediaItem)
                 addListener(object : Player.Listener {
                     override fun onIsPlayingChanged(isPlaying: Boolean) {
-                        id6.r(binding.btnPlay, !isPlaying, false)
+                        binding.btnPlay.setVisible(!isPlaying, false)
                     }
                 })
                 prepare()

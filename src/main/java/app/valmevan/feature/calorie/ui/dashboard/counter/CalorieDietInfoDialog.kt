@@ -10,10 +10,9 @@ import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.getCarbPercentRange
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.getFatRange
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.getProteinRange
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.zq5
 import kotlin.math.round
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.dismissSafely
 
 /**
  * Bottom sheet showing the macro percentage ranges of dietPlan and the matching gram ranges.
@@ -34,7 +33,7 @@ class CalorieDietInfoDialog :
         expand()
 
         binding.toolbar.setOnSafeBtnIvCloseClickListener {
-            mh8.q(this)
+            this.dismissSafely()
         }
 
         val title = dietPlan?.title ?: getString(R.string.calories_counter)
@@ -50,16 +49,16 @@ class CalorieDietInfoDialog :
         val fatMax = dietPlan?.let { it.getFatRange()?.second } ?: 30f
 
         // toInt truncates the percentages, so a 15.9 minimum is shown as 15.
-        val protein = zq5.q(proteinMin.toInt(), proteinMax.toInt(), "%", "-%")
-        val carbohydrate = zq5.q(carbMin.toInt(), carbMax.toInt(), "%", "-%")
-        val fat = zq5.q(fatMin.toInt(), fatMax.toInt(), "%", "-%")
+        val protein = "%${proteinMin.toInt()}-%${proteinMax.toInt()}"
+        val carbohydrate = "%${carbMin.toInt()}-%${carbMax.toInt()}"
+        val fat = "%${fatMin.toInt()}-%${fatMax.toInt()}"
 
         with(binding) {
             tvTitle.text = title
 
             tvDescription.apply {
                 setHtml(textDescription)
-                id6.r(this, !textDescription.isNullOrEmpty(), false)
+                this.setVisible(!textDescription.isNullOrEmpty(), false)
             }
 
             tvInformationBody.text =
@@ -71,9 +70,9 @@ class CalorieDietInfoDialog :
             } ${getString(R.string.calorie)})"
 
             // Each bar is filled to the upper bound of its range, not the minimum.
-            progressProtein.setProgress(proteinMax)
-            progressCarbohydrate.setProgress(carbMax)
-            progressFat.setProgress(fatMax)
+            progressProtein.progress = proteinMax
+            progressCarbohydrate.progress = carbMax
+            progressFat.progress = fatMax
         }
 
         userCalorieNeed.apply {

@@ -7,12 +7,9 @@ import app.valmevan.feature.calorie.databinding.ItemCalorieCategoryBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.calorie.CalorieCategory
-import io.sentry.f
-import ir.tapsell.plus.bg2
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.y86
-import ir.tapsell.plus.ys2
+import coil.imageLoader
+import coil.request.ImageRequest
+import app.king.mylibrary.ktx.setOnSafeClickListener
 
 /**
  * Both checks compare references, so an equal but newly created category counts as a new row, and
@@ -39,7 +36,7 @@ class CaloriesCategoryListAdapter :
 
     // Read when the row is clicked, not at bind time, so it can be set or cleared after the list
     // is shown; while it is null, clicks do nothing.
-    var onItemClick: bg2? = null
+    var onItemClick: ((CalorieCategory) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
@@ -61,17 +58,16 @@ class CaloriesCategoryListAdapter :
             binding.apply {
 
                 // load the category icon into the logo view
-                val imageLoader = fn0.v(ivLogo.context)
-                val request = ys2(ivLogo.context)
-                request.c = obj.icon
-                f.A(request, ivLogo, imageLoader)
+                val imageLoader = ivLogo.context.imageLoader
+                val request = ImageRequest.Builder(ivLogo.context)
+                request.data(obj.icon)
+                imageLoader.enqueue(request.target(ivLogo).build())
 
                 // title holds a string resource id, resolved against the row's context.
                 tvTitle.text = root.context.getString(obj.title)
 
-                id6.j(root) {
+                root.setOnSafeClickListener {
                     onItemClick?.invoke(obj)
-                    y86.a
                 }
             }
         }

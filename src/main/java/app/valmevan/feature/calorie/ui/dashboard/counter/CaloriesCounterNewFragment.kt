@@ -16,6 +16,7 @@ import app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesDai
 import app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesFoodManuallyBottomSheet
 import app.valmevan.feature.calorie.ui.diet.dialog.FreeDayDialog
 import app.valmevan.feature.calorie.ui.diet.dialog.endDiet.EndDietDialog
+import app.valmevan.module.core.base.BaseFragment
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.core.cv.circleProgress.AdvanceCircleProgressView
 import app.valmevan.module.core.databinding.ItemBottomSheetDefaultOptionsBinding
@@ -30,7 +31,7 @@ import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactType
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodItem
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodItemType
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
-import app.valmevan.module.data.data.model.db.sync.calorie.titleUnitCount
+import app.valmevan.module.data.data.model.db.sync.calorie.getTitleUnitCount
 import app.valmevan.module.data.data.model.db.sync.calorie.toDailyCalorie
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.isFastingDay
@@ -38,24 +39,22 @@ import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.FastingType
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.AppSettingsSource
+import ir.tapsell.plus.yg
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.CalorieCalculator
 import ir.tapsell.plus.CalorieData
-import ir.tapsell.plus.ListBottomSheetDialogModel
-import ir.tapsell.plus.compareTo
+import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
+import app.valmevan.module.core.manager.DialogHelper
+import androidx.fragment.app.DialogFragment
 import ir.tapsell.plus.dismissDialog
 import ir.tapsell.plus.getColorFromAttr
-import ir.tapsell.plus.setImageTintAttr
-import ir.tapsell.plus.setOnVerifiedClickListener
-import ir.tapsell.plus.setTextColorAttr
-import ir.tapsell.plus.setVisible
+import app.king.mylibrary.ktx.setTint
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setVisible
 import ir.tapsell.plus.showDialog
-import ir.tapsell.plus.showToast
+import android.widget.Toast
 import ir.tapsell.plus.startOfWeek
-import ir.tapsell.plus.toCalendarDateOrNull
-import ir.tapsell.plus.toDateString
-import ir.tapsell.plus.toRoundedInt
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.round
@@ -77,7 +76,7 @@ class CaloriesCounterNewFragment :
     private var weightForceDialog: BottomSheetDialogFragment? = null
 
     override val viewModel: CaloriesCounterNewViewModel by viewModel()
-    val appSettingManager: AppSettingsSource by inject()
+    val appSettingManager: yg by inject()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesDashboardCounterBinding
         get() = FragmentCaloriesDashboardCounterBinding::inflate
@@ -89,11 +88,11 @@ class CaloriesCounterNewFragment :
         setupWeekCalendar()
 
         // Restores the compact calendar state kept across view recreation.
-        viewModel.lastMinimalState?.let { binding.weekCalendarView.setMinimalMode(it) }
+        viewModel.getLastMinimalState()?.let { binding.weekCalendarView.setMinimalMode(it) }
 
-        binding.btnReport.setOnVerifiedClickListener {
+        binding.btnReport.setOnSafeClickListener {
             viewLifecycleOwner.lifecycleScope.launch {
-                navigator?.navigateDeepLink(DeepLinkType.CalorieWizard, "")
+                getNavigator()?.navigateDeepLink(DeepLinkType.CalorieWizard, "")
             }
         }
     }
@@ -101,7 +100,7 @@ class CaloriesCounterNewFragment :
     override fun initObserveViewModel() {
         super.initObserveViewModel()
 
-        viewModel.calorieDataLiveData.observe(this) { calorieData ->
+        viewModel.getCalorieDataLiveData().observe(this) { calorieData ->
             val dietPlan = calorieData.dietPlan
             handleCalorieData(calorieData)
             // Any earlier end-diet dialog is dismissed first, so repeated emissions for an ended
@@ -111,24 +110,24 @@ class CaloriesCounterNewFragment :
                 showEndDateDialog(dietPlan)
             }
         }
-        viewModel.weekCalorieDataLiveData.observe(this) { weekData ->
+        viewModel.getWeekCalorieDataLiveData().observe(this) { weekData ->
             handleWeekCalorieData(weekData)
         }
-        viewModel.dieFlow.observe(this) { dietData ->
+        viewModel.getDieFlow().observe(this) { dietData ->
             val dietPlan = dietData.first
             val info = dietData.second
             val dietInfo = dietData.third
             binding.dietView.setDietPlan(dietPlan, info, dietInfo.first, dietInfo.third)
-            binding.dietView.setOnVerifiedClickListener {
-                navigator?.navigateDeepLink(DeepLinkType.CalorieWizard, "")
+            binding.dietView.setOnSafeClickListener {
+                getNavigator()?.navigateDeepLink(DeepLinkType.CalorieWizard, "")
             }
             binding.dietFastingTimeView.setVisible(dietPlan?.fastingType == FastingType.Hourly, false)
             binding.dietFastingTimeView.setDietPlan(dietPlan)
             binding.dietFastingDayView.setVisible(dietPlan?.fastingType == FastingType.Daily, false)
             binding.dietFastingDayView.setDietPlan(dietPlan)
         }
-        viewModel.categoryDialogLiveData.observe(this, EventObserver<Symptom?> { showSubmitCategoryDialog(it) })
-        viewModel.categoryDialogNullLiveData.observe(this, EventObserver<Boolean> { showSubmitCategoryDialog(null) })
+        viewModel.getCategoryDialogLiveData().observe(this, EventObserver<Symptom?> { showSubmitCategoryDialog(it) })
+        viewModel.getCategoryDialogNullLiveData().observe(this, EventObserver<Boolean> { showSubmitCategoryDialog(null) })
     }
 
     override fun onDestroyView() {
@@ -143,7 +142,7 @@ class CaloriesCounterNewFragment :
     /**
      * The same fragment instance is reused whatever data is passed.
      */
-    override fun newInstance(data: String): BaseNestedFragment<out ViewBinding, String> = this
+    override fun newInstance(data: String?): BaseFragment<*, *> = this
 
     // --- Setup ---
 
@@ -163,11 +162,11 @@ class CaloriesCounterNewFragment :
     }
 
     private fun setupCircleProgress() {
-        binding.advanceCircleProgressView.setThumbEnable(false)
+        binding.advanceCircleProgressView.thumbEnable = false
     }
 
     private fun setupFabButton() {
-        binding.fabSubmitFood.setOnVerifiedClickListener {
+        binding.fabSubmitFood.setOnSafeClickListener {
             viewModel.showCategoryDialog()
         }
     }
@@ -184,11 +183,11 @@ class CaloriesCounterNewFragment :
             }
             // The view gets a copy, so changing its selection does not alter the view model's
             // selectDate.
-            selectedDate = viewModel.selectDate.copy()
+            setSelectedDate(viewModel.getSelectDate().copy())
 
             // Pushing the initial date and its week start triggers the first day and week loads.
-            viewModel.setSelectedDate(viewModel.selectDate)
-            viewModel.setWeekStartDate(viewModel.selectDate.startOfWeek())
+            viewModel.setSelectedDate(viewModel.getSelectDate())
+            viewModel.setWeekStartDate(viewModel.getSelectDate().startOfWeek())
         }
     }
 
@@ -196,8 +195,8 @@ class CaloriesCounterNewFragment :
 
     private fun checkAccessAddData(): Boolean {
         // Future dates are rejected with a toast. Today counts as allowed.
-        val isPast = viewModel.selectDate <= CalendarDate2()
-        if (!isPast) showToast(R.string.date_for_future)
+        val isPast = viewModel.getSelectDate() <= CalendarDate2()
+        if (!isPast) Toast.makeText(requireContext(), R.string.date_for_future, Toast.LENGTH_SHORT).show()
         return isPast
     }
 
@@ -211,8 +210,8 @@ class CaloriesCounterNewFragment :
 
     fun showSubmitCategoryDialog(symptom: Symptom?) {
         val dialog = CalorieSubmitCategoryDialog()
-        dialog.setSymptom(symptom)
-        dialog.setOnItemClick { category, selectedSymptom ->
+        dialog.symptom = symptom
+        dialog.onItemClick = { category, selectedSymptom ->
             dialog.dismissDialog()
             handleCategorySelection(category, selectedSymptom)
         }
@@ -222,8 +221,8 @@ class CaloriesCounterNewFragment :
     private fun handleCategorySelection(category: CalorieCategory, symptom: Symptom? = null) {
         when (category) {
             CalorieCategory.Activity -> navigate(
-                ActionGlobalToCaloriesSubmitActivityFragment(viewModel.selectDate.toDateString()),
-                NavigationManager.AnimationType.NONE
+                ActionGlobalToCaloriesSubmitActivityFragment(viewModel.getSelectDate().toStorageString()),
+                NavigationManager.NavigationCallback.NONE
             )
 
             CalorieCategory.Water -> showWaterDialog(symptom)
@@ -231,16 +230,17 @@ class CaloriesCounterNewFragment :
             else -> navigate(
                 ActionGlobalToCaloriesSearchFoodFragment(
                     category.name,
-                    viewModel.selectDate.toDateString()
-                ), NavigationManager.AnimationType.NONE
+                    viewModel.getSelectDate().toStorageString()
+                ), NavigationManager.NavigationCallback.NONE
             )
         }
     }
 
     private fun showWeightDialog() {
-        val message = "${getString(R.string.weight)}: ${binding.weekCalendarView.selectedDate.format(
+        val message = "${getString(R.string.weight)}: ${binding.weekCalendarView.getSelectedDate().format(
             PatternDateFormat.MONTH_NAME)}"
-        dialogManager?.showNumberPickerBottomSheet(
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return,
             message,
             null,
             150f,
@@ -248,13 +248,13 @@ class CaloriesCounterNewFragment :
             R.drawable.ic_weight_primary,
             getString(R.string.kg),
             true
-        ) { weight -> viewModel.addOrUpdateWeight(weight) }
+        ) { weight -> viewModel.addOrUpdateWeight(weight as Float) }
     }
 
     private fun showWaterDialog(symptom: Symptom?) {
         val dialog = WaterBottomSheet()
-        dialog.setAmount(symptom?.drinkingWater ?: 0f)
-        dialog.setSaveClickListener { amount -> viewModel.addOrUpdateWater(amount) }
+        dialog.amount = symptom?.drinkingWater ?: 0f
+        dialog.saveClickListener = { amount -> viewModel.addOrUpdateWater(amount) }
         dialog.showDialog(childFragmentManager, null)
     }
 
@@ -263,8 +263,8 @@ class CaloriesCounterNewFragment :
         // cleared only when the sheet's dismiss callback runs.
         if (weightForceDialog != null) return
 
-        weightForceDialog = dialogManager?.showForceNumberPickerBottomSheet(
-            "${getString(R.string.weight)}: ${binding.weekCalendarView.selectedDate.format(
+        weightForceDialog = getDialogManager()?.showTextNumberPicker(
+            "${getString(R.string.weight)}: ${binding.weekCalendarView.getSelectedDate().format(
                 PatternDateFormat.MONTH_NAME)}",
             null,
             150f,
@@ -273,10 +273,10 @@ class CaloriesCounterNewFragment :
             getString(R.string.kg),
             true,
             true,
-            { weight -> viewModel.updateForceWeight(weight) },
+            { weight -> viewModel.updateForceWeight(weight as Float) },
             { sheet ->
                 weightForceDialog = null
-                sheet.dismissDialog()
+                (sheet as DialogFragment).dismissDialog()
                 // Dismissing the forced weight sheet without a value leaves this screen.
                 popBackStack()
             }
@@ -286,9 +286,9 @@ class CaloriesCounterNewFragment :
     private fun showEndDateDialog(dietPlan: DietPlan?) {
         endDietDialog = EndDietDialog()
         dietPlan?.let {
-            endDietDialog?.setDietPlan(it)
-            endDietDialog?.setCloseListener { popBackStack() }
-            endDietDialog?.setRefreshListener { }
+            endDietDialog?.dietPlan = it
+            endDietDialog?.closeListener = { popBackStack() }
+            endDietDialog?.refreshListener = { }
 
             endDietDialog?.let { dialog ->
                 dialog.showDialog(childFragmentManager, "EndDietDialog")
@@ -299,7 +299,7 @@ class CaloriesCounterNewFragment :
     // --- Data Handling ---
 
     private fun handleWeekCalorieData(weekCalorieData: List<CalorieData>) {
-        val weekStartDate = viewModel.weekStartDate
+        val weekStartDate = viewModel.getWeekStartDate()
 
         // Entry i belongs to weekStartDate plus i days. Working on a copy leaves weekStartDate
         // itself unchanged between iterations.
@@ -337,7 +337,7 @@ class CaloriesCounterNewFragment :
         val freeDays = calorieData.listDietCalender.filter { it.freeDay }
         // Finds the diet calendar entry whose logDate is the currently selected day, if there is
         // one.
-        val dayDiet = calorieData.listDietCalender.find { CalendarDate2(it.logDate) == viewModel.selectDate }
+        val dayDiet = calorieData.listDietCalender.find { CalendarDate2(it.logDate) == viewModel.getSelectDate() }
         // Two free days are allowed per plan. Example: one day already marked free leaves 1.
         val remainedFreeDayCount = 2 - freeDays.size
 
@@ -353,17 +353,17 @@ class CaloriesCounterNewFragment :
         )
         binding.weightProgressView.setData(info)
 
-        binding.dietPackageView.setOnAddWeighClickListener {
+        binding.dietPackageView.onAddWeighClickListener = {
             handleCategorySelection(CalorieCategory.Weight)
         }
-        binding.dietPackageView.setOnChangeDietClickListener {
-            navigator?.navigateDeepLink(DeepLinkType.CalorieWizard, "")
+        binding.dietPackageView.onChangeDietClickListener = {
+            getNavigator()?.navigateDeepLink(DeepLinkType.CalorieWizard, "")
         }
-        binding.dietPackageView.setOnRestClickListener { isFreeDay ->
+        binding.dietPackageView.onRestClickListener = { isFreeDay ->
             val dialog = FreeDayDialog()
-            dialog.setRemainingFreeDay(remainedFreeDayCount)
-            dialog.setFreeDay(isFreeDay)
-            dialog.setOnConfirmClickListener { viewModel.setFreeDayDietRemote() }
+            dialog.remainingFreeDay = remainedFreeDayCount
+            dialog.isFreeDay = isFreeDay
+            dialog.onConfirmClickListener = { viewModel.setFreeDayDietRemote() }
 
             dialog.showDialog(childFragmentManager, null)
         }
@@ -378,23 +378,23 @@ class CaloriesCounterNewFragment :
         )
 
         views.forEach { view ->
-            view.setOnAddClickItemListener { mealType ->
+            view.onAddClickItemListener = { mealType ->
                 if (checkAccessAddData()) {
                     navigate(
                         ActionGlobalToCaloriesSearchFoodFragment(
                             mealType.name,
-                            viewModel.selectDate.toDateString()
-                        ), NavigationManager.AnimationType.NONE
+                            viewModel.getSelectDate().toStorageString()
+                        ), NavigationManager.NavigationCallback.NONE
                     )
                 }
             }
-            view.setOnChangePackageClickListener { dietId ->
+            view.onChangePackageClickListener = { dietId ->
                 navigate(
                     ActionGlobalChangePackageDietFragment(dietId),
-                    NavigationManager.AnimationType.NONE
+                    NavigationManager.NavigationCallback.NONE
                 )
             }
-            view.setOnClickItemListener { foodItem ->
+            view.onClickItemListener = { foodItem ->
                 if (checkAccessAddData()) {
                     when (foodItem.foodItemType) {
                         FoodItemType.NotDiet -> {
@@ -402,8 +402,8 @@ class CaloriesCounterNewFragment :
                                 navigate(
                                     ActionGlobalMealFragment(
                                         foodItem.mealType,
-                                        viewModel.selectDate.toDateString()
-                                    ), NavigationManager.AnimationType.NONE
+                                        viewModel.getSelectDate().toStorageString()
+                                    ), NavigationManager.NavigationCallback.NONE
                                 )
                             }
                         }
@@ -424,43 +424,47 @@ class CaloriesCounterNewFragment :
                     }
                 }
             }
-            view.setOnCheckAllClickListener { ids -> viewModel.setDoneDietDailyCalorieRemote(ids) }
-            view.setOnUnCheckAllClickListener { ids -> viewModel.removeDietDailyCalorieRemote(ids) }
-            view.setOnMoreClickItemListener { foodItem ->
+            view.onCheckAllClickListener = { ids -> viewModel.setDoneDietDailyCalorieRemote(ids) }
+            view.onUnCheckAllClickListener = { ids -> viewModel.removeDietDailyCalorieRemote(ids) }
+            view.onMoreClickItemListener = more@{ foodItem ->
                 val items = listOf(
                     ListBottomSheetDialogModel(
-                        R.string.edite,
-                        R.drawable.ic_edit_4,
-                        R.attr.textTitle800,
-                        1L,
-                        R.attr.textTitle800
+                        title = R.string.edite,
+                        icon = R.drawable.ic_edit_4,
+                        textColor = R.attr.textTitle800,
+                        id = 1L,
+                        iconColor = R.attr.textTitle800
                     ),
                     ListBottomSheetDialogModel(
-                        R.string.delete,
-                        R.drawable.ic_trash,
-                        R.attr.backgroundRose500,
-                        2L,
-                        R.attr.backgroundRose500
+                        title = R.string.delete,
+                        icon = R.drawable.ic_trash,
+                        textColor = R.attr.backgroundRose500,
+                        id = 2L,
+                        iconColor = R.attr.backgroundRose500
                     )
                 )
 
-                dialogManager?.showListBottomSheet(
+                DialogHelper.showListBottomSheet(
+                    getDialogManager() ?: return@more,
                     items.toTypedArray(),
-                    ToolbarBottomSheetTwoTitleBinding::inflate,
-                    ItemBottomSheetDefaultOptionsBinding::inflate,
+                    { inflater, parent, attach -> ItemBottomSheetDefaultOptionsBinding.inflate(inflater as LayoutInflater, parent as ViewGroup?, attach as Boolean) },
+                    { inflater, parent, attach -> ToolbarBottomSheetTwoTitleBinding.inflate(inflater as LayoutInflater, parent as ViewGroup?, attach as Boolean) },
                     { toolbar ->
+                        toolbar as ToolbarBottomSheetTwoTitleBinding
                         toolbar.tvTitle.text = foodItem.foodTitle
-                        toolbar.tvTitle2.text = foodItem.titleUnitCount
-                        toolbar.ivClose.setOnVerifiedClickListener { }
+                        toolbar.tvTitle2.text = foodItem.getTitleUnitCount()
+                        toolbar.ivClose.setOnSafeClickListener { }
                     },
                     { itemBinding, option, _ ->
+                        itemBinding as ItemBottomSheetDefaultOptionsBinding
+                        option as ListBottomSheetDialogModel
                         itemBinding.tvTitle.text = getString(option.title)
-                        itemBinding.tvTitle.setTextColorAttr(option.titleColor)
+                        itemBinding.tvTitle.setTextColorAttr(option.textColor)
                         itemBinding.ivImage.setImageResource(option.icon)
-                        itemBinding.ivImage.setImageTintAttr(option.iconColor)
+                        itemBinding.ivImage.setTint(option.iconColor)
                     },
-                    { selected, dialog ->
-                        when (selected.first().id) {
+                    { dialog, selected ->
+                        when ((selected as List<*>).first().let { it as ListBottomSheetDialogModel }.id) {
                             // Manually entered foods have their own edit sheet. Others use the
                             // daily calorie update sheet.
                             1L -> if (foodItem.isManually) {
@@ -468,31 +472,36 @@ class CaloriesCounterNewFragment :
                                 sheet.showDialog(childFragmentManager, null)
                             } else {
                                 val sheet = CaloriesDailyCalorieUpdateBottomSheet(foodItem.toDailyCalorie())
-                                sheet.setOnUpdateFoodClick { dailyCalorie ->
+                                sheet.onUpdateFoodClick = { dailyCalorie ->
                                     sheet.dismissDialog()
                                     viewModel.updateDailyCalorie(dailyCalorie)
                                 }
-                                sheet.setOnDismissListener {
+                                sheet.onDismissListener = {
                                     lifecycleScope.launch {
                                         // Re-selecting the same date reloads the day once the edit
                                         // sheet closes.
-                                        viewModel.setSelectedDate(viewModel.selectDate)
+                                        viewModel.setSelectedDate(viewModel.getSelectDate())
                                     }
                                 }
                                 sheet.showDialog(childFragmentManager, null)
                             }
 
-                            2L -> dialogManager?.showConfirmDialog(
+                            2L -> DialogHelper.showConfirmDialog(
+                                getDialogManager() ?: return@showListBottomSheet Unit,
                                 getString(R.string.attention),
                                 getString(R.string.delete_daily_calorie),
-                                onConfirmClick = { confirmDialog ->
+                                null,
+                                null,
+                                { confirmDialog ->
                                     viewModel.deleteDailyCalorie(foodItem.dailyCalorieId ?: 0L)
-                                    confirmDialog.dismissDialog()
-                                }
+                                    (confirmDialog as DialogFragment).dismissDialog()
+                                },
+                                null,
+                                4 or 8 or 128
                             )
                         }
                         // The option menu is closed whichever option was chosen.
-                        dialog.dismissDialog()
+                        (dialog as DialogFragment).dismissDialog()
                     }
                 )
             }
@@ -503,11 +512,11 @@ class CaloriesCounterNewFragment :
             views.forEach { it.expand() }
         }
 
-        binding.activityExpandableView.setOnItemClickListener {
+        binding.activityExpandableView.onItemClickListener = {
             if (checkAccessAddData()) {
                 navigate(
-                    ActionGlobalToCaloriesSubmitActivityFragment(viewModel.selectDate.toDateString()),
-                    NavigationManager.AnimationType.NONE
+                    ActionGlobalToCaloriesSubmitActivityFragment(viewModel.getSelectDate().toStorageString()),
+                    NavigationManager.NavigationCallback.NONE
                 )
             }
         }
@@ -579,7 +588,7 @@ class CaloriesCounterNewFragment :
             )
         }
 
-        val dietEndDate = dietPlan?.endDate.toCalendarDateOrNull()
+        val dietEndDate = dietPlan?.endDate?.let { CalendarDate2(it) }
         // A plan counts as active while its end date is today or later.
         val isDietActive = dietEndDate != null && dietEndDate >= CalendarDate2()
         // The diet prompt appears only outside pregnancy and when there is no active plan.
@@ -618,29 +627,29 @@ class CaloriesCounterNewFragment :
             dietPlan,
             dietFastingDayData,
             dietPlan.isFastingDay(date)
-        ).toRoundedInt()
+        ).roundToInt()
 
         // bmiMaintain is the base (maintenance) calorie need. The loss and gain rings use it as
         // the second boundary besides the target.
-        val bmiMaintain = CalorieCalculator.calculateBaseCalories(info).toRoundedInt()
+        val bmiMaintain = CalorieCalculator.calculateBaseCalories(info).roundToInt()
 
         updateCalorieDisplay(dailyCalorieTarget, totalUsedCalorie, totalActivityCalorie, realUsedCalorie)
         updateCircleProgress(goal, mode, realUsedCalorie, dailyCalorieTarget, bmiMaintain)
         updateMacronutrients(dailyFoodItems)
 
-        binding.btnGuideView.setOnVerifiedClickListener {
+        binding.btnGuideView.setOnSafeClickListener {
             val dialog = CalorieGuideDialog()
-            dialog.setDietPlan(dietPlan)
-            dialog.setUserCalorieNeed(dailyCalorieTarget)
-            dialog.setCaloriesUserInfo(info)
+            dialog.dietPlan = dietPlan
+            dialog.userCalorieNeed = dailyCalorieTarget
+            dialog.caloriesUserInfo = info
 
             dialog.showDialog(childFragmentManager, null)
         }
-        binding.dietPackageView.setOnInfoClickListener { plan ->
+        binding.dietPackageView.onInfoClickListener = { plan ->
             val dialog = CalorieDietInfoDialog()
-            dialog.setDietPlan(dietPlan)
-            dialog.setUserCalorieNeed(dailyCalorieTarget)
-            dialog.setTextDescription(plan.largeText)
+            dialog.dietPlan = dietPlan
+            dialog.userCalorieNeed = dailyCalorieTarget
+            dialog.textDescription = plan.largeText
 
             dialog.showDialog(childFragmentManager, null)
         }
@@ -723,7 +732,7 @@ class CaloriesCounterNewFragment :
         val maxRange = abs(diff * 2) + dailyCalorieTarget
         val redStart = maxRange - abs(diff)
 
-        binding.advanceCircleProgressView.setMaxProgress(maxRange)
+        binding.advanceCircleProgressView.maxProgress = maxRange
 
         // Update title
         binding.tvTitleRemainingCalories.text = if (usedCalories <= dailyCalorieTarget) {
@@ -773,14 +782,14 @@ class CaloriesCounterNewFragment :
             2,
             redStart.toFloat(),
             R.drawable.ic_thumb_error,
-            iconSize = 14f
+            radius = 14f
         )
 
         val dailyCalorieValueThumb = AdvanceCircleProgressView.ThumbData(
             1,
             dailyCalorieTarget.toFloat(),
             R.drawable.ic_thumb_goal,
-            iconSize = 14f
+            radius = 14f
         )
 
         binding.advanceCircleProgressView.updateThumb(recommendValueThumb)
@@ -795,7 +804,7 @@ class CaloriesCounterNewFragment :
     private fun setupWeightGainProgress(usedCalories: Int, dailyCalorieTarget: Int, bmiMaintain: Int) {
         val maxRange = abs((bmiMaintain - dailyCalorieTarget) * 2) + dailyCalorieTarget
 
-        binding.advanceCircleProgressView.setMaxProgress(maxRange)
+        binding.advanceCircleProgressView.maxProgress = maxRange
 
         // Update title
         binding.tvTitleRemainingCalories.text = if (usedCalories <= dailyCalorieTarget) {
@@ -840,14 +849,14 @@ class CaloriesCounterNewFragment :
             2,
             bmiMaintain.toFloat(),
             R.drawable.ic_thumb_error,
-            iconSize = 14f
+            radius = 14f
         )
 
         val dailyCalorieValueThumb = AdvanceCircleProgressView.ThumbData(
             1,
             dailyCalorieTarget.toFloat(),
             R.drawable.ic_thumb_goal,
-            iconSize = 14f
+            radius = 14f
         )
 
         binding.advanceCircleProgressView.updateThumb(recommendValueThumb)
@@ -866,7 +875,7 @@ class CaloriesCounterNewFragment :
             min(usedCalories - dailyCalorieTarget, maxRange - dailyCalorieTarget).toFloat()
         } else 0f
 
-        binding.advanceCircleProgressView.setMaxProgress(maxRange)
+        binding.advanceCircleProgressView.maxProgress = maxRange
 
         // Update title
         binding.tvTitleRemainingCalories.text = if (usedCalories <= dailyCalorieTarget) {
@@ -893,7 +902,7 @@ class CaloriesCounterNewFragment :
             1,
             redStart,
             blueThumb,
-            iconSize = 14f
+            radius = 14f
         )
 
         val greenProgress = AdvanceCircleProgressView.ProgressData(
@@ -989,9 +998,9 @@ class CaloriesCounterNewFragment :
             dietPlan,
             dietFastingDayData,
             dietPlan.isFastingDay(date)
-        ).toRoundedInt()
+        ).roundToInt()
 
-        val bmiMaintain = CalorieCalculator.calculateBaseCalories(info).toRoundedInt()
+        val bmiMaintain = CalorieCalculator.calculateBaseCalories(info).roundToInt()
 
         // This must use the same maxRange formulas as the setup*Progress functions, so the
         // week-day percentage matches the big ring for that day.

@@ -13,12 +13,12 @@ import app.valmevan.module.data.data.model.db.sync.calorie.FoodItem
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodItemType
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
-import io.sentry.f
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.t30
-import ir.tapsell.plus.ys2
+import coil.imageLoader
+import coil.request.ImageRequest
+import ir.tapsell.plus.CalorieCalculator
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.CalendarDate2
 
 class FoodExpandableLayoutView @JvmOverloads constructor(
     context: Context,
@@ -33,7 +33,7 @@ class FoodExpandableLayoutView @JvmOverloads constructor(
      * The date from the previous setData call. A different date makes both lists clear before the
      * new items are submitted.
      */
-    private var lastSelectDate: di2? = null
+    private var lastSelectDate: CalendarDate2? = null
 
     /**
      * The setter refreshes the views on every assignment, even when the value is unchanged.
@@ -122,7 +122,7 @@ class FoodExpandableLayoutView @JvmOverloads constructor(
         dietPlan: DietPlan?,
         isFastingDay: Boolean,
         fastingDayData: DietFastingDayData?,
-        selectDate: di2
+        selectDate: CalendarDate2
     ) {
 
         mealType = mealTypeDiet
@@ -139,7 +139,7 @@ class FoodExpandableLayoutView @JvmOverloads constructor(
         val hasNotDiet = foods.any { it.foodItemType == FoodItemType.NotDiet }
 
 
-        val userLimit = t30.g(
+        val userLimit = CalorieCalculator.getMealCalorieTarget(
             caloriesUserInfo,
             mealTypeDiet,
             dietPlan,
@@ -165,16 +165,16 @@ class FoodExpandableLayoutView @JvmOverloads constructor(
         // load the checkbox drawable through the image loader
         if (allChecked) {
             val checkboxView = binding.checkboxView
-            val imageLoader = fn0.v(checkboxView.context)
-            val request = ys2(checkboxView.context)
-            request.c = R.drawable.ic_checkbox
-            f.A(request, checkboxView, imageLoader)
+            val imageLoader = checkboxView.context.imageLoader
+            val request = ImageRequest.Builder(checkboxView.context)
+            request.data(R.drawable.ic_checkbox)
+            imageLoader.enqueue(request.target(checkboxView).build())
         } else {
             val checkboxView = binding.checkboxView
-            val imageLoader = fn0.v(checkboxView.context)
-            val request = ys2(checkboxView.context)
-            request.c = R.drawable.ic_checkbox_off
-            f.A(request, checkboxView, imageLoader)
+            val imageLoader = checkboxView.context.imageLoader
+            val request = ImageRequest.Builder(checkboxView.context)
+            request.data(R.drawable.ic_checkbox_off)
+            imageLoader.enqueue(request.target(checkboxView).build())
         }
 
 
@@ -186,19 +186,15 @@ class FoodExpandableLayoutView @JvmOverloads constructor(
         }
 
         binding.apply {
-            id6.r(tvFoods, listDietUnCheck.isNotEmpty(), false)
-            id6.r(layoutEmpty, foods.isEmpty(), false)
+            tvFoods.setVisible(listDietUnCheck.isNotEmpty(), false)
+            layoutEmpty.setVisible(foods.isEmpty(), false)
 
-            id6.r(recyclerViewDiet, hasDiet, false)
-            id6.r(layoutTitleDiet, hasDiet, false)
-            id6.r(recyclerViewNormal, hasNotDiet, false)
+            recyclerViewDiet.setVisible(hasDiet, false)
+            layoutTitleDiet.setVisible(hasDiet, false)
+            recyclerViewNormal.setVisible(hasNotDiet, false)
 
             // The normal-section title appears only when both sections are present.
-            id6.r(
-                layoutTitleNormal,
-                hasNotDiet && hasDiet,
-                false
-            )
+            layoutTitleNormal.setVisible(hasNotDiet && hasDiet, false)
 
             tvRecommendationCalories.text = context.getString(
                 R.string.param_recommendation_calories,
@@ -227,14 +223,14 @@ class FoodExpandableLayoutView @JvmOverloads constructor(
             }
             adapterNormal.submitList(foods.filter { it.foodItemType == FoodItemType.NotDiet })
 
-            id6.j(btnAdd) { view ->
-                val meal = mealType ?: return@j
+            btnAdd.setOnSafeClickListener { view ->
+                val meal = mealType ?: return@setOnSafeClickListener
                 onAddClickItemListener?.invoke(meal)
             }
 
             // The package id comes from the first diet item. If there is no diet item or it has no
             // package, nothing is invoked.
-            id6.j(btnChangePackage) { view ->
+            btnChangePackage.setOnSafeClickListener { view ->
                 val item = foods.firstOrNull {
                     it.foodItemType != FoodItemType.NotDiet
                 }
@@ -246,7 +242,7 @@ class FoodExpandableLayoutView @JvmOverloads constructor(
 
             // mode is fixed when setData runs. Items whose id is null are dropped from the list
             // that is sent.
-            id6.j(btnCheckboxAll) { view ->
+            btnCheckboxAll.setOnSafeClickListener { view ->
                 if (!mode) {
                     onUnCheckAllClickListener?.invoke(
                         listDietDaily.mapNotNull { it.dailyCalorieId }

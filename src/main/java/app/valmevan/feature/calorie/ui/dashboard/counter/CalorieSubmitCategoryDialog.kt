@@ -6,8 +6,7 @@ import app.valmevan.feature.calorie.databinding.DialogCaloriesCategoryBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.db.sync.Symptom
 import app.valmevan.module.data.data.model.db.sync.calorie.CalorieCategory
-import ir.tapsell.plus.mh8
-
+import ir.tapsell.plus.dismissSafely
 /**
  * Lists every CalorieCategory. A tap reports the chosen category together with the symptom set on
  * this dialog.
@@ -32,12 +31,12 @@ class CalorieSubmitCategoryDialog : BaseBottomSheetDialogFragment<DialogCalories
             caloriesCategoryListAdapter.submitList(CalorieCategory.entries)
             adapter = caloriesCategoryListAdapter
 
-            caloriesCategoryListAdapter.setOnItemClick {
+            caloriesCategoryListAdapter.onItemClick = {
                 // When onItemClick is null, a tap only reaches mh8.q. The callback always runs
                 // before it.
                 onItemClick?.invoke(it,symptom)
 
-                mh8.q(this@CalorieSubmitCategoryDialog)
+                this@CalorieSubmitCategoryDialog.dismissSafely()
             }
         }
     }

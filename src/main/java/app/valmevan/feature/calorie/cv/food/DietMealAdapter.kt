@@ -10,10 +10,10 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodItem
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodItemType
 import app.valmevan.module.data.data.model.db.sync.calorie.getTitleUnitCount
-import io.sentry.f
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.ys2
+import coil.imageLoader
+import coil.request.ImageRequest
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
 
 /**
  * Both callbacks compare with equals, so an edited item counts as a different item: DiffUtil
@@ -56,26 +56,22 @@ class DietMealAdapter(
             // load the checkbox drawable through the image loader
             if (obj.foodItemType == FoodItemType.DietUnchecked) {
                 val checkboxView = binding.checkboxView
-                val imageLoader = fn0.v(checkboxView.context)
-                val request = ys2(checkboxView.context)
-                request.c = R.drawable.ic_checkbox_off
-                f.A(request, checkboxView, imageLoader)
+                val imageLoader = checkboxView.context.imageLoader
+                val request = ImageRequest.Builder(checkboxView.context)
+                request.data(R.drawable.ic_checkbox_off)
+                imageLoader.enqueue(request.target(checkboxView).build())
             } else {
                 val checkboxView = binding.checkboxView
-                val imageLoader = fn0.v(checkboxView.context)
-                val request = ys2(checkboxView.context)
-                request.c = R.drawable.ic_checkbox
-                f.A(request, checkboxView, imageLoader)
+                val imageLoader = checkboxView.context.imageLoader
+                val request = ImageRequest.Builder(checkboxView.context)
+                request.data(R.drawable.ic_checkbox)
+                imageLoader.enqueue(request.target(checkboxView).build())
             }
 
-            id6.r(
-                binding.checkboxView,
-                obj.foodItemType != FoodItemType.NotDiet,
-                false
-            )
+            binding.checkboxView.setVisible(obj.foodItemType != FoodItemType.NotDiet, false)
             //#endregion
 
-            id6.r(binding.btnMore, obj.foodItemType == FoodItemType.NotDiet, false)
+            binding.btnMore.setVisible(obj.foodItemType == FoodItemType.NotDiet, false)
 
             // عنوان و مقدار
             binding.tvTitle.text = obj.foodTitle
@@ -89,10 +85,10 @@ class DietMealAdapter(
             // The listeners are read when the click happens, so they may be set after binding. A
             // null listener makes the click do nothing. Rebinding replaces the handler with one
             // for the new item.
-            id6.j(binding.root) { view ->
+            binding.root.setOnSafeClickListener { view ->
                 onClickItemListener?.invoke(obj)
             }
-            id6.j(binding.btnMore) { view ->
+            binding.btnMore.setOnSafeClickListener { view ->
                 onMoreClickItemListener?.invoke(obj)
             }
         }

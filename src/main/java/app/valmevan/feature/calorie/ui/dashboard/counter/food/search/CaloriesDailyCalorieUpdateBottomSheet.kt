@@ -14,10 +14,10 @@ import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactNew
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodUnitNew
-import ir.tapsell.plus.formatNumber
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.safeDismiss
-import ir.tapsell.plus.setClick
-import ir.tapsell.plus.show
+import app.king.mylibrary.ktx.setClick
+import app.king.mylibrary.ktx.show
 import kotlinx.coroutines.launch
 import kotlin.math.round
 
@@ -51,7 +51,8 @@ class CaloriesDailyCalorieUpdateBottomSheet(private val dailyCalorie: DailyCalor
 
     private val caloriesRadioButtonListAdapter = CaloriesRadioButtonListAdapter()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogCaloriesSubmitFoodBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCaloriesSubmitFoodBinding
+        get() {
         return DialogCaloriesSubmitFoodBinding::inflate
     }
 
@@ -86,7 +87,7 @@ class CaloriesDailyCalorieUpdateBottomSheet(private val dailyCalorie: DailyCalor
         binding.etAmount.run {
             // A zero or negative saved amount shows an empty field rather than "0".
             if (count > 0){
-                setText(count.formatNumber())
+                setText(ViewUtilsKt.formatDecimal(count))
             } else{
                 setText("")
             }
@@ -105,11 +106,11 @@ class CaloriesDailyCalorieUpdateBottomSheet(private val dailyCalorie: DailyCalor
 
         caloriesRadioButtonListAdapter.apply {
             // -1L marks no row as selected when the food has no primary unit.
-            setSelectedId(currentFoodUnit?.id ?: -1L)
+            selectedId = currentFoodUnit?.id ?: -1L
             submitList(dailyCalorie.foodDetails?.units)
             // Fact and food are reassigned to the same values, which re-renders the preview for
             // the new unit before the list collapses.
-            setOnItemClick { unit: FoodUnitNew ->
+            onItemClick = { unit: FoodUnitNew ->
                 currentFoodUnit = unit
                 currentFoodFact = dailyCalorie.foodDetails?.foodFacts
                 currentFood = dailyCalorie.foodDetails?.food
@@ -157,7 +158,7 @@ class CaloriesDailyCalorieUpdateBottomSheet(private val dailyCalorie: DailyCalor
         binding.tvFoodAmount.text =
             getString(
                 R.string.param_calories_with_amount_unit,
-                count.formatNumber(),
+                ViewUtilsKt.formatDecimal(count),
                 "${currentFoodUnit?.title ?: ""}",
                 currentCalorie.toString()
             )
