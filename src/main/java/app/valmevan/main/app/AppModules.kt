@@ -117,6 +117,9 @@ val viewModelModule = module {
     viewModel { WebViewModel() }
     viewModel { AdsDetailViewModel() }
     viewModel { PinCodeViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.support.QuestionViewModel(get(), get(), get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.settings.troubleshootNotification.TroubleshootNotificationViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.settings.SettingViewModel(get(), get(), get()) }
     viewModel { RateDialogViewModel(get()) }
     viewModel { SymptomViewModel(get(), get()) }
     viewModel { SymptomSettingViewModel(get()) }
@@ -144,6 +147,16 @@ val viewModelModule = module {
     viewModel { CounselingChatViewModelNew(get()) }
     viewModel { ExpertDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.module.core.dialog.usernameEdit.UsernameEditViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.report.ReportBottomSheetViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.memberClub.MemberClubViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.wallet.WalletViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.wallet.IncreaseCreditViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.partnerInvite.PartnerInviteViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.partnerCode.PartnerCodeViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.partnerConnect.PartnerConnectViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.achievement.AchievementViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeekViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.inviteFriend.InviteFriendViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.CaloriesCounterNewViewModel(get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.dialog.endDiet.EndDietViewModel(get(), get()) }
 }
@@ -162,6 +175,8 @@ val managerModule = module {
 
     single { AdsManager(AdNetworkStandIn(), AdNetworkStandIn(), get()) }
     single { yg(get()) }
+    single { ir.tapsell.plus.NotificationHelper(androidApplication(), get(), get(), get()) }
+    single { ir.tapsell.plus.AlarmScheduler(androidContext()) }
 }
 
 /** The settings and the theme the activities read. */

@@ -1,5 +1,7 @@
 package app.valmevan.module.data.data.repository.main
 
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecord
 import androidx.lifecycle.LiveData
 import app.valmevan.module.data.data.model.db.NotificationData
 import app.valmevan.module.data.data.model.db.UserSymptomGoal
@@ -142,6 +144,9 @@ interface MainRepository {
 
     suspend fun saveNotificationData(notificationData: NotificationData, versionCode: Int)
 
+    /** The server's notification log for a push that arrived (its delivery confirmation). */
+    suspend fun logNotificationRemote(requestId: String, versionCode: Int)
+
     /**
      * The setter also takes null, so a stored choice can be cleared. Readers must handle a null
      * calendarType.
@@ -173,4 +178,8 @@ interface MainRepository {
     suspend fun markAchievementAsSeen(achievementId: Long): NetworkResponse<*>
 
     suspend fun markRecordAsSeen(recordId: Long): NetworkResponse<*>
+
+    suspend fun getAchievements(): List<GamificationAchievement>
+
+    suspend fun getPersonalRecords(): List<GamificationPersonalRecord>
 }

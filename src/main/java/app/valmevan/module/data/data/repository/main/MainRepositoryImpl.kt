@@ -121,6 +121,10 @@ internal class MainRepositoryImpl(
 
     }
 
+    override suspend fun logNotificationRemote(requestId: String, versionCode: Int) {
+        dataSourceRemoteMain.logNotification(requestId, versionCode)
+    }
+
     override suspend fun readListNotificationLocal(listNotificationData: List<NotificationData>) {
         dataSourceLocalMain.readListNotification(listNotificationData)
     }
@@ -323,4 +327,8 @@ internal class MainRepositoryImpl(
 
     override suspend fun markRecordAsSeen(recordId: Long): NetworkResponse<*> =
         GlobalContext.get().get<MainApiService>().markPersonalRecordsSeen(recordId)
+
+    override suspend fun getAchievements() = dataSourceLocalMain.getAchievements()
+
+    override suspend fun getPersonalRecords() = dataSourceLocalMain.getPersonalRecords()
 }
