@@ -115,7 +115,7 @@ class ToolsTrackersTest {
         val list = screen.binding.rvSeismicList
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.cbTitle).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.cb_title)!!.performClick()
 
         assertEquals(true, screen.viewModel.babySeismicCheckListLiveData.awaitUntil { it.single().done }?.single()?.done)
     }
