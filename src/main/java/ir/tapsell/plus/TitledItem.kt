@@ -36,3 +36,6 @@ object dq5 : TitledItem("Unknown")
 
 /** The native ad dialog's "don't show ads" button (R8's name; GUESS: its title). */
 object iq5 : TitledItem("Ads")
+
+/** An advertisement card of the dashboard (R8's name; GUESS: its title). */
+class sp5(id: String) : IdentifiedItem("Advertisement", id)

@@ -27,5 +27,8 @@ class np(private val api: so, val babyInfoDao: BabyInfoDao, val babyHistoryDao: 
     override suspend fun setBabyTrackerRole() = GlobalContext.get().get<SharedPreferencesManager>().setActiveRole("BABY")
 
     /** A baby's details as stored, as they change. */
+    /** Every baby stored, as they change (the dashboard's baby card). */
+    fun j() = babyInfoDao.getBabyInfoListFlow().map { list -> list.map { it.toModel() } }
+
     fun h(id: Long): LiveData<BabyInfo> = babyInfoDao.getBabyInfoFlow(id).filterNotNull().map { it.toModel() }.asLiveData()
 }

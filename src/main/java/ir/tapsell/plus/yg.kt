@@ -10,5 +10,8 @@ import app.valmevan.module.data.data.db.safeLocalData
 class yg(private val appSettingDao: AppSettingDao) {
 
     /** GUESS: the setting "PregnantOnly", true only when the server sent "true"; false while none is synced. */
+    /** The stored value of an app setting, or null when the server sent none. */
+    suspend fun c(key: String): String? = safeLocalData { appSettingDao.getValue(key) }
+
     suspend fun e(): Boolean = safeLocalData { appSettingDao.getValue("PregnantOnly") } == "true"
 }

@@ -11,9 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.home.ui.dashboard.DashboardFragment
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.idleUntil
 import app.valmevan.main.R
+import app.valmevan.main.cv.AppBottomNavigationView
 import app.valmevan.main.ui.activity.login.LoginActivity
 import app.valmevan.main.ui.activity.main.MainActivity
 import app.valmevan.main.ui.activity.splash.SplashActivity
@@ -151,29 +153,40 @@ class StartFlowTest {
         assertEquals("", getKoin().get<SharedPreferencesManager>().getToken())
     }
 
-    @Test
-    fun aPeriodTrackersWizardStoresHerCycleAndGoalOnTheServer() {
-        await(logIn().loginConfirmLiveData)
+    /** A logged-in period tracker's wizard up to her goal: blood days and cycle as the wheels stand, her last period at [lastPeriod]. */
+    private fun periodWizard(lastPeriod: CalendarDate2): RegisterCompleteActivity {
         val wizard = Robolectric.buildActivity(RegisterCompleteActivity::class.java).setup().get()
         click(wizard, R.id.period_box)
         click(wizard, R.id.btn_next)
         pickAndGoOn(wizard) // period blood days
         pickAndGoOn(wizard) // cycle length
-        val lastPeriod = CalendarDate2().apply { addDays(-10) }
         (step(wizard) as LastPeriodFragment).binding.datePicker.run { setSelectedDate(lastPeriod); notifyDateChanged() }
         click(wizard, R.id.btn_next)
-        // Getting pregnant, then back: the goal is chosen again and the left step keeps nothing.
-        click(wizard, R.id.pregnancy_box)
-        click(wizard, R.id.btn_next)
-        pickAndGoOn(wizard)
-        wizard.onBackPressedCompat()
-        wizard.onBackPressedCompat()
+        return wizard
+    }
+
+    /** The goal "avoid pregnancy", then the birthday, weight and illness steps that end the wizard. */
+    private fun avoidPregnancyToTheEnd(wizard: FragmentActivity) {
         click(wizard, R.id.avoid_pregnancy_box)
         click(wizard, R.id.btn_next)
         pickAndGoOn(wizard) // avoid pregnancy
         (step(wizard) as BirthdayFragment).binding.datePicker.run { setSelectedDate(CalendarDate2(1370, 5, 20)); notifyDateChanged() }
         click(wizard, R.id.btn_next)
         weightAndIllness(wizard)
+    }
+
+    @Test
+    fun aPeriodTrackersWizardStoresHerCycleAndGoalOnTheServer() {
+        await(logIn().loginConfirmLiveData)
+        val lastPeriod = CalendarDate2().apply { addDays(-10) }
+        val wizard = periodWizard(lastPeriod)
+        // Getting pregnant, then back: the goal is chosen again and the left step keeps nothing.
+        click(wizard, R.id.pregnancy_box)
+        click(wizard, R.id.btn_next)
+        pickAndGoOn(wizard)
+        wizard.onBackPressedCompat()
+        wizard.onBackPressedCompat()
+        avoidPregnancyToTheEnd(wizard)
 
         val user = runBlocking { api(SyncApi::class.java).getUserInfo("") }.data()
         assertEquals(CalendarDate2(1370, 5, 20).toStorageString(), user.generalInfo.birthDate)
@@ -268,5 +281,28 @@ class StartFlowTest {
         // A link of the app's scheme opens the main screen too, which routes it to its page.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("valmevan://openapp?requesttype=Symptom"))
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+    }
+
+    /** A new woman who logs in with the issued code, registers and is synced: the main screen that the sync opens. */
+    private fun mainScreenOfANewUser(): MainActivity {
+        await(logIn().loginConfirmLiveData)
+        avoidPregnancyToTheEnd(periodWizard(CalendarDate2().apply { addDays(-10) }))
+        getKoin().get<SharedPreferencesManager>().setLanguage(AppLanguage.ENGLISH)
+        val sync = Robolectric.buildActivity(SyncActivity::class.java).setup().get()
+        idleUntil { sync.isFinishing }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(sync).nextStartedActivity).setup().get()
+        idleUntil { step(main) is DashboardFragment }
+        return main
+    }
+
+    @Test
+    fun aNewUserWhoRegistersReachesTheMainScreenWithItsTabs() {
+        val main = mainScreenOfANewUser()
+
+        assertTrue(step(main) is DashboardFragment)
+        val tabs = main.findViewById<AppBottomNavigationView>(R.id.bottomNavigation)!!
+        assertTrue(tabs.isShown)
+        val pages = listOf(R.id.home, R.id.tools, R.id.counseling, R.id.content, R.id.conversation)
+        assertEquals(pages, pages.filter { tabs.menu.findItem(it)?.isVisible == true })
     }
 }

@@ -1,5 +1,9 @@
 package app.valmevan.module.data.di
 
+import app.valmevan.module.data.data.dataSource.calories.DataSourceLocalCalories
+import app.valmevan.module.data.data.dataSource.calories.DataSourceRemoteCalories
+import app.valmevan.module.data.data.repository.calories.CaloriesRepositoryImpl
+import app.valmevan.module.data.data.repository.calories.CaloriesRepository
 import app.valmevan.module.data.data.dataSource.conversation.DataSourceLocalConversation
 import app.valmevan.module.data.data.dataSource.conversation.DataSourceRemoteConversation
 import app.valmevan.module.data.data.repository.conversation.ConversationRepository
@@ -145,6 +149,7 @@ val dataModule = module {
     single<k90> { w90(api(), get<MainDatabase>().caloriesDailyCalorieDao(), get<MainDatabase>().caloriesFoodCategoryDao()) }
     single<a92> { h92(api(), get<MainDatabase>().fitnessWorkoutExerciseDoneDao(), get<MainDatabase>().fitnessUserWorkoutPlanDao(), get(), get<MainDatabase>().fitnessUserWorkoutDao(), get<MainDatabase>().fitnessUserWorkoutExerciseDao()) }
     single<to> { np(api(), get<MainDatabase>().babyInfoDao(), get<MainDatabase>().babyHistoryDao()) }
+    single<CaloriesRepository> { CaloriesRepositoryImpl(DataSourceRemoteCalories(api()), DataSourceLocalCalories(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), DataSourceLocalMain(get(), get()))) }
 }
 
 private inline fun <reified T> Scope.api(): T = get<Retrofit>(named("default")).create(T::class.java)

@@ -1,5 +1,10 @@
 package app.valmevan.module.data.manager
 
+import app.valmevan.module.data.data.model.db.jsonContent.ContentSeriesDashboard
+import app.valmevan.module.data.data.model.db.jsonContent.PregnancyTestItem
+import app.valmevan.module.data.data.model.db.jsonContent.DietMessage
+import app.valmevan.module.data.data.model.db.jsonContent.DietFastingDayData
+import androidx.lifecycle.asFlow
 import app.valmevan.module.data.data.db.dao.JsonContentDao
 import app.valmevan.module.data.data.db.safeLocalData
 import app.valmevan.module.data.data.model.enums.DashboardMode
@@ -63,6 +68,32 @@ class JsonContentManager(
 
     suspend fun getFetalTurningPoint(): List<FetalTurningPointModel>? = safeLocalData {
         jsonContentDao.getJsonContentByKey("fetalturningpoint")?.value.fromJsonList<FetalTurningPointModel>()
+    }
+
+    /** Re-emits whenever the stored contents change. */
+    val jsonContentFlow get() = jsonContentDao.getJsonContentLiveData().asFlow()
+
+    suspend fun getDietFastingDayData(): DietFastingDayData? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("DietFastDayData")?.value.fromJson<DietFastingDayData>()
+    }
+
+    suspend fun getDietMessage(): DietMessage? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("DietMessage")?.value.fromJson<DietMessage>()
+    }
+
+    suspend fun getPregnancyTests(): List<PregnancyTestItem>? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("PregnancyTests")?.value.fromJsonList<PregnancyTestItem>()
+    }
+
+    /** The course series of the dashboard mode; other modes have none. */
+    suspend fun getContentSeries(mode: DashboardMode): ContentSeriesDashboard? = safeLocalData {
+        val key = when (mode) {
+            DashboardMode.PREGNANCY -> "PregnancyCourse"
+            DashboardMode.PERIOD -> "PeriodCourse"
+            DashboardMode.BREASTFEEDING -> "BreastFeedingCourse"
+            else -> return@safeLocalData null
+        }
+        jsonContentDao.getJsonContentByKey(key)?.value.fromJson<ContentSeriesDashboard>()
     }
 
     suspend fun getPregnancyWeightGain(): List<PregnancyWeightGain>? = safeLocalData {

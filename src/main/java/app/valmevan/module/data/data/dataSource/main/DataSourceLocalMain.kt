@@ -1,5 +1,6 @@
 package app.valmevan.module.data.data.dataSource.main
 
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 
@@ -49,6 +50,11 @@ class DataSourceLocalMain(
      * DAO handles are taken once when this source is built and reused for every call.
      */
     private val symptomDao = mainDatabase.symptomDao()
+    private val pregnancyHistoryDao = mainDatabase.pregnancyHistoryDao()
+    private val breastfeedingHistoryDao = mainDatabase.breastfeedingHistoryDao()
+    private val dashboardHomeDao = mainDatabase.dashboardHomeDao()
+    private val storyBoxDao = mainDatabase.storyBoxDao()
+    private val storyHistoryDao = mainDatabase.storyHistoryDao()
     private val gamificationAchievementDao = mainDatabase.gamificationAchievementDao()
     private val gamificationPersonalRecordDao = mainDatabase.gamificationPersonalRecordDao()
     private val userSymptomGoalDao = mainDatabase.userSymptomGoalDao()
@@ -376,6 +382,15 @@ class DataSourceLocalMain(
         get() = symptomDao.getSymptomFlow()
             .combine(healthInfoDao.getHealthInfoFlow(), ::weightFlowValue)
             .flowOn(Dispatchers.IO)
+
+    /** The dashboard's sources, each re-read when its table changes. */
+    val healthInfoFlow get() = healthInfoDao.getHealthInfoFlow().map { it.firstOrNull()?.toModel() }
+    val symptomsFlow get() = symptomDao.getSymptomFlow().map { list -> list.map { it.toModel() } }
+    val pregnancyHistoryFlow get() = pregnancyHistoryDao.getLastFlow().map { it?.toModel() }
+    val breastfeedingHistoryFlow get() = breastfeedingHistoryDao.getLastFlow().map { it?.toModel() }
+    val dashboardHomeFlow get() = dashboardHomeDao.getDashboardHomeFlow().map { it?.toModel() }
+    val storyBoxFlow get() = storyBoxDao.getStoryBoxFlow().map { list -> list.map { it.toModel() } }
+    val storyHistoryFlow get() = storyHistoryDao.getSeenStoryIdsFlow()
 
     suspend fun markGamificationSeen(achievementId: Long?, recordId: Long?) = safeLocalData {
         achievementId?.let { gamificationAchievementDao.markSeen(it) }

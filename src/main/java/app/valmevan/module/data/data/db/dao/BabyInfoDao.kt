@@ -11,4 +11,7 @@ abstract class BabyInfoDao : BaseDao<BabyInfoEntity>() {
     /** The baby with this id, as it changes; null while there is none. */
     @Query("SELECT * FROM BabyInfo WHERE Id = :id")
     abstract fun getBabyInfoFlow(id: Long): Flow<BabyInfoEntity?>
+
+    @Query("SELECT * FROM BabyInfo")
+    abstract fun getBabyInfoListFlow(): Flow<List<BabyInfoEntity>>
 }

@@ -48,4 +48,10 @@ class BabyInfoDao_Impl(private val __db: RoomDatabase) : BabyInfoDao() {
             else BabyInfoEntity(it.getLong(0), text(1), it.getText(2), it.getText(3), Gender.entries.find { g -> g.name == text(4) }, text(5), text(6), text(7))
         }
     }
+
+    override fun getBabyInfoListFlow() = createFlow(__db, false, arrayOf("BabyInfo")) { connection ->
+        connection.rows("SELECT * FROM BabyInfo") {
+            BabyInfoEntity(long("Id"), textOrNull("Avatar"), text("Name"), text("BirthDate"), Gender.entries.find { g -> g.name == textOrNull("Gender") }, textOrNull("Head"), textOrNull("Height"), textOrNull("Weight"))
+        }
+    }
 }

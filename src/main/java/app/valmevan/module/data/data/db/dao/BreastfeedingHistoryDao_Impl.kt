@@ -1,6 +1,8 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
+import app.valmevan.module.data.data.model.enums.DashboardMode
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.BreastfeedingHistoryEntity
 
@@ -40,5 +42,11 @@ class BreastfeedingHistoryDao_Impl(private val __db: RoomDatabase) : Breastfeedi
 
     override fun count(): Int = performBlocking(__db, true, false) { connection ->
         connection.prepare("SELECT COUNT(*) FROM BreastfeedingHistory").use { it.step(); it.getLong(0).toInt() }
+    }
+
+    override fun getLastFlow() = createFlow(__db, false, arrayOf("BreastfeedingHistory")) { connection ->
+        connection.rows("SELECT * FROM BreastfeedingHistory ORDER BY Id DESC LIMIT 1") {
+            BreastfeedingHistoryEntity(long("Id"), text("DeliveryDate"), DashboardMode.entries.find { it.name == textOrNull("LastMode") })
+        }.firstOrNull()
     }
 }

@@ -1,6 +1,7 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.DashboardHomeEntity
 
@@ -36,5 +37,9 @@ class DashboardHomeDao_Impl(private val __db: RoomDatabase) : DashboardHomeDao()
 
     override fun update(obj: DashboardHomeEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getDashboardHomeFlow() = createFlow(__db, false, arrayOf("DashboardHome")) { connection ->
+        connection.rows("SELECT * FROM DashboardHome LIMIT 1") { DashboardHomeEntity(long("Id"), textOrNull("Data")) }.firstOrNull()
     }
 }

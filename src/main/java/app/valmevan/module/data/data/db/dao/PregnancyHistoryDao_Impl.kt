@@ -1,6 +1,11 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import app.valmevan.module.data.data.model.enums.PlacentaType
+import app.valmevan.module.data.data.model.enums.Gender
+import app.valmevan.module.data.data.model.enums.CordStatus
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.PregnancyHistoryEntity
 
@@ -40,5 +45,16 @@ class PregnancyHistoryDao_Impl(private val __db: RoomDatabase) : PregnancyHistor
 
     override fun count(): Int = performBlocking(__db, true, false) { connection ->
         connection.prepare("SELECT COUNT(*) FROM PregnancyHistory").use { it.step(); it.getLong(0).toInt() }
+    }
+
+    override fun getLastFlow() = createFlow(__db, false, arrayOf("PregnancyHistory")) { connection ->
+        connection.rows("SELECT * FROM PregnancyHistory ORDER BY Id DESC LIMIT 1") {
+            fun num(name: String) = getColumnIndexOrThrow(this, name).let { if (isNull(it)) null else getDouble(it) }
+            PregnancyHistoryEntity(long("Id"), text("FirstDayOfLastPeriod"), text("DeliveryDate"), long("IsTween") != 0L, textOrNull("SonographyDate"),
+                num("SonographyDay")?.toInt(), num("SonographyWeek")?.toInt(), num("BeforePregnancyWeight")?.toFloat(),
+                Gender.entries.find { it.name == textOrNull("FetusGender") }, num("FetusCount")?.toInt(),
+                PlacentaType.entries.find { it.name == textOrNull("PlacentaType") }, CordStatus.entries.find { it.name == textOrNull("UmbilicalCordStatus") },
+                num("FamilyHistoryPreeclampsia")?.let { it != 0.0 })
+        }.firstOrNull()
     }
 }

@@ -1,6 +1,7 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.StoryBoxEntity
 
@@ -36,5 +37,9 @@ class StoryBoxDao_Impl(private val __db: RoomDatabase) : StoryBoxDao() {
 
     override fun update(obj: StoryBoxEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getStoryBoxFlow() = createFlow(__db, false, arrayOf("StoryBox")) { connection ->
+        connection.rows("SELECT * FROM StoryBox") { StoryBoxEntity(long("Id"), text("ImageUrl"), text("Title")) }
     }
 }

@@ -1,6 +1,7 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.StoryHistoryEntity
 
@@ -36,5 +37,9 @@ class StoryHistoryDao_Impl(private val __db: RoomDatabase) : StoryHistoryDao() {
 
     override fun update(obj: StoryHistoryEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getSeenStoryIdsFlow() = createFlow(__db, false, arrayOf("StoryHistory")) { connection ->
+        connection.rows("SELECT StoryId FROM StoryHistory") { long("StoryId") }
     }
 }

@@ -1,5 +1,9 @@
 package app.valmevan.module.data.data.repository.main
 
+import app.valmevan.module.data.data.model.db.sync.StoryBox
+import app.valmevan.module.data.data.model.db.sync.DashboardHome
+import app.valmevan.module.data.data.model.db.sync.BreastfeedingHistory
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
 import androidx.lifecycle.LiveData
 import app.valmevan.module.data.data.model.db.NotificationData
 import app.valmevan.module.data.data.model.db.UserSymptomGoal
@@ -158,6 +162,14 @@ interface MainRepository {
      * The element type is not exposed, so collectors receive Any? and must cast.
      */
     val weightFlow: Flow<*>
+
+    val healthInfoFlow: Flow<HealthInfo?>
+    val symptomsFlow: Flow<List<Symptom>>
+    val pregnancyHistoryFlow: Flow<PregnancyHistory?>
+    val breastfeedingHistoryFlow: Flow<BreastfeedingHistory?>
+    val dashboardHomeFlow: Flow<DashboardHome?>
+    val storyBoxFlow: Flow<List<StoryBox>>
+    val storyHistoryFlow: Flow<List<Long>>
 
     suspend fun isSyncCaloriesLocal(): Boolean
 

@@ -73,6 +73,14 @@ internal class MainRepositoryImpl(
     override val weightFlow: Flow<Float>
         get() = dataSourceLocalMain.weightFlow
 
+    override val healthInfoFlow get() = dataSourceLocalMain.healthInfoFlow
+    override val symptomsFlow get() = dataSourceLocalMain.symptomsFlow
+    override val pregnancyHistoryFlow get() = dataSourceLocalMain.pregnancyHistoryFlow
+    override val breastfeedingHistoryFlow get() = dataSourceLocalMain.breastfeedingHistoryFlow
+    override val dashboardHomeFlow get() = dataSourceLocalMain.dashboardHomeFlow
+    override val storyBoxFlow get() = dataSourceLocalMain.storyBoxFlow
+    override val storyHistoryFlow get() = dataSourceLocalMain.storyHistoryFlow
+
     /**
      * A property getter with map creates a new derived LiveData on every access. Observe one
      * stored instance instead of reading this property again.

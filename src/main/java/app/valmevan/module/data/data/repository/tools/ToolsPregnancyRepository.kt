@@ -1,6 +1,8 @@
 package app.valmevan.module.data.data.repository.tools
 
 import androidx.lifecycle.LiveData
+import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGainCalculationInput
+import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGainCalculationOutput
 import app.valmevan.module.data.data.model.db.sync.BabySeismic
 import app.valmevan.module.data.data.model.db.sync.BabySeismicCategory
 import app.valmevan.module.data.data.model.db.sync.HospitalBag
@@ -121,6 +123,9 @@ interface ToolsPregnancyRepository {
      * Neither suspend nor a NetworkResponse, so it runs on the calling thread. Locale and
      * weeksTitleStr are passed in rather than read by the repository.
      */
+    /** The weight-gain ranges of the stored table that fit the BMI before pregnancy and the twins flag. */
+    fun calculateWeightGain(input: PregnancyWeightGainCalculationInput): PregnancyWeightGainCalculationOutput
+
     fun calculatePregnancyWeightGain(param: PregnancyWeightGainParam, list: List<PregnancyWeightGain>, weeksTitleStr: String, locale: Locale): PregnancyWeightGainResult
 
     suspend fun addKickCounter(kickCounter: KickCounter): NetworkResponse<KickCounter>

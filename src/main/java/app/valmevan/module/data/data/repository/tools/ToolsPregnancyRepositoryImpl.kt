@@ -1,5 +1,10 @@
 package app.valmevan.module.data.data.repository.tools
 
+import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGainItem
+import kotlin.math.roundToInt
+import app.valmevan.module.data.data.model.db.jsonContent.BmiTypePregnancy
+import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGainCalculationOutput
+import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGainCalculationInput
 import androidx.lifecycle.map
 
 import app.valmevan.module.data.data.dataSource.tools.pregnancy.DataSourceLocalToolsPregnancy
@@ -147,6 +152,29 @@ class ToolsPregnancyRepositoryImpl(
      * Runs entirely on the local data source, with no network call, and gives back its result
      * directly.
      */
+    override fun calculateWeightGain(input: PregnancyWeightGainCalculationInput): PregnancyWeightGainCalculationOutput {
+        val heightInMeters = input.height / 100f
+        val bmi = input.beforePregnancyWeight / (heightInMeters * heightInMeters)
+        val bmiType = BmiTypePregnancy.fromValue(bmi)
+        val weeks = input.gainList.firstOrNull { it.bmiTypePregnancy == bmiType && it.twins == input.isTwins }?.weeks.orEmpty()
+        val lastWeek = weeks.lastOrNull()
+        val thisWeek = weeks.firstOrNull { it.number == input.currentWeek }
+        val before = input.beforePregnancyWeight
+        return PregnancyWeightGainCalculationOutput(
+            bmi, bmiType, before, input.height,
+            before + (lastWeek?.min ?: 0.0).toFloat(), before + (lastWeek?.max ?: 0.0).toFloat(),
+            before + (thisWeek?.min ?: 0.0).toFloat(), before + (thisWeek?.max ?: 0.0).toFloat(),
+            weeks.map { week ->
+                val min = (week.min + before).roundToInt()
+                val max = (week.max + before).roundToInt()
+                PregnancyWeightGainItem(
+                    if (min == max) "$min" else "$min - $max", week.number == input.currentWeek,
+                    "${week.min.roundToInt()} - ${week.max.roundToInt()}", String.format(input.locale, "%d", week.number), week.number
+                )
+            }
+        )
+    }
+
     override fun calculatePregnancyWeightGain(
         param: PregnancyWeightGainParam,
         list: List<PregnancyWeightGain>,

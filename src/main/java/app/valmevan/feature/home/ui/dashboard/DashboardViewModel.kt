@@ -1,0 +1,680 @@
+package app.valmevan.feature.home.ui.dashboard
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.valmevan.module.core.base.BaseViewModel
+import app.valmevan.module.data.data.model.db.jsonContent.DietFastingDayData
+import app.valmevan.module.data.data.model.db.jsonContent.PregnancyCounterWeigh
+import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGainCalculationInput
+import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGainCalculatorModel
+import app.valmevan.module.data.data.model.db.sync.GeneralInfo
+import app.valmevan.module.data.data.model.db.sync.HealthInfo
+import app.valmevan.module.data.data.model.db.sync.PeriodHistory
+import app.valmevan.module.data.data.model.enums.BreastFeedingAgeStatus
+import app.valmevan.module.data.data.model.enums.FlavorProductType
+import app.valmevan.module.data.data.model.enums.GoalType
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
+import app.valmevan.main.AppConfig
+import app.valmevan.module.data.data.manager.SymptomManager
+import app.valmevan.module.data.data.model.db.sync.BreastfeedingHistory
+import app.valmevan.module.data.data.model.db.sync.PeriodInfo
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
+import app.valmevan.module.data.data.model.db.sync.SubscriptionInfo
+import app.valmevan.module.data.data.model.db.sync.Symptom
+import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
+import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
+import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
+import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepository
+import app.valmevan.module.data.data.repository.calories.CaloriesRepository
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.repository.period.PeriodRepository
+import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
+import app.valmevan.module.data.data.repository.profile.ProfileRepository
+import app.valmevan.module.data.data.repository.tools.ToolsPregnancyRepository
+import app.valmevan.module.data.manager.JsonContentManager
+import ir.tapsell.plus.AppRoleManager
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.a61
+import ir.tapsell.plus.b61
+import ir.tapsell.plus.c61
+import ir.tapsell.plus.d61
+import ir.tapsell.plus.e61
+import ir.tapsell.plus.f61
+import ir.tapsell.plus.g61
+import ir.tapsell.plus.h61
+import ir.tapsell.plus.i61
+import ir.tapsell.plus.j61
+import ir.tapsell.plus.k61
+import ir.tapsell.plus.l61
+import ir.tapsell.plus.m61
+import ir.tapsell.plus.n61
+import ir.tapsell.plus.np
+import ir.tapsell.plus.o61
+import ir.tapsell.plus.p61
+import ir.tapsell.plus.q30
+import ir.tapsell.plus.q61
+import ir.tapsell.plus.r61
+import ir.tapsell.plus.s61
+import ir.tapsell.plus.t61
+import ir.tapsell.plus.to
+import ir.tapsell.plus.u61
+import ir.tapsell.plus.v61
+import ir.tapsell.plus.w61
+import ir.tapsell.plus.x61
+import ir.tapsell.plus.yg
+import ir.tapsell.plus.z51
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import state.PeriodHistoryState
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.util.Vector
+import app.king.mylibrary.util.Event
+
+class DashboardViewModel(
+    mainRepository: MainRepository,
+    val periodRepository: PeriodRepository,
+    private val pregnancyRepository: PregnancyRepository,
+    val breastFeedingRepository: BreastFeedingRepository,
+    private val profileRepository: ProfileRepository,
+    private val caloriesRepository: CaloriesRepository,
+    private val babyTrackerRepository: to,
+    val jsonContentManager: JsonContentManager,
+    private val toolsPregnancyRepository: ToolsPregnancyRepository,
+    private val symptomManager: SymptomManager,
+    val appSettingManager: yg,
+    val appRoleManager: AppRoleManager,
+) : BaseViewModel() {
+
+    private val mutex = Mutex()
+
+    /**
+     * Re-queries whenever Room reports a change to the NotificationMessage table.
+     */
+    val getUnReadNotificationLiveData: LiveData<Int> = mainRepository.unReadNotificationLiveData.map { it.size }
+
+    val generalInfoLiveData: LiveData<GeneralInfo?> = mainRepository.generalInfoLocalLiveData
+
+    private val _listItemFlow = MutableStateFlow<List<Any>>(emptyList())
+    val listItemFlow: StateFlow<List<Any>> = _listItemFlow
+    val recyclerState: Flow<List<w61>> = listItemFlow.map { it.filterIsInstance<w61>() }
+
+    private val _syncMonthProgressLiveData = MutableLiveData<Event<Boolean>>()
+    val syncMonthProgressLiveData: LiveData<Event<Boolean>>
+        get() = _syncMonthProgressLiveData
+
+    private val _navigateWeeklyLiveData = MutableLiveData<Event<Pair<Int, BreastFeedingAgeStatus>>>()
+    val navigateWeeklyLiveData: LiveData<Event<Pair<Int, BreastFeedingAgeStatus>>>
+        get() = _navigateWeeklyLiveData
+
+    private val _errorSyncMonthlyLiveData = MutableLiveData<Event<Boolean>>()
+    val errorSyncMonthlyLiveData: LiveData<Event<Boolean>>
+        get() = _errorSyncMonthlyLiveData
+
+    private val _playUnknownOvulationLiveData = MutableLiveData<Event<String>>()
+    val playUnknownOvulationLiveData: LiveData<Event<String>>
+        get() = _playUnknownOvulationLiveData
+
+    /**
+     * Shared by all collectors and only changed while holding mutex. The flow always exposes a
+     * mapped copy of it, never the Vector itself.
+     */
+    val listDashboardItem: Vector<w61> = Vector()
+
+    /**
+     * Each holder is a single long-lived instance. Collectors overwrite its fields and then push
+     * it again through updateList.
+     */
+    val storyItem: t61 = t61(null, null)
+    val shortcutItem: s61 = s61()
+    val advTopItem: a61 = a61(null, null)
+    val advMiddleItem: z51 = z51(null, null)
+    val periodWheelItem: o61 = o61(null, null)
+    val periodItem: n61 = n61(null, null)
+    val calendarItem: e61 = e61(null, null)
+    val partnerItem: m61 = m61(null, null)
+    val pregnancyWheelItem: r61 = r61(null, null)
+    val pregnancyItem: p61 = p61(null)
+    val pregnancyTestItem: q61 = q61(null, null, null)
+    val weightCounterItem: v61 = v61(null)
+    val breastFeedingWheelItem: d61 = d61(null, null)
+    val breastFeedingItem: c61 = c61(null)
+    val calorieActiveItem: f61 = f61(null, null)
+    val calorieBmiItem: g61 = g61(null, null)
+    val calorieInactiveItem: h61 = h61(null)
+    val todayAdviseItem: u61 = u61(null)
+    val fitnessItem: l61 = l61(null)
+    val contentItem: i61 = i61(null)
+    val dietPlanItem: k61 = k61(null, null, null, null, null)
+    val babyItem: b61 = b61(null)
+    val contentSeries: j61 = j61(null)
+
+    // Failures of a single dashboard item are swallowed; the supervisor job keeps the other items running
+    private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
+
+    private val supervisorScope = CoroutineScope(
+        viewModelScope.coroutineContext +
+                SupervisorJob() +
+                Dispatchers.Default +
+                exceptionHandler
+    )
+
+    /**
+     * All collectors start as soon as the view model is built, each in its own coroutine, so one
+     * failing source does not stop the others.
+     */
+    init {
+        setupDashboardItems()
+    }
+
+    /**
+     * Converts a day span into a 1-based pregnancy week. The span is clamped to 1..280 days, so
+     * the result is always between 1 and 41. For example, 0 days gives week 1, 15 days gives
+     * 15/7+1 = 3, and 300 days is capped at 280, giving 41. A null start counts as 0 days, which
+     * gives week 1.
+     */
+    private fun getWeekNumber(startWeek: CalendarDate2?, endWeek: CalendarDate2): Int {
+
+        var differenceDates = if (startWeek != null) {
+            startWeek.daysUntil(endWeek)
+        } else {
+            0
+        }
+
+        val second = 280
+        if (differenceDates > second) differenceDates = second
+        else if (differenceDates < 1) differenceDates = 1
+
+        return (differenceDates / 7) + 1
+    }
+
+    /**
+     * Takes the same lock as updateList, so a removal cannot interleave with a re-sort. Items not
+     * in the list are ignored.
+     */
+    suspend fun removeItemList(vararg items: w61) {
+        mutex.withLock {
+            listDashboardItem.removeAll(items)
+            _listItemFlow.update {
+                listDashboardItem.map { it.snapshot() }
+            }
+        }
+    }
+
+    /**
+     * Any value of h08.k other than "valmevan" selects the FEMOLIFE set.
+     */
+    private fun setupDashboardItems() {
+        val type = if (AppConfig.flavor == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE
+        when (type) {
+            FlavorProductType.FEMOLIFE -> setupDashboardFemolifeItems()
+            else -> setupDashboardValmevanItems()
+        }
+    }
+
+    /**
+     * This set has no calorie, diet plan, baby or dashboard result items.
+     */
+    private fun setupDashboardFemolifeItems() {
+        supervisorScope.launch { setupStoryItem() }
+        supervisorScope.launch { setupModeItem() }
+        supervisorScope.launch { setupContentSeries() }
+        supervisorScope.launch { setupPregnancyTest() }
+    }
+
+    private fun setupDashboardValmevanItems() {
+        supervisorScope.launch { setupStoryItem() }
+        supervisorScope.launch { setupModeItem() }
+        supervisorScope.launch { setupCalorieItem() }
+        supervisorScope.launch { setupDietPlan() }
+        supervisorScope.launch { setupBaby() }
+        supervisorScope.launch { setupDashboardResultItem() }
+        supervisorScope.launch { setupContentSeries() }
+        supervisorScope.launch { setupPregnancyTest() }
+    }
+
+    suspend fun setupBaby() {
+        val babyFlow = (babyTrackerRepository as np).j()
+        val periodInfoFlow = periodRepository.periodInfoLiveData.asFlow()
+        combine(babyFlow, periodInfoFlow) { babies, _ -> babies }
+            .flowOn(Dispatchers.Default)
+            .distinctUntilChanged()
+            .debounce(150L)
+            .collectLatest {
+                babyItem.c = it
+                updateList(babyItem)
+            }
+    }
+
+    suspend fun setupBreastFeedingItem(dashboardModeData: x61) {
+        val breastFeeding = dashboardModeData.e ?: return
+
+        val periodInfo = dashboardModeData.b
+
+        breastFeedingWheelItem.c = breastFeeding
+        breastFeedingWheelItem.d = periodInfo
+
+        breastFeedingItem.c = breastFeeding
+
+        // The date is read again on every emission, so the choice below follows the current day.
+        val today = CalendarDate2()
+        val day = CalendarDate2(breastFeeding.deliveryDate).copy()
+        day.addYears(3)
+
+        // Both holders already carry the data. The sign of the difference between today and the
+        // adjusted delivery day decides which one is pushed.
+        if (today.compareTo(day) > 0) {
+            updateList(breastFeedingItem)
+        } else {
+            updateList(breastFeedingWheelItem)
+        }
+    }
+
+    suspend fun setupCalorieItem() {
+        val periodInfoFlow = periodRepository.periodInfoLiveData.asFlow()
+        val healthInfoFlow = mainRepository.weightFlow
+        val subscriptionInfoFlow = mainRepository.subscriptionInfoLiveData.asFlow()
+        // The date is taken once at setup, so these two flows stay tied to the day the view model
+        // was created.
+        val dailyCaloriesFlow = caloriesRepository.getDailyCalorieLocalFlow(LocalDate.now())
+        val caloriesByDateFlow = caloriesRepository.getDailyActivityLocalFlow(LocalDate.now())
+        val generalInfoFlow = mainRepository.generalInfoLocalLiveData.asFlow()
+        val dailyCalorieTableFlow = caloriesRepository.getCalorieUserInfoFlow()
+        val dietPackagesFlow = mainRepository.healthInfoFlow
+        // Read once when collection starts. Later changes to this content do not re-trigger the
+        // combined flow.
+        val dietFastingDayData = jsonContentManager.getDietFastingDayData()
+
+        val flows = arrayOf<Flow<*>>(
+            periodInfoFlow,
+            dailyCaloriesFlow,
+            caloriesByDateFlow,
+            dailyCalorieTableFlow,
+            generalInfoFlow,
+            healthInfoFlow,
+            subscriptionInfoFlow,
+            dietPackagesFlow
+        )
+        combine(*flows) { values ->
+            val generalInfo = values[4] as GeneralInfo? ?: return@combine null
+            q30(generalInfo, values[1] as List<DailyCalorie>, values[2] as List<DailyActivity>,
+                null, values[3] as CaloriesUserInfo?, null, dietFastingDayData,
+                values[5] as Float? ?: 0f, values[7] as HealthInfo?)
+        }
+            .flowOn(Dispatchers.Default)
+            .distinctUntilChanged()
+            .debounce(150L)
+            .collectLatest {
+                calorieActiveItem.c = it
+                updateList(calorieActiveItem)
+            }
+    }
+
+    suspend fun setupContentSeries() {
+        val periodInfoFlow = mainRepository.generalInfoLocalLiveData.asFlow()
+        val jsonContentFlow = jsonContentManager.jsonContentFlow
+        combine(periodInfoFlow, jsonContentFlow) { generalInfo, _ ->
+            generalInfo?.mode?.let { jsonContentManager.getContentSeries(it) }
+        }
+            .flowOn(Dispatchers.Default)
+            .debounce(150L)
+            .distinctUntilChanged()
+            .collectLatest {
+                contentSeries.c = it
+                updateList(contentSeries)
+            }
+    }
+
+    suspend fun setupDashboardResultItem() {
+        val dashboardHomeFlow = mainRepository.dashboardHomeFlow
+        dashboardHomeFlow.map { it?.data?.listContent }
+            .flowOn(Dispatchers.Default)
+            .distinctUntilChanged()
+            .debounce(150L)
+            .collectLatest {
+                contentItem.c = it
+                updateList(contentItem)
+            }
+    }
+
+    suspend fun setupDietPlan() {
+        val dietPackagesFlow = caloriesRepository.getCalorieUserInfoFlow()
+        val generalInfoFlow = mainRepository.generalInfoLocalLiveData.asFlow()
+        val dietCalendarFlow = mainRepository.subscriptionInfoLiveData.asFlow()
+        val dietWaitForInitFlow = mainRepository.weightFlow
+        val periodInfoFlow = periodRepository.periodInfoLiveData.asFlow()
+        val dietMessage = jsonContentManager.getDietMessage()
+
+        val flows = arrayOf<Flow<*>>(
+            dietPackagesFlow,
+            generalInfoFlow,
+            dietCalendarFlow,
+            dietWaitForInitFlow,
+            periodInfoFlow
+        )
+        combine(*flows) { values ->
+            dietPlanItem.d = values[0] as CaloriesUserInfo?
+            dietPlanItem.f = values[1] as GeneralInfo?
+            dietPlanItem.g = dietMessage
+            values.toList()
+        }
+            .flowOn(Dispatchers.Default)
+            .distinctUntilChanged()
+            .debounce(150L)
+            .collectLatest {
+                // The emitted value is not read here. The existing dietPlanItem instance is pushed
+                // again on every change.
+                updateList(dietPlanItem)
+            }
+    }
+
+    suspend fun setupModeItem() {
+        // Here, unlike the other collectors, this source is de-duplicated before it is combined as
+        // well.
+        val periodInfoFlow = periodRepository.periodInfoLiveData.asFlow().distinctUntilChanged()
+        val flows = arrayOf<Flow<*>>(
+            periodInfoFlow,
+            mainRepository.generalInfoLocalLiveData.asFlow().distinctUntilChanged(),
+            periodRepository.periodListLocalLiveData.asFlow().distinctUntilChanged(),
+            mainRepository.pregnancyHistoryFlow.distinctUntilChanged(),
+            mainRepository.breastfeedingHistoryFlow.distinctUntilChanged(),
+            mainRepository.subscriptionInfoLiveData.asFlow().distinctUntilChanged(),
+            mainRepository.symptomsFlow.distinctUntilChanged(),
+            mainRepository.weightFlow.distinctUntilChanged()
+        )
+        // Each source above is de-duplicated on its own, so a repeated value from one source does
+        // not trigger a new combined emission. collectLatest cancels a pass that is still running
+        // when newer mode data arrives.
+        combine(*flows) { values ->
+            x61(values[5] as SubscriptionInfo?, values[0] as PeriodInfo?, (values[2] as PeriodHistoryState?)?.list.orEmpty(),
+                values[3] as PregnancyHistory?, values[4] as BreastfeedingHistory?, values[7] as Float? ?: 0f, values[6] as List<Symptom>)
+        }
+            .flowOn(Dispatchers.Default)
+            .distinctUntilChanged()
+            .debounce(150L)
+            .collectLatest { modeData ->
+                setupPeriodItem(modeData)
+                // These three run one after another on the same data. Each one returns early only
+                // for its own missing part, so the later ones still run.
+                setupPregnancyItem(modeData)
+                setupBreastFeedingItem(modeData)
+            }
+    }
+
+    /**
+     * calendarItem is pushed whenever period info exists. After that, exactly one of periodItem or
+     * periodWheelItem is pushed.
+     */
+    suspend fun setupPeriodItem(dashboardModeData: x61) {
+        val periodInfo = dashboardModeData.b ?: return
+
+        val listPeriodHistory = dashboardModeData.c
+        periodItem.c = periodInfo
+        periodItem.d = listPeriodHistory
+
+        periodWheelItem.c = periodInfo
+        periodWheelItem.d = listPeriodHistory
+
+        calendarItem.c = periodInfo
+        calendarItem.d = listPeriodHistory
+        updateList(calendarItem)
+
+        // The first history entry is treated as the latest period. With no history there is
+        // nothing to project, so the plain item is used.
+        val lastPeriod = listPeriodHistory.firstOrNull()
+        if (lastPeriod == null) {
+            updateList(periodItem)
+            return
+        }
+
+        // If no cycle length is stored, 28 is used. For example, a last period that started 30
+        // days ago plus 28 days lands 2 days before today, so periodItem is shown instead of the
+        // wheel.
+        val monthPeriod = periodInfo.monthlyCycleLength ?: 28
+        val day = CalendarDate2(lastPeriod.startDate)
+        day.addDays(monthPeriod)
+
+        if (day.compareTo(CalendarDate2()) < 0) {
+            updateList(periodItem)
+            return
+        }
+
+        updateList(periodWheelItem)
+    }
+
+    suspend fun setupPregnancyItem(dashboardModeData: x61) {
+        val symptoms = dashboardModeData.g
+        val pregnancyInfo = dashboardModeData.d ?: return
+
+        pregnancyWheelItem.c = pregnancyInfo
+        pregnancyWheelItem.d = appSettingManager.c("WeekByWeekPregnancyBg") as String?
+
+        pregnancyItem.c = pregnancyInfo
+
+        val today = CalendarDate2()
+        // Past 280 days since the last period the pregnancy is no longer shown on the wheel
+        val pregnancyDays = CalendarDate2(pregnancyInfo.firstDayOfLastPeriod).daysUntil(today)
+        if (pregnancyDays <= 280) {
+            updateList(pregnancyWheelItem)
+        } else {
+            updateList(pregnancyItem)
+        }
+
+        val healthInfo = mainRepository.getHealthInfoLocal()
+        // A missing height or pre-pregnancy weight falls back to 0 rather than skipping the
+        // calculation.
+        val height = healthInfo.height ?: 0f
+        val prePregnancyWeight = pregnancyInfo.beforePregnancyWeight ?: 0f
+        val isTwin = pregnancyInfo.isTween
+        val startWeek = CalendarDate2.parse(pregnancyInfo.firstDayOfLastPeriod)
+        val week: Int = getWeekNumber(startWeek, CalendarDate2())
+        val weightGainList = jsonContentManager.getPregnancyWeightGain()
+        val result = toolsPregnancyRepository.calculateWeightGain(
+            PregnancyWeightGainCalculationInput(
+                prePregnancyWeight,
+                height,
+                isTwin,
+                week,
+                weightGainList ?: emptyList(),
+                ViewUtilsKt.getCurrentLocale()
+            )
+        )
+
+        // Keeps only logs with a positive weight, dated on or after the pregnancy start when that
+        // start is known. They are sorted, and each is tagged with its own week number.
+        val pregnancyCounterWeigh = symptoms
+            .filter {
+                (it.weight ?: 0f) > 0f
+            }.filter {
+                startWeek == null || CalendarDate2(it.logDate).compareTo(startWeek) >= 0
+            }.sortedBy { CalendarDate2(it.logDate).toStorageString() }
+            .map {
+                PregnancyCounterWeigh(
+                    it.id,
+                    CalendarDate2(it.logDate),
+                    it.weight.toString(),
+                    getWeekNumber(startWeek, CalendarDate2(it.logDate)).toString(), "_"
+                )
+            }
+
+        val pregnancyWeightGainCalculatorModel = PregnancyWeightGainCalculatorModel(
+            height,
+            dashboardModeData.f,
+            result.bmi,
+            result.bmiType,
+            prePregnancyWeight,
+            week,
+            result.minWeightLastPregnancy,
+            result.maxWeightLastPregnancy,
+            result.minWeightThisWeek,
+            result.maxWeightThisWeek,
+            pregnancyCounterWeigh,
+            result.listItems
+        )
+
+        // The model is always stored, but it only reaches the list when appRoleManager.isUser() is
+        // true.
+        weightCounterItem.c = pregnancyWeightGainCalculatorModel
+
+        if (!appRoleManager.isUser()) return
+        updateList(weightCounterItem)
+    }
+
+    suspend fun setupPregnancyTest() {
+        combine(
+            periodRepository.periodInfoLiveData.asFlow(),
+            mainRepository.pregnancyHistoryFlow,
+            jsonContentManager.jsonContentFlow
+        ) { periodInfo, pregnancyHistory, _ ->
+            pregnancyTestItem.e = periodInfo
+            pregnancyTestItem.d = jsonContentManager.getPregnancyTests()
+            pregnancyHistory
+        }.flowOn(Dispatchers.Default)
+            .distinctUntilChanged()
+            .debounce(150L)
+            .collectLatest {
+                pregnancyTestItem.c = it
+                updateList(pregnancyTestItem)
+            }
+    }
+
+    suspend fun setupStoryItem() {
+        val storyBoxFlow = mainRepository.storyBoxFlow
+        val storyHistoryFlow = mainRepository.storyHistoryFlow
+        combine(storyBoxFlow, storyHistoryFlow) { boxes, _ -> boxes }
+            .flowOn(Dispatchers.Default)
+            .distinctUntilChanged()
+            .debounce(150L)
+            .collectLatest {
+                storyItem.c = it
+                updateList(storyItem)
+            }
+    }
+
+    /**
+     * Puts an item at most once in the list, re-sorts the list with qs3(14), and publishes a fresh
+     * mapped snapshot. Several collectors on Dispatchers.Default call this at the same time. The
+     * mutex keeps the remove, add, sort and publish steps together as one unit, which Vector's
+     * per-call locking alone would not do.
+     */
+    suspend fun updateList(item: w61) {
+        mutex.withLock {
+            // Removing before adding makes a repeated update replace the entry instead of
+            // duplicating it.
+            listDashboardItem.remove(item)
+            listDashboardItem.add(item)
+
+            if (listDashboardItem.size > 1) {
+                listDashboardItem.sortWith(compareBy { it.a })
+            }
+
+            _listItemFlow.update {
+                listDashboardItem.map { it.snapshot() }
+            }
+        }
+    }
+
+    /**
+     * When no period info is stored, the lengths come from the given history entry, the goal
+     * defaults to Unknown and irregular defaults to false.
+     */
+    suspend fun updatePeriodInfo(periodHistory: PeriodHistory) {
+        val periodInfo = periodRepository.getPeriodInfoLocal()
+        val periodDay = periodInfo?.periodLength ?: periodHistory.periodLength
+        val monthlyCycleDay = periodInfo?.monthlyCycleLength ?: periodHistory.cycleLength
+        val goal = periodInfo?.goal ?: GoalType.Unknown
+        val irregularPeriod = periodInfo?.irregularPeriod ?: false
+        callSafeApi(
+            requestMethod = {
+                periodRepository.updatePeriodInfoRemote(periodDay, monthlyCycleDay, goal, irregularPeriod)
+            },
+            handleProgress = false,
+            onSuccess = {
+                periodRepository.getPeriodInfoLocal()
+            }
+        )
+    }
+
+    /**
+     * postValue is required because this runs on an IO thread. The week and age status travel
+     * together as one pair.
+     */
+    fun navigateWeeklyBreastFeeding(week: Int, type: BreastFeedingAgeStatus) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _navigateWeeklyLiveData.postValue(Event(Pair(week, type)))
+        }
+    }
+
+    /**
+     * Setting value directly works here because viewModelScope runs on the main thread.
+     */
+    fun playUnknownOvulation() {
+        viewModelScope.launch {
+            appSettingManager.c("UnknownOvulationVoice")?.let { _playUnknownOvulationLiveData.value = Event(it) }
+        }
+    }
+
+    fun updateWeightAndHeightRemote(weight: Float, height: Float) {
+        callSafeApi(
+            requestMethod = {
+                profileRepository.updateHeightRemote(height)
+                profileRepository.updateWeightRemote(weight)
+            }
+        )
+    }
+
+    /**
+     * The period settings are only updated after the history entry has been saved successfully,
+     * and only when changeMode is set.
+     */
+    fun addPeriodRemote(periodHistory: PeriodHistory, changeMode: Boolean) {
+        callSafeApi(
+            requestMethod = {
+                periodRepository.addPeriodRemote(periodHistory)
+            },
+            onSuccess = {
+                if (changeMode) updatePeriodInfo(periodHistory)
+            }
+        )
+    }
+
+    fun updatePeriodRemote(periodHistory: PeriodHistory, changeMode: Boolean) {
+        callSafeApi(
+            requestMethod = {
+                periodRepository.updatePeriodRemote(periodHistory)
+            },
+            onSuccess = {
+                if (changeMode) updatePeriodInfo(periodHistory)
+            }
+        )
+    }
+
+    /**
+     * Unlike add and update, removing a period never updates the period settings.
+     */
+    fun removePeriodRemote(periodHistory: PeriodHistory) {
+        callSafeApi(
+            requestMethod = {
+                periodRepository.removePeriodRemote(periodHistory)
+            }
+        )
+    }
+}

@@ -1,0 +1,150 @@
+package app.valmevan.feature.home.ui.dashboard.viewHolder
+
+import app.valmevan.feature.home.databinding.ItemDashboardCalorieActiveBinding
+import app.valmevan.module.data.R
+import app.valmevan.module.data.data.model.enums.DashboardMode
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.isFastingDay
+
+import ir.tapsell.plus.f61
+import ir.tapsell.plus.w61
+
+import kotlin.math.abs
+import kotlin.math.roundToInt
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ViewUtilsKt
+
+class CalorieActiveViewHolder(
+    val binding: ItemDashboardCalorieActiveBinding,
+    val onClickItemListener: ((w61) -> Unit)?,
+    val onGetDietClickItemListener: ((w61) -> Unit)?
+) : BaseDashboardViewHolder<w61>(binding.root) {
+
+    override fun bind(baseRequest: w61) {
+        val request = baseRequest as f61
+
+        val ctx = binding.root.context
+
+        request.c?.let {
+
+            val generalInfo = it.a
+            val userInfo = it.e
+
+            // With no userInfo the method returns before any text, slider value or click listener
+            // is set, so these views keep whatever they held before.
+            if (userInfo == null)
+                return
+
+            val dailyRecords = it.b
+            val dailyActivities = it.c
+            val startDate = it.d
+
+            val dietPlanProgramInfo = it.g
+            val fastingDay = it.h
+
+            val startDiet = CalendarDate2.parse(startDate)
+
+            val totalRecord = dailyRecords.sumOf { it.totalCalorie }
+            val totalActivitiesKcal = dailyActivities.sumOf { it.totalCalorie }
+
+            // Net intake is eaten minus burned. For example, 1800 eaten and 300 burned gives 1500.
+            val totalCaloriesConsumed = totalRecord - totalActivitiesKcal
+            val dailyCalorieGoal = app.valmevan.module.data.data.model.db.sync.CaloriesUserInfo(
+                userInfo.weight, userInfo.height, userInfo.physicalActivityType, birthDate = userInfo.birthDate,
+                targetWeight = userInfo.targetWeight, changeWeightPerWeek = userInfo.changeWeightPerWeek
+            ).getUserCalorieNeed().roundToInt()
+
+            // The remaining value is shown floored at 0. For example, a goal of 2000 and a net of
+            // 2300 displays 0, not -300.
+            val remainingCalories = dailyCalorieGoal - totalCaloriesConsumed
+            binding.tvRemainingCalorie.text = (if (remainingCalories < 0) 0 else remainingCalories).toString()
+            binding.tvNeedCalorie.text = dailyCalorieGoal.toString()
+            binding.tvUseCalorie.text = totalRecord.toString()
+            binding.tvBurnCalorie.text = totalActivitiesKcal.toString()
+
+            binding.slider.apply {
+                valueTo = dailyCalorieGoal.toFloat()
+
+                // The slider's valueTo is the goal, so the value is capped at it. A net above the
+                // goal fills the slider to the goal.
+                val value = if (totalCaloriesConsumed > dailyCalorieGoal) {
+                    dailyCalorieGoal
+                } else {
+                    totalCaloriesConsumed
+                }
+
+                ViewUtilsKt.setSliderValueSafe(this, value.toFloat())
+            }
+
+            val difPer = startDiet?.let { it.daysUntil(CalendarDate2()) }
+
+            // Each branch uses the text from request.d when it is present and falls back to the
+            // built-in literal otherwise. difPer is null only when startDiet is null.
+            val description = when {
+
+                difPer == null -> request.d?.firstTime?.let { it.random() }
+                    ?: "تا حالا از کالری\u200cشمار استفاده نکردی؟ بیا امتحانش کنیم، از چیزی که فکر می\u200cکنی آسون\u200cتره! 🍎📝"
+
+                difPer == 0 -> request.d?.todayUsed?.let { it.random() }
+                    ?: "شروع کردی؟ فوق\u200cالعاده\u200cس! حالا بیا همین انرژی رو ادامه بدیم 💪📲"
+
+                //Day 1
+                difPer == 1 -> request.d?.onTrack?.let { it.random() }
+                    ?: "دمت گرم! داری عالی پیش میری، بیا کالری\u200cهای امروز رو هم ثبت کنیم 🔥🍽\ufe0f"
+
+                //Day 2 to continue
+                else -> {
+                    request.d?.afterGap?.let { it.random() }
+                        ?: "چند روز گذشته؟ اشکالی نداره، بیا دوباره مسیرت رو ادامه بده🍏📊"
+                }
+            }
+
+            binding.tvDescription.text = description
+
+            // This flag is true only when there is no diet program and the mode is not PREGNANCY.
+            binding.btnGetDiet.setVisible(dietPlanProgramInfo == null && generalInfo.mode != DashboardMode.PREGNANCY, false)
+
+            if (dietPlanProgramInfo == null) {
+                binding.tvProgramType.text = ctx.getString(R.string.calories_counter)
+            } else {
+
+                binding.tvProgramType.text = dietPlanProgramInfo.title
+
+                val startProgram = CalendarDate2(dietPlanProgramInfo.startDate)
+                val endProgram = CalendarDate2(dietPlanProgramInfo.endDate)
+                val currentDate = CalendarDate2()
+
+                // When aw2.d(end, current) is negative, the btnGetDiet flag set above is
+                // overridden by one that depends only on the mode.
+                if (endProgram.compareTo(currentDate) < 0)
+                    binding.btnGetDiet.setVisible(generalInfo.mode != DashboardMode.PREGNANCY, false)
+
+                val daysBetween = startProgram.daysUntil(currentDate)
+                // The start day counts as day 1. For example, daysBetween 0 gives daysPassed 1.
+                val daysPassed = daysBetween + 1
+
+                val daysPassedText = ctx.getString(R.string.day)
+                val calorieGoalText = ctx.getString(app.valmevan.module.data.data.model.db.sync.CaloriesUserInfo(userInfo.weight, targetWeight = userInfo.targetWeight).getGoal().title)
+
+                if (daysPassed > 0) {
+                    binding.tvGoalAndDay.setText(buildString {
+                        append(daysPassedText)
+                        append(" ")
+                        append(daysPassed)
+                        append(" ")
+                        append(calorieGoalText)
+                    })
+                } else {
+                    // Reached when daysBetween is -1 or less. For example, -3 shows 3 days left.
+                    binding.tvGoalAndDay.text = ctx.getString(R.string.param_day_left, abs(daysBetween))
+                }
+
+            }
+
+            // The listeners receive the uncast baseRequest, not the f61 view of it.
+            binding.btnCalorie.setOnSafeClickListener { onClickItemListener?.invoke(baseRequest) }
+            binding.btnGetDiet.setOnSafeClickListener { onGetDietClickItemListener?.invoke(baseRequest) }
+        }
+    }
+}
