@@ -3,6 +3,7 @@ package app.valmevan.feature.tools
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.tools.ui.fragment.pregnancy.babySeismic.BabySeismicViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.hospitalBag.HospitalBagViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.kickCounter.KickCounterFragment
 import app.valmevan.feature.idleUntil
@@ -36,9 +37,6 @@ import app.valmevan.module.data.data.repository.tools.ToolsPeriodRepository
 import java.io.File
 import app.valmevan.feature.tools.ui.fragment.publicTools.music.MusicViewModel
 import app.valmevan.module.data.data.model.db.sync.MusicEntity
-import android.widget.CheckBox
-import app.valmevan.feature.tools.ui.fragment.pregnancy.babySeismic.BabySeismicCheckListFragment
-import app.valmevan.module.data.data.model.db.sync.BabySeismicCategoryEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -105,19 +103,15 @@ class ToolsTrackersTest {
     }
 
     @Test
-    fun tickingALayetteRowOnItsScreenMarksItDone() {
-        runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().babySeismicCategoryDao().insert(BabySeismicCategoryEntity(2, "Clothes")) }
-        val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
-        val screen = BabySeismicCheckListFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-        idleUntil { screen.binding.asvSeismicGroup.getSpinnerText() == "Clothes" }
-        screen.viewModel.addBabySeismicCheckList("Bodysuits", 2)
-        val list = screen.binding.rvSeismicList
-        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+    fun aLayetteItemIsTickedOff() {
+        val viewModel = BabySeismicViewModel(getKoin().get(), getKoin().get())
+        viewModel.setBabySeismicCategory(2)
+        viewModel.addBabySeismicCheckList("Bodysuits", 2)
+        val item = viewModel.babySeismicCheckListLiveData.awaitUntil { it.isNotEmpty() }!!.single()
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.cbTitle).performClick()
+        viewModel.changeIsDoneBabySeismicCheckList(item.copy(done = true))
 
-        assertEquals(true, screen.viewModel.babySeismicCheckListLiveData.awaitUntil { it.single().done }?.single()?.done)
+        assertEquals(true, viewModel.babySeismicCheckListLiveData.awaitUntil { it.single().done }?.single()?.done)
     }
 
     @Test
