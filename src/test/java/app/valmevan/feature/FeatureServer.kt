@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import androidx.media3.session.MediaSession
 import androidx.test.core.app.ApplicationProvider
 import androidx.navigation.NavDirections
 import app.valmevan.main.app.daoModule
@@ -106,6 +107,9 @@ class FeatureServer {
 
     fun stop() {
         stopKoin()
+        // media3 keeps each session id for the whole JVM; the app's one AudioPlayer session is made again by the next test's Koin.
+        (MediaSession::class.java.getDeclaredField("SESSION_ID_TO_SESSION_MAP").apply { isAccessible = true }.get(null) as Map<*, *>)
+            .values.toList().forEach { (it as MediaSession).release() }
         server.stop()
         System.clearProperty(BASE_URL_PROPERTY)
     }

@@ -2,8 +2,6 @@ package app.valmevan.module.data.manager
 
 import app.valmevan.module.data.data.model.db.jsonContent.ContentSeriesDashboard
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyTestItem
-import app.valmevan.module.data.data.model.db.jsonContent.DietMessage
-import app.valmevan.module.data.data.model.db.jsonContent.DietFastingDayData
 import androidx.lifecycle.asFlow
 import app.valmevan.module.data.data.db.dao.JsonContentDao
 import app.valmevan.module.data.data.db.safeLocalData
@@ -87,14 +85,6 @@ class JsonContentManager(
 
     /** Re-emits whenever the stored contents change. */
     val jsonContentFlow get() = jsonContentDao.getJsonContentLiveData().asFlow()
-
-    suspend fun getDietFastingDayData(): DietFastingDayData? = safeLocalData {
-        jsonContentDao.getJsonContentByKey("DietFastDayData")?.value.fromJson<DietFastingDayData>()
-    }
-
-    suspend fun getDietMessage(): DietMessage? = safeLocalData {
-        jsonContentDao.getJsonContentByKey("DietMessage")?.value.fromJson<DietMessage>()
-    }
 
     suspend fun getPregnancyTests(): List<PregnancyTestItem>? = safeLocalData {
         jsonContentDao.getJsonContentByKey("PregnancyTests")?.value.fromJsonList<PregnancyTestItem>()
