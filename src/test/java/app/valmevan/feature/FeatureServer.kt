@@ -9,7 +9,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
+import androidx.navigation.NavDirections
 import app.valmevan.main.app.daoModule
+import app.valmevan.module.core.base.BaseActivity
+import app.valmevan.module.core.databinding.DialogProgressSimpleBinding
+import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.module.core.manager.ThemeManager
+import ir.tapsell.plus.p65
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Robolectric
 import app.valmevan.main.app.managerModule
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.manager.FlavorManager
@@ -36,7 +44,6 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
@@ -139,4 +146,20 @@ fun themedActivity(fragment: Fragment? = null): AppCompatActivity = Robolectric.
     it.get().setTheme(app.valmevan.module.data.R.style.Theme_Default)
 }.setup().get().apply {
     if (fragment != null) supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+}
+
+/** A screen's host that keeps the pages and app targets it is asked to open, as the main screen would open them. */
+class FeatureHost : BaseActivity<DialogProgressSimpleBinding>() {
+    val opened = mutableListOf<Any>()
+    override val bindingView get() = DialogProgressSimpleBinding.inflate(layoutInflater)
+    override fun navigate(navDirections: NavDirections, pageAnimation: NavigationManager.NavigationCallback) { opened += navDirections }
+    override fun navigate(target: p65, callback: NavigationManager.NavigationCallback) { opened += target }
+
+    companion object {
+        /** Starts a host, with the theme setting that activities read, for a screen under test. */
+        fun open(): FeatureHost {
+            loadKoinModules(module { single { ThemeManager(get(), get()) } })
+            return Robolectric.buildActivity(FeatureHost::class.java).setup().get()
+        }
+    }
 }

@@ -62,6 +62,12 @@ interface MainRepository {
 
     suspend fun getNotificationSettingLocal(): NotificationSetting?
 
+    /** The user's choice for each kind of notification, again on every change. */
+    fun getNotificationSetting(): kotlinx.coroutines.flow.Flow<List<app.valmevan.module.data.data.model.db.sync.NotificationSettingType>>
+
+    /** Sends the choice that [notificationSettingType] now carries; the server's answer is stored. */
+    suspend fun updateNotificationSettingRemote(notificationSettingType: app.valmevan.module.data.data.model.db.sync.NotificationSettingType)
+
     val subscriptionInfoLiveData: LiveData<SubscriptionInfo?>
 
     suspend fun getSubscriptionInfoLocal(): SubscriptionInfo?

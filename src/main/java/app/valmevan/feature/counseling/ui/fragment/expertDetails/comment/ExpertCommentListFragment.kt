@@ -1,0 +1,100 @@
+package app.valmevan.feature.counseling.ui.fragment.expertDetails.comment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import app.king.mylibrary.util.EndlessRecyclerViewScrollListener
+import app.valmevan.feature.counseling.databinding.FragmentExpertCommentsBinding
+import app.valmevan.module.core.base.BaseNestedFragment
+import app.valmevan.module.data.data.model.db.sync.Expert
+import ir.tapsell.plus.EventBus
+import ir.tapsell.plus.jf
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.addEndlessScrollListener
+import app.king.mylibrary.ktx.setVisible
+
+class ExpertCommentListFragment : BaseNestedFragment<FragmentExpertCommentsBinding, Expert>() {
+
+    private var expertData: Expert? = null
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentExpertCommentsBinding
+        get() = FragmentExpertCommentsBinding::inflate
+
+    override val viewModel: ExpertCommentListViewModel by viewModel()
+
+    override fun initEventObserver() {
+        EventBus.getInstance().register(this, jf::class, ExpertCommentListViewModel.API_TAG_EXPERT_COMMENT_LIST) {
+            // showErrorDialog(it): no base declares it; a failed page reaches the user through the view model's error sheet
+        }
+    }
+
+    private val expertCommentListAdapter = ExpertCommentListAdapter()
+    /**
+     * Kept as a fragment field rather than tied to the view, so its page count survives view
+     * recreation while the fragment instance lives.
+     */
+    private val endlessScrollListener: EndlessRecyclerViewScrollListener =
+        object : EndlessRecyclerViewScrollListener() {
+
+            override fun isLastPage(): Boolean {
+                return viewModel.isLastPageExpertComment()
+            }
+
+            override fun onLoadMore(page: Int) {
+                // With no expert set through newInstance, the request goes out with id 0.
+                val id = expertData?.info?.id ?: 0L
+                viewModel.getExpertCommentList(id, page)
+            }
+        }
+
+    override fun setup() {
+        setRecyclerView()
+    }
+
+    override fun initObserveViewModel() {
+        super.initObserveViewModel()
+        viewModel.getExpertCommentListLiveData().observe(this) {
+            expertCommentListAdapter.submitList(it)
+
+            // The empty-state text shows only when the delivered list has no comments.
+            binding.tvEmpty.setVisible(it.isEmpty(), false)
+        }
+    }
+
+    /**
+     * Loads only when the adapter holds nothing, so coming back to this screen does not refetch
+     * what is already shown; it resumes at the listener's current page.
+     */
+    override fun onResume() {
+
+        if (expertCommentListAdapter.getCurrentList().isEmpty()) {
+            val id = expertData?.info?.id ?: 0L
+            viewModel.getExpertCommentList(id, endlessScrollListener.getCurrentPage())
+        }
+        super.onResume()
+    }
+
+    private fun setRecyclerView() {
+        binding.rvComments.adapter = expertCommentListAdapter
+        binding.rvComments.addEndlessScrollListener(endlessScrollListener)
+    }
+
+    /**
+     * Stores the expert on this same instance and returns it, so the fragment that is shown is the
+     * one holding the data.
+     */
+    override fun newInstance(data: Expert?): BaseNestedFragment<out ViewBinding, Expert> {
+        expertData = data
+        return this
+    }
+
+    /**
+     * The scroll listener is a field, so it is detached from the old RecyclerView before the view
+     * goes away.
+     */
+    override fun onDestroyView() {
+        binding.rvComments.clearOnScrollListeners()
+        super.onDestroyView()
+    }
+
+}
