@@ -446,7 +446,7 @@ public final class StubServer {
             ok(ex, image);
         } else if (TOGGLES.contains(action.replaceFirst("^un", ""))) {
             toggle(ex, req, group, action, user);
-        } else if (LOGS.contains(group)) {
+        } else if (LOGS.contains(group) && !action.endsWith("updatesetting")) { // a setting is kept and answered (below)
             records.log(user, group + "/" + action, req.fields);
             ok(ex, null);
         } else if (group.equals("profile") && "POST".equals(req.method)) {

@@ -1,5 +1,10 @@
 package app.valmevan.module.data.data.repository.main
 
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.map
+import app.valmevan.module.data.data.model.db.sync.NotificationSettingType
+import app.valmevan.module.data.data.model.db.sync.changeValue
+import app.valmevan.module.data.data.model.db.sync.toType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 
@@ -319,6 +324,16 @@ internal class MainRepositoryImpl(
 
     override suspend fun updateDiseaseLocal(disease: String) {
         return dataSourceLocalMain.updateDisease(disease)
+    }
+
+    override fun getNotificationSetting() =
+        notificationSettingLiveData.asFlow().map { it?.toType().orEmpty() }
+
+    override suspend fun updateNotificationSettingRemote(notificationSettingType: NotificationSettingType) {
+        val setting = getNotificationSettingLocal() ?: return
+        setting.changeValue(notificationSettingType)
+        val response = updateNotificationSettingRemote(setting)
+        if (response is NetworkResponse.Success) updateNotificationSettingLocal(setting)
     }
 
     override suspend fun updateNotificationSettingLocal(notificationSetting: NotificationSetting) {

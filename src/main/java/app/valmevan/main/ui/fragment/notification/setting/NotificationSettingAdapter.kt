@@ -11,48 +11,46 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.NotificationSettingType
 
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.m5
-import ir.tapsell.plus.n94
+import app.king.mylibrary.ktx.setOnSafeClickListener
 
 /**
  * Item identity is the setting id plus `a`, so every item's `b`, headers included, must be a
  * NotificationSettingType or the cast throws.
  */
-private val DIFF_NOTIFICATION = object : DiffUtil.ItemCallback<n94>() {
+private val DIFF_NOTIFICATION = object : DiffUtil.ItemCallback<Pair<Int?, NotificationSettingType>>() {
 
     override fun areItemsTheSame(
-        oldItem: n94,
-        newItem: n94
+        oldItem: Pair<Int?, NotificationSettingType>,
+        newItem: Pair<Int?, NotificationSettingType>
     ): Boolean {
-        return (oldItem.b as NotificationSettingType).id == (newItem.b as NotificationSettingType).id &&
-                oldItem.a == newItem.a
+        return (oldItem.second as NotificationSettingType).id == (newItem.second as NotificationSettingType).id &&
+                oldItem.first == newItem.first
     }
 
     // Always false, so every kept item is rebound on each submitList. This also picks up isEnable
     // changed in place by the switch click.
     override fun areContentsTheSame(
-        oldItem: n94,
-        newItem: n94
+        oldItem: Pair<Int?, NotificationSettingType>,
+        newItem: Pair<Int?, NotificationSettingType>
     ): Boolean =
         false
 }
 
 class NotificationSettingAdapter :
-    BaseListAdapter<n94, BaseViewHolder<n94>>(DIFF_NOTIFICATION) {
+    BaseListAdapter<Pair<Int?, NotificationSettingType>, BaseViewHolder<Pair<Int?, NotificationSettingType>>>(DIFF_NOTIFICATION) {
 
     var onClickListener: ((NotificationSettingType) -> Unit)? = null
 
     // Items carrying a group title resource in `a` are headers.
     override fun getItemViewType(position: Int): Int {
-        return when (getItem(position).a != null) {
+        return when (getItem(position).first != null) {
             true -> TYPE_HEADER
             false -> TYPE_NORMAL
         }
     }
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder<n94>,
+        holder: BaseViewHolder<Pair<Int?, NotificationSettingType>>,
         position: Int
     ) {
 
@@ -69,14 +67,14 @@ class NotificationSettingAdapter :
                 currentHolder.bind(item)
             }
 
-            else -> m5.j("invalidate type")
+            else -> throw IllegalStateException("invalidate type")
         }
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): BaseViewHolder<n94>? {
+    ): BaseViewHolder<Pair<Int?, NotificationSettingType>> {
         return when (viewType) {
             TYPE_NORMAL -> {
                 ViewHolderNotification(
@@ -97,46 +95,45 @@ class NotificationSettingAdapter :
             }
 
             else -> {
-                m5.j("invalidate type")
-                null
+                throw IllegalStateException("invalidate type")
             }
         }
     }
 
     inner class ViewHolderNotification(val binding: ItemNotificationSettingBinding) :
-        BaseViewHolder<n94>(binding.root) {
-        override fun bind(obj: n94) {
+        BaseViewHolder<Pair<Int?, NotificationSettingType>>(binding.root) {
+        override fun bind(obj: Pair<Int?, NotificationSettingType>) {
             val context = binding.root.context
 
             binding.tvTitle.text =
-                context.getString((obj.b as NotificationSettingType).title)
+                context.getString((obj.second as NotificationSettingType).title)
 
             binding.tvDescription.text =
-                context.getString((obj.b as NotificationSettingType).subTitle)
+                context.getString((obj.second as NotificationSettingType).subTitle)
 
-            binding.switchView.checked = (obj.b as NotificationSettingType).isEnable
+            binding.switchView.isChecked = (obj.second as NotificationSettingType).isEnable
 
             // Flips isEnable on the shared item object before notifying, so the listener gets the
             // new value. For example, true becomes false and the setting is passed on with false.
             // The switch is updated directly rather than through a rebind.
-            id6.j(binding.btnSwitch) {
+            binding.btnSwitch.setOnSafeClickListener {
                 val notification =
-                    (obj.b as NotificationSettingType)
+                    (obj.second as NotificationSettingType)
                 val enable = !notification.isEnable
-                (obj.b as NotificationSettingType).isEnable = enable
+                (obj.second as NotificationSettingType).isEnable = enable
 
-                binding.switchView.checked = enable
+                binding.switchView.isChecked = enable
                 onClickListener?.invoke(notification)
             }
         }
     }
 
     inner class ViewHolderNotificationHeader(val binding: ItemNotificationSettingHeaderBinding) :
-        BaseViewHolder<n94>(binding.root) {
-        override fun bind(obj: n94) {
+        BaseViewHolder<Pair<Int?, NotificationSettingType>>(binding.root) {
+        override fun bind(obj: Pair<Int?, NotificationSettingType>) {
             val context = binding.root.context
             // For header rows, `a` holds a string resource id.
-            binding.tvTitle.text = context.getString((obj.a as Int))
+            binding.tvTitle.text = context.getString((obj.first as Int))
         }
     }
 

@@ -7,19 +7,19 @@ import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.NotificationSettingType
 
-import ir.tapsell.plus.cm3
-import ir.tapsell.plus.oz1
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.main.MainRepository
 
 import kotlinx.coroutines.launch
 
 class NotificationSettingViewModel(
-    private val mainRepository: cm3
+    mainRepository: MainRepository
 ) :
     BaseViewModel() {
 
     private val _notificationSettingLiveData =
-        MutableLiveData<oz1>()
-    val notificationSettingLiveData: LiveData<oz1>
+        MutableLiveData<Event<List<NotificationSettingType>>>()
+    val notificationSettingLiveData: LiveData<Event<List<NotificationSettingType>>>
         get() = _notificationSettingLiveData
 
     /**
@@ -34,7 +34,7 @@ class NotificationSettingViewModel(
             // Collects until viewModelScope is cancelled. postValue may drop earlier values that
             // are posted before the main thread delivers them.
             mainRepository.getNotificationSetting().collect {
-                _notificationSettingLiveData.postValue(oz1(it))
+                _notificationSettingLiveData.postValue(Event(it))
             }
         }
     }

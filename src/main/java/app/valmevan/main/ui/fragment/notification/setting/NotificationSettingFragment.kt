@@ -8,9 +8,6 @@ import app.valmevan.main.databinding.FragmentNotificationSettingBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.db.sync.NotificationSettingType
 
-import ir.tapsell.plus.n94
-import ir.tapsell.plus.qn0
-import ir.tapsell.plus.tl3
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -28,7 +25,7 @@ class NotificationSettingFragment :
         super.initObserveViewModel()
         viewModel.notificationSettingLiveData.observe(this, EventObserver<List<NotificationSettingType>> { list ->
 
-            val collection = tl3.z(list)
+            val collection = ArrayList<Pair<Int?, NotificationSettingType>>(list.size)
             // groupBy keeps first-seen group order and item order, so each header is followed
             // directly by its own settings.
             val groupBy = list.groupBy { it.group }
@@ -37,14 +34,14 @@ class NotificationSettingFragment :
                 // This is the header row, with the group title in `a`. The adapter still casts its
                 // `b` to NotificationSettingType.
                 collection.add(
-                    n94(
+                    Pair(
                         key.title,
-                        qn0.m0(value)
+                        value.first()
                     )
                 )
                 // Setting rows carry null in `a`, so the adapter draws them as normal rows.
                 collection.addAll(value.map {
-                    n94(
+                    Pair(
                         null,
                         it
                     )
