@@ -137,6 +137,10 @@ val viewModelModule = module {
     viewModel { CounselingChatViewModelNew(get()) }
     viewModel { ExpertDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.module.core.dialog.usernameEdit.UsernameEditViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.home.ui.calendar.CalendarViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.home.ui.report.ReportViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.feature.home.ui.period.edit.PeriodEditModeViewModel(get(), get(), get(), get()) }
+    viewModel { app.valmevan.feature.home.ui.report.details.ReportPeriodFullListViewModel(get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check, the subscription and billing. */

@@ -31,17 +31,17 @@ class SelectableItemView : ToggleView {
     var selectTextColor = ThemeColors.resolveColor(context, R.attr.primary, 255)
         set(value) {
             field = value
-            binding.tvTitle.setTextColorAttr(value)
+            binding.tvTitle.setTextColor(value)
         }
     var selectBackgroundColor = ThemeColors.resolveColor(context, R.attr.backgroundPrimary50, 255)
         set(value) {
             field = value
-            binding.tvTitle.setTextColorAttr(value)
+            binding.tvTitle.setTextColor(value)
         }
     var selectStrokeColor = ThemeColors.resolveColor(context, R.attr.backgroundPrimary50, 255)
         set(value) {
             field = value
-            binding.tvTitle.setTextColorAttr(value)
+            binding.tvTitle.setTextColor(value)
         }
 
     var unSelectBackgroundColor = ThemeColors.resolveColor(context, R.attr.backgroundPrimary50, 255)

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.home.R_2;
+import app.valmevan.feature.home.R;
 import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding;
 
 /**
@@ -79,7 +79,7 @@ public final class DialogInformationBabyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only lends layout params here. With attachToParent true it must be non-null, or
     // addView throws a NullPointerException.
-    View root = inflater.inflate(R_2.layout.dialog_information_baby, parent, false);
+    View root = inflater.inflate(R.layout.dialog_information_baby, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,25 +92,25 @@ public final class DialogInformationBabyBinding implements ViewBinding {
     // Each lookup searches the children of rootView. The first null breaks out with id still set
     // to that view's ID, which the message below reports.
     missingId: {
-      id = R_2.id_2.layout1;
+      id = R.id.layout1;
       LinearLayoutCompat layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.layout2;
+      id = R.id.layout2;
       LinearLayoutCompat layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.layout3;
+      id = R.id.layout3;
       LinearLayoutCompat layout3 = ViewBindings.findChildViewById(rootView, id);
       if (layout3 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.toolbar;
+      id = R.id.toolbar;
       // Typed only as View because it is passed to its own binding class rather than stored.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
@@ -120,25 +120,25 @@ public final class DialogInformationBabyBinding implements ViewBinding {
       // bind call, not by this block.
       ToolbarBottomSheetTitleStartBinding binding_toolbar = ToolbarBottomSheetTitleStartBinding.bind(toolbar);
 
-      id = R_2.id_2.tv_date;
+      id = R.id.tv_date;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tv_height;
+      id = R.id.tv_height;
       AppCompatTextView tvHeight = ViewBindings.findChildViewById(rootView, id);
       if (tvHeight == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tvTitleLeft;
+      id = R.id.tvTitleLeft;
       AppCompatTextView tvTitleLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLeft == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tv_weight;
+      id = R.id.tv_weight;
       AppCompatTextView tvWeight = ViewBindings.findChildViewById(rootView, id);
       if (tvWeight == null) {
         break missingId;

@@ -8,7 +8,7 @@ import app.valmevan.feature.home.R
 import app.valmevan.feature.home.databinding.DialogInformationBabyBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.db.sync.BreastFeedingInfo
-import io.sentry.config.a_2
+import ir.tapsell.plus.CalendarDate2
 import ir.zenvatia.calendar.PatternDateFormat
 
 /**
@@ -36,6 +36,6 @@ class BabyInformationDialog(private val breastFeedingInfo: BreastFeedingInfo?) :
         binding.tvWeight.text = "$weight ${getString(R.string.gr)}"
         binding.tvHeight.text = "$height ${getString(R.string.cm)}"
         // Whenever this chain yields null, "-" is shown instead.
-        binding.tvDate.text = (a_2.H(birthDate)?.format(PatternDateFormat.SHORT_LINE) ?: "-")
+        binding.tvDate.text = (CalendarDate2.parse(birthDate)?.format(PatternDateFormat.SHORT_LINE) ?: "-")
     }
 }

@@ -11,25 +11,21 @@ import app.valmevan.calendar.common.PickType
 import app.valmevan.calendar.monthview.DayState
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewCalendarBinding
-import ir.tapsell.plus.ap6
-import ir.tapsell.plus.bw2
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
 import ir.tapsell.plus.k01
-import ir.tapsell.plus.sj5
-import ir.tapsell.plus.sm4
-import java.util.Calendar
+import ir.zenvatia.calendar.CalendarType
 import java.util.Locale
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.CalendarDate2
 
 class CalendarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val binding = ViewCalendarBinding.inflate(LayoutInflater.from(context), this, true)
-    private var currentDate: di2 = di2()
+    private var currentDate: CalendarDate2 = CalendarDate2()
     var dayTypeListener: ((id: Int) -> DayState?)? = null
-    var onMonthChangeListener: ((date: di2) -> Unit)? = null
-    var dayClickListener: ((date: di2) -> Unit)? = null
+    var onMonthChangeListener: ((date: CalendarDate2) -> Unit)? = null
+    var dayClickListener: ((date: CalendarDate2) -> Unit)? = null
 
     init {
         // Instance state is neither saved nor restored for this view, so after recreation the
@@ -39,7 +35,7 @@ class CalendarView @JvmOverloads constructor(
         isSaveFromParentEnabled = false
 
         binding.periodCalendarView.apply {
-            if (!bw2.d(locale, Locale.ENGLISH))
+            if (k01.c != Locale.ENGLISH)
                 setTypeface(ResourcesCompat.getFont(context, R.font.font_regular))
 
             setDayTypeListener { year, month, day ->
@@ -52,13 +48,13 @@ class CalendarView @JvmOverloads constructor(
                 notifyMonthChanged(year, month)
             }
         }
-        id6.j(binding.btnToday) {
+        binding.btnToday.setOnSafeClickListener {
             onTodayClick(it)
         }
-        id6.j(binding.btnArrowStart) {
+        binding.btnArrowStart.setOnSafeClickListener {
             onPrevMonthClick(it)
         }
-        id6.j(binding.btnArrowEnd) {
+        binding.btnArrowEnd.setOnSafeClickListener {
             onNextMonthClick(it)
         }
     }
@@ -71,42 +67,42 @@ class CalendarView @JvmOverloads constructor(
         val calendarView = binding.periodCalendarView
         // Does nothing while the calendar has no current page.
         calendarView.currentPage?.let { current ->
-            current.p(Calendar.MONTH, -1)
-            calendarView.goToMonth(current.c, current.d, true)
+            current.addMonths(-1)
+            calendarView.goToMonth(current.year, current.month, true)
         }
     }
 
     private fun onNextMonthClick(it: View) {
         val calendarView = binding.periodCalendarView
         calendarView.currentPage?.let { current ->
-            current.p(Calendar.MONTH, 1)
-            calendarView.goToMonth(current.c, current.d, true)
+            current.addMonths(1)
+            calendarView.goToMonth(current.year, current.month, true)
         }
     }
 
     private fun dayStateFor(year: Int, month: Int, day: Int): DayState {
-        val id = di2(year, month, day).id
+        val id = CalendarDate2(year, month, day).id
         // With no listener, or a listener returning null, the day is drawn as NORMAL.
         return dayTypeListener?.invoke(id) ?: DayState.NORMAL
     }
 
     private fun notifyDayClicked(
         pickType: PickType,
-        month1: sm4?,
-        month2: sm4?,
-        week1: sm4?,
+        month1: CalendarDate2?,
+        month2: CalendarDate2?,
+        week1: CalendarDate2?,
         dates: List<*>?
     ) {
         // Only month1 is reported. month2, week1 and dates are ignored, and nothing is sent when
         // month1 is null.
         month1?.let {
-            val baseDay = when (it.d()) {
-                // All three branches pass it.d + 1 as di2's month argument, e.g. d = 0 passes 1.
-                PeriodCalendarType.PERSIAN -> di2(it.c, it.d + 1, it.e)
+            val baseDay = when (if (CalendarDate2.calendarType == CalendarType.PERSIAN) PeriodCalendarType.PERSIAN else PeriodCalendarType.CIVIL) {
+                // All three branches pass the picked day as it is (its month counts from 1).
+                PeriodCalendarType.PERSIAN -> CalendarDate2(it.year, it.month, it.day)
 
-                PeriodCalendarType.CIVIL -> di2(it.c, it.d + 1, it.e)
+                PeriodCalendarType.CIVIL -> CalendarDate2(it.year, it.month, it.day)
 
-                else -> di2(it.c, it.d + 1, it.e)
+                else -> CalendarDate2(it.year, it.month, it.day)
             }
             dayClickListener?.invoke(baseDay)
         }
@@ -115,7 +111,7 @@ class CalendarView @JvmOverloads constructor(
     private fun notifyMonthChanged(year: Int, month: Int) {
         // The month is passed as given, without the +1 used in notifyDayClicked. currentDate
         // always becomes day 1 of that month.
-        setCurrentDate(di2(year, month, 1))
+        setCurrentDate(CalendarDate2(year, month, 1))
         onMonthChangeListener?.invoke(currentDate)
     }
 
@@ -123,31 +119,31 @@ class CalendarView @JvmOverloads constructor(
     /**
      * Keeps currentDate and the header label in step; change either only through here.
      */
-    private fun setCurrentDate(value: di2) {
+    private fun setCurrentDate(value: CalendarDate2) {
         currentDate = value
         binding.tvMonthName.text =
-            "${value.o(k01.c)} ${value.b()}"
+            "${value.getMonthName(k01.c)} ${value.year}"
     }
 
     fun goTo(
-        generalCalendar: di2,
+        generalCalendar: CalendarDate2,
         animate: Boolean = false,
     ) {
         // The header updates at once, before the page scroll runs.
         setCurrentDate(generalCalendar)
         binding.periodCalendarView.scrollToPage(
-            sj5.z(generalCalendar),
+            generalCalendar,
             animate
         )
     }
 
     fun goToday() {
         binding.periodCalendarView.apply {
-            val today = ap6.q(calendarType, locale)
+            val today = CalendarDate2()
             setToFocusDay(today)
             // Scroll when there is no focused page or no adapter to refresh
             focusPosition?.let { focus ->
-                if (focus.b == today.c && focus.c == today.d) {
+                if (focus.year == today.year && focus.month == today.month) {
                     adapter?.notifyDataSetChanged()
                 } else {
                     scrollToPage(today, true)
@@ -157,7 +153,7 @@ class CalendarView @JvmOverloads constructor(
         // Reports a SINGLE pick for di2() after focusing, whether or not a scroll happened.
         binding.periodCalendarView.onDayPicked(
             PickType.SINGLE,
-            sj5.z(di2()),
+            CalendarDate2(),
             null,
             null,
             null

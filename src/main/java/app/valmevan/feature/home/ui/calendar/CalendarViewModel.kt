@@ -12,35 +12,28 @@ import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 import app.valmevan.module.data.data.model.db.sync.Symptom
 import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
 
-import ir.tapsell.plus.c44
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.fd4
-import ir.tapsell.plus.it5
-import ir.tapsell.plus.kr0
-import ir.tapsell.plus.ld4
-import ir.tapsell.plus.ma1
-import ir.tapsell.plus.nf1
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.sd4
-import ir.tapsell.plus.sr
-import ir.tapsell.plus.w10
-import ir.tapsell.plus.x10
+import app.valmevan.module.data.data.Constants
+import app.valmevan.module.data.data.manager.SymptomManager
+import app.valmevan.module.data.data.repository.period.PeriodRepository
+import ir.tapsell.plus.SelectedSymptomLoader
 import ir.tapsell.plus.yc4
-import ir.tapsell.plus.zh1
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.king.mylibrary.util.Event
+import ir.tapsell.plus.CalendarDate2
 
 /**
  * Keeps recorded and predicted day states in separate maps keyed by day id. Lookups check the
  * recorded map first, so a recorded state always hides a prediction for the same day.
  */
 class CalendarViewModel(
-    val periodRepository: ld4,
-    val symptomManager: it5,
+    val periodRepository: PeriodRepository,
+    val symptomManager: SymptomManager,
 ) : BaseViewModel() {
 
     // Room live query on the PeriodHistory table
-    val periodHistoryLiveData: LiveData<oz1> = ((periodRepository as sd4).a.b as fd4).x.invalidationTracker
-        .createLiveData(arrayOf("PeriodHistory"), false, c44(24))
-        .map(ma1(1))
+    val periodHistoryLiveData: LiveData<Event<List<PeriodHistory>>> = periodRepository.periodListLocalLiveData
+        .map { Event(it?.list.orEmpty()) }
 
     val linkedHashMapDayState = LinkedHashMap<Int, yc4>()
     val linkedHashMapDayStateFuture = LinkedHashMap<Int, yc4>()
@@ -58,8 +51,8 @@ class CalendarViewModel(
     val preInitializeMonth = 12 * 4
     private val preInitializeMonthFuture = 12 * 4
 
-    val _updatedDayStateListLiveData: MutableLiveData<oz1> = MutableLiveData()
-    val updatedDayStateListLiveData: LiveData<oz1>
+    val _updatedDayStateListLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    val updatedDayStateListLiveData: LiveData<Event<Boolean>>
         get() = _updatedDayStateListLiveData
     val _symptomCategoryLiveData: MutableLiveData<List<SymptomCategory>> = MutableLiveData()
     val symptomCategoryLiveData: LiveData<List<SymptomCategory>>
@@ -70,8 +63,8 @@ class CalendarViewModel(
 
     var listPeriodHistory = ArrayList<PeriodHistory>()
 
-    fun selectDay(gc: di2) {
-        nf1.w(viewModelScope, zh1.a, null, x10(this, gc, null), 2)
+    fun selectDay(gc: CalendarDate2) {
+        viewModelScope.launch(Dispatchers.Default) { SelectedSymptomLoader(this@CalendarViewModel, gc)() }
     }
 
     /**
@@ -83,20 +76,20 @@ class CalendarViewModel(
         var monthlyCycleLength = periodInfo?.monthlyCycleLength ?: 28
         val periodLength = periodInfo?.periodLength ?: 5
         if (lastPeriod == null) return
-        var gc = di2(lastPeriod.startDate)
-        gc.a(monthlyCycleLength)
+        var gc = CalendarDate2(lastPeriod.startDate)
+        gc.addDays(monthlyCycleLength)
         for (month in 1..preInitializeMonthFuture) {
             // When this is false, the cycle gets period predictions only and no ovulation entries.
-            val isContraception = kr0.d(monthlyCycleLength, periodLength)
-            var day = gc.d()
-            day.a(monthlyCycleLength)
+            val isContraception = Constants.hasOvulation(monthlyCycleLength, periodLength)
+            var day = gc.copy()
+            day.addDays(monthlyCycleLength)
             if (isContraception) {
                 // seven-day ovulation window, 17 days before the next cycle, peaking on its fourth day
-                day.a(-17)
+                day.addDays(-17)
                 // t runs from 0 to 6, so stored orders are 1 to 7.
                 for (t in 0..6) {
-                    val primeDay = day.d().also {
-                        it.a(t)
+                    val primeDay = day.copy().also {
+                        it.addDays(t)
                     }
                     if (t != 3) {
                         linkedHashMapDayStateFuture.put(
@@ -126,7 +119,7 @@ class CalendarViewModel(
             var orderInRow = 0
             // A periodLength of 0 or less gives an empty range, so no period days are predicted.
             for (t in 0..<periodLength) {
-                val primeDay = gc.d().also { it.a(t) }
+                val primeDay = gc.copy().also { it.addDays(t) }
                 linkedHashMapDayStateFuture[primeDay.getId()] = yc4(
                     DayState.PERIOD_PREDICTION,
                     ++orderInRow,
@@ -134,7 +127,7 @@ class CalendarViewModel(
                     null,
                 )
             }
-            gc.a(monthlyCycleLength)
+            gc.addDays(monthlyCycleLength)
         }
     }
 
@@ -143,9 +136,9 @@ class CalendarViewModel(
      * The map is not cleared first.
      */
     suspend fun updateLinkedHashMapSymptom() {
-        val symptoms = symptomManager.b()
+        val symptoms = symptomManager.getListSymptom()
         symptoms.forEach { symptom ->
-            val gi = di2(symptom.logDate)
+            val gi = CalendarDate2(symptom.logDate)
             linkedHashMapSymptom.put(gi.getId(), symptom)
         }
     }
@@ -200,44 +193,58 @@ class CalendarViewModel(
     /**
      * Runs in viewModelScope, so the work is cancelled when the view model is cleared.
      */
-    fun updateLinkedHashMapDayState(monthDate: di2) {
-        nf1.w(viewModelScope, null, null, sr(this, monthDate, null), 3)
+    fun updateLinkedHashMapDayState(monthDate: CalendarDate2) {
+        viewModelScope.launch {
+            updateLinkedHashMapSymptom()
+            periodInfo = periodRepository.getPeriodInfoLocal()
+            val cycleLength = periodInfo?.monthlyCycleLength ?: 28
+            // A cycle is drawn when its start or its end lies strictly inside these months around monthDate.
+            val from = monthDate.copy().apply { addMonths(-preInitializeMonth); toFirstDayOfMonth() }
+            val to = monthDate.copy().apply { addMonths(preInitializeMonth); toLastDayOfMonth() }
+            listPeriodHistory.clear()
+            listPeriodHistory.addAll(periodRepository.getAllPeriodLocal())
+            firstPeriodHistory = listPeriodHistory.firstOrNull()
+            if (linkedHashMapDayStateFuture.isEmpty()) createDayStateFuture(listPeriodHistory.lastOrNull(), periodInfo)
+            listPeriodHistory.forEachIndexed { index, history ->
+                val start = CalendarDate2(history.startDate)
+                // Newest first: the first cycle ends cycleLength days on, each other where the one before it in the list starts.
+                val end = if (index == 0) start.copy().apply { addDays(cycleLength) } else CalendarDate2(listPeriodHistory[index - 1].startDate)
+                if (start > from && start < to || end > from && end < to) {
+                    // Seven ovulation days from 17 days before the cycle's end, the fourth the likeliest.
+                    if (Constants.hasOvulation(start.daysUntil(end), history.periodLength)) for (t in 0..6) {
+                        val day = end.copy().apply { addDays(t - 17) }
+                        linkedHashMapDayState[day.id] = yc4(if (t == 3) DayState.OVULATION_HIGH else DayState.OVULATION, t + 1, day, null)
+                    }
+                    // Period days go in last, over an ovulation day of the same date; the start day always counts.
+                    for (t in 0 until maxOf(1, history.periodLength)) {
+                        val day = start.copy().apply { addDays(t) }
+                        linkedHashMapDayState[day.id] = yc4(DayState.PERIOD, t + 1, day, history)
+                    }
+                }
+            }
+            _updatedDayStateListLiveData.postValue(Event(true))
+        }
     }
 
     /**
-     * The add, update and remove calls share w10 and differ only in its last argument: 0 here, 2
-     * for update, 1 for remove. Keep each value paired with its method.
+     * On success the repository replaces the stored periods with the server's list, which
+     * periodHistoryLiveData then reports.
      */
     fun addPeriodRemote(periodHistory: PeriodHistory) {
         callSafeApi(
-            requestAction = w10(
-                this,
-                periodHistory,
-                null,
-                0,
-            )
+            requestMethod = { periodRepository.addPeriodRemote(periodHistory) }
         )
     }
 
     fun updatePeriodRemote(periodHistory: PeriodHistory) {
         callSafeApi(
-            requestAction = w10(
-                this,
-                periodHistory,
-                null,
-                2,
-            )
+            requestMethod = { periodRepository.updatePeriodRemote(periodHistory) }
         )
     }
 
     fun removePeriodRemote(periodHistory: PeriodHistory) {
         callSafeApi(
-            requestAction = w10(
-                this,
-                periodHistory,
-                null,
-                1,
-            )
+            requestMethod = { periodRepository.removePeriodRemote(periodHistory) }
         )
     }
 }

@@ -5,10 +5,9 @@ import android.view.ViewGroup
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.home.databinding.FragmentReportPeriodFullListBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-import ir.tapsell.plus.i15
-import ir.tapsell.plus.j15
-import ir.tapsell.plus.tq1
+import ir.tapsell.plus.ReportPeriodFullListToDetailsAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.valmevan.module.core.manager.NavigationManager
 
 class ReportPeriodFullListFragment :
     BottomNavigationFragment<FragmentReportPeriodFullListBinding>() {
@@ -21,9 +20,8 @@ class ReportPeriodFullListFragment :
      */
     private var reportPeriodFullListAdapter: ReportPeriodFullListAdapter? = null
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentReportPeriodFullListBinding> {
-        return i15.a
-    }
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentReportPeriodFullListBinding>
+        get() = FragmentReportPeriodFullListBinding::inflate
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
@@ -46,13 +44,10 @@ class ReportPeriodFullListFragment :
     }
 
     private fun setupRecycler() {
-        // A row tap builds j15 from the tapped PeriodHistory and passes it to tq1.D with this
+        // A row tap builds the details action from the tapped PeriodHistory and navigates there from this
         // fragment.
         reportPeriodFullListAdapter = ReportPeriodFullListAdapter {
-            tq1.D(
-                this,
-                j15(it)
-            )
+            this.navigate(ReportPeriodFullListToDetailsAction(it), NavigationManager.NavigationCallback.DEFAULT)
         }
         binding.rvPeriodList.setAdapter(reportPeriodFullListAdapter)
     }

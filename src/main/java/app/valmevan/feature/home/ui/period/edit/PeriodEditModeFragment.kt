@@ -14,8 +14,9 @@ import app.valmevan.module.core.dialog.ConfirmDialog
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 import app.valmevan.module.data.data.model.enums.GoalType
 
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.DialogHelper
+import ir.tapsell.plus.dismissSafely
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -44,19 +45,18 @@ class PeriodEditModeFragment : BottomNavigationFragment<FragmentPeriodEditModeBi
             } ?: false
         }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPeriodEditModeBinding {
-        return FragmentPeriodEditModeBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPeriodEditModeBinding
+        get() = FragmentPeriodEditModeBinding::inflate
 
     override fun setup() {
         binding.toolbar.setOnSafeBtnFirstIconRightClickListener { onToolbarBackClicked() }
-        binding.toggleGroupLayout.setOnChangeSelectListener { onGoalSelected(it) }
+        binding.toggleGroupLayout.onChangeSelectListener = { onGoalSelected(it) }
 
         binding.switchIrregular.setOnCheckedChangeListener { button, checked ->
             onIrregularChanged(button, checked)
         }
 
-        id6.j(binding.btnConfirm, this::onConfirmClicked)
+        binding.btnConfirm.setOnSafeClickListener(this::onConfirmClicked)
     }
 
     override fun initObserveViewModel() {
@@ -76,8 +76,8 @@ class PeriodEditModeFragment : BottomNavigationFragment<FragmentPeriodEditModeBi
         binding.btnCycle.text = getString(R.string.days_count, cycleLength)
         // The picker listeners are attached only here, so neither picker can open before the
         // stored values have loaded.
-        id6.j(binding.btnBlood, this::showBloodLengthPicker)
-        id6.j(binding.btnCycle, this::showCycleLengthPicker)
+        binding.btnBlood.setOnSafeClickListener(this::showBloodLengthPicker)
+        binding.btnCycle.setOnSafeClickListener(this::showCycleLengthPicker)
         binding.switchIrregular.isChecked = irregularPeriod
         // A null info or null goal keeps the goal already held in the field.
         val goal = periodInfo?.goal ?: goal
@@ -105,7 +105,7 @@ class PeriodEditModeFragment : BottomNavigationFragment<FragmentPeriodEditModeBi
 
     private fun onDiscardConfirmed(dialog: ConfirmDialog) {
         popBackStack()
-        mh8.q(dialog)
+        dialog.dismissSafely()
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -119,8 +119,8 @@ class PeriodEditModeFragment : BottomNavigationFragment<FragmentPeriodEditModeBi
             }
         }
 
-        dialogManager?.also { manager ->
-            manager.showWheelPickerWithMiddleValue(
+        getDialogManager()?.also { manager ->
+            DialogHelper.showWheelPickerWithMiddleValue(manager,
                 getString(R.string.blood_cycle_length),
                 "",
                 getString(R.string.day),
@@ -128,7 +128,7 @@ class PeriodEditModeFragment : BottomNavigationFragment<FragmentPeriodEditModeBi
                 false,
                 items.size,
                 items.indexOf(bloodLength.toString()) + 1,
-                this::onBloodLengthSelected
+                { text, index -> onBloodLengthSelected(text as String, index as Int) }
             )
         }
     }
@@ -143,8 +143,8 @@ class PeriodEditModeFragment : BottomNavigationFragment<FragmentPeriodEditModeBi
             }
         }
 
-        dialogManager?.also { manager ->
-            manager.showWheelPickerWithMiddleValue(
+        getDialogManager()?.also { manager ->
+            DialogHelper.showWheelPickerWithMiddleValue(manager,
                 getString(R.string.period_cycle_length),
                 "",
                 getString(R.string.day),
@@ -152,7 +152,7 @@ class PeriodEditModeFragment : BottomNavigationFragment<FragmentPeriodEditModeBi
                 false,
                 items.size,
                 items.indexOf(cycleLength.toString()) + 1,
-                this::onCycleLengthSelected
+                { text, index -> onCycleLengthSelected(text as String, index as Int) }
             )
         }
     }
@@ -181,7 +181,7 @@ class PeriodEditModeFragment : BottomNavigationFragment<FragmentPeriodEditModeBi
     }
 
     private fun onToolbarBackClicked() {
-        baseActivity?.onBackPressedCompat()
+        getBaseActivity()?.onBackPressedCompat()
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -193,12 +193,13 @@ class PeriodEditModeFragment : BottomNavigationFragment<FragmentPeriodEditModeBi
     override fun onBackPressedCompat() {
         if (isChange) {
 
-            dialogManager?.also { manager ->
+            getDialogManager()?.also { manager ->
 
-                manager.showConfirmDialog(
-                    title = getString(R.string.attention),
-                    description = getString(R.string.not_save_information),
-                    onConfirm = this::onDiscardConfirmed
+                DialogHelper.showConfirmDialog(manager,
+                    getString(R.string.attention),
+                    getString(R.string.not_save_information),
+                    null, null,
+                    { onDiscardConfirmed(it as ConfirmDialog) }, null, 156
                 )
             }
 

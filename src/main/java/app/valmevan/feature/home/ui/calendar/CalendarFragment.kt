@@ -12,28 +12,25 @@ import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.cv.toggleButton.ToggleButton
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.db.sync.Symptom
+import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
 import app.valmevan.module.data.data.model.enums.ThemeType
-import io.sentry.f
+import coil.load
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.bw2
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.ez5
-import ir.tapsell.plus.fn0
+import app.valmevan.module.core.manager.ThemeManager
+import ir.tapsell.plus.AppRoleManager
 import ir.tapsell.plus.gn3
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.jv4
 import ir.tapsell.plus.kd4
-import ir.tapsell.plus.mg
 import ir.tapsell.plus.mn3
-import ir.tapsell.plus.oz1
 import ir.tapsell.plus.qm3
-import ir.tapsell.plus.sp
-import ir.tapsell.plus.ys2
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.king.mylibrary.ktx.show
+import app.king.mylibrary.util.Event
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.CalendarDate2
 
 /**
  * Hosts a monthly and a yearly calendar. Both views read day states from viewModel.getDayState,
@@ -42,8 +39,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CalendarFragment :
     BottomNavigationFragment<FragmentCalendarBinding>() {
 
-    private val themeManager by inject<ez5>()
-    private val appRoleManager by inject<mg>()
+    private val themeManager by inject<ThemeManager>()
+    private val appRoleManager by inject<AppRoleManager>()
     override val viewModel: CalendarViewModel by viewModel()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCalendarBinding
@@ -53,7 +50,7 @@ class CalendarFragment :
      * Kept on the fragment rather than the view, so setup() can reselect this day after the view
      * is recreated.
      */
-    private var lastSelectedDate = di2()
+    private var lastSelectedDate = CalendarDate2()
     /**
      * Restored by checkTab in setup(), so coming back reopens the last tab.
      */
@@ -64,7 +61,7 @@ class CalendarFragment :
 
     // -------------------- Callbacks --------------------
 
-    private fun onPeriodDataChanged(periodHistory: oz1) {
+    private fun onPeriodDataChanged(periodHistory: Event<List<PeriodHistory>>) {
         // Cached states are cleared before rebuilding from lastSelectedDate, so days whose period
         // changed don't keep an old state. The year list is rebuilt too, because its start depends
         // on the first period history.
@@ -73,15 +70,15 @@ class CalendarFragment :
         updateYearList()
     }
 
-    private var currentDateCalendar = di2()
+    private var currentDateCalendar = CalendarDate2()
 
-    private fun onCurrentDateChanged(gc: di2) {
+    private fun onCurrentDateChanged(gc: CalendarDate2) {
         // Saved so setup() reopens the calendar on the last shown month.
         currentDateCalendar = gc
         viewModel.updateLinkedHashMapDayState(gc)
     }
 
-    private fun onYearlyDateSelected(gc: di2) {
+    private fun onYearlyDateSelected(gc: CalendarDate2) {
         binding.toggleButtonGroup.selectWithAnchor(
             binding.tabMonthly,
             binding.tabMonthly.btnWidth / 2,
@@ -92,17 +89,17 @@ class CalendarFragment :
         binding.calendarView.goTo(gc)
     }
 
-    private fun onDaySelected(gc: di2) {
+    private fun onDaySelected(gc: CalendarDate2) {
         clickDay(gc)
     }
 
     private fun onAddSymptomClicked(v: View) {
-        navigator?.let { sp.D(it, mn3(db3.g(lastSelectedDate))) }
+        getNavigator()?.let { it.navigate(mn3(lastSelectedDate.toStorageString()), NavigationManager.NavigationCallback.DEFAULT) }
     }
 
     private fun onAddPeriodClicked(v: View) {
         val dateAsLong = lastSelectedDate.id
-        val counterPeriod = viewModel.getPeriodInfo()
+        val counterPeriod = viewModel.periodInfo
         val periodInfo = viewModel.getPeriodHistoryByKey(dateAsLong)
         // No period history under this id means the dialog opens in add mode.
         val isAddMode = periodInfo == null
@@ -134,7 +131,7 @@ class CalendarFragment :
 
     // -------------------- UI Updates --------------------
 
-    private fun onPreviewSymptomsChanged(symptoms: List<Symptom>) {
+    private fun onPreviewSymptomsChanged(symptoms: List<SymptomCategory>) {
         previewSymptomAdapter.submitList(symptoms)
     }
 
@@ -142,18 +139,14 @@ class CalendarFragment :
 
     private fun updateSymptomDetails(symptom: Symptom?) = with(binding) {
         // The description row shows only for a non-empty description.
-        id6.r(
-            itemDescription,
-            !symptom?.description.isNullOrEmpty(),
-            false
-        )
+        itemDescription.setVisible(!symptom?.description.isNullOrEmpty(), false)
         tvSubDescription.text = symptom?.description ?: ""
         // A null symptom resets every box to 0, so values from the previously selected day never
         // linger.
-        symptomBoxView.weightBox.setAmount(symptom?.weight ?: 0f)
-        symptomBoxView.waterBox.setAmount(symptom?.drinkingWater ?: 0f)
-        symptomBoxView.temperatureBox.setAmount(symptom?.bodyTemperature ?: 0f)
-        symptomBoxView.sleepBox.setAmount(symptom?.sleepTime ?: 0f)
+        symptomBoxView.weightBox.amount = (symptom?.weight ?: 0f)
+        symptomBoxView.waterBox.amount = (symptom?.drinkingWater ?: 0f)
+        symptomBoxView.temperatureBox.amount = (symptom?.bodyTemperature ?: 0f)
+        symptomBoxView.sleepBox.amount = (symptom?.sleepTime ?: 0f)
     }
 
     // -------------------- Observers --------------------
@@ -184,14 +177,11 @@ class CalendarFragment :
 
     override fun setup() = with(binding) {
         // The gradient image is loaded only outside the dark theme.
-        if (themeManager.a() != ThemeType.DARK) {
-            val imageLoader: jv4 = fn0.v(gradiantView.context)
-            val request = ys2(gradiantView.context)
-            request.c = R.drawable.img_gradiant4
-            f.A(request, gradiantView, imageLoader)
+        if (themeManager.getUserTheme() != ThemeType.DARK) {
+            gradiantView.load(R.drawable.img_gradiant4)
         }
 
-        id6.r(layoutBtn, appRoleManager.d(), false)
+        layoutBtn.setVisible(appRoleManager.isUser(), false)
         toggleButtonGroup.setOnSelectListener(::selectTab)
         recyclerViewSymptom.adapter = previewSymptomAdapter
         toggleButtonGroup.checkTab(selectedTab)
@@ -201,41 +191,41 @@ class CalendarFragment :
 
             // Asked per day id; answers come from the states the view model builds in
             // updateLinkedHashMapDayState.
-            calendarView.setDayTypeListener { calendarId ->
+            calendarView.dayTypeListener = { calendarId ->
                 viewModel.getDayState(calendarId)
             }
-            setOnMonthChangeListener(::onCurrentDateChanged)
-            setDayClickListener(::onDaySelected)
+            onMonthChangeListener = ::onCurrentDateChanged
+            dayClickListener = ::onDaySelected
         }
 
         // Reapplies the remembered selection so the date label and buttons match it after the view
         // is recreated.
         clickDay(lastSelectedDate)
-        id6.j(btnAddPeriod, ::onAddPeriodClicked)
-        id6.j(btnAddSymptom, ::onAddSymptomClicked)
+        btnAddPeriod.setOnSafeClickListener(::onAddPeriodClicked)
+        btnAddSymptom.setOnSafeClickListener(::onAddSymptomClicked)
         toolbarView.setOnSafeBtnFirstIconRightClickListener {
             goBack()
         }
         toolbarView.setOnSafeBtnSecondIconLeftClickListener {
-            navigator?.let { sp.D(it, gn3.k) }
+            getNavigator()?.let { it.navigate(gn3(), NavigationManager.NavigationCallback.DEFAULT) }
         }
         toolbarView.setOnSafeBtnFirstIconLeftClickListener {
-            navigator?.let { sp.D(it, qm3.k) }
+            getNavigator()?.let { it.navigate(qm3(), NavigationManager.NavigationCallback.DEFAULT) }
         }
     }
 
     // -------------------- Helper Methods --------------------
 
-    private fun clickDay(gc: di2) {
+    private fun clickDay(gc: CalendarDate2) {
         // Stored first because the add-period and add-symptom handlers act on lastSelectedDate.
         lastSelectedDate = gc
 
         viewModel.selectDay(gc)
         val dayStatus = viewModel.getDayState(gc.id)
-        binding.tvCurrentDay.text = gc.s(PatternDateFormat.FULL_BY_NAME)
+        binding.tvCurrentDay.text = gc.format(PatternDateFormat.FULL_BY_NAME)
 
-        val counterdate = di2()
-        val d = aw2.d(gc, counterdate)
+        val counterdate = CalendarDate2()
+        val d = gc.compareTo(counterdate)
 
         val isFutureDate = d > 0
         // On a day where aw2.d is positive, the period button stays enabled only for a PERIOD day,
@@ -257,42 +247,42 @@ class CalendarFragment :
     private fun getListYear(): ArrayList<kd4> {
         val listYear = arrayListOf<kd4>()
 
-        val counterDate = di2()
-        val minYearDate = di2(counterDate.b(), 1, 1).apply { q(-2) }
+        val counterDate = CalendarDate2()
+        val minYearDate = CalendarDate2(counterDate.year, 1, 1).apply { addYears(-2) }
 
-        val smallestYearDate: di2? = bw2.m(viewModel.getFirstPeriodHistory()?.startDate)
-            ?.let { di2(it.b() - 2, 1, 1) }
+        val smallestYearDate: CalendarDate2? = CalendarDate2.parse(viewModel.firstPeriodHistory?.startDate)
+            ?.let { CalendarDate2(it.year - 2, 1, 1) }
 
         // Uses minYearDate when there is no period history, or when the date derived from it ranks
         // after minYearDate by aw2.d.
-        val finalStartYear = if (smallestYearDate == null || aw2.d(smallestYearDate, minYearDate) > 0) {
+        val finalStartYear = if (smallestYearDate == null || smallestYearDate.compareTo(minYearDate) > 0) {
             minYearDate
         } else {
             smallestYearDate
         }
 
         val maxYearDate =
-            di2(counterDate.b(), 1, 1).apply {
-                q(2)
+            CalendarDate2(counterDate.year, 1, 1).apply {
+                addYears(2)
             }
 
-        var tmpGc = finalStartYear.d()
-        var tmpYear = finalStartYear.b()
+        var tmpGc = finalStartYear.copy()
+        var tmpYear = finalStartYear.year
 
         // The start always gets a true-flagged entry, so the list is never empty when last() is
         // removed below.
-        listYear.add(kd4(tmpGc.id, finalStartYear.d(), true))
+        listYear.add(kd4(tmpGc.id, finalStartYear.copy(), true))
 
-        while (aw2.d(tmpGc, maxYearDate) < 0) {
-            listYear.add(kd4(tmpGc.id, tmpGc.d(), false))
+        while (tmpGc.compareTo(maxYearDate) < 0) {
+            listYear.add(kd4(tmpGc.id, tmpGc.copy(), false))
 
-            tmpGc.p(3)
+            tmpGc.addMonths(3)
 
             // A true-flagged entry is added whenever b() changes after a step.
-            if (tmpYear != tmpGc.b()) {
-                tmpYear = tmpGc.d().b()
+            if (tmpYear != tmpGc.year) {
+                tmpYear = tmpGc.copy().year
 
-                listYear.add(kd4(tmpGc.id, tmpGc.d(), true))
+                listYear.add(kd4(tmpGc.id, tmpGc.copy(), true))
             }
         }
         // Drops the entry added on the step that reached maxYearDate.
@@ -301,22 +291,22 @@ class CalendarFragment :
     }
 
     private fun showMonthlyView() {
-        id6.q(binding.layoutMonthly, false)
+        binding.layoutMonthly.show(false)
         binding.recyclerView.visibility = View.GONE
     }
 
     private fun showYearlyView() {
-        id6.q(binding.recyclerView, false)
+        binding.recyclerView.show(false)
         binding.layoutMonthly.visibility = View.GONE
 
         // The adapter is attached only on the first yearly open. Later opens reuse it, and
         // onPeriodDataChanged keeps its list current.
         if (binding.recyclerView.adapter == null) {
-            yearlyAdapter.setDayTypeListener { year, month, day ->
-                val gc = di2(year, month, day)
+            yearlyAdapter.dayTypeListener = { year, month, day ->
+                val gc = CalendarDate2(year, month, day)
                 viewModel.getDayState(gc.id)
             }
-            yearlyAdapter.setOnClickListener(::onYearlyDateSelected)
+            yearlyAdapter.onClickListener = ::onYearlyDateSelected
             binding.recyclerView.adapter = yearlyAdapter
             val listYear = updateYearList()
 

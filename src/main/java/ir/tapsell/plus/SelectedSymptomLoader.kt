@@ -12,7 +12,7 @@ class SelectedSymptomLoader(
     private val filter: CalendarDate2
 ) {
     suspend operator fun invoke() {
-        val pair = viewModel.symptomManager.getCategoriesForDate(filter)
+        val pair = viewModel.symptomManager.getListSymptomCategories(filter)
         viewModel._symptomLiveData.postValue(pair.first)
         // When the first list is null, an empty category list replaces any categories posted for
         // an earlier date.

@@ -16,7 +16,7 @@ public final class ReportPeriodFullListToDetailsAction implements NavDirections 
 
     public ReportPeriodFullListToDetailsAction(PeriodHistory periodHistory) {
         this.periodHistory = periodHistory;
-        this.actionId = app.valmevan.feature.home.R.id_2.action_reportPeriodFullListFragment_to_reportPeriodDetailsFragment;
+        this.actionId = app.valmevan.feature.home.R.id.action_reportPeriodFullListFragment_to_reportPeriodDetailsFragment;
     }
 
     @Override
@@ -44,8 +44,7 @@ public final class ReportPeriodFullListToDetailsAction implements NavDirections 
         } else if (Serializable.class.isAssignableFrom(PeriodHistory.class)) {
             bundle.putSerializable("periodHistory", (Serializable) (Object) this.periodHistory);
         } else {
-            ErrorThrowingHelper.throwUnsupported(PeriodHistory.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-            return null;
+            throw new UnsupportedOperationException(PeriodHistory.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
 
         return bundle;

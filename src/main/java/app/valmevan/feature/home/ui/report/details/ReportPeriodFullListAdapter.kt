@@ -9,11 +9,9 @@ import app.valmevan.feature.home.databinding.ItemReportFullListPeriodBinding
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.tq1
-
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.CalendarDate2
 /**
  * Rows match by id and redraw when equals differs. A row's look depends on its position, because
  * row 0 is drawn differently.
@@ -47,22 +45,22 @@ class ReportPeriodFullListAdapter(
         private val binding: ItemReportFullListPeriodBinding
     ) : BaseViewHolder<PeriodHistory>(binding.root) {
         override fun bind(obj: PeriodHistory) {
-            val startDate = di2(obj.startDate)
-            var endPeriodDate = startDate.d().apply { a(obj.cycleLength) }
+            val startDate = CalendarDate2(obj.startDate)
+            var endPeriodDate = startDate.copy().apply { addDays(obj.cycleLength) }
             // 14 days before the end of the cycle
-            val sinceDate = startDate.d().apply { a(obj.cycleLength) }.d().apply { a(-14) }
+            val sinceDate = startDate.copy().apply { addDays(obj.cycleLength) }.copy().apply { addDays(-14) }
             // For every row except the first, the bar scale and the day count shown are both the
             // cycle length.
             var maxValue = obj.cycleLength.toFloat()
 
             // The first item runs up to today, shown as at least 28 days
             if (bindingAdapterPosition == 0) {
-                val passedDays = aw2.u(startDate, di2())
+                val passedDays = startDate.daysUntil(CalendarDate2())
 
                 if (passedDays < 28) {
-                    endPeriodDate = startDate.d().apply { a(28) }
+                    endPeriodDate = startDate.copy().apply { addDays(28) }
                 } else {
-                    endPeriodDate = di2()
+                    endPeriodDate = CalendarDate2()
                 }
 
                 // Example: a start 10 days back gives a max of 28, and a start 40 days back gives
@@ -70,11 +68,11 @@ class ReportPeriodFullListAdapter(
                 maxValue = if (passedDays < 28) 28f else passedDays.toFloat()
             }
 
-            id6.j(itemView) { onItemClick(obj) }
+            itemView.setOnSafeClickListener { onItemClick(obj) }
 
             binding.apply {
                 val format = PatternDateFormat.MONTH_DAY
-                tq1.w(startDate.s(format), "-", endPeriodDate.s(format), tvDate)
+                tvDate.text = "${startDate.format(format)}-${endPeriodDate.format(format)}"
                 tvBlood.text = obj.periodLength.toString()
                 tvCycle.text = root.context.getString(R.string.day_param, maxValue.toInt())
                 progressBar.max = maxValue
@@ -90,10 +88,10 @@ class ReportPeriodFullListAdapter(
 
                 slider.value = scope
                 // The label ignores the slider value and always shows sinceDate.
-                slider.setLabelFormatter { sinceDate.s(PatternDateFormat.MONTH_DAY) }
+                slider.setLabelFormatter { sinceDate.format(PatternDateFormat.MONTH_DAY) }
                 // Shown only when the cycle is longer than the period plus 17 days, or on the
                 // first row. Example: a 5-day period needs a cycle over 22 days.
-                id6.s(slider, obj.cycleLength - (obj.periodLength + 17) > 0 || bindingAdapterPosition == 0)
+                slider.setVisible(obj.cycleLength - (obj.periodLength + 17) > 0 || bindingAdapterPosition == 0)
             }
         }
     }

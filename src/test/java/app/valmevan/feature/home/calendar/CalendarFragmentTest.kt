@@ -1,0 +1,84 @@
+package app.valmevan.feature.home.calendar
+
+import app.valmevan.calendar.calendarview.PeriodCalendarView
+import app.valmevan.calendar.common.PickType
+import app.valmevan.calendar.monthview.DayState
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.home.R
+import app.valmevan.feature.home.ui.calendar.CalendarFragment
+import app.valmevan.feature.home.ui.calendar.CalendarViewModel
+import app.valmevan.feature.idleUntil
+import app.valmevan.feature.home.onScreen
+import app.valmevan.module.core.manager.ThemeManager
+import app.valmevan.module.data.data.manager.SymptomManager
+import app.valmevan.module.data.data.model.db.sync.PeriodHistory
+import app.valmevan.module.data.data.model.db.sync.PeriodRecordStatus
+import app.valmevan.module.data.data.repository.period.PeriodRepository
+import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
+import ir.tapsell.plus.AppRoleManager
+import ir.tapsell.plus.CalendarDate2
+import ir.zenvatia.calendar.PatternDateFormat
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import net.time4j.android.ApplicationStarter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The period calendar page colours the stored period's days, and picking a day shows it with what can be done on it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class CalendarFragmentTest {
+    private val feature = FeatureServer()
+
+    @Before
+    fun start() {
+        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does
+        feature.start()
+        loadKoinModules(module {
+            single { ThemeManager(get(), get()) }
+            single { AppRoleManager(androidContext(), get()) }
+            single { SymptomManager(DataSourceLocalMain(get(), get()), get()) }
+            viewModel { CalendarViewModel(get(), get()) }
+        })
+    }
+
+    @After
+    fun stop() {
+        feature.stop()
+        System.clearProperty("net.time4j.base.ResourceLoader")
+    }
+
+    @Test
+    fun aPickedPeriodDayOffersItsEditAndAnOtherDayTheAdd() {
+        val start = CalendarDate2().apply { addDays(-10) }
+        runBlocking(Dispatchers.IO) {
+            getKoin().get<PeriodRepository>().updateListPeriodHistoryLocal(listOf(PeriodHistory(1, startDate = start.toStorageString(), periodLength = 5, cycleLength = 28, status = PeriodRecordStatus.Insert)))
+        }
+        val screen = onScreen(CalendarFragment())
+        val viewModel = screen.viewModel as CalendarViewModel
+        val periodDay = start.copy().apply { addDays(2) }
+        idleUntil { viewModel.getDayState(periodDay.id) == DayState.PERIOD }
+
+        val calendar = screen.binding.calendarView.findViewById<PeriodCalendarView>(app.valmevan.module.core.R.id.periodCalendarView)!!
+        calendar.onDayPicked(PickType.SINGLE, periodDay, null, null, null)
+        assertEquals(periodDay.format(PatternDateFormat.FULL_BY_NAME), screen.binding.tvCurrentDay.text.toString())
+        assertEquals(screen.getString(R.string.add_edit_period), screen.binding.btnAddPeriod.text.toString())
+
+        val normalDay = start.copy().apply { addDays(-5) }
+        calendar.onDayPicked(PickType.SINGLE, normalDay, null, null, null)
+        assertEquals(DayState.NORMAL, viewModel.getDayState(normalDay.id))
+        assertEquals(screen.getString(R.string.add_period), screen.binding.btnAddPeriod.text.toString())
+    }
+}
