@@ -162,6 +162,10 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.CaloriesCounterNewViewModel(get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.dialog.endDiet.EndDietViewModel(get(), get()) }
     viewModel { app.valmevan.feature.home.ui.dashboard.DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { app.valmevan.feature.home.ui.calendar.CalendarViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.home.ui.report.ReportViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.feature.home.ui.period.edit.PeriodEditModeViewModel(get(), get(), get(), get()) }
+    viewModel { app.valmevan.feature.home.ui.report.details.ReportPeriodFullListViewModel(get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check, the subscription and billing. */
