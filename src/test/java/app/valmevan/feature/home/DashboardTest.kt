@@ -1,0 +1,70 @@
+package app.valmevan.feature.home
+
+import android.view.ContextThemeWrapper
+import androidx.lifecycle.asLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.home.ui.dashboard.DashboardAdapter
+import app.valmevan.feature.home.ui.dashboard.DashboardViewModel
+import app.valmevan.feature.home.ui.dashboard.viewHolder.PeriodWheelViewHolder
+import app.valmevan.main.app.contentModule
+import app.valmevan.module.data.data.model.db.sync.PeriodHistory
+import app.valmevan.module.data.data.model.db.sync.PeriodInfo
+import app.valmevan.module.data.data.model.db.sync.PeriodRecordStatus
+import app.valmevan.module.data.data.repository.period.PeriodRepository
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.o61
+import kotlinx.coroutines.runBlocking
+import net.time4j.android.ApplicationStarter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The home dashboard, fed by what the device has stored. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class DashboardTest {
+
+    private val app = ApplicationProvider.getApplicationContext<FeatureTestApp>()
+    private val setup = FeatureServer()
+
+    @Before
+    fun start() {
+        setup.start()
+        loadKoinModules(contentModule)
+        ApplicationStarter.initialize(app, false) // as BaseApp does: the wheel formats dates
+    }
+
+    @After
+    fun stop() = setup.stop()
+
+    @Test
+    fun thePeriodWheelShowsTheDayOfTheStoredCycle() {
+        val periods = getKoin().get<PeriodRepository>()
+        runBlocking {
+            periods.updatePeriodInfoLocal(PeriodInfo(monthlyCycleLength = 28, periodLength = 5))
+            periods.updateListPeriodHistoryLocal(listOf(PeriodHistory(1, 28, 5, CalendarDate2().apply { addDays(-2) }.toStorageString(), status = PeriodRecordStatus.Insert)))
+        }
+        val koin = getKoin()
+        val viewModel = DashboardViewModel(koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+
+        val wheel = viewModel.recyclerState.asLiveData().awaitUntil { cards -> cards.any { it is o61 } }!!.first { it is o61 }
+        val parent = RecyclerView(ContextThemeWrapper(app, R.style.Theme_Default)).apply { layoutManager = LinearLayoutManager(context) }
+        val holder = DashboardAdapter(koin.get()).onCreateViewHolder(parent, wheel.a) as PeriodWheelViewHolder
+        holder.bind(wheel)
+
+        val text = holder.binding.periodView.findViewById<android.widget.TextView>(R.id.tvDayPeriod)!!.text.toString()
+        assertEquals(app.getString(R.string.day) + " " + String.format(ViewUtilsKt.getCurrentLocale(), "%d", 3) + " " + app.getString(R.string.period), text)
+    }
+}
