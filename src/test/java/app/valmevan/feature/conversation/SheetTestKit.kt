@@ -2,17 +2,14 @@ package app.valmevan.feature.conversation
 
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import app.valmevan.module.core.R
+import app.valmevan.feature.themedActivity
 import ir.tapsell.plus.showSafely
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Shows [sheet] the app's way over a plain activity in the app's theme, and runs the main looper until it is up. */
 fun <S : DialogFragment> showInActivity(sheet: S): S {
-    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_Default) }.setup().get()
-    sheet.showSafely(activity.supportFragmentManager, null)
+    sheet.showSafely(themedActivity().supportFragmentManager, null)
     shadowOf(Looper.getMainLooper()).idle()
     return sheet
 }
