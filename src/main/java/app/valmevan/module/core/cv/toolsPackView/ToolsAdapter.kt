@@ -6,6 +6,7 @@ import android.os.Build
 import android.util.DisplayMetrics
 import android.view.Display
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -16,13 +17,16 @@ import androidx.recyclerview.widget.DiffUtil
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.databinding.ItemToolsBinding
-import ir.tapsell.plus.gd6
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.l26
+import app.king.mylibrary.ktx.changeVisibility
+import app.king.mylibrary.ktx.setBackgroundColorAttr
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setTint
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.ToolsPackModel
 
-class ToolsAdapter : BaseListAdapter<l26, ToolsAdapter.ViewHolderTools>(DIFF_TOOLS){
+class ToolsAdapter : BaseListAdapter<ToolsPackModel, ToolsAdapter.ViewHolderTools>(DIFF_TOOLS){
 
-    var itemClickListener: ((l26) -> Unit)? = null
+    var itemClickListener: ((ToolsPackModel) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderTools {
         return ViewHolderTools(
@@ -36,7 +40,7 @@ class ToolsAdapter : BaseListAdapter<l26, ToolsAdapter.ViewHolderTools>(DIFF_TOO
         holder.bind(getItem(position))
     }
 
-    inner class ViewHolderTools(val binding: ItemToolsBinding) : BaseViewHolder<l26>(binding.root) {
+    inner class ViewHolderTools(val binding: ItemToolsBinding) : BaseViewHolder<ToolsPackModel>(binding.root) {
 
         private fun checkSize(sizeTypeTools: SizeTypeTools){
             // Width comes from the whole default display, not from the parent, so cards size the
@@ -69,18 +73,18 @@ class ToolsAdapter : BaseListAdapter<l26, ToolsAdapter.ViewHolderTools>(DIFF_TOO
             }
         }
 
-        override fun bind(obj: l26) {
+        override fun bind(obj: ToolsPackModel) {
             // Width is set on every bind because a recycled view may still hold another item's
             // size type.
-            checkSize(obj.l)
+            checkSize(obj.sizeType)
 
-            binding.tvTitle.text = binding.root.context.getString(obj.b)
-            id6.h(binding.cardTools, obj.d)
+            binding.tvTitle.text = binding.root.context.getString(obj.title)
+            binding.cardTools.setBackgroundColorAttr(obj.bgColor)
 
-            binding.imageTools.setImageResource(obj.h)
+            binding.imageTools.setImageResource(obj.icon)
 
-            obj.e?.let {
-                id6.o(binding.imageTools, it)
+            obj.iconColor?.let {
+                binding.imageTools.setTint(it)
             }
 
             // New springs are built on each bind, so the touch listener always drives this card's
@@ -91,14 +95,21 @@ class ToolsAdapter : BaseListAdapter<l26, ToolsAdapter.ViewHolderTools>(DIFF_TOO
             val springAnimationY =
                 SpringAnimation(binding.cardTools, DynamicAnimation.SCALE_Y, 0.9f)
 
-            binding.cardTools.setOnTouchListener(gd6(springAnimationX, springAnimationY, binding.cardTools))
+            // A press shrinks the card on its springs and a release lets it back; the touch is not consumed.
+            binding.cardTools.setOnTouchListener { _, event ->
+                when (event.action) {
+                    MotionEvent.ACTION_DOWN -> { springAnimationX.animateToFinalPosition(0.9f); springAnimationY.animateToFinalPosition(0.9f) }
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> { springAnimationX.animateToFinalPosition(1f); springAnimationY.animateToFinalPosition(1f) }
+                }
+                false
+            }
 
-            id6.s(binding.imageSubscribe, obj.i)
-            id6.d(binding.cardLabelNew, View.INVISIBLE, false)
+            binding.imageSubscribe.setVisible(obj.isVisible)
+            binding.cardLabelNew.changeVisibility(View.INVISIBLE, false)
 
             // The listener is read at click time, so one assigned after binding still takes
             // effect.
-            id6.j(binding.cardTools) {
+            binding.cardTools.setOnSafeClickListener {
                 itemClickListener?.invoke(obj)
             }
         }
@@ -108,15 +119,15 @@ class ToolsAdapter : BaseListAdapter<l26, ToolsAdapter.ViewHolderTools>(DIFF_TOO
 }
 
 /**
- * Items match by `a`; their contents match only when the whole l26 is equal.
+ * Items match by toolId; their contents match only when the whole ToolsPackModel is equal.
  */
-private val DIFF_TOOLS = object : DiffUtil.ItemCallback<l26>() {
+private val DIFF_TOOLS = object : DiffUtil.ItemCallback<ToolsPackModel>() {
 
-    override fun areItemsTheSame(oldItem: l26, newItem: l26): Boolean =
-        oldItem.a == newItem.a
+    override fun areItemsTheSame(oldItem: ToolsPackModel, newItem: ToolsPackModel): Boolean =
+        oldItem.toolId == newItem.toolId
 
-    // Contents are compared with l26's own equals.
+    // Contents are compared with ToolsPackModel's own equals.
     @SuppressLint("DiffUtilEquals")
-    override fun areContentsTheSame(oldItem: l26, newItem: l26): Boolean =
+    override fun areContentsTheSame(oldItem: ToolsPackModel, newItem: ToolsPackModel): Boolean =
         oldItem == newItem
 }

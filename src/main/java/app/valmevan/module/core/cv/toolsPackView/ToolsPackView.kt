@@ -7,7 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.valmevan.module.core.databinding.ViewToolsPackBinding
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import functions.ClickListener
+import ir.tapsell.plus.ToolsCatalog
+import ir.tapsell.plus.ToolsPackModel
 
 class ToolsPackView @JvmOverloads constructor(
     context: Context,
@@ -19,7 +20,7 @@ class ToolsPackView @JvmOverloads constructor(
 
     private var toolsAdapter: ToolsAdapter? = null
 
-    var toolsClickListener: ClickListener? = null
+    var toolsClickListener: ((ToolsPackModel?) -> Unit)? = null
 
     init {
         toolsAdapter = ToolsAdapter()
@@ -30,9 +31,9 @@ class ToolsPackView @JvmOverloads constructor(
 
         // Callers receive the item's tool as is, so the listener can get null when an item has no
         // tool.
-        toolsAdapter?.setItemClickListener {
-            val tool: ToolItem? = it?.tool
-            toolsClickListener?.click(tool)
+        toolsAdapter?.itemClickListener = {
+            val tool: ToolsPackModel? = it
+            toolsClickListener?.invoke(tool)
         }
 
         with(binding.recyclerview){
@@ -46,14 +47,14 @@ class ToolsPackView @JvmOverloads constructor(
       * The initializer does not run the setter, so the adapter stays empty until toolsType is
       * assigned. The init block above runs before this initializer.
       */
-     var toolsType : List<ToolItem> = ToolTypeFactory.defaultTools()
+     var toolsType : List<ToolsPackModel> = ToolsCatalog.buildTools()
         set(value) {
             field = value
             setupView(value)
         }
 
 
-    private fun setupView(list: List<ToolItem>) {
+    private fun setupView(list: List<ToolsPackModel>) {
         toolsAdapter?.submitList(list)
     }
 
