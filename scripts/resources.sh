@@ -39,6 +39,7 @@ for aar in $T/aars/*/; do
   fi
   [ -d "$aar/assets" ] && cp -r "$aar/assets/." $T/aar-assets/  # e.g. Time4A's calendar names and zone data
 done
+[ -d src/main/assets ] && cp -r src/main/assets/. $T/aar-assets/  # the app's own assets
 
 # A tiny apk that declares the newer framework attributes with their real ids (from android-all).
 {

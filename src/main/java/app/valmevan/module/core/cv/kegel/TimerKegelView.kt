@@ -9,12 +9,11 @@ import android.media.SoundPool
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.Animation
+import android.view.animation.Transformation
 import androidx.core.content.res.ResourcesCompat
 import app.valmevan.module.core.R
-import ir.tapsell.plus.v15
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.xa8
-import ir.tapsell.plus.z06
+import ir.tapsell.plus.DimensionUtils
+import ir.tapsell.plus.ThemeColors
 import java.util.Timer
 import kotlin.concurrent.timerTask
 
@@ -37,8 +36,8 @@ class TimerKegelView @JvmOverloads constructor(
      */
     private var leftTime = 0
 
-    private var transition: z06? = null
-    private var animation: v15? = null
+    private var transition: Animation? = null
+    private var animation: ((Int) -> Unit)? = null
 
     var changeStateListener: (() -> Unit)? = null
     /**
@@ -71,7 +70,7 @@ class TimerKegelView @JvmOverloads constructor(
     private var animTimeDuration = 10000L
     private var angle = 360F
 
-    private val padding = w2b.k(20)
+    private val padding = DimensionUtils.dpToPx(20)
 
     private var colorBg = R.attr.backgroundPrimary50
     private var colorProgress = R.attr.primary
@@ -98,7 +97,7 @@ class TimerKegelView @JvmOverloads constructor(
     }
 
     private fun getNewFromAnimation() {
-        animation = v15(this, 25)
+        animation = { newAngle = it }
         oldAngel = newAngle
     }
 
@@ -175,7 +174,23 @@ class TimerKegelView @JvmOverloads constructor(
     }
 
     private fun initialAttr() {
-        transition = z06(this).apply {
+        // The ring sweeps from oldAngel back to 0 over the phase; a stop by the user keeps the angle
+        // reached as the next start.
+        transition = object : Animation() {
+            override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
+                super.applyTransformation(interpolatedTime, t)
+                val value = (0 - oldAngel) * interpolatedTime + oldAngel
+                animation?.invoke(value.toInt())
+                if (isUserStop) {
+                    oldAngel = value.toInt()
+                    timer?.cancel()
+                    transition?.cancel()
+                } else {
+                    angle = value
+                    requestLayout()
+                }
+            }
+        }.apply {
             duration = animTimeDuration
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {
@@ -194,7 +209,7 @@ class TimerKegelView @JvmOverloads constructor(
             isAntiAlias = true
             flags = Paint.ANTI_ALIAS_FLAG
             style = Paint.Style.FILL
-            color = xa8.g(
+            color = ThemeColors.resolveColor(
                 context,
                 colorBg,
                 255
@@ -206,8 +221,8 @@ class TimerKegelView @JvmOverloads constructor(
             flags = Paint.ANTI_ALIAS_FLAG
             style = Paint.Style.STROKE
             strokeCap = Paint.Cap.ROUND
-            strokeWidth = w2b.m(8)
-            color = xa8.g(
+            strokeWidth = DimensionUtils.dpToPxFloat(8)
+            color = ThemeColors.resolveColor(
                 context,
                 colorProgress,
                 255
@@ -388,12 +403,12 @@ class TimerKegelView @JvmOverloads constructor(
         Paint().apply {
             flags = Paint.ANTI_ALIAS_FLAG
             textAlign = Paint.Align.CENTER
-            color = xa8.g(
+            color = ThemeColors.resolveColor(
                 context,
                 colorTitle,
                 255
             )
-            textSize = w2b.m(12)
+            textSize = DimensionUtils.dpToPxFloat(12)
             typeface = ResourcesCompat.getFont(context, R.font.font_regular)
         }.also {
 
@@ -402,7 +417,7 @@ class TimerKegelView @JvmOverloads constructor(
             // is drawn offset above the center and the phase label offset below.
             val height =
                 (canvas.height / 2 - (it.descent() + it.ascent()) / 2).toInt()
-            val offset = w2b.k(10)
+            val offset = DimensionUtils.dpToPx(10)
 
             canvas.drawText(
                 "$leftTime ${context.getString(R.string.second)} ", width.toFloat(), height.toFloat() - offset, it
