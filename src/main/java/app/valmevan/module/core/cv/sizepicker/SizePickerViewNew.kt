@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.king.mylibrary.ktx.setEnabledState
+import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewSizePickerNewBinding
 
@@ -84,6 +85,13 @@ class SizePickerViewNew(context: Context, attrs: AttributeSet?) : FrameLayout(co
         }
 
         binding.recyclerView.layoutManager = layoutManager
+
+        // The select action marks the centred item as chosen and reports it.
+        binding.tvSelect.setOnSafeClickListener {
+            val holder = selectedHolder ?: return@setOnSafeClickListener
+            holder.setSelectedItem(true)
+            onItemSelected?.invoke(holder.item)
+        }
 
         // max, min and isCm are read before value, so the list exists when value looks up its
         // index. value defaults to min.
