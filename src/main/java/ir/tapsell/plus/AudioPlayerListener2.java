@@ -5,6 +5,7 @@ import androidx.media3.common.PlaybackException;
 import app.valmevan.module.core.util.audioPlayer.BaseAudioAdapter;
 import app.valmevan.module.core.util.audioPlayer.BaseAudioViewHolder;
 import app.valmevan.module.data.data.model.local.AudioItem;
+import app.valmevan.module.data.data.model.local.Play;
 import app.valmevan.module.data.data.model.local.PlayType;
 
 /**
@@ -13,9 +14,9 @@ import app.valmevan.module.data.data.model.local.PlayType;
  * holder.
  */
 public final class AudioPlayerListener2 implements AudioPlayerListener {
-    public final BaseAudioAdapter adapter;
+    public final BaseAudioAdapter<?> adapter;
 
-    public AudioPlayerListener2(BaseAudioAdapter baseAudioAdapter) {
+    public AudioPlayerListener2(BaseAudioAdapter<?> baseAudioAdapter) {
         this.adapter = baseAudioAdapter;
     }
 
@@ -32,13 +33,13 @@ public final class AudioPlayerListener2 implements AudioPlayerListener {
     public final void onErrorAudio(AudioItem audioItem, PlaybackException error) {
         // The last selected item is stopped even when its holder is off screen. getItemNullable
         // returning null skips this step.
-        PlayableAudio selected = this.adapter.getItemNullable(this.adapter.lastSelectedPosition);
+        Play selected = this.adapter.getItemNullable(this.adapter.lastSelectedPosition);
         if (selected != null) {
             selected.setPlaying(PlayType.STOP);
         }
         // Every attached holder is stopped and notified, whatever its audio id.
         for (BaseAudioViewHolder baseAudioViewHolder : this.adapter.listAttachedViewHolderInWindow) {
-            PlayableAudio audio = baseAudioViewHolder.getAudio();
+            Play audio = baseAudioViewHolder.getAudio();
             if (audio != null) {
                 audio.setPlaying(PlayType.STOP);
             }
@@ -48,12 +49,12 @@ public final class AudioPlayerListener2 implements AudioPlayerListener {
 
     @Override
     public final void onFinishAudio(AudioItem audioItem) {
-        PlayableAudio selected = this.adapter.getItemNullable(this.adapter.lastSelectedPosition);
+        Play selected = this.adapter.getItemNullable(this.adapter.lastSelectedPosition);
         if (selected != null) {
             selected.setPlaying(PlayType.STOP);
         }
         for (BaseAudioViewHolder baseAudioViewHolder : this.adapter.listAttachedViewHolderInWindow) {
-            PlayableAudio audio = baseAudioViewHolder.getAudio();
+            Play audio = baseAudioViewHolder.getAudio();
             if (audio != null) {
                 audio.setPlaying(PlayType.STOP);
             }
@@ -65,7 +66,7 @@ public final class AudioPlayerListener2 implements AudioPlayerListener {
     public final void onPauseAudio(AudioItem audioItem) {
         for (BaseAudioViewHolder baseAudioViewHolder : this.adapter.listAttachedViewHolderInWindow) {
             if (audioItem.getId() == baseAudioViewHolder.getAudioId()) {
-                PlayableAudio audio = baseAudioViewHolder.getAudio();
+                Play audio = baseAudioViewHolder.getAudio();
                 if (audio != null) {
                     audio.setPlaying(PlayType.PAUSE);
                 }
@@ -81,7 +82,7 @@ public final class AudioPlayerListener2 implements AudioPlayerListener {
                 // Remembers the playing position so that finish or error can stop that item after
                 // it scrolls away.
                 this.adapter.lastSelectedPosition = baseAudioViewHolder.getAbsoluteAdapterPosition();
-                PlayableAudio audio = baseAudioViewHolder.getAudio();
+                Play audio = baseAudioViewHolder.getAudio();
                 if (audio != null) {
                     audio.setPlaying(PlayType.PLAY);
                 }
@@ -94,7 +95,7 @@ public final class AudioPlayerListener2 implements AudioPlayerListener {
     public final void onTimeElapsedAudio(AudioItem audioItem, String timeText, String durationText, long currentTime, long duration) {
         for (BaseAudioViewHolder baseAudioViewHolder : this.adapter.listAttachedViewHolderInWindow) {
             if (audioItem.getId() == baseAudioViewHolder.getAudioId()) {
-                PlayableAudio audio = baseAudioViewHolder.getAudio();
+                Play audio = baseAudioViewHolder.getAudio();
                 // A null audio counts as not playing. In that case onPlayAudio runs first so the
                 // PLAY state and selected position catch up. Note that it loops over all holders
                 // again.

@@ -5,16 +5,16 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewCalendarFilterBinding
 import app.valmevan.module.data.data.model.enums.FilterCalendarType
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.ActivityHolder
+import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.DateUtils
-import ir.tapsell.plus.ViewUtils
+import ir.tapsell.plus.k01
+import ir.tapsell.plus.startOfWeek
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -34,7 +34,7 @@ class CalendarFilterView @JvmOverloads constructor(context: Context, attrs: Attr
     /**
      * Read once when the view is built.
      */
-    private val locale: Locale = ActivityHolder.locale
+    private val locale: Locale = k01.c
 
     private var currentDate = CalendarDate2()
     private var currentFilterType = FilterCalendarType.DAILY
@@ -75,7 +75,7 @@ class CalendarFilterView @JvmOverloads constructor(context: Context, attrs: Attr
             // Without a lifecycle owner, for example before the view is attached, the update runs
             // synchronously.
             val lifecycleOwner =
-                ViewTreeLifecycleOwner.get(this) ?: run {
+                findViewTreeLifecycleOwner() ?: run {
                     updateView()
                     return
                 }
@@ -88,8 +88,8 @@ class CalendarFilterView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     private fun setupClickListeners() {
-        ViewUtils.setSafeClickListener(binding.btnPreDay) { navigateToPrevious() }
-        ViewUtils.setSafeClickListener(binding.btnNextDay) { navigateToNext() }
+        binding.btnPreDay.setOnSafeClickListener { navigateToPrevious() }
+        binding.btnNextDay.setOnSafeClickListener { navigateToNext() }
     }
 
     private fun navigateToPrevious() {
@@ -98,7 +98,7 @@ class CalendarFilterView @JvmOverloads constructor(context: Context, attrs: Attr
                 FilterCalendarType.DAILY -> currentDate.copy().apply { addDays(-1) }
                 // The date snaps to the start of the week before stepping, so it always lands on a
                 // week start rather than any weekday seven days back.
-                FilterCalendarType.WEEKLY -> DateUtils.startOfWeek(currentDate).apply { addDays(-7) }
+                FilterCalendarType.WEEKLY -> currentDate.startOfWeek().apply { addDays(-7) }
                 FilterCalendarType.MONTHLY -> getStartOfMonth(currentDate).apply { addMonths(-1) }
                 FilterCalendarType.YEARLY -> getStartOfYear(currentDate).apply { addYears(-1) }
             }
@@ -114,7 +114,7 @@ class CalendarFilterView @JvmOverloads constructor(context: Context, attrs: Attr
         currentDate =
             when (currentFilterType) {
                 FilterCalendarType.DAILY -> currentDate.copy().apply { addDays(1) }
-                FilterCalendarType.WEEKLY -> DateUtils.startOfWeek(currentDate).apply { addDays(7) }
+                FilterCalendarType.WEEKLY -> currentDate.startOfWeek().apply { addDays(7) }
                 FilterCalendarType.MONTHLY -> getStartOfMonth(currentDate).apply { addMonths(1) }
                 FilterCalendarType.YEARLY -> getStartOfYear(currentDate).apply { addYears(1) }
             }
@@ -158,9 +158,9 @@ class CalendarFilterView @JvmOverloads constructor(context: Context, attrs: Attr
         val previousDay = today.copy().apply { addDays(-1) }
         val nextDay = today.copy().apply { addDays(1) }
 
-        binding.tvPreWeekName.text = previousDay.formatWeekdayName(locale)
-        binding.tvCurrentWeekName.text = today.formatWeekdayName(locale)
-        binding.tvNextWeekName.text = nextDay.formatWeekdayName(locale)
+        binding.tvPreWeekName.text = previousDay.getWeekdayName(locale)
+        binding.tvCurrentWeekName.text = today.getWeekdayName(locale)
+        binding.tvNextWeekName.text = nextDay.getWeekdayName(locale)
     }
 
     private fun getNavigationTexts(): Pair<String, String> =
@@ -187,10 +187,10 @@ class CalendarFilterView @JvmOverloads constructor(context: Context, attrs: Attr
     private fun formatDailyDate(): String = currentDate.format(PatternDateFormat.MONTH_NAME)
 
     private fun formatWeeklyDate(): String {
-        val start = DateUtils.startOfWeek(currentDate)
+        val start = currentDate.startOfWeek()
         // The span is inclusive: start plus six days. A week starting on the 1st shows the 1st
         // through the 7th.
-        val end = DateUtils.startOfWeek(currentDate).copy().apply { addDays(6) }
+        val end = currentDate.startOfWeek().copy().apply { addDays(6) }
 
         val format = PatternDateFormat.MONTH_DAY
 
@@ -203,7 +203,7 @@ class CalendarFilterView @JvmOverloads constructor(context: Context, attrs: Attr
     private fun formatMonthlyDate(): String {
         val start = getStartOfMonth(currentDate)
         // endOfMonth mutates, so it runs on a copy to keep start unchanged.
-        val end = start.copy().apply { endOfMonth() }
+        val end = start.copy().apply { toLastDayOfMonth() }
 
         val format = PatternDateFormat.MONTH_DAY
 
@@ -213,19 +213,19 @@ class CalendarFilterView @JvmOverloads constructor(context: Context, attrs: Attr
         return "$startFormatted - $endFormatted"
     }
 
-    private fun formatYearlyDate(): String = currentDate.year().toString()
+    private fun formatYearlyDate(): String = currentDate.year.toString()
 
     private fun getStartOfMonth(date: CalendarDate2): CalendarDate2 =
-        date.copy().apply { startOfMonth() }
+        date.copy().apply { toFirstDayOfMonth() }
 
     // Steps back month by month until the first month of the year is reached
     private fun getStartOfYear(date: CalendarDate2): CalendarDate2 {
-        val result = date.copy().apply { startOfMonth() }
+        val result = date.copy().apply { toFirstDayOfMonth() }
         // This relies on month() reaching 1. Starting from month 12 it takes eleven steps.
         // startOfMonth after each step keeps the day on the 1st.
-        while (result.month() != 1) {
+        while (result.month != 1) {
             result.addMonths(-1)
-            result.startOfMonth()
+            result.toFirstDayOfMonth()
         }
         return result
     }
@@ -235,13 +235,13 @@ class CalendarFilterView @JvmOverloads constructor(context: Context, attrs: Attr
             // Two separate copies, so callers mutating either bound leave currentDate untouched.
             FilterCalendarType.DAILY -> Pair(currentDate.copy(), currentDate.copy())
             FilterCalendarType.WEEKLY -> {
-                val start = DateUtils.startOfWeek(currentDate)
-                val end = DateUtils.startOfWeek(currentDate).copy().apply { addDays(6) }
+                val start = currentDate.startOfWeek()
+                val end = currentDate.startOfWeek().copy().apply { addDays(6) }
                 Pair(start, end)
             }
             FilterCalendarType.MONTHLY -> {
                 val start = getStartOfMonth(currentDate)
-                val end = start.copy().apply { endOfMonth() }
+                val end = start.copy().apply { toLastDayOfMonth() }
                 Pair(start, end)
             }
             FilterCalendarType.YEARLY -> {
@@ -272,7 +272,7 @@ class CalendarFilterView @JvmOverloads constructor(context: Context, attrs: Attr
         currentDate =
             when (currentFilterType) {
                 FilterCalendarType.DAILY -> currentDate
-                FilterCalendarType.WEEKLY -> DateUtils.startOfWeek(currentDate)
+                FilterCalendarType.WEEKLY -> currentDate.startOfWeek()
                 FilterCalendarType.MONTHLY -> getStartOfMonth(currentDate)
                 FilterCalendarType.YEARLY -> getStartOfYear(currentDate)
             }

@@ -7,10 +7,12 @@ import android.widget.FrameLayout
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewSimpleCalendarBinding
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.k01
+import ir.tapsell.plus.setImageColorFilter
+import ir.tapsell.plus.setTextColorRes
 
 class SimpleCalendarView : FrameLayout {
 
@@ -22,7 +24,7 @@ class SimpleCalendarView : FrameLayout {
 
     /**
      * Switching type resets dayCounter and the range through setDayCounter, starting from a new
-     * di2 rather than from selectDate. Listeners are then asked whether to update the label.
+     * CalendarDate2 rather than from selectDate. Listeners are then asked whether to update the label.
      */
     var calendarType: CalendarType = CalendarType.Daily
         set(value) {
@@ -61,14 +63,14 @@ class SimpleCalendarView : FrameLayout {
                 val isCallableHandler = onChangeDateRangeListener?.invoke(rangeStartDate, rangeEndDate) ?: true
 
                 if (isCallableHandler) {
-                    binding.tvCurrentDate.text = "${rangeStartDate.s(PatternDateFormat.MONTH_DAY)} - ${rangeEndDate.s(PatternDateFormat.MONTH_DAY)}"
+                    binding.tvCurrentDate.text = "${rangeStartDate.format(PatternDateFormat.MONTH_DAY)} - ${rangeEndDate.format(PatternDateFormat.MONTH_DAY)}"
                 }
 
             } else {
                 val isCallableHandler = onChangeDateListener?.invoke(selectDate) ?: true
 
                 if (isCallableHandler) {
-                    binding.tvCurrentDate.text = selectDate.s(PatternDateFormat.MONTH_NAME)
+                    binding.tvCurrentDate.text = selectDate.format(PatternDateFormat.MONTH_NAME)
                 }
             }
         }
@@ -77,12 +79,12 @@ class SimpleCalendarView : FrameLayout {
      * Listeners return whether the view should apply the change. A false result vetoes the label
      * and the stored date.
      */
-    var onChangeDateListener: ((di2) -> Boolean)? = null
-    var onChangeDateRangeListener: ((di2, di2) -> Boolean)? = null
-    var maxDate: di2? = null
+    var onChangeDateListener: ((CalendarDate2) -> Boolean)? = null
+    var onChangeDateRangeListener: ((CalendarDate2, CalendarDate2) -> Boolean)? = null
+    var maxDate: CalendarDate2? = null
         set(value) {
             field = value
-            if (value != null && aw2.d(value, rangeEndDate) < 0) {
+            if (value != null && value.compareTo(rangeEndDate) < 0) {
                 setEndDate(value)
             }
         }
@@ -90,8 +92,8 @@ class SimpleCalendarView : FrameLayout {
     var enableDayName = true
         set(value) {
             field = value
-            id6.r(binding.clDayName, value, false)
-            id6.r(binding.viewSeparator, value, false)
+            binding.clDayName.setVisible(value, false)
+            binding.viewSeparator.setVisible(value, false)
         }
 
     private var dayCounter: Int = 1
@@ -101,12 +103,12 @@ class SimpleCalendarView : FrameLayout {
      * Both must be assigned before selectDate or calendarType is set, since their setters read
      * them.
      */
-    private lateinit var rangeStartDate: di2
-    private lateinit var rangeEndDate: di2
+    private lateinit var rangeStartDate: CalendarDate2
+    private lateinit var rangeEndDate: CalendarDate2
 
-    var selectDate: di2 = di2()
+    var selectDate: CalendarDate2 = CalendarDate2()
         set(value) {
-            val startDate = value.d()
+            val startDate = value.copy()
 
             if (calendarType == CalendarType.Daily) {
 
@@ -120,17 +122,17 @@ class SimpleCalendarView : FrameLayout {
                     return
                 }
 
-                binding.tvCurrentDate.text = startDate.s(PatternDateFormat.MONTH_NAME)
+                binding.tvCurrentDate.text = startDate.format(PatternDateFormat.MONTH_NAME)
             } else {
                 //Set date
 
-                rangeStartDate = startDate.d().apply { a(-dayCounter) }
+                rangeStartDate = startDate.copy().apply { addDays(-dayCounter) }
                 // The range and label are applied before the range listener runs. A false result
                 // only stops selectDate and the neighbour labels from changing.
                 setEndDate(startDate)
 
                 binding.tvCurrentDate.text =
-                    "${rangeStartDate.s(PatternDateFormat.MONTH_DAY)} - ${rangeEndDate.s(PatternDateFormat.MONTH_DAY)}"
+                    "${rangeStartDate.format(PatternDateFormat.MONTH_DAY)} - ${rangeEndDate.format(PatternDateFormat.MONTH_DAY)}"
 
                 //onChangeRangeListener
                 val isCallableHandler = onChangeDateRangeListener?.invoke(rangeStartDate, rangeEndDate) ?: true
@@ -144,16 +146,16 @@ class SimpleCalendarView : FrameLayout {
 
             field = startDate
 
-            val nextDay = startDate.d().apply { a(dayCounter) }
-            val preDay = startDate.d().apply { a(-dayCounter) }
+            val nextDay = startDate.copy().apply { addDays(dayCounter) }
+            val preDay = startDate.copy().apply { addDays(-dayCounter) }
 
 
-            binding.tvNextWeekName.text = nextDay.h(k01.c)
-            binding.tvPreWeekName.text = preDay.h(k01.c)
-            binding.tvCurrentWeekName.text = startDate.h(k01.c)
+            binding.tvNextWeekName.text = nextDay.getWeekdayName(k01.c)
+            binding.tvPreWeekName.text = preDay.getWeekdayName(k01.c)
+            binding.tvCurrentWeekName.text = startDate.getWeekdayName(k01.c)
 
-            // With maxDate null, a freshly created di2 serves as the bound.
-            val isCallableHandler = aw2.d(nextDay, maxDate ?: di2()) <= 0
+            // With maxDate null, a freshly created CalendarDate2 serves as the bound.
+            val isCallableHandler = nextDay.compareTo(maxDate ?: CalendarDate2()) <= 0
 
             // When the next step would pass the bound, taps are blocked and the button turns hint
             // gray.
@@ -161,13 +163,13 @@ class SimpleCalendarView : FrameLayout {
 
             when {
                 isCallableHandler -> {
-                    id6.n(binding.tvNextDay, R.attr.primary)
-                    id6.o(binding.iconNextDay, R.attr.primary)
+                    binding.tvNextDay.setTextColorRes(R.attr.primary)
+                    binding.iconNextDay.setImageColorFilter(R.attr.primary)
                 }
 
                 !isCallableHandler -> {
-                    id6.n(binding.tvNextDay, R.attr.textHintGray400)
-                    id6.o(binding.iconNextDay, R.attr.textHintGray400)
+                    binding.tvNextDay.setTextColorRes(R.attr.textHintGray400)
+                    binding.iconNextDay.setImageColorFilter(R.attr.textHintGray400)
                 }
             }
         }
@@ -179,8 +181,8 @@ class SimpleCalendarView : FrameLayout {
     ) {
 
         dayCounter = 1
-        rangeStartDate = di2().apply { a(-dayCounter) }
-        rangeEndDate = di2()
+        rangeStartDate = CalendarDate2().apply { addDays(-dayCounter) }
+        rangeEndDate = CalendarDate2()
 
         context.obtainStyledAttributes(attrs, R.styleable.SimpleCalendarView, 0, 0).run {
             enableDayName = getBoolean(R.styleable.SimpleCalendarView_scv_visibleDayName, enableDayName)
@@ -190,28 +192,28 @@ class SimpleCalendarView : FrameLayout {
 
         // Skipped in the layout editor preview.
         if (!isInEditMode) {
-            selectDate = di2()
+            selectDate = CalendarDate2()
         }
 
-        id6.j(binding.btnNextDay) { _, _ ->
+        binding.btnNextDay.setOnSafeClickListener {
             //Handler next day
 
 
-            selectDate = selectDate.d().apply { if (calendarType == CalendarType.Daily) a(dayCounter) }
+            selectDate = selectDate.copy().apply { if (calendarType == CalendarType.Daily) addDays(dayCounter) }
 
             if (calendarType != CalendarType.Daily) {
-                rangeStartDate = rangeStartDate.apply { a(dayCounter) }
-                setEndDate(rangeEndDate.apply { a(dayCounter) })
+                rangeStartDate = rangeStartDate.apply { addDays(dayCounter) }
+                setEndDate(rangeEndDate.apply { addDays(dayCounter) })
             }
 
         }
 
-        id6.j(binding.btnPreDay) { _, _ ->
+        binding.btnPreDay.setOnSafeClickListener {
             //Handler previous day
-            selectDate = selectDate.d().apply { if (calendarType == CalendarType.Daily) a(-1 * dayCounter) }
+            selectDate = selectDate.copy().apply { if (calendarType == CalendarType.Daily) addDays(-1 * dayCounter) }
             if (calendarType != CalendarType.Daily) {
-                rangeStartDate = rangeStartDate.apply { a(-dayCounter) }
-                setEndDate(rangeStartDate.apply { a(dayCounter - 1) })
+                rangeStartDate = rangeStartDate.apply { addDays(-dayCounter) }
+                setEndDate(rangeStartDate.apply { addDays(dayCounter - 1) })
             }
 
         }
@@ -225,16 +227,16 @@ class SimpleCalendarView : FrameLayout {
     private fun setDayCounter(value: Int) {
         dayCounter = value
 
-        rangeStartDate = di2().apply { a(-dayCounter) }
-        setEndDate(di2())
+        rangeStartDate = CalendarDate2().apply { addDays(-dayCounter) }
+        setEndDate(CalendarDate2())
     }
 
-    private fun setEndDate(value: di2) {
+    private fun setEndDate(value: CalendarDate2) {
         // A local copy is needed because a mutable property cannot be smart cast to non-null.
         val maxDateCopy = maxDate
 
         // When clamped, rangeEndDate holds the same object as maxDate.
-        rangeEndDate = if (maxDateCopy != null && aw2.d(value, maxDateCopy) > 0) {
+        rangeEndDate = if (maxDateCopy != null && value.compareTo(maxDateCopy) > 0) {
             maxDateCopy
         } else {
             value

@@ -1,7 +1,5 @@
 package app.valmevan.module.core.cv.toolbar
 
-import B2.a_2
-import K2.f
 import androidx.annotation.DrawableRes
 import android.content.Context
 import android.util.AttributeSet
@@ -13,7 +11,9 @@ import app.king.mylibrary.ktx.setTintColor
 import app.king.mylibrary.ktx.setVisible
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewToolbar7Binding
-import image.loadImage
+import coil.Coil
+import coil.request.ImageRequest
+import ir.tapsell.plus.loadImage
 
 class ToolbarView7 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     ConstraintLayout(context, attrs, defStyle) {
@@ -139,11 +139,11 @@ class ToolbarView7 @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     fun setImageUrlIconRight(url: String) {
         val imageToolbar = binding.imageToolbar
-        val imageLoader = a_2.a(imageToolbar.context)
-        val requestBuilder = f(imageToolbar.context)
-        requestBuilder.c = url
-        requestBuilder.d(imageToolbar)
-        imageLoader.b(requestBuilder.a())
+        val imageLoader = Coil.imageLoader(imageToolbar.context)
+        val requestBuilder = ImageRequest.Builder(imageToolbar.context)
+        requestBuilder.data(url)
+        requestBuilder.target(imageToolbar)
+        imageLoader.enqueue(requestBuilder.build())
     }
 
     fun setOnSafeBtnFirstIconLeftClickListener(action: (View) -> Unit) {

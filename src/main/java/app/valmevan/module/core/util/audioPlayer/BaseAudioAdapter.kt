@@ -5,15 +5,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import app.valmevan.module.core.base.BaseListAdapter
+import app.valmevan.module.data.data.model.local.Play
 import app.valmevan.module.data.data.model.local.PlayType
-import ir.tapsell.plus.fk
-import ir.tapsell.plus.kg4
-import ir.tapsell.plus.p93
-import ir.tapsell.plus.qe8
-import ir.tapsell.plus.r93
-import ir.tapsell.plus.uq
+import ir.tapsell.plus.AudioPlayer
+import ir.tapsell.plus.AudioPlayerListener2
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.context.GlobalContext
 
-abstract class BaseAudioAdapter<T : kg4>(
+abstract class BaseAudioAdapter<T : Play>(
     lifecycle: Lifecycle, diffUtil: DiffUtil.ItemCallback<T>
 ) : BaseListAdapter<T, BaseAudioViewHolder<T>>(diffUtil) {
 
@@ -26,7 +27,7 @@ abstract class BaseAudioAdapter<T : kg4>(
     @JvmField
     var lastSelectedPosition = -1
 
-    private val audioPlayerListener = uq(this)
+    private val audioPlayerListener = AudioPlayerListener2(this)
 
     @JvmField
     val listAttachedViewHolderInWindow = ArrayList<BaseAudioViewHolder<T>>()
@@ -59,7 +60,7 @@ abstract class BaseAudioAdapter<T : kg4>(
         // Reapplies the play state when a bound view comes back on screen; a null isPlaying()
         // counts as STOP.
         if (holder.audio != null) {
-            holder.setupPlaying(holder.audio!!.isPlaying() ?: PlayType.STOP)
+            holder.setupPlaying(holder.audio!!.isPlaying ?: PlayType.STOP)
         }
         holder.onViewAttachedToWindow()
     }
@@ -73,30 +74,30 @@ abstract class BaseAudioAdapter<T : kg4>(
     /**
      * Selection and tracked holders are reset before the new list is diffed.
      */
-    override fun submitList(list: MutableList<T>?) {
+    override fun submitList(list: List<T>?) {
         lastSelectedPosition = -1
         listAttachedViewHolderInWindow.clear()
         super.submitList(list)
     }
 
-    inner class AudioPlayerLifeCycle : DefaultLifecycleObserver, r93 {
+    inner class AudioPlayerLifeCycle : DefaultLifecycleObserver, KoinComponent {
 
         /**
          * Resolved through Koin on first use, not at construction.
          */
-        private val audioPlayer: fk by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<fk>() }
+        private val audioPlayer: AudioPlayer by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AudioPlayer>() }
 
-        override fun getKoin(): p93 = qe8.q()
+        override fun getKoin(): Koin = GlobalContext.get()
 
         override fun onStart(owner: LifecycleOwner) {
             // Removing first keeps one registration when onStart runs again.
-            audioPlayer.d.remove(audioPlayerListener)
-            audioPlayer.d.add(audioPlayerListener)
+            audioPlayer.listeners.remove(audioPlayerListener)
+            audioPlayer.listeners.add(audioPlayerListener)
         }
 
         override fun onStop(owner: LifecycleOwner) {
             // No player updates reach this adapter while the lifecycle is stopped.
-            audioPlayer.d.remove(audioPlayerListener)
+            audioPlayer.listeners.remove(audioPlayerListener)
         }
     }
 }
