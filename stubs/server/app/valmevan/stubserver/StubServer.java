@@ -406,7 +406,9 @@ public final class StubServer {
                 chat.put("RateEnable", false);
                 chat.put("Type", "Chat");
                 chat.put("UnreadMessage", 0);
-                ok(ex, records.save(user.kind("support"), "support", "add", chat));
+                Map<String, Object> saved = records.save(user.kind("support"), "support", "add", chat);
+                withBroker(saved, "support");
+                ok(ex, saved);
             }
             case "consulting/unreadmessage" -> {
                 int unread = 0;
@@ -664,7 +666,15 @@ public final class StubServer {
             message.put("MediaLength", part.content.length);
         }
         storeUploads(ex, req).values().forEach(url -> message.put("MediaPath", url));
-        return records.save(user.kind(group), group, "add", message);
+        Map<String, Object> saved = records.save(user.kind(group), group, "add", message);
+        ChatBroker.publish(group.replace("message", ""), chat.get("Id"), json.toJson(Map.of("Type", "Message", "Data", saved)));
+        return saved;
+    }
+
+    /** Gives a new chat its topic on the chats' broker, when there is one. */
+    private static void withBroker(Map<String, Object> chat, String group) {
+        Map<String, Object> broker = ChatBroker.data(group, chat.get("Id"));
+        if (broker != null) chat.put("MessageBrokerData", broker);
     }
 
     /** Calls for a call, closes, cancels or rates one of the user's counselings. */
@@ -720,6 +730,7 @@ public final class StubServer {
         c.put("AcceptTerms", true);
         Map<String, Object> saved = records.save(user.kind("consulting"), "consulting", "add", c);
         saved.put("OrderId", saved.get("Id"));
+        withBroker(saved, "consulting");
         return (Long) saved.get("Id");
     }
 

@@ -6,6 +6,7 @@ data class UploadInfo(
     val uploadId: String,
     val uploadedBytes: Long = 0,
     val totalBytes: Long = 0,
+    val files: List<UploadFile> = emptyList(),
 ) {
     /** Uploaded share in whole percent (0 to 100); 0 while the total is unknown. */
     val progressPercent: Int

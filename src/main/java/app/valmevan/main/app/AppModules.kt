@@ -183,6 +183,9 @@ val managerModule = module {
     single { AdsManager(AdNetworkStandIn(), AdNetworkStandIn(), get()) }
     single { yg(get()) }
     single { ir.tapsell.plus.NotificationHelper(androidApplication(), get(), get(), get()) }
+    single(named("Chat")) { ir.tapsell.plus.FileCache(androidApplication(), "_", "Chat") }
+    single(named("Chat")) { ir.tapsell.plus.dg(get(named("default")), get(named("Chat"))) }
+    single { ir.tapsell.plus.UploadResultReceiver(androidApplication(), net.gotev.uploadservice.okhttp.OkHttpStack(get(named("default"))), "Chat") }
     single { ir.tapsell.plus.AlarmScheduler(androidContext()) }
 }
 

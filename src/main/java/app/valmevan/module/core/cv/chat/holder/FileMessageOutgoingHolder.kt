@@ -1,14 +1,15 @@
 package app.valmevan.module.core.cv.chat.holder
 
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.show
+import android.text.format.Formatter
 import android.view.View
 import app.valmevan.module.core.R
 import app.valmevan.module.core.cv.chat.adapter.ChatAdapter
 import app.valmevan.module.core.databinding.ItemChatFileOutcomeBinding
 import app.valmevan.module.data.data.model.server.ChatModel
-import ir.tapsell.plus.gr1
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.j00
-import ir.tapsell.plus.w2b
+import ir.tapsell.plus.DownloadTask
+import ir.tapsell.plus.FileCache
 import java.io.File
 import net.gotev.uploadservice.data.UploadInfo
 import timber.log.Timber
@@ -20,7 +21,7 @@ import timber.log.Timber
 class FileMessageOutgoingHolder(
     val binding: ItemChatFileOutcomeBinding,
     isIncoming: Boolean,
-    private val cacheManager: j00
+    private val cacheManager: FileCache
 ) : BaseChatViewHolder(binding.root, isIncoming) {
 
     override fun bind(obj: ChatModel) {
@@ -35,8 +36,8 @@ class FileMessageOutgoingHolder(
         // Both states set visibility explicitly because recycled holders would otherwise keep the
         // previous message's error views.
         if (obj.isError) {
-            id6.q(binding.ivError, false)
-            id6.q(binding.tvError, false)
+            binding.ivError.show()
+            binding.tvError.show()
             binding.tvError.text = binding.root.context.getString(R.string.error)
         } else {
             binding.ivError.visibility = View.GONE
@@ -44,21 +45,21 @@ class FileMessageOutgoingHolder(
         }
 
         binding.tvDateTime.text =
-            obj.createDate.ifEmpty { id6.b(R.string.just_now, binding.root) }
+            obj.createDate.ifEmpty { binding.root.context.getString(R.string.just_now) }
         
         binding.tvFileName.text = obj.mediaTitle
 
         if (obj.isDelivery) {
             // Media length is stored in kilobytes
-            binding.tvFileSize.text = w2b.o(obj.mediaLength!! * 1024L)
-            id6.j(binding.circleStateView) {
+            binding.tvFileSize.text = Formatter.formatShortFileSize(itemView.context, obj.mediaLength!! * 1024L)
+            binding.circleStateView.setOnSafeClickListener {
                 if (isDownloaded) {
                     adapter.onOpenFileClickListener?.invoke(obj, true)
                 } else {
                     // A running animation is taken to mean a download in progress, so a tap
                     // cancels it.
                     if (binding.circleStateView.isAnimating) {
-                        Timber.a("stop download")
+                        Timber.d("stop download")
                         adapter.onDownloadCancelClickListener?.invoke(obj, true)
                     } else {
                         adapter.onDownloadFileClickListener?.invoke(obj, true)
@@ -69,10 +70,10 @@ class FileMessageOutgoingHolder(
             // An undelivered message must have a local path, or this throws. The local file's name
             // replaces mediaTitle.
             val file = File(obj.mediaLocalPath!!)
-            binding.tvFileSize.text = w2b.o(file.length())
+            binding.tvFileSize.text = Formatter.formatShortFileSize(itemView.context, file.length())
             binding.tvFileName.text = file.name
 
-            id6.j(binding.circleStateView) {
+            binding.circleStateView.setOnSafeClickListener {
                 adapter.onUploadCancelClickListener?.invoke(obj, true)
             }
         }
@@ -94,11 +95,11 @@ class FileMessageOutgoingHolder(
             return@setOnLongClickListener true
         }
 
-        id6.j(itemView) {
+        itemView.setOnSafeClickListener {
             adapter.onMessageClickListener?.invoke(obj, false)
         }
 
-        id6.j(binding.selectableLayout) {
+        binding.selectableLayout.setOnSafeClickListener {
 
         }
     }
@@ -117,15 +118,15 @@ class FileMessageOutgoingHolder(
     }
 
     override fun onProgressDownload(
-        request: gr1,
+        request: DownloadTask,
         progress: Int,
         totalByte: Long,
         downloadedByte: Long
     ) {
-        binding.tvFileSize.text = "${w2b.o(downloadedByte)}/${w2b.o(totalByte)}"
+        binding.tvFileSize.text = "${Formatter.formatShortFileSize(itemView.context, downloadedByte)}/${Formatter.formatShortFileSize(itemView.context, totalByte)}"
 
         binding.circleStateView.setProgress(progress)
-        Timber.a("setProgress")
+        Timber.d("setProgress")
     }
 
     override fun onStartDownload(id: Long) {
@@ -134,7 +135,7 @@ class FileMessageOutgoingHolder(
 
     override fun onProgressUpload(uploadInfo: UploadInfo) {
         binding.tvFileSize.text =
-            "${w2b.o(uploadInfo.uploadedBytes)}/${w2b.o(uploadInfo.totalBytes)}"
+            "${Formatter.formatShortFileSize(itemView.context, uploadInfo.uploadedBytes)}/${Formatter.formatShortFileSize(itemView.context, uploadInfo.totalBytes)}"
 
         // Upload progress uses the same view and text format as download progress.
         binding.circleStateView.setProgress(uploadInfo.progressPercent)

@@ -12,9 +12,11 @@ import app.valmevan.module.core.cv.chat.ChatView;
 import app.valmevan.module.core.cv.chat.adapter.BaseChatAdapter;
 import app.valmevan.module.data.data.model.BaseResponse;
 import app.valmevan.module.data.data.model.server.ChatModel;
+import app.valmevan.module.data.manager.apiManager.FieldJsonAdapterFactory;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.io.File;
 import java.util.Iterator;
@@ -39,11 +41,11 @@ import timber.log.Timber;
  */
 public final class UploadResultReceiver implements RequestObserverDelegate {
     public ChatTarget chatHolder;
-    public final ActivityHolder context;
+    public final Context context;
     public final OkHttpStack httpStack;
     public final String uploadTag;
 
-    public UploadResultReceiver(ActivityHolder context, OkHttpStack httpStack, String uploadTag) {
+    public UploadResultReceiver(Context context, OkHttpStack httpStack, String uploadTag) {
         this.context = context;
         this.httpStack = httpStack;
         this.uploadTag = uploadTag;
@@ -59,7 +61,6 @@ public final class UploadResultReceiver implements RequestObserverDelegate {
             NotificationManagerCompat from = NotificationManagerCompat.from(this.context);
             SystemServiceHelper.doNothing();
             from.createNotificationChannelGroup(new NotificationChannelGroup("File", "File"));
-            AndroidSdkHelper.noOp();
             // Importance 2 is NotificationManager.IMPORTANCE_LOW.
             NotificationChannel notificationChannel = new NotificationChannel("Upload", "Upload", 2);
             notificationChannel.setDescription("Upload File");
@@ -68,50 +69,44 @@ public final class UploadResultReceiver implements RequestObserverDelegate {
             from.createNotificationChannel(notificationChannel);
         }
         UploadServiceConfig.initialize(this.context, "Upload", false);
-        UploadServiceConfig.setNotificationConfigFactory(new UploadAndChatActionHandler(this, 0));
         // In library order: 1 s initial wait, 100 s maximum wait, multiplier 2, and 1 retry. So a
         // failed upload waits 1 s and is retried once.
         UploadServiceConfig.setRetryPolicy(new RetryPolicyConfig(1, 100, 2, 1));
         UploadServiceConfig.setHttpStack(this.httpStack);
         // The constructor registers this object as the app-wide observer. That is why no reference
         // to it is kept.
-        new GlobalRequestObserver(this.context, this, null, 4, null);
+        new GlobalRequestObserver(this.context, this);
     }
 
     @Override
     public final void onCompleted(Context context, UploadInfo uploadInfo) {
-        LogTree logTree = Timber.a;
-        logTree.tag("RECEIVER");
-        logTree.debug("Completed: " + uploadInfo, new Object[0]);
+        Timber.Tree logTree = Timber.tag("RECEIVER");
+        logTree.d("Completed: " + uploadInfo, new Object[0]);
     }
 
     @Override
     public final void onCompletedWhileNotObserving() {
-        LogTree logTree = Timber.a;
-        logTree.tag("RECEIVER");
-        logTree.debug("Completed while not observing", new Object[0]);
+        Timber.Tree logTree = Timber.tag("RECEIVER");
+        logTree.d("Completed while not observing", new Object[0]);
     }
 
     @Override
     public final void onError(Context context, UploadInfo uploadInfo, Throwable exception) {
         boolean userCancelled = exception instanceof UserCancelledUploadException;
         if (userCancelled) {
-            LogTree logTree = Timber.a;
-            logTree.tag("RECEIVER");
-            logTree.debug("Error, user cancelled upload: " + uploadInfo, new Object[0]);
+            Timber.Tree logTree = Timber.tag("RECEIVER");
+            logTree.d("Error, user cancelled upload: " + uploadInfo, new Object[0]);
         } else if (exception instanceof UploadError) {
-            LogTree logTree2 = Timber.a;
-            logTree2.tag("RECEIVER");
-            logTree2.debug(StringHelper.concat("Error, upload error: ", ((UploadError) exception).getServerResponse().getBodyString()), new Object[0]);
+            Timber.Tree logTree2 = Timber.tag("RECEIVER");
+            logTree2.d("Error, upload error: " + ((UploadError) exception).getServerResponse().getBodyString(), new Object[0]);
         } else {
-            LogTree logTree3 = Timber.a;
-            logTree3.tag("RECEIVER");
-            logTree3.error(exception, "Error: " + uploadInfo, new Object[0]);
+            Timber.Tree logTree3 = Timber.tag("RECEIVER");
+            logTree3.e(exception, "Error: " + uploadInfo, new Object[0]);
         }
         ChatTarget chatTarget = this.chatHolder;
         if (chatTarget != null) {
             ChatView chatView = chatTarget.chatView;
-            Vector chatList = chatView.chatList;
+            Vector chatList = chatView.getMessages();
             // Find the pending message whose id is the upload id
             Iterator iterator = chatList.iterator();
             Object obj;
@@ -133,7 +128,7 @@ public final class UploadResultReceiver implements RequestObserverDelegate {
             // unchanged, and the list is still resubmitted.
             if (userCancelled) {
                 chatList.remove(chatModel);
-                BaseChatAdapter baseChatAdapter = chatView.adapter;
+                BaseChatAdapter baseChatAdapter = chatView.getAdapter();
                 if (baseChatAdapter != null) {
                     baseChatAdapter.submitList(chatList);
                     return;
@@ -144,19 +139,18 @@ public final class UploadResultReceiver implements RequestObserverDelegate {
             // message matches.
             if (chatModel != null) {
                 chatModel.setError(true);
-                chatView.replaceMessage(chatModel, chatModel.getId());
+                chatView.updateMessage(chatModel, chatModel.getId());
             }
         }
     }
 
     @Override
     public final void onProgress(Context context, UploadInfo uploadInfo) {
-        LogTree logTree = Timber.a;
-        logTree.tag("RECEIVER");
-        logTree.debug("Progress: " + uploadInfo, new Object[0]);
+        Timber.Tree logTree = Timber.tag("RECEIVER");
+        logTree.d("Progress: " + uploadInfo, new Object[0]);
         ChatTarget chatTarget = this.chatHolder;
         if (chatTarget != null) {
-            BaseListAdapter baseListAdapter = chatTarget.chatView.adapter;
+            BaseListAdapter baseListAdapter = chatTarget.chatView.getAdapter();
             if (baseListAdapter != null) {
                 baseListAdapter.onProgressUpload(uploadInfo);
             }
@@ -165,28 +159,27 @@ public final class UploadResultReceiver implements RequestObserverDelegate {
 
     @Override
     public final void onSuccess(Context context, UploadInfo uploadInfo, ServerResponse serverResponse) {
-        LogTree logTree = Timber.a;
-        logTree.tag("RECEIVER");
+        Timber.Tree logTree = Timber.tag("RECEIVER");
         // Any failure below is swallowed and leaves the pending message as it was. That covers a
         // bad body, null data, no files or a non-numeric upload id.
-        logTree.debug("Success: " + uploadInfo, serverResponse);
+        logTree.d("Success: " + uploadInfo, serverResponse);
         ChatTarget chatTarget = this.chatHolder;
         if (chatTarget != null) {
             FileCache fileCache = chatTarget.fileCache;
             ChatView chatView = chatTarget.chatView;
             try {
-                Moshi build = new Moshi.Builder().build();
+                Moshi build = new Moshi.Builder().add(new FieldJsonAdapterFactory()).add(new KotlinJsonAdapterFactory()).build();
                 // The body is parsed leniently as BaseResponse<ChatModel>.
                 ChatModel chatModel = (ChatModel) ((BaseResponse) build.adapter(Types.newParameterizedType(BaseResponse.class, ChatModel.class)).lenient().fromJson(serverResponse.getBodyString())).getData();
-                UploadFile uploadFile = (UploadFile) ListUtils.first(uploadInfo.getFiles());
+                UploadFile uploadFile = uploadInfo.getFiles().get(0);
                 if (chatModel.getMediaPath() != null) {
                     String mediaPath = chatModel.getMediaPath();
                     // The local file is cached under the server's media path. Only the first file
                     // of the upload is used.
-                    fileCache.save(new File(uploadFile.getPath()), mediaPath);
+                    fileCache.cacheFile(new File(uploadFile.getPath()), mediaPath);
                 }
                 // The server's model replaces the message keyed by the upload id.
-                chatView.replaceMessage(chatModel, Long.parseLong(uploadInfo.getUploadId()));
+                chatView.updateMessage(chatModel, Long.parseLong(uploadInfo.getUploadId()));
             } catch (Throwable ignored) {
             }
         }

@@ -1,5 +1,7 @@
 package app.valmevan.module.core.cv.chat.holder
 
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.show
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.viewbinding.ViewBinding
@@ -8,7 +10,6 @@ import app.valmevan.module.core.cv.chat.adapter.ChatAdapter
 import app.valmevan.module.core.databinding.ItemChatTextIncomeBinding
 import app.valmevan.module.core.databinding.ItemChatTextOutcomeBinding
 import app.valmevan.module.data.data.model.server.ChatModel
-import ir.tapsell.plus.id6
 
 class TextMessageHolder(
     val binding: ViewBinding,
@@ -31,13 +32,13 @@ class TextMessageHolder(
 
             tvBody.setOnLongClickListener { this@TextMessageHolder.incomingRootBodyLongClick(chatAdapter, model) }
 
-            id6.j(itemView) { onClick(chatAdapter, model) }
+            itemView.setOnSafeClickListener { onClick(chatAdapter, model) }
 
             tvBody.movementMethod = LinkMovementMethod.getInstance()
 
             tvBody.text = model.text
 
-            tvDateTime.text = model.createDate.ifEmpty { id6.b(R.string.just_now, root) }
+            tvDateTime.text = model.createDate.ifEmpty { root.context.getString(R.string.just_now) }
         }
     }
 
@@ -58,9 +59,9 @@ class TextMessageHolder(
             tvBody.movementMethod = LinkMovementMethod.getInstance()
 
             if (model.isError) {
-                id6.q(ivError, false)
+                ivError.show()
 
-                id6.q(tvError, false)
+                tvError.show()
 
                 tvError.text = root.context.getString(R.string.error)
             } else {
@@ -71,7 +72,7 @@ class TextMessageHolder(
 
             tvBody.text = model.text
 
-            tvDateTime.text = model.createDate.ifEmpty { id6.b(R.string.just_now, root) }
+            tvDateTime.text = model.createDate.ifEmpty { root.context.getString(R.string.just_now) }
 
             if (model.seen) {
                 ivStatus.setImageResource(R.drawable.ic_double_tick)
@@ -89,10 +90,10 @@ class TextMessageHolder(
 
             itemView.setOnLongClickListener { this@TextMessageHolder.outgoingItemLongClick(chatAdapter, model) }
 
-            id6.j(itemView) { this@TextMessageHolder.outgoingBodyClick(chatAdapter, model) }
+            itemView.setOnSafeClickListener { this@TextMessageHolder.outgoingBodyClick(chatAdapter, model) }
 
             // no-op click handler
-            id6.j(selectableLayout) { }
+            selectableLayout.setOnSafeClickListener { }
         }
     }
 

@@ -1,20 +1,19 @@
 package app.valmevan.module.core.cv.chat.holder
 
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import android.text.format.Formatter
 import app.valmevan.module.core.R
 import app.valmevan.module.core.cv.chat.adapter.ChatAdapter
 import app.valmevan.module.core.databinding.ItemChatFileIncomeBinding
 import app.valmevan.module.data.data.model.server.ChatModel
 
-import ir.tapsell.plus.gr1
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.j00
-import ir.tapsell.plus.tq1
-import ir.tapsell.plus.w2b
+import ir.tapsell.plus.DownloadTask
+import ir.tapsell.plus.FileCache
 
 class FileMessageIncomingHolder(
     val binding: ItemChatFileIncomeBinding,
     isIncoming: Boolean,
-    private val cacheManager: j00
+    private val cacheManager: FileCache
 ) : BaseChatViewHolder(binding.root, isIncoming) {
 
     override fun bind(obj: ChatModel) {
@@ -25,14 +24,14 @@ class FileMessageIncomingHolder(
             true
         }
 
-        id6.j(itemView) {
+        itemView.setOnSafeClickListener {
             presenter.onMessageClickListener?.invoke(obj, true)
         }
 
         val isExist = binding.circleStateView.updateState(obj, true, cacheManager)
 
         binding.tvDateTime.apply {
-            text = obj.createDate.ifEmpty { id6.b(R.string.just_now, binding.root) }
+            text = obj.createDate.ifEmpty { binding.root.context.getString(R.string.just_now) }
         }
 
         binding.tvFileName.apply {
@@ -40,10 +39,10 @@ class FileMessageIncomingHolder(
         }
 
         binding.tvFileSize.apply {
-            text = w2b.o(obj.mediaLength!! * 1024L)
+            text = Formatter.formatShortFileSize(itemView.context, obj.mediaLength!! * 1024L)
         }
 
-        id6.j(binding.circleStateView) {
+        binding.circleStateView.setOnSafeClickListener {
             if (isExist) {
                 presenter.onOpenFileClickListener?.invoke(obj, true)
             } else {
@@ -62,12 +61,12 @@ class FileMessageIncomingHolder(
     }
 
     override fun onProgressDownload(
-        request: gr1, progress: Int, totalByte: Long, downloadedByte: Long
+        request: DownloadTask, progress: Int, totalByte: Long, downloadedByte: Long
     ) {
-        val totalSize = w2b.o(totalByte)
-        val downloadedSize = w2b.o(downloadedByte)
+        val totalSize = Formatter.formatShortFileSize(itemView.context, totalByte)
+        val downloadedSize = Formatter.formatShortFileSize(itemView.context, downloadedByte)
 
-        tq1.w(downloadedSize, "/", totalSize, binding.tvFileSize)
+        binding.tvFileSize.text = "$downloadedSize/$totalSize"
 
         binding.circleStateView.setProgress(progress)
     }

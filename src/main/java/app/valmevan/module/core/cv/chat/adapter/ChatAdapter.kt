@@ -25,9 +25,9 @@ import app.valmevan.module.core.databinding.ItemChatVoiceOutcomeBinding
 import app.valmevan.module.data.data.model.server.ChatModel
 import app.valmevan.module.data.data.model.server.MediaType
 
-import ir.tapsell.plus.j00
+import ir.tapsell.plus.FileCache
 
-class ChatAdapter(private val cacheManager: j00) : BaseChatAdapter(object :
+class ChatAdapter(private val cacheManager: FileCache) : BaseChatAdapter(object :
     DiffUtil.ItemCallback<ChatModel>() {
 
     override fun areItemsTheSame(
@@ -70,7 +70,7 @@ class ChatAdapter(private val cacheManager: j00) : BaseChatAdapter(object :
     var onOpenFileClickListener: ((ChatModel, Boolean) -> Unit)? = null
 
     var onSeekTouchAudioListener: ((model: ChatModel) -> Unit)? = null
-    var onAudioClickListener: ((model: ChatModel) -> Unit)? = null
+    var onAudioClickListener: ((model: ChatModel) -> Boolean)? = null
 
     override fun getItemViewType(position: Int): Int {
         val model = getItem(position)

@@ -1,5 +1,9 @@
 package app.valmevan.module.core.cv.chat.holder
 
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.show
+import app.king.mylibrary.ktx.setVisible
+import coil.load
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.valmevan.module.core.R
@@ -7,10 +11,6 @@ import app.valmevan.module.core.cv.chat.adapter.ChatAdapter
 import app.valmevan.module.core.databinding.ItemChatImageIncomeBinding
 import app.valmevan.module.core.databinding.ItemChatImageOutcomeBinding
 import app.valmevan.module.data.data.model.server.ChatModel
-import io.sentry.f
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.ys2
 
 /**
  * One holder serves both layouts. The binding passed in must match isIncoming, or the cast in bind
@@ -34,23 +34,20 @@ class ImageMessageHolder(
             return@setOnLongClickListener true
         }
 
-        id6.j(itemView) {
+        itemView.setOnSafeClickListener {
             adapter.onMessageClickListener?.invoke(obj, true)
         }
 
         binding.tvDateTime.text =
-            obj.createDate.ifEmpty { id6.b(R.string.just_now, binding.root) }
+            obj.createDate.ifEmpty { binding.root.context.getString(R.string.just_now) }
 
         // A null local path becomes empty so that ifEmpty falls back to mediaPath.
         val path = obj.mediaLocalPath ?: ""
 
         // Prefer the local file when present, otherwise the remote path
-        val imageLoader = fn0.v(binding.ivImage.context)
-        val request = ys2(binding.ivImage.context)
-        request.c = path.ifEmpty { obj.mediaPath }
-        f.B(request, binding.ivImage, imageLoader)
+        binding.ivImage.load(path.ifEmpty { obj.mediaPath })
         // The progress view depends on whether the message is delivered yet.
-        id6.r(binding.pbProgress, !obj.isDelivery, false)
+        binding.pbProgress.setVisible(!obj.isDelivery)
 
     }
 
@@ -63,8 +60,8 @@ class ImageMessageHolder(
 
         // Both states are set explicitly so recycled rows do not keep a stale error.
         if (obj.isError) {
-            id6.q(binding.ivError, false)
-            id6.q(binding.tvError, false)
+            binding.ivError.show()
+            binding.tvError.show()
             binding.tvError.text = binding.root.context.getString(R.string.error)
         } else {
             binding.ivError.visibility = View.GONE
@@ -72,16 +69,13 @@ class ImageMessageHolder(
         }
 
         binding.tvDateTime.text =
-            obj.createDate.ifEmpty { id6.b(R.string.just_now, binding.root) }
+            obj.createDate.ifEmpty { binding.root.context.getString(R.string.just_now) }
 
         val path = obj.mediaLocalPath ?: ""
 
         // Prefer the local file when present, otherwise the remote path
-        val imageLoader = fn0.v(binding.ivImage.context)
-        val request = ys2(binding.ivImage.context)
-        request.c = path.ifEmpty { obj.mediaPath }
-        f.B(request, binding.ivImage, imageLoader)
-        id6.r(binding.pbProgress, !obj.isDelivery, false)
+        binding.ivImage.load(path.ifEmpty { obj.mediaPath })
+        binding.pbProgress.setVisible(!obj.isDelivery)
 
         if (obj.seen) {
             binding.ivStatus.setImageResource(R.drawable.ic_double_tick)
@@ -98,11 +92,11 @@ class ImageMessageHolder(
             return@setOnLongClickListener true
         }
 
-        id6.j(itemView) {
+        itemView.setOnSafeClickListener {
             adapter.onMessageClickListener?.invoke(obj, false)
         }
 
-        id6.j(binding.selectableLayout) {
+        binding.selectableLayout.setOnSafeClickListener {
 
         }
 

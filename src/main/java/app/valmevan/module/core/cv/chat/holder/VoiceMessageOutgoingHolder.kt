@@ -1,17 +1,18 @@
 package app.valmevan.module.core.cv.chat.holder
 
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.show
+import app.king.mylibrary.ktx.setVisibleOrInvisible
 import android.view.View
 import androidx.media3.common.PlaybackException
 import app.valmevan.module.core.R
 import app.valmevan.module.core.cv.chat.adapter.ChatAdapter
-import app.valmevan.module.core.databinding.ItemChatVoiceIncomeBinding
+import app.valmevan.module.core.databinding.ItemChatVoiceOutcomeBinding
 import app.valmevan.module.data.data.model.local.AudioItem
 import app.valmevan.module.data.data.model.server.ChatModel
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.id6
 
-class VoiceMessageIncomingHolder(
-    val binding: ItemChatVoiceIncomeBinding,
+class VoiceMessageOutgoingHolder(
+    val binding: ItemChatVoiceOutcomeBinding,
     isIncoming: Boolean
 ) :
     BaseChatViewHolder(binding.root, isIncoming) {
@@ -26,18 +27,6 @@ class VoiceMessageIncomingHolder(
         ivPlay.setBackgroundResource(R.drawable.shape_circle_secondary)
     }
 
-    private fun stopStatus() = with(binding) {
-        eb3.o(seekbar, 0f)
-
-        ivPlay.setImageResource(R.drawable.ic_play_outlined)
-
-        ivPlay.setBackgroundResource(R.drawable.shape_circle_primary)
-
-        bufferView.visibility = View.INVISIBLE
-    }
-
-    private fun incomingRootLongClick(adapter: ChatAdapter, model: ChatModel) = true.also { adapter.onMessageLongClickListener?.invoke(model, true) }
-
     private fun audioClick(adapter: ChatAdapter, model: ChatModel) {
         when(adapter.onAudioClickListener?.invoke(model)) {
             true -> { playStatus() }
@@ -48,21 +37,54 @@ class VoiceMessageIncomingHolder(
         }
     }
 
-    private fun incomingClick(adapter: ChatAdapter, model: ChatModel) = adapter.onMessageClickListener?.invoke(model, true)
+    private fun stopStatus() = with(binding) {
+        seekbar.value = (0f).coerceIn(seekbar.valueFrom, seekbar.valueTo)
+
+        ivPlay.setImageResource(R.drawable.ic_play_outlined)
+
+        ivPlay.setBackgroundResource(R.drawable.shape_circle_primary)
+
+        bufferView.visibility = View.INVISIBLE
+    }
 
     override fun bind(obj: ChatModel) {
         val chatAdapter = bindingAdapter as ChatAdapter
 
         binding.run {
-            itemView.setOnLongClickListener { this@VoiceMessageIncomingHolder.incomingRootLongClick(chatAdapter, obj) }
-
-            id6.j(itemView) { this@VoiceMessageIncomingHolder.incomingClick(chatAdapter, obj) }
-
             stopStatus()
 
-            tvDateTime.text = obj.createDate.ifEmpty { id6.b(R.string.just_now, root) }
+            ivPlay.setOnSafeClickListener { this@VoiceMessageOutgoingHolder.audioClick(chatAdapter, obj) } // play, pause or stop depending on the click result
 
-            id6.j(ivPlay) { this@VoiceMessageIncomingHolder.audioClick(chatAdapter, obj) } // play, pause or stop depending on the click result
+            if (obj.isError) {
+                ivError.show()
+
+                tvError.show()
+
+                tvError.text = root.context.getString(R.string.error)
+            } else {
+                ivError.visibility = View.GONE
+
+                tvError.visibility = View.GONE
+            }
+
+            tvDateTime.text = obj.createDate.ifEmpty { root.context.getString(R.string.just_now) }
+
+            if (obj.seen) {
+                ivStatus.setImageResource(R.drawable.ic_double_tick)
+            } else {
+                if (obj.isDelivery) {
+                    ivStatus.setImageResource(R.drawable.ic_tick)
+                } else {
+                    ivStatus.setImageResource(R.drawable.ic_clock3)
+                }
+            }
+
+            itemView.setOnLongClickListener { chatAdapter.onMessageLongClickListener?.invoke(obj, false);(true) }
+
+            itemView.setOnSafeClickListener { chatAdapter.onMessageClickListener?.invoke(obj, false) }
+
+            // no-op click handler
+            selectableLayout.setOnSafeClickListener { }
         }
     }
 
@@ -86,7 +108,7 @@ class VoiceMessageIncomingHolder(
 
             playStatus()
 
-            eb3.o(seekbar, elapsedTimeMilli.toFloat())
+            seekbar.value = (elapsedTimeMilli.toFloat()).coerceIn(seekbar.valueFrom, seekbar.valueTo)
         }
     }
 
@@ -104,7 +126,7 @@ class VoiceMessageIncomingHolder(
 
     override fun onBufferingAudio(audioItem: AudioItem, isBuffer: Boolean) {
         binding.run {
-            id6.s(bufferView, isBuffer)
+            bufferView.setVisibleOrInvisible(isBuffer)
         }
     }
 }

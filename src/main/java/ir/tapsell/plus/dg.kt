@@ -1,0 +1,90 @@
+package ir.tapsell.plus
+
+import android.os.Handler
+import android.os.Looper
+import app.valmevan.module.data.data.model.server.ChatModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The chat's file downloads (R8's dg; its decompiled copy DownloadManager2 is written on R8's
+ * coroutine helpers and stays out): a message's file is fetched into a temporary file and kept in
+ * the chat's file cache under its server path; start, progress and end go to [c] on the main
+ * thread.
+ */
+class dg(private val client: OkHttpClient, private val cache: FileCache) {
+
+    interface Listener {
+        fun onDownloadStarted(task: DownloadTask)
+        fun onDownloadProgress(task: DownloadTask, progress: Int, total: Long, downloaded: Long)
+        fun onDownloadCompleted(task: DownloadTask)
+        fun onFailed(task: DownloadTask, error: Throwable)
+    }
+
+    @JvmField var c: Listener? = null
+    private val handler = Handler(Looper.getMainLooper())
+
+    fun start(model: ChatModel) {
+        val path = model.mediaPath ?: return
+        val task = DownloadTask(model.id)
+        jobs[model.id] = scope.launch {
+            handler.post { c?.onDownloadStarted(task) }
+            val temp = File(cache.cacheDirectory, "${model.id}-${File(path).name}")
+            try {
+                client.newCall(Request.Builder().url(path).build()).execute().use { response ->
+                    val body = response.body ?: error("no body")
+                    if (!response.isSuccessful) error("HTTP ${response.code}")
+                    val total = body.contentLength()
+                    var done = 0L
+                    temp.parentFile?.mkdirs()
+                    body.byteStream().use { input ->
+                        temp.outputStream().use { output ->
+                            val buffer = ByteArray(8192)
+                            var read = input.read(buffer)
+                            while (read >= 0 && isActive) {
+                                output.write(buffer, 0, read)
+                                done += read
+                                val progress = if (total > 0) (done * 100 / total).toInt() else 0
+                                handler.post { c?.onDownloadProgress(task, progress, total, done) }
+                                read = input.read(buffer)
+                            }
+                        }
+                    }
+                }
+                if (isActive) {
+                    cache.cacheFile(temp, path)
+                    handler.post { c?.onDownloadCompleted(task) }
+                }
+            } catch (e: Exception) {
+                handler.post { c?.onFailed(task, e) }
+            } finally {
+                temp.delete()
+                jobs.remove(model.id)
+            }
+        }
+    }
+
+    fun cancel(model: ChatModel) {
+        jobs.remove(model.id)?.cancel()
+    }
+
+    companion object {
+        private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        private val jobs = ConcurrentHashMap<Long, Job>()
+
+        /** Cancels every download under way. */
+        @JvmStatic
+        fun b() {
+            jobs.values.forEach { it.cancel() }
+            jobs.clear()
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.valmevan.module.core.cv.chat
+
+import android.os.Looper
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingChatViewModelNew
+import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingListFragment
+import app.valmevan.feature.idleUntil
+import app.valmevan.feature.themedActivity
+import app.valmevan.module.core.R
+import app.valmevan.module.data.data.model.server.ChatInfo
+import app.valmevan.module.data.data.model.server.ChatModel
+import io.moquette.broker.Server
+import io.moquette.broker.config.MemoryConfig
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.qualifier.named
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.ServerSocket
+import java.time.Duration
+import java.util.Properties
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/** The chat view of a counseling on a local MQTT broker (the setting valmevan.mqttUrl) and the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class ChatViewTest {
+    private val server = FeatureServer()
+    private val broker = Server()
+    private lateinit var brokerUrl: String
+
+    @Before
+    fun startBroker() {
+        val port = ServerSocket(0).use { it.localPort }
+        broker.startServer(MemoryConfig(Properties().apply {
+            setProperty("host", "127.0.0.1")
+            setProperty("port", "$port")
+            setProperty("allow_anonymous", "true")
+            setProperty("persistence_enabled", "false")
+        }))
+        brokerUrl = "tcp://127.0.0.1:$port"
+        System.setProperty("valmevan.mqttUrl", brokerUrl)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        broker.stopServer()
+        System.clearProperty("valmevan.mqttUrl")
+    }
+
+    /** A typed message goes through the server to the chat's topic; the expert's answer on the topic shows in the list. */
+    @Test
+    fun aSentMessageReachesTheBrokerAndTheExpertsAnswerShows() {
+        server.start(phone = "09120000031")
+        val viewModel = CounselingChatViewModelNew(getKoin().get())
+        viewModel.counselingId = server.server.openConsulting("09120000031", 1, "Chat") // paid only by the test's own call
+        viewModel.getChatInfo()
+        val brokerData = (viewModel.counselingChatInfoLiveData.awaitUntil { true }!!.peekContent() as ChatInfo).messageBrokerData
+        val expert = MqttClient(brokerUrl, "expert", MemoryPersistence()).apply { connect() }
+        val heard = LinkedBlockingQueue<String>()
+        expert.subscribe(brokerData.topic) { _, message -> heard += message.toString() }
+
+        val activity = themedActivity()
+        val chat = ChatView(activity)
+        val editor = ChatEditorView(activity)
+        activity.setContentView(LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(chat, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(editor)
+        })
+        // As the counseling chat screen joins them: the view's messages go to its view model, whose answers the view shows.
+        chat.onSendTexMessageListener = { viewModel.sendMessage(it) }
+        viewModel.messageLiveData.observeForever { (it.peekContent() as Pair<*, *>).let { (model, id) -> chat.updateMessage(model as ChatModel, id as Long) } }
+        chat.setup(brokerData, editor, MyCounselingListFragment(), getKoin().get(named("Chat")), getKoin().get(), getKoin().get(named("Chat")),
+            getKoin().get(), "", false, Type.Counseling)
+
+        editor.binding.etMessage.text = "Is this normal?"
+        editor.binding.etMessage.findViewById<android.view.View>(R.id.iv_send)!!.performClick()
+        val published = heard.poll(10, TimeUnit.SECONDS)
+        expert.publish(brokerData.topic, """{"Type":"Message","Data":{"Id":900,"Sender":"Expert","Text":"Quite normal","MediaType":"Text"}}""".toByteArray(), 1, true)
+        idleUntil { chat.adapter!!.currentList.any { it.text == "Quite normal" } }
+        idleUntil { chat.adapter!!.currentList.any { it.text == "Is this normal?" && it.isDelivery } } // the server's copy
+        expert.disconnect()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame: the list lays out
+
+        assertTrue(published, published!!.contains("\"Text\":\"Is this normal?\""))
+        assertEquals(listOf("Quite normal", "Is this normal?"), chat.adapter!!.currentList.map { it.text })
+        val row = chat.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!.findViewHolderForAdapterPosition(0)!!
+        assertEquals("Quite normal", row.itemView.findViewById<TextView>(R.id.tv_body)!!.text.toString())
+    }
+}
