@@ -12,7 +12,13 @@ import app.valmevan.feature.idleUntil
 import app.valmevan.feature.themedActivity
 import app.valmevan.module.core.R
 import app.valmevan.module.data.data.model.server.ChatInfo
+import app.valmevan.module.data.data.model.server.ChatBrokerDataModel
 import app.valmevan.module.data.data.model.server.ChatModel
+import app.valmevan.module.data.data.model.server.MediaType
+import app.valmevan.module.core.cv.chat.holder.FileMessageOutgoingHolder
+import androidx.recyclerview.widget.RecyclerView
+import ir.tapsell.plus.FileCache
+import java.io.File
 import io.moquette.broker.Server
 import io.moquette.broker.config.MemoryConfig
 import org.eclipse.paho.client.mqttv3.MqttClient
@@ -74,19 +80,7 @@ class ChatViewTest {
         val heard = LinkedBlockingQueue<String>()
         expert.subscribe(brokerData.topic) { _, message -> heard += message.toString() }
 
-        val activity = themedActivity()
-        val chat = ChatView(activity)
-        val editor = ChatEditorView(activity)
-        activity.setContentView(LinearLayout(activity).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(chat, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
-            addView(editor)
-        })
-        // As the counseling chat screen joins them: the view's messages go to its view model, whose answers the view shows.
-        chat.onSendTexMessageListener = { viewModel.sendMessage(it) }
-        viewModel.messageLiveData.observeForever { (it.peekContent() as Pair<*, *>).let { (model, id) -> chat.updateMessage(model as ChatModel, id as Long) } }
-        chat.setup(brokerData, editor, MyCounselingListFragment(), getKoin().get(named("Chat")), getKoin().get(), getKoin().get(named("Chat")),
-            getKoin().get(), "", false, Type.Counseling)
+        val (chat, editor) = openChat(viewModel, brokerData)
 
         editor.binding.etMessage.text = "Is this normal?"
         editor.binding.etMessage.findViewById<android.view.View>(R.id.iv_send)!!.performClick()
@@ -99,7 +93,48 @@ class ChatViewTest {
 
         assertTrue(published, published!!.contains("\"Text\":\"Is this normal?\""))
         assertEquals(listOf("Quite normal", "Is this normal?"), chat.adapter!!.currentList.map { it.text })
-        val row = chat.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!.findViewHolderForAdapterPosition(0)!!
+        val row = chat.findViewById<RecyclerView>(R.id.recycler_view)!!.findViewHolderForAdapterPosition(0)!!
         assertEquals("Quite normal", row.itemView.findViewById<TextView>(R.id.tv_body)!!.text.toString())
+    }
+
+    /** The chat view and its editor on a screen, joined to [viewModel] as the counseling chat screen joins them. */
+    private fun openChat(viewModel: CounselingChatViewModelNew, brokerData: ChatBrokerDataModel): Pair<ChatView, ChatEditorView> {
+        val activity = themedActivity()
+        val chat = ChatView(activity)
+        val editor = ChatEditorView(activity)
+        activity.setContentView(LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(chat, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(editor)
+        })
+        chat.onSendTexMessageListener = { viewModel.sendMessage(it) }
+        viewModel.messageLiveData.observeForever { (it.peekContent() as Pair<*, *>).let { (model, id) -> chat.updateMessage(model as ChatModel, id as Long) } }
+        chat.setup(brokerData, editor, MyCounselingListFragment(), getKoin().get(named("Chat")), getKoin().get(), getKoin().get(named("Chat")),
+            getKoin().get(), "", false, Type.Counseling)
+        return chat to editor
+    }
+
+    /** A file message's button downloads the file from the server into the chat's cache, and then shows it as openable. */
+    @Test
+    fun aFileMessageDownloadsIntoTheChatsCache() {
+        server.start(phone = "09120000032")
+        val viewModel = CounselingChatViewModelNew(getKoin().get())
+        viewModel.counselingId = server.server.openConsulting("09120000032", 1, "Chat") // paid only by the test's own call
+        viewModel.getChatInfo()
+        val (chat, _) = openChat(viewModel, (viewModel.counselingChatInfoLiveData.awaitUntil { true }!!.peekContent() as ChatInfo).messageBrokerData)
+        val pdf = File.createTempFile("report", ".pdf").apply { writeText("%PDF-1.4 results") }
+        viewModel.sendMessage(ChatModel(id = -1, mediaType = MediaType.Pdf, mediaLocalPath = pdf.path, isDelivery = false))
+        idleUntil { chat.adapter!!.currentList.any { it.isDelivery } } // the server's copy, with the file's address
+        val sent = chat.adapter!!.currentList.single()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame: the list lays out
+        val row = chat.findViewById<RecyclerView>(R.id.recycler_view)!!.findViewHolderForAdapterPosition(0) as FileMessageOutgoingHolder
+
+        row.binding.circleStateView.performClick()
+        val cache = getKoin().get<FileCache>(named("Chat"))
+        idleUntil { cache.findCachedFile(sent.mediaPath!!) != null }
+        idleUntil { shadowOf(row.binding.circleStateView.binding.imageView.drawable).createdFromResId == R.drawable.ic_document }
+
+        assertEquals("%PDF-1.4 results", cache.findCachedFile(sent.mediaPath!!)!!.readText())
+        assertEquals(R.drawable.ic_document, shadowOf(row.binding.circleStateView.binding.imageView.drawable).createdFromResId)
     }
 }
