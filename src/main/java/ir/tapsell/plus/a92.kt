@@ -1,6 +1,8 @@
 package ir.tapsell.plus
 
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutPlan
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
 import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
 import app.valmevan.module.data.data.model.local.FitnessWizardRequest
@@ -43,4 +45,13 @@ interface a92 {
 
     /** Asks the server for a plan built from the wizard's answers, and keeps the plan, its workouts and exercises on the device. */
     suspend fun createWorkoutPlan(request: FitnessWizardRequest): WorkoutPlanUserResult
+
+    /** A plan of the synced catalogue, or null while it has none with this id. */
+    suspend fun getFitnessWorkoutPlan(id: Long): FitnessWorkoutPlan?
+
+    /** The workouts (days) of a catalogue plan, in their order. */
+    suspend fun getFitnessWorkouts(workoutPlanId: Long): List<FitnessWorkout>
+
+    /** A workout of the synced catalogue, or null while it has none with this id. */
+    suspend fun getWorkout(id: Long): FitnessWorkout?
 }

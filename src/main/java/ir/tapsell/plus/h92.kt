@@ -74,4 +74,11 @@ class h92(
 
     /** Every exercise done, newest first, as it changes. */
     fun c(): Flow<List<FitnessWorkoutExerciseDone>> = exerciseDoneDao.getAllFlow().map { list -> list.map { it.toModel() } }
+
+    override suspend fun getFitnessWorkoutPlan(id: Long) = safeLocalData { database.fitnessWorkoutPlanDao().getPlan(id) }?.toModel()
+
+    override suspend fun getFitnessWorkouts(workoutPlanId: Long) =
+        safeLocalData { database.fitnessWorkoutDao().getWorkoutsOfPlan(workoutPlanId) }.map { it.toModel() }
+
+    override suspend fun getWorkout(id: Long) = safeLocalData { database.fitnessWorkoutDao().getWorkout(id) }?.toModel()
 }

@@ -142,6 +142,13 @@ val viewModelModule = module {
     viewModel { ReportFitnessViewModel(get()) }
     viewModel { MyPlanFitnessViewModel(get()) }
     viewModel { app.valmevan.feature.babytracker.ui.addHistory.AddHistoryBabyViewModel(get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.addTeeth.AddTeethBabyViewModel(get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.teeth.TeethBabyViewModel(get<ir.tapsell.plus.to>() as ir.tapsell.plus.np) }
+    viewModel { app.valmevan.feature.fitness.history.FitnessHistoryViewModel(get()) }
+    viewModel { app.valmevan.feature.fitness.groupSelection.GroupSelectionFitnessViewModel(get()) }
+    viewModel { app.valmevan.feature.fitness.dashboardNew.preview.PreviewFitnessViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.vaccination.VaccinationBabyViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.addVaccination.AddVaccinationViewModel(get(), get()) }
     viewModel { app.valmevan.feature.fitness.wizard.FitnessWizardViewModel(get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.CaloriesFoodCategoryViewModel(get()) }
     viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -148,7 +148,7 @@ val dataModule = module {
     single { api<MainApiService>() }
     single<k90> { w90(api(), get<MainDatabase>().caloriesDailyCalorieDao(), get<MainDatabase>().caloriesFoodCategoryDao(), get()) }
     single<a92> { h92(api(), get<MainDatabase>().fitnessWorkoutExerciseDoneDao(), get<MainDatabase>().fitnessUserWorkoutPlanDao(), get(), get<MainDatabase>().fitnessUserWorkoutDao(), get<MainDatabase>().fitnessUserWorkoutExerciseDao()) }
-    single<to> { np(api(), get<MainDatabase>().babyInfoDao(), get<MainDatabase>().babyHistoryDao()) }
+    single<to> { np(api(), get<MainDatabase>().babyInfoDao(), get<MainDatabase>().babyHistoryDao(), get<MainDatabase>().babyToothDao(), get<MainDatabase>().babyVaccinationDao()) }
     single<CaloriesRepository> { CaloriesRepositoryImpl(DataSourceRemoteCalories(api()), DataSourceLocalCalories(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), DataSourceLocalMain(get(), get()))) }
 }
 

@@ -23,6 +23,8 @@ import app.valmevan.module.data.data.model.db.jsonContent.UserProfileReport
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
+import app.valmevan.module.data.data.model.db.jsonContent.VaccinationItem
+import app.valmevan.module.data.data.model.db.jsonContent.DashboardFitnessItem
 
 import app.king.mylibrary.ktx.MoshiExtensions
 
@@ -85,6 +87,14 @@ class JsonContentManager(
 
     /** Re-emits whenever the stored contents change. */
     val jsonContentFlow get() = jsonContentDao.getJsonContentLiveData().asFlow()
+
+    suspend fun getDashboardFitnessItems(): List<DashboardFitnessItem>? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("FitnessDashboard")?.value.fromJsonList<DashboardFitnessItem>()
+    }
+
+    suspend fun getBabyVaccinationSchedule(): List<VaccinationItem>? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("BabyVaccinationSchedule")?.value.fromJsonList<VaccinationItem>()
+    }
 
     suspend fun getPregnancyTests(): List<PregnancyTestItem>? = safeLocalData {
         jsonContentDao.getJsonContentByKey("PregnancyTests")?.value.fromJsonList<PregnancyTestItem>()

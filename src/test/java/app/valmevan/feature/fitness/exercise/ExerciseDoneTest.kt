@@ -3,6 +3,7 @@ package app.valmevan.feature.fitness.exercise
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.fitness.history.FitnessHistoryViewModel
 import app.valmevan.feature.fitness.report.ReportFitnessViewModel
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercise
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Exercises done in a workout session are kept and shown in the week's report, and go when the user quits the session. */
+/** Exercises done in a workout session are kept and shown in the week's report and the history, and go when the user quits the session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
 class ExerciseDoneTest {
@@ -43,12 +44,16 @@ class ExerciseDoneTest {
         null
     )
 
+    /** A workout session in which a plank (40 of its 60 s) and a squat (its 30 s) are done. */
+    private fun sessionOfTwoExercises() = ExerciseViewModel(getKoin().get()).apply {
+        saveTempExerciseInLocal(exercise(5, "Plank", 60, 10), 40_000)
+        Thread.sleep(2)
+        saveTempExerciseInLocal(exercise(6, "Squat", 30, 6), 30_000)
+    }
+
     @Test
     fun exercisesDoneShowInTheWeekReportUntilTheUserQuits() {
-        val session = ExerciseViewModel(getKoin().get())
-        session.saveTempExerciseInLocal(exercise(5, "Plank", 60, 10), 40_000)
-        Thread.sleep(2)
-        session.saveTempExerciseInLocal(exercise(6, "Squat", 30, 6), 30_000)
+        val session = sessionOfTwoExercises()
 
         val report = ReportFitnessViewModel(getKoin().get())
         val done = report.workoutExerciseDone.awaitUntil { it.size == 2 }!!
@@ -57,5 +62,14 @@ class ExerciseDoneTest {
 
         session.sendWhyQuitRemote(3, FitnessReasonQuit.TooHard)
         assertEquals(0, report.workoutExerciseDone.awaitUntil { it.isEmpty() }!!.size)
+    }
+
+    @Test
+    fun finishedExercisesShowInTheHistoryAsOneSessionOfToday() {
+        sessionOfTwoExercises()
+
+        val days = FitnessHistoryViewModel(getKoin().get()).workoutExerciseDoneLiveData.awaitUntil { it.flatten().sumOf { s -> s.third.size } == 2 }!!
+        assertEquals(1, days.size)
+        assertEquals(listOf(5L, 6L), days.single().single().third.map { it.exerciseId }.sorted())
     }
 }

@@ -1,6 +1,7 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.BabyToothEntity
 
@@ -36,5 +37,16 @@ class BabyToothDao_Impl(private val __db: RoomDatabase) : BabyToothDao() {
 
     override fun update(obj: BabyToothEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getBabyTeethFlow(babyId: Long) = createFlow(__db, false, arrayOf("BabyTooth")) { it.rows(TEETH_OF_BABY, babyId.toString()) { tooth() } }
+
+    override fun getBabyTeeth(babyId: Long) = performBlocking(__db, true, false) { it.rows(TEETH_OF_BABY, babyId.toString()) { tooth() } }
+
+    private fun androidx.sqlite.SQLiteStatement.tooth() =
+        BabyToothEntity(long("Id"), long("ToothNumber").toInt(), long("babyId"), text("LogDate"), textOrNull("Text"))
+
+    private companion object {
+        const val TEETH_OF_BABY = "SELECT * FROM BabyTooth WHERE babyId = ?"
     }
 }

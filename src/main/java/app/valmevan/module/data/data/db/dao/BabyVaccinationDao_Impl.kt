@@ -1,6 +1,8 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import app.valmevan.module.data.data.model.enums.StatusVaccine
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.BabyVaccinationEntity
 
@@ -36,5 +38,16 @@ class BabyVaccinationDao_Impl(private val __db: RoomDatabase) : BabyVaccinationD
 
     override fun update(obj: BabyVaccinationEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getBabyVaccinationsFlow(babyId: Long) = createFlow(__db, false, arrayOf("BabyVaccination")) { it.rows(VACCINATIONS_OF_BABY, babyId.toString()) { vaccination() } }
+
+    override fun getBabyVaccinations(babyId: Long) = performBlocking(__db, true, false) { it.rows(VACCINATIONS_OF_BABY, babyId.toString()) { vaccination() } }
+
+    private fun androidx.sqlite.SQLiteStatement.vaccination() =
+        BabyVaccinationEntity(long("Id"), long("BabyId"), long("VaccineId"), text("LogDate"), textOrNull("Status")?.let { enumValueOf<StatusVaccine>(it) }, text("Text"))
+
+    private companion object {
+        const val VACCINATIONS_OF_BABY = "SELECT * FROM BabyVaccination WHERE BabyId = ?"
     }
 }

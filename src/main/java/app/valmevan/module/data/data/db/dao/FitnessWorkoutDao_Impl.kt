@@ -37,4 +37,15 @@ class FitnessWorkoutDao_Impl(private val __db: RoomDatabase) : FitnessWorkoutDao
     override fun update(obj: FitnessWorkoutEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
+
+    override fun getWorkoutsOfPlan(workoutPlanId: Long) = workouts("SELECT * FROM FitnessWorkout WHERE WorkoutPlanId = ? ORDER BY Ordering", workoutPlanId)
+
+    override fun getWorkout(id: Long) = workouts("SELECT * FROM FitnessWorkout WHERE Id = ?", id).firstOrNull()
+
+    private fun workouts(sql: String, id: Long) = performBlocking(__db, true, false) { connection ->
+        connection.rows(sql, id.toString()) {
+            FitnessWorkoutEntity(long("Id"), text("Title"), text("Level"), long("TotalTime").toInt(), long("ExerciseCount").toInt(), long("WorkoutPlanId"), long("Ordering").toInt(),
+                textOrNull("Text"), text("Image"), long("ForSubscribers") != 0L, text("HeaderImage"), text("HeaderBgColor"))
+        }
+    }
 }

@@ -2,6 +2,7 @@ package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
+import app.valmevan.module.data.data.model.enums.FitnessPlanType
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutPlanEntity
 
 /**
@@ -36,5 +37,12 @@ class FitnessWorkoutPlanDao_Impl(private val __db: RoomDatabase) : FitnessWorkou
 
     override fun update(obj: FitnessWorkoutPlanEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getPlan(id: Long) = performBlocking(__db, true, false) { connection ->
+        connection.rows("SELECT * FROM FitnessWorkoutPlan WHERE Id = ?", id.toString()) {
+            FitnessWorkoutPlanEntity(long("Id"), text("Title"), textOrNull("Text"), text("Image"), textOrNull("Theme"), textOrNull("Type")?.let { enumValueOf<FitnessPlanType>(it) },
+                long("Ordering").toInt(), text("HeaderImage"), textOrNull("HeaderBgColor"))
+        }.firstOrNull()
     }
 }

@@ -26,7 +26,7 @@ class MilestoneTempViewHolder(val binding:ItemBabyDashboardMilestoneTempBinding)
 
         // Rounds half to even. 3 of 7 reached gives 42.86, shown as 43%. With no milestones, 0/0
         // is NaN, and toInt turns that into 0.
-        val progress = Math.rint(reachedMilestons.size * 100f / milestons.size).toFloat().toInt()
+        val progress = Math.rint((reachedMilestons.size * 100f / milestons.size).toDouble()).toFloat().toInt()
 
         binding.apply {
             tvPercent.text = "$progress%"

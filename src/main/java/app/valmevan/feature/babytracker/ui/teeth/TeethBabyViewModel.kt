@@ -8,8 +8,8 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.BabyInfo
 import app.valmevan.module.data.data.model.db.sync.BabyTooth
 
-import ir.tapsell.plus.BabyTrackerRepository
-import ir.tapsell.plus.Event
+import app.king.mylibrary.util.Event
+import ir.tapsell.plus.np
 import ir.tapsell.plus.ToothEruptionMonthly
 
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * one-shot list filtered by eruption month, and the result of removing a tooth remotely.
  */
 class TeethBabyViewModel(
-    private val babyTrackerRepository: BabyTrackerRepository
+    private val babyTrackerRepository: np
 ) : BaseViewModel() {
 
     var babyId: Long = 0
@@ -29,14 +29,14 @@ class TeethBabyViewModel(
      */
     var lastTeethEruptionMonthly: ToothEruptionMonthly? = null
 
-    private val _babyToothListLiveData = MutableLiveData<Event>()
-    val babyToothListLiveData: LiveData<Event>
+    private val _babyToothListLiveData = MutableLiveData<Event<List<BabyTooth>>>()
+    val babyToothListLiveData: LiveData<Event<List<BabyTooth>>>
         get() = _babyToothListLiveData
 
-    fun getBabyInfoLiveData(id: Long): LiveData<BabyInfo> = babyTrackerRepository.observeBabyInfo(id)
+    fun getBabyInfoLiveData(id: Long): LiveData<BabyInfo> = babyTrackerRepository.h(id)
 
     fun getListBabyToothActiveLiveData(babyId: Long): LiveData<List<BabyTooth>> {
-        return babyTrackerRepository.observeTeeth(babyId)
+        return babyTrackerRepository.l(babyId)
     }
 
     /**
@@ -56,7 +56,7 @@ class TeethBabyViewModel(
                     // unchanged.
                     teethEruptionMonthly.list.isNullOrEmpty() -> {
                         this@TeethBabyViewModel.lastTeethEruptionMonthly = null
-                        _babyToothListLiveData.postValue(Event.DATA(this))
+                        _babyToothListLiveData.postValue(Event(this))
                     }
 
                     else -> {
@@ -66,8 +66,8 @@ class TeethBabyViewModel(
                         // Placeholders are made only for ids with no stored tooth, so the lookup
                         // below never picks a placeholder over a stored row.
                         ids.forEach { toothId ->
-                            if (this.none { it.toothId == toothId }) {
-                                getTeeth.add(BabyTooth(babyId = babyId, toothId = toothId))
+                            if (this.none { it.toothNumber == toothId }) {
+                                getTeeth.add(BabyTooth(0, toothId, babyId, "", null))
                             }
                         }
 
@@ -75,11 +75,11 @@ class TeethBabyViewModel(
 
                         // The result follows the order of the month's ids, not the stored order.
                         val teeth = ids.mapNotNull { toothId ->
-                            getTeeth.find { it.toothId == toothId }
+                            getTeeth.find { it.toothNumber == toothId }
                         }
 
                         this@TeethBabyViewModel.lastTeethEruptionMonthly = teethEruptionMonthly
-                        _babyToothListLiveData.postValue(Event.DATA(teeth))
+                        _babyToothListLiveData.postValue(Event(teeth))
                     }
                 }
             }
@@ -138,8 +138,8 @@ class TeethBabyViewModel(
 
     //---------------------------------------------------------------------------------------- call api
 
-    private val _removeBabyToothLiveData = MutableLiveData<Event>()
-    val removeBabyToothLiveData: LiveData<Event>
+    private val _removeBabyToothLiveData = MutableLiveData<Event<Boolean>>()
+    val removeBabyToothLiveData: LiveData<Event<Boolean>>
         get() = _removeBabyToothLiveData
 
     /**
@@ -148,10 +148,10 @@ class TeethBabyViewModel(
      */
     fun removeBabyToothRemote(babyTooth: BabyTooth) {
         callSafeApi(
-            call = { babyTrackerRepository.removeBabyToothRemote(babyTooth) },
+            requestMethod = { babyTrackerRepository.removeBabyToothRemote(babyTooth) },
             onSuccess = {
                 val isArchiveTeeth = it
-                _removeBabyToothLiveData.postValue(Event.DATA(isArchiveTeeth))
+                _removeBabyToothLiveData.postValue(Event(isArchiveTeeth))
             }
         )
     }

@@ -7,12 +7,9 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.jsonContent.MilestoneCategory
 import app.valmevan.module.data.data.model.enums.MilestoneCategoryType
 
-import io.sentry.f
-
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.g
-import ir.tapsell.plus.o
-import ir.tapsell.plus.ys2
+import ir.tapsell.plus.getAttrColor
+import ir.tapsell.plus.loadImage
+import ir.tapsell.plus.setImageColorFilter
 
 import kotlin.math.round
 
@@ -36,18 +33,14 @@ class ChartProgressViewHolder(val binding: ItemMilestoneChartProgressBinding) :
 
             val colorStateList = ColorStateList(
                 arrayOf(intArrayOf(android.R.attr.state_enabled)),
-                intArrayOf(context.g(milestoneCategory.chartColor, 255))
+                intArrayOf(context.getAttrColor(milestoneCategory.chartColor, 255))
             )
 
             binding.tvTitle.text = context.getString(milestoneCategory.title)
             binding.slider.trackActiveTintList = colorStateList
             binding.iconView.apply {
-                // Build an image request for the icon and enqueue it on this view
-                val imageLoader = fn0.v(this.context)
-                val request = ys2(this.context)
-                request.c = milestoneCategory.icon
-                f.A(request, this, imageLoader)
-                o(milestoneCategory.chartColor)
+                loadImage(milestoneCategory.icon)
+                setImageColorFilter(milestoneCategory.chartColor)
             }
         }
     }

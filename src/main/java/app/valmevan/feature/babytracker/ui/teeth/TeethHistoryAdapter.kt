@@ -13,8 +13,7 @@ import app.valmevan.module.data.data.model.db.sync.getName
 import app.valmevan.module.data.data.model.db.sync.getRowName
 
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.formatDateLabel
-import ir.tapsell.plus.setOnClickHandler
+import ir.tapsell.plus.ViewUtilsKt
 
 import java.util.Objects
 
@@ -32,13 +31,13 @@ class TeethHistoryAdapter : BaseListAdapter<BabyTooth, BaseViewHolder<BabyTooth>
             val context = binding.root.context
             with(binding) {
                 val cal = CalendarDate2(obj.logDate)
-                tvDate.text = cal.formatDateLabel(context)
+                tvDate.text = ViewUtilsKt.formatDateLabel(cal, context)
                 tvName.text = obj.getName(context)
                 tvRowName.text = obj.getRowName(context)
 
                 // The handler is set again on every bind, so it always passes the tooth currently
                 // bound; with no listener a click does nothing.
-                binding.root.setOnClickHandler {
+                binding.root.setOnClickListener {
                     onClickItemListener?.let { it(obj) }
                 }
             }

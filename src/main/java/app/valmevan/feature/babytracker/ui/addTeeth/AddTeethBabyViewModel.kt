@@ -3,15 +3,14 @@ package app.valmevan.feature.babytracker.ui.addTeeth
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.king.mylibrary.util.Event
 
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.BabyTooth
 
-import ir.tapsell.plus.m9
-import ir.tapsell.plus.nf1
 import ir.tapsell.plus.np
-import ir.tapsell.plus.oz1
 import ir.tapsell.plus.to
+import kotlinx.coroutines.launch
 
 class AddTeethBabyViewModel(
     private val babyTrackerRepository: to
@@ -19,11 +18,11 @@ class AddTeethBabyViewModel(
 
     // Both holders stay private and mutable; callers only see the read-only views below, so only
     // this class posts values.
-    private val _babyToothLiveData: MutableLiveData<oz1> = MutableLiveData()
-    private val _addBabyToothLiveData: MutableLiveData<oz1> = MutableLiveData()
+    private val _babyToothLiveData: MutableLiveData<Event<BabyTooth>> = MutableLiveData()
+    private val _addBabyToothLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
 
-    val addBabyToothLiveData: LiveData<oz1> get() = _addBabyToothLiveData
-    val babyToothLiveData: LiveData<oz1> get() = _babyToothLiveData
+    val addBabyToothLiveData: LiveData<Event<Boolean>> get() = _addBabyToothLiveData
+    val babyToothLiveData: LiveData<Event<BabyTooth>> get() = _babyToothLiveData
 
     // The list comes straight from the repository; this view model holds no copy of it.
     fun getListBabyToothActiveLiveData(babyId: Long): LiveData<List<BabyTooth>> =
@@ -32,7 +31,10 @@ class AddTeethBabyViewModel(
     fun getBabyTooth(
         babyId: Long, toothId: Long
     ) {
-        nf1.w(viewModelScope, null, null, m9(this, babyId, toothId, null), 3)
+        // The stored record being edited (R8's lambda m9).
+        viewModelScope.launch {
+            (babyTrackerRepository as np).getListBabyToothLocal(babyId).find { it.id == toothId }?.let { _babyToothLiveData.postValue(Event(it)) }
+        }
     }
 
     fun addOrUpdateBabyToothRemote(
@@ -44,13 +46,13 @@ class AddTeethBabyViewModel(
         // Only success posts to addBabyToothLiveData; a failed request posts nothing here.
         // postValue is used because it works from any thread.
         callSafeApi(
-            request = {
+            requestMethod = {
                 babyTrackerRepository.addOrUpdateBabyToothRemote(
                     babyId, toothNumber, logDate, text
                 )
             },
             onSuccess = {
-                _addBabyToothLiveData.postValue(oz1(true))
+                _addBabyToothLiveData.postValue(Event(true))
             }
         )
     }

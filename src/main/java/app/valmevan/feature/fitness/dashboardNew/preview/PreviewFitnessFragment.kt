@@ -13,7 +13,7 @@ import app.valmevan.module.data.data.model.db.jsonContent.DashboardFitnessItem
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutPlan
 import app.valmevan.module.data.data.model.enums.FitnessType
-import ir.tapsell.plus.navigate
+import app.valmevan.module.core.manager.NavigationManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -38,13 +38,13 @@ class PreviewFitnessFragment :
             goWorkoutPlanLiveData.observe(this@PreviewFitnessFragment, EventObserver { data: FitnessWorkoutPlan ->
                 navigate(
                     ActionGlobalGroupSelectionFitnessFragment(
-                        workoutId = data.id
-                    )
+                        data.id
+                    ), NavigationManager.NavigationCallback.DEFAULT
                 )
             })
             goWorkoutLiveData.observe(this@PreviewFitnessFragment, EventObserver { data: FitnessWorkout ->
                 navigate(
-                    ActionGlobalListExerciseDayFragment(data)
+                    ActionGlobalListExerciseDayFragment(data), NavigationManager.NavigationCallback.DEFAULT
                 )
             })
         }

@@ -7,14 +7,14 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.jsonContent.DashboardFitnessItem
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutPlan
-import ir.tapsell.plus.ContentRepository
-import ir.tapsell.plus.Event
-import ir.tapsell.plus.FitnessRepository
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.manager.JsonContentManager
+import ir.tapsell.plus.a92
 import kotlinx.coroutines.launch
 
 class PreviewFitnessViewModel(
-    private val fitnessRepository: FitnessRepository,
-    private val jsonContentManager: ContentRepository
+    private val fitnessRepository: a92,
+    private val jsonContentManager: JsonContentManager
 ) : BaseViewModel() {
 
     private val _listDashboardItemLiveData = MutableLiveData<Event<List<DashboardFitnessItem>>>()
@@ -34,7 +34,7 @@ class PreviewFitnessViewModel(
     fun getLisDashboardItem() {
 
         viewModelScope.launch {
-            _listDashboardItemLiveData.postValue(Event(jsonContentManager.getDashboardFitnessItems()))
+            _listDashboardItemLiveData.postValue(Event(jsonContentManager.getDashboardFitnessItems().orEmpty()))
         }
 
     }
@@ -58,7 +58,7 @@ class PreviewFitnessViewModel(
     fun goWorkoutPlan(id: Long) {
 
         viewModelScope.launch {
-            fitnessRepository.getWorkoutPlan(id)?.let {
+            fitnessRepository.getFitnessWorkoutPlan(id)?.let {
                 _goWorkoutPlanLiveData.postValue(Event(it))
             }
         }

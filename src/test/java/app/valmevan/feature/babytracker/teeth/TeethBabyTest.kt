@@ -1,0 +1,50 @@
+package app.valmevan.feature.babytracker.teeth
+
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.babytracker.ui.addTeeth.AddTeethBabyViewModel
+import app.valmevan.feature.babytracker.ui.teeth.TeethBabyViewModel
+import ir.tapsell.plus.np
+import ir.tapsell.plus.to
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A tooth added for a baby is recorded at the server and listed on the teeth screen, in its month's order. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class TeethBabyTest {
+    private val feature = FeatureServer()
+
+    @Before
+    fun start() {
+        feature.start()
+    }
+
+    @After
+    fun stop() = feature.stop()
+
+    @Test
+    fun anAddedToothIsListedForItsBaby() {
+        val add = AddTeethBabyViewModel(getKoin().get())
+        add.addOrUpdateBabyToothRemote(7, 16, "2026-12-01", "first one")
+        assertEquals(true, add.addBabyToothLiveData.awaitUntil { true }!!.peekContent())
+
+        val teeth = TeethBabyViewModel(getKoin().get<to>() as np)
+        val listed = teeth.getListBabyToothActiveLiveData(7).awaitUntil { it.isNotEmpty() }!!
+        assertEquals(listOf(16 to "first one"), listed.map { it.toothNumber to it.text })
+        assertEquals(0, teeth.getListBabyToothActiveLiveData(8).awaitUntil { true }!!.size)
+
+        // Month 8 expects teeth 15, 16, 5 and 6: the stored one takes its place among new rows.
+        teeth.getListBabyToothActiveLocal(7, teeth.getListBabyToothMonthly()[7])
+        val month = teeth.babyToothListLiveData.awaitUntil { true }!!.peekContent()
+        assertEquals(listOf(15, 16, 5, 6), month.map { it.toothNumber })
+        assertEquals(listOf(0L, listed.single().id, 0L, 0L), month.map { it.id })
+    }
+}
