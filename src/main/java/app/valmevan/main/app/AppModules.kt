@@ -84,6 +84,8 @@ import app.valmevan.feature.tools.ui.fragment.publicTools.kegel.KegelViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.music.MusicViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.papSmearTest.PapSmearTestViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderSubmitViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderViewModel
+import app.valmevan.feature.tools.ui.fragment.period.reminderOfBirthControlPills.ContraceptionPillViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.babySeismic.BabySeismicViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.hospitalBag.HospitalBagViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.kickCounter.KickCounterViewModel
@@ -184,6 +186,8 @@ val managerModule = module {
     single { yg(get()) }
     single { ir.tapsell.plus.NotificationHelper(androidApplication(), get(), get(), get()) }
     single { ir.tapsell.plus.AlarmScheduler(androidContext()) }
+    single { ir.tapsell.plus.ContraceptionAlarmScheduler(get()) }
+    single { ir.tapsell.plus.DrugAlarmScheduler(get()) }
 }
 
 /** The settings and the theme the activities read. */
@@ -322,6 +326,8 @@ val toolsViewModelModule = module {
     viewModel { PapSmearTestViewModel(get(), get()) }
     viewModel { DrugReminderSubmitViewModel(get(), get()) }
     viewModel { MusicViewModel(get(), get()) }
+    viewModel { DrugReminderViewModel(get(), get()) }
+    viewModel { ContraceptionPillViewModel(get(), get()) }
 }
 
 /**

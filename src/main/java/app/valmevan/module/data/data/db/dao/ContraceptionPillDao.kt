@@ -12,7 +12,7 @@ abstract class ContraceptionPillDao : BaseDao<ContraceptionPillEntity>() {
      * Emits the first row only, or null while the table is empty.
      */
     @Query("SELECT * FROM ContraceptionPill")
-    abstract fun getContraceptionPillLiveData(): LiveData<ContraceptionPillEntity>
+    abstract fun getContraceptionPillLiveData(): LiveData<ContraceptionPillEntity?>
 
     @Query("SELECT * FROM ContraceptionPill")
     abstract fun getContraceptionPill(): ContraceptionPillEntity?

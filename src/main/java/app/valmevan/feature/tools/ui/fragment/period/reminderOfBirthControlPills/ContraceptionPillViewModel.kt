@@ -2,36 +2,34 @@ package app.valmevan.feature.tools.ui.fragment.period.reminderOfBirthControlPill
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.ContraceptionPill
-import ir.tapsell.plus.eu0
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.p26
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.tools.ToolsPeriodRepository
+import ir.tapsell.plus.ContraceptionAlarmScheduler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ContraceptionPillViewModel(private val toolsPeriodRepository: p26, private val contraceptionScheduler: eu0) : BaseViewModel() {
+class ContraceptionPillViewModel(private val toolsPeriodRepository: ToolsPeriodRepository, private val contraceptionScheduler: ContraceptionAlarmScheduler) : BaseViewModel() {
 
-    private val _removeReminderLiveData: MutableLiveData<oz1> = MutableLiveData()
-    val removeReminderLiveData: LiveData<oz1> get() = _removeReminderLiveData
+    private val _removeReminderLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    val removeReminderLiveData: LiveData<Event<Boolean>> get() = _removeReminderLiveData
 
     /**
      * Each read of this property calls the repository again and wraps the flow in a new LiveData,
      * so observers should read it once and keep that instance.
      */
     val contraceptionPillLiveData: LiveData<ContraceptionPill?>
-        get() = toolsPeriodRepository.a().asLiveData()
+        get() = toolsPeriodRepository.getContraceptionPillLiveData().map { it.peekContent() }
 
     fun addContraceptionReminder(contraceptionPillModel: ContraceptionPill) {
-        // Runs off the main thread: the pill is stored first, then handed to the scheduler, then
-        // the repository's reminder step runs.
+        // Runs off the main thread: the pill is stored first, then handed to the scheduler.
         viewModelScope.launch(Dispatchers.IO) {
             toolsPeriodRepository.run {
-                addContraceptionPill(contraceptionPillModel)
+                addContraceptionReminderLocal(contraceptionPillModel)
                 contraceptionScheduler.insert(contraceptionPillModel)
-                contraceptionReminder()
             }
         }
     }
@@ -39,11 +37,11 @@ class ContraceptionPillViewModel(private val toolsPeriodRepository: p26, private
     fun removeContraceptionPill() {
         viewModelScope.launch(Dispatchers.IO) {
             toolsPeriodRepository.run {
-                clearContraceptionPill()
+                removeContraceptionPillLocal()
                 contraceptionScheduler.cancel()
                 // postValue is required here because this coroutine runs on the IO dispatcher,
                 // where setValue would throw.
-                _removeReminderLiveData.postValue(oz1(Unit))
+                _removeReminderLiveData.postValue(Event(true))
             }
         }
     }

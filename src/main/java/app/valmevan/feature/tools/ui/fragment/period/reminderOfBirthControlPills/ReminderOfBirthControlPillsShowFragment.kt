@@ -7,14 +7,17 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.FragmentToolsPeriodContraceptivePillReminderShowBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.core.dialog.ConfirmDialog
 import app.valmevan.module.data.data.model.Status
 import app.valmevan.module.data.data.model.db.ContraceptionPill
-import ir.tapsell.plus.D
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.feature.tools.ReminderOfBirthControlPillsAction
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.ToolItem
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.dismissDialog
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.j
-import ir.tapsell.plus.jq5
-import ir.tapsell.plus.q
-import ir.tapsell.plus.u
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -35,10 +38,7 @@ class ReminderOfBirthControlPillsShowFragment : BottomNavigationFragment<Fragmen
     }
 
     private fun goSaveReminder() {
-        D(
-            ReminderOfBirthControlPillsShowFragmentDirections
-                .actionReminderOfBirthControlPillsShowFragmentToReminderOfBirthControlPillsFragment()
-        )
+        navigate(ReminderOfBirthControlPillsAction(), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun listener() {
@@ -48,28 +48,31 @@ class ReminderOfBirthControlPillsShowFragment : BottomNavigationFragment<Fragmen
             findNavController().popBackStack(R.id.reminderOfBirthControlPillsFragment, true)
         }
 
-        binding.btnEditInformation.j {
+        binding.btnEditInformation.setOnSafeClickListener {
             // Editing needs an active subscription; otherwise offer one
             if (!subscribeManager.b()) {
-                dialogManager?.showSubscribeBottomSheet(
-                    jq5(ReminderOfBirthControlPillsShowFragment::class.simpleName.orEmpty()),
-                    title = R.string.reminder_of_birth_control_pills,
-                    description = R.string.subscribe_description_predict_gender_before_pregnancy,
-                    imageRes = R.drawable.ic_subscribe_pill_birth_control
+                DialogHelper.showSubscribeBottomSheet(
+                    getDialogManager() ?: return@setOnSafeClickListener,
+                    ToolItem(ReminderOfBirthControlPillsShowFragment::class.simpleName.orEmpty()),
+                    R.string.reminder_of_birth_control_pills,
+                    R.string.subscribe_description_predict_gender_before_pregnancy,
+                    R.drawable.ic_subscribe_pill_birth_control
                 ) {}
             } else {
                 goSaveReminder()
             }
         }
 
-        binding.btnUnActiveReminder.j {
-            dialogManager?.showConfirmDialog(
+        binding.btnUnActiveReminder.setOnSafeClickListener {
+            DialogHelper.showConfirmDialog(
+                getDialogManager() ?: return@setOnSafeClickListener,
                 getString(R.string.de_active_reminder),
                 getString(R.string.description_inactive_reminder_birth_control),
-                onConfirmClick = { dialog ->
-                    dialog.q()
+                null, null,
+                { dialog ->
+                    (dialog as ConfirmDialog).dismissDialog()
                     viewModel.removeContraceptionPill()
-                }
+                }, null, 156
             )
         }
     }
@@ -99,7 +102,7 @@ class ReminderOfBirthControlPillsShowFragment : BottomNavigationFragment<Fragmen
 
         // Once removal succeeds, the user is sent to the form to set up a new reminder.
         viewModel.removeReminderLiveData.observe(this, EventObserver<Boolean> {
-            u(getString(R.string.un_active_reminder), Status.Info)
+            ViewUtilsKt.showFragmentSnackbar(this, getString(R.string.un_active_reminder), Status.Info)
             goSaveReminder()
         })
     }

@@ -10,13 +10,15 @@ import app.valmevan.feature.tools.databinding.FragmentToolsPublicDrugReminderLis
 import app.valmevan.module.core.base.BaseDialogFragment
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.db.sync.DrugReminder
 
 import ir.tapsell.plus.ExactAlarmHelper
 import ir.tapsell.plus.dismissDialog
-import ir.tapsell.plus.navigateTo
-import ir.tapsell.plus.setOnSafeClick
 import ir.tapsell.plus.setVisibleOrHidden
+
+import app.king.mylibrary.ktx.setOnSafeClick
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -37,7 +39,7 @@ class DrugReminderFragment : BottomNavigationFragment<FragmentToolsPublicDrugRem
     override fun setup() {
         // Throws if dialogManager is null. Closing the exact-alarm prompt pops this screen instead
         // of leaving the list open without the prompt's outcome.
-        ExactAlarmHelper.showExactAlarmPrompt(dialogManager!!, requireActivity()) { dialog ->
+        ExactAlarmHelper.showExactAlarmPrompt(getDialogManager()!!, requireActivity()) { dialog ->
             this.onCloseRequested(dialog)
         }
 
@@ -65,10 +67,11 @@ class DrugReminderFragment : BottomNavigationFragment<FragmentToolsPublicDrugRem
      * that reminder.
      */
     private fun navigateSubmitDrugReminderFragment(drugReminder: DrugReminder?) {
-        navigateTo(
+        navigate(
             DrugReminderSubmitAction(
                 drugReminder,
-            )
+            ),
+            NavigationManager.NavigationCallback.DEFAULT
         )
     }
 
@@ -79,7 +82,7 @@ class DrugReminderFragment : BottomNavigationFragment<FragmentToolsPublicDrugRem
         adapter.submitList(list)
     }
 
-    private fun onCloseRequested(dialog: BaseDialogFragment) {
+    private fun onCloseRequested(dialog: BaseDialogFragment<*>) {
         popBackStack()
     }
 
@@ -89,12 +92,14 @@ class DrugReminderFragment : BottomNavigationFragment<FragmentToolsPublicDrugRem
 
     private fun onRemoveReminderRequested(reminder: DrugReminder) {
         // Nothing is deleted unless the user confirms.
-        dialogManager?.showConfirmDialog(
+        DialogHelper.showConfirmDialog(
+            getDialogManager() ?: return,
             getString(R.string.delete),
             getString(R.string.description_delete),
-            onSubmitClick = { dialog ->
-                this.onDeleteConfirmed(reminder, dialog)
-            }
+            null, null,
+            { dialog ->
+                this.onDeleteConfirmed(reminder, dialog as ConfirmDialog)
+            }, null, 156
         )
     }
 

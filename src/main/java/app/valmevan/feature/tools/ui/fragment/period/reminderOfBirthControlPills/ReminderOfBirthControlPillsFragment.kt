@@ -19,14 +19,16 @@ import app.valmevan.module.data.data.model.Status
 import app.valmevan.module.data.data.model.db.ContraceptionPill
 import app.valmevan.module.data.data.model.enums.ContraceptionPillType
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.be4
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.eb3
+import androidx.core.content.ContextCompat
+import androidx.navigation.ActionOnlyNavDirections
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.show
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ExactAlarmHelper
+import ir.tapsell.plus.ToolItem
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.jq5
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.xa8
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -43,7 +45,7 @@ class ReminderOfBirthControlPillsFragment :
         get() {
             return FragmentToolsPeriodContraceptivePillReminderBinding::inflate
         }
-    private var selectDate: di2 = di2()
+    private var selectDate: CalendarDate2 = CalendarDate2()
     private var currentType: ContraceptionPillType = ContraceptionPillType.Pill28
     /**
      * -1 means no time has been loaded or picked yet; these values are the time picker's initial
@@ -59,7 +61,7 @@ class ReminderOfBirthControlPillsFragment :
     }
 
     override fun setup() {
-        be4.a(dialogManager!!, requireActivity(), ::onDialogBackPressed)
+        ExactAlarmHelper.showExactAlarmPrompt(getDialogManager()!!, requireActivity(), ::onDialogBackPressed)
         listener()
         initView()
     }
@@ -70,7 +72,7 @@ class ReminderOfBirthControlPillsFragment :
 
     private fun initView() = binding.run {
         tvCountChar.text = getString(R.string.d_600, 0)
-        id6.q(panelFirst, false)
+        panelFirst.show(false)
         panelSecond.isVisible = false
     }
 
@@ -89,45 +91,43 @@ class ReminderOfBirthControlPillsFragment :
 
     private fun goShowData() {
         lifecycleScope.launch {
-            findNavControllerOrNull()?.let {
-                it.navigate(
-                    ReminderOfBirthControlPillsFragmentDirections
-                        .actionReminderOfBirthControlPillsFragmentToReminderOfBirthControlPillsDataFragment()
-                )
-            }
+            navigate(
+                ActionOnlyNavDirections(R.id.action_reminderOfBirthControlPillsFragment_to_reminderOfBirthControlPillsDataFragment),
+                NavigationManager.NavigationCallback.DEFAULT
+            )
         }
     }
 
 
     private fun setDataView(contraceptionPillModel: ContraceptionPill?) {
         binding.panelFirst.isVisible = false
-        id6.q(binding.panelSecond, false)
+        binding.panelSecond.show(false)
 
         contraceptionPillModel?.let {
             currentType = it.type
-            binding.appSpinnerViewCountTablet.setBadgeText(getString(it.type.title))
-            binding.appSpinnerViewTimeReminder.setBadgeText(it.startTime)
-            binding.appSpinnerViewDate.setBadgeText(it.startDate)
+            binding.appSpinnerViewCountTablet.badgeText = getString(it.type.title)
+            binding.appSpinnerViewTimeReminder.badgeText = it.startTime
+            binding.appSpinnerViewDate.badgeText = it.startDate
             binding.tvMessage.setText(it.reminderText)
             // startTime is the "hour:minute" badge text written by onTimeSelected, e.g. "08:30"
             // gives hour 8 and minute 30. A part that is not a number makes toInt throw.
             hourDefaultValue = it.startTime.substringBefore(":").toInt()
             // If there is no ":", the whole string is used as the minute as well.
             minuteDefaultValue = it.startTime.substringAfter(":", it.startTime).toInt()
-            selectDate = di2(it.startDate)
+            selectDate = CalendarDate2(it.startDate)
         }
     }
 
 
     private fun listener() = binding.run {
         toolbarView.setOnSafeBtnFirstIconRightClickListener(::onBackClicked)
-        id6.j(appSpinnerViewDate, ::onDatePickerClicked)
-        id6.j(appSpinnerViewTimeReminder, ::onTimePickerClicked)
-        id6.j(appSpinnerViewCountTablet, ::onTypeSpinnerClicked)
+        appSpinnerViewDate.setOnSafeClickListener(::onDatePickerClicked)
+        appSpinnerViewTimeReminder.setOnSafeClickListener(::onTimePickerClicked)
+        appSpinnerViewCountTablet.setOnSafeClickListener(::onTypeSpinnerClicked)
         // A null Editable counts as zero characters.
         tvMessage.doAfterTextChanged { tvCountChar.text = getString(R.string.d_600, it?.length ?: 0) }
-        id6.j(btnSave, ::onSaveClicked)
-        id6.j(btnActiveReminder, ::onActiveReminderClicked)
+        btnSave.setOnSafeClickListener(::onSaveClicked)
+        btnActiveReminder.setOnSafeClickListener(::onActiveReminderClicked)
     }
 
     private fun onBackClicked() {
@@ -144,10 +144,10 @@ class ReminderOfBirthControlPillsFragment :
         // Saving requires an active subscription; without one, only the subscribe sheet is shown
         // and nothing is stored.
         if (!subscribeManager.b()) {
-            dialogManager?.let {
+            getDialogManager()?.let {
                 DialogHelper.showSubscribeBottomSheet(
                     it,
-                    jq5(ReminderOfBirthControlPillsFragment::class.simpleName.orEmpty()),
+                    ToolItem(ReminderOfBirthControlPillsFragment::class.simpleName.orEmpty()),
                     R.string.reminder_of_birth_control_pills,
                     R.string.subscribe_description_pill_birth_control,
                     R.drawable.ic_subscribe_pill_birth_control,
@@ -167,10 +167,10 @@ class ReminderOfBirthControlPillsFragment :
 
     private fun onActiveReminderClicked(view: View) {
         if (!subscribeManager.b()) {
-            dialogManager?.let {
+            getDialogManager()?.let {
                 DialogHelper.showSubscribeBottomSheet(
                     it,
-                    jq5(ReminderOfBirthControlPillsFragment::class.simpleName.orEmpty()),
+                    ToolItem(ReminderOfBirthControlPillsFragment::class.simpleName.orEmpty()),
                     R.string.reminder_of_birth_control_pills,
                     R.string.subscribe_description_pill_birth_control,
                     R.drawable.ic_subscribe_pill_birth_control,
@@ -183,26 +183,26 @@ class ReminderOfBirthControlPillsFragment :
 
         // Only subscribers get past the intro panel to the form.
         binding.panelFirst.isVisible = false
-        id6.q(binding.panelSecond, false)
+        binding.panelSecond.show(false)
     }
 
     private fun ignoreActiveDialog() {
 
     }
 
-    private fun onTypeSelected(list: List<ContraceptionPillType>, dialog: ListBottomSheetDialog) {
+    private fun onTypeSelected(dialog: ListBottomSheetDialog<*, *, *>, list: List<Any?>) {
         // An empty selection keeps the current type, but the sheet is still dismissed.
         if (list.isNotEmpty()) {
-            currentType = list.first()
-            binding.appSpinnerViewCountTablet.setBadgeText(getString(list.first().title))
+            currentType = list.first() as ContraceptionPillType
+            binding.appSpinnerViewCountTablet.badgeText = getString(currentType.title)
         }
         dialog.dismiss()
     }
 
-    private fun onDateSelected(date: di2) {
+    private fun onDateSelected(date: CalendarDate2) {
         selectDate = date
-        binding.appSpinnerViewDate.setBadgeText(
-            date.s(
+        binding.appSpinnerViewDate.badgeText = (
+            date.format(
                 PatternDateFormat.SHORT_LINE
             )
         )
@@ -219,17 +219,17 @@ class ReminderOfBirthControlPillsFragment :
     ) = binding.run {
         // An item is highlighted when its localized title equals the text currently on the type
         // badge.
-        if (getString(type.title) == this@ReminderOfBirthControlPillsFragment.binding.appSpinnerViewCountTablet.getBadgeText()) {
+        if (getString(type.title) == this@ReminderOfBirthControlPillsFragment.binding.appSpinnerViewCountTablet.badgeText) {
             binding.root.background =
-                xa8.h(
-                    this@ReminderOfBirthControlPillsFragment,
+                ContextCompat.getDrawable(
+                    requireContext(),
                     R.drawable.shape_rect_round_secondary_light_24
                 )
             binding.tvItem.isChecked = true
         } else {
             binding.root.background =
-                xa8.h(
-                    this@ReminderOfBirthControlPillsFragment,
+                ContextCompat.getDrawable(
+                    requireContext(),
                     R.drawable.shape_rect_round_white_24
                 )
             binding.tvItem.isChecked = false
@@ -239,15 +239,15 @@ class ReminderOfBirthControlPillsFragment :
     }
 
     private fun openBottomSheet() {
-        dialogManager?.let {
+        getDialogManager()?.let {
             DialogHelper.showListBottomSheet(
                 it,
                 ContraceptionPillType.entries.toTypedArray(),
-                ToolbarBottomSheetTitleStartBinding::inflate,
                 ItemToolsPublicDrugTypeBinding::inflate,
-                ::bindTypeSheetTitle,
-                ::bindDrugTypeItem,
-                ::onTypeSelected
+                ToolbarBottomSheetTitleStartBinding::inflate,
+                { bindTypeSheetTitle(it as ToolbarBottomSheetTitleStartBinding) },
+                { item, type, selected -> bindDrugTypeItem(item as ItemToolsPublicDrugTypeBinding, type as ContraceptionPillType, selected as Boolean) },
+                { dialog, list -> onTypeSelected(dialog as ListBottomSheetDialog<*, *, *>, list as List<Any?>) }
             )
         }
     }
@@ -259,16 +259,16 @@ class ReminderOfBirthControlPillsFragment :
             // Time and date are stored as the displayed badge strings, and the message is trimmed.
             val model = ContraceptionPill(
                 type = currentType,
-                startTime = binding.appSpinnerViewTimeReminder.getBadgeText(),
-                startDate = binding.appSpinnerViewDate.getBadgeText(),
+                startTime = binding.appSpinnerViewTimeReminder.badgeText,
+                startDate = binding.appSpinnerViewDate.badgeText,
                 reminderText = binding.tvMessage.text.toString().trim(),
-                notificationTitle = getString(R.string.reminder_of_birth_control_pills)
+                title = getString(R.string.reminder_of_birth_control_pills)
             )
 
             // The save runs asynchronously, so the confirmation and navigation below do not wait
             // for it to finish.
             viewModel.addContraceptionReminder(model)
-            eb3.u(
+            ViewUtilsKt.showFragmentSnackbar(
                 this,
                 getString(R.string.active_reminder_alarm),
                 Status.Success
@@ -280,15 +280,15 @@ class ReminderOfBirthControlPillsFragment :
     private fun showDatePicker() {
         // The picker opens only when a dialog manager is present, even though it is shown through
         // childFragmentManager.
-        if (dialogManager != null) {
+        if (getDialogManager() != null) {
             DialogHelper.showDatePicker(
                 childFragmentManager,
                 getString(R.string.select_date),
                 getString(R.string.start_date),
                 selectDate,
-                di2().b() + 1,
-                di2().b(),
-                ::onDateSelected
+                CalendarDate2().year + 1,
+                CalendarDate2().year,
+                { onDateSelected(it as CalendarDate2) }
             )
         }
     }
@@ -302,30 +302,30 @@ class ReminderOfBirthControlPillsFragment :
         this.minuteDefaultValue = minuteDefaultValue
         // This "hour:minute" text is what setDataView later splits on ":", so the format must keep
         // the colon.
-        binding.appSpinnerViewTimeReminder.setBadgeText("${w2b.x(hourDefaultValue)}:${w2b.x(minuteDefaultValue)}")
+        binding.appSpinnerViewTimeReminder.badgeText = "${CalendarDate2.padTwoDigits(hourDefaultValue)}:${CalendarDate2.padTwoDigits(minuteDefaultValue)}"
     }
 
     private fun showTimePickerDialog() {
-        if (dialogManager != null) {
+        if (getDialogManager() != null) {
             DialogHelper.showTimePicker(
                 childFragmentManager,
                 getString(R.string.select_hour_reminder_control_pills),
                 hourDefaultValue,
                 minuteDefaultValue,
-                ::onTimeSelected
+                { minute, hour -> onTimeSelected(minute as Int, hour as Int) }
             )
         }
     }
 
     private fun validationData(): Boolean {
-        val type = binding.appSpinnerViewCountTablet.getBadgeText()
-        val timeStart = binding.appSpinnerViewTimeReminder.getBadgeText()
-        val dateStart = binding.appSpinnerViewDate.getBadgeText()
+        val type = binding.appSpinnerViewCountTablet.badgeText
+        val timeStart = binding.appSpinnerViewTimeReminder.badgeText
+        val dateStart = binding.appSpinnerViewDate.badgeText
 
         // currentType has a default value, but saving still requires the type badge to show a
         // type, either chosen or loaded.
         if (type.isEmpty() || timeStart.isEmpty() || dateStart.isEmpty()) {
-            eb3.u(
+            ViewUtilsKt.showFragmentSnackbar(
                 this,
                 getString(R.string.message_do_not_empty_data),
                 Status.Warning

@@ -10,7 +10,7 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.DrugReminder
 
-import ir.tapsell.plus.setOnSafeClick
+import app.king.mylibrary.ktx.setOnSafeClick
 
 /**
  * Rows are matched by id, so an edited reminder keeping its id is rebound in place instead of
