@@ -84,6 +84,8 @@ import app.valmevan.feature.tools.ui.fragment.publicTools.kegel.KegelViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.music.MusicViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.papSmearTest.PapSmearTestViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderSubmitViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderViewModel
+import app.valmevan.feature.tools.ui.fragment.period.reminderOfBirthControlPills.ContraceptionPillViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.babySeismic.BabySeismicViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.hospitalBag.HospitalBagViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.kickCounter.KickCounterViewModel
@@ -194,6 +196,8 @@ val managerModule = module {
     single(named("Chat")) { ir.tapsell.plus.dg(get(named("default")), get(named("Chat"))) }
     single { ir.tapsell.plus.UploadResultReceiver(androidApplication(), net.gotev.uploadservice.okhttp.OkHttpStack(get(named("default"))), "Chat") }
     single { ir.tapsell.plus.AlarmScheduler(androidContext()) }
+    single { ir.tapsell.plus.ContraceptionAlarmScheduler(get()) }
+    single { ir.tapsell.plus.DrugAlarmScheduler(get()) }
 }
 
 /** The settings and the theme the activities read. */
@@ -332,6 +336,8 @@ val toolsViewModelModule = module {
     viewModel { PapSmearTestViewModel(get(), get()) }
     viewModel { DrugReminderSubmitViewModel(get(), get()) }
     viewModel { MusicViewModel(get(), get()) }
+    viewModel { DrugReminderViewModel(get(), get()) }
+    viewModel { ContraceptionPillViewModel(get(), get()) }
 }
 
 /**
