@@ -84,6 +84,8 @@ import app.valmevan.feature.tools.ui.fragment.publicTools.kegel.KegelViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.music.MusicViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.papSmearTest.PapSmearTestViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderSubmitViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderViewModel
+import app.valmevan.feature.tools.ui.fragment.period.reminderOfBirthControlPills.ContraceptionPillViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.babySeismic.BabySeismicViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.hospitalBag.HospitalBagViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.kickCounter.KickCounterViewModel
@@ -142,6 +144,13 @@ val viewModelModule = module {
     viewModel { ReportFitnessViewModel(get()) }
     viewModel { MyPlanFitnessViewModel(get()) }
     viewModel { app.valmevan.feature.babytracker.ui.addHistory.AddHistoryBabyViewModel(get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.addTeeth.AddTeethBabyViewModel(get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.teeth.TeethBabyViewModel(get<ir.tapsell.plus.to>() as ir.tapsell.plus.np) }
+    viewModel { app.valmevan.feature.fitness.history.FitnessHistoryViewModel(get()) }
+    viewModel { app.valmevan.feature.fitness.groupSelection.GroupSelectionFitnessViewModel(get()) }
+    viewModel { app.valmevan.feature.fitness.dashboardNew.preview.PreviewFitnessViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.vaccination.VaccinationBabyViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.addVaccination.AddVaccinationViewModel(get(), get()) }
     viewModel { app.valmevan.feature.fitness.wizard.FitnessWizardViewModel(get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.CaloriesFoodCategoryViewModel(get()) }
     viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -183,7 +192,12 @@ val managerModule = module {
     single { AdsManager(AdNetworkStandIn(), AdNetworkStandIn(), get()) }
     single { yg(get()) }
     single { ir.tapsell.plus.NotificationHelper(androidApplication(), get(), get(), get()) }
+    single(named("Chat")) { ir.tapsell.plus.FileCache(androidApplication(), "_", "Chat") }
+    single(named("Chat")) { ir.tapsell.plus.dg(get(named("default")), get(named("Chat"))) }
+    single { ir.tapsell.plus.UploadResultReceiver(androidApplication(), net.gotev.uploadservice.okhttp.OkHttpStack(get(named("default"))), "Chat") }
     single { ir.tapsell.plus.AlarmScheduler(androidContext()) }
+    single { ir.tapsell.plus.ContraceptionAlarmScheduler(get()) }
+    single { ir.tapsell.plus.DrugAlarmScheduler(get()) }
 }
 
 /** The settings and the theme the activities read. */
@@ -322,6 +336,8 @@ val toolsViewModelModule = module {
     viewModel { PapSmearTestViewModel(get(), get()) }
     viewModel { DrugReminderSubmitViewModel(get(), get()) }
     viewModel { MusicViewModel(get(), get()) }
+    viewModel { DrugReminderViewModel(get(), get()) }
+    viewModel { ContraceptionPillViewModel(get(), get()) }
 }
 
 /**
