@@ -1,6 +1,15 @@
 package app.valmevan.main.ui.fragment
 
 import app.valmevan.feature.FeatureServer
+import androidx.navigation.NavDirections
+import app.valmevan.feature.FeatureHost
+import app.valmevan.main.R
+import app.valmevan.main.ui.fragment.profile.ProfileAdapter
+import app.valmevan.main.ui.fragment.profile.ProfileFragment
+import app.valmevan.main.ui.fragment.profile.ProfileViewModel
+import app.valmevan.main.ui.fragment.profile.item.DetailViewHolder
+import app.valmevan.module.data.data.model.enums.ProfileItemType
+import org.koin.androidx.viewmodel.dsl.viewModel
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.idleUntil
 import app.valmevan.main.ui.fragment.achievement.AchievementViewModel
@@ -10,6 +19,10 @@ import app.valmevan.main.ui.fragment.partnerCode.PartnerCodeViewModel
 import app.valmevan.main.ui.fragment.partnerConnect.PartnerConnectViewModel
 import app.valmevan.main.ui.fragment.partnerInvite.PartnerInviteViewModel
 import app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeekViewModel
+import app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeeklyAtAGlanceFragment
+import app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeeklyFragment
+import app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeeklyFragmentArgs
+import android.widget.TextView
 import app.valmevan.main.ui.fragment.wallet.IncreaseCreditViewModel
 import app.valmevan.main.ui.fragment.wallet.WalletViewModel
 import app.valmevan.module.data.data.db.MainDatabase
@@ -149,5 +162,45 @@ class ProfileJobsTest {
         assertEquals("Sara", server.await(viewModel.userAttributeLiveData)!!.peekContent().firstName)
         val stored = runBlocking { getKoin().get<SyncRepository>().getUserInfo().getOrThrow() }.attributes!!
         assertEquals(listOf("Sara", "Ahmadi", "Tabriz", 1), listOf(stored.firstName, stored.lastName, stored.city, stored.miscarriageCount))
+    }
+
+    /** The profile hub: a registered user's rows from the device's copy of her info; the detail row's setting item opens the settings. */
+    @Test
+    fun listsTheUsersRowsAndTheSettingItemOpensSettings() {
+        server.start()
+        val sync = getKoin().get<SyncRepository>()
+        runBlocking { sync.syncLocalUserInfo(sync.getUserInfo().getOrThrow()) }
+        loadKoinModules(module {
+            single { StaticContentManager(get()) }
+            viewModel { ProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        })
+        val host = FeatureHost.open()
+        val fragment = ProfileFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.binding.recyclerView
+        idleUntil { list.findViewHolderForAdapterPosition(4) != null }
+
+        assertEquals(
+            listOf(ProfileItemType.AVATAR, ProfileItemType.SUBSCRIPTION, ProfileItemType.MODE_PERIOD, ProfileItemType.BABY_TRACKER, ProfileItemType.DETAIL, ProfileItemType.PARTNER),
+            (list.adapter as ProfileAdapter).currentList
+        )
+        (list.findViewHolderForAdapterPosition(4) as DetailViewHolder).binding.ipvSetting.performClick()
+        assertEquals(R.id.action_profileFragment_to_SettingFragment, (host.opened.single() as NavDirections).actionId)
+    }
+
+    /** Week by week: the page opens on the asked week and its glance shows that week's fetus size. */
+    @Test
+    fun theWeeklyGlanceShowsTheAskedWeek() {
+        server.start()
+        val sync = getKoin().get<SyncRepository>()
+        runBlocking { sync.syncLocalWeekByWeekPregnancy(sync.getWeekPregnancy().getOrThrow()) }
+        loadKoinModules(module { viewModel { PregnancyWeekViewModel(get()) } })
+        val host = FeatureHost.open()
+        val fragment = PregnancyWeeklyFragment().apply { arguments = PregnancyWeeklyFragmentArgs(weeknumber = 2).toBundle() }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val glance = { fragment.childFragmentManager.fragments.filterIsInstance<PregnancyWeeklyAtAGlanceFragment>().firstOrNull() }
+        idleUntil { glance()?.view?.findViewById<TextView>(R.id.tvSizeChild)?.text?.toString() == "Sesame seed" }
+        assertEquals("Sesame seed", glance()!!.binding.tvSizeChild.text.toString())
     }
 }

@@ -13,6 +13,7 @@ import app.valmevan.module.data.data.model.server.PregnancyWeekData
 import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.king.mylibrary.util.Event
 
@@ -62,10 +63,18 @@ class PregnancyWeekViewModel(private val pregnancyRepository: PregnancyRepositor
 
     fun getListInfoAllWeek() {
         viewModelScope.launch {
+            // R8's PregnancyWeekLoader 0: the current pregnancy decides twins; a null one is not.
+            pregnancyInfo = mainRepository.pregnancyHistoryFlow.first()
+            isTwin = pregnancyInfo?.isTween ?: false
             val data = pregnancyRepository.getListPregnancyWeekLocal().orEmpty()
             // Entries are appended, so a second call adds duplicates. find then returns the first
             // match.
             listWeek.addAll(data)
+            // Week 1 of the matching kind opens the screen; without one nothing is posted.
+            listWeek.firstOrNull { it.weekNumber == 1 && isTwin == it.isTwin }?.let {
+                weekPregnancyInfo = it
+                _weekPregnancyInfoLiveData.postValue(Event(it))
+            }
         }
     }
 

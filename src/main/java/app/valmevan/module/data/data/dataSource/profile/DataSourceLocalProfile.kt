@@ -1,5 +1,6 @@
 package app.valmevan.module.data.data.dataSource.profile
 
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.map
 import app.valmevan.module.data.data.db.dao.PartnerInfoDao
 import app.valmevan.module.data.data.model.db.sync.toModel
@@ -11,6 +12,7 @@ import app.valmevan.module.data.data.db.dao.SymptomDao
 import app.valmevan.module.data.data.db.dao.WalletClubDataDao
 import app.valmevan.module.data.data.db.safeLocalData
 import app.valmevan.module.data.data.model.db.WalletClubData
+import app.valmevan.module.data.data.model.db.WalletClubDataEntity
 import app.valmevan.module.data.data.model.db.toEntity
 import app.valmevan.module.data.data.model.db.toModel
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
@@ -34,6 +36,9 @@ class DataSourceLocalProfile(
 ) {
 
     fun getPartnerInfoFlow() = partnerInfoDao.getPartnerInfo().map { it?.toModel() }
+
+    /** The stored wallet club row as it changes (null while none is stored). */
+    fun getWalletClubDataFlow() = walletClubDataDao.getWalletClubDataLiveData().asFlow().map { (it as WalletClubDataEntity?)?.toModel() }
 
     suspend fun saveWalletClubData(
         walletClubData: WalletClubData?

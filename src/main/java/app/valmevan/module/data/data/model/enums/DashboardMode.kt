@@ -49,3 +49,6 @@ enum class DashboardMode(val text: Int) : Parcelable {
         }
     }
 }
+
+/** The modes the user can switch the dashboard to (GUESS: all but NEUTRAL, which has no edit screen). */
+val dashboardModeList = listOf(DashboardMode.PERIOD, DashboardMode.PREGNANCY, DashboardMode.BREASTFEEDING)

@@ -69,6 +69,8 @@ interface ProfileRepository {
 
     fun getPartnerInfoFlow(): Flow<PartnerInfo?>
 
+    fun getWalletClubDataFlow(): Flow<WalletClubData?>
+
     suspend fun getCodeForPartnerRemote(): NetworkResponse<PartnerCodeResult>
 
     suspend fun checkPartnerConnectionStatusRemote(): NetworkResponse<PartnerInfo?>

@@ -22,6 +22,8 @@ class ProfileRepositoryImpl(
 
     override fun getPartnerInfoFlow() = dataSourceLocalProfile.getPartnerInfoFlow()
 
+    override fun getWalletClubDataFlow() = dataSourceLocalProfile.getWalletClubDataFlow()
+
     override suspend fun getCodeForPartnerRemote() = profileApi.getCodeForPartner()
 
     override suspend fun checkPartnerConnectionStatusRemote() = profileApi.checkPartnerConnectionStatus()

@@ -1,0 +1,36 @@
+package ir.tapsell.plus
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
+
+/**
+ * Captures a view as a bitmap (R8's u65; its capture task r65 has no surviving body): [onStart]
+ * runs first, then [onCaptured] gets the bitmap, or [onError] the failure, on the main thread.
+ */
+class ScreenShotHelper {
+    var onStart: (() -> Unit)? = null
+    var onError: ((View?, Throwable) -> Unit)? = null
+    var onCaptured: ((Bitmap) -> Unit)? = null
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /** Draws the view as it stands; nothing happens once the view is gone. */
+    fun capture(viewRef: WeakReference<out View>) {
+        scope.launch {
+            val view = viewRef.get() ?: return@launch
+            onStart?.invoke()
+            try {
+                val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
+                onCaptured?.invoke(bitmap)
+            } catch (e: RuntimeException) {
+                onError?.invoke(view, e)
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.valmevan.main.cv
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.valmevan.feature.themedActivity
+import app.valmevan.main.R
+import app.valmevan.main.cv.price.SubscriptionDefaultPriceView
+import app.valmevan.main.cv.price.SubscriptionPriceView
+import app.valmevan.module.data.data.model.server.Plan
+import app.valmevan.module.data.data.model.server.Subscription
+import app.valmevan.module.data.data.model.server.WalletModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PriceViewsTest {
+
+    private fun plan(id: Long, price: String, popular: Boolean = false) = Plan(
+        id = id, isPopular = popular, price = price, title = "Plan $id", currency = "Toman", monthTitle = "$id months",
+        bottomTextColor = "#000000", bottomTextBgColor = "#ffffff"
+    )
+
+    @Test
+    fun subscriptionPricesShowEachPlanAndSelectThePopularOne() {
+        val activity = themedActivity()
+        val view = SubscriptionPriceView(activity).also { activity.setContentView(it) }
+        var active: Plan? = null
+
+        view.setPlans(Subscription(plans = listOf(plan(1, "90,000"), plan(3, "240,000", popular = true)))) { active = it }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+        val group = view.findViewById<ViewGroup>(R.id.toggleGroupLayout)!!
+        val shown = (0 until group.childCount).map { group.getChildAt(it) as SubscriptionDefaultPriceView }
+        assertEquals(listOf("90,000", "240,000"), shown.map { it.findViewById<TextView>(R.id.tv_price)!!.text.toString() })
+        assertEquals(3L, active?.id)
+    }
+
+    @Test
+    fun walletPricesReportTheTappedCardsAmount() {
+        val view = PriceView(themedActivity())
+        val amounts = mutableListOf<Double>()
+        view.onSelectListener = { amounts += it }
+
+        view.setData(listOf(WalletModel.ChargeItem(50_000.0, 0.0), WalletModel.ChargeItem(100_000.0, 5_000.0), WalletModel.ChargeItem(200_000.0, 20_000.0)), "Toman")
+        view.findViewById<View>(R.id.cardView2)!!.performClick()
+
+        assertEquals(listOf(100_000.0), amounts)
+        assertEquals("100,000 Toman", view.findViewById<TextView>(R.id.tvPrice_2)!!.text.toString())
+    }
+}

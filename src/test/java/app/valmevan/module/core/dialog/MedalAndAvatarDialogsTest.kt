@@ -1,0 +1,76 @@
+package app.valmevan.module.core.dialog
+
+import android.os.Looper
+import android.view.View
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.idleUntil
+import app.valmevan.feature.themedActivity
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
+import ir.tapsell.plus.showSafely
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class MedalAndAvatarDialogsTest {
+
+    private fun achievement(earned: Boolean, progress: String?) = GamificationAchievement(
+        7, "Early bird", "Logged a week in a row", null, "Well done", "https://x/icon.png", "https://x/locked.png",
+        earned, if (earned) "2024-03-05" else null, 1, progress, false, "#ffd5ecf9"
+    )
+
+    @Test
+    fun medalDetailShowsTheMedalAndOffersShareOnlyForOwnEarnedOnes() {
+        val fm = themedActivity().supportFragmentManager
+        val earned = MedalDetailDialog().apply { achievement = achievement(true, ""); isMy = true }
+        earned.showSafely(fm, "earned")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        with(earned.binding) {
+            assertEquals("Early bird", tvMedalTitle.text.toString())
+            assertEquals("Logged a week in a row", tvDescription1.text.toString())
+            assertEquals(View.VISIBLE, tvDateMedal.visibility)
+            assertEquals(View.GONE, tvDescription2.visibility)
+            assertEquals(View.VISIBLE, btnShare.visibility)
+        }
+
+        val locked = MedalDetailDialog().apply { achievement = achievement(false, "3 of 7 days"); isMy = true }
+        locked.showSafely(fm, "locked")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        with(locked.binding) {
+            assertEquals("3 of 7 days", tvDescription2.text.toString())
+            assertEquals(View.GONE, tvDateMedal.visibility)
+            assertEquals(View.GONE, btnShare.visibility)
+        }
+    }
+
+    @Test
+    fun avatarSheetReportsTheToggledShowAvatarChoice() {
+        val server = FeatureServer().apply { start() }
+        try {
+            val reported = mutableListOf<Boolean>()
+            val sheet = SelectAvatarBottomSheet().apply {
+                isShowAvatar = true
+                onChangeShowAvatar = { reported += it }
+            }
+            sheet.showSafely(themedActivity().supportFragmentManager, "avatar")
+            idleUntil { sheet.isAdded && sheet.binding.layoutShowAvatar.visibility == View.VISIBLE }
+
+            sheet.binding.btnChangeShowAvatar.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertEquals(listOf(false), reported)
+            assertFalse(sheet.binding.btnSwitch.isChecked)
+            assertEquals(View.VISIBLE, sheet.binding.layoutShowAvatar.visibility)
+        } finally {
+            server.stop()
+        }
+    }
+}
