@@ -17,6 +17,7 @@ import android.view.View
 import android.widget.RemoteViews
 
 import androidx.core.app.NotificationCompat
+import androidx.work.Data
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
@@ -60,6 +61,13 @@ class NotificationHelper(
     var hideTime = false
     var deliveryConfirm = false
     var clickConfirm = false
+
+    /** A push handed over as work input (FcmWorker): its keys are a data message's, so it takes that path. */
+    suspend fun show(data: Data) {
+        val message = RemoteMessage.Builder("FcmWorker").setData(data.keyValueMap.mapValues { it.value.toString() }).build()
+        parseMessageFlags(message)
+        RemoteMessageHandler(this, message)()
+    }
 
     // Builds the notification and posts it on the main thread.
     suspend fun showNotification(data: NotificationData) {

@@ -210,6 +210,11 @@ val daoModule = module {
     single { get<MainDatabase>().caloriesFoodUnitRatioDao() }
     single { get<MainDatabase>().caloriesFoodHealthEffectDao() }
     single { get<MainDatabase>().widgetDao() }
+    // The widget module (R8's RoomQueryExecutor default branch): each widget type's renderer and data.
+    single { ir.tapsell.plus.PeriodTrackerWidget4x1() }
+    single { ir.tapsell.plus.DashboardUseCase(get(), get()) }
+    single { ir.tapsell.plus.AppWidgetRenderer(androidContext()).apply { registerRenderer(app.valmevan.module.data.data.model.enums.WidgetType.PeriodTracker, get<ir.tapsell.plus.PeriodTrackerWidget4x1>()) } }
+    single { ir.tapsell.plus.WidgetUpdateManager(get(), get()).apply { updatersByType[app.valmevan.module.data.data.model.enums.WidgetType.PeriodTracker] = get<ir.tapsell.plus.DashboardUseCase>() } }
     single { get<MainDatabase>().caloriesDailyCalorieDao() }
     single { get<MainDatabase>().caloriesDailyActivityDao() }
     single { get<MainDatabase>().caloriesPhysicalActivityDao() }
@@ -322,6 +327,7 @@ val toolsViewModelModule = module {
     viewModel { PapSmearTestViewModel(get(), get()) }
     viewModel { DrugReminderSubmitViewModel(get(), get()) }
     viewModel { MusicViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.settings.changeMobileNumber.ChangeMobileNumberViewModel(get(), get()) }
 }
 
 /**

@@ -40,6 +40,7 @@ import ir.tapsell.plus.SyncManager;
 import ir.tapsell.plus.ba6;
 import ir.tapsell.plus.ho5;
 import ir.tapsell.plus.NotificationHelper;
+import ir.tapsell.plus.WidgetUpdateManager;
 import ir.tapsell.plus.k01;
 
 import java.io.File;
@@ -82,6 +83,7 @@ public final class BaseApp extends k01 {
     public final Lazy lazyUnusedService = KoinJavaComponent.inject(BillingHandler.class);
     public final Lazy appStore = KoinJavaComponent.inject(AppRoleManager.class);
     public final Lazy startupTaskRunner = KoinJavaComponent.inject(NotificationHelper.class);
+    public final Lazy dataManager = KoinJavaComponent.inject(WidgetUpdateManager.class);
 
     @Override // ir.tapsell.plus.k01
     public final void a(SyncType[] poolWorkerCount, Function1 pendingItems, Function1 listener) {
@@ -170,6 +172,7 @@ public final class BaseApp extends k01 {
         ho5 fitnessRepository = (ho5) this.dataSyncer.getValue();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> fitnessRepository.load(continuation));
         ((NotificationHelper) this.startupTaskRunner.getValue()).createNotificationChannels();
+        ((WidgetUpdateManager) this.dataManager.getValue()).refreshAll();
 
         // Delete the temp cache directory bottom-up
         File file = new File(getCacheDir().getPath() + File.separator + "temp");

@@ -3,6 +3,7 @@ package ir.tapsell.plus;
 import app.valmevan.module.data.data.model.db.sync.BreastfeedingHistory;
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo;
 import app.valmevan.module.data.data.model.db.sync.PartnerInfo;
+import app.valmevan.module.data.data.model.db.sync.PeriodHistory;
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo;
 import app.valmevan.module.data.data.model.db.sync.PregnancyHistory;
 
@@ -14,14 +15,14 @@ import java.util.List;
 public final class DashboardModeData {
     public final GeneralInfo generalInfo;
     public final PeriodInfo periodInfo;
-    public final List listPeriodHistory;
+    public final List<PeriodHistory> listPeriodHistory;
     public final PregnancyHistory pregnancyInfo;
     public final BreastfeedingHistory breastFeedingInfo;
     public final Float lastWeight;
     public final List symptoms;
     public final PartnerInfo partnerInfo;
 
-    public DashboardModeData(GeneralInfo generalInfo, PeriodInfo periodInfo, List list, PregnancyHistory pregnancyHistory, BreastfeedingHistory breastfeedingHistory, Float f, List list2, PartnerInfo partnerInfo) {
+    public DashboardModeData(GeneralInfo generalInfo, PeriodInfo periodInfo, List<PeriodHistory> list, PregnancyHistory pregnancyHistory, BreastfeedingHistory breastfeedingHistory, Float f, List list2, PartnerInfo partnerInfo) {
         this.generalInfo = generalInfo;
         this.periodInfo = periodInfo;
         this.listPeriodHistory = list;
@@ -42,8 +43,8 @@ public final class DashboardModeData {
         }
         if (other instanceof DashboardModeData) {
             DashboardModeData o = (DashboardModeData) other;
-            if (BuildersKt.areEqual(this.generalInfo, o.generalInfo) && BuildersKt.areEqual(this.periodInfo, o.periodInfo) && this.listPeriodHistory.equals(o.listPeriodHistory) && BuildersKt.areEqual(this.pregnancyInfo, o.pregnancyInfo) && BuildersKt.areEqual(this.breastFeedingInfo, o.breastFeedingInfo) && this.lastWeight.equals(o.lastWeight) && this.symptoms.equals(o.symptoms)) {
-                if (BuildersKt.areEqual(this.partnerInfo, o.partnerInfo)) {
+            if (java.util.Objects.equals(this.generalInfo, o.generalInfo) && java.util.Objects.equals(this.periodInfo, o.periodInfo) && this.listPeriodHistory.equals(o.listPeriodHistory) && java.util.Objects.equals(this.pregnancyInfo, o.pregnancyInfo) && java.util.Objects.equals(this.breastFeedingInfo, o.breastFeedingInfo) && this.lastWeight.equals(o.lastWeight) && this.symptoms.equals(o.symptoms)) {
+                if (java.util.Objects.equals(this.partnerInfo, o.partnerInfo)) {
                     return true;
                 }
             }
@@ -59,12 +60,12 @@ public final class DashboardModeData {
     public final int hashCode() {
         GeneralInfo generalInfo = this.generalInfo;
         PeriodInfo periodInfo = this.periodInfo;
-        int h = LiveDataUtils.combineHash((((generalInfo == null ? 0 : generalInfo.hashCode()) * 31) + (periodInfo == null ? 0 : periodInfo.hashCode())) * 31, 31, this.listPeriodHistory);
+        int h = ((((generalInfo == null ? 0 : generalInfo.hashCode()) * 31) + (periodInfo == null ? 0 : periodInfo.hashCode())) * 31 + this.listPeriodHistory.hashCode()) * 31;
         PregnancyHistory pregnancyHistory = this.pregnancyInfo;
         int hashCode = (h + (pregnancyHistory == null ? 0 : pregnancyHistory.hashCode())) * 31;
         BreastfeedingHistory breastfeedingHistory = this.breastFeedingInfo;
         // lastWeight is dereferenced here as well, so it must be non-null.
-        int h2 = LiveDataUtils.combineHash((this.lastWeight.hashCode() + ((hashCode + (breastfeedingHistory == null ? 0 : breastfeedingHistory.hashCode())) * 31)) * 31, 31, this.symptoms);
+        int h2 = ((this.lastWeight.hashCode() + ((hashCode + (breastfeedingHistory == null ? 0 : breastfeedingHistory.hashCode())) * 31)) * 31 + this.symptoms.hashCode()) * 31;
         PartnerInfo partnerInfo = this.partnerInfo;
         return h2 + (partnerInfo != null ? partnerInfo.hashCode() : 0);
     }

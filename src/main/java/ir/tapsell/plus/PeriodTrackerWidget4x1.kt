@@ -3,6 +3,7 @@ package ir.tapsell.plus
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
+import android.util.Size
 import android.view.ContextThemeWrapper
 import android.view.View.GONE
 import android.view.View.VISIBLE
@@ -30,30 +31,30 @@ class PeriodTrackerWidget4x1 : WidgetUpdater() {
         // Colours are applied before the data check, so the empty-state layout is themed too.
         views.setTextColor(
             R.id.tv_cycle_day,
-            getColor(canvasContext, R.attr.textTitle900, 255)
+            ThemeColors.resolveColor(canvasContext, R.attr.textTitle900, 255)
         )
         views.setTextColor(
             R.id.tv_period_title,
-            getColor(canvasContext, R.attr.textTitle900, 255)
+            ThemeColors.resolveColor(canvasContext, R.attr.textTitle900, 255)
         )
         views.setTextColor(
             R.id.tv_next_period,
-            getColor(canvasContext, R.attr.textBodyGray600, 255)
+            ThemeColors.resolveColor(canvasContext, R.attr.textBodyGray600, 255)
         )
         views.setTextColor(
             R.id.tv_period_sub_title,
-            getColor(canvasContext, R.attr.textBodyGray600, 255)
+            ThemeColors.resolveColor(canvasContext, R.attr.textBodyGray600, 255)
         )
         views.setTextColor(
             R.id.tvEmpty,
-            getColor(canvasContext, R.attr.textTitle900, 255)
+            ThemeColors.resolveColor(canvasContext, R.attr.textTitle900, 255)
         )
 
 
         views.setInt(
             R.id.widget_root_view,
             "setBackgroundColor",
-            getColor(canvasContext, R.attr.backgroundGray50, 255)
+            ThemeColors.resolveColor(canvasContext, R.attr.backgroundGray50, 255)
         )
 
         // Bundle.getInt returns 0 for a missing key; null extras also count as 0, which selects
@@ -80,10 +81,10 @@ class PeriodTrackerWidget4x1 : WidgetUpdater() {
 
         views.setViewPadding(
             R.id.widget_root_view,
-            paddingHorizontal.dpToPx(),
-            paddingVertical.dpToPx(),
-            paddingHorizontal.dpToPx(),
-            paddingVertical.dpToPx()
+            DimensionUtils.dpToPx(paddingHorizontal),
+            DimensionUtils.dpToPx(paddingVertical),
+            DimensionUtils.dpToPx(paddingHorizontal),
+            DimensionUtils.dpToPx(paddingVertical)
         )
 
         val periodInfo = widgetData?.periodInfo
@@ -190,7 +191,7 @@ class PeriodTrackerWidget4x1 : WidgetUpdater() {
             val shouldShowLateWarning = nextPeriodStartDate > weekBack
 
             if (shouldShowLateWarning) {
-                val daysLate = nextPeriodStartDate.daysBetween(today)
+                val daysLate = nextPeriodStartDate.daysUntil(today)
 
                 views.setTextViewText(
                     R.id.tv_period_title,
@@ -247,10 +248,10 @@ class PeriodTrackerWidget4x1 : WidgetUpdater() {
             nextPeriodStartDate.addDays(periodInfo.monthlyCycleLength ?: 28)
 
             // The start day counts as cycle day 1.
-            val cycleDay = (startDate.daysBetween(today) + 1)
+            val cycleDay = (startDate.daysUntil(today) + 1)
             // Positive here, because the caller only comes here while the next start is after
             // today.
-            val daysUntilNext = today.daysBetween(nextPeriodStartDate)
+            val daysUntilNext = today.daysUntil(nextPeriodStartDate)
 
             val cycleDayText = canvasContext.getLocalizedString(R.string.cycle_day_param, cycleDay)
 
@@ -277,9 +278,9 @@ class PeriodTrackerWidget4x1 : WidgetUpdater() {
     override fun getWidgetIds(): List<WidgetLayoutConfig> {
         return listOf(
             WidgetLayoutConfig(
-                standardSize = IntPair(4, 1), // Large horizontal
-                layout = layoutRes,
-                description = "Large horizontal - full info",
+                IntPair(4, 1), // Large horizontal
+                layoutRes,
+                "Large horizontal - full info",
             )
         )
     }

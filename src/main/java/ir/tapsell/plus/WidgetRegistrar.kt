@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.Log
 import app.valmevan.module.data.data.model.db.WidgetEntity
 import app.valmevan.module.data.data.model.enums.WidgetType
-import io.sentry.android.core.r0
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Inserts a widget entry for each of [widgetIds], then refreshes all widgets.
@@ -25,16 +25,16 @@ class WidgetRegistrar(
         try {
             for (it in widgetIds) {
                 // Each entry is stamped with the current date.
-                val entity = WidgetEntity(it, widgetType, DateUtils.toTimestamp(CalendarDate2()))
-                widgetManager.widgetDao().insertWidget(entity)
+                val entity = WidgetEntity(it.toLong(), widgetType, CalendarDate2().toStorageString())
+                widgetManager.widgetDao().insert(entity)
                 Log.d("BaseManagedWidget", "Registered $widgetName widget ID: $it")
             }
 
             // Runs once, after all inserts, even when widgetIds is empty.
-            widgetManager.updater.value.updateAll()
+            widgetManager.updateManager.refreshAll()
 
         } catch (e: Exception) {
-            r0.e("BaseManagedWidget", "Failed to update $widgetName widgets", e)
+            SentryLogcatAdapter.e("BaseManagedWidget", "Failed to update $widgetName widgets", e)
         }
     }
 }

@@ -10,12 +10,11 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.server.TransactionModel
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.bw2
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.wm5
-import ir.tapsell.plus.xa8
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.NumberTextKt
+import ir.tapsell.plus.ThemeColors
 
 class WalletTransactionAdapter : BaseListAdapter<TransactionModel, BaseViewHolder<TransactionModel>>(DIFF_Wallet) {
 
@@ -48,23 +47,23 @@ class WalletTransactionAdapter : BaseListAdapter<TransactionModel, BaseViewHolde
 
             binding.tvTitle.text = `object`.title
             binding.tvCurrency.setText(`object`.currency)
-            binding.tvDate.setText(di2(`object`.createDate).s(PatternDateFormat.SHORT_LINE))
+            binding.tvDate.setText(CalendarDate2(`object`.createDate).format(PatternDateFormat.SHORT_LINE))
 
             // A null result hides all three expiry views.
-            val expireDate = bw2.m(`object`.expireDate)
+            val expireDate = CalendarDate2.parse(`object`.expireDate)
 
-            id6.r(binding.tvExpireDate, expireDate != null, false)
-            id6.r(binding.tvExpireDateTitle, expireDate != null, false)
-            id6.r(binding.imgExpireDate, expireDate != null, false)
+            binding.tvExpireDate.setVisible(expireDate != null, false)
+            binding.tvExpireDateTitle.setVisible(expireDate != null, false)
+            binding.imgExpireDate.setVisible(expireDate != null, false)
 
             // Cleared when there is no expiry date, so a recycled row shows no old date.
-            binding.tvExpireDate.setText(expireDate?.s(PatternDateFormat.SHORT_LINE) ?: "")
+            binding.tvExpireDate.setText(expireDate?.format(PatternDateFormat.SHORT_LINE) ?: "")
 
             // Expired once the expire date lies before now
-            val isExpire = expireDate != null && aw2.d(expireDate, di2()) < 0
+            val isExpire = expireDate != null && expireDate < CalendarDate2()
 
-            binding.tvExpire.setBackgroundColor(xa8.g(binding.tvExpire.context, R.attr.textTitle900, 130))
-            id6.r(binding.tvExpire, isExpire, false)
+            binding.tvExpire.setBackgroundColor(ThemeColors.resolveColor(binding.tvExpire.context, R.attr.textTitle900, 130))
+            binding.tvExpire.setVisible(isExpire, false)
             // Alpha is set in both branches because holders are recycled. Otherwise an expired
             // row's fade would carry over to other rows.
             if (isExpire) {
@@ -76,15 +75,15 @@ class WalletTransactionAdapter : BaseListAdapter<TransactionModel, BaseViewHolde
             // Only positive prices get a "+" and the grass colour. Zero and negative prices take
             // the rose colour with no sign added.
             if (`object`.price > 0) {
-                binding.tvPrice.text = "+" + wm5.d(`object`.price)
+                binding.tvPrice.text = "+" + NumberTextKt.formatNumber(`object`.price)
 
-                id6.n(binding.tvPrice, R.attr.textGrass600)
-                id6.n(binding.tvCurrency, R.attr.textGrass600)
+                binding.tvPrice.setTextColorAttr(R.attr.textGrass600)
+                binding.tvCurrency.setTextColorAttr(R.attr.textGrass600)
             } else {
-                binding.tvPrice.text = wm5.d(`object`.price)
+                binding.tvPrice.text = NumberTextKt.formatNumber(`object`.price)
 
-                id6.n(binding.tvPrice, R.attr.backgroundRose500)
-                id6.n(binding.tvCurrency, R.attr.backgroundRose500)
+                binding.tvPrice.setTextColorAttr(R.attr.backgroundRose500)
+                binding.tvCurrency.setTextColorAttr(R.attr.backgroundRose500)
             }
 
             (binding.recyclerView.adapter as? ChipAdapter)?.submitList(`object`.tags)

@@ -5,14 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
-import ir.tapsell.plus.Event
-import ir.tapsell.plus.LoginRepository
-import ir.tapsell.plus.MainRepository
-import ir.tapsell.plus.SettingRepository
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.repository.setting.SettingRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 class ChangeMobileNumberViewModel(
     private val settingRepository: SettingRepository,
-    private val loginRepository: LoginRepository,
     mainRepository: MainRepository,
 ) : BaseViewModel() {
 
@@ -20,7 +19,7 @@ class ChangeMobileNumberViewModel(
      * Each emission from the repository is wrapped in a new Event.
      */
     val generalInfoLiveData: LiveData<Event<GeneralInfo?>> =
-        mainRepository.getGeneralInfoLiveData().map { Event(it) }
+        mainRepository.generalInfoLocalLiveData.map { Event(it) }
     /**
      * The mutable sources stay private, so only this view model can post results.
      */
@@ -40,8 +39,8 @@ class ChangeMobileNumberViewModel(
 
     fun changeMobileNumber() {
         callSafeApi(
-            request = {
-                settingRepository.changeMobileNumber(mobile, countryCode, code)
+            requestMethod = {
+                settingRepository.changeMobileNumberRemote(mobile, countryCode, code).getOrThrow()
             },
             onSuccess = {
                 _changeMobileLiveData.postValue(Event(true))
@@ -52,8 +51,9 @@ class ChangeMobileNumberViewModel(
 
     fun requestVerificationCode() {
         callSafeApi(
-            request = {
-                loginRepository.requestCode(mobile, countryCode)
+            requestMethod = {
+                // The code goes to the new number through the change-number request.
+                settingRepository.requestCodeForChangeMobileRemote(mobile, countryCode).getOrThrow()
             },
             onSuccess = {
                 _requestVerificationCodeLiveData.postValue(Event(true))

@@ -9,11 +9,12 @@ import app.valmevan.main.ui.activity.splash.SplashActivity
 
 abstract class WidgetUpdater {
 
-    val gate = LazyHolder(OwnerBlock(this, 13))
+    /** The layouts this widget offers, read once. */
+    val gate = lazy { getWidgetIds() }
 
     /** Fills the widget views and makes a click on them open the app. */
-    suspend fun render(remoteViews: RemoteViews, data: Any?, context: Context, bundle: Bundle?, size: WidgetSize) {
-        renderContent(remoteViews, data, context, bundle, size)
+    suspend fun render(remoteViews: RemoteViews, data: Any?, context: Context, bundle: Bundle?, size: IntPair) {
+        loadWidgetData(remoteViews, data, context, bundle, size)
 
         // The view id is both the request code and the click target. A null id throws here.
         val requestCode = getViewId()!!
@@ -25,7 +26,7 @@ abstract class WidgetUpdater {
         activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         activityIntent.putExtra("opened_from_widget", true)
         // A 4 by 2 size gives "4x2".
-        activityIntent.putExtra("widget_size", "${size.width}x${size.height}")
+        activityIntent.putExtra("widget_size", "${size.first}x${size.second}")
 
         // UPDATE_CURRENT replaces the extras of a pending intent already held under this request
         // code.
@@ -38,9 +39,9 @@ abstract class WidgetUpdater {
         }
     }
 
-    abstract fun getWidgetIds(): List<Any?>
+    abstract fun getWidgetIds(): List<WidgetLayoutConfig>
 
     abstract fun getViewId(): Int?
 
-    abstract suspend fun renderContent(remoteViews: RemoteViews, data: Any?, context: Context, bundle: Bundle?, size: WidgetSize)
+    abstract suspend fun loadWidgetData(remoteViews: RemoteViews, data: Any?, context: Context, bundle: Bundle?, size: IntPair)
 }

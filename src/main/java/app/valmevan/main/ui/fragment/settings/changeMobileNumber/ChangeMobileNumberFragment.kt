@@ -4,6 +4,8 @@ import android.os.CountDownTimer
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.main.R
 import app.valmevan.main.cv.flagCode.Country
@@ -15,11 +17,11 @@ import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
 import ir.tapsell.plus.CountryLoader
 import ir.tapsell.plus.Item
-import ir.tapsell.plus.MobileNumberWatcher
-import ir.tapsell.plus.TvTimerCountDown
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setVisibleWithFade
-import ir.tapsell.plus.show
+import ir.tapsell.plus.showSafely
+import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -35,7 +37,7 @@ class ChangeMobileNumberFragment : BottomNavigationFragment<FragmentChangeMobile
     private var confirmCodeTextWatcher: TextWatcher? = null
 
 
-    override val bindingInflater: (LayoutInflater) -> FragmentChangeMobileNumberBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChangeMobileNumberBinding
         get() = FragmentChangeMobileNumberBinding::inflate
 
     override fun initObserveViewModel() {
@@ -71,24 +73,35 @@ class ChangeMobileNumberFragment : BottomNavigationFragment<FragmentChangeMobile
 
     override fun setup() {
         binding.toolbarView.setOnSafeBtnFirstIconRightClickListener { popBackStackFromToolbarBtn() }
-        countDownTimer = TvTimerCountDown(this, 2)
+        // One minute to the resend button; the time left shows meanwhile.
+        countDownTimer = object : CountDownTimer(60000L, 500L) {
+            override fun onTick(millisUntilFinished: Long) {
+                binding.tvTimer.text = ViewUtilsKt.formatDuration(millisUntilFinished, TimeUnit.MILLISECONDS, TimeUnit.MINUTES)
+            }
+
+            override fun onFinish() {
+                binding.tvTimer.visibility = View.GONE
+                binding.btnRequestCode.setVisibleWithFade(false)
+            }
+        }
         binding.btnRequestCode.setClickHandler { requestVerificationCode(it) }
         binding.btnChange.setClickHandler { onChangeMobile(it) }
 
-        val mobileNumberWatcher = MobileNumberWatcher(this, 0)
-        binding.etMobileNumber.addTextChangedListener(mobileNumberWatcher)
-        mobileNumberTextWatcher = mobileNumberWatcher
-
-        val confirmCodeWatcher = MobileNumberWatcher(this, 1)
-        binding.etConfirmCode.addTextChangedListener(confirmCodeWatcher)
-        confirmCodeTextWatcher = confirmCodeWatcher
+        // Iranian numbers must match the local mobile format; other countries only need some input.
+        mobileNumberTextWatcher = binding.etMobileNumber.doAfterTextChanged { s ->
+            binding.btnRequestCode.isEnabled = if (viewModel.countryCode == "98") getValidMobileNumber(s.toString()).matches(Regex("(\\+98|0)?9\\d{9}")) else !s.isNullOrEmpty()
+        }
+        // The code must be five characters, with a mobile number typed.
+        confirmCodeTextWatcher = binding.etConfirmCode.doAfterTextChanged { s ->
+            binding.btnChange.isEnabled = s?.length == 5 && !binding.etMobileNumber.text.isNullOrEmpty()
+        }
 
 
         val countries = CountryLoader.load(requireContext())
         // first() throws if no loaded country has viewModel.countryCode as its phoneCode, so that
         // code must always match one.
         countries.first { it.phoneCode == viewModel.countryCode }.also {
-            binding.btnCountryCode.setCountry(it)
+            binding.btnCountryCode.country = it
             // The hint appears only for the country with id 1; any other country clears it. The
             // country picker repeats this rule.
             if (it.id != 1L) {
@@ -167,7 +180,7 @@ class ChangeMobileNumberFragment : BottomNavigationFragment<FragmentChangeMobile
                 bindCountryItem(itemBinding, country, isSelected)
             }
 
-        dialog.show(childFragmentManager)
+        dialog.showSafely(childFragmentManager, null)
     }
 
     private fun setCountryDialogTitle(dialog: ListBottomSheetDialog<*, *, *>, view: ToolbarBottomSheetTitleStartBinding) {
@@ -177,12 +190,12 @@ class ChangeMobileNumberFragment : BottomNavigationFragment<FragmentChangeMobile
     /**
      * An empty selection keeps the current country, but the dialog is still dismissed.
      */
-    private fun onCountrySelectedFromDialog(dialog: ListBottomSheetDialog<*, *, *>, list: ArrayList<Country>) {
+    private fun onCountrySelectedFromDialog(dialog: ListBottomSheetDialog<*, *, *>, list: ArrayList<Any?>) {
         if (list.isNotEmpty()) {
-            binding.btnCountryCode.setCountry(list.first())
+            binding.btnCountryCode.country = list.first() as Country
             // Later requests send this code, because it is read when they are made.
-            viewModel.countryCode = list.first().phoneCode
-            if (list.first().id != 1L) {
+            viewModel.countryCode = (list.first() as Country).phoneCode
+            if ((list.first() as Country).id != 1L) {
                 binding.etMobileNumber.hint = ""
             } else {
                 binding.etMobileNumber.hint = getString(R.string.hint_mobile_number)

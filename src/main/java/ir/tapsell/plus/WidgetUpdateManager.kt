@@ -1,9 +1,22 @@
 package ir.tapsell.plus
 
 import android.util.Log
+import app.valmevan.module.data.data.db.dao.WidgetDao
 import app.valmevan.module.data.data.model.db.WidgetEntity
 import app.valmevan.module.data.data.model.enums.WidgetType
-import io.sentry.android.core.r0
+import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The data of one widget type (the Koin widget module puts one per type in the manager). */
+interface WidgetDataUpdater {
+    fun dataFlow(): Flow<Any>
+}
 
 /**
  * Coordinates widget updates for all widget types
@@ -12,37 +25,41 @@ class WidgetUpdateManager(
     private val dataSource: WidgetDao,
     private val widgetRefresher: AppWidgetRenderer
 ) {
-    private val scope = Futures2.newScope(MainDispatcher)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /**
      * A widget type with no entry here is logged and skipped by forceUpdate.
      */
-    private val updatersByType = LinkedHashMap<WidgetType, WidgetDataUpdater>()
+    val updatersByType = LinkedHashMap<WidgetType, WidgetDataUpdater>()
 
     /**
      * Returns without waiting, and the refresh runs as a coroutine in this manager's scope.
      */
     fun refreshAll() {
-        CoroutineRunner.launchCoroutine(scope, null, null, ViewModelActionCoroutine(21, this, null), 3)
+        scope.launch {
+            // Every stored widget, by its type, gets that type's current data.
+            val widgets = withContext(Dispatchers.IO) { dataSource.getAll() }
+            for ((type, ofType) in widgets.groupBy { it.widgetType }) forceUpdate(type, ofType)
+        }
     }
 
     suspend fun forceUpdate(widgetType: WidgetType, widgets: List<WidgetEntity>) {
         try {
             val updater = updatersByType[widgetType]
             if (updater == null) {
-                r0.q("SimpleWidgetManager", "No updater found for widget type: $widgetType")
+                SentryLogcatAdapter.w("SimpleWidgetManager", "No updater found for widget type: $widgetType")
                 return
             }
 
             // Only the first value of the flow is taken, so every widget in the list gets the same
             // data.
-            val data = updater.dataFlow().firstValue()
+            val data = updater.dataFlow().first()
             for (widget in widgets) {
                 // A failing render is logged here, so the remaining widgets still render.
                 try {
                     widgetRefresher.renderWidget(widget.id.toInt(), widgetType, data)
                 } catch (e: Exception) {
-                    r0.e(
+                    SentryLogcatAdapter.e(
                         "SimpleWidgetManager",
                         "Failed to force update widget ${widget.id} of type $widgetType",
                         e
@@ -54,7 +71,7 @@ class WidgetUpdateManager(
             Log.d("SimpleWidgetManager", "Force updated ${widgets.size} widgets of type ${widgetType.name}")
 
         } catch (e: Exception) {
-            r0.e("SimpleWidgetManager", "Failed to get data for force update of widget type: $widgetType", e)
+            SentryLogcatAdapter.e("SimpleWidgetManager", "Failed to get data for force update of widget type: $widgetType", e)
         }
     }
 
@@ -79,7 +96,7 @@ class WidgetUpdateManager(
             Log.d("SimpleWidgetManager", "Updated ${event.widgets.size} widgets of type ${event.widgetType.name}")
 
         } catch (e: Exception) {
-            r0.e("SimpleWidgetManager", "Failed to update widgets of type ${event.widgetType.name}", e)
+            SentryLogcatAdapter.e("SimpleWidgetManager", "Failed to update widgets of type ${event.widgetType.name}", e)
         }
     }
 }

@@ -3,6 +3,8 @@ package app.valmevan.main.worker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import app.valmevan.module.data.manager.SharedPreferencesManager
+import ir.tapsell.plus.NotificationHelper
 import kotlinx.coroutines.coroutineScope
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -11,11 +13,11 @@ class FcmWorker(context: Context, params: WorkerParameters) : CoroutineWorker(co
     KoinComponent {
 
     private val notificationHelper by inject<NotificationHelper>()
-    private val userSession by inject<UserSession>()
+    private val userSession by inject<SharedPreferencesManager>()
     override suspend fun doWork(): Result = coroutineScope {
         // Without a logged-in user the input data is dropped silently; success is still returned,
         // so it is never retried.
-        if (userSession.isLoggedIn()) {
+        if (userSession.getToken().isNotEmpty()) {
             notificationHelper.show(inputData)
         }
         Result.success()

@@ -9,26 +9,31 @@ import app.valmevan.module.data.data.model.enums.WidgetType
 import io.sentry.android.core.SentryLogcatAdapter
 import timber.log.Timber
 
-internal class AppWidgetRenderer(private val context: Context) {
+/** The widget's size in home-screen cells from its options (Android's cell formula: (dp + 30) / 70), or null without options. */
+fun Bundle?.getTargetWidgetSize(): IntPair? {
+    if (this == null || !containsKey(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH)) return null
+    return IntPair((getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH) + 30) / 70, (getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT) + 30) / 70)
+}
 
-    private val renderersByType: MutableMap<WidgetType, WidgetUpdater<*>> = mutableMapOf()
+class AppWidgetRenderer(private val context: Context) {
+
+    private val renderersByType: MutableMap<WidgetType, WidgetUpdater> = mutableMapOf()
 
     /**
      * Registering the same type again replaces the earlier updater.
      */
-    fun registerRenderer(type: WidgetType, widgetUpdater: WidgetUpdater<*>) {
+    fun registerRenderer(type: WidgetType, widgetUpdater: WidgetUpdater) {
         renderersByType[type] = widgetUpdater
         val layouts = widgetUpdater.gate.value
         Log.d("AppWidgetRenderer", "Registered renderer for widget type: ${type.name} with ${layouts.size} layouts: ${layouts.joinToString { it.description }}")
     }
 
-    @Suppress("UNCHECKED_CAST")
     suspend fun buildRemoteViews(widgetId: Int, type: WidgetType, updateData: Any, options: Bundle?): RemoteViews {
         // Throws unless this type was registered; renderWidget catches and reports it.
         val widgetUpdater = renderersByType[type]
             ?: error("No renderer registered for widget type: $type")
 
-        val updater = widgetUpdater as WidgetUpdater<Any>
+        val updater = widgetUpdater
         // With no size in options, the first layout is used, and an empty list throws. Example:
         // target (3,2) with layouts (2,2),(4,4) picks (2,2), the largest that fits. Target (1,1)
         // fits nothing, so it takes the smallest area gap, 3 for (2,2). Ties keep the earlier
@@ -42,10 +47,10 @@ internal class AppWidgetRenderer(private val context: Context) {
                 ?: updater.gate.value.minByOrNull { Math.abs(it.size.first * it.size.second - targetSize.first * targetSize.second) }
         } ?: updater.gate.value.firstOrNull() ?: error("No layouts available")
 
-        Timber.tag("AppWidgetRenderer").a("Selected layout ${selectedLayout.size} (${selectedLayout.description}) for target size ${targetSize?.let { "$it" } ?: "unknown"}")
+        Timber.tag("AppWidgetRenderer").d("Selected layout ${selectedLayout.size} (${selectedLayout.description}) for target size ${targetSize?.let { "$it" } ?: "unknown"}")
 
         val remoteViews = RemoteViews(context.packageName, selectedLayout.layoutResId)
-        updater.updateWidget(remoteViews, updateData, context, options, selectedLayout.size)
+        updater.render(remoteViews, updateData, context, options, selectedLayout.size)
         return remoteViews
     }
 

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
-import app.valmevan.main.ViewIds;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -79,43 +78,43 @@ public final class ItemWalletTransactionBinding implements ViewBinding {
     public static ItemWalletTransactionBinding bind(View rootView) {
         // i keeps the id of the latest lookup, so the error message reports the first missing view
         // in this order.
-        int i = ViewIds.divider;
+        int i = R.id.divider;
         // Kept as a plain View with no cast, so the layout can use any view type for the divider.
         View divider = ViewBindings.findChildViewById(rootView, i);
         if (divider != null) {
-            i = ViewIds.imgExpireDate;
+            i = R.id.imgExpireDate;
             AppCompatImageView imgExpireDate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgExpireDate != null) {
-                i = ViewIds.main_layout;
+                i = R.id.main_layout;
                 ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                 if (mainLayout != null) {
-                    i = ViewIds.recycler_view;
+                    i = R.id.recycler_view;
                     // Only the RecyclerView itself is bound; no adapter or layout manager is set
                     // here.
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                     if (recyclerView != null) {
-                        i = ViewIds.tvCurrency;
+                        i = R.id.tvCurrency;
                         AppCompatTextView tvCurrency = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                         if (tvCurrency != null) {
-                            i = ViewIds.tvDate;
+                            i = R.id.tvDate;
                             AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                             if (tvDate != null) {
-                                i = ViewIds.tvDateTitle;
+                                i = R.id.tvDateTitle;
                                 AppCompatImageView tvDateTitle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                                 if (tvDateTitle != null) {
-                                    i = ViewIds.tv_expire;
+                                    i = R.id.tv_expire;
                                     AppCompatTextView tvExpire = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                     if (tvExpire != null) {
-                                        i = ViewIds.tvExpireDate;
+                                        i = R.id.tvExpireDate;
                                         AppCompatTextView tvExpireDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                         if (tvExpireDate != null) {
-                                            i = ViewIds.tvExpireDateTitle;
+                                            i = R.id.tvExpireDateTitle;
                                             AppCompatTextView tvExpireDateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                             if (tvExpireDateTitle != null) {
-                                                i = ViewIds.tvPrice;
+                                                i = R.id.tvPrice;
                                                 AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (tvPrice != null) {
-                                                    i = ViewIds.tvTitle;
+                                                    i = R.id.tvTitle;
                                                     AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                     if (tvTitle != null) {
                                                         // The root must be a MaterialCardView. Any other

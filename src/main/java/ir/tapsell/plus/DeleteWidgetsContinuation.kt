@@ -10,7 +10,7 @@ internal suspend fun deleteWidgets(ids: IntArray, source: xr, context: Context, 
     // removals stay.
     try {
         ids.forEach { widgetId ->
-            source.a().q0(widgetId)
+            source.widgetDao().deleteById(widgetId.toLong())
             Log.d("BaseManagedWidget", "Removed $displayName widget ID: $widgetId")
         }
     } catch (e: Exception) {

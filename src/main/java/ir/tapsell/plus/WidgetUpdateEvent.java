@@ -1,5 +1,6 @@
 package ir.tapsell.plus;
 
+import app.valmevan.module.data.data.model.db.WidgetEntity;
 import app.valmevan.module.data.data.model.enums.WidgetType;
 
 import java.util.List;
@@ -10,10 +11,10 @@ public final class WidgetUpdateEvent
      * widgetType is compared with ==, as enum constants are.
      */
     public final WidgetType widgetType;
-    public final List widgets;
+    public final List<WidgetEntity> widgets;
     public final Object data;
     
-    public WidgetUpdateEvent(final WidgetType widgetType, final List widgets, final Object data) {
+    public WidgetUpdateEvent(final WidgetType widgetType, final List<WidgetEntity> widgets, final Object data) {
         this.widgetType = widgetType;
         this.widgets = widgets;
         this.data = data;
@@ -29,7 +30,7 @@ public final class WidgetUpdateEvent
         }
         final WidgetUpdateEvent widgetUpdateEvent = (WidgetUpdateEvent)other;
         // equals allows null widgets, but hashCode calls widgets.hashCode() and throws on null.
-        return this.widgetType == widgetUpdateEvent.widgetType && EventAndSurfaceHolder.areEqual(this.widgets, widgetUpdateEvent.widgets) && EventAndSurfaceHolder.areEqual(this.data, widgetUpdateEvent.data);
+        return this.widgetType == widgetUpdateEvent.widgetType && java.util.Objects.equals(this.widgets, widgetUpdateEvent.widgets) && java.util.Objects.equals(this.data, widgetUpdateEvent.data);
     }
     
     @Override

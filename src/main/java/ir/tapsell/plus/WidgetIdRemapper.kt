@@ -34,7 +34,7 @@ class WidgetIdRemapper(
                 // Delete runs before insert so that an unchanged ID (old equals new) ends with the
                 // copied row rather than no row.
                 widgetStore.widgetDao().deleteById(oldId)
-                widgetStore.widgetDao().insert(widget.copy(newId))
+                widgetStore.widgetDao().insert(widget.copy(id = newId))
                 Log.d(LOG_TAG, "Remapped $widgetName widget ID: $oldId -> $newId")
             }
             // Runs once, after every pair has been moved.

@@ -1,7 +1,7 @@
 package ir.tapsell.plus;
 
 public final class WidgetLayoutConfig {
-  public final WidgetSize size;
+  public final IntPair size;
   public final String description;
   public final int layoutResId;
 
@@ -19,10 +19,10 @@ public final class WidgetLayoutConfig {
 
   @Override
   public final String toString() {
-    return io.sentry.f.p(new StringBuilder("WidgetLayoutConfig(size=").append(this.size).append(", layoutResId=").append(this.layoutResId).append(", description="), this.description, ")");
+    return "WidgetLayoutConfig(size=" + this.size + ", layoutResId=" + this.layoutResId + ", description=" + this.description + ")";
   }
 
-  public WidgetLayoutConfig(final WidgetSize size, final int layoutResId, final String description) {
+  public WidgetLayoutConfig(final IntPair size, final int layoutResId, final String description) {
     this.size = size;
     this.layoutResId = layoutResId;
     this.description = description;

@@ -6,9 +6,9 @@ import app.king.mylibrary.util.EndlessRecyclerViewScrollListener
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.main.databinding.FragmentWalletListTransactionBinding
 import app.valmevan.module.core.base.BaseNestedFragment
-import ir.tapsell.plus.h02
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.im2
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.base.BaseFragment
+import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.jf
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ListTransactionsFragment : BaseNestedFragment<FragmentWalletListTransactionBinding, String>() {
 
-    override fun newInstance(data: String): BaseNestedFragment<FragmentWalletListTransactionBinding, String> {
+    override fun newInstance(data: String?): BaseFragment<*, *> {
         return this
     }
 
@@ -32,7 +32,7 @@ class ListTransactionsFragment : BaseNestedFragment<FragmentWalletListTransactio
         object : EndlessRecyclerViewScrollListener() {
             // Paging stops once the view model reports the last page.
             override fun isLastPage(): Boolean {
-                return viewModel.isLastPageTransaction()
+                return viewModel.isLastPageTransaction
             }
 
             override fun onLoadMore(page: Int) {
@@ -44,12 +44,10 @@ class ListTransactionsFragment : BaseNestedFragment<FragmentWalletListTransactio
      * Subscribes to jf events tagged "LIST_TRANSACTIONS", bound to this fragment.
      */
     override fun initEventObserver() {
-        h02.h.k().a(
-            this,
-            jf::class,
-            "LIST_TRANSACTIONS",
-            im2(null, this, 8)
-        )
+        // The request's progress shows until it finishes.
+        EventBus.getInstance().register(this, jf::class, WalletViewModel.API_TAG_LIST_TRANSACTIONS) {
+            binding.progress.setVisible(!it.i, false)
+        }
     }
 
     override fun initObserveViewModel() {
@@ -74,7 +72,7 @@ class ListTransactionsFragment : BaseNestedFragment<FragmentWalletListTransactio
 
     override fun setup() {
         binding.recyclerview.adapter = adapter
-        id6.k(binding.recyclerview, endlessScrollListener)
+        binding.recyclerview.addOnScrollListener(endlessScrollListener)
 
         // Loads only when the adapter is empty, so a recreated view that keeps its items does not
         // refetch. Loading starts from the listener's current page.
