@@ -213,8 +213,20 @@ val daoModule = module {
     // The widget module (R8's RoomQueryExecutor default branch): each widget type's renderer and data.
     single { ir.tapsell.plus.PeriodTrackerWidget4x1() }
     single { ir.tapsell.plus.DashboardUseCase(get(), get()) }
-    single { ir.tapsell.plus.AppWidgetRenderer(androidContext()).apply { registerRenderer(app.valmevan.module.data.data.model.enums.WidgetType.PeriodTracker, get<ir.tapsell.plus.PeriodTrackerWidget4x1>()) } }
-    single { ir.tapsell.plus.WidgetUpdateManager(get(), get()).apply { updatersByType[app.valmevan.module.data.data.model.enums.WidgetType.PeriodTracker] = get<ir.tapsell.plus.DashboardUseCase>() } }
+    single { ir.tapsell.plus.PregnancyWidget(get()) }
+    single { ir.tapsell.plus.TargetUseCase(get()) }
+    single {
+        ir.tapsell.plus.AppWidgetRenderer(androidContext()).apply {
+            registerRenderer(app.valmevan.module.data.data.model.enums.WidgetType.PregnancyTracker, get<ir.tapsell.plus.PregnancyWidget>())
+            registerRenderer(app.valmevan.module.data.data.model.enums.WidgetType.PeriodTracker, get<ir.tapsell.plus.PeriodTrackerWidget4x1>())
+        }
+    }
+    single {
+        ir.tapsell.plus.WidgetUpdateManager(get(), get()).apply {
+            updatersByType[app.valmevan.module.data.data.model.enums.WidgetType.PregnancyTracker] = get<ir.tapsell.plus.TargetUseCase>()
+            updatersByType[app.valmevan.module.data.data.model.enums.WidgetType.PeriodTracker] = get<ir.tapsell.plus.DashboardUseCase>()
+        }
+    }
     single { get<MainDatabase>().caloriesDailyCalorieDao() }
     single { get<MainDatabase>().caloriesDailyActivityDao() }
     single { get<MainDatabase>().caloriesPhysicalActivityDao() }

@@ -3,6 +3,7 @@ package app.valmevan.main.worker
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.os.Bundle
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
@@ -17,6 +18,9 @@ import app.valmevan.feature.idleUntil
 import app.valmevan.feature.storeGeneralInfo
 import app.valmevan.main.R
 import app.valmevan.main.widget.period.PeriodTrackerWidget
+import app.valmevan.main.widget.pregnancy.PregnancyTrackerWidget
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistoryEntity
+import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.NotificationSettingEntity
 import app.valmevan.module.data.data.model.db.sync.NotificationSettingType
@@ -89,6 +93,27 @@ class WorkerJobsTest {
         idleUntil { cycleDay().isNotEmpty() }
 
         assertEquals("Cycle day 5", cycleDay())
+    }
+
+    @Test
+    fun thePregnancyWidgetCountsTheDaysToTheBirth() {
+        storeGeneralInfo()
+        val database = getKoin().get<MainDatabase>()
+        runBlocking(Dispatchers.IO) {
+            database.generalInfoDao().insert(database.generalInfoDao().getGeneralInfo().single().copy(mode = DashboardMode.PREGNANCY))
+            val birth = CalendarDate2().apply { addDays(100) }.toStorageString()
+            database.pregnancyHistoryDao().insert(PregnancyHistoryEntity(1, "", birth, false, null, null, null, null, null, null, null, null, null))
+        }
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(PregnancyTrackerWidget::class.java, R.layout.widget_layout_pregnancy_tracker_4x1)
+        AppWidgetManager.getInstance(app).updateAppWidgetOptions(id, Bundle().apply { // placed four cells wide, one high
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 260)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 60)
+        })
+        val days = { widgets.getViewFor(id).findViewById<TextView>(R.id.tv_in_days)!!.text.toString() }
+        idleUntil { days().isNotEmpty() }
+
+        assertEquals("In 100 days", days())
     }
 
     @Test

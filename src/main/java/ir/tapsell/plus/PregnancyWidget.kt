@@ -11,14 +11,17 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.graphics.createBitmap
+import androidx.core.graphics.drawable.toBitmap
 import androidx.core.graphics.toColorInt
 import app.valmevan.main.R
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
 import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
 import app.valmevan.module.data.data.model.enums.DashboardMode
+import coil.imageLoader
+import coil.request.ImageRequest
 import ir.zenvatia.calendar.PatternDateFormat
 
-class PregnancyWidget(private val imageLoader: AppSettingsSource): WidgetUpdater() {
+class PregnancyWidget(private val imageLoader: yg): WidgetUpdater() {
     companion object {
         val layout2x1 = R.layout.widget_layout_pregnancy_tracker_2x1
         val layout3x1 = R.layout.widget_layout_pregnancy_tracker_3x1
@@ -26,24 +29,24 @@ class PregnancyWidget(private val imageLoader: AppSettingsSource): WidgetUpdater
     }
 
     override fun getWidgetIds(): List<WidgetLayoutConfig> = listOf(
-        WidgetLayoutConfig(WidgetSize(2, 1), layout2x1, "Small horizontal - minimal info"),
-        WidgetLayoutConfig(WidgetSize(3, 1), layout3x1, "Medium horizontal - essential info"),
-        WidgetLayoutConfig(WidgetSize(4, 1), layout4x1, "Large horizontal - full info")
+        WidgetLayoutConfig(IntPair(2, 1), layout2x1, "Small horizontal - minimal info"),
+        WidgetLayoutConfig(IntPair(3, 1), layout3x1, "Medium horizontal - essential info"),
+        WidgetLayoutConfig(IntPair(4, 1), layout4x1, "Large horizontal - full info")
     )
 
-    override fun getViewId() = app.valmevan.feature.widgets.R.id.widget_root_view
+    override fun getViewId() = R.id.widget_root_view
 
     override suspend fun loadWidgetData(
         remoteViews: RemoteViews,
         data: Any?,
         context: Context,
         appWidget: Bundle?,
-        widgetSize: WidgetSize
+        widgetSize: IntPair
     ) {
-        updateRemoteViews(remoteViews, data as ObjectPair?, context)
+        updateRemoteViews(remoteViews, data as Pair<*, *>?, context)
     }
 
-    suspend fun updateRemoteViews(remoteViews: RemoteViews, pair: ObjectPair?, context: Context) {
+    suspend fun updateRemoteViews(remoteViews: RemoteViews, pair: Pair<*, *>?, context: Context) {
 
         // Without GeneralInfo the mode stays null and the empty layout is shown.
         val pregnancy = pair?.first as PregnancyHistory?
@@ -56,32 +59,32 @@ class PregnancyWidget(private val imageLoader: AppSettingsSource): WidgetUpdater
 
         // The empty text is set before the early returns so the empty layout always has its
         // message.
-        remoteViews.setTextViewText(app.valmevan.feature.widgets.R.id.tvEmpty, context.getLocalizedString(R.string.incomplete_widget_data))
+        remoteViews.setTextViewText(R.id.tvEmpty, context.getLocalizedString(R.string.incomplete_widget_data))
          if(pregnancy == null || mode != DashboardMode.PREGNANCY){
-            remoteViews.setViewVisibility(app.valmevan.feature.widgets.R.id.layout_pregnancy, View.GONE)
-            remoteViews.setViewVisibility(app.valmevan.feature.widgets.R.id.emptyLayout, View.VISIBLE)
+            remoteViews.setViewVisibility(R.id.layout_pregnancy, View.GONE)
+            remoteViews.setViewVisibility(R.id.emptyLayout, View.VISIBLE)
             return
         }
 
-        val today = DashboardInfo()
-        val deliveryDate = DashboardInfo(pregnancy.deliveryDate)
-        val daysUntilBabyMeeting = DateComparator.compare(today,deliveryDate)
+        val today = CalendarDate2()
+        val deliveryDate = CalendarDate2(pregnancy.deliveryDate)
+        val daysUntilBabyMeeting = today.daysUntil(deliveryDate)
         // A negative count also falls back to the empty layout.
         if(daysUntilBabyMeeting<0){
-            remoteViews.setViewVisibility(app.valmevan.feature.widgets.R.id.layout_pregnancy, View.GONE)
-            remoteViews.setViewVisibility(app.valmevan.feature.widgets.R.id.emptyLayout, View.VISIBLE)
+            remoteViews.setViewVisibility(R.id.layout_pregnancy, View.GONE)
+            remoteViews.setViewVisibility(R.id.emptyLayout, View.VISIBLE)
             return
         }
 
-        remoteViews.setViewVisibility(app.valmevan.feature.widgets.R.id.layout_pregnancy, View.VISIBLE)
-        remoteViews.setViewVisibility(app.valmevan.feature.widgets.R.id.emptyLayout, View.GONE)
+        remoteViews.setViewVisibility(R.id.layout_pregnancy, View.VISIBLE)
+        remoteViews.setViewVisibility(R.id.emptyLayout, View.GONE)
 
-        remoteViews.setImageViewResource(app.valmevan.feature.widgets.R.id.img_baby, R.drawable.ic_baby_widget)
-        remoteViews.setTextViewText(app.valmevan.feature.widgets.R.id.tv_birthdate, deliveryDate.format(PatternDateFormat.MONTH_NAME))
-        remoteViews.setTextViewText(app.valmevan.feature.widgets.R.id.tv_in_days, context.getLocalizedString(R.string.in_days_param,daysUntilBabyMeeting.toString()))
+        remoteViews.setImageViewResource(R.id.img_baby, R.drawable.ic_baby_widget)
+        remoteViews.setTextViewText(R.id.tv_birthdate, deliveryDate.format(PatternDateFormat.MONTH_NAME))
+        remoteViews.setTextViewText(R.id.tv_in_days, context.getLocalizedString(R.string.in_days_param,daysUntilBabyMeeting.toString()))
 
-        remoteViews.setTextViewText(app.valmevan.feature.widgets.R.id.tv_birthdate_title, context.getLocalizedString(R.string.birth_day))
-        remoteViews.setTextViewText(app.valmevan.feature.widgets.R.id.tv_see_baby, context.getLocalizedString(R.string.until_meeting_your_little_moon))
+        remoteViews.setTextViewText(R.id.tv_birthdate_title, context.getLocalizedString(R.string.birth_day))
+        remoteViews.setTextViewText(R.id.tv_see_baby, context.getLocalizedString(R.string.until_meeting_your_little_moon))
 
         val totalPregnancyDays = 280 // A full-term pregnancy is 280 days (40 weeks)
         // Example: 100 days left gives 180 passed, progress 64.28 and week 180/7 + 1 = 26.
@@ -143,12 +146,12 @@ class PregnancyWidget(private val imageLoader: AppSettingsSource): WidgetUpdater
             100f + textBounds.height() / 2f,
             textPaint
         )
-        remoteViews.setImageViewBitmap(app.valmevan.feature.widgets.R.id.circleProgress, bitmap)
+        remoteViews.setImageViewBitmap(R.id.circleProgress, bitmap)
 
         // The configured value's "{week}" placeholder is replaced with the week number, 1 to 40.
-        val pregnancyWeekBg = imageLoader.getConfigValue("WeekByWeekPregnancyBg").replace("{week}",week.toString())
-        val weekBitmap = ViewAccessibility.loadBitmap(context, pregnancyWeekBg)
-        remoteViews.setImageViewBitmap(app.valmevan.feature.widgets.R.id.circleProgress2, weekBitmap)
+        val pregnancyWeekBg = imageLoader.getValue("WeekByWeekPregnancyBg").orEmpty().replace("{week}",week.toString())
+        val weekBitmap = context.imageLoader.execute(ImageRequest.Builder(context).data(pregnancyWeekBg).build()).drawable?.toBitmap()
+        remoteViews.setImageViewBitmap(R.id.circleProgress2, weekBitmap)
     }
 
 }
