@@ -310,6 +310,7 @@ public final class StubServer {
             case "update/checkandroid" -> ok(ex, section("update/checkandroid"));
             case "sync/promotion" -> ok(ex, reference.get("sync/promotion"));
             case "calorie/migratecaloriev1tov2" -> ok(ex, null); // this server never held the old calorie records
+            case "nutrition/updatesetting" -> ok(ex, calorieSettings(user, req));
             case "chat/open", "chat/close" -> { // the owner opens or closes a post's comments
                 Map<String, Object> post = records.shared("chat").get(Long.parseLong(req.required("chatId")));
                 if (post == null || !user.id.equals(post.get("UserId"))) throw new Failure(404, "Not found");
@@ -493,6 +494,7 @@ public final class StubServer {
             String images = (String) fields.get("Images");
             fields.put("Images", images.isBlank() ? List.of() : List.of(images.split(",\\s*")));
         }
+        if (kind.equals("dailycalorie") && !op.equals("remove") && !action.endsWith("manualy")) foodCalories(fields);
         Map<Long, Map<String, Object>> store = SHARED.contains(group) ? records.shared(kind) : user.kind(kind);
         if (SHARED.contains(group)) {
             fields.putIfAbsent("UserId", user.id);
@@ -503,6 +505,34 @@ public final class StubServer {
         Map<String, Object> saved = records.save(store, kind, op, fields);
         if (kind.equals("periodhistory")) ok(ex, periodChanges(records.list(store), op.equals("remove") ? saved : null));
         else ok(ex, view(group, saved, user));
+    }
+
+    /**
+     * A logged food's calories as this server counts them from its food data: the food's calories per 100
+     * of the unit's ratio (1 when the food lists none for the unit), times the count; with the food's
+     * title and the count in that unit. A food that this server's data does not hold keeps the counts sent.
+     */
+    private void foodCalories(Map<String, Object> entry) {
+        Map<String, Object> sync = section("sync");
+        long foodId = ((Number) entry.getOrDefault("FoodId", 0L)).longValue();
+        long unitId = ((Number) entry.getOrDefault("FoodUnitId", 0L)).longValue();
+        Map<String, Object> food = row(sync, "Food", "Id", foodId), fact = row(sync, "FoodFact", "FoodId", foodId), unit = row(sync, "FoodUnit", "Id", unitId);
+        if (food == null || fact == null) return;
+        double ratio = 1;
+        for (Map<String, Object> r : Records.maps((List<?>) sync.get("FoodUnitRatio")))
+            if (((Number) r.get("FoodId")).longValue() == foodId && ((Number) r.get("UnitId")).longValue() == unitId) ratio = ((Number) r.get("Ratio")).doubleValue();
+        double perUnit = ((Number) fact.getOrDefault("Calorie", 0)).doubleValue() * ratio / 100;
+        double count = ((Number) entry.getOrDefault("Count", 0)).doubleValue();
+        entry.put("UniqueCalorie", Math.round(perUnit));
+        entry.put("TotalCalorie", Math.round(perUnit * count));
+        entry.put("FoodTitle", food.get("Title"));
+        entry.put("CountTitle", (count == Math.rint(count) ? String.valueOf((long) count) : String.valueOf(count)) + (unit == null ? "" : " " + unit.get("Title")));
+    }
+
+    private static Map<String, Object> row(Map<String, Object> section, String list, String field, long id) {
+        for (Map<String, Object> r : Records.maps((List<?>) section.get(list)))
+            if (((Number) r.get(field)).longValue() == id) return r;
+        return null;
     }
 
     /** The app applies a period reply record by record by its Status: the whole history to insert or replace, and a removed one to delete. */
@@ -801,6 +831,36 @@ public final class StubServer {
         return null;
     }
 
+    private Map<String, Object> healthInfo(Records.User user) {
+        Map<String, Object> health = new LinkedHashMap<>();
+        for (String f : new String[]{"BirthDate", "BirthYear", "Disease", "MethodOfContraception", "Height", "Weight", "IsMarried"})
+            health.put(f, user.profile.get(f));
+        health.put("IsPregnant", "pregnancy".equals(user.profile.get("Mode")));
+        return health;
+    }
+
+    /**
+     * The user's calorie settings, kept as sent (weight, height, birth date and disease in the profile too), answered
+     * as the app reads a plan's registration: the settings, the day's weight, the health info, and no diet plan.
+     */
+    private Map<String, Object> calorieSettings(Records.User user, Request req) {
+        Map<String, Object> settings = Records.ci(user.profile.get("CalorieUserInfo"));
+        settings.putAll(req.fields);
+        user.profile.put("CalorieUserInfo", settings);
+        for (String f : new String[]{"Weight", "Height", "BirthDate", "Disease"}) putIfGiven(user.profile, f, req.fields.get(f));
+        Map<String, Object> day = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        day.put("LogDate", LocalDate.now().toString());
+        day.put("Weight", req.fields.get("Weight"));
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("CalorieUserInfo", settings);
+        result.put("Symptom", records.save(user.kind("symptom"), "symptom", "addorupdate", day));
+        result.put("PregnancyHistory", null);
+        result.put("HealthInfo", healthInfo(user));
+        result.put("UserDietPlan", null);
+        for (String f : new String[]{"UserDietCalender", "UserDietCalenderPackage", "UserDietCalenderPackageFood"}) result.put(f, List.of());
+        return result;
+    }
+
     private static void putIfGiven(Map<String, Object> map, String key, Object value) {
         if (value != null && !"".equals(value)) map.put(key, value);
     }
@@ -808,11 +868,7 @@ public final class StubServer {
     private Map<String, Object> userInfo(Records.User user) {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("GeneralInfo", generalInfo(user));
-        Map<String, Object> health = new LinkedHashMap<>();
-        for (String f : new String[]{"BirthDate", "BirthYear", "Disease", "MethodOfContraception", "Height", "Weight", "IsMarried"})
-            health.put(f, user.profile.get(f));
-        health.put("IsPregnant", "pregnancy".equals(user.profile.get("Mode")));
-        info.put("HealthInfo", health);
+        info.put("HealthInfo", healthInfo(user));
         info.put("PeriodInfo", periodInfo(user));
         Map<String, Object> subscription = new LinkedHashMap<>();
         subscription.put("BazaarToken", "");

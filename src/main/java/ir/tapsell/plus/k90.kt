@@ -3,6 +3,12 @@ package ir.tapsell.plus
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodCategoryNew
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodDetails
+import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
+import app.valmevan.module.data.data.model.enums.CalorieUserState
+import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
+import app.valmevan.module.data.data.model.db.sync.calorie.CaloriePhysicalActivityCategory
+import app.valmevan.module.data.data.model.db.sync.calorie.CaloriePhysicalActivity
 
 /**
  * The calorie counter's repository as its screens call it: the day's activity and food entries,
@@ -19,4 +25,24 @@ interface k90 {
 
     /** The food groups kept on the device (synced reference data). */
     suspend fun getFoodCategorys(): List<FoodCategoryNew>
+
+    /** The user's calorie state (period, PMS, trying to conceive, pregnancy, breastfeeding or normal). */
+    suspend fun getCalorieUserState(): CalorieUserState
+
+    /** The foods kept on the device whose title holds [name]. */
+    suspend fun getFoodsLocal(name: String): List<FoodDetails>
+
+    suspend fun getFoodsByCategoryLocal(categoryId: Long): List<FoodDetails>
+
+    /** The foods suggested for a meal. */
+    suspend fun getUsefulMeals(mealType: MealTypeDiet): List<FoodDetails>
+
+    /** Sends the user's calorie settings; the server's copy is kept on the device. */
+    suspend fun updateCaloriesSetting(caloriesUserInfo: CaloriesUserInfo)
+
+    /** The activity groups kept on the device (synced reference data). */
+    suspend fun getActivityCategoryList(): List<CaloriePhysicalActivityCategory>
+
+    /** The activities kept on the device: the most popular, or those whose title holds [name] and of group [categoryId] where given. */
+    suspend fun getPhysicalActivities(name: String?, categoryId: Long?, mostPopular: Boolean = false): List<CaloriePhysicalActivity>
 }

@@ -3,6 +3,8 @@ package ir.tapsell.plus
 import app.valmevan.module.data.data.db.dao.CaloriesDailyCalorieDao
 import app.valmevan.module.data.data.db.dao.CaloriesFoodCategoryDao
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodCategoryNew
+import app.valmevan.module.data.data.model.db.sync.calorie.CaloriePhysicalActivityCategory
+import app.valmevan.module.data.data.model.db.sync.calorie.CaloriePhysicalActivity
 import app.valmevan.module.data.data.db.safeLocalData
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
@@ -17,14 +19,33 @@ import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPack
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.toModel
 import app.valmevan.module.data.data.model.db.sync.Symptom
+import app.valmevan.module.data.data.model.db.sync.toEntity
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.toEntity
 import androidx.room.coroutines.createFlow
 import app.valmevan.module.data.data.db.dao.long
+import app.valmevan.module.data.data.db.dao.longOrNull
 import app.valmevan.module.data.data.db.dao.rows
 import app.valmevan.module.data.data.db.dao.text
 import app.valmevan.module.data.data.db.dao.textOrNull
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivityEntity
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import app.valmevan.module.data.data.db.dao.double
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodDetails
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodDetailsEntity
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodEntityNew
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactEntityNew
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodHealthEffectEntity
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodUnitEntityNew
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodUnitRatioEntityNew
+import app.valmevan.module.data.data.model.db.sync.calorie.GoodForMeal
+import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
+import app.valmevan.module.data.data.model.db.sync.calorie.toModel as foodToModel
+import app.valmevan.module.data.data.model.enums.CalorieFoodEffect
+import app.valmevan.module.data.data.model.enums.CalorieUserState
+import app.valmevan.module.data.data.model.enums.DashboardMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.combine
@@ -64,6 +85,19 @@ class w90(
         (if (dailyCalorie.isManually) calorieApi.updateManualDailyCalorie(dailyCalorie) else calorieApi.updateDailyCalorie(dailyCalorie))
             .getOrThrow()?.also { safeLocalData { dailyCalorieDao.update(it.toEntity()) } }
 
+    override suspend fun getPhysicalActivities(name: String?, categoryId: Long?, mostPopular: Boolean): List<CaloriePhysicalActivity> =
+        performSuspending(database, true, false) { connection ->
+            val sql = "SELECT * FROM CaloriePhysicalActivity WHERE Title LIKE '%' || ? || '%'" +
+                (if (categoryId != null) " AND CategoryId = ?" else "") + (if (mostPopular) " AND MostPopular = 1" else "") + " ORDER BY Title"
+            connection.rows(sql, *listOfNotNull(name ?: "", categoryId?.toString()).toTypedArray()) {
+                CaloriePhysicalActivity(long("Id"), long("CategoryId"), text("Title"), long("CaloriePerMin").toInt(), long("MostPopular") != 0L)
+            }
+        }
+
+    override suspend fun getActivityCategoryList(): List<CaloriePhysicalActivityCategory> = safeLocalData {
+        database.caloriesPhysicalActivityCategoryDao().getCaloriePhysicalActivityCategory().map { CaloriePhysicalActivityCategory(it.id, it.title) }
+    }
+
     override suspend fun getFoodCategorys(): List<FoodCategoryNew> =
         safeLocalData { foodCategoryDao.getFoodCategory().map { FoodCategoryNew(it.id, it.title, it.rank) } }
 
@@ -78,12 +112,12 @@ class w90(
     /** A day's activities (R8's j). */
     fun j(date: CalendarDate2): Flow<List<DailyActivity>> = activities("SELECT * FROM DailyActivity WHERE LogDate LIKE ?", date.toStorageString() + "%")
 
-    /** The food entries from one day to another, both included (R8's i). */
-    fun i(startDate: CalendarDate2, endDate: CalendarDate2): Flow<List<DailyCalorie>> =
+    /** The food entries from one day to another, both included (R8's k, as the meal screen calls it). */
+    fun k(startDate: CalendarDate2, endDate: CalendarDate2): Flow<List<DailyCalorie>> =
         dailyCalorieDao.getDailyCalorieBetweenDateFlow(startDate.toStorageString(), endDate.toStorageString()).map { list -> list.map { it.toModel() } }
 
-    /** The activities from one day to another, both included (R8's k). */
-    fun k(startDate: CalendarDate2, endDate: CalendarDate2): Flow<List<DailyActivity>> =
+    /** The activities from one day to another, both included (R8's i, as the activity screens call it). */
+    fun i(startDate: CalendarDate2, endDate: CalendarDate2): Flow<List<DailyActivity>> =
         activities("SELECT * FROM DailyActivity WHERE LogDate BETWEEN ? AND ?", startDate.toStorageString(), endDate.toStorageString())
 
     /** The activity rows of the schema's DailyActivity table (the activity DAO reads an older shape of it). */
@@ -136,6 +170,101 @@ class w90(
         safeLocalData { result?.let { database.dietCalenderDao().insert(it.toEntity()) } }
     }
 
+    /** The server's settings, health info and the day's weight are kept on the device (the user info flow reads all three). */
+    override suspend fun updateCaloriesSetting(caloriesUserInfo: CaloriesUserInfo) {
+        val result = calorieApi.updateNutritionSetting(caloriesUserInfo).getOrThrow() ?: return
+        safeLocalData {
+            database.caloriesUserInfoDao().insert(result.caloriesUserInfo.toEntity())
+            database.healthInfoDao().insert(result.healthInfo.toEntity())
+            database.symptomDao().insert(result.symptom.toEntity())
+        }
+    }
+
     /** Sends the user's calorie settings again to start a new plan (the end-of-diet dialog's choice). */
     suspend fun submitCaloriesUserInfoRemote(info: CaloriesUserInfo) = calorieApi.initNutrition(info).getOrThrow()
+
+    /**
+     * The user's calorie state, which picks the foods' health effects (R8's NutritionDataSource.getCalorieUserState):
+     * pregnancy and breastfeeding by mode; in period mode, trying to conceive, then PMS from 17 to 11 days
+     * before the expected next period, else the period state; any other mode is normal.
+     */
+    override suspend fun getCalorieUserState(): CalorieUserState = safeLocalData {
+        when (database.generalInfoDao().getGeneralInfo().firstOrNull()?.mode) {
+            DashboardMode.PREGNANCY -> return@safeLocalData CalorieUserState.Pregnancy
+            DashboardMode.BREASTFEEDING -> return@safeLocalData CalorieUserState.Breastfeeding
+            DashboardMode.PERIOD -> {}
+            else -> return@safeLocalData CalorieUserState.Normal
+        }
+        val periodInfo = database.periodInfoDao().getPeriodInfo().firstOrNull() ?: return@safeLocalData CalorieUserState.Period
+        if (periodInfo.isGettingPregnant) return@safeLocalData CalorieUserState.GettingPregnant
+        val lastPeriod = database.periodHistoryDao().getLastPeriod() ?: return@safeLocalData CalorieUserState.Period
+        val nextPeriodStart = CalendarDate2(lastPeriod.startDate).copy().apply { addDays(periodInfo.monthlyCycleLength ?: 0) }
+        val pmsStart = nextPeriodStart.copy().apply { addDays(-17) }
+        val pmsEnd = nextPeriodStart.copy().apply { addDays(-11) }
+        val today = CalendarDate2()
+        if (today >= pmsStart && today <= pmsEnd) CalorieUserState.PMS else CalorieUserState.Period
+    }
+
+    /** The foods whose title holds [name], best ranked first, with the user's state's health effects. */
+    override suspend fun getFoodsLocal(name: String): List<FoodDetails> =
+        foodDetails(FOOD_DETAILS_SQL + "WHERE Food.Title LIKE '%' || ? || '%' ORDER BY Food.Rank DESC", getCalorieUserState().name, name)
+
+    /** The foods of a food group, best ranked first. */
+    override suspend fun getFoodsByCategoryLocal(categoryId: Long): List<FoodDetails> = foodDetails(
+        FOOD_DETAILS_SQL + "WHERE Food.Id IN (SELECT FoodId FROM FoodCategoryJunction WHERE CategoryId = ?) ORDER BY Food.Rank DESC",
+        getCalorieUserState().name, categoryId.toString()
+    )
+
+    /** Twenty foods good for a meal (lunch and dinner share one list, as do the snacks; R8's searchFoodsForMeal). */
+    override suspend fun getUsefulMeals(mealType: MealTypeDiet): List<FoodDetails> {
+        val goodForMeal = when (mealType) {
+            MealTypeDiet.Lunch, MealTypeDiet.Dinner -> GoodForMeal.LunchOrDinner
+            MealTypeDiet.Snack1, MealTypeDiet.Snack2, MealTypeDiet.Snack3 -> GoodForMeal.Snack
+            MealTypeDiet.Breakfast -> GoodForMeal.Breakfast
+        }
+        return foodDetails(FOOD_DETAILS_SQL + "WHERE GoodForMeal = ? ORDER BY Food.Rank DESC LIMIT 20", getCalorieUserState().name, goodForMeal.name)
+    }
+
+    /** The foods of [sql] (Food.*, effect_ and unit_ columns) with their facts, units and unit ratios. */
+    private suspend fun foodDetails(sql: String, vararg args: String): List<FoodDetails> =
+        performSuspending(database, true, false) { connection ->
+            connection.rows(sql, *args) {
+                val effectId = longOrNull("effect_Id")
+                val unitId = longOrNull("unit_Id")
+                Triple(
+                    FoodEntityNew(long("Id"), text("Title"), long("Rank").toInt(), long("PrimaryFoodUnitId"), textOrNull("GoodForMeal")?.let { GoodForMeal.valueOf(it) }),
+                    effectId?.let {
+                        FoodHealthEffectEntity(it, long("effect_FoodId"), textOrNull("effect_Text"),
+                            CalorieFoodEffect.safeValue(textOrNull("effect_Effect")),
+                            CalorieUserState.safeValue(textOrNull("effect_UserState")))
+                    },
+                    unitId?.let { FoodUnitEntityNew(it, text("unit_Title"), long("unit_Rank").toInt()) }
+                )
+            }.mapNotNull { (food, effect, gram) ->
+                val facts = connection.foodFacts(food.id) ?: return@mapNotNull null
+                val ratios = connection.rows("SELECT * FROM FoodUnitRatio WHERE FoodId = ?", food.id.toString()) {
+                    FoodUnitRatioEntityNew(long("Id"), long("FoodId"), long("UnitId"), double("Ratio").toFloat())
+                }
+                val units = connection.rows("SELECT FoodUnit.* FROM FoodUnitRatio INNER JOIN FoodUnit ON FoodUnitRatio.UnitId = FoodUnit.Id WHERE FoodUnitRatio.FoodId = ?", food.id.toString()) {
+                    FoodUnitEntityNew(long("Id"), text("Title"), long("Rank").toInt())
+                }
+                FoodDetailsEntity(food, effect, gram, facts, ratios, units).foodToModel()
+            }
+        }
+
+    private fun SQLiteConnection.foodFacts(foodId: Long): FoodFactEntityNew? =
+        rows("SELECT * FROM FoodFact WHERE FoodId = ?", foodId.toString()) {
+            fun value(name: String) = getColumnIndexOrThrow(this, name).let { if (isNull(it)) null else getDouble(it) }
+            FoodFactEntityNew(long("Id"), long("FoodId"), value("Protein"), value("Carbohydrate"), value("Calorie"), value("Cholesterol"), value("Fat"),
+                value("Sugar"), value("Sodium"), value("Calcium"), value("Iron"), value("Fiber"), value("TransFat"), value("Potassium"), value("Phosphorus"),
+                value("MonounsaturatedFat"), value("PolyunsaturatedFat"), value("SaturatedFat"), value("Magnesium"))
+        }.firstOrNull()
+
+    private companion object {
+        /** The food search's columns and joins (the first commit's food queries), without their condition. */
+        const val FOOD_DETAILS_SQL = "SELECT Food.*, FoodHealthEffect.Id AS effect_Id, FoodHealthEffect.FoodId AS effect_FoodId, FoodHealthEffect.Text AS effect_Text, " +
+            "FoodHealthEffect.Effect AS effect_Effect, FoodHealthEffect.UserState AS effect_UserState, FoodUnit.Id AS unit_Id, FoodUnit.Title AS unit_Title, " +
+            "FoodUnit.Rank AS unit_Rank FROM Food LEFT JOIN FoodHealthEffect ON Food.Id = FoodHealthEffect.FoodId AND FoodHealthEffect.UserState = ? " +
+            "LEFT JOIN FoodUnit ON FoodUnit.Id = 3 "
+    }
 }

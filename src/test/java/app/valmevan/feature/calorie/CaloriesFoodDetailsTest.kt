@@ -1,6 +1,11 @@
 package app.valmevan.feature.calorie
 
 import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesSearchFoodViewModel
+import app.valmevan.feature.calorie.ui.dashboard.setting.CaloriesSettingViewModel
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import app.valmevan.feature.FeatureTestApp
 import android.os.Looper
 import app.valmevan.feature.calorie.ui.dashboard.addFood.CaloriesFoodDetailsViewModel
@@ -46,7 +51,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Logs foods to a day's meals (from the food list or by hand) through their view models, the calorie repository, the server and the database, and shows the day against the goal. */
+/**
+ * Logs foods to a day's meals (found by the search, from the food list or by hand) through their view models, the calorie
+ * repository, the server and the database, and shows the day against the goal; a new target weight set in the settings is kept.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
 class CaloriesFoodDetailsTest {
@@ -132,5 +140,49 @@ class CaloriesFoodDetailsTest {
         assertEquals("420", screen.binding.tvUsed.text.toString())
         assertEquals(goal.toString(), screen.binding.tvBudget.text.toString())
         assertEquals((goal - 420).toString(), screen.binding.tvRemainingCalories.text.toString())
+    }
+
+    @Test
+    fun aFoundFoodAddedToLunchCountsInTheDay() {
+        runBlocking {
+            val sync = getKoin().get<SyncRepository>()
+            sync.syncLocalFood(sync.getFood().getOrThrow()!!)
+            sync.syncLocalFoodUnit(sync.getFoodUnit().getOrThrow()!!)
+            sync.syncLocalFoodFact(sync.getFoodFact().getOrThrow()!!)
+            sync.syncLocalFoodUnitRatio(sync.getFoodUnitRatio().getOrThrow()!!)
+        }
+        val search = CaloriesSearchFoodViewModel(getKoin().get())
+        search.getFoodsLocal("ppl")
+        val apple = feature.await(search.caloriesFoodLiveData)!!.peekContent().single()
+        assertEquals("Apple" to "Piece", apple.food.title to apple.primaryFoodUnit?.title)
+
+        // Two pieces of 150 g at 52 kcal per 100 g, as the add sheet hands it on; the server counts the calories.
+        val today = CalendarDate2()
+        search.addDailyCalorieRemote(DailyCalorie(foodId = apple.food.id, foodUnitId = apple.primaryFoodUnit!!.id, count = 2.0,
+            mealType = MealTypeDiet.Lunch, logDate = today.toStorageString(), foodDetails = apple))
+        val repository = getKoin().get<k90>() as w90
+        var day = emptyList<DailyCalorie>()
+        idleUntil { day = runBlocking { repository.l(today).first() }; day.isNotEmpty() }
+        assertEquals(listOf(Triple("Apple", MealTypeDiet.Lunch, 156)), day.map { Triple(it.foodTitle, it.mealType, it.totalCalorie) })
+    }
+
+    @Test
+    fun aNewTargetWeightIsKept() {
+        runBlocking(Dispatchers.IO) {
+            val database = getKoin().get<MainDatabase>()
+            database.healthInfoDao().insert(HealthInfoEntity(1, birthDate = "1995-03-01", height = "165", weight = "72"))
+            database.caloriesUserInfoDao().insert(CaloriesUserInfoEntity(1, targetWeight = 62f, changeWeightPerWeek = 0.5f))
+        }
+        val viewModel = CaloriesSettingViewModel(getKoin().get(), getKoin().get())
+        viewModel.calorieUserInfoLiveData.awaitUntil { it?.targetWeight == 62f }
+
+        viewModel.calorieUserInfo.targetWeight = 65f
+        viewModel.updateCalorieSetting()
+
+        // The screen's copy changes at once; the stored settings change only with the server's answer.
+        val repository = getKoin().get<MainRepository>()
+        idleUntil { runBlocking { repository.getCaloriesUserInfoLocal() }?.targetWeight == 65f }
+        val stored = runBlocking { repository.getCaloriesUserInfoLocal() }
+        assertEquals(65f to 72f, stored?.targetWeight to stored?.weight)
     }
 }

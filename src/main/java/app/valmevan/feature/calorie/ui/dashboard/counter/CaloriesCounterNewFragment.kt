@@ -142,7 +142,7 @@ class CaloriesCounterNewFragment :
     /**
      * The same fragment instance is reused whatever data is passed.
      */
-    override fun newInstance(data: String?): BaseFragment<*, *> = this
+    override fun newInstance(data: String?): CaloriesCounterNewFragment = this
 
     // --- Setup ---
 

@@ -35,8 +35,8 @@ class CaloriesActivityCategoryFragment : BottomNavigationFragment<FragmentCalori
     private fun setupRecycler() {
         binding.rvFoodGroup.adapter = caloriesActivityCategoryListAdapter
         // Highlights the category passed in through the navigation arguments.
-        caloriesActivityCategoryListAdapter.setSelectedCategoryId(args.categoryId)
-        caloriesActivityCategoryListAdapter.setOnItemClick { category ->
+        caloriesActivityCategoryListAdapter.selectedCategoryId = args.categoryId
+        caloriesActivityCategoryListAdapter.onItemClick = { category ->
             setFragmentResult(CALORIE_ACTIVITY_CATEGORY, Bundle().apply {
                 // The same constant serves as both the request key and the bundle key. The
                 // category is stored as a Parcelable.
@@ -47,7 +47,7 @@ class CaloriesActivityCategoryFragment : BottomNavigationFragment<FragmentCalori
     }
 
     override fun setup() {
-        binding.toolbar.setTitle(getString(R.string.sport_group))
+        binding.toolbar.title = getString(R.string.sport_group)
         setupListener()
         setupView()
         setupRecycler()

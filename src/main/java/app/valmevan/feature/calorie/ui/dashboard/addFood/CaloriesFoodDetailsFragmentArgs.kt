@@ -6,8 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodDetails
-import ir.tapsell.plus.fk1
-import ir.tapsell.plus.m5
 import java.io.Serializable
 
 /**
@@ -35,17 +33,17 @@ data class CaloriesFoodDetailsFragmentArgs(
                 if (!Parcelable::class.java.isAssignableFrom(FoodDetails::class.java) &&
                     !Serializable::class.java.isAssignableFrom(FoodDetails::class.java)
                 ) {
-                    fk1.j(FoodDetails::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                    throw UnsupportedOperationException(FoodDetails::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }
                 // The cast is to a nullable type. A stored value of another type throws
                 // ClassCastException instead of returning null.
                 bundle.get("foodDetails") as FoodDetails?
             } else {
-                m5.o("Required argument \"foodDetails\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"foodDetails\" is missing and does not have an android:defaultValue")
                 return null
             } ?: run {
-                m5.o("Argument \"foodDetails\" is marked as non-null but was passed a null value.")
+                throw IllegalArgumentException("Argument \"foodDetails\" is marked as non-null but was passed a null value.")
                 return null
             }
 
@@ -54,20 +52,20 @@ data class CaloriesFoodDetailsFragmentArgs(
             val mealType = if (bundle.containsKey("mealType")) {
                 bundle.getString("mealType")
             } else {
-                m5.o("Required argument \"mealType\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"mealType\" is missing and does not have an android:defaultValue")
                 return null
             } ?: run {
-                m5.o("Argument \"mealType\" is marked as non-null but was passed a null value.")
+                throw IllegalArgumentException("Argument \"mealType\" is marked as non-null but was passed a null value.")
                 return null
             }
 
             val logDate = if (bundle.containsKey("logDate")) {
                 bundle.getString("logDate")
             } else {
-                m5.o("Required argument \"logDate\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"logDate\" is missing and does not have an android:defaultValue")
                 return null
             } ?: run {
-                m5.o("Argument \"logDate\" is marked as non-null but was passed a null value.")
+                throw IllegalArgumentException("Argument \"logDate\" is marked as non-null but was passed a null value.")
                 return null
             }
 
@@ -76,7 +74,7 @@ data class CaloriesFoodDetailsFragmentArgs(
                 if (!Parcelable::class.java.isAssignableFrom(DailyCalorie::class.java) &&
                     !Serializable::class.java.isAssignableFrom(DailyCalorie::class.java)
                 ) {
-                    fk1.j(DailyCalorie::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                    throw UnsupportedOperationException(DailyCalorie::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }
                 bundle.get("dailyCalorie") as DailyCalorie?
@@ -95,35 +93,35 @@ data class CaloriesFoodDetailsFragmentArgs(
                 if (!Parcelable::class.java.isAssignableFrom(FoodDetails::class.java) &&
                     !Serializable::class.java.isAssignableFrom(FoodDetails::class.java)
                 ) {
-                    fk1.j(FoodDetails::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                    throw UnsupportedOperationException(FoodDetails::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }
                 savedStateHandle.get<FoodDetails>("foodDetails")
             } else {
-                m5.o("Required argument \"foodDetails\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"foodDetails\" is missing and does not have an android:defaultValue")
                 return null
             } ?: run {
-                m5.o("Argument \"foodDetails\" is marked as non-null but was passed a null value")
+                throw IllegalArgumentException("Argument \"foodDetails\" is marked as non-null but was passed a null value")
                 return null
             }
 
             val mealType = if (savedStateHandle.contains("mealType")) {
                 savedStateHandle.get<String>("mealType")
             } else {
-                m5.o("Required argument \"mealType\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"mealType\" is missing and does not have an android:defaultValue")
                 return null
             } ?: run {
-                m5.o("Argument \"mealType\" is marked as non-null but was passed a null value")
+                throw IllegalArgumentException("Argument \"mealType\" is marked as non-null but was passed a null value")
                 return null
             }
 
             val logDate = if (savedStateHandle.contains("logDate")) {
                 savedStateHandle.get<String>("logDate")
             } else {
-                m5.o("Required argument \"logDate\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"logDate\" is missing and does not have an android:defaultValue")
                 return null
             } ?: run {
-                m5.o("Argument \"logDate\" is marked as non-null but was passed a null value")
+                throw IllegalArgumentException("Argument \"logDate\" is marked as non-null but was passed a null value")
                 return null
             }
 
@@ -131,7 +129,7 @@ data class CaloriesFoodDetailsFragmentArgs(
                 if (!Parcelable::class.java.isAssignableFrom(DailyCalorie::class.java) &&
                     !Serializable::class.java.isAssignableFrom(DailyCalorie::class.java)
                 ) {
-                    fk1.j(DailyCalorie::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                    throw UnsupportedOperationException(DailyCalorie::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }
                 savedStateHandle.get<DailyCalorie>("dailyCalorie")
@@ -152,7 +150,7 @@ data class CaloriesFoodDetailsFragmentArgs(
         } else if (Serializable::class.java.isAssignableFrom(FoodDetails::class.java)) {
             result.putSerializable("foodDetails", this.foodDetails as Serializable)
         } else {
-            fk1.j(FoodDetails::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            throw UnsupportedOperationException(FoodDetails::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             return null
         }
         result.putString("mealType", this.mealType)
@@ -177,7 +175,7 @@ data class CaloriesFoodDetailsFragmentArgs(
         } else if (Serializable::class.java.isAssignableFrom(FoodDetails::class.java)) {
             result.set("foodDetails", this.foodDetails)
         } else {
-            fk1.j(FoodDetails::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+            throw UnsupportedOperationException(FoodDetails::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             return null
         }
         result.set("mealType", this.mealType)

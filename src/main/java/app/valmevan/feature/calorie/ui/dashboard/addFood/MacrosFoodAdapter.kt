@@ -6,9 +6,7 @@ import app.valmevan.feature.calorie.databinding.ItemCaloriesFoodMacrosBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactType
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.n94
-import ir.tapsell.plus.tq1
+import ir.tapsell.plus.ViewUtilsKt
 
 /**
  * One callback instance is shared by every MacrosFoodAdapter.
@@ -16,28 +14,23 @@ import ir.tapsell.plus.tq1
 private val DIFF_UTIL = MacrosDiffCallback()
 
 /**
- * The bind step casts obj.a to FoodFactType and obj.b to Number. Items holding other types throw
+ * The bind step casts obj.first to FoodFactType and obj.second to Number. Items holding other types throw
  * ClassCastException during binding.
  */
 class MacrosFoodAdapter :
-    BaseListAdapter<n94, MacrosFoodAdapter.ViewHolder>(DIFF_UTIL) {
+    BaseListAdapter<Pair<*, *>, MacrosFoodAdapter.ViewHolder>(DIFF_UTIL) {
     inner class ViewHolder(val binding: ItemCaloriesFoodMacrosBinding) :
-        BaseViewHolder<n94>(binding.root) {
+        BaseViewHolder<Pair<*, *>>(binding.root) {
 
-        override fun bind(obj: n94) {
+        override fun bind(obj: Pair<*, *>) {
             binding.apply {
                 val context = root.context
 
-                tvTitle.setText(context.getString((obj.a as FoodFactType).title))
+                tvTitle.setText(context.getString((obj.first as FoodFactType).title))
 
-                // The amount is widened to Double before db3.a. It is then passed with a space and
-                // the unit text to tq1.w, along with tvUnit.
-                tq1.w(
-                    db3.a((obj.b as Number).toDouble()),
-                    " ",
-                    context.getString((obj.a as FoodFactType).unit),
-                    tvUnit,
-                )
+                // The amount, widened to Double and formatted, then a space and the unit text.
+                tvUnit.text = ViewUtilsKt.formatDecimal((obj.second as Number).toDouble()) + " " +
+                    context.getString((obj.first as FoodFactType).unit)
             }
         }
     }

@@ -7,8 +7,7 @@ import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactNew
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactType
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodUnitRatioNew
-import ir.tapsell.plus.n94
-import ir.tapsell.plus.t30
+import ir.tapsell.plus.CalorieCalculator
 
 /**
  * count, facts and foodUnitRatio must be set before setup. If facts is null, no adapter is
@@ -28,7 +27,7 @@ class FoodFactDialog : BaseBottomSheetDialogFragment<DialogFoodFactBinding>() {
 
     override fun setup() {
 
-        // Only these sixteen types are requested from t30.a.
+        // Only these sixteen types are requested from extractNutrientAmounts.
         val nutrients = arrayListOf(
             FoodFactType.Protein,
             FoodFactType.Carbohydrate,
@@ -56,7 +55,7 @@ class FoodFactDialog : BaseBottomSheetDialogFragment<DialogFoodFactBinding>() {
             val portion = count
 
             // محاسبه مقدار هر ماده مغذی در وعده
-            val nutrientAmountList = t30.a(
+            val nutrientAmountList = CalorieCalculator.extractNutrientAmounts(
                 foodFact,
                 foodUnit,
                 portion,
@@ -66,7 +65,7 @@ class FoodFactDialog : BaseBottomSheetDialogFragment<DialogFoodFactBinding>() {
             }.map {
                 // A missing amount counts as 0.0 and is kept. Negative amounts are dropped, except
                 // Protein, which is always listed.
-                n94(it.key, it.value ?: 0.0)
+                Pair(it.key, it.value ?: 0.0)
             }
 
             binding.recyclerView.adapter = adapter

@@ -1,5 +1,7 @@
 package app.valmevan.feature.calorie.ui.dashboard.meal
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearSnapHelper
@@ -19,15 +21,16 @@ import app.valmevan.module.data.data.model.db.sync.calorie.diet.isFastingDay
 import app.valmevan.module.data.data.model.enums.ThemeType
 import coil.load
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.ap6
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.ez5
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.n94
-import ir.tapsell.plus.t30
+import androidx.fragment.app.DialogFragment
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.ThemeManager
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.CalorieCalculator
+import ir.tapsell.plus.dismissDialog
+import ir.tapsell.plus.showDialog
+import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -37,7 +40,7 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
 
     private val args by navArgs<MealFragmentArgs>()
     override val viewModel: MealViewModel by viewModel()
-    private val themeManager: ez5 by inject()
+    private val themeManager: ThemeManager by inject()
 
     private val chartAdapter = CaloriesFoodChartNewListAdapter()
 
@@ -46,35 +49,35 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
     private val caloriesFoodsCaloriesListAdapter = CaloriesFoodsCaloriesListAdapter()
 
     // One chart entry per day, walking back from today to a week before the log date
-    private fun getListChartData(lisDailyCalorie: List<DailyCalorie>): ArrayList<n94<di2, ArrayList<DailyCalorie>>> {
-        val items = arrayListOf<n94<di2, ArrayList<DailyCalorie>>>()
+    private fun getListChartData(lisDailyCalorie: List<DailyCalorie>): ArrayList<Pair<CalendarDate2, ArrayList<DailyCalorie>>> {
+        val items = arrayListOf<Pair<CalendarDate2, ArrayList<DailyCalorie>>>()
 
-        val start = di2()
-        val end = di2(args.logDate).apply { a(-PastDayForChart) }
+        val start = CalendarDate2()
+        val end = CalendarDate2(args.logDate).apply { addDays(-PastDayForChart) }
 
         // Each pass adds one item, so days with no entries still get a pair with an empty list.
         // Moving `start` and the bound changes how many chart columns appear.
-        while (aw2.d(start, end) > 0) {
-            val calendarDate2 = start.d()
+        while (start > end) {
+            val calendarDate2 = start.copy()
             val list = arrayListOf<DailyCalorie>()
 
             // Each day scans the whole list, so the cost is days times entries. Entries outside
             // the looped days are dropped.
             lisDailyCalorie.forEach {
-                if (di2(it.logDate) == start)
+                if (CalendarDate2(it.logDate) == start)
                     list.add(it)
             }
 
-            items.add(n94(calendarDate2, list))
+            items.add(Pair(calendarDate2, list))
             // `calendarDate2` is read before `start` moves on, so each pair keeps the day it was
             // built for.
-            start.a(-1)
+            start.addDays(-1)
         }
 
         return items
     }
 
-    override val bindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesSubmitFoodBinding
         get() = FragmentCaloriesSubmitFoodBinding::inflate
 
     override fun initObserveViewModel() {
@@ -84,8 +87,8 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
         observeDailyCalorie(viewModel.selectDate)
 
         // Charts
-        val start = di2(args.logDate).apply { a(-PastDayForChart) }
-        val end = di2().apply { a(1) }
+        val start = CalendarDate2(args.logDate).apply { addDays(-PastDayForChart) }
+        val end = CalendarDate2().apply { addDays(1) }
 
 
         viewModel.getDailyCalorieBetweenDateLiveData(start, end)
@@ -99,17 +102,15 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
 
                 // The chart target passes no day and no fasting flag, so it can differ from the
                 // header target worked out in `observeDailyCalorie`.
-                val recommendedCalorie = ap6.t(
-                    t30.g(
+                val recommendedCalorie = CalorieCalculator.getMealCalorieTarget(
                         userInfo,
                         args.mealType,
                         dietPlan,
                         null,
                         false
-                    )
-                )
+                    ).roundToInt()
 
-                chartAdapter.setRecommendedCalorie(recommendedCalorie)
+                chartAdapter.recommendedCalorie = recommendedCalorie
                 chartAdapter.submitList(getListChartData(list))
             }
     }
@@ -118,7 +119,7 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
     /**
      * Every call, including each chart tap, registers one more observer tied to this fragment.
      */
-    fun observeDailyCalorie(date: di2){
+    fun observeDailyCalorie(date: CalendarDate2){
 
         viewModel.getDailyCalorieLiveData(date)
             .observe(this) { model ->
@@ -135,20 +136,18 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
                 // leaves them out.
                 val totalCalorie = list.sumOf { it.totalCalorie }
 
-                val recommendedCalorie = ap6.t(
-                    t30.g(
+                val recommendedCalorie = CalorieCalculator.getMealCalorieTarget(
                         userInfo,
                         args.mealType,
                         dietPlan,
                         day,
                         dietPlan.isFastingDay(date)
-                    )
-                )
+                    ).roundToInt()
 
 
                 with(binding) {
 
-                    tvDate.text = viewModel.selectDate.d().s(PatternDateFormat.MONTH_NAME)
+                    tvDate.text = viewModel.selectDate.copy().format(PatternDateFormat.MONTH_NAME)
 
                     tvReceivedCalories.text = getString(R.string.param_recived_calorie, totalCalorie.toString())
                     tvSumCalories.text = getString(R.string.param_calories, totalCalorie.toString())
@@ -158,11 +157,11 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
                     // argument.
                     tvCalorieRecommended.text = getString(R.string.param_bullet_daily_calorie_recommended, getString(args.mealType.title)) + recommendedCalorie
 
-                    id6.r(tvFoodNotSubmitted, list.isEmpty(), false)
+                    tvFoodNotSubmitted.setVisible(list.isEmpty(), false)
                 }
 
                 // The listener is set again on every emission, and the last assignment wins.
-                caloriesFoodsCaloriesListAdapter.setOnSeeItemClickListener { item ->
+                caloriesFoodsCaloriesListAdapter.onSeeItemClickListener = { item ->
 
                     val foods = item.foodDetails!!
 
@@ -172,11 +171,11 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
 
                     if (item.foodDetails?.foodFacts != null){
                         val dialog = FoodFactDialog().apply {
-                            setCount(item.count)
-                            setFacts(item.foodDetails?.foodFacts)
-                            setFoodUnitRatio(round)
+                            count = item.count
+                            facts = item.foodDetails?.foodFacts
+                            foodUnitRatio = round
                         }
-                        mh8.r(dialog, childFragmentManager, null)
+                        dialog.showDialog(childFragmentManager, null)
                     }
                 }
 
@@ -191,12 +190,12 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
 
         // Set first, because `setupChartAdapter` and the navigation actions below read
         // `selectDate`.
-        viewModel.selectDate = di2(args.logDate)
+        viewModel.selectDate = CalendarDate2(args.logDate)
 
-        binding.toolbar.setTitle(getString(args.mealType.title))
+        binding.toolbar.title = getString(args.mealType.title)
 
         // The gradient image is loaded only outside the dark theme.
-        if (themeManager.a() != ThemeType.DARK) {
+        if (themeManager.getThemeType() != ThemeType.DARK) {
             binding.gradiantView.load(R.drawable.img_gradiant5)
         }
 
@@ -207,10 +206,10 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
             popBackStack()
         }
 
-        id6.j(binding.btnSubmit) {
+        binding.btnSubmit.setOnSafeClickListener {
             navigate(
-                ActionGlobalToCaloriesSearchFoodFragment(args.mealType.name, db3.g(viewModel.selectDate)),
-                NavigationManager.Mode.NONE
+                ActionGlobalToCaloriesSearchFoodFragment(args.mealType.name, viewModel.selectDate.toStorageString()),
+                NavigationManager.NavigationCallback.NONE
             )
         }
 
@@ -226,10 +225,10 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
         LinearSnapHelper().attachToRecyclerView(binding.rvFoodChart)
 
         binding.rvFoodChart.adapter = chartAdapter
-        chartAdapter.setSelectedDate(viewModel.selectDate)
+        chartAdapter.selectedDate = viewModel.selectDate
 
-        chartAdapter.setOnItemClickListener {
-            observeDailyCalorie(it.a)
+        chartAdapter.onItemClickListener = {
+            observeDailyCalorie(it.first as CalendarDate2)
         }
 
     }
@@ -238,28 +237,34 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
 
         binding.rvFoodAte.adapter = caloriesFoodAteListAdapter
 
-        caloriesFoodAteListAdapter.setOnDeleteClick { food ->
+        caloriesFoodAteListAdapter.onDeleteClick = {
+            val food = this
 
-            dialogManager?.showConfirmDialog(getString(R.string.attention), getString(R.string.delete_daily_calorie),
-                onSubmit = {
-                    viewModel.deleteDailyCalorie(food.id)
-                    mh8.q(it)
-                }
-            )
+            getDialogManager()?.let { manager ->
+                DialogHelper.showConfirmDialog(manager, getString(R.string.attention), getString(R.string.delete_daily_calorie),
+                    null, null,
+                    {
+                        viewModel.deleteDailyCalorie(food.id)
+                        (it as DialogFragment).dismissDialog()
+                    },
+                    null, 4 or 8 or 128
+                )
+            }
 
         }
 
-        caloriesFoodAteListAdapter.setOnUpdateClick { dailyCalorie ->
+        caloriesFoodAteListAdapter.onUpdateClick = {
+            val dailyCalorie = this
             if (dailyCalorie.isManually) {
-                mh8.r(CaloriesFoodManuallyBottomSheet(dailyCalorie), childFragmentManager, null)
+                CaloriesFoodManuallyBottomSheet(dailyCalorie).showDialog(childFragmentManager, null)
             } else {
                 val sheet = CaloriesDailyCalorieUpdateBottomSheet(dailyCalorie).apply {
-                    setOnUpdateFoodClick {
+                    onUpdateFoodClick = {
                         // The sheet is dismissed before the update is handed to the view model.
-                        mh8.q(this@apply)
+                        this@apply.dismissDialog()
                         this@MealFragment.viewModel.updateDailyCalorie(it)
                     }
-                    setOnDismissListener {
+                    onDismissListener = {
                         // A full rebind so chart rows redraw after the sheet closes, whether or
                         // not anything changed.
                         this@MealFragment.lifecycleScope.launch {
@@ -267,20 +272,21 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
                         }
                     }
                 }
-                mh8.r(sheet, childFragmentManager, null)
+                sheet.showDialog(childFragmentManager, null)
             }
         }
 
-        caloriesFoodAteListAdapter.setOnDetailClick { dailyCalorie ->
+        caloriesFoodAteListAdapter.onDetailClick = {
+            val dailyCalorie = this
             dailyCalorie.foodDetails?.let { foodDetails ->
                 navigate(
                     ActionGlobalToCaloriesFoodDetailsFragment(
                         foodDetails,
                         args.mealType.name,
-                        db3.g(viewModel.selectDate),
+                        viewModel.selectDate.toStorageString(),
                         dailyCalorie
                     ),
-                    NavigationManager.Mode.NONE
+                    NavigationManager.NavigationCallback.NONE
                 )
             }
         }

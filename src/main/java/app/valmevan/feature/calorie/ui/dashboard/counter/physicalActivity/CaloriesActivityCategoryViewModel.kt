@@ -5,15 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import ir.tapsell.plus.k90
-import ir.tapsell.plus.oz1
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.model.db.sync.calorie.CaloriePhysicalActivityCategory
 import kotlinx.coroutines.launch
 
 class CaloriesActivityCategoryViewModel(
     private val caloriesRepository: k90
 ) : BaseViewModel() {
 
-    private val _caloriesActivityCategoryLiveData = MutableLiveData<oz1>()
-    val caloriesActivityCategoryLiveData: LiveData<oz1> get() = _caloriesActivityCategoryLiveData
+    private val _caloriesActivityCategoryLiveData = MutableLiveData<Event<List<CaloriePhysicalActivityCategory>>>()
+    val caloriesActivityCategoryLiveData: LiveData<Event<List<CaloriePhysicalActivityCategory>>> get() = _caloriesActivityCategoryLiveData
 
     /**
      * The list is requested once, when the view model is created, not each time the screen
@@ -27,7 +28,7 @@ class CaloriesActivityCategoryViewModel(
         viewModelScope.launch {
             // postValue delivers on the main thread, and only the latest value if several are
             // posted before delivery.
-            _caloriesActivityCategoryLiveData.postValue(caloriesRepository.getActivityCategoryList())
+            _caloriesActivityCategoryLiveData.postValue(Event(caloriesRepository.getActivityCategoryList()))
         }
     }
 }

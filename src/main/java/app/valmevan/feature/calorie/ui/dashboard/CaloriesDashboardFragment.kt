@@ -13,17 +13,20 @@ import app.valmevan.feature.calorie.ui.dashboard.counter.CaloriesCounterNewFragm
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.manager.NavigationManager
+import app.king.mylibrary.ktx.disableOverScroll
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.manager.DialogHelper
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import ir.tapsell.plus.CalorieDashboardItem
+import ir.tapsell.plus.dismissDialog
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.nf1
-import ir.tapsell.plus.nu
+import ir.tapsell.plus.pn3
 import ir.tapsell.plus.sm3
-import ir.tapsell.plus.sp
-import ir.tapsell.plus.sv5
-import ir.tapsell.plus.u60
 import ir.tapsell.plus.yg
-import ir.tapsell.plus.yp5
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -45,7 +48,7 @@ class CaloriesDashboardFragment :
 
     override fun initObserveViewModel() {
         viewModel.navigateWizardLiveData.observe(this, EventObserver<Boolean> {
-            navigator?.let { appNavigator -> sp.D(appNavigator, sm3.k) }
+            getNavigator()?.navigate(sm3(), NavigationManager.NavigationCallback.DEFAULT)
         })
     }
 
@@ -53,15 +56,15 @@ class CaloriesDashboardFragment :
         onBackPress()
     }
 
-    private var mediator: sv5? = null
+    private var mediator: TabLayoutMediator? = null
 
     override fun setup() {
         setupListener()
         initViewPager()
 
         with(binding) {
-            id6.r(viewSubscribe, !subscribeManager.b(), false)
-            id6.j(viewSubscribe) {
+            viewSubscribe.setVisible(!subscribeManager.b(), false)
+            viewSubscribe.setOnSafeClickListener {
                 showSubscriptionCalorieDialog()
             }
         }
@@ -90,24 +93,32 @@ class CaloriesDashboardFragment :
                 }
             })
 
-            id6.g(this)
+            disableOverScroll()
         }
 
         with(binding.tabLayout) {
             // Old tabs are cleared so that the mediator below builds one tab per page without
             // duplicates.
             removeAllTabs()
-            addOnTabSelectedListener(nu(this@CaloriesDashboardFragment, 1))
+            addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    binding.viewPager.currentItem = tab.position
+                }
+
+                override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+
+                override fun onTabReselected(tab: TabLayout.Tab) = Unit
+            })
             selectTab(getTabAt(lastSelectedTab), true)
         }
 
         // Tab titles depend on page position, so the order of the fragments list decides each
         // title. Positions past 2 get an empty title.
-        mediator = sv5(
+        mediator = TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,
         ) { tab, position ->
-            tab.a(
+            tab.setText(
                 when (position) {
                     0 -> getString(R.string.nav_home)
                     1 -> getString(R.string.reports)
@@ -115,7 +126,7 @@ class CaloriesDashboardFragment :
                     else -> ""
                 }
             )
-        }.also { it.a() }
+        }.also { it.attach() }
     }
 
     /**
@@ -123,13 +134,19 @@ class CaloriesDashboardFragment :
      */
     private fun onBackPress() {
 
-        dialogManager?.showConfirmDialog(
+        DialogHelper.showConfirmDialog(
+            getDialogManager() ?: return,
             getString(R.string.attention),
             getString(R.string.are_you_sure_to_back),
-            onConfirmClick = {
-                mh8.q(it)
+            null,
+            null,
+            { confirmDialog ->
+                (confirmDialog as DialogFragment).dismissDialog()
                 restartDestination()
-            })
+            },
+            null,
+            4 or 8 or 128
+        )
     }
 
     private fun setupListener() {
@@ -137,19 +154,24 @@ class CaloriesDashboardFragment :
         binding.toolbar.setOnSafeBtnFirstIconLeftClickListener {
             navigate(
                 ActionOnlyNavDirections(R.id.action_global_to_caloriesSettingFragment),
-                NavigationManager.AnimationType.NONE
+                NavigationManager.NavigationCallback.NONE
             )
         }
         binding.toolbar.setOnSafeBtnSecondIconLeftClickListener {
             // The job runs in the view's lifecycle scope, so it is cancelled when the view is
             // destroyed.
-            nf1.w(viewLifecycleOwner.lifecycleScope, null, null, u60(this, null), 3)
+            viewLifecycleOwner.lifecycleScope.launch {
+                // The report page's address is the synced setting "Calorie_Report_Url".
+                val navigator = getNavigator() ?: return@launch
+                navigator.navigate(pn3(getString(R.string.report), appSettingManager.getValue("Calorie_Report_Url") ?: ""), NavigationManager.NavigationCallback.DEFAULT)
+            }
         }
     }
 
     private fun showSubscriptionCalorieDialog() {
-        dialogManager?.showSubscribeBottomSheet(
-            yp5.a,
+        DialogHelper.showSubscribeBottomSheet(
+            getDialogManager() ?: return,
+            CalorieDashboardItem,
             R.string.calorie_counter_and_diet_program,
             R.string.subscribe_description_calorie,
             R.drawable.ic_subscribe_calorie

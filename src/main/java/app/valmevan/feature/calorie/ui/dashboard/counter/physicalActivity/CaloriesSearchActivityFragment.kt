@@ -10,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 
 import app.king.mylibrary.util.EventObserver
-import app.valmevan.feature.calorie.ActivityCategoryDirection
-import app.valmevan.feature.calorie.PhysicalActivityDetailDirection
+import app.valmevan.feature.calorie.ActionGlobalCaloriesActivityDetailsFragment
+import app.valmevan.feature.calorie.ActionGlobalToCaloriesActivityCategoryFragment
 import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.FragmentCaloriesSearchBodyActivityBinding
 import app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesFilterFoodListAdapter
@@ -22,13 +22,12 @@ import app.valmevan.module.data.data.model.db.sync.calorie.CaloriePhysicalActivi
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriePhysicalActivityCategory
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
 
-import ir.tapsell.plus.SearchListener
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.king.mylibrary.ktx.visibleOrGone
+import app.valmevan.module.core.cv.search.SearchListener
 import ir.tapsell.plus.dismissSafely
-import ir.tapsell.plus.setClickHandler
-import ir.tapsell.plus.setOnTouchClickListener
-import ir.tapsell.plus.setVisible
 import ir.tapsell.plus.showSafely
-import ir.tapsell.plus.visibleOrGone
 
 import kotlinx.coroutines.launch
 
@@ -70,7 +69,7 @@ class CaloriesSearchActivityFragment :
     }
 
     private fun setupView() {
-        binding.toolbar.setTitle(getString(R.string.body_activity))
+        binding.toolbar.title = getString(R.string.body_activity)
     }
 
     private fun setupListener() {
@@ -78,15 +77,13 @@ class CaloriesSearchActivityFragment :
             popBackStack()
         }
 
-        binding.fabSubmitActivityManually.setClickHandler {
+        binding.fabSubmitActivityManually.setOnSafeClickListener {
             CaloriesAddDailyActivityManuallyDialog()
                 .apply {
-                    setDailyActivity(
-                        DailyActivity(
+                    dailyActivity = DailyActivity(
                             logDate = args.logDate,
-                            isActivityManual = true
+                            isManually = true
                         )
-                    )
                 }
                 .showSafely(childFragmentManager, null)
         }
@@ -101,22 +98,22 @@ class CaloriesSearchActivityFragment :
             // Search text is combined with the selected category when one is set.
             if (categoryFilterList.isNotEmpty()) {
                 viewModel.getActivity(
-                    search = search,
+                    name = search,
                     categoryId = categoryFilterList.first().id
                 )
             } else {
-                viewModel.getActivity(search = search)
+                viewModel.getActivity(name = search)
             }
         }
 
-        binding.llFoodGroup.setOnTouchClickListener {
+        binding.llFoodGroup.setOnSafeClickListener {
             // -1 is sent when no category is selected.
             var selectedId: Long = -1
             if (categoryFilterList.isNotEmpty()) {
                 selectedId = categoryFilterList.first().id
             }
 
-            navigate(ActivityCategoryDirection(selectedId), NavigationManager.AnimationType.NONE)
+            navigate(ActionGlobalToCaloriesActivityCategoryFragment(selectedId), NavigationManager.NavigationCallback.NONE)
         }
 
         setFragmentResultListener("CALORIE_ACTIVITY_CATEGORY") { _, bundle ->
@@ -146,31 +143,31 @@ class CaloriesSearchActivityFragment :
         binding.rvActivityList
             .run {
                 adapter = caloriesActivityListAdapter
-                caloriesActivityListAdapter.setOnItemClick { item ->
+                caloriesActivityListAdapter.onItemClick = { item ->
                     navigate(
-                        PhysicalActivityDetailDirection(item, args.logDate, null),
-                        NavigationManager.AnimationType.NONE
+                        ActionGlobalCaloriesActivityDetailsFragment(item, args.logDate, null),
+                        NavigationManager.NavigationCallback.NONE
                     )
                 }
-                caloriesActivityListAdapter.setOnAddClick { item ->
+                caloriesActivityListAdapter.onAddClick = { item ->
 
                     val dailyActivity = DailyActivity(
-                        activityId = item.id,
+                        physicalActivityId = item.id,
                         logDate = args.logDate,
-                        burnedCalorie = item.caloriePerMin,
-                        activity = item,
+                        caloriePerMin = item.caloriePerMin,
+                        physicalActivity = item,
                     )
 
                     CaloriesDailyActivityUpdateBottomSheet(dailyActivity)
                         .apply {
-                            setOnSubmitClick {
+                            onSubmitClick = {
                                 // The sheet is dismissed before the activity is added through the
                                 // fragment's view model. Here this@ is needed because the bottom
                                 // sheet is the receiver.
                                 dismissSafely()
                                 this@CaloriesSearchActivityFragment.viewModel.addDailyActivity(it)
                             }
-                            setOnDismissListener {
+                            onDismissListener = {
                                 // Bring the activity list back to its top once the sheet closes
                                 this@CaloriesSearchActivityFragment.lifecycleScope.launch {
                                     // this@run is rvActivityList.
@@ -185,7 +182,7 @@ class CaloriesSearchActivityFragment :
         binding.rvFilter
             .run {
                 adapter = caloriesFilterFoodListAdapter
-                caloriesFilterFoodListAdapter.setOnDeleteFilterClick {
+                caloriesFilterFoodListAdapter.onDeleteFilterClick = {
                     // Removes the last category whose title matches. If no title matches, nothing
                     // is removed.
                     categoryFilterList.remove(categoryFilterList.findLast { cat -> cat.title == it })

@@ -17,16 +17,23 @@ import app.valmevan.feature.calorie.databinding.FragmentCaloriesSearchFoodBindin
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.databinding.ItemBaseSelectRadioButtonBinding
 import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding
-import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
 import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.R
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodCategoryNew
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodDetails
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
+import android.view.ViewGroup as Parent
+import androidx.fragment.app.DialogFragment
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setVisible
+import app.king.mylibrary.ktx.show
+import app.valmevan.module.core.manager.DialogHelper
+import ir.tapsell.plus.dismissDialog
+import ir.tapsell.plus.showDialog
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -43,8 +50,15 @@ class CaloriesSearchFoodFragment : BottomNavigationFragment<FragmentCaloriesSear
     private val caloriesFilterFoodListAdapter = CaloriesFilterFoodListAdapter()
     val categoryFilterList = mutableListOf<FoodCategoryNew>()
 
-    private val debounceSearchListener = eb3.c(500L, lifecycleScope) { text: String ->
-        onSearchTextDebounced(text)
+    private var searchJob: Job? = null
+
+    /** Searches 500 ms after the last call; a newer call cancels the waiting one (R8's eb3.c). */
+    private fun debounceSearchListener(text: String) {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
+            delay(500L)
+            onSearchTextDebounced(text)
+        }
     }
 
     override fun initObserveViewModel() {
@@ -74,28 +88,28 @@ class CaloriesSearchFoodFragment : BottomNavigationFragment<FragmentCaloriesSear
             viewModel.getUsefulMealsLocal()
         }
 
-        id6.j(binding.tvMealType) { showMealTypePicker(it) }
+        binding.tvMealType.setOnSafeClickListener { showMealTypePicker(it) }
     }
 
     private fun setupListener() = with(binding) {
-        id6.j(btnBack) { onBackClick(it) }
-        id6.j(fabSubmitFoodManually) { onManualEntryClick(it) }
+        btnBack.setOnSafeClickListener { onBackClick(it) }
+        fabSubmitFoodManually.setOnSafeClickListener { onManualEntryClick(it) }
         // The search action resends the query stored in the ViewModel, not whatever the search
         // view holds.
         searchView.setSearchListener { debounceSearchListener(viewModel.lastSearchFoodName) }
         searchView.setOnTextChangeListener { onSearchTextChanged(it) }
-        id6.j(binding.llFoodGroup) { onFilterClick(it) }
+        binding.llFoodGroup.setOnSafeClickListener { onFilterClick(it) }
         setFragmentResultListener("CALORIE_FOOD_CATEGORY") { key, bundle -> onCategoryResult(key, bundle) }
     }
 
     private fun setupRecycler() = with(binding) {
         rvFoodList.itemAnimator = null
         rvFoodList.adapter = caloriesFoodListAdapter
-        caloriesFoodListAdapter.setOnItemClick { onFoodDetailsSelected(it) }
-        caloriesFoodListAdapter.setOnAddClick { details -> rvFoodList.onFoodAddClick(details) }
+        caloriesFoodListAdapter.onItemClick = { onFoodDetailsSelected(it) }
+        caloriesFoodListAdapter.onAddClick = { details -> rvFoodList.onFoodAddClick(details) }
 
         rvFilter.adapter = caloriesFilterFoodListAdapter
-        caloriesFilterFoodListAdapter.setOnDeleteFilterClick { removeCategoryFilter(it) }
+        caloriesFilterFoodListAdapter.onDeleteFilterClick = { removeCategoryFilter(it) }
     }
 
     private fun RecyclerView.onFoodAddClick(details: FoodDetails) {
@@ -105,30 +119,26 @@ class CaloriesSearchFoodFragment : BottomNavigationFragment<FragmentCaloriesSear
         // MealTypeDiet.valueOf throws IllegalArgumentException when args.name is not an entry
         // name. The safeValue calls elsewhere handle that case instead.
         val model = DailyCalorie(
-            foodFK = food.id,
-            dailyCalorieUnitFK = primaryUnit?.id ?: 0L,
-            amount = -1.0,
+            foodId = food.id,
+            foodUnitId = primaryUnit?.id ?: 0L,
+            count = -1.0,
             mealType = MealTypeDiet.valueOf(args.name),
-            date = args.logDate,
-            details = details
+            logDate = args.logDate,
+            foodDetails = details
         )
 
         val caloriesDailyCalorieUpdateBottomSheet =
             CaloriesDailyCalorieUpdateBottomSheet(model)
-        caloriesDailyCalorieUpdateBottomSheet.setOnUpdateFoodClick { calorie ->
+        caloriesDailyCalorieUpdateBottomSheet.onUpdateFoodClick = { calorie ->
             onDailyCalorieUpdated(caloriesDailyCalorieUpdateBottomSheet, calorie)
         }
 
         // Dismissing the sheet, whether or not it was saved, rebinds every row of the list.
-        caloriesDailyCalorieUpdateBottomSheet.setOnDismissListener {
+        caloriesDailyCalorieUpdateBottomSheet.onDismissListener = {
             animateRecycler(this)
         }
 
-        mh8.r(
-            caloriesDailyCalorieUpdateBottomSheet,
-            childFragmentManager,
-            null
-        )
+        caloriesDailyCalorieUpdateBottomSheet.showDialog(childFragmentManager, null)
     }
 
     private fun CaloriesSearchFoodFragment.onSearchTextChanged(it: String) {
@@ -179,16 +189,12 @@ class CaloriesSearchFoodFragment : BottomNavigationFragment<FragmentCaloriesSear
     private fun CaloriesSearchFoodFragment.onManualEntryClick(view: View?) {
         val model = DailyCalorie(
             mealType = MealTypeDiet.safeValue(args.name),
-            isManual = true,
-            date = args.logDate
+            isManually = true,
+            logDate = args.logDate
         )
         val bottomSheet = CaloriesFoodManuallyBottomSheet(model)
 
-        mh8.r(
-            bottomSheet,
-            childFragmentManager,
-            null
-        )
+        bottomSheet.showDialog(childFragmentManager, null)
     }
 
     private fun CaloriesSearchFoodFragment.onCategoryResult(
@@ -218,18 +224,18 @@ class CaloriesSearchFoodFragment : BottomNavigationFragment<FragmentCaloriesSear
     }
 
     private fun CaloriesSearchFoodFragment.onUsefulMealsChanged(meals: List<FoodDetails>) {
-        id6.r(binding.gpEmpty, meals.isEmpty(), false)
+        binding.gpEmpty.setVisible(meals.isEmpty(), false)
         // Most-used meals are ignored while a category filter is active, so they cannot overwrite
         // that category's results. The empty-state group is still updated.
         if (categoryFilterList.isEmpty()) {
-            id6.q(binding.tvMostUsedTitle, false)
+            binding.tvMostUsedTitle.show(false)
             caloriesFoodListAdapter.submitList(meals)
         }
     }
 
     private fun CaloriesSearchFoodFragment.onCaloriesFoodLoaded(meals: List<FoodDetails>) {
         binding.tvMostUsedTitle.visibility = View.GONE
-        id6.r(binding.gpEmpty, meals.isEmpty(), false)
+        binding.gpEmpty.setVisible(meals.isEmpty(), false)
         caloriesFoodListAdapter.submitList(meals)
         toggleProgress(false)
     }
@@ -246,23 +252,24 @@ class CaloriesSearchFoodFragment : BottomNavigationFragment<FragmentCaloriesSear
 
     private fun CaloriesSearchFoodFragment.toggleProgress(show: Boolean) {
         // This can be called after the view is destroyed, hence the nullable binding.
-        _binding?.pbProgress?.let { id6.r(it, show, false) }
+        _binding?.pbProgress?.setVisible(show, false)
     }
 
     private fun CaloriesSearchFoodFragment.showMealTypePicker(view: View?) {
-        dialogManager?.showListBottomSheet(
+        DialogHelper.showListBottomSheet(
+            getDialogManager() ?: return,
             MealTypeDiet.entries.toTypedArray(),
-            ToolbarBottomSheetTitleStartBinding::inflate,
-            ItemBaseSelectRadioButtonBinding::inflate,
-            { toolbar -> bindSelectTitle(toolbar) },
-            { item, mealType, isSelected -> bindMealTypeItem(item, mealType, isSelected) },
-            { list, dialog -> onMealTypeSelected(list, dialog) }
+            { inflater, parent, attach -> ItemBaseSelectRadioButtonBinding.inflate(inflater as LayoutInflater, parent as Parent?, attach as Boolean) },
+            { inflater, parent, attach -> ToolbarBottomSheetTitleStartBinding.inflate(inflater as LayoutInflater, parent as Parent?, attach as Boolean) },
+            { toolbar -> bindSelectTitle(toolbar as ToolbarBottomSheetTitleStartBinding) },
+            { item, mealType, isSelected -> bindMealTypeItem(item as ItemBaseSelectRadioButtonBinding, mealType as MealTypeDiet, isSelected as Boolean) },
+            { dialog, list -> onMealTypeSelected((list as List<*>).filterIsInstance<MealTypeDiet>(), dialog as DialogFragment) }
         )
     }
 
     private fun CaloriesSearchFoodFragment.onMealTypeSelected(
         list: List<MealTypeDiet>,
-        dialog: ListBottomSheetDialog
+        dialog: DialogFragment
     ) {
         // An empty selection only closes the dialog. Otherwise, the search text is cleared after
         // the new meal type is stored.
@@ -271,7 +278,7 @@ class CaloriesSearchFoodFragment : BottomNavigationFragment<FragmentCaloriesSear
             viewModel.mealType = list.first()
             binding.searchView.setText("")
         }
-        mh8.q(dialog)
+        dialog.dismissDialog()
     }
 
     private fun CaloriesSearchFoodFragment.bindMealTypeItem(
@@ -286,11 +293,11 @@ class CaloriesSearchFoodFragment : BottomNavigationFragment<FragmentCaloriesSear
         if (getString(selectedItem.title) == binding.tvMealType.text) {
             item.root.background = AppCompatResources.getDrawable(requireContext(), app.valmevan.module.data.R.drawable.shape_rect_round_secondary_light_stroke_24)
             item.tvItem.isChecked = true
-            id6.n(item.tvItem, R.attr.secondary)
+            item.tvItem.setTextColorAttr(R.attr.secondary)
         } else {
             item.root.background = AppCompatResources.getDrawable(requireContext(), app.valmevan.module.data.R.drawable.shape_rect_round_white_24)
             item.tvItem.isChecked = false
-            id6.n(item.tvItem, R.attr.textTitle900)
+            item.tvItem.setTextColorAttr(R.attr.textTitle900)
         }
     }
 
@@ -312,7 +319,7 @@ class CaloriesSearchFoodFragment : BottomNavigationFragment<FragmentCaloriesSear
         calorie: DailyCalorie
     ) {
         // The sheet is closed before the entry is sent.
-        mh8.q(sheet)
+        sheet.dismissDialog()
         viewModel.addDailyCalorieRemote(calorie)
     }
 

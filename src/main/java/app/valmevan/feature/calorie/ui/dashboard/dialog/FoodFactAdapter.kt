@@ -7,25 +7,24 @@ import app.valmevan.feature.calorie.databinding.ItemCalorieFoodFactBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactType
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.n94
+import ir.tapsell.plus.ViewUtilsKt
 
 class FoodFactAdapter :
-    BaseListAdapter<n94, FoodFactAdapter.ViewHolder>(object : DiffUtil.ItemCallback<n94>() {
+    BaseListAdapter<Pair<*, *>, FoodFactAdapter.ViewHolder>(object : DiffUtil.ItemCallback<Pair<*, *>>() {
         /**
          * Identity and contents both use equality, so a changed amount counts as one row removed
          * and another inserted, not as an update.
          */
-        override fun areItemsTheSame(oldItem: n94, newItem: n94): Boolean {
+        override fun areItemsTheSame(oldItem: Pair<*, *>, newItem: Pair<*, *>): Boolean {
             return oldItem == newItem
         }
 
-        override fun areContentsTheSame(oldItem: n94, newItem: n94): Boolean {
+        override fun areContentsTheSame(oldItem: Pair<*, *>, newItem: Pair<*, *>): Boolean {
             return oldItem == newItem
         }
     }) {
 
-    var onItemClick: ((n94) -> Unit)? = null
+    var onItemClick: ((Pair<*, *>) -> Unit)? = null
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(getItem(position))
@@ -38,18 +37,18 @@ class FoodFactAdapter :
     }
 
     inner class ViewHolder(private val binding: ItemCalorieFoodFactBinding) :
-        BaseViewHolder<n94>(binding.root) {
-        override fun bind(obj: n94) {
+        BaseViewHolder<Pair<*, *>>(binding.root) {
+        override fun bind(obj: Pair<*, *>) {
             val ctx = binding.root.context
             binding.apply {
-                // obj.a must be a FoodFactType and obj.b a Number; anything else throws
+                // obj.first must be a FoodFactType and obj.second a Number; anything else throws
                 // ClassCastException when the row is bound.
-                tvTitle.text = ctx.getString((obj.a as FoodFactType).title)
+                tvTitle.text = ctx.getString((obj.first as FoodFactType).title)
 
-                // The text is the amount formatted by db3.a, then a space, then the unit string
+                // The text is the amount formatted (R8: db3.a), then a space, then the unit string
                 // from the type.
                 tvCaloriesAmount.text =
-                    "${db3.a((obj.b as Number).toDouble())} ${ctx.getString((obj.a as FoodFactType).unit)}"
+                    "${ViewUtilsKt.formatDecimal((obj.second as Number).toDouble())} ${ctx.getString((obj.first as FoodFactType).unit)}"
 
             }
         }

@@ -13,7 +13,10 @@ import app.valmevan.feature.calorie.ui.dashboard.dialog.FoodFactDialog
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.databinding.ItemBaseSelectRadioButtonBinding
 import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding
-import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.fragment.app.DialogFragment
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodDetails
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactNew
@@ -22,12 +25,9 @@ import app.valmevan.module.data.data.model.db.sync.calorie.FoodUnitNew
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodUnitRatioNew
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
 import ir.tapsell.plus.CalorieCalculator
-import ir.tapsell.plus.clearString
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.dismissSafely
-import ir.tapsell.plus.getDrawableCompat
-import ir.tapsell.plus.setOptionOnClickListener
 import ir.tapsell.plus.showSafely
-import ir.tapsell.plus.toPlainNumber
 import kotlin.math.round
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -54,7 +54,7 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
         // The result is rounded before the minute figures are derived from it.
         val information = round(calorie * count).toInt()
 
-        binding.tvUnitFood.text = "${count.clearString()} $unit"
+        binding.tvUnitFood.text = "${ViewUtilsKt.formatDecimal(count)} $unit"
         binding.tvCalorieFood.text = getString(R.string.calorie_param, information.toString())
 
         // Minutes of walking, running and cycling that burn the same calories
@@ -88,7 +88,7 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
             // For example, calorie 250 and ratio 30 give 250 * 30 / 100 = 75 per unit.
             calorie = (facts?.calorie ?: 0.0) * ratio / 100.0
 
-            toolbar.setTitle(getString(R.string.food_value))
+            toolbar.title = getString(R.string.food_value)
             tvUnit.text = foodDetails.units.firstOrNull { it.id == foodUnitId }?.title
             tvFoodName.text = foodDetails.food.title
 
@@ -99,16 +99,16 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
             facts?.run {
                 val (proteinPercentage, carbPercentage, fatPercentage) = CalorieCalculator.calculateMacroSplit(
                     protein ?: 0.0, carbohydrate ?: 0.0, fat ?: 0.0
-                )
+                ) as Triple<Int, Int, Int>
 
                 tvProtein.text = "${proteinPercentage.toInt()}%"
-                progressProtein.progress = proteinPercentage.toInt()
+                progressProtein.progress = proteinPercentage.toFloat()
 
                 tvCarbohydrate.text = "${carbPercentage.toInt()}%"
-                progressCarbohydrate.progress = carbPercentage.toInt()
+                progressCarbohydrate.progress = carbPercentage.toFloat()
 
                 tvFat.text = "${fatPercentage.toInt()}%"
-                progressFat.progress = fatPercentage.toInt()
+                progressFat.progress = fatPercentage.toFloat()
             }
         }
     }
@@ -132,16 +132,16 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
             // Nutrients with no amount are listed as 0.
             macrosFoodAdapter.submitList(amountList.map { Pair(it.key, it.value ?: 0.0) })
 
-            val protein = round(amountList[FoodFactType.Protein] ?: 0.0).clearString()
-            val carbohydrate = round(amountList[FoodFactType.Carbohydrate] ?: 0.0).clearString()
-            val fat = round(amountList[FoodFactType.Fat] ?: 0.0).clearString()
+            val protein = ViewUtilsKt.formatDecimal(round(amountList[FoodFactType.Protein] ?: 0.0))
+            val carbohydrate = ViewUtilsKt.formatDecimal(round(amountList[FoodFactType.Carbohydrate] ?: 0.0))
+            val fat = ViewUtilsKt.formatDecimal(round(amountList[FoodFactType.Fat] ?: 0.0))
 
             binding.tvGrProtein.text = "(${getString(R.string.param_gram, protein)})"
             binding.tvGrCarbohydrate.text = "(${getString(R.string.param_gram, carbohydrate)})"
             binding.tvGrFat.text = "(${getString(R.string.param_gram, fat)})"
         }
 
-        binding.btnShowAll.setOptionOnClickListener {
+        binding.btnShowAll.setOnSafeClickListener {
             val dialog = FoodFactDialog().apply {
                 // The dialog gets the count passed to this call of setupFoodValues.
                 this.count = count
@@ -163,7 +163,7 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
         setupListener()
         setupFoodValues(dailyCalorie.count)
 
-        binding.etAmount.setText(dailyCalorie.count.toPlainNumber())
+        binding.etAmount.setText(ViewUtilsKt.formatDecimal(dailyCalorie.count))
     }
 
     private fun setupListener() {
@@ -192,9 +192,9 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
             textWatcher = watcher
             etAmount.addTextChangedListener(watcher)
 
-            llSelectUnit.setOptionOnClickListener { onChangeDietClick(this, it) }
+            llSelectUnit.setOnSafeClickListener { onChangeDietClick(this, it) }
 
-            btnSubmit.setOptionOnClickListener { onSaveClick(this, it) }
+            btnSubmit.setOnSafeClickListener { onSaveClick(this, it) }
         }
     }
 
@@ -215,16 +215,19 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
     private fun onChangeDietClick(binding: FragmentCaloriesFoodDetailsBinding, view: View) {
         val units = foodDetails.units
 
-        dialogManager?.showListBottomSheet(
-            items = units.toTypedArray(),
-            itemBindingInflater = { inflater, parent, attachToParent ->
-                ItemBaseSelectRadioButtonBinding.inflate(inflater, parent, attachToParent)
+        DialogHelper.showListBottomSheet(
+            getDialogManager() ?: return,
+            units.toTypedArray(),
+            { inflater, parent, attachToParent ->
+                ItemBaseSelectRadioButtonBinding.inflate(inflater as LayoutInflater, parent as ViewGroup?, attachToParent as Boolean)
             },
-            titleBindingInflater = ToolbarBottomSheetTitleStartBinding::inflate,
-            onBindItem = ::bindUnitRadioItem,
-            onBindTitle = ::bindDietTitle,
-            onSelected = { selectedUnits, listBottomSheetDialog ->
-                onUnitsSelected(binding, selectedUnits, listBottomSheetDialog)
+            { inflater, parent, attachToParent ->
+                ToolbarBottomSheetTitleStartBinding.inflate(inflater as LayoutInflater, parent as ViewGroup?, attachToParent as Boolean)
+            },
+            { title -> bindDietTitle(title as ToolbarBottomSheetTitleStartBinding) },
+            { item, unit, isSelected -> bindUnitRadioItem(item as ItemBaseSelectRadioButtonBinding, unit as FoodUnitNew, isSelected as Boolean) },
+            { listBottomSheetDialog, selectedUnits ->
+                onUnitsSelected(binding, (selectedUnits as List<*>).filterIsInstance<FoodUnitNew>(), listBottomSheetDialog as DialogFragment)
             }
         )
     }
@@ -242,11 +245,11 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
 
         // The highlight follows the current foodUnitId, not the isSelected flag.
         if (foodUnit.id == foodUnitId) {
-            binding.root.background = getDrawableCompat(R.drawable.shape_rect_round_secondary_light_stroke_24)
+            binding.root.background = AppCompatResources.getDrawable(requireContext(), R.drawable.shape_rect_round_secondary_light_stroke_24)
 
             binding.tvItem.isChecked = true
         } else {
-            binding.root.background = getDrawableCompat(R.drawable.shape_rect_round_white_stroke_0_5_gray_24)
+            binding.root.background = AppCompatResources.getDrawable(requireContext(), R.drawable.shape_rect_round_white_stroke_0_5_gray_24)
 
             binding.tvItem.isChecked = false
         }
@@ -254,7 +257,7 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
 
     private fun onUnitsSelected(
         binding: FragmentCaloriesFoodDetailsBinding, unit: List<FoodUnitNew>,
-        listBottomSheetDialog: ListBottomSheetDialog
+        listBottomSheetDialog: DialogFragment
     ) {
         if (unit.isNotEmpty()) {
             // single() throws unless exactly one unit is selected.

@@ -10,16 +10,14 @@ import app.valmevan.feature.calorie.databinding.ItemCaloriesChartBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
-import ir.tapsell.plus.bg2
-import ir.tapsell.plus.bw2
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.n94
-import ir.tapsell.plus.tq1
-import ir.tapsell.plus.xa8
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.show
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ThemeColors
 
 class CaloriesFoodChartNewListAdapter :
-    BaseListAdapter<n94, CaloriesFoodChartNewListAdapter.ViewHolder>(
+    BaseListAdapter<Pair<*, *>, CaloriesFoodChartNewListAdapter.ViewHolder>(
         DiffUtilResultItem()
     ) {
 
@@ -31,8 +29,8 @@ class CaloriesFoodChartNewListAdapter :
             notifyItemRangeChanged(0, itemCount)
         }
 
-    var onItemClickListener: bg2? = null
-    var selectedDate: di2 = di2()
+    var onItemClickListener: ((Pair<*, *>) -> Unit)? = null
+    var selectedDate: CalendarDate2 = CalendarDate2()
         set(value) {
             field = value
             // All rows are rebound so the highlight moves off the old date and onto the new one.
@@ -41,17 +39,17 @@ class CaloriesFoodChartNewListAdapter :
         }
 
     inner class ViewHolder(private val binding: ItemCaloriesChartBinding) :
-        BaseViewHolder<n94>(binding.root) {
-        override fun bind(obj: n94) {
-            // Items must hold a di2 in a and an Iterable of DailyCalorie in b; anything else
+        BaseViewHolder<Pair<*, *>>(binding.root) {
+        override fun bind(obj: Pair<*, *>) {
+            // Items must hold a date first and an Iterable of DailyCalorie second; anything else
             // throws on these casts.
-            val day = obj.a as di2
-            val calorie = obj.b as Iterable<DailyCalorie>
+            val day = obj.first as CalendarDate2
+            val calorie = obj.second as Iterable<DailyCalorie>
 
             val totalCalorie = calorie.sumOf { it.totalCalorie }
 
             binding.tvTitle.text =
-                if (di2() != day) day.l()
+                if (CalendarDate2() != day) day.day
                     .toString() else binding.root.context.getString(R.string.today)
 
             // The bar extends a fifth beyond the recommended amount so overshoot stays visible.
@@ -64,7 +62,7 @@ class CaloriesFoodChartNewListAdapter :
                 totalCalorie > recommendedCalorie -> {
                     binding.pbProgress.progress = minItemCount
                     binding.pbProgress.setIndicatorColor(
-                        xa8.g(
+                        ThemeColors.resolveColor(
                             binding.root.context,
                             R.attr.backgroundRose500,
                             255
@@ -75,7 +73,7 @@ class CaloriesFoodChartNewListAdapter :
                 totalCalorie >= 0 -> {
                     binding.pbProgress.progress = totalCalorie
                     binding.pbProgress.setIndicatorColor(
-                        xa8.g(
+                        ThemeColors.resolveColor(
                             binding.root.context,
                             R.attr.third,
                             255
@@ -88,7 +86,7 @@ class CaloriesFoodChartNewListAdapter :
                     binding.pbProgress.progress =
                         (recommendedCalorie / 11)
                     binding.pbProgress.setIndicatorColor(
-                        xa8.g(
+                        ThemeColors.resolveColor(
                             binding.root.context,
                             R.attr.third,
                             255
@@ -98,27 +96,27 @@ class CaloriesFoodChartNewListAdapter :
             }
 
             if (
-                bw2.d(this@CaloriesFoodChartNewListAdapter.selectedDate, day)
+                this@CaloriesFoodChartNewListAdapter.selectedDate == day
             ) {
-                id6.n(binding.tvTitle, R.attr.backgroundSecondary50)
-                id6.q(binding.vCircle, false)
+                binding.tvTitle.setTextColorAttr(R.attr.backgroundSecondary50)
+                binding.vCircle.show(false)
                 // This runs on every bind of the selected row, including the rebinds that setting
                 // recommendedCalorie or selectedDate triggers.
                 onItemClickListener?.invoke(obj)
             } else {
-                id6.n(binding.tvTitle, R.attr.textHintGray400)
+                binding.tvTitle.setTextColorAttr(R.attr.textHintGray400)
                 binding.vCircle.isVisible = false
             }
 
-            id6.j(binding.root) {
+            binding.root.setOnSafeClickListener {
                 // Setting selectedDate rebinds every row, and that rebind calls
                 // onItemClickListener for the tapped row.
                 onDateSelected(obj, it)
             }
         }
 
-        private fun onDateSelected(item: n94, view: View) {
-            this@CaloriesFoodChartNewListAdapter.selectedDate = item.a as di2
+        private fun onDateSelected(item: Pair<*, *>, view: View) {
+            this@CaloriesFoodChartNewListAdapter.selectedDate = item.first as CalendarDate2
         }
     }
 
@@ -137,20 +135,20 @@ class CaloriesFoodChartNewListAdapter :
         holder.bind(getItem(position))
     }
 
-    class DiffUtilResultItem : DiffUtil.ItemCallback<n94>() {
+    class DiffUtilResultItem : DiffUtil.ItemCallback<Pair<*, *>>() {
         override fun areItemsTheSame(
-            oldItem: n94,
-            newItem: n94
+            oldItem: Pair<*, *>,
+            newItem: Pair<*, *>
         ): Boolean {
             // Rows are matched by their date's id only.
-            return (oldItem.a as di2).id == ((newItem.a as di2).id)
+            return (oldItem.first as CalendarDate2).id == ((newItem.first as CalendarDate2).id)
         }
 
         override fun areContentsTheSame(
-            oldItem: n94,
-            newItem: n94
+            oldItem: Pair<*, *>,
+            newItem: Pair<*, *>
         ): Boolean {
-            return tq1.B(oldItem, newItem, newItem)
+            return oldItem == newItem
         }
     }
 }

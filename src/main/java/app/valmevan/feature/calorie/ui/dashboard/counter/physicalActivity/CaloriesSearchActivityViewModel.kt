@@ -7,14 +7,9 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriePhysicalActivity
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
-import ir.tapsell.plus.ea0
+import app.king.mylibrary.util.Event
 import ir.tapsell.plus.k90
-import ir.tapsell.plus.nf1
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.vg
-import ir.tapsell.plus.x7
-import ir.tapsell.plus.yb
-import ir.tapsell.plus.zb
+import kotlinx.coroutines.launch
 
 /**
  * Backs the activity search screen. The backing LiveData fields are private, so only this class
@@ -30,11 +25,12 @@ class CaloriesSearchActivityViewModel(
     private val _mostPopularPhysicalActivityListLiveData = MutableLiveData<List<CaloriePhysicalActivity>>()
     val mostPopularPhysicalActivityListLiveData: LiveData<List<CaloriePhysicalActivity>> get() = _mostPopularPhysicalActivityListLiveData
 
-    private val _addDailyActivityResultLiveData = MutableLiveData<oz1>()
-    val addDailyActivityResultLiveData: LiveData<oz1> get() = _addDailyActivityResultLiveData
+    private val _addDailyActivityResultLiveData = MutableLiveData<Event<DailyActivity>>()
+    val addDailyActivityResultLiveData: LiveData<Event<DailyActivity>> get() = _addDailyActivityResultLiveData
 
+    /** The most popular activities, shown before any search or group is chosen. */
     fun getActivity() {
-        nf1.w(viewModelScope, null, null, x7(19, this, null), 3)
+        viewModelScope.launch { _mostPopularPhysicalActivityListLiveData.postValue(caloriesRepository.getPhysicalActivities(null, null, mostPopular = true)) }
     }
 
     /**
@@ -42,25 +38,25 @@ class CaloriesSearchActivityViewModel(
      * only, or name and category.
      */
     fun getActivity(categoryId: Long) {
-        nf1.w(viewModelScope, null, null, ea0(this, categoryId, null, 0), 3)
+        viewModelScope.launch { _physicalActivityListLiveData.postValue(caloriesRepository.getPhysicalActivities(null, categoryId)) }
     }
 
     fun getActivity(name: String) {
-        nf1.w(viewModelScope, null, null, yb(this, name, null, 6), 3)
+        viewModelScope.launch { _physicalActivityListLiveData.postValue(caloriesRepository.getPhysicalActivities(name, null)) }
     }
 
     fun getActivity(name: String, categoryId: Long) {
-        nf1.w(viewModelScope, null, null, zb(this, name, categoryId, null), 3)
+        viewModelScope.launch { _physicalActivityListLiveData.postValue(caloriesRepository.getPhysicalActivities(name, categoryId)) }
     }
 
     fun addDailyActivity(dailyActivity: DailyActivity) {
         // The request runs through callSafeApi under API_TAG_ADD_DAILY_ACTIVITY, and onSuccess is
         // handed the same dailyActivity that was sent.
         callSafeApi(
-            call = vg(this, dailyActivity, null, 6),
-            callingTag = API_TAG_ADD_DAILY_ACTIVITY,
-            apiType = ProgressApiType.CUSTOM,
-            onSuccess = yb(this, dailyActivity, null, 5)
+            requestMethod = { caloriesRepository.addDailyActivityRemote(dailyActivity) },
+            tag = API_TAG_ADD_DAILY_ACTIVITY,
+            progressApiType = ProgressApiType.CUSTOM,
+            onSuccess = { _addDailyActivityResultLiveData.postValue(Event(dailyActivity)) }
         )
     }
 

@@ -7,9 +7,8 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
-import ir.tapsell.plus.cm3
-import ir.tapsell.plus.im3
-import ir.tapsell.plus.jo4
+import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
+import app.valmevan.module.data.data.repository.profile.ProfileRepository
 import ir.tapsell.plus.k90
 import ir.tapsell.plus.w90
 import kotlinx.coroutines.flow.firstOrNull
@@ -18,8 +17,7 @@ import kotlinx.coroutines.runBlocking
 
 class CaloriesSettingViewModel(
     private val caloriesRepository: k90,
-    private val mainRepository: cm3,
-    private val profileRepository: jo4,
+    private val profileRepository: ProfileRepository,
 ) : BaseViewModel() {
 
     /**
@@ -34,7 +32,9 @@ class CaloriesSettingViewModel(
      * This cast throws ClassCastException if the injected repository is not a w90.
      */
     val dietPlanLiveData = (caloriesRepository as w90).n().asLiveData()
-    val calorieUserInfoLiveData = (mainRepository as im3).a.b().map {
+    val calorieUserInfoLiveData = (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow().map {
+        // The screen edits this copy; a missing user info leaves the last one.
+        if (it == null) return@map it
         calorieUserInfo = it
         it
     }.asLiveData()
@@ -44,23 +44,23 @@ class CaloriesSettingViewModel(
      */
     fun submitDailyCalorie() {
         // Reads the stored user info synchronously before submitting it
-        val info = runBlocking { (mainRepository as im3).a.b().firstOrNull() } ?: return
+        val info = runBlocking { (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow().firstOrNull() } ?: return
 
         callSafeApi(
-            call = { caloriesRepository.updateCaloriesUserInfo(info) },
+            requestMethod = { (caloriesRepository as w90).submitCaloriesUserInfoRemote(info) },
             onSuccess = {},
         )
     }
 
     fun updateCalorieSetting() {
         callSafeApi(
-            call = { caloriesRepository.updateCaloriesSetting() },
+            requestMethod = { caloriesRepository.updateCaloriesSetting(calorieUserInfo) },
         )
     }
 
     fun updateWeight(weight: Float) {
         callSafeApi(
-            call = { profileRepository.updateWeight(weight) }
+            requestMethod = { profileRepository.updateWeightRemote(weight) }
         )
     }
 }
