@@ -44,3 +44,6 @@ object iq5 : TitledItem("Ads")
 
 /** An advertisement card of the dashboard (R8's name; GUESS: its title). */
 class sp5(id: String) : IdentifiedItem("Advertisement", id)
+
+/** The vaccination record's subscription sheet (R8's name; GUESS: its title). */
+object xp5 : TitledItem("Vaccination")

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.babytracker.R
@@ -17,16 +17,15 @@ import app.valmevan.module.core.dialog.ConfirmDialog
 import app.valmevan.module.data.data.model.db.jsonContent.VaccinationItem
 import app.valmevan.module.data.data.model.enums.StatusVaccine
 
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.show
+import app.valmevan.module.core.manager.DialogHelper
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.bw2
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
 import ir.tapsell.plus.xp5
-import ir.tapsell.plus.z71
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -58,16 +57,16 @@ class AddVaccinationFragment :
         binding.toolbar.setOnSafeBtnFirstIconRightClickListener {
             onBackClicked()
         }
-        id6.j(binding.btnDate) {
+        binding.btnDate.setOnSafeClickListener {
             openDatePickerDialog()
         }
         binding.etDescription.addTextWatcher {
             this.onDescriptionChanged(it)
         }
-        binding.tglStatus.setOnChangeSelectListener {
+        binding.tglStatus.onChangeSelectListener = {
             this.onStatusSelected(it)
         }
-        id6.j(binding.btnSave) {
+        binding.btnSave.setOnSafeClickListener {
             // The non-null assertions rely on checkEnableButton, which enables save only when
             // logDate is non-empty and status is non-null. Without a subscription, the sheet is
             // shown and nothing is sent.
@@ -80,11 +79,12 @@ class AddVaccinationFragment :
                     text
                 )
             } else {
-                dialogManager?.showSubscribeBottomSheet(
-                    subscribeType = xp5.a,
-                    titleRes = R.string.add_new_vaccination,
-                    descriptionRes = R.string.description_subscription_vaccination,
-                    imageRes = R.drawable.ic_subscribe_baby_vaccination
+                DialogHelper.showSubscribeBottomSheet(
+                    getDialogManager() ?: return@setOnSafeClickListener,
+                    xp5,
+                    R.string.add_new_vaccination,
+                    R.string.description_subscription_vaccination,
+                    R.drawable.ic_subscribe_baby_vaccination
                 ) {}
             }
         }
@@ -138,34 +138,32 @@ class AddVaccinationFragment :
         isEditMode = vaccinationItem.logDate != null
         if (isEditMode) {
             binding.btnSave.text = getString(R.string.edite)
-            binding.toolbar.setTitle(getString(R.string.edit_vaccination))
-            id6.q(binding.btnDelete, false)
-            id6.j(binding.btnDelete) {
+            binding.toolbar.title = getString(R.string.edit_vaccination)
+            binding.btnDelete.show(false)
+            binding.btnDelete.setOnSafeClickListener {
                 onDeleteClicked(it)
             }
         }
 
-        // This is the same string form setVaccineDate writes, so bw2.m can read it back for the
+        // This is the same string form setVaccineDate writes, so CalendarDate2.parse can read it back for the
         // badge and the picker.
-        logDate = vaccinationItem.logDate?.let { db3.g(it) }
+        logDate = vaccinationItem.logDate?.let { it.toStorageString() }
         status = vaccinationItem.status
         text = vaccinationItem.babyVaccination?.text
 
         checkEnableButton()
 
-        binding.btnDate.setBadgeText(
-            bw2.m(logDate)?.s(
+        binding.btnDate.badgeText = CalendarDate2.parse(logDate)?.format(
                 PatternDateFormat.SHORT_SLASH
             ) ?: ""
-        )
 
         // setText also fires the text watcher, which writes the same value back into text.
-        binding.etDescription.setText(
+        binding.etDescription.editText?.setText(
             text ?: ""
         )
 
         binding.tvTitle.text = vaccinationItem.vaccine
-        binding.tvDate.text = vaccinationItem.dateDue?.s(
+        binding.tvDate.text = vaccinationItem.dateDue?.format(
             PatternDateFormat.MONTH_NAME
         )
         binding.tvDescriptionSideEffect.text = vaccinationItem.commonSideEffects
@@ -177,11 +175,11 @@ class AddVaccinationFragment :
             setVaccineDate(date)
         }
 
-        id6.j(binding.layoutHeader) {
+        binding.layoutHeader.setOnSafeClickListener {
             onDetailsClicked(vaccinationItem, it)
         }
 
-        id6.j(binding.btnCallEmergency) {
+        binding.btnCallEmergency.setOnSafeClickListener {
             onCallEmergencyClicked(it)
         }
 
@@ -193,12 +191,14 @@ class AddVaccinationFragment :
     }
 
     private fun onDeleteClicked(view: View) {
-        dialogManager?.showConfirmDialog(
-            title = getString(R.string.delete),
-            description = getString(R.string.description_delete_item),
-            onConfirm = {
-                onDeleteConfirmed(it)
-            }
+        DialogHelper.showConfirmDialog(
+            getDialogManager() ?: return,
+            getString(R.string.delete),
+            getString(R.string.description_delete_item),
+            null, null,
+            {
+                onDeleteConfirmed(it as ConfirmDialog)
+            }, null, 156
         )
     }
 
@@ -206,19 +206,13 @@ class AddVaccinationFragment :
         viewModel.removeBabyVaccineRemote(
             args.babyId, args.vaccineId
         )
-        mh8.q(dialog)
+        dialog.dismissSafely()
     }
 
     private fun onDetailsClicked(vaccineItem: VaccinationItem, view: View) {
         val detailedDescription = vaccineItem.detailedDescription
-        dialogManager?.let { manager ->
-            if (detailedDescription != null) {
-                manager.showWebView(
-                    fragmentManager = childFragmentManager,
-                    title = getString(R.string.description),
-                    detailedDescription = detailedDescription
-                )
-            }
+        if (detailedDescription != null) {
+            DialogHelper.showWebView(childFragmentManager, detailedDescription, getString(R.string.description))
         }
     }
 
@@ -245,38 +239,36 @@ class AddVaccinationFragment :
     }
 
     private fun openDatePickerDialog() {
-        dialogManager?.showDatePicker(
-            fragmentManager = childFragmentManager,
-            title = getString(R.string.select_date),
-            description = getString(R.string.date),
-            selectedDate = bw2.m(logDate)
-                ?: di2(),
-            maxYear = di2().b(),
-            minYear = di2().b() - 5
+        DialogHelper.showDatePicker(
+            childFragmentManager,
+            getString(R.string.select_date),
+            getString(R.string.date),
+            CalendarDate2.parse(logDate)
+                ?: CalendarDate2(),
+            CalendarDate2().year,
+            CalendarDate2().year - 5
         ) {
-            onDatePicked(it)
+            onDatePicked(it as CalendarDate2)
         }
     }
 
-    private fun onDatePicked(selectedDate: di2) {
+    private fun onDatePicked(selectedDate: CalendarDate2) {
         // A result of zero or less is accepted, so today passes and only later dates are rejected
         // with a message.
-        if (aw2.d(selectedDate, di2()) <= 0) {
+        if (selectedDate.compareTo(CalendarDate2()) <= 0) {
             setVaccineDate(selectedDate)
-        } else z71.N(
+        } else ViewUtilsKt.showErrorSnackbar(
             this,
-            R.string.date_for_future
+            getString(R.string.date_for_future)
         )
     }
 
-    private fun setVaccineDate(selectedDate: di2) {
-        logDate = db3.g(selectedDate)
+    private fun setVaccineDate(selectedDate: CalendarDate2) {
+        logDate = selectedDate.toStorageString()
 
-        binding.btnDate.setBadgeText(
-            selectedDate.s(
+        binding.btnDate.badgeText = selectedDate.format(
                 PatternDateFormat.SHORT_SLASH
             )
-        )
         checkEnableButton()
     }
 

@@ -8,19 +8,20 @@ import app.valmevan.feature.fitness.report.viewHolder.HistoryNestedFitnessViewHo
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkout
 
 /**
  * Each row pairs a workout with a user workout, and either may be null. There is one holder type
  * for every row.
  */
-class ReportFitnessHistoryNestedAdapter : BaseListAdapter<Pair<FitnessWorkout?, FitnessUserWorkout?>, BaseViewHolder<Pair<FitnessWorkout?, FitnessUserWorkout?>>>(
+class ReportFitnessHistoryNestedAdapter : BaseListAdapter<Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>, BaseViewHolder<Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>>>(
     DIFF_REPORT_FITNESS
 ) {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder<Pair<FitnessWorkout?, FitnessUserWorkout?>> {
+    ): BaseViewHolder<Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>> {
         return HistoryNestedFitnessViewHolder(
             ItemFitnessReportNestedHistoryBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -30,7 +31,7 @@ class ReportFitnessHistoryNestedAdapter : BaseListAdapter<Pair<FitnessWorkout?, 
         )
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<Pair<FitnessWorkout?, FitnessUserWorkout?>>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>>, position: Int) {
         holder.bind(getItem(position))
     }
 }
@@ -39,17 +40,17 @@ class ReportFitnessHistoryNestedAdapter : BaseListAdapter<Pair<FitnessWorkout?, 
  * This and the other DIFF_REPORT_FITNESS values are private to their files, so they share the name
  * without clashing.
  */
-private val DIFF_REPORT_FITNESS = object : DiffUtil.ItemCallback<Pair<FitnessWorkout?, FitnessUserWorkout?>>() {
+private val DIFF_REPORT_FITNESS = object : DiffUtil.ItemCallback<Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>>() {
     override fun areContentsTheSame(
-        oldItem: Pair<FitnessWorkout?, FitnessUserWorkout?>,
-        newItem: Pair<FitnessWorkout?, FitnessUserWorkout?>
+        oldItem: Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>,
+        newItem: Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>
     ): Boolean {
         return oldItem == newItem
     }
 
     override fun areItemsTheSame(
-        oldItem: Pair<FitnessWorkout?, FitnessUserWorkout?>,
-        newItem: Pair<FitnessWorkout?, FitnessUserWorkout?>
+        oldItem: Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>,
+        newItem: Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>
     ): Boolean {
         // The user workout id wins; the plain workout id is used only when there is no user workout.
         val oldId = oldItem.second?.id ?: oldItem.first?.id

@@ -15,17 +15,15 @@ import app.valmevan.feature.fitness.R
 import app.valmevan.feature.fitness.databinding.FragmentFitnessSelectGroupBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 
-import io.sentry.f
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
 
-import ir.tapsell.plus.bq5
-import ir.tapsell.plus.fn0
+import ir.tapsell.plus.FitnessItem
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.kl2
-import ir.tapsell.plus.qn0
-import ir.tapsell.plus.qs3
-import ir.tapsell.plus.tq1
-import ir.tapsell.plus.ys2
+import ir.tapsell.plus.loadImage
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GroupSelectionFitnessFragment : BottomNavigationFragment<FragmentFitnessSelectGroupBinding>() {
 
@@ -34,17 +32,18 @@ class GroupSelectionFitnessFragment : BottomNavigationFragment<FragmentFitnessSe
 
     private val args by navArgs<GroupSelectionFitnessFragmentArgs>()
 
-    override val viewModel: GroupSelectionFitnessViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, kl2(this, 0))
+    override val viewModel: GroupSelectionFitnessViewModel by viewModel()
 
     private var adapter: GroupSelectionFitnessAdapter? = null
 
-    private val subscribeManager: ho5 by lazy(LazyThreadSafetyMode.SYNCHRONIZED, kl2(this, 1))
+    private val subscribeManager: ho5 by inject()
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
 
         viewModel.getFitnessWorkoutLiveData().observe(this, EventObserver {
-            val list = qn0.N0(qn0.T0(it), qs3(28))
+            // GUESS: R8's comparator qs3 case 28 orders the days by their ordering.
+            val list = it.sortedWith(compareBy { day -> day.ordering })
             // The adapter is null after onDestroyView, so a list arriving then is dropped.
             adapter?.submitList(list)
         })
@@ -82,10 +81,7 @@ class GroupSelectionFitnessFragment : BottomNavigationFragment<FragmentFitnessSe
 
             binding.tvTitle.text = data.title
 
-            val imageLoader = fn0.v(binding.imgHeader.context)
-            val request = ys2(binding.imgHeader.context)
-            request.c = data.headerImage
-            f.A(request, binding.imgHeader, imageLoader)
+            binding.imgHeader.loadImage(data.headerImage)
         })
 
     }
@@ -98,7 +94,7 @@ class GroupSelectionFitnessFragment : BottomNavigationFragment<FragmentFitnessSe
             adapter = GroupSelectionFitnessAdapter()
         }
 
-        id6.j(binding.btnBack) {
+        binding.btnBack.setOnSafeClickListener {
             popBackStack()
         }
 
@@ -111,15 +107,18 @@ class GroupSelectionFitnessFragment : BottomNavigationFragment<FragmentFitnessSe
         // Every other tap navigates to that workout's exercise-day list.
         adapter?.onItemClickListener = { item ->
             if (item.forSubscribers && !subscribeManager.b()) {
-                dialogManager?.showSubscribeBottomSheet(
-                    workoutPlanId = bq5(item.workoutPlanId.toString()),
-                    title = R.string.yoga_and_fitness,
-                    description = R.string.subscribe_description_fitness,
-                    image = R.drawable.ic_subscribe_fitness
-                ) {
+                getDialogManager()?.let {
+                    DialogHelper.showSubscribeBottomSheet(
+                        it,
+                        FitnessItem(item.workoutPlanId.toString()),
+                        R.string.yoga_and_fitness,
+                        R.string.subscribe_description_fitness,
+                        R.drawable.ic_subscribe_fitness
+                    ) {
+                    }
                 }
             } else {
-                tq1.D(this, ActionGlobalListExerciseDayFragment(item))
+                navigate(ActionGlobalListExerciseDayFragment(item), NavigationManager.NavigationCallback.DEFAULT)
             }
         }
 

@@ -9,25 +9,25 @@ import app.valmevan.feature.fitness.databinding.ItemFitnessHistoryBinding
 import app.valmevan.feature.fitness.report.ReportFitnessHistoryNestedAdapter
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
-import ir.tapsell.plus.di2
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkout
+import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.k01
-import ir.tapsell.plus.tq1
-import ir.tapsell.plus.v46
 import kotlin.math.roundToInt
 
 // Never reports equal items, so every submitted list is rebound in full
 private val DIFF_FITNESS_DASHBOARD =
-    @SuppressLint("DiffUtilEquals") object : DiffUtil.ItemCallback<List<v46>>() {
+    @SuppressLint("DiffUtilEquals") object : DiffUtil.ItemCallback<List<Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>>>() {
         override fun areItemsTheSame(
-            oldItem: List<v46>, newItem: List<v46>
+            oldItem: List<Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>>, newItem: List<Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>>
         ): Boolean {
             return false
         }
 
         // Only consulted after areItemsTheSame returns true, which never happens here.
         override fun areContentsTheSame(
-            oldItem: List<v46>, newItem: List<v46>
+            oldItem: List<Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>>, newItem: List<Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>>
         ): Boolean {
             return false
         }
@@ -35,9 +35,9 @@ private val DIFF_FITNESS_DASHBOARD =
     }
 
 class FitnessHistoryAdapter :
-    BaseListAdapter<List<v46>, FitnessHistoryAdapter.ViewHolder>(DIFF_FITNESS_DASHBOARD) {
+    BaseListAdapter<List<Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>>, FitnessHistoryAdapter.ViewHolder>(DIFF_FITNESS_DASHBOARD) {
 
-    var onItemClickListener: ((List<v46>) -> Unit)? = null
+    var onItemClickListener: ((List<Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>>) -> Unit)? = null
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(getItem(position))
@@ -52,20 +52,17 @@ class FitnessHistoryAdapter :
     }
 
     inner class ViewHolder(val binding: ItemFitnessHistoryBinding) :
-        BaseViewHolder<List<v46>>(binding.root) {
+        BaseViewHolder<List<Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>>>(binding.root) {
         init {
             // One nested adapter per holder, reused across rebinds; bind only hands it a new list.
             binding.recyclerView.adapter = ReportFitnessHistoryNestedAdapter()
         }
 
-        @Suppress("UNCHECKED_CAST")
-        override fun bind(obj: List<v46>): Unit = with(binding) {
+        override fun bind(obj: List<Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>>): Unit = with(binding) {
 
             val context = root.context
 
-            // The cast is unchecked: a c holding other element types fails only when burnedCalorie
-            // or duration is read below.
-            val logs = obj.map { it.c as List<FitnessWorkoutExerciseDone> }.flatten()
+            val logs = obj.map { it.third }.flatten()
 
             val burnedCalories = logs.sumOf { it.burnedCalorie }
             val durationInSecond = logs.sumOf { it.duration }
@@ -73,14 +70,14 @@ class FitnessHistoryAdapter :
             val activeMinute = (durationInSecond / 60F).roundToInt()
 
             // Throws unless the row holds at least one log and the first one has a logDate.
-            val date = di2(logs.firstOrNull()?.logDate!!)
+            val date = CalendarDate2(logs.firstOrNull()?.logDate!!)
 
             val textCalorie = "$burnedCalories ${context.getString(R.string.calorie)}"
             val textMinute = "$activeMinute ${context.getString(R.string.minute)} "
 
-            tvDate.text = date.o(k01.c) + date.b()
+            tvDate.text = date.getMonthName(k01.c) + date.year
 
-            tq1.w(textMinute, " , ", textCalorie, tvSummary)
+            tvSummary.text = "$textMinute , $textCalorie"
 
             (recyclerView.adapter as? ReportFitnessHistoryNestedAdapter)?.submitList(obj)
         }

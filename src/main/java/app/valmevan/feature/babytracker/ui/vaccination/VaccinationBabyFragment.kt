@@ -10,13 +10,12 @@ import app.valmevan.feature.babytracker.databinding.FragmentBabyVaccinationBindi
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.db.jsonContent.VaccinationItem
 import app.valmevan.module.data.data.model.db.sync.BabyInfo
-import io.sentry.f
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.jr0
-import ir.tapsell.plus.tq1
-import ir.tapsell.plus.ys2
+import ir.tapsell.plus.loadImage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -41,7 +40,7 @@ class VaccinationBabyFragment :
 
     override fun setup() = binding.run {
 
-        id6.j(btnBack, ::onBackClicked)
+        btnBack.setOnSafeClickListener(::onBackClicked)
     }
 
     private fun onBackClicked(view: View) = onBackPressedCompat()
@@ -54,17 +53,13 @@ class VaccinationBabyFragment :
         val url = babyInfo.avatar
 
         binding.run {
-            // Build an image request for the avatar and enqueue it into the view
-            val imageLoader = fn0.v(imageAvatar.context)
-            val request = ys2(imageAvatar.context)
-            request.c = url
-            f.B(request, imageAvatar, imageLoader)
+            imageAvatar.loadImage(url)
             // For example, the vaccination_time string, then a space, then the baby's name.
             tvName.text =
                 StringBuilder(getString(R.string.vaccination_time)).append(" ")
                     .append(babyInfo.name).toString()
             tvBirthDate.text =
-                jr0.b(di2(babyInfo.birthDate), requireContext())
+                jr0.b(CalendarDate2(babyInfo.birthDate), requireContext())
 
         }
 
@@ -85,15 +80,14 @@ class VaccinationBabyFragment :
 
     private fun onVaccinationClicked(vaccination: VaccinationItem) {
         // Opens the add-vaccination screen for this baby and the tapped vaccination id.
-        tq1.D(this, AddVaccinationDirections(args.babyId, vaccination.id))
+        navigate(AddVaccinationDirections(args.babyId, vaccination.id), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun onDescriptionClicked(vaccination: VaccinationItem) {
-        // An item without a detailed description opens nothing. No dialog appears either when
-        // dialogManager is null.
+        // An item without a detailed description opens nothing.
         val url = vaccination.detailedDescription ?: return
         val title = getString(R.string.description)
-        dialogManager?.showWebView(childFragmentManager, title, url)
+        DialogHelper.showWebView(childFragmentManager, url, title)
     }
 
 }
