@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap
  * The chat's file downloads (R8's dg; its decompiled copy DownloadManager2 is written on R8's
  * coroutine helpers and stays out): a message's file is fetched into a temporary file and kept in
  * the chat's file cache under its server path; start, progress and end go to [c] on the main
- * thread.
+ * thread, and then the message is shown again with its file.
  */
 class dg(private val client: OkHttpClient, private val cache: FileCache) {
 
@@ -26,6 +26,7 @@ class dg(private val client: OkHttpClient, private val cache: FileCache) {
         fun onDownloadStarted(task: DownloadTask)
         fun onDownloadProgress(task: DownloadTask, progress: Int, total: Long, downloaded: Long)
         fun onDownloadCompleted(task: DownloadTask)
+        fun onChatUpdated(path: String, task: DownloadTask)
         fun onFailed(task: DownloadTask, error: Throwable)
     }
 
@@ -61,7 +62,10 @@ class dg(private val client: OkHttpClient, private val cache: FileCache) {
                 }
                 if (isActive) {
                     cache.cacheFile(temp, path)
-                    handler.post { c?.onDownloadCompleted(task) }
+                    handler.post {
+                        c?.onDownloadCompleted(task)
+                        c?.onChatUpdated(path, task)
+                    }
                 }
             } catch (e: Exception) {
                 handler.post { c?.onFailed(task, e) }

@@ -1,5 +1,7 @@
 package app.valmevan.module.core.cv.chat
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -134,7 +136,14 @@ class ChatViewTest {
         idleUntil { cache.findCachedFile(sent.mediaPath!!) != null }
         idleUntil { shadowOf(row.binding.circleStateView.binding.imageView.drawable).createdFromResId == R.drawable.ic_document }
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the row is shown again with its file
+        (chat.findViewById<RecyclerView>(R.id.recycler_view)!!.findViewHolderForAdapterPosition(0) as FileMessageOutgoingHolder)
+            .binding.circleStateView.performClick()
+        val opened = shadowOf(chat.context as Activity).nextStartedActivity
+
         assertEquals("%PDF-1.4 results", cache.findCachedFile(sent.mediaPath!!)!!.readText())
         assertEquals(R.drawable.ic_document, shadowOf(row.binding.circleStateView.binding.imageView.drawable).createdFromResId)
+        assertEquals(Intent.ACTION_VIEW to "content", opened.action to opened.data!!.scheme)
+        assertTrue(opened.data!!.path!!.endsWith(".pdf"))
     }
 }
