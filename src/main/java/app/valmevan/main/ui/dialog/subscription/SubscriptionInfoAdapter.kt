@@ -17,7 +17,7 @@ import coil.load
  * Identity compares whole items, so an item with any changed field is treated as a removal plus an
  * insertion, not an in-place update.
  */
-internal class SubscriptionInfoAdapter : BaseListAdapter<MoreInfo, BaseViewHolder<MoreInfo>>(diffCallback = object : DiffUtil.ItemCallback<MoreInfo>() {
+internal class SubscriptionInfoAdapter : BaseListAdapter<MoreInfo, BaseViewHolder<MoreInfo>>(diffUtil = object : DiffUtil.ItemCallback<MoreInfo>() {
     override fun areItemsTheSame(oldItem: MoreInfo, newItem: MoreInfo) = oldItem == newItem
 
     override fun areContentsTheSame(oldItem: MoreInfo, newItem: MoreInfo) = oldItem == newItem

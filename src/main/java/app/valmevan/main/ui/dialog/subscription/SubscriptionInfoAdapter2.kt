@@ -16,7 +16,7 @@ import coil.load
  * Single-type list: isCategory is ignored, so category entries render like any other row.
  */
 internal class SubscriptionInfoAdapter2 :
-    BaseListAdapter<MoreInfo, SubscriptionInfoAdapter2.ViewHolder>(diffCallback = object : DiffUtil.ItemCallback<MoreInfo>() {
+    BaseListAdapter<MoreInfo, SubscriptionInfoAdapter2.ViewHolder>(diffUtil = object : DiffUtil.ItemCallback<MoreInfo>() {
         override fun areItemsTheSame(oldItem: MoreInfo, newItem: MoreInfo) = oldItem == newItem
 
         override fun areContentsTheSame(oldItem: MoreInfo, newItem: MoreInfo) = oldItem == newItem
