@@ -59,6 +59,7 @@ class DataSourceLocalMain(
     private val breastfeedingHistoryDao = mainDatabase.breastfeedingHistoryDao()
     private val dashboardHomeDao = mainDatabase.dashboardHomeDao()
     private val storyBoxDao = mainDatabase.storyBoxDao()
+    private val storyDao = mainDatabase.storyDao()
     private val storyHistoryDao = mainDatabase.storyHistoryDao()
     private val gamificationAchievementDao = mainDatabase.gamificationAchievementDao()
     private val gamificationPersonalRecordDao = mainDatabase.gamificationPersonalRecordDao()
@@ -394,7 +395,10 @@ class DataSourceLocalMain(
     val pregnancyHistoryFlow get() = pregnancyHistoryDao.getLastFlow().map { it?.toModel() }
     val breastfeedingHistoryFlow get() = breastfeedingHistoryDao.getLastFlow().map { it?.toModel() }
     val dashboardHomeFlow get() = dashboardHomeDao.getDashboardHomeFlow().map { it?.toModel() }
-    val storyBoxFlow get() = storyBoxDao.getStoryBoxFlow().map { list -> list.map { it.toModel() } }
+    /** The story boxes, each with its stories (marked when seen), again on every change to any of them. */
+    val storyBoxFlow get() = combine(storyBoxDao.getStoryBoxFlow(), storyDao.getStoryFlow(), storyHistoryFlow) { boxes, stories, seen ->
+        boxes.map { box -> box.toModel().apply { this.stories = ArrayList(stories.filter { it.boxId == id }.map { it.toModel().apply { isSeen = id in seen } }) } }
+    }
     val storyHistoryFlow get() = storyHistoryDao.getSeenStoryIdsFlow()
 
     suspend fun markGamificationSeen(achievementId: Long?, recordId: Long?) = safeLocalData {

@@ -1,7 +1,9 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performBlocking
+import app.valmevan.module.data.data.model.db.sync.MediaTypeStory
 import app.valmevan.module.data.data.model.db.sync.StoryEntity
 
 /**
@@ -36,5 +38,12 @@ class StoryDao_Impl(private val __db: RoomDatabase) : StoryDao() {
 
     override fun update(obj: StoryEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getStoryFlow() = createFlow(__db, false, arrayOf("Story")) { connection ->
+        connection.rows("SELECT * FROM Story") {
+            StoryEntity(long("Id"), long("BoxId"), text("CreateDate"), textOrNull("LinkCaption"), textOrNull("LinkCaptionColor"),
+                textOrNull("LinkBgColor"), textOrNull("LinkUrl"), textOrNull("MediaType")?.let { MediaTypeStory.valueOf(it) }, text("MediaUrl"))
+        }
     }
 }

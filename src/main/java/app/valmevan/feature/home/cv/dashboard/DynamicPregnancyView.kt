@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.withStyledAttributes
 import app.king.mylibrary.ktx.setVisible
-import app.king.mylibrary.ktx.visible
+
 import app.valmevan.feature.home.R
 import app.valmevan.feature.home.databinding.ViewDynamicPregnancyBinding
-import app.valmevan.module.data.data.model.db.sync.PregnancyInfo
-import date.JalaliDate
-import util.getColorFromAttr
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ThemeColors
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -26,13 +26,13 @@ class DynamicPregnancyView @JvmOverloads constructor(
 
     private val binding = ViewDynamicPregnancyBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var progressStrokeColor: Int = context.getColorFromAttr(R.attr.grayLightest, 255)
+    var progressStrokeColor: Int = ThemeColors.resolveColor(context, R.attr.grayLightest, 255)
         set(value) {
             field = value
             binding.pregnancyView.progressStrokeColor = value
         }
 
-    var progressColor: Int = context.getColorFromAttr(R.attr.primary, 255)
+    var progressColor: Int = ThemeColors.resolveColor(context, R.attr.primary, 255)
         set(value) {
             field = value
             binding.pregnancyView.progressColor = value
@@ -76,22 +76,22 @@ class DynamicPregnancyView @JvmOverloads constructor(
         binding.pregnancyView.setImage("https://static.host.example/weekbyweekpregnancy/bghome-${pregnantWeek}.jpg")
     }
 
-    fun setPregnancyInfo(pregnancyInfo : PregnancyInfo){
+    fun setPregnancyInfo(pregnancyInfo : PregnancyHistory){
 
-        val today = JalaliDate()
+        val today = CalendarDate2()
 
-        val startDate = JalaliDate(pregnancyInfo.firstDayOfLastPeriod)
+        val startDate = CalendarDate2(pregnancyInfo.firstDayOfLastPeriod)
 
         // A pregnancy lasts 280 days; once more days have passed, the data counts as failed
-        val isFailedData = startDate.daysDiff(today) > 280
+        val isFailedData = startDate.daysUntil(today) > 280
 
         // Days past 280. For example, 290 days gives 10. Before term the value is zero or
         // negative, but the text is still set.
-        val endPregnancy = startDate.daysDiff(today) - 280
+        val endPregnancy = startDate.daysUntil(today) - 280
 
         binding.tv1.text = context.getString(R.string.description_end_pregnancy, endPregnancy)
 
-        binding.pregnancyView.visible(!isFailedData)
+        binding.pregnancyView.setVisible(!isFailedData)
 
         binding.layoutFailedData.setVisible(isFailedData)
 

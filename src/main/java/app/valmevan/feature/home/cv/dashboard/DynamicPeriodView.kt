@@ -4,20 +4,20 @@ import android.annotation.SuppressLint
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.withStyledAttributes
 import androidx.media3.common.PlaybackException
-import androidx.media3.exoplayer.ExoPlaybackException
 import app.king.mylibrary.ktx.hide
 import app.king.mylibrary.ktx.onClick
 import app.king.mylibrary.ktx.setVisible
 import app.king.mylibrary.ktx.show
 import app.valmevan.feature.home.R
 import app.valmevan.feature.home.databinding.ViewDynamicPeriodBinding
-import app.valmevan.module.core.util.audioPlayer.AudioPlayer
-import app.valmevan.module.core.util.audioPlayer.AudioPlayerListener
+import app.valmevan.module.data.data.model.local.AudioItem
+import ir.tapsell.plus.AudioPlayer
+import ir.tapsell.plus.AudioPlayerListener
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 import coil.load
-import date.JalaliDate
-import util.getColorFromAttr
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ThemeColors
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -65,48 +65,43 @@ class DynamicPeriodView @JvmOverloads constructor(
     var isVisibleEditPeriodButton = true
         set(value) {
             field = value
-            binding.periodView.isVisibleEditPeriodButton = value
         }
 
     var dataSetListener: (() -> Unit)? = null
 
-    var tvDateColor: Int = context.getColorFromAttr(R.attr.grayDark, 255)
+    var tvDateColor: Int = ThemeColors.resolveColor(context, R.attr.grayDark, 255)
         set(value) {
             field = value
-            binding.periodView.tvDateColor = value
         }
 
-    var tvDayPeriodColor: Int = context.getColorFromAttr(R.attr.black, 255)
+    var tvDayPeriodColor: Int = ThemeColors.resolveColor(context, R.attr.black, 255)
         set(value) {
             field = value
-            binding.periodView.tvDayPeriodColor = value
         }
 
-    var tvPossibilityOfPregnancyColor: Int = context.getColorFromAttr(R.attr.gray, 255)
+    var tvPossibilityOfPregnancyColor: Int = ThemeColors.resolveColor(context, R.attr.gray, 255)
         set(value) {
             field = value
             binding.periodView.tvPossibilityOfPregnancyColor = value
         }
 
-    var btnPeriodTextColor: Int = context.getColorFromAttr(R.attr.primary, 255)
+    var btnPeriodTextColor: Int = ThemeColors.resolveColor(context, R.attr.primary, 255)
         set(value) {
             field = value
-            binding.periodView.btnPeriodTextColor = value
         }
 
     var btnPeriodBackgroundColor: Int = Color.WHITE
         set(value) {
             field = value
-            binding.periodView.btnPeriodBackgroundColor = value
         }
 
-    var progressStrokeColor: Int = context.getColorFromAttr(R.attr.grayLightest, 255)
+    var progressStrokeColor: Int = ThemeColors.resolveColor(context, R.attr.grayLightest, 255)
         set(value) {
             field = value
             binding.periodView.progressStrokeColor = value
         }
 
-    var progressPeriodColor: Int = context.getColorFromAttr(R.attr.primary, 255)
+    var progressPeriodColor: Int = ThemeColors.resolveColor(context, R.attr.primary, 255)
         set(value) {
             field = value
             binding.periodView.progressPeriodColor = value
@@ -116,31 +111,30 @@ class DynamicPeriodView @JvmOverloads constructor(
      * Only callbacks tagged with AUDIO_ID toggle the play/stop icon. Callbacks with any other id,
      * including null, are ignored.
      */
-    private val audioPlayerListener: AudioPlayerListener = object : AudioPlayerListener() {
-        override fun onSuccess(id: Long?) {
-            if (id != AUDIO_ID) return
+    private val audioPlayerListener: AudioPlayerListener = object : AudioPlayerListener {
+        override fun onPlayAudio(audioItem: AudioItem, position: Long, duration: Long) {
+            if (audioItem.id != AUDIO_ID) return
             binding.btnPlay.setImageResource(R.drawable.ic_stop_player)
         }
 
-        override fun onFailure(exoPlaybackException: ExoPlaybackException, id: Long?) {
-            if (id != AUDIO_ID) return
+        override fun onErrorAudio(audioItem: AudioItem, playbackException: PlaybackException) {
+            if (audioItem.id != AUDIO_ID) return
             binding.btnPlay.setImageResource(R.drawable.ic_play_player)
         }
 
-        override fun onError(error: PlaybackException?, id: Long?) {
-            if (id != AUDIO_ID) return
+        override fun onFinishAudio(audioItem: AudioItem) {
+            if (audioItem.id != AUDIO_ID) return
             binding.btnPlay.setImageResource(R.drawable.ic_play_player)
         }
 
-        override fun onFinish(id: Long?) {
-            if (id != AUDIO_ID) return
+        override fun onPauseAudio(audioItem: AudioItem) {
+            if (audioItem.id != AUDIO_ID) return
             binding.btnPlay.setImageResource(R.drawable.ic_play_player)
         }
 
-        override fun onStop(id: Long?) {
-            if (id != AUDIO_ID) return
-            binding.btnPlay.setImageResource(R.drawable.ic_play_player)
-        }
+        override fun onBufferingAudio(audioItem: AudioItem, isBuffering: Boolean) = Unit
+
+        override fun onTimeElapsedAudio(audioItem: AudioItem, elapsedText: String, durationText: String, elapsed: Long, duration: Long) = Unit
     }
 
     companion object {
@@ -195,7 +189,7 @@ class DynamicPeriodView @JvmOverloads constructor(
             addPeriodClickListener?.invoke(period, periodInfo, false)
 
         }
-        binding.periodView.setAddPeriodClickListener {
+        binding.periodView.addPeriodClickListener = {
 
                 addPeriodClickListener?.invoke(period, periodInfo, true)
 
@@ -248,14 +242,14 @@ class DynamicPeriodView @JvmOverloads constructor(
         val cycleLength = item.monthlyCycleLength ?: 28
 
         // Moved forward by one cycle, so startDate now holds the predicted next start.
-        val startDate = JalaliDate(period!!.startDate)
+        val startDate = CalendarDate2(period!!.startDate)
         startDate.addDays(cycleLength)
 
         // True when cycleLength - periodLength >= 14. For example, 28 - 7 - 17 = 4 gives true,
         // while 20 - 7 - 17 = -4 gives false.
         val isUnknown = cycleLength - period!!.periodLength - 17 >= -3
 
-        val today = JalaliDate()
+        val today = CalendarDate2()
 
         // The predicted start is already before today: show the overdue layout and the day count
         // instead of the period view.
@@ -269,7 +263,7 @@ class DynamicPeriodView @JvmOverloads constructor(
 
             binding.imageLogo.load(R.drawable.ic_dashboard_period_empty)
 
-            binding.tvDayLong.text = context.getString(R.string.days_count, startDate.daysDiff(today))
+            binding.tvDayLong.text = context.getString(R.string.days_count, startDate.daysUntil(today))
 
             dataSetListener?.invoke()
 

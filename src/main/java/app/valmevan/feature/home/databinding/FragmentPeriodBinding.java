@@ -3,6 +3,7 @@ package app.valmevan.feature.home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,17 +13,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.home.R_2;
-import app.valmevan.feature.home.cv.dashboard.DynamicPregnancyView;
+import app.valmevan.feature.home.R;
+import app.valmevan.feature.home.cv.dashboard.DynamicPeriodView;
 import app.valmevan.feature.home.cv.story.StoryView;
 import app.valmevan.module.core.cv.DietView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView8;
 
 /**
- * Typed references to the children of fragment_pregnancy. Unlike the period binding, the include
- * id is includeView and there is no layoutInclude.
+ * Typed references to the children of fragment_period. Every field is set once in bind and none
+ * can be null, so callers can use them without null checks.
  */
-public final class FragmentPregnancyBinding implements ViewBinding {
+public final class FragmentPeriodBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -39,16 +40,19 @@ public final class FragmentPregnancyBinding implements ViewBinding {
     public final DietView dietView;
 
     @NonNull
-    public final DynamicPregnancyView dynamicPregnancyView;
+    public final DynamicPeriodView dynamicPeriodView;
 
     @NonNull
     public final AppCompatImageView gradiantView;
 
     @NonNull
-    public final IncludeDashboardPregnancyButtonBinding includeView;
+    public final IncludeDashboardPeriodButtonBinding includeButton;
 
     @NonNull
     public final LinearLayoutCompat layoutButton2;
+
+    @NonNull
+    public final FrameLayout layoutInclude;
 
     @NonNull
     public final StoryView storyView;
@@ -56,23 +60,23 @@ public final class FragmentPregnancyBinding implements ViewBinding {
     @NonNull
     public final ToolbarView8 toolbarView8;
 
-    private FragmentPregnancyBinding(@NonNull ConstraintLayout rootView,
+    private FragmentPeriodBinding(@NonNull ConstraintLayout rootView,
             @NonNull LinearLayoutCompat btnAcademy, @NonNull LinearLayoutCompat btnCalorie,
             @NonNull LinearLayoutCompat btnYoga, @NonNull DietView dietView,
-            @NonNull DynamicPregnancyView dynamicPregnancyView,
-            @NonNull AppCompatImageView gradiantView,
-            @NonNull IncludeDashboardPregnancyButtonBinding includeView,
-            @NonNull LinearLayoutCompat layoutButton2, @NonNull StoryView storyView,
-            @NonNull ToolbarView8 toolbarView8) {
+            @NonNull DynamicPeriodView dynamicPeriodView, @NonNull AppCompatImageView gradiantView,
+            @NonNull IncludeDashboardPeriodButtonBinding includeButton,
+            @NonNull LinearLayoutCompat layoutButton2, @NonNull FrameLayout layoutInclude,
+            @NonNull StoryView storyView, @NonNull ToolbarView8 toolbarView8) {
         this.rootView = rootView;
         this.btnAcademy = btnAcademy;
         this.btnCalorie = btnCalorie;
         this.btnYoga = btnYoga;
         this.dietView = dietView;
-        this.dynamicPregnancyView = dynamicPregnancyView;
+        this.dynamicPeriodView = dynamicPeriodView;
         this.gradiantView = gradiantView;
-        this.includeView = includeView;
+        this.includeButton = includeButton;
         this.layoutButton2 = layoutButton2;
+        this.layoutInclude = layoutInclude;
         this.storyView = storyView;
         this.toolbarView8 = toolbarView8;
     }
@@ -84,103 +88,111 @@ public final class FragmentPregnancyBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentPregnancyBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentPeriodBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root's XML layout params are not applied against any container.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FragmentPregnancyBinding inflate(@NonNull LayoutInflater inflater,
+    public static FragmentPeriodBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // Passing the parent resolves the root's layout params, while attach stays false so the
-        // returned view is the root that bind expects.
-        View root = inflater.inflate(R_2.layout.fragment_pregnancy, parent, false);
+        // The parent is passed so the root's layout params are resolved against it, but attaching
+        // is left false so inflate returns the layout root and not the parent, which bind needs.
+        View root = inflater.inflate(R.layout.fragment_period, parent, false);
         if (attachToParent) {
-            // Attaching is done separately. A null parent combined with attachToParent true throws
-            // NullPointerException.
+            // Attaching happens here instead. If attachToParent is true and parent is null, this
+            // call throws NullPointerException.
             parent.addView(root);
         }
         return bind(root);
     }
 
     /**
-     * rootView must be the inflated layout root, since children are searched only beneath it.
+     * Expects the root inflated from fragment_period. Lookups search only below rootView, so
+     * passing a child view or another layout ends in the exception below.
      */
     @NonNull
-    public static FragmentPregnancyBinding bind(@NonNull View rootView) {
+    public static FragmentPeriodBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one leaves the block
         // with its id kept for the error message.
         int id;
         missingId: {
-            id = R_2.id_2.btn_academy;
+            id = R.id.btn_academy;
             LinearLayoutCompat btnAcademy = ViewBindings.findChildViewById(rootView, id);
             if (btnAcademy == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.btn_calorie;
+            id = R.id.btn_calorie;
             LinearLayoutCompat btnCalorie = ViewBindings.findChildViewById(rootView, id);
             if (btnCalorie == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.btn_yoga;
+            id = R.id.btn_yoga;
             LinearLayoutCompat btnYoga = ViewBindings.findChildViewById(rootView, id);
             if (btnYoga == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.diet_view;
+            id = R.id.diet_view;
             DietView dietView = ViewBindings.findChildViewById(rootView, id);
             if (dietView == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.dynamicPregnancyView;
-            DynamicPregnancyView dynamicPregnancyView = ViewBindings.findChildViewById(rootView, id);
-            if (dynamicPregnancyView == null) {
+            id = R.id.dynamicPeriodView;
+            DynamicPeriodView dynamicPeriodView = ViewBindings.findChildViewById(rootView, id);
+            if (dynamicPeriodView == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.gradiantView;
+            id = R.id.gradiantView;
             AppCompatImageView gradiantView = ViewBindings.findChildViewById(rootView, id);
             if (gradiantView == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.includeView;
-            View includeView = ViewBindings.findChildViewById(rootView, id);
-            if (includeView == null) {
+            id = R.id.include_button;
+            View includeButton = ViewBindings.findChildViewById(rootView, id);
+            if (includeButton == null) {
                 break missingId;
             }
-            // The include view is bound with its own binding. Anything missing inside it throws
-            // from that call, before layoutButton2 and later ids are checked.
-            IncludeDashboardPregnancyButtonBinding binding_includeView = IncludeDashboardPregnancyButtonBinding.bind(includeView);
+            // The include is found as a plain View and passed to its own binding. Views missing
+            // inside it fail in that bind, before the children after it are checked.
+            IncludeDashboardPeriodButtonBinding binding_includeButton = IncludeDashboardPeriodButtonBinding.bind(includeButton);
 
-            id = R_2.id_2.layout_button2;
+            id = R.id.layout_button2;
             LinearLayoutCompat layoutButton2 = ViewBindings.findChildViewById(rootView, id);
             if (layoutButton2 == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.story_view;
+            id = R.id.layout_include;
+            FrameLayout layoutInclude = ViewBindings.findChildViewById(rootView, id);
+            if (layoutInclude == null) {
+                break missingId;
+            }
+
+            id = R.id.story_view;
             StoryView storyView = ViewBindings.findChildViewById(rootView, id);
             if (storyView == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.toolbarView8;
+            id = R.id.toolbarView8;
             ToolbarView8 toolbarView8 = ViewBindings.findChildViewById(rootView, id);
             if (toolbarView8 == null) {
                 break missingId;
             }
 
-            // Fails with ClassCastException unless fragment_pregnancy's root is a
-            // ConstraintLayout.
-            return new FragmentPregnancyBinding((ConstraintLayout) rootView, btnAcademy, btnCalorie,
-                    btnYoga, dietView, dynamicPregnancyView, gradiantView, binding_includeView,
-                    layoutButton2, storyView, toolbarView8);
+            // The cast requires fragment_period's root to be a ConstraintLayout. Any other root
+            // type fails here with ClassCastException even after every child was found.
+            return new FragmentPeriodBinding((ConstraintLayout) rootView, btnAcademy, btnCalorie,
+                    btnYoga, dietView, dynamicPeriodView, gradiantView, binding_includeButton,
+                    layoutButton2, layoutInclude, storyView, toolbarView8);
         }
-        // The message names only the first id missing in lookup order.
+        // Only the first missing id in lookup order is reported.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

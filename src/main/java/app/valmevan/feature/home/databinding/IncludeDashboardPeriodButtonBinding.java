@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.home.R_2;
+import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.IconView;
 
 /**
@@ -69,7 +69,7 @@ public final class IncludeDashboardPeriodButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only lends layout params; attaching is done by hand below. attachToParent true
     // with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R_2.layout.include_dashboard_period_button, parent, false);
+    View root = inflater.inflate(R.layout.include_dashboard_period_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,37 +82,37 @@ public final class IncludeDashboardPeriodButtonBinding implements ViewBinding {
     int id;
     // Lookups set id first, so a break leaves id on the earliest missing child in this order.
     missingId: {
-      id = R_2.id_2.btn_add_symptom;
+      id = R.id.btn_add_symptom;
       LinearLayoutCompat btnAddSymptom = ViewBindings.findChildViewById(rootView, id);
       if (btnAddSymptom == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_calendar;
+      id = R.id.btn_calendar;
       LinearLayoutCompat btnCalendar = ViewBindings.findChildViewById(rootView, id);
       if (btnCalendar == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_report;
+      id = R.id.btn_report;
       LinearLayoutCompat btnReport = ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView2;
+      id = R.id.iconView2;
       IconView iconView2 = ViewBindings.findChildViewById(rootView, id);
       if (iconView2 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView3;
+      id = R.id.iconView3;
       IconView iconView3 = ViewBindings.findChildViewById(rootView, id);
       if (iconView3 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView4;
+      id = R.id.iconView4;
       IconView iconView4 = ViewBindings.findChildViewById(rootView, id);
       if (iconView4 == null) {
         break missingId;

@@ -5,57 +5,41 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import androidx.room.RoomSQLiteQuery
 
+import app.king.mylibrary.util.Event
 import app.valmevan.module.core.base.BaseViewModel
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
 import app.valmevan.module.data.data.model.db.sync.PregnancyInfo
 import app.valmevan.module.data.data.model.db.sync.WeekPregnancy
-
-import caloriesdata.CaloriesRepository
-import caloriesdata.CaloriesRepositoryImpl
-
-import dao.RoomPregnancyDao
+import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
+import app.valmevan.module.data.data.repository.calories.CaloriesRepository
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
+import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
+import ir.tapsell.plus.k90
+import ir.tapsell.plus.w90
 
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-import maindata.MainRepository
-import maindata.MainRepositoryImpl
-
-import model.NextLevelResult
-
-import pregnancydata.PregnancyRepository
-import pregnancydata.PregnancyRepositoryImpl
-
-import queries.PregnancyInfoCallable
-
-import uistate.ContentListUiState
-
 class PregnancyViewModel(
-    private val mainRepository: MainRepository,
+    mainRepository: MainRepository,
     val pregnancyRepository: PregnancyRepository,
-    private val caloriesRepository: CaloriesRepository
+    private val caloriesRepository: CaloriesRepository,
+    private val dietRepository: k90
 ) : BaseViewModel() {
 
     var pregnancyInfo : PregnancyInfo? = null
 
-    // Observes the PregnancyInfo table through the Room DAO
-    val pregnancyInfoLiveData: LiveData<PregnancyInfo?> = run {
-        // Needs the Impl repository classes and RoomPregnancyDao. Any other injected
-        // implementation throws ClassCastException when the ViewModel is built, and the same holds
-        // for the casts below.
-        val dao = (pregnancyRepository as PregnancyRepositoryImpl).localDataSource.pregnancyDao as RoomPregnancyDao
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM PregnancyInfo", 0)
-        dao.database.invalidationTracker
-            .createLiveData(arrayOf("PregnancyInfo"), false, PregnancyInfoCallable(dao, query, 28))
-            .map { it.firstOrNull() }
-    }
-    val getUnReadNotificationLiveData = (mainRepository as MainRepositoryImpl).unReadNotificationFlow().asLiveData()
-    val recommendationLiveData = (mainRepository as MainRepositoryImpl).recommendations()
-    val storyBoxLiveData = (mainRepository as MainRepositoryImpl).storyBoxFlow().asLiveData()
+    // The current pregnancy as the device stores it (the row the dashboard's wheel reads too)
+    val pregnancyInfoLiveData: LiveData<PregnancyHistory?> = mainRepository.pregnancyHistoryFlow.asLiveData()
+    val getUnReadNotificationLiveData = mainRepository.unReadNotificationLiveData.map { it.size }
+    val recommendationLiveData = mainRepository.recommendationLiveData
+    val storyBoxLiveData = mainRepository.storyBoxFlow.asLiveData()
 
-    val _weekPregnancyLiveData = MutableLiveData<ContentListUiState>()
-    val weekPregnancyLiveData: LiveData<ContentListUiState> get() = _weekPregnancyLiveData
+    val _weekPregnancyLiveData = MutableLiveData<Event<List<WeekPregnancy>>>()
+    val weekPregnancyLiveData: LiveData<Event<List<WeekPregnancy>>> get() = _weekPregnancyLiveData
 
     var listWeekPregnancy = ArrayList<WeekPregnancy>()
 
@@ -97,32 +81,26 @@ class PregnancyViewModel(
         }[0]
     }
 
-    fun getDieFlow(): LiveData<NextLevelResult> {
+    fun getDieFlow(): LiveData<Pair<DietPlan?, CaloriesUserInfo?>> {
 
         // combine emits only after both flows have emitted once. After that it emits on each
         // emission from either flow, using their latest values.
-        val data = (caloriesRepository as CaloriesRepositoryImpl).dieFlow().combine((caloriesRepository as CaloriesRepositoryImpl).levelFlow()) { a, b ->
+        val data = (dietRepository as w90).n().combine((mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow()) { a, b ->
 
-            NextLevelResult(a, b)
+            Pair(a, b)
 
         }.asLiveData()
 
         return data
 
     }
-    fun isSeenTodayStory() = (mainRepository as MainRepositoryImpl).isSeenToday()
     /**
      * onError leaves pregnancyInfo unchanged, so it keeps its previous value or null.
      */
     fun getPregnancyInfo() {
         viewModelScope.launch {
-            pregnancyRepository.loadPregnancyInfo(
-                onSuccess = {
-                    pregnancyInfo = it
-                },
-                onError = {
-                }
-            )
+            pregnancyInfo = pregnancyRepository.getPregnancyInfoLocal() ?: pregnancyInfo
+            _weekPregnancyLiveData.value = Event(pregnancyRepository.getListPregnancyWeekLocal().orEmpty())
         }
     }
     /**

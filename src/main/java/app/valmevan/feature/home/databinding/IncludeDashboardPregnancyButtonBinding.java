@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.home.R_2;
+import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.IconView;
 
 /**
@@ -84,7 +84,7 @@ public final class IncludeDashboardPregnancyButtonBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never told to attach. Passing parent only shapes the layout params, and the
     // explicit addView below does the attaching.
-    View root = inflater.inflate(R_2.layout.include_dashboard_pregnancy_button, parent, false);
+    View root = inflater.inflate(R.layout.include_dashboard_pregnancy_button, parent, false);
     // attachToParent true with a null parent makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -99,7 +99,7 @@ public final class IncludeDashboardPregnancyButtonBinding implements ViewBinding
     // Lookups run in a fixed order and id keeps the last one tried. If several views are absent,
     // only the first in this order, starting with btn_add_symptom, is reported.
     missingId: {
-      id = R_2.id_2.btn_add_symptom;
+      id = R.id.btn_add_symptom;
       // findChildViewById searches descendants of rootView and skips rootView itself, so a root
       // carrying one of these IDs does not count.
       LinearLayoutCompat btnAddSymptom = ViewBindings.findChildViewById(rootView, id);
@@ -107,49 +107,49 @@ public final class IncludeDashboardPregnancyButtonBinding implements ViewBinding
         break missingId;
       }
 
-      id = R_2.id_2.btn_class_pregnancy;
+      id = R.id.btn_class_pregnancy;
       LinearLayoutCompat btnClassPregnancy = ViewBindings.findChildViewById(rootView, id);
       if (btnClassPregnancy == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_report;
+      id = R.id.btn_report;
       LinearLayoutCompat btnReport = ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_week_data;
+      id = R.id.btn_week_data;
       LinearLayoutCompat btnWeekData = ViewBindings.findChildViewById(rootView, id);
       if (btnWeekData == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView1;
+      id = R.id.iconView1;
       IconView iconView1 = ViewBindings.findChildViewById(rootView, id);
       if (iconView1 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView2;
+      id = R.id.iconView2;
       IconView iconView2 = ViewBindings.findChildViewById(rootView, id);
       if (iconView2 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView3;
+      id = R.id.iconView3;
       IconView iconView3 = ViewBindings.findChildViewById(rootView, id);
       if (iconView3 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView4;
+      id = R.id.iconView4;
       IconView iconView4 = ViewBindings.findChildViewById(rootView, id);
       if (iconView4 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tvInfoWeek;
+      id = R.id.tvInfoWeek;
       AppCompatTextView tvInfoWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoWeek == null) {
         break missingId;

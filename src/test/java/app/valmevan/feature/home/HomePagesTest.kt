@@ -1,0 +1,89 @@
+package app.valmevan.feature.home
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.valmevan.feature.FeatureHost
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.home.cv.story.util.StoryAdapter
+import app.valmevan.feature.home.ui.period.PeriodFragment
+import app.valmevan.feature.home.ui.pregnancy.PregnancyFragment
+import app.valmevan.feature.idleUntil
+import app.valmevan.main.app.viewModelModule
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.MediaTypeStory
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
+import app.valmevan.module.data.data.model.db.sync.StoryBoxEntity
+import app.valmevan.module.data.data.model.db.sync.StoryEntity
+import app.valmevan.module.data.data.model.db.sync.toEntity
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ViewUtilsKt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import net.time4j.android.ApplicationStarter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The period and pregnancy home pages, fed by what the device has stored. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class HomePagesTest {
+
+    private val app = ApplicationProvider.getApplicationContext<FeatureTestApp>()
+    private val setup = FeatureServer()
+    private val db get() = getKoin().get<MainDatabase>()
+
+    @Before
+    fun start() {
+        setup.start()
+        loadKoinModules(viewModelModule)
+        ApplicationStarter.initialize(app, false)
+    }
+
+    @After
+    fun stop() = setup.stop()
+
+    private fun <F : Fragment> show(page: F): F = page.also {
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+    }
+
+    @Test
+    fun thePregnancyPageShowsTheWeekOfAPregnantUser() {
+        val lastPeriod = CalendarDate2().apply { addDays(-60) }.toStorageString()
+        runBlocking(Dispatchers.IO) {
+            db.pregnancyHistoryDao().insert(PregnancyHistory(1, lastPeriod, "", false, null, null, null, null, null, null, null, null, null).toEntity())
+        }
+
+        val week = show(PregnancyFragment()).requireView().findViewById<TextView>(R.id.tv_week)!!
+
+        // Day 60 since the last period is in the ninth week.
+        val expected = app.getString(R.string.week) + " " + String.format(ViewUtilsKt.getCurrentLocale(), "%d", 9)
+        idleUntil { week.text.toString() == expected }
+        assertEquals(expected, week.text.toString())
+    }
+
+    @Test
+    fun thePeriodPagesStoryBoxListsTheStoredStories() {
+        runBlocking(Dispatchers.IO) {
+            db.storyBoxDao().insertAll(listOf(StoryBoxEntity(1, "", "Tips"), StoryBoxEntity(2, "", "Empty")))
+            db.storyDao().insert(StoryEntity(10, 1, mediaType = MediaTypeStory.Image))
+        }
+
+        val stories = show(PeriodFragment()).requireView().findViewById<RecyclerView>(R.id.rv_story)!!
+
+        val adapter = stories.adapter as StoryAdapter
+        idleUntil { adapter.currentList.isNotEmpty() }
+        // The box without stories is left out; the other comes with its story.
+        assertEquals(listOf(1L), adapter.currentList.map { it.id })
+        assertEquals(listOf(10L), adapter.currentList.single().stories.map { it.id })
+    }
+}
