@@ -8,9 +8,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.storeGeneralInfo
 import app.valmevan.feature.home.ui.dashboard.DashboardAdapter
 import app.valmevan.feature.home.ui.dashboard.DashboardViewModel
 import app.valmevan.feature.home.ui.dashboard.viewHolder.PeriodWheelViewHolder
+import app.valmevan.main.AppConfig
 import app.valmevan.main.app.contentModule
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
@@ -18,6 +20,9 @@ import app.valmevan.module.data.data.model.db.sync.PeriodRecordStatus
 import app.valmevan.module.data.data.repository.period.PeriodRepository
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.f61
+import ir.tapsell.plus.g61
+import ir.tapsell.plus.h61
 import ir.tapsell.plus.o61
 import kotlinx.coroutines.runBlocking
 import net.time4j.android.ApplicationStarter
@@ -66,5 +71,20 @@ class DashboardTest {
 
         val text = holder.binding.periodView.findViewById<android.widget.TextView>(R.id.tvDayPeriod)!!.text.toString()
         assertEquals(app.getString(R.string.day) + " " + String.format(ViewUtilsKt.getCurrentLocale(), "%d", 3) + " " + app.getString(R.string.period), text)
+    }
+
+    @Test
+    fun aUserWithoutTheCalorieCounterIsOfferedIt() {
+        storeGeneralInfo()
+        val koin = getKoin()
+        AppConfig.flavor = "valmevan" // the flavor whose dashboard has the calorie cards
+        val cards = try {
+            val viewModel = DashboardViewModel(koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+            viewModel.recyclerState.asLiveData().awaitUntil { cards -> cards.any { it is h61 } }!!
+        } finally {
+            AppConfig.flavor = ""
+        }
+
+        assertEquals(listOf<Class<*>>(h61::class.java), cards.map { it.javaClass }.filter { it in listOf(f61::class.java, g61::class.java, h61::class.java) })
     }
 }

@@ -30,6 +30,7 @@ import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepository
 import app.valmevan.module.data.data.repository.calories.CaloriesRepository
 import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
 import app.valmevan.module.data.data.repository.period.PeriodRepository
 import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
 import app.valmevan.module.data.data.repository.profile.ProfileRepository
@@ -66,6 +67,8 @@ import ir.tapsell.plus.v61
 import ir.tapsell.plus.w61
 import ir.tapsell.plus.x61
 import ir.tapsell.plus.yg
+import ir.tapsell.plus.k90
+import ir.tapsell.plus.w90
 import ir.tapsell.plus.z51
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -238,6 +241,7 @@ class DashboardViewModel(
         supervisorScope.launch { setupModeItem() }
         supervisorScope.launch { setupContentSeries() }
         supervisorScope.launch { setupPregnancyTest() }
+        supervisorScope.launch { setupPartnerItem() }
     }
 
     private fun setupDashboardValmevanItems() {
@@ -246,6 +250,7 @@ class DashboardViewModel(
         supervisorScope.launch { setupCalorieItem() }
         supervisorScope.launch { setupDietPlan() }
         supervisorScope.launch { setupBaby() }
+        supervisorScope.launch { setupPartnerItem() }
         supervisorScope.launch { setupDashboardResultItem() }
         supervisorScope.launch { setupContentSeries() }
         supervisorScope.launch { setupPregnancyTest() }
@@ -261,6 +266,21 @@ class DashboardViewModel(
             .collectLatest {
                 babyItem.c = it
                 updateList(babyItem)
+            }
+    }
+
+    /** GUESS (no surviving caller; in both sets): the partner card, from the partner row and the general info. */
+    suspend fun setupPartnerItem() {
+        combine(profileRepository.getPartnerInfoFlow(), mainRepository.generalInfoLocalLiveData.asFlow()) { partner, generalInfo ->
+            Pair(partner, generalInfo)
+        }
+            .flowOn(Dispatchers.Default)
+            .distinctUntilChanged()
+            .debounce(150L)
+            .collectLatest {
+                partnerItem.c = it.first
+                partnerItem.d = it.second
+                updateList(partnerItem)
             }
     }
 
@@ -294,11 +314,17 @@ class DashboardViewModel(
         val subscriptionInfoFlow = mainRepository.subscriptionInfoLiveData.asFlow()
         // The date is taken once at setup, so these two flows stay tied to the day the view model
         // was created.
-        val dailyCaloriesFlow = caloriesRepository.getDailyCalorieLocalFlow(LocalDate.now())
-        val caloriesByDateFlow = caloriesRepository.getDailyActivityLocalFlow(LocalDate.now())
+        // The day's entries in the counter's own models, which the card reads (the repository's
+        // flows give the older sync models)
+        val counter = getKoin().get<k90>() as w90
+        val dailyCaloriesFlow = counter.l(CalendarDate2())
+        val caloriesByDateFlow = counter.j(CalendarDate2())
         val generalInfoFlow = mainRepository.generalInfoLocalLiveData.asFlow()
-        val dailyCalorieTableFlow = caloriesRepository.getCalorieUserInfoFlow()
+        // The counter's own settings, of the type the card reads (the repository's flow gives the
+        // older sync model, which the cast below refused)
+        val dailyCalorieTableFlow = (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow()
         val dietPackagesFlow = mainRepository.healthInfoFlow
+        val calorieMessage = jsonContentManager.getCalorieMessage()
         // Read once when collection starts. Later changes to this content do not re-trigger the
         // combined flow.
         val dietFastingDayData = jsonContentManager.getDietFastingDayData()
@@ -323,8 +349,16 @@ class DashboardViewModel(
             .distinctUntilChanged()
             .debounce(150L)
             .collectLatest {
-                calorieActiveItem.c = it
-                updateList(calorieActiveItem)
+                // GUESS (the choice has no surviving body): the counter's card once its settings
+                // exist, else the BMI card when weight and height are known, else the card that
+                // offers the counter; the other two leave the list.
+                val card = when {
+                    it == null || it.e != null -> calorieActiveItem.also { item -> item.c = it; item.d = calorieMessage }
+                    it.i > 0f && (it.f_2?.height ?: 0f) > 0f -> calorieBmiItem.also { item -> item.c = it }
+                    else -> calorieInactiveItem.also { item -> item.c = it }
+                }
+                removeItemList(*arrayOf<w61>(calorieActiveItem, calorieBmiItem, calorieInactiveItem).filter { item -> item !== card }.toTypedArray())
+                updateList(card)
             }
     }
 
@@ -345,18 +379,23 @@ class DashboardViewModel(
 
     suspend fun setupDashboardResultItem() {
         val dashboardHomeFlow = mainRepository.dashboardHomeFlow
-        dashboardHomeFlow.map { it?.data?.listContent }
+        dashboardHomeFlow.map { it?.data }
             .flowOn(Dispatchers.Default)
             .distinctUntilChanged()
             .debounce(150L)
             .collectLatest {
-                contentItem.c = it
+                contentItem.c = it?.listContent
                 updateList(contentItem)
+                // The other sections of the same result, each card pushed only when it has its part
+                it?.listFitness?.let { list -> fitnessItem.c = list; updateList(fitnessItem) }
+                it?.todayAdvice?.let { advice -> todayAdviseItem.c = advice; updateList(todayAdviseItem) }
+                it?.advTop?.let { ads -> advTopItem.c = ads.advertisement; advTopItem.d = ads.advertisingNetwork; updateList(advTopItem) }
+                it?.advMiddle?.let { ads -> advMiddleItem.c = ads.advertisement; advMiddleItem.d = ads.advertisingNetwork; updateList(advMiddleItem) }
             }
     }
 
     suspend fun setupDietPlan() {
-        val dietPackagesFlow = caloriesRepository.getCalorieUserInfoFlow()
+        val dietPackagesFlow = (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow()
         val generalInfoFlow = mainRepository.generalInfoLocalLiveData.asFlow()
         val dietCalendarFlow = mainRepository.subscriptionInfoLiveData.asFlow()
         val dietWaitForInitFlow = mainRepository.weightFlow
