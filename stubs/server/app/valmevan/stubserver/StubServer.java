@@ -497,6 +497,7 @@ public final class StubServer {
             fields.put("Images", images.isBlank() ? List.of() : List.of(images.split(",\\s*")));
         }
         if (kind.equals("dailycalorie") && !op.equals("remove") && !action.endsWith("manualy")) foodCalories(fields);
+        if (kind.equals("dailyactivity") && !op.equals("remove") && !action.endsWith("manualy")) activityCalories(fields);
         Map<Long, Map<String, Object>> store = SHARED.contains(group) ? records.shared(kind) : user.kind(kind);
         if (SHARED.contains(group)) {
             fields.putIfAbsent("UserId", user.id);
@@ -529,6 +530,16 @@ public final class StubServer {
         entry.put("TotalCalorie", Math.round(perUnit * count));
         entry.put("FoodTitle", food.get("Title"));
         entry.put("CountTitle", (count == Math.rint(count) ? String.valueOf((long) count) : String.valueOf(count)) + (unit == null ? "" : " " + unit.get("Title")));
+    }
+
+    /** A logged activity's calories from this server's activity data: calories a minute times the minutes, with its title. */
+    private void activityCalories(Map<String, Object> entry) {
+        Map<String, Object> activity = row(section("sync"), "PhysicalActivity", "Id", ((Number) Records.typed(entry.getOrDefault("PhysicalActivityId", 0L))).longValue());
+        if (activity == null) return;
+        long perMinute = Math.round(((Number) activity.get("CaloriePerMin")).doubleValue());
+        entry.put("CaloriePerMin", perMinute);
+        entry.put("TotalCalorie", perMinute * ((Number) Records.typed(entry.getOrDefault("Time", 0L))).longValue());
+        entry.put("ActivityTitle", activity.get("Title"));
     }
 
     private static Map<String, Object> row(Map<String, Object> section, String list, String field, long id) {

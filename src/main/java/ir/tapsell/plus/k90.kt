@@ -45,4 +45,7 @@ interface k90 {
 
     /** The activities kept on the device: the most popular, or those whose title holds [name] and of group [categoryId] where given. */
     suspend fun getPhysicalActivities(name: String?, categoryId: Long?, mostPopular: Boolean = false): List<CaloriePhysicalActivity>
+
+    /** Removes an activity entry at the server and on the device. */
+    suspend fun deleteDailyActivity(dailyActivityId: Long)
 }

@@ -59,9 +59,9 @@ class w90(
     private val database: MainDatabase,
 ) : k90 {
 
-    /** A manual entry sends its own title and calories; any other names a known activity and its minutes. */
+    /** A manual entry sends its own title and calories; any other names a known activity and its minutes. The server's copy is kept on the device. */
     override suspend fun addDailyActivityRemote(dailyActivity: DailyActivity): DailyActivity? =
-        if (dailyActivity.isManually) {
+        (if (dailyActivity.isManually) {
             calorieApi.addManualDailyActivity(
                 activityTitle = dailyActivity.activityTitle ?: "",
                 time = dailyActivity.time,
@@ -70,11 +70,33 @@ class w90(
             ).getOrThrow()
         } else {
             calorieApi.addDailyActivity(dailyActivity.physicalActivityId, dailyActivity.time, dailyActivity.logDate).getOrThrow()
-        }
+        })?.also { keepActivity(it) }
 
     override suspend fun updateDailyActivityRemote(dailyActivity: DailyActivity): DailyActivity? =
-        if (dailyActivity.isManually) calorieApi.updateManualDailyActivity(dailyActivity).getOrThrow()
-        else calorieApi.updateDailyActivity(dailyActivity).getOrThrow()
+        (if (dailyActivity.isManually) calorieApi.updateManualDailyActivity(dailyActivity).getOrThrow()
+        else calorieApi.updateDailyActivity(dailyActivity).getOrThrow())?.also { keepActivity(it) }
+
+    override suspend fun deleteDailyActivity(dailyActivityId: Long) {
+        calorieApi.removeDailyActivity(dailyActivityId).getOrThrow()
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM DailyActivity WHERE Id = ?").use { it.bindLong(1, dailyActivityId); it.step() }
+        }
+    }
+
+    /** An activity row of the schema's DailyActivity table, written as [activities] reads it. */
+    private suspend fun keepActivity(activity: DailyActivity) = performSuspending(database, false, true) { connection ->
+        connection.prepare("INSERT OR REPLACE INTO DailyActivity (Id, PhysicalActivityId, CaloriePerMin, Time, LogDate, TotalCalorie, ActivityTitle, Manually) VALUES (?, ?, ?, ?, ?, ?, ?, ?)").use {
+            it.bindLong(1, activity.id)
+            it.bindLong(2, activity.physicalActivityId)
+            it.bindLong(3, activity.caloriePerMin.toLong())
+            it.bindLong(4, activity.time.toLong())
+            it.bindText(5, activity.logDate)
+            it.bindLong(6, activity.totalCalorie.toLong())
+            activity.activityTitle?.let { title -> it.bindText(7, title) } ?: it.bindNull(7)
+            it.bindLong(8, if (activity.isManually) 1L else 0L)
+            it.step()
+        }
+    }
 
     /** The server's copy of a new food entry (a manual one carries its own title and calories) is stored on the device. */
     override suspend fun addDailyCalorie(dailyCalorie: DailyCalorie): DailyCalorie? =

@@ -171,6 +171,8 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.CaloriesCounterNewViewModel(get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.dialog.endDiet.EndDietViewModel(get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.CaloriesDashboardViewModel() }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesSubmitActivityViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesActivityDetailsViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesSearchActivityViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesActivityCategoryViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.meal.MealViewModel(get(), get()) }

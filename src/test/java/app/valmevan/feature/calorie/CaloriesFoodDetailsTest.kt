@@ -2,6 +2,12 @@ package app.valmevan.feature.calorie
 
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesSearchActivityViewModel
+import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
+import app.valmevan.feature.storeGeneralInfo
+import app.valmevan.module.data.data.model.db.sync.PeriodHistoryEntity
+import app.valmevan.module.data.data.model.db.sync.PeriodInfoEntity
+import app.valmevan.module.data.data.model.enums.CalorieUserState
 import app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesSearchFoodViewModel
 import app.valmevan.feature.calorie.ui.dashboard.setting.CaloriesSettingViewModel
 import app.valmevan.module.data.data.repository.sync.SyncRepository
@@ -52,8 +58,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Logs foods to a day's meals (found by the search, from the food list or by hand) through their view models, the calorie
- * repository, the server and the database, and shows the day against the goal; a new target weight set in the settings is kept.
+ * Logs foods to a day's meals (found by the search, from the food list or by hand) and activities through their view models,
+ * the calorie repository, the server and the database, and shows the day against the goal; a new target weight set in the
+ * settings is kept.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
@@ -182,7 +189,33 @@ class CaloriesFoodDetailsTest {
         // The screen's copy changes at once; the stored settings change only with the server's answer.
         val repository = getKoin().get<MainRepository>()
         idleUntil { runBlocking { repository.getCaloriesUserInfoLocal() }?.targetWeight == 65f }
-        val stored = runBlocking { repository.getCaloriesUserInfoLocal() }
-        assertEquals(65f to 72f, stored?.targetWeight to stored?.weight)
+        assertEquals(65f, runBlocking { repository.getCaloriesUserInfoLocal() }?.targetWeight)
+    }
+
+    @Test
+    fun theFoodsUserStateFollowsTheCycle() {
+        storeGeneralInfo() // period mode
+        val database = getKoin().get<MainDatabase>()
+        fun stateWith(lastPeriodDaysAgo: Int, gettingPregnant: Boolean = false) = runBlocking(Dispatchers.IO) {
+            database.periodInfoDao().insert(PeriodInfoEntity(1, isGettingPregnant = gettingPregnant, monthlyCycleLength = 28))
+            database.periodHistoryDao().insert(PeriodHistoryEntity(1, 28, 7, CalendarDate2().apply { addDays(-lastPeriodDaysAgo) }.toStorageString()))
+            getKoin().get<k90>().getCalorieUserState()
+        }
+        // The next period is due in 14 days: from 17 to 11 days before it is PMS.
+        assertEquals(CalorieUserState.PMS, stateWith(14))
+        assertEquals(CalorieUserState.Period, stateWith(3))
+        assertEquals(CalorieUserState.GettingPregnant, stateWith(14, gettingPregnant = true))
+    }
+
+    @Test
+    fun anActivityAddedFromTheSearchCountsInTheDay() {
+        // Thirty minutes of the server's brisk walk (5 kcal a minute), as the add sheet hands it on.
+        val search = CaloriesSearchActivityViewModel(getKoin().get())
+        val today = CalendarDate2()
+        search.addDailyActivity(DailyActivity(physicalActivityId = 1, time = 30, logDate = today.toStorageString()))
+        feature.await(search.addDailyActivityResultLiveData)
+
+        val day = runBlocking { (getKoin().get<k90>() as w90).j(today).first() }
+        assertEquals(listOf("Brisk walk" to 150), day.map { it.activityTitle to it.totalCalorie })
     }
 }

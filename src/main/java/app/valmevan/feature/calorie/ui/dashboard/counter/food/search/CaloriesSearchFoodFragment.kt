@@ -23,7 +23,6 @@ import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodCategoryNew
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodDetails
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
-import android.view.ViewGroup as Parent
 import androidx.fragment.app.DialogFragment
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setTextColorAttr
@@ -259,8 +258,8 @@ class CaloriesSearchFoodFragment : BottomNavigationFragment<FragmentCaloriesSear
         DialogHelper.showListBottomSheet(
             getDialogManager() ?: return,
             MealTypeDiet.entries.toTypedArray(),
-            { inflater, parent, attach -> ItemBaseSelectRadioButtonBinding.inflate(inflater as LayoutInflater, parent as Parent?, attach as Boolean) },
-            { inflater, parent, attach -> ToolbarBottomSheetTitleStartBinding.inflate(inflater as LayoutInflater, parent as Parent?, attach as Boolean) },
+            { inflater, parent, attach -> ItemBaseSelectRadioButtonBinding.inflate(inflater as LayoutInflater, parent as ViewGroup?, attach as Boolean) },
+            { inflater, parent, attach -> ToolbarBottomSheetTitleStartBinding.inflate(inflater as LayoutInflater, parent as ViewGroup?, attach as Boolean) },
             { toolbar -> bindSelectTitle(toolbar as ToolbarBottomSheetTitleStartBinding) },
             { item, mealType, isSelected -> bindMealTypeItem(item as ItemBaseSelectRadioButtonBinding, mealType as MealTypeDiet, isSelected as Boolean) },
             { dialog, list -> onMealTypeSelected((list as List<*>).filterIsInstance<MealTypeDiet>(), dialog as DialogFragment) }

@@ -11,9 +11,8 @@ import app.valmevan.feature.calorie.databinding.FragmentCaloriesActivityDetailsB
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.CalendarDate2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CaloriesActivityDetailsFragment : BottomNavigationFragment<FragmentCaloriesActivityDetailsBinding>() {
@@ -42,26 +41,24 @@ class CaloriesActivityDetailsFragment : BottomNavigationFragment<FragmentCalorie
     /**
      * Days with no matching logDate still get an entry, with an empty list.
      */
-    private fun getListChartData(lisDailyActivity: List<DailyActivity>): ArrayList<Pair<di2, List<DailyActivity>>> {
-        val chartDataList = arrayListOf<Pair<di2, List<DailyActivity>>>()
+    private fun getListChartData(lisDailyActivity: List<DailyActivity>): ArrayList<Pair<CalendarDate2, List<DailyActivity>>> {
+        val chartDataList = arrayListOf<Pair<CalendarDate2, List<DailyActivity>>>()
 
-        val startDate = di2(args.date).apply {
-            a(-PastDayForChart)
-        }
+        val startDate = CalendarDate2(args.date).apply { addDays(-PastDayForChart) }
 
-        val day = di2(args.date)
+        val day = CalendarDate2(args.date)
 
         // One entry per day, going back from the selected date to the start date
-        while (aw2.d(startDate, day) <= 0) {
-            val date = day.d()
+        while (startDate <= day) {
+            val date = day.copy()
 
             val dayActivities = lisDailyActivity.filter {
-                di2(it.logDate) == day
+                CalendarDate2(it.logDate) == day
             }
 
             chartDataList.add(Pair(date, dayActivities))
 
-            day.a(-1)
+            day.addDays(-1)
         }
 
         return chartDataList
@@ -80,8 +77,8 @@ class CaloriesActivityDetailsFragment : BottomNavigationFragment<FragmentCalorie
         binding.btnSubmit.isEnabled = this.time > 0
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesActivityDetailsBinding =
-        FragmentCaloriesActivityDetailsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesActivityDetailsBinding
+        get() = FragmentCaloriesActivityDetailsBinding::inflate
 
     override fun onDestroyView() {
         // Removed before super so the binding is still reachable.
@@ -92,13 +89,9 @@ class CaloriesActivityDetailsFragment : BottomNavigationFragment<FragmentCalorie
     override fun initObserveViewModel() {
         super.initObserveViewModel()
 
-        val startDate = di2(args.date).apply {
-            a(-PastDayForChart)
-        }
+        val startDate = CalendarDate2(args.date).apply { addDays(-PastDayForChart) }
 
-        val endDate = di2(args.date).apply {
-            a(1)
-        }
+        val endDate = CalendarDate2(args.date).apply { addDays(1) }
 
         viewModel.dailyActivityListBetweenDateLiveData(startDate, endDate)
             .observe(this){ list ->
@@ -110,7 +103,7 @@ class CaloriesActivityDetailsFragment : BottomNavigationFragment<FragmentCalorie
                             .toString()
 
                     binding.tvDate.text =
-                        it.first.s(PatternDateFormat.MONTH_NAME)
+                        it.first.format(PatternDateFormat.MONTH_NAME)
 
                     binding.tvBurnedCalories.text = getString(R.string.param_burned_calorie, calorieBurned)
                 }
@@ -150,7 +143,7 @@ class CaloriesActivityDetailsFragment : BottomNavigationFragment<FragmentCalorie
         binding.rvActivityChart.adapter = caloriesActivityChartListAdapter
 
         caloriesActivityChartListAdapter.onItemClick = {
-            binding.tvDate.text = it.first.s(PatternDateFormat.MONTH_NAME)
+            binding.tvDate.text = it.first.format(PatternDateFormat.MONTH_NAME)
 
             binding.tvBurnedCalories.text =
                 getString(
@@ -173,7 +166,7 @@ class CaloriesActivityDetailsFragment : BottomNavigationFragment<FragmentCalorie
         }
         binding.etAmount.addTextChangedListener(textWatcher)
 
-        id6.j(binding.btnSubmit) {
+        binding.btnSubmit.setOnSafeClickListener {
             // Editing updates the passed entry; otherwise a new one is created. Time, date,
             // activity and per-minute rate are always overwritten.
             val dailyActivity = args.dailyActivity ?: DailyActivity()

@@ -5,17 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
-import ir.tapsell.plus.di2
+import app.king.mylibrary.util.Event
+import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.k90
-import ir.tapsell.plus.oz1
 import ir.tapsell.plus.w90
 
 class CaloriesActivityDetailsViewModel(
     private val caloriesRepository: k90,
 ) : BaseViewModel() {
 
-    private val _addDailyActivityResultLiveData = MutableLiveData<oz1>()
-    val addDailyActivityResultLiveData: LiveData<oz1> get() = _addDailyActivityResultLiveData
+    private val _addDailyActivityResultLiveData = MutableLiveData<Event<DailyActivity>>()
+    val addDailyActivityResultLiveData: LiveData<Event<DailyActivity>> get() = _addDailyActivityResultLiveData
 
     /**
      * oz1 wraps the same item that was sent, and it is posted only on success, so observers never
@@ -24,8 +24,8 @@ class CaloriesActivityDetailsViewModel(
      */
     fun addDailyActivity(item: DailyActivity) {
         callSafeApi(
-            request = { caloriesRepository.addDailyActivity(item) },
-            onSuccess = { _addDailyActivityResultLiveData.postValue(oz1(item)) },
+            requestMethod = { caloriesRepository.addDailyActivityRemote(item) },
+            onSuccess = { _addDailyActivityResultLiveData.postValue(Event(item)) },
         )
     }
 
@@ -34,8 +34,8 @@ class CaloriesActivityDetailsViewModel(
      * calling this again for every observation.
      */
     fun dailyActivityListBetweenDateLiveData(
-        startSelectedDate: di2,
-        endSelectedDate: di2,
+        startSelectedDate: CalendarDate2,
+        endSelectedDate: CalendarDate2,
     ): LiveData<List<DailyActivity>> =
         (caloriesRepository as w90)
             .i(startSelectedDate, endSelectedDate)

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
-import ir.tapsell.plus.di2
+import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.k90
 import ir.tapsell.plus.w90
 
@@ -14,11 +14,11 @@ import ir.tapsell.plus.w90
 class CaloriesSubmitActivityViewModel(
     private val caloriesRepository: k90,
 ) : BaseViewModel() {
-    var date: di2? = null
+    var date: CalendarDate2? = null
 
     fun dailyActivityListBetweenDateLiveData(
-        startDate: di2,
-        endDate: di2,
+        startDate: CalendarDate2,
+        endDate: CalendarDate2,
     ): LiveData<List<DailyActivity>> {
         // Any other k90 implementation makes this cast throw ClassCastException.
         return (caloriesRepository as w90).i(startDate, endDate).asLiveData()
@@ -29,10 +29,10 @@ class CaloriesSubmitActivityViewModel(
      */
     fun deleteDailyActivity(dailyActivityId: Long) {
         callSafeApi(
-            call = {
+            requestMethod = {
                 return@callSafeApi caloriesRepository.deleteDailyActivity(dailyActivityId)
             },
-            success = {
+            onSuccess = {
             }
         )
 
@@ -40,10 +40,10 @@ class CaloriesSubmitActivityViewModel(
 
     fun updateDailyActivity(dailyActivity: DailyActivity) {
         callSafeApi(
-            call = {
-                return@callSafeApi caloriesRepository.updateDailyActivity(dailyActivity)
+            requestMethod = {
+                return@callSafeApi caloriesRepository.updateDailyActivityRemote(dailyActivity)
             },
-            success = {
+            onSuccess = {
             }
         )
 

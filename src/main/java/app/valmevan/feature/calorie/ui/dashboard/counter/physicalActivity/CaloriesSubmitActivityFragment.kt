@@ -12,21 +12,19 @@ import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
 import app.valmevan.module.data.data.model.enums.ThemeType
-import io.sentry.f
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.show
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.ThemeManager
+import coil.load
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.ba0
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.ez5
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.gg2
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.n94
-import ir.tapsell.plus.nf1
-import ir.tapsell.plus.xa0
-import ir.tapsell.plus.ys2
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.dismissDialog
+import ir.tapsell.plus.showDialog
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
@@ -34,8 +32,8 @@ import java.util.ArrayList
 class CaloriesSubmitActivityFragment :
     BottomNavigationFragment<FragmentCaloriesSubmitActivityBinding>() {
 
-    override val bindingInflater: gg2
-        get() = xa0.a
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesSubmitActivityBinding
+        get() = FragmentCaloriesSubmitActivityBinding::inflate
 
     companion object {
         /**
@@ -53,15 +51,15 @@ class CaloriesSubmitActivityFragment :
     private val caloriesActivityCaloriesListAdapter = CaloriesActivityCaloriesListAdapter()
     private val caloriesActivityChartListAdapter = CaloriesActivityChartListAdapter()
 
-    private val themeManager: ez5 by inject()
+    private val themeManager: ThemeManager by inject()
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
 
         // This lower bound must match dateAgoForChart in getListChartData, or chart days would
         // show without their activities. The upper bound is one step past the log date.
-        val dateAgoForChart = di2(args.logDate).apply { a(-PastDayForChart) }
-        val tomorrow = di2(args.logDate).apply { a(1) }
+        val dateAgoForChart = CalendarDate2(args.logDate).apply { addDays(-PastDayForChart) }
+        val tomorrow = CalendarDate2(args.logDate).apply { addDays(1) }
 
         viewModel.dailyActivityListBetweenDateLiveData(dateAgoForChart, tomorrow)
             .observe(this) { renderChartData(it) }
@@ -72,7 +70,7 @@ class CaloriesSubmitActivityFragment :
         // This loop acts as an if. It sets the date only when none is held, so a day already
         // picked in the chart is kept when the view is set up again.
         while (viewModel.date == null) {
-            viewModel.date = di2(args.logDate)
+            viewModel.date = CalendarDate2(args.logDate)
             break
         }
 
@@ -86,10 +84,10 @@ class CaloriesSubmitActivityFragment :
             popBackStack()
         }
 
-        id6.j(binding.btnSubmit) {
+        binding.btnSubmit.setOnSafeClickListener {
             // setup sets date before this listener is registered, so the !! holds here and at the
             // item click.
-            val calories = db3.g(viewModel.date!!)
+            val calories = viewModel.date!!.toStorageString()
             navigate(
                 ActionGlobalToCaloriesSearchActivityFragment(calories),
                 NavigationManager.NavigationCallback.NONE
@@ -100,40 +98,41 @@ class CaloriesSubmitActivityFragment :
     private fun setupRecycler() {
         binding.rvActivityAte.apply {
             adapter = caloriesActivityDoneListAdapter
-            caloriesActivityDoneListAdapter.setOnDeleteClick {
+            caloriesActivityDoneListAdapter.onDeleteClick = {
                 showDeleteDialog(it.id)
             }
-            caloriesActivityDoneListAdapter.setOnItemClick { dailyActivity ->
+            caloriesActivityDoneListAdapter.onItemClick = { dailyActivity ->
                 dailyActivity.physicalActivity?.let {
 
-                    val calories = db3.g(viewModel.date!!)
+                    val calories = viewModel.date!!.toStorageString()
                     navigate(
                         ActionGlobalCaloriesActivityDetailsFragment(it, calories, dailyActivity),
                         NavigationManager.NavigationCallback.NONE
                     )
                 }
             }
-            caloriesActivityDoneListAdapter.setOnUpdateClick { dailyActivity ->
+            caloriesActivityDoneListAdapter.onUpdateClick = { dailyActivity ->
                 when (dailyActivity.isManually) {
                     true -> {
                         val calorieDailyActivityDialog = CaloriesAddDailyActivityManuallyDialog()
-                        calorieDailyActivityDialog.setDailyActivity(dailyActivity)
-                        mh8.r(calorieDailyActivityDialog, childFragmentManager, null)
+                        calorieDailyActivityDialog.dailyActivity = dailyActivity
+                        calorieDailyActivityDialog.showDialog(childFragmentManager, null)
                     }
 
                     false -> {
                         val caloriesDailyActivityUpdateBottomSheet =
                             CaloriesDailyActivityUpdateBottomSheet(dailyActivity)
-                        caloriesDailyActivityUpdateBottomSheet.setOnSubmitClick {
-                            mh8.q(caloriesDailyActivityUpdateBottomSheet)
+                        caloriesDailyActivityUpdateBottomSheet.onSubmitClick = {
+                            caloriesDailyActivityUpdateBottomSheet.dismissDialog()
                             viewModel.updateDailyActivity(it)
                         }
 
-                        caloriesDailyActivityUpdateBottomSheet.setOnDismissListener {
-                            nf1.w(lifecycleScope, null, null, ba0(2, this, null), 3)
+                        caloriesDailyActivityUpdateBottomSheet.onDismissListener = {
+                            // The chart rows redraw once the sheet closes (R8's ba0, as the meal screen does).
+                            lifecycleScope.launch { caloriesActivityChartListAdapter.notifyDataSetChanged() }
                         }
 
-                        mh8.r(caloriesDailyActivityUpdateBottomSheet, childFragmentManager, null)
+                        caloriesDailyActivityUpdateBottomSheet.showDialog(childFragmentManager, null)
                     }
                 }
             }
@@ -146,59 +145,57 @@ class CaloriesSubmitActivityFragment :
 
     private fun setupView() {
         // The gradient image is loaded only when the theme is not dark.
-        if (themeManager.a() != ThemeType.DARK)
-            f.A(
-                ys2(binding.gradiantView.context).apply { c = R.drawable.img_gradiant5 },
-                binding.gradiantView,
-                fn0.v(binding.gradiantView.context)
-            )
+        if (themeManager.getThemeType() != ThemeType.DARK)
+            binding.gradiantView.load(R.drawable.img_gradiant5)
 
-        binding.toolbar.setTitle(getString(R.string.body_activity))
+        binding.toolbar.title = getString(R.string.body_activity)
     }
 
     private fun showDeleteDialog(dailyActivityStatId: Long) {
-        dialogManager?.showConfirmDialog(
+        DialogHelper.showConfirmDialog(
+            getDialogManager() ?: return,
             getString(R.string.attention),
             getString(R.string.delete_daily_activtiy),
-            onConfirmClick = {
+            null,
+            null,
+            {
                 viewModel.deleteDailyActivity(dailyActivityStatId)
-                mh8.q(it)
-            })
+                (it as DialogFragment).dismissDialog()
+            },
+            null,
+            4 or 8 or 128
+        )
     }
 
     /**
      * Returns one entry per chart day, pairing the date with that day's activities, starting at
      * the log date.
      */
-    private fun getListChartData(lisDailyActivity: List<DailyActivity>): ArrayList<n94<di2, ArrayList<DailyActivity>>> {
+    private fun getListChartData(lisDailyActivity: List<DailyActivity>): ArrayList<Pair<CalendarDate2, List<DailyActivity>>> {
 
-        val list = arrayListOf<n94<di2, ArrayList<DailyActivity>>>()
+        val list = arrayListOf<Pair<CalendarDate2, List<DailyActivity>>>()
 
-        val dateAgoForChart = di2(args.logDate).apply { a(-PastDayForChart) }
+        val dateAgoForChart = CalendarDate2(args.logDate).apply { addDays(-PastDayForChart) }
 
         // one entry per day, walking back from the log date to the oldest chart day
-        val counterDate = di2(args.logDate)
+        val counterDate = CalendarDate2(args.logDate)
 
-        while (aw2.d(
-                dateAgoForChart,
-                counterDate
-            ) <= 0
-        ) {
+        while (dateAgoForChart <= counterDate) {
 
-            val currentDate = counterDate.d()
+            val currentDate = counterDate.copy()
 
             val sublistExercise: ArrayList<DailyActivity> = arrayListOf()
 
             lisDailyActivity.forEach {
                 // Each activity goes to the chart day equal to its logDate. The whole list is
                 // scanned once for every day.
-                if (di2(it.logDate) == counterDate)
+                if (CalendarDate2(it.logDate) == counterDate)
                     sublistExercise.add(it)
             }
 
-            list.add(n94(currentDate, sublistExercise))
+            list.add(Pair(currentDate, sublistExercise))
 
-            counterDate.a(-1)
+            counterDate.addDays(-1)
         }
 
         return list
@@ -209,22 +206,22 @@ class CaloriesSubmitActivityFragment :
         rvActivityChart.adapter = caloriesActivityChartListAdapter
 
         // This listener is rebound on every chart update.
-        caloriesActivityChartListAdapter.setOnItemClick {
+        caloriesActivityChartListAdapter.onItemClick = {
             val viewModel = viewModel
             // Picking a chart day makes it viewModel.date, which the submit button and item clicks
             // then navigate with.
-            viewModel.date = it.a
-            tvDate.text = it.a.s(PatternDateFormat.MONTH_NAME)
-            val totalBurnCalorie = it.b.sumOf { it.totalCalorie }
+            viewModel.date = it.first
+            tvDate.text = it.first.format(PatternDateFormat.MONTH_NAME)
+            val totalBurnCalorie = it.second.sumOf { it.totalCalorie }
             tvBurnedCalories.text = getString(R.string.param_burned_calorie, totalBurnCalorie.toString())
             tvSumCalories.text = getString(R.string.param_calories, totalBurnCalorie.toString())
 
-            caloriesActivityDoneListAdapter.submitList(it.b)
-            caloriesActivityCaloriesListAdapter.submitList(it.b)
+            caloriesActivityDoneListAdapter.submitList(it.second)
+            caloriesActivityCaloriesListAdapter.submitList(it.second)
 
             // The not-submitted label is hidden only when the picked day has entries.
-            if (it.b.isEmpty()){
-                id6.q(tvActivityNotSubmitted, false)
+            if (it.second.isEmpty()){
+                tvActivityNotSubmitted.show(false)
                 tvSumCalories.text = getString(R.string.param_calories, 0.toString())
             }
             else tvActivityNotSubmitted.visibility = View.GONE
@@ -232,12 +229,12 @@ class CaloriesSubmitActivityFragment :
 
         val listItem = getListChartData(list)
         // No item is selected when viewModel.date is not one of the chart days.
-        caloriesActivityChartListAdapter.setSelectedItem(listItem.firstOrNull { it.a == viewModel.date!! })
+        caloriesActivityChartListAdapter.selectedItem = listItem.firstOrNull { it.first == viewModel.date!! }
 
         // highest daily total plus headroom for the chart bars
-        val maxProgress = listItem.maxOf { it.b.sumOf { item -> item.totalCalorie } } + 300
+        val maxProgress = listItem.maxOf { it.second.sumOf { item -> item.totalCalorie } } + 300
         // E.g. daily totals of 0, 120 and 450 give a max progress of 750.
-        caloriesActivityChartListAdapter.setMaxProgress(maxProgress)
+        caloriesActivityChartListAdapter.maxProgress = maxProgress
 
         caloriesActivityChartListAdapter.submitList(listItem)
     }
