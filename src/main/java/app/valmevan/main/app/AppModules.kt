@@ -168,6 +168,7 @@ val viewModelModule = module {
     viewModel { app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeekViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.inviteFriend.InviteFriendViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.healthProfile.PersonalInfoViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.profile.ProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.CaloriesCounterNewViewModel(get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.dialog.endDiet.EndDietViewModel(get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.CaloriesDashboardViewModel() }
@@ -232,6 +233,23 @@ val daoModule = module {
     single { get<MainDatabase>().caloriesFoodUnitRatioDao() }
     single { get<MainDatabase>().caloriesFoodHealthEffectDao() }
     single { get<MainDatabase>().widgetDao() }
+    // The widget module (R8's RoomQueryExecutor default branch): each widget type's renderer and data.
+    single { ir.tapsell.plus.PeriodTrackerWidget4x1() }
+    single { ir.tapsell.plus.DashboardUseCase(get(), get()) }
+    single { ir.tapsell.plus.PregnancyWidget(get()) }
+    single { ir.tapsell.plus.TargetUseCase(get()) }
+    single {
+        ir.tapsell.plus.AppWidgetRenderer(androidContext()).apply {
+            registerRenderer(app.valmevan.module.data.data.model.enums.WidgetType.PregnancyTracker, get<ir.tapsell.plus.PregnancyWidget>())
+            registerRenderer(app.valmevan.module.data.data.model.enums.WidgetType.PeriodTracker, get<ir.tapsell.plus.PeriodTrackerWidget4x1>())
+        }
+    }
+    single {
+        ir.tapsell.plus.WidgetUpdateManager(get(), get()).apply {
+            updatersByType[app.valmevan.module.data.data.model.enums.WidgetType.PregnancyTracker] = get<ir.tapsell.plus.TargetUseCase>()
+            updatersByType[app.valmevan.module.data.data.model.enums.WidgetType.PeriodTracker] = get<ir.tapsell.plus.DashboardUseCase>()
+        }
+    }
     single { get<MainDatabase>().caloriesDailyCalorieDao() }
     single { get<MainDatabase>().caloriesDailyActivityDao() }
     single { get<MainDatabase>().caloriesPhysicalActivityDao() }
@@ -346,6 +364,7 @@ val toolsViewModelModule = module {
     viewModel { MusicViewModel(get(), get()) }
     viewModel { DrugReminderViewModel(get(), get()) }
     viewModel { ContraceptionPillViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.settings.changeMobileNumber.ChangeMobileNumberViewModel(get(), get()) }
 }
 
 /**
