@@ -47,3 +47,6 @@ class sp5(id: String) : IdentifiedItem("Advertisement", id)
 
 /** The vaccination record's subscription sheet (R8's name; GUESS: its title). */
 object xp5 : TitledItem("Vaccination")
+
+/** The fitness yoga tab's subscription sheet (R8's name; GUESS: its title). */
+object nq5 : TitledItem("Fitness")

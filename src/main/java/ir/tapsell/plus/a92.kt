@@ -1,8 +1,12 @@
 package ir.tapsell.plus
 
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercise
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutPlan
+import app.valmevan.module.data.data.model.db.sync.fitness.WorkoutPlanWithWorkouts
+import app.valmevan.module.data.data.model.enums.FitnessPlanType
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
 import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
 import app.valmevan.module.data.data.model.local.FitnessWizardRequest
@@ -54,4 +58,13 @@ interface a92 {
 
     /** A workout of the synced catalogue, or null while it has none with this id. */
     suspend fun getWorkout(id: Long): FitnessWorkout?
+
+    /** The exercises of a workout with their catalogue exercises, in their order; one not in the catalogue is left out. */
+    suspend fun getAllWorkoutExerciseWithFitnessExercise(fitnessWorkout: FitnessWorkout): ArrayList<Pair<FitnessWorkoutExercise, FitnessExercise>>
+
+    /** The catalogue's plans of a type, in their order. */
+    suspend fun getWorkoutPlans(type: FitnessPlanType): List<FitnessWorkoutPlan>
+
+    /** The catalogue plans with these ids, each with its workouts. */
+    suspend fun getWorkoutPlansWithWorkouts(ids: List<Long>): List<WorkoutPlanWithWorkouts>
 }

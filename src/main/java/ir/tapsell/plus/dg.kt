@@ -33,11 +33,15 @@ class dg(private val client: OkHttpClient, private val cache: FileCache) {
     private val handler = Handler(Looper.getMainLooper())
 
     fun start(model: ChatModel) {
-        val path = model.mediaPath ?: return
-        val task = DownloadTask(model.id)
-        jobs[model.id] = scope.launch {
+        startDownload(model.id, model.mediaPath ?: return)
+    }
+
+    /** Fetches the file at [path] into the cache under task [taskId] (the fitness media lists call it so). */
+    fun startDownload(taskId: Long, path: String) {
+        val task = DownloadTask(taskId)
+        jobs[taskId] = scope.launch {
             handler.post { c?.onDownloadStarted(task) }
-            val temp = File(cache.cacheDirectory, "${model.id}-${File(path).name}")
+            val temp = File(cache.cacheDirectory, "$taskId-${File(path).name}")
             try {
                 client.newCall(Request.Builder().url(path).build()).execute().use { response ->
                     val body = response.body ?: error("no body")
@@ -67,7 +71,7 @@ class dg(private val client: OkHttpClient, private val cache: FileCache) {
                 handler.post { c?.onFailed(task, e) }
             } finally {
                 temp.delete()
-                jobs.remove(model.id)
+                jobs.remove(taskId)
             }
         }
     }

@@ -6,11 +6,14 @@ import app.valmevan.module.data.data.db.dao.FitnessUserWorkoutExerciseDao
 import app.valmevan.module.data.data.db.dao.FitnessUserWorkoutPlanDao
 import app.valmevan.module.data.data.db.dao.FitnessWorkoutExerciseDoneDao
 import app.valmevan.module.data.data.db.safeLocalData
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
 import app.valmevan.module.data.data.model.db.sync.fitness.toEntity
 import app.valmevan.module.data.data.model.db.sync.fitness.toModel
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
+import app.valmevan.module.data.data.model.db.sync.fitness.WorkoutPlanWithWorkouts
 import app.valmevan.module.data.data.model.enums.DashboardMode
+import app.valmevan.module.data.data.model.enums.FitnessPlanType
 import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.valmevan.module.data.data.model.local.FitnessWizardRequest
@@ -81,4 +84,15 @@ class h92(
         safeLocalData { database.fitnessWorkoutDao().getWorkoutsOfPlan(workoutPlanId) }.map { it.toModel() }
 
     override suspend fun getWorkout(id: Long) = safeLocalData { database.fitnessWorkoutDao().getWorkout(id) }?.toModel()
+
+    override suspend fun getAllWorkoutExerciseWithFitnessExercise(fitnessWorkout: FitnessWorkout) = safeLocalData {
+        ArrayList(database.fitnessWorkoutExerciseDao().getExercisesOfWorkout(fitnessWorkout.id).mapNotNull { workoutExercise ->
+            database.fitnessExerciseDao().getExercise(workoutExercise.exerciseId)?.let { workoutExercise.toModel() to it.toModel() }
+        })
+    }
+
+    override suspend fun getWorkoutPlans(type: FitnessPlanType) = safeLocalData { database.fitnessWorkoutPlanDao().getPlansOfType(type) }.map { it.toModel() }
+
+    override suspend fun getWorkoutPlansWithWorkouts(ids: List<Long>) =
+        ids.mapNotNull { id -> getFitnessWorkoutPlan(id)?.let { WorkoutPlanWithWorkouts(it, getFitnessWorkouts(id)) } }
 }

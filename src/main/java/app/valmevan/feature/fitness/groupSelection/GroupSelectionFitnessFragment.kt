@@ -108,14 +108,7 @@ class GroupSelectionFitnessFragment : BottomNavigationFragment<FragmentFitnessSe
         adapter?.onItemClickListener = { item ->
             if (item.forSubscribers && !subscribeManager.b()) {
                 getDialogManager()?.let {
-                    DialogHelper.showSubscribeBottomSheet(
-                        it,
-                        FitnessItem(item.workoutPlanId.toString()),
-                        R.string.yoga_and_fitness,
-                        R.string.subscribe_description_fitness,
-                        R.drawable.ic_subscribe_fitness
-                    ) {
-                    }
+                    DialogHelper.showSubscribeBottomSheet(it, FitnessItem(item.workoutPlanId.toString()), R.string.yoga_and_fitness, R.string.subscribe_description_fitness, R.drawable.ic_subscribe_fitness) { }
                 }
             } else {
                 navigate(ActionGlobalListExerciseDayFragment(item), NavigationManager.NavigationCallback.DEFAULT)

@@ -1,7 +1,12 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.Dao
+import androidx.room.Query
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExerciseEntity
 
 @Dao
-abstract class FitnessExerciseDao : BaseDao<FitnessExerciseEntity>()
+abstract class FitnessExerciseDao : BaseDao<FitnessExerciseEntity>() {
+
+    @Query("SELECT * FROM FitnessExercise WHERE Id = :id")
+    abstract fun getExercise(id: Long): FitnessExerciseEntity?
+}

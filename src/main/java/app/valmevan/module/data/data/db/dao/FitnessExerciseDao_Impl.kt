@@ -2,6 +2,7 @@ package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
+import app.valmevan.module.data.data.model.enums.FitnessPlanType
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExerciseEntity
 
 /**
@@ -36,5 +37,12 @@ class FitnessExerciseDao_Impl(private val __db: RoomDatabase) : FitnessExerciseD
 
     override fun update(obj: FitnessExerciseEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getExercise(id: Long) = performBlocking(__db, true, false) { connection ->
+        connection.rows("SELECT * FROM FitnessExercise WHERE Id = ?", id.toString()) {
+            FitnessExerciseEntity(long("Id"), text("Title"), text("Text"), text("MediaFile"), textOrNull("AudioFile"), text("Image"), textOrNull("MuscleIntensity"),
+                textOrNull("MuscleIntensityStretch"), textOrNull("Type")?.let { enumValueOf<FitnessPlanType>(it) })
+        }.firstOrNull()
     }
 }

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
+import androidx.room.Query
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseEntity
 
 /** Workout exercise rows are written and removed whole; there is no update. */
@@ -23,4 +24,8 @@ abstract class FitnessWorkoutExerciseDao {
 
     @Delete
     abstract fun delete(obj: FitnessWorkoutExerciseEntity)
+
+    /** The exercises of a workout (a plan's day), in their order. */
+    @Query("SELECT * FROM FitnessWorkoutExercise WHERE WorkoutId = :workoutId ORDER BY Ordering")
+    abstract fun getExercisesOfWorkout(workoutId: Long): List<FitnessWorkoutExerciseEntity>
 }

@@ -30,4 +30,11 @@ class FitnessWorkoutExerciseDao_Impl(private val __db: RoomDatabase) : FitnessWo
     }
 
 
+
+    override fun getExercisesOfWorkout(workoutId: Long) = performBlocking(__db, true, false) { connection ->
+        connection.rows("SELECT * FROM FitnessWorkoutExercise WHERE WorkoutId = ? ORDER BY Ordering", workoutId.toString()) {
+            FitnessWorkoutExerciseEntity(long("Id"), long("WorkoutId"), long("ExerciseId"), long("Duration").toInt(), long("Repeat").toInt(), long("RepeatEachSide") != 0L,
+                long("Ordering").toInt(), long("Suitability").toInt(), long("BurnedCalorie").toInt())
+        }
+    }
 }

@@ -39,10 +39,14 @@ class FitnessWorkoutPlanDao_Impl(private val __db: RoomDatabase) : FitnessWorkou
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
 
-    override fun getPlan(id: Long) = performBlocking(__db, true, false) { connection ->
-        connection.rows("SELECT * FROM FitnessWorkoutPlan WHERE Id = ?", id.toString()) {
+    override fun getPlan(id: Long) = plans("SELECT * FROM FitnessWorkoutPlan WHERE Id = ?", id.toString()).firstOrNull()
+
+    override fun getPlansOfType(type: FitnessPlanType) = plans("SELECT * FROM FitnessWorkoutPlan WHERE Type = ? ORDER BY Ordering", type.name)
+
+    private fun plans(sql: String, arg: String) = performBlocking(__db, true, false) { connection ->
+        connection.rows(sql, arg) {
             FitnessWorkoutPlanEntity(long("Id"), text("Title"), textOrNull("Text"), text("Image"), textOrNull("Theme"), textOrNull("Type")?.let { enumValueOf<FitnessPlanType>(it) },
                 long("Ordering").toInt(), text("HeaderImage"), textOrNull("HeaderBgColor"))
-        }.firstOrNull()
+        }
     }
 }

@@ -9,9 +9,10 @@ import app.valmevan.feature.fitness.databinding.FragmentFitnessYogaBinding
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.data.R
 import app.valmevan.module.data.data.model.db.sync.fitness.WorkoutPlanWithWorkouts
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.nq5
-import ir.tapsell.plus.tq1
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -30,17 +31,13 @@ class YogaFitnessFragment : BaseNestedFragment<FragmentFitnessYogaBinding, Any>(
            // subscriber-only workouts show the subscription dialog to non-subscribers
            if (workout.forSubscribers && !subscribeManager.b()) {
                // When dialogManager is null, tapping a locked workout does nothing.
-               dialogManager?.showSubscribeBottomSheet(
-                   option = nq5.a,
-                   title = R.string.yoga_and_fitness,
-                   description = R.string.subscribe_description_fitness,
-                   drawRes = R.drawable.ic_subscribe_fitness,
-                    onSubscribe = { }
-               )
+               getDialogManager()?.let {
+                   DialogHelper.showSubscribeBottomSheet(it, nq5, R.string.yoga_and_fitness, R.string.subscribe_description_fitness, R.drawable.ic_subscribe_fitness) { }
+               }
            } else {
                // Free workouts, and any workout for a subscriber, go to that workout's
                // exercise-day list.
-               tq1.D(this, ActionGlobalListExerciseDayFragment(workout))
+               navigate(ActionGlobalListExerciseDayFragment(workout), NavigationManager.NavigationCallback.DEFAULT)
            }
        }
         binding.recyclerView.adapter = yogaAdapter

@@ -7,16 +7,14 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.MessageServer
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercise
+import ir.tapsell.plus.FileCache
 import ir.tapsell.plus.a92
 import ir.tapsell.plus.ar1
 import ir.tapsell.plus.dg
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.j00
-import ir.tapsell.plus.n94
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.qn0
-import ir.tapsell.plus.v46
-import ir.tapsell.plus.xa8
+import ir.tapsell.plus.isOnline
 import ir.tapsell.plus.zq1
 import kotlinx.coroutines.launch
 
@@ -27,36 +25,36 @@ import kotlinx.coroutines.launch
 class ListExerciseDayViewModel(
     private val fitnessRepository: a92,
     private val subscribeManager: ho5,
-    private val cacheManager: j00,
+    private val cacheManager: FileCache,
     appDownloadManager: dg
 ) : BaseViewModel(), zq1 {
 
     private val downloadListManager = ar1(appDownloadManager)
 
-    private val _workoutExerciseLiveData = MutableLiveData<oz1<ArrayList<n94>>>()
-    val workoutExerciseLiveData: LiveData<oz1<ArrayList<n94>>> = _workoutExerciseLiveData
+    private val _workoutExerciseLiveData = MutableLiveData<Event<ArrayList<Pair<FitnessWorkoutExercise, FitnessExercise>>>>()
+    val workoutExerciseLiveData: LiveData<Event<ArrayList<Pair<FitnessWorkoutExercise, FitnessExercise>>>> = _workoutExerciseLiveData
 
-    private val _showProgressDialogLiveData = MutableLiveData<oz1<Boolean>>()
-    val showProgressDialogLiveData: LiveData<oz1<Boolean>> = _showProgressDialogLiveData
+    private val _showProgressDialogLiveData = MutableLiveData<Event<Boolean>>()
+    val showProgressDialogLiveData: LiveData<Event<Boolean>> = _showProgressDialogLiveData
 
-    private val _showInternetDialogLiveData = MutableLiveData<oz1<Boolean>>()
-    val showInternetDialogLiveData: LiveData<oz1<Boolean>> = _showInternetDialogLiveData
+    private val _showInternetDialogLiveData = MutableLiveData<Event<Boolean>>()
+    val showInternetDialogLiveData: LiveData<Event<Boolean>> = _showInternetDialogLiveData
 
-    private val _progressTextDialogLiveData = MutableLiveData<oz1<v46>>()
-    val progressTextDialogLiveData: LiveData<oz1<v46>> =
+    private val _progressTextDialogLiveData = MutableLiveData<Event<Triple<Int, Int, Int>>>()
+    val progressTextDialogLiveData: LiveData<Event<Triple<Int, Int, Int>>> =
         _progressTextDialogLiveData
 
-    private val _goNextPageLiveData = MutableLiveData<oz1<Boolean>>()
-    val goNextPageLiveData: LiveData<oz1<Boolean>> = _goNextPageLiveData
+    private val _goNextPageLiveData = MutableLiveData<Event<Boolean>>()
+    val goNextPageLiveData: LiveData<Event<Boolean>> = _goNextPageLiveData
 
-    private val _showSubscribeLiveData = MutableLiveData<oz1<Boolean>>()
-    val showSubscribeLiveData: LiveData<oz1<Boolean>> = _showSubscribeLiveData
+    private val _showSubscribeLiveData = MutableLiveData<Event<Boolean>>()
+    val showSubscribeLiveData: LiveData<Event<Boolean>> = _showSubscribeLiveData
 
     /**
-     * This must be filled before checkDownloadsFile runs. Each element's b is cast to
-     * FitnessExercise there.
+     * This must be filled before checkDownloadsFile runs. Each element's second is its
+     * FitnessExercise.
      */
-    var listExercise: ArrayList<n94> = arrayListOf()
+    var listExercise: ArrayList<Pair<FitnessWorkoutExercise, FitnessExercise>> = arrayListOf()
 
     /**
      * Registers this as the download listener. clear() removes it again.
@@ -84,32 +82,32 @@ class ListExerciseDayViewModel(
         // Subscriber-only workouts stop here for non-subscribers, before any cache lookup or
         // network check.
         if (fitnessWorkout.forSubscribers && !subscribeManager.b()) {
-            _showSubscribeLiveData.postValue(oz1(true))
+            _showSubscribeLiveData.postValue(Event(true))
             return
         }
 
         // media files of the exercises that are not cached yet
-        val list = listExercise.map { obj -> obj.b as FitnessExercise }.toMutableList()
+        val list = listExercise.map { obj -> obj.second }.toMutableList()
             .filter { fitnessExercise -> fitnessExercise.mediaFile.isNotEmpty() }
             .map { fitnessExercise ->
                 fitnessExercise.mediaFile
             }.filter { fileUrl ->
-                cacheManager.a(fileUrl) == null
+                cacheManager.findCachedFile(fileUrl) == null
             }
 
         when {
             // If no exercise has a media file, or every file is already cached, the next page
             // opens with no network use.
-            list.isEmpty() -> _goNextPageLiveData.postValue(oz1(true))
+            list.isEmpty() -> _goNextPageLiveData.postValue(Event(true))
             // Connectivity is only checked when at least one file still needs downloading.
-            !xa8.k(coreApp) -> {
-                showMessage(MessageServer(isNeedInternet = true))
-                _showInternetDialogLiveData.postValue(oz1(true))
+            !coreApp.isOnline() -> {
+                showMessage(MessageServer(offline = true))
+                _showInternetDialogLiveData.postValue(Event(true))
             }
 
             else -> {
-                _showProgressDialogLiveData.postValue(oz1(true))
-                downloadListManager.c(qn0.T0(qn0.X0(list)))
+                _showProgressDialogLiveData.postValue(Event(true))
+                downloadListManager.c(list.reversed())
                 downloadListManager.e = false
                 downloadListManager.a()
             }
@@ -118,9 +116,9 @@ class ListExerciseDayViewModel(
 
     fun getAllWorkoutExerciseWithFitnessExercise(fitnessWorkout: FitnessWorkout) {
         viewModelScope.launch {
-            _workoutExerciseLiveData.postValue(
-                oz1(fitnessRepository.getAllWorkoutExerciseWithFitnessExercise(fitnessWorkout))
-            )
+            // Kept for checkDownloadsFile: nothing else fills it, so the start button did nothing.
+            listExercise = fitnessRepository.getAllWorkoutExerciseWithFitnessExercise(fitnessWorkout)
+            _workoutExerciseLiveData.postValue(Event(listExercise))
         }
     }
 
@@ -129,8 +127,8 @@ class ListExerciseDayViewModel(
      * as the all-cached path.
      */
     override fun onSuccessListener() {
-        _showProgressDialogLiveData.postValue(oz1(false))
-        _goNextPageLiveData.postValue(oz1(true))
+        _showProgressDialogLiveData.postValue(Event(false))
+        _goNextPageLiveData.postValue(Event(true))
     }
 
     override fun onProgressListener(
@@ -139,8 +137,8 @@ class ListExerciseDayViewModel(
         currentNumberUrl: Int
     ) {
         _progressTextDialogLiveData.postValue(
-            oz1(
-                v46(
+            Event(
+                Triple(
                     progress,
                     totalNumberUrls,
                     currentNumberUrl

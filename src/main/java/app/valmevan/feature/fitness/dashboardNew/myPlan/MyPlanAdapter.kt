@@ -19,7 +19,7 @@ import coil.load
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setVisibleOrInvisible
-import ir.tapsell.plus.show
+import app.king.mylibrary.ktx.show
 import kotlin.math.round
 import kotlin.math.roundToInt
 
