@@ -41,6 +41,7 @@ import ir.tapsell.plus.ba6;
 import ir.tapsell.plus.ho5;
 import ir.tapsell.plus.NotificationHelper;
 import ir.tapsell.plus.UploadResultReceiver;
+import ir.tapsell.plus.WidgetUpdateManager;
 import ir.tapsell.plus.k01;
 
 import java.io.File;
@@ -84,6 +85,7 @@ public final class BaseApp extends k01 {
     public final Lazy appStore = KoinJavaComponent.inject(AppRoleManager.class);
     public final Lazy startupTaskRunner = KoinJavaComponent.inject(NotificationHelper.class);
     public final Lazy serviceHub = KoinJavaComponent.inject(UploadResultReceiver.class);
+    public final Lazy dataManager = KoinJavaComponent.inject(WidgetUpdateManager.class);
 
     @Override // ir.tapsell.plus.k01
     public final void a(SyncType[] poolWorkerCount, Function1 pendingItems, Function1 listener) {
@@ -173,6 +175,7 @@ public final class BaseApp extends k01 {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> fitnessRepository.load(continuation));
         ((NotificationHelper) this.startupTaskRunner.getValue()).createNotificationChannels();
         ((UploadResultReceiver) this.serviceHub.getValue()).initUploadService();
+        ((WidgetUpdateManager) this.dataManager.getValue()).refreshAll();
 
         // Delete the temp cache directory bottom-up
         File file = new File(getCacheDir().getPath() + File.separator + "temp");
