@@ -116,6 +116,7 @@ class SyncManager(val repository: SyncRepository) {
             if (pendingItems.isEmpty()) {
                 version = 0
                 onSuccess?.invoke(true)
+                app.valmevan.module.data.manager.DataManagerHolder.DataManagerObserver.changed()
                 if (saveSyncDate) {
                     // Locale.ENGLISH keeps the digits ASCII whatever the device locale.
                     repository.saveLastSyncDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ENGLISH).format(Date()))

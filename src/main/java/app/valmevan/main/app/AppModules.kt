@@ -4,6 +4,7 @@ import app.valmevan.feature.content.ui.fragment.content.ui.fragment.content.Cont
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentBlog.ContentBlogViewModel
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentInfo.ContentInfoViewModel
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentSeries.ContentSeriesViewModel
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentList.ContentListViewModel
 import app.valmevan.feature.conversation.ui.fragment.conversation.block.BlockBottomSheetViewModel
 import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListViewModel
 import app.valmevan.feature.counseling.ui.fragment.ExpertCategoryViewModel
@@ -130,6 +131,7 @@ val viewModelModule = module {
     viewModel { ContentBlogViewModel(get()) }
     viewModel { ContentInfoViewModel(get()) }
     viewModel { ContentSeriesViewModel(get()) }
+    viewModel { ContentListViewModel(get()) }
     viewModel { ExpertCategoryViewModel(get(), get()) }
     viewModel { ExpertBillDetailViewModel(get(), get()) }
     viewModel { ExpertCommentListViewModel(get()) }

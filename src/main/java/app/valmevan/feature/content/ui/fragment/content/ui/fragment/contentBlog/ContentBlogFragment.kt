@@ -8,6 +8,7 @@ import app.valmevan.feature.content.databinding.FragmentContentBlogBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.cv.AppWebView.Companion.loadTemplate
 import app.valmevan.module.data.data.model.server.ContentItemModel
+import app.valmevan.module.data.manager.DataManagerHolder
 import app.valmevan.module.data.data.model.server.canOpen
 import coil.dispose
 import coil.load
@@ -33,8 +34,9 @@ class ContentBlogFragment : BottomNavigationFragment<FragmentContentBlogBinding>
     override fun initBeforeSetup() {
         // Each time this observer fires, the item is fetched again using args.id only, not the id
         // of a passed model.
-        // DataManagerHolder.DataManagerObserver.observe(this) { viewModel.getInfo(args.id.toInt()) }: no file declares that
-        // holder or anything that signals it; setup loads the item
+        DataManagerHolder.DataManagerObserver.observe(this@ContentBlogFragment) {
+            viewModel.getInfo(args.id.toInt())
+        }
     }
 
     override fun initObserveViewModel() {

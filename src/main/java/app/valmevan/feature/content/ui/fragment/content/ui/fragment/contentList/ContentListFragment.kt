@@ -6,27 +6,27 @@ import androidx.navigation.fragment.navArgs
 import app.king.mylibrary.ktx.addEndlessScrollListener
 import app.king.mylibrary.util.EndlessRecyclerViewScrollListener
 import app.king.mylibrary.util.EventObserver
+import app.valmevan.feature.content.ActionGlobalContentInfo
 import app.valmevan.feature.content.ActionToContentBlogFragment
-import app.valmevan.feature.content.ActionToContentVideoFragment
-import app.valmevan.feature.content.ActionToListSeriesFragment
+import app.valmevan.feature.content.SeriesContentDirections
 import app.valmevan.feature.content.databinding.FragmentContentListBinding
 import app.valmevan.feature.content.ui.fragment.content.adapter.ContentListAdapter
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BottomNavigationFragment
-import app.valmevan.module.core.manager.SubscribeManager
+import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.enums.ContentType
 import app.valmevan.module.data.data.model.local.AudioItem
 import app.valmevan.module.data.data.model.local.AudioType
 import app.valmevan.module.data.data.model.server.ContentItemModel
+import app.valmevan.module.data.data.model.server.canOpen
 import app.valmevan.module.data.manager.DataManagerHolder
 import coil.load
-import directions.ActionGlobalSubscriptionBottomSheetFragment
-import directions.ActionToAudioPlayerFragment
-import ir.tapsell.plus.n_2
-import navigation.navigateCompat
+import ir.tapsell.plus.ContentItem
+import ir.tapsell.plus.ho5
+import ir.tapsell.plus.jn3
+import ir.tapsell.plus.ym3
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import routing.navigateTo
 
 /**
  * Paged list of one category's content, filtered by type. A tap opens the page for that type, or
@@ -38,10 +38,10 @@ class ContentListFragment : BottomNavigationFragment<FragmentContentListBinding>
 
     override val viewModel by viewModel<ContentListViewModel>()
 
-    private val subscribeManager: SubscribeManager by inject()
+    private val subscribeManager: ho5 by inject()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentContentListBinding =
-        FragmentContentListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentContentListBinding
+        get() = FragmentContentListBinding::inflate
 
     /**
      * Held by the fragment rather than the view, so currentList survives view recreation and the
@@ -51,7 +51,7 @@ class ContentListFragment : BottomNavigationFragment<FragmentContentListBinding>
 
     override fun initBeforeSetup() {
         // Rebinds the rows already held; no new request is made.
-        DataManagerHolder.DataManagerObserver.observe(this@ContentListFragment) { _, _ ->
+        DataManagerHolder.DataManagerObserver.observe(this@ContentListFragment) {
             contentListAdapter.notifyDataSetChanged()
         }
     }
@@ -72,11 +72,11 @@ class ContentListFragment : BottomNavigationFragment<FragmentContentListBinding>
     override fun setup() {
         binding.gradiantView.load(R.drawable.img_gradiant1)
 
-        viewModel.setCategoriesId(args.id)
+        viewModel.categoriesId = args.id
 
         // Taken from args only when the ViewModel has no type yet, so a type picked in the filter
         // survives view recreation.
-        if (viewModel.getContentType() == null) viewModel.setContentType(args.contentType)
+        if (viewModel.contentType == null) viewModel.contentType = args.contentType
 
         binding.toolbarView.apply {
             setOnSafeBtnFirstIconRightClickListener {
@@ -89,14 +89,14 @@ class ContentListFragment : BottomNavigationFragment<FragmentContentListBinding>
         binding.recyclerview.addEndlessScrollListener(endlessScrollListener)
 
         // Relies on the type set just above.
-        binding.filterView.setSelectType(viewModel.getContentType()!!, false)
-        binding.filterView.setOnChangeListener {
+        binding.filterView.setSelectType(viewModel.contentType!!, false)
+        binding.filterView.onChangeListener = {
             // The state is reset before the type changes and the fetch runs, so the request uses
             // the new type and the list starts empty.
             viewModel.setContentItemModelLiveData(null)
             contentListAdapter.submitList(null)
-            viewModel.setIsFirstTime(true)
-            viewModel.setContentType(it)
+            viewModel.isFirstTime = true
+            viewModel.contentType = it
             viewModel.getList(endlessScrollListener.currentPage)
         }
 
@@ -109,12 +109,12 @@ class ContentListFragment : BottomNavigationFragment<FragmentContentListBinding>
 
     private fun initView() = with(binding) {
 
-        contentListAdapter.setSetOnItemClickListener { _, model, _ ->
+        contentListAdapter.setOnItemClickListener = { model ->
             goDetailContent(model)
         }
 
         args.title?.let {
-            toolbarView.setTitle(it)
+            toolbarView.title = it
         }
 
         args.image?.let {
@@ -126,31 +126,27 @@ class ContentListFragment : BottomNavigationFragment<FragmentContentListBinding>
 
     private fun goDetailContent(model: ContentItemModel) {
         // Locked items open the subscription sheet instead of their page.
-        if (!n_2.e(model, subscribeManager.getSubscription())) {
+        if (!model.canOpen(subscribeManager.b())) {
             showSubscriptionDialog(model)
         } else {
             when (model.type) {
                 ContentType.VIDEO -> {
-                    navigateCompat(
-                        ActionToContentVideoFragment(
-                            model.id,
-                            null
-                        )
-                    )
+                    navigate(ActionGlobalContentInfo(model.id), NavigationManager.NavigationCallback.DEFAULT)
                 }
 
                 ContentType.SERIES -> {
-                    navigateCompat(ActionToListSeriesFragment(model.id))
+                    navigate(SeriesContentDirections(model.id), NavigationManager.NavigationCallback.DEFAULT)
                 }
 
                 // The whole model is passed with id -1, so the blog page takes its id from the
                 // model.
                 ContentType.BLOG -> {
-                    navigateCompat(
+                    navigate(
                         ActionToContentBlogFragment(
                             model,
                             -1L
-                        )
+                        ),
+                        NavigationManager.NavigationCallback.DEFAULT
                     )
                 }
 
@@ -163,7 +159,7 @@ class ContentListFragment : BottomNavigationFragment<FragmentContentListBinding>
                         model.text ?: "",
                         model.image
                     )
-                    navigator?.navigateTo(ActionToAudioPlayerFragment(audioItem))
+                    getNavigator()?.navigate(ym3(audioItem), NavigationManager.NavigationCallback.DEFAULT)
                 }
 
                 else -> {}
@@ -172,13 +168,7 @@ class ContentListFragment : BottomNavigationFragment<FragmentContentListBinding>
     }
 
     private fun showSubscriptionDialog(model: ContentItemModel) {
-        navigator?.navigateTo(
-            ActionGlobalSubscriptionBottomSheetFragment(
-                n_2.w(model),
-                n_2.x(model),
-                null
-            )
-        )
+        getNavigator()?.navigate(jn3(ContentItem(model.type, model.id)), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     /**
@@ -188,7 +178,7 @@ class ContentListFragment : BottomNavigationFragment<FragmentContentListBinding>
     private val endlessScrollListener = object : EndlessRecyclerViewScrollListener() {
 
         override fun isLastPage(): Boolean {
-            return viewModel.isLastPage()
+            return viewModel.isLastPage
         }
 
         override fun onLoadMore(page: Int) {

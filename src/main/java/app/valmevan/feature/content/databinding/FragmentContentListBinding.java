@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.content.ContentResources;
+import app.valmevan.feature.content.R;
 import app.valmevan.feature.content.ui.fragment.content.cv.FilterView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
@@ -106,7 +106,7 @@ public final class FragmentContentListBinding implements ViewBinding {
   public static FragmentContentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here; attaching happens below when requested.
-    View root = inflater.inflate(ContentResources.layout.fragment_content_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_content_list, parent, false);
     if (attachToParent) {
       // Runs before bind, so a failed bind leaves the root inside parent.
       parent.addView(root);
@@ -122,19 +122,19 @@ public final class FragmentContentListBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ContentResources.ids.constraintLayout19;
+      id = R.id.constraintLayout19;
       ConstraintLayout constraintLayout19 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout19 == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.filterView;
+      id = R.id.filterView;
       FilterView filterView = ViewBindings.findChildViewById(rootView, id);
       if (filterView == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.gradiantView;
+      id = R.id.gradiantView;
       AppCompatImageView gradiantView = ViewBindings.findChildViewById(rootView, id);
       if (gradiantView == null) {
         break missingId;
@@ -142,55 +142,55 @@ public final class FragmentContentListBinding implements ViewBinding {
 
       // Field names drop the underscores of the ids: help_view becomes helpView and shape_view
       // becomes shapeView.
-      id = ContentResources.ids.help_view;
+      id = R.id.help_view;
       View helpView = ViewBindings.findChildViewById(rootView, id);
       if (helpView == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.help_view2;
+      id = R.id.help_view2;
       View helpView2 = ViewBindings.findChildViewById(rootView, id);
       if (helpView2 == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.imageMedia;
+      id = R.id.imageMedia;
       AppCompatImageView imageMedia = ViewBindings.findChildViewById(rootView, id);
       if (imageMedia == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.profileImageView;
+      id = R.id.profileImageView;
       ConstraintLayout profileImageView = ViewBindings.findChildViewById(rootView, id);
       if (profileImageView == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.progressLoad;
+      id = R.id.progressLoad;
       ProgressBar progressLoad = ViewBindings.findChildViewById(rootView, id);
       if (progressLoad == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.shape_view;
+      id = R.id.shape_view;
       View shapeView = ViewBindings.findChildViewById(rootView, id);
       if (shapeView == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.toolbarView;
+      id = R.id.toolbarView;
       ToolbarView1 toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.valmevan.feature.content.databinding.ViewFilterBinding
 import app.valmevan.module.core.cv.SelectableFilterView
 import app.valmevan.module.data.data.model.enums.ContentType
-import ir.tapsell.plus.w2b
+import ir.tapsell.plus.DimensionUtils
 
 class FilterView @JvmOverloads constructor(
     context: Context,
@@ -28,29 +28,29 @@ class FilterView @JvmOverloads constructor(
             // Each id equals the view's index in listFilter, so the order of listFilter must match
             // the order in which children are added.
             view.id = index
-            view.setIcon(contentType.icon)
-            view.setTitle(context.getString(contentType.title))
+            view.icon = contentType.icon
+            view.title = context.getString(contentType.title)
             view.tag = context.getString(contentType.title)
-            view.setChecked(selectedType == contentType)
+            view.isChecked = selectedType == contentType
 
             val params = LinearLayoutCompat.LayoutParams(
                 LinearLayoutCompat.LayoutParams.WRAP_CONTENT,
                 LinearLayoutCompat.LayoutParams.WRAP_CONTENT
             )
-            params.marginEnd = w2b.k(8)
+            params.marginEnd = DimensionUtils.dpToPx(8)
 
             // The first chip gets an extra start margin and the last gets a wider end margin.
             // Middle chips keep only the 8 end margin.
             if (contentType == listFilter.first()) {
-                params.marginStart = w2b.k(20)
+                params.marginStart = DimensionUtils.dpToPx(20)
             }
 
             if (contentType == listFilter.last()) {
-                params.marginEnd = w2b.k(20)
+                params.marginEnd = DimensionUtils.dpToPx(20)
             }
 
             binding.tglFilter.addView(view, params)
-            binding.tglFilter.setOnChangeSelectListener {
+            binding.tglFilter.onChangeSelectListener = {
                 // Re-selecting the current type does not notify onChangeListener.
                 if (selectedType != listFilter[it]) {
                     selectedType = listFilter[it]
