@@ -146,6 +146,13 @@ val viewModelModule = module {
     viewModel { ReportFitnessViewModel(get()) }
     viewModel { MyPlanFitnessViewModel(get()) }
     viewModel { app.valmevan.feature.babytracker.ui.addHistory.AddHistoryBabyViewModel(get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.addTeeth.AddTeethBabyViewModel(get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.teeth.TeethBabyViewModel(get<ir.tapsell.plus.to>() as ir.tapsell.plus.np) }
+    viewModel { app.valmevan.feature.fitness.history.FitnessHistoryViewModel(get()) }
+    viewModel { app.valmevan.feature.fitness.groupSelection.GroupSelectionFitnessViewModel(get()) }
+    viewModel { app.valmevan.feature.fitness.dashboardNew.preview.PreviewFitnessViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.vaccination.VaccinationBabyViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.addVaccination.AddVaccinationViewModel(get(), get()) }
     viewModel { app.valmevan.feature.fitness.wizard.FitnessWizardViewModel(get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.CaloriesFoodCategoryViewModel(get()) }
     viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -163,8 +170,15 @@ val viewModelModule = module {
     viewModel { app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeekViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.inviteFriend.InviteFriendViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.healthProfile.PersonalInfoViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.profile.ProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.CaloriesCounterNewViewModel(get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.dialog.endDiet.EndDietViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.CaloriesDashboardViewModel() }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesSearchActivityViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesActivityCategoryViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.meal.MealViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.setting.CaloriesSettingViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesSearchFoodViewModel(get()) }
     viewModel { app.valmevan.feature.home.ui.dashboard.DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.calendar.CalendarViewModel(get(), get()) }
     viewModel { app.valmevan.feature.home.ui.report.ReportViewModel(get(), get(), get()) }
@@ -187,6 +201,9 @@ val managerModule = module {
     single { AdsManager(AdNetworkStandIn(), AdNetworkStandIn(), get()) }
     single { yg(get()) }
     single { ir.tapsell.plus.NotificationHelper(androidApplication(), get(), get(), get()) }
+    single(named("Chat")) { ir.tapsell.plus.FileCache(androidApplication(), "_", "Chat") }
+    single(named("Chat")) { ir.tapsell.plus.dg(get(named("default")), get(named("Chat"))) }
+    single { ir.tapsell.plus.UploadResultReceiver(androidApplication(), net.gotev.uploadservice.okhttp.OkHttpStack(get(named("default"))), "Chat") }
     single { ir.tapsell.plus.AlarmScheduler(androidContext()) }
     single { ir.tapsell.plus.ContraceptionAlarmScheduler(get()) }
     single { ir.tapsell.plus.DrugAlarmScheduler(get()) }
@@ -216,6 +233,23 @@ val daoModule = module {
     single { get<MainDatabase>().caloriesFoodUnitRatioDao() }
     single { get<MainDatabase>().caloriesFoodHealthEffectDao() }
     single { get<MainDatabase>().widgetDao() }
+    // The widget module (R8's RoomQueryExecutor default branch): each widget type's renderer and data.
+    single { ir.tapsell.plus.PeriodTrackerWidget4x1() }
+    single { ir.tapsell.plus.DashboardUseCase(get(), get()) }
+    single { ir.tapsell.plus.PregnancyWidget(get()) }
+    single { ir.tapsell.plus.TargetUseCase(get()) }
+    single {
+        ir.tapsell.plus.AppWidgetRenderer(androidContext()).apply {
+            registerRenderer(app.valmevan.module.data.data.model.enums.WidgetType.PregnancyTracker, get<ir.tapsell.plus.PregnancyWidget>())
+            registerRenderer(app.valmevan.module.data.data.model.enums.WidgetType.PeriodTracker, get<ir.tapsell.plus.PeriodTrackerWidget4x1>())
+        }
+    }
+    single {
+        ir.tapsell.plus.WidgetUpdateManager(get(), get()).apply {
+            updatersByType[app.valmevan.module.data.data.model.enums.WidgetType.PregnancyTracker] = get<ir.tapsell.plus.TargetUseCase>()
+            updatersByType[app.valmevan.module.data.data.model.enums.WidgetType.PeriodTracker] = get<ir.tapsell.plus.DashboardUseCase>()
+        }
+    }
     single { get<MainDatabase>().caloriesDailyCalorieDao() }
     single { get<MainDatabase>().caloriesDailyActivityDao() }
     single { get<MainDatabase>().caloriesPhysicalActivityDao() }
@@ -330,6 +364,7 @@ val toolsViewModelModule = module {
     viewModel { MusicViewModel(get(), get()) }
     viewModel { DrugReminderViewModel(get(), get()) }
     viewModel { ContraceptionPillViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.settings.changeMobileNumber.ChangeMobileNumberViewModel(get(), get()) }
 }
 
 /**
