@@ -18,6 +18,9 @@ import app.valmevan.main.BreastFeedingEditModeDirections
 import app.valmevan.main.R
 import app.valmevan.main.WalletDirections
 import app.valmevan.main.databinding.FragmentProfileBinding
+import app.valmevan.main.widget.calorieCounter.CalorieCounterWidget
+import app.valmevan.main.widget.period.PeriodTrackerWidget
+import app.valmevan.main.widget.pregnancy.PregnancyTrackerWidget
 import app.valmevan.main.ui.activity.sync.SyncActivity
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.cv.SubscriptionView
@@ -685,15 +688,21 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
                     // 1 is calories, 2 is pregnancy and 3 is period, matching the ids given when
                     // the list was built.
                     1L -> {
-                        pinWidgetToHome("app.valmevan.main.widget.calorieCounter.CalorieCounterWidget")
+                        pinWidgetToHome(
+                            CalorieCounterWidget::class.java
+                        )
                     }
 
                     2L -> {
-                        pinWidgetToHome("app.valmevan.main.widget.pregnancy.PregnancyTrackerWidget")
+                        pinWidgetToHome(
+                            PregnancyTrackerWidget::class.java
+                        )
                     }
 
                     3L -> {
-                        pinWidgetToHome("app.valmevan.main.widget.period.PeriodTrackerWidget")
+                        pinWidgetToHome(
+                            PeriodTrackerWidget::class.java
+                        )
                     }
                 }
             }
@@ -718,8 +727,7 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
         }
     }
 
-    // The providers are named as the manifest declares them: their classes wait with the widget code.
-    private fun pinWidgetToHome(widgetClass: String) {
+    private fun pinWidgetToHome(widgetClass: Class<out android.appwidget.AppWidgetProvider>) {
         val mAppWidgetManager = AppWidgetManager.getInstance(requireContext())
 
         // Even on O and later, a launcher can refuse pinning. In that case the same manual

@@ -24,7 +24,9 @@ class ExpertCommentListFragment : BaseNestedFragment<FragmentExpertCommentsBindi
 
     override fun initEventObserver() {
         EventBus.getInstance().register(this, jf::class, ExpertCommentListViewModel.API_TAG_EXPERT_COMMENT_LIST) {
-            // showErrorDialog(it): no base declares it; a failed page reaches the user through the view model's error sheet
+            // R8's lost handler (named showErrorDialog in the source, which no class declares): the event
+            // carries this call's progress, not a message, and the list shows its own (CUSTOM) progress.
+            binding.pbProgress.setVisible(!it.i, false)
         }
     }
 
