@@ -4,6 +4,7 @@ import app.valmevan.feature.content.ui.fragment.content.ui.fragment.content.Cont
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentBlog.ContentBlogViewModel
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentInfo.ContentInfoViewModel
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentSeries.ContentSeriesViewModel
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentList.ContentListViewModel
 import app.valmevan.feature.conversation.ui.fragment.conversation.block.BlockBottomSheetViewModel
 import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListViewModel
 import app.valmevan.feature.counseling.ui.fragment.ExpertCategoryViewModel
@@ -130,6 +131,7 @@ val viewModelModule = module {
     viewModel { ContentBlogViewModel(get()) }
     viewModel { ContentInfoViewModel(get()) }
     viewModel { ContentSeriesViewModel(get()) }
+    viewModel { ContentListViewModel(get()) }
     viewModel { ExpertCategoryViewModel(get(), get()) }
     viewModel { ExpertBillDetailViewModel(get(), get()) }
     viewModel { ExpertCommentListViewModel(get()) }
@@ -148,6 +150,8 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.babytracker.ui.teeth.TeethBabyViewModel(get<ir.tapsell.plus.to>() as ir.tapsell.plus.np) }
     viewModel { app.valmevan.feature.fitness.history.FitnessHistoryViewModel(get()) }
     viewModel { app.valmevan.feature.fitness.groupSelection.GroupSelectionFitnessViewModel(get()) }
+    viewModel { app.valmevan.feature.fitness.dashboardNew.yoga.YogaFitnessViewModel(get()) }
+    viewModel { app.valmevan.feature.fitness.listExerciseDay.ListExerciseDayViewModel(get(), get(), get(named("Fitness")), get(named("Fitness"))) }
     viewModel { app.valmevan.feature.fitness.dashboardNew.preview.PreviewFitnessViewModel(get(), get()) }
     viewModel { app.valmevan.feature.babytracker.ui.vaccination.VaccinationBabyViewModel(get(), get()) }
     viewModel { app.valmevan.feature.babytracker.ui.addVaccination.AddVaccinationViewModel(get(), get()) }
@@ -172,6 +176,8 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.CaloriesCounterNewViewModel(get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.dialog.endDiet.EndDietViewModel(get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.CaloriesDashboardViewModel() }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesSubmitActivityViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesActivityDetailsViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesSearchActivityViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesActivityCategoryViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.meal.MealViewModel(get(), get()) }
@@ -182,6 +188,8 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.home.ui.report.ReportViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.period.edit.PeriodEditModeViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.report.details.ReportPeriodFullListViewModel(get()) }
+    viewModel { app.valmevan.feature.home.ui.pregnancy.PregnancyViewModel(get(), get(), get(), get()) }
+    viewModel { app.valmevan.feature.home.ui.period.PeriodViewModel(get(), get(), get(), get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check, the subscription and billing. */
@@ -201,6 +209,8 @@ val managerModule = module {
     single { ir.tapsell.plus.NotificationHelper(androidApplication(), get(), get(), get()) }
     single(named("Chat")) { ir.tapsell.plus.FileCache(androidApplication(), "_", "Chat") }
     single(named("Chat")) { ir.tapsell.plus.dg(get(named("default")), get(named("Chat"))) }
+    single(named("Fitness")) { ir.tapsell.plus.FileCache(androidApplication(), "_", "Fitness") }
+    single(named("Fitness")) { ir.tapsell.plus.dg(get(named("default")), get(named("Fitness"))) }
     single { ir.tapsell.plus.UploadResultReceiver(androidApplication(), net.gotev.uploadservice.okhttp.OkHttpStack(get(named("default"))), "Chat") }
     single { ir.tapsell.plus.AlarmScheduler(androidContext()) }
     single { ir.tapsell.plus.ContraceptionAlarmScheduler(get()) }
