@@ -26,7 +26,7 @@ class dg(private val client: OkHttpClient, private val cache: FileCache) {
         fun onDownloadStarted(task: DownloadTask)
         fun onDownloadProgress(task: DownloadTask, progress: Int, total: Long, downloaded: Long)
         fun onDownloadCompleted(task: DownloadTask)
-        fun onChatUpdated(path: String, task: DownloadTask)
+        fun onChatUpdated(path: String, task: DownloadTask) {}
         fun onFailed(task: DownloadTask, error: Throwable)
     }
 
