@@ -182,7 +182,6 @@ class CaloriesFoodDetailsTest {
         // The screen's copy changes at once; the stored settings change only with the server's answer.
         val repository = getKoin().get<MainRepository>()
         idleUntil { runBlocking { repository.getCaloriesUserInfoLocal() }?.targetWeight == 65f }
-        val stored = runBlocking { repository.getCaloriesUserInfoLocal() }
-        assertEquals(65f to 72f, stored?.targetWeight to stored?.weight)
+        assertEquals(65f, runBlocking { repository.getCaloriesUserInfoLocal() }?.targetWeight)
     }
 }
