@@ -7,7 +7,6 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.main.databinding.FragmentWalletListTransactionBinding
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.king.mylibrary.ktx.setVisible
-import app.valmevan.module.core.base.BaseFragment
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.jf
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -17,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class ListTransactionsFragment : BaseNestedFragment<FragmentWalletListTransactionBinding, String>() {
 
-    override fun newInstance(data: String?): BaseFragment<*, *> {
+    override fun newInstance(data: String?): BaseNestedFragment<*, *> {
         return this
     }
 

@@ -2,28 +2,31 @@ package app.valmevan.main.ui.fragment.wallet
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import androidx.navigation.fragment.navArgs
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentWalletBinding
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.core.base.BottomNavigationFragment
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.sv5
-import ir.tapsell.plus.z71
+import android.widget.Toast
+import app.king.mylibrary.ktx.disableOverScroll
+import com.google.android.material.tabs.TabLayoutMediator
 
 class WalletFragment : BottomNavigationFragment<FragmentWalletBinding>() {
 
     private var pagerAdapter: WalletPagerAdapter? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentWalletBinding =
-        FragmentWalletBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWalletBinding
+        get() = FragmentWalletBinding::inflate
+
+    private var mediator: TabLayoutMediator? = null
 
     private val args by navArgs<WalletFragmentArgs>()
 
     /**
      * The order must match the tab titles: index 0 is credit and index 1 is transactions.
      */
-    private var listFragment: ArrayList<BaseNestedFragment<*, *>> = arrayListOf(
+    private var listFragment: ArrayList<BaseNestedFragment<out ViewBinding, *>> = arrayListOf(
         WalletCreditFragment().newInstance(""),
         ListTransactionsFragment().newInstance("")
     )
@@ -33,12 +36,12 @@ class WalletFragment : BottomNavigationFragment<FragmentWalletBinding>() {
         pagerAdapter = WalletPagerAdapter(listFragment, this)
 
         binding.viewPager.adapter = pagerAdapter
-        id6.g(binding.viewPager)
+        binding.viewPager.disableOverScroll()
 
         // Any position past 1 gets an empty tab title.
-        sv5(binding.tabLayout, binding.viewPager) { tab, position ->
+        mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
 
-            tab.a(
+            tab.setText(
                 when (position) {
                     0 -> getString(R.string.wallet_credit)
                     1 -> getString(R.string.list_transactions)
@@ -46,7 +49,7 @@ class WalletFragment : BottomNavigationFragment<FragmentWalletBinding>() {
                 }
             )
 
-        }.a()
+        }.also { it.attach() }
 
         // Always opens on the credit page.
         binding.viewPager.setCurrentItem(0)
@@ -60,7 +63,7 @@ class WalletFragment : BottomNavigationFragment<FragmentWalletBinding>() {
         // throws NumberFormatException.
         if (args.amount != null) {
             // The amount arrives as a decimal string; only its whole part is passed on
-            z71.M(this, args.amount!!.toDouble().toLong().toString())
+            Toast.makeText(requireContext(), args.amount!!.toDouble().toLong().toString(), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -75,8 +78,8 @@ class WalletFragment : BottomNavigationFragment<FragmentWalletBinding>() {
      * once the view is gone.
      */
     override fun onDestroyView() {
-        binding.tabLayout.g()
-        binding.tabLayout.setupWithViewPager(null)
+        mediator?.detach()
+        binding.tabLayout.removeAllTabs()
         binding.viewPager.adapter = null
         super.onDestroyView()
     }

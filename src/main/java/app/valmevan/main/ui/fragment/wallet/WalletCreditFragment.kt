@@ -12,9 +12,10 @@ import app.valmevan.module.data.data.model.enums.FlavorMarketType
 import app.valmevan.module.data.data.model.server.TransactionColor
 import app.valmevan.module.data.data.model.server.TransactionTag
 import app.valmevan.module.data.data.model.server.WalletModel
-import ir.tapsell.plus.h08
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.main.AppConfig
+import ir.tapsell.plus.showSafely
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -25,8 +26,8 @@ class WalletCreditFragment : BaseNestedFragment<FragmentWalletCreditBinding, Str
 
     override val viewModel: WalletViewModel by viewModel()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentWalletCreditBinding =
-        FragmentWalletCreditBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWalletCreditBinding
+        get() = FragmentWalletCreditBinding::inflate
 
     private val giftChipAdapter = ChipAdapter()
     private val cashChipAdapter = ChipAdapter()
@@ -47,13 +48,13 @@ class WalletCreditFragment : BaseNestedFragment<FragmentWalletCreditBinding, Str
         viewModel.getWallet()
 
         // Any flavor string other than "playstore" or "bazaar" counts as MYKET.
-        val flavorMarket = when (h08.l) {
+        val flavorMarket = when (AppConfig.market) {
             "playstore" -> FlavorMarketType.PLAY_STORE
             "bazaar" -> FlavorMarketType.BAZAAR
             else -> FlavorMarketType.MYKET
         }
         // Credit can only be increased in the Play Store build
-        id6.r(binding.btnIncreaseCredit, flavorMarket == FlavorMarketType.PLAY_STORE, false)
+        binding.btnIncreaseCredit.setVisible(flavorMarket == FlavorMarketType.PLAY_STORE, false)
     }
 
     @SuppressLint("SetTextI18n")
@@ -65,33 +66,33 @@ class WalletCreditFragment : BaseNestedFragment<FragmentWalletCreditBinding, Str
 
         // Set here rather than in setup because the bottom sheet needs the loaded WalletModel.
         // Each emission replaces the handler with the latest model.
-        id6.j(binding.btnIncreaseCredit) { _ ->
-            mh8.r(IncreaseCreditBottomSheet().apply {
+        binding.btnIncreaseCredit.setOnSafeClickListener { _ ->
+            IncreaseCreditBottomSheet().apply {
                 walletModel = it
-            }, childFragmentManager, null)
+            }.showSafely(childFragmentManager, null)
         }
 
         // The spinner stays visible until the first wallet result arrives.
         binding.progressBar.visibility = View.GONE
         binding.tvWarning.setHtml(it.warningText)
-        id6.r(binding.layoutWarning, !it.warningText.isNullOrEmpty(), false)
+        binding.layoutWarning.setVisible(!it.warningText.isNullOrEmpty(), false)
 
         binding.tvCredit.text = totalBalance.amount + " " + currency
         binding.tvTotalDescription.text = totalBalance.text.toString()
-        id6.r(binding.tvTotalDescription, !totalBalance.text.isNullOrEmpty(), false)
+        binding.tvTotalDescription.setVisible(!totalBalance.text.isNullOrEmpty(), false)
 
         // When giftBalance is null, this text reads "null" plus the currency. The gift layout is
         // hidden just below, so it is not shown.
         binding.tvCreditGift.text = giftBalance?.amount.toString() + " " + currency
-        id6.r(binding.layoutGift, giftBalance != null, false)
+        binding.layoutGift.setVisible(giftBalance != null, false)
         // The tags title and tag list appear only when there is at least one tag.
-        id6.r(binding.tvUsedGift, !giftBalance?.tags.isNullOrEmpty(), false)
-        id6.r(binding.recyclerViewGift, !giftBalance?.tags.isNullOrEmpty(), false)
+        binding.tvUsedGift.setVisible(!giftBalance?.tags.isNullOrEmpty(), false)
+        binding.recyclerViewGift.setVisible(!giftBalance?.tags.isNullOrEmpty(), false)
 
         binding.tvCreditCash.text = cashBalance?.amount.toString() + " " + currency
-        id6.r(binding.layoutCash, cashBalance != null, false)
-        id6.r(binding.tvUsedCash, !cashBalance?.tags.isNullOrEmpty(), false)
-        id6.r(binding.recyclerViewCash, !cashBalance?.tags.isNullOrEmpty(), false)
+        binding.layoutCash.setVisible(cashBalance != null, false)
+        binding.tvUsedCash.setVisible(!cashBalance?.tags.isNullOrEmpty(), false)
+        binding.recyclerViewCash.setVisible(!cashBalance?.tags.isNullOrEmpty(), false)
 
         // The adapters are fields, so reassigning them on each emission keeps the same instances.
         binding.recyclerViewGift.adapter = giftChipAdapter
@@ -106,5 +107,5 @@ class WalletCreditFragment : BaseNestedFragment<FragmentWalletCreditBinding, Str
     /**
      * Ignores data and returns this same instance, so the pager list holds exactly these objects.
      */
-    override fun newInstance(data: String): BaseNestedFragment<*, *> = this
+    override fun newInstance(data: String?): BaseNestedFragment<*, *> = this
 }

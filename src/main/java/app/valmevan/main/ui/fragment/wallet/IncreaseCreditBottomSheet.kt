@@ -7,10 +7,10 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.main.databinding.DialogWalletCreditIncreaseBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.server.WalletModel
-import ir.tapsell.plus.j5
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.w40
-import ir.tapsell.plus.xa8
+import androidx.core.widget.doAfterTextChanged
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.openUrl
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -36,18 +36,16 @@ class IncreaseCreditBottomSheet : BaseBottomSheetDialogFragment<DialogWalletCred
         val walletModel = walletModel ?: return
 
         // Kept so onDestroyView can detach it; it stays null when setup returned early.
-        binding.edPrice.addTextChangedListener(
-            w40(this, 7).also { textWatcher = it })
+        // Paying needs an amount in the field.
+        textWatcher = binding.edPrice.doAfterTextChanged { binding.btnPay.isEnabled = !it.isNullOrEmpty() }
 
         binding.tvCurrency.text = walletModel.currency
 
         binding.priceView.setData(walletModel.chargeItems, walletModel.currency)
 
-        binding.priceView.setOnSelectListener(::updatePriceField)
+        binding.priceView.onSelectListener = ::updatePriceField
 
-        binding.btnPay.setOnTouchListener(
-            j5(::onPayClicked, 4)
-        )
+        binding.btnPay.setOnSafeClickListener { onPayClicked() }
 
         viewModel.payPriceLiveData.observe(
             this,
@@ -71,7 +69,8 @@ class IncreaseCreditBottomSheet : BaseBottomSheetDialogFragment<DialogWalletCred
     }
 
     private fun onPaymentResult(message: String) {
-        xa8.l(requireContext(), message)
-        mh8.q(this)
+        // The answer is the payment page's address.
+        requireContext().openUrl(message)
+        dismissSafely()
     }
 }

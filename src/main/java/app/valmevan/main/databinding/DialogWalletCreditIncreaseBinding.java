@@ -80,33 +80,33 @@ public final class DialogWalletCreditIncreaseBinding implements ViewBinding {
      * root that is not a ConstraintLayout fails at the final cast.
      */
     public static DialogWalletCreditIncreaseBinding bind(View view) {
-        int i = R.ViewIds.btn_pay;
+        int i = R.id.btn_pay;
         PrimaryButtonView primaryButtonView = (PrimaryButtonView) ViewBindings.findChildViewById(view, i);
         if (primaryButtonView != null) {
-            i = R.ViewIds.edPrice;
+            i = R.id.edPrice;
             AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, i);
             if (appCompatEditText != null) {
-                i = R.ViewIds.image1;
+                i = R.id.image1;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView != null) {
                     // The id layout_editText mixes snake and camel case, and the field is
                     // layoutEditText. The layout id must keep this exact spelling.
-                    i = R.ViewIds.layout_editText;
+                    i = R.id.layout_editText;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (constraintLayout != null) {
-                        i = R.ViewIds.priceView;
+                        i = R.id.priceView;
                         PriceView priceView = (PriceView) ViewBindings.findChildViewById(view, i);
                         if (priceView != null) {
-                            i = R.ViewIds.progress_bar;
+                            i = R.id.progress_bar;
                             CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, i);
                             if (circularProgressIndicator != null) {
-                                i = R.ViewIds.toolbar;
+                                i = R.id.toolbar;
                                 ToolbarBottomSheet toolbarBottomSheet = (ToolbarBottomSheet) ViewBindings.findChildViewById(view, i);
                                 if (toolbarBottomSheet != null) {
-                                    i = R.ViewIds.tvCurrency;
+                                    i = R.id.tvCurrency;
                                     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatTextView != null) {
-                                        i = R.ViewIds.tv_description;
+                                        i = R.id.tv_description;
                                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                         if (appCompatTextView2 != null) {
                                             return new DialogWalletCreditIncreaseBinding((ConstraintLayout) view, primaryButtonView, appCompatEditText, appCompatImageView, constraintLayout, priceView, circularProgressIndicator, toolbarBottomSheet, appCompatTextView, appCompatTextView2);
