@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap
  * The chat's file downloads (R8's dg; its decompiled copy DownloadManager2 is written on R8's
  * coroutine helpers and stays out): a message's file is fetched into a temporary file and kept in
  * the chat's file cache under its server path; start, progress and end go to [c] on the main
- * thread.
+ * thread, and then the message is shown again with its file.
  */
 class dg(private val client: OkHttpClient, private val cache: FileCache) {
 
@@ -26,6 +26,7 @@ class dg(private val client: OkHttpClient, private val cache: FileCache) {
         fun onDownloadStarted(task: DownloadTask)
         fun onDownloadProgress(task: DownloadTask, progress: Int, total: Long, downloaded: Long)
         fun onDownloadCompleted(task: DownloadTask)
+        fun onChatUpdated(path: String, task: DownloadTask)
         fun onFailed(task: DownloadTask, error: Throwable)
     }
 
@@ -33,11 +34,15 @@ class dg(private val client: OkHttpClient, private val cache: FileCache) {
     private val handler = Handler(Looper.getMainLooper())
 
     fun start(model: ChatModel) {
-        val path = model.mediaPath ?: return
-        val task = DownloadTask(model.id)
-        jobs[model.id] = scope.launch {
+        startDownload(model.id, model.mediaPath ?: return)
+    }
+
+    /** Fetches the file at [path] into the cache under task [taskId] (the fitness media lists call it so). */
+    fun startDownload(taskId: Long, path: String) {
+        val task = DownloadTask(taskId)
+        jobs[taskId] = scope.launch {
             handler.post { c?.onDownloadStarted(task) }
-            val temp = File(cache.cacheDirectory, "${model.id}-${File(path).name}")
+            val temp = File(cache.cacheDirectory, "$taskId-${File(path).name}")
             try {
                 client.newCall(Request.Builder().url(path).build()).execute().use { response ->
                     val body = response.body ?: error("no body")
@@ -61,13 +66,16 @@ class dg(private val client: OkHttpClient, private val cache: FileCache) {
                 }
                 if (isActive) {
                     cache.cacheFile(temp, path)
-                    handler.post { c?.onDownloadCompleted(task) }
+                    handler.post {
+                        c?.onDownloadCompleted(task)
+                        c?.onChatUpdated(path, task)
+                    }
                 }
             } catch (e: Exception) {
                 handler.post { c?.onFailed(task, e) }
             } finally {
                 temp.delete()
-                jobs.remove(model.id)
+                jobs.remove(taskId)
             }
         }
     }
