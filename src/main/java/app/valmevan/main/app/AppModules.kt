@@ -86,6 +86,7 @@ import app.valmevan.feature.tools.ui.fragment.publicTools.music.MusicViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.papSmearTest.PapSmearTestViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderSubmitViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderViewModel
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyWeightGain.PregnancyWeightGainViewModel
 import app.valmevan.feature.tools.ui.fragment.period.reminderOfBirthControlPills.ContraceptionPillViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.babySeismic.BabySeismicViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.hospitalBag.HospitalBagViewModel
@@ -364,6 +365,7 @@ val toolsViewModelModule = module {
     viewModel { MusicViewModel(get(), get()) }
     viewModel { DrugReminderViewModel(get(), get()) }
     viewModel { ContraceptionPillViewModel(get(), get()) }
+    viewModel { PregnancyWeightGainViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.settings.changeMobileNumber.ChangeMobileNumberViewModel(get(), get()) }
 }
 

@@ -9,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PregnancyWeightGain(
-    @field:Json(name = "Twins")
+    @Json(name = "Twins")
     var twins: Boolean = false,
-    @field:Json(name = "BmiType")
+    @Json(name = "BmiType")
     var bmiTypePregnancy: BmiTypePregnancy = BmiTypePregnancy.NormalWeight,
-    @field:Json(name = "Weeks")
+    @Json(name = "Weeks")
     var weeks: List<PregnancyWeightGainWeeks> = emptyList()
 ) : Parcelable

@@ -7,12 +7,13 @@ import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.FragmentToolsPregnancyWeightGainCalculatorBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.Status
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.eb3
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.ToolItem
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.jq5
-import ir.tapsell.plus.tq1
+import java.util.Locale
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -34,7 +35,7 @@ class PregnancyWeightGainCalculatorFragment : BottomNavigationFragment<FragmentT
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
-        viewModel.pregnancyWeightGainContent_2.observe(this) {
+        viewModel.pregnancyWeightGainContent.observe(this) {
             binding.htmlTextView.setHtml(it)
         }
     }
@@ -51,16 +52,18 @@ class PregnancyWeightGainCalculatorFragment : BottomNavigationFragment<FragmentT
         }
         toolbar.setOnSafeBtnFirstIconLeftClickListener {  }
 
-        id6.j(asvWeightBeforePregnancy) {
-            dialogManager?.showTextNumberPickerDefault(
+        asvWeightBeforePregnancy.setOnSafeClickListener {
+            DialogHelper.showTextNumberPickerDefault(
+                getDialogManager() ?: return@setOnSafeClickListener,
                 getString(R.string.weight),
-                icon = R.drawable.ic_weight_primary,
-                maxLength = 150f,
-                minLength = 35f,
-                selectedValue = null,
-                title = getString(R.string.kg),
-                withDecimal = true,
+                null,
+                150f,
+                35f,
+                R.drawable.ic_weight_primary,
+                getString(R.string.kg),
+                true,
             ) {
+                it as Float
                 // Choices are bounded to 35–150 kg with decimals. Current weight uses the same
                 // bounds, while height uses 90–220 cm in whole numbers.
                 viewModel.pregnancyWeightGainParam.weightBeforePregnancy = it
@@ -70,50 +73,55 @@ class PregnancyWeightGainCalculatorFragment : BottomNavigationFragment<FragmentT
         // The slider reports a float, which is truncated to a whole week, so 12.0 becomes week 12.
         sliderWeekOfPregnancy.addOnChangeListener { slider, value, fromUser ->
             tvWeeksOfPregnancy.text =
-                getString(R.string.week_str_param, db3.p(value.toInt(), eb3.f()))
+                getString(R.string.week_str_param, String.format(Locale.getDefault(), "%d", value.toInt()))
             viewModel.pregnancyWeightGainParam.weekNumber = value.toInt()
             selectWeek = value.toInt()
         }
-        id6.j(asvHeight) {
-            dialogManager?.showTextNumberPickerDefault(
+        asvHeight.setOnSafeClickListener {
+            DialogHelper.showTextNumberPickerDefault(
+                getDialogManager() ?: return@setOnSafeClickListener,
                 getString(R.string.height),
-                icon = R.drawable.ic_ruler,
-                maxLength = 220f,
-                minLength = 90f,
-                selectedValue = null,
-                title = getString(R.string.cm),
-                withDecimal = false
+                null,
+                220f,
+                90f,
+                R.drawable.ic_ruler,
+                getString(R.string.cm),
+                false
             ) {
+                it as Float
                 asvHeight.badgeText = getString(R.string.cm_select, it.toString())
                 viewModel.pregnancyWeightGainParam.height = it
             }
         }
-        id6.j(asvCurrentWeight) {
-            dialogManager?.showTextNumberPickerDefault(
+        asvCurrentWeight.setOnSafeClickListener {
+            DialogHelper.showTextNumberPickerDefault(
+                getDialogManager() ?: return@setOnSafeClickListener,
                 getString(R.string.weight),
-                icon = R.drawable.ic_weight_primary,
-                maxLength = 150f,
-                minLength = 35f,
-                selectedValue = null,
-                title = getString(R.string.kg),
-                withDecimal = true,
+                null,
+                150f,
+                35f,
+                R.drawable.ic_weight_primary,
+                getString(R.string.kg),
+                true,
             ) {
+                it as Float
                 asvCurrentWeight.badgeText = getString(R.string.kg_select, it.toString())
                 viewModel.pregnancyWeightGainParam.currentWeight = it
             }
         }
         swTwins.setOnCheckedChangeListener { compoundButton, isSelect ->
-            viewModel.pregnancyWeightGainParam.twins = isSelect
+            viewModel.pregnancyWeightGainParam.isTwins = isSelect
         }
 
-        id6.j(btnCalculate) {
+        btnCalculate.setOnSafeClickListener {
             // Without a subscription the calculator only offers the subscribe sheet
             if (!subscribeManager.b()) {
-                dialogManager?.showSubscribeBottomSheet(
-                    tag = jq5(javaClass.kotlin.simpleName ?: ""),
-                    toolsTitle = R.string.pregnancy_weight_gain_calculator,
-                    description = R.string.description_subscription_weight_gain_calculator,
-                    image = R.drawable.ic_subscribe_pregnancy_over_weight,
+                DialogHelper.showSubscribeBottomSheet(
+                    getDialogManager() ?: return@setOnSafeClickListener,
+                    ToolItem(javaClass.kotlin.simpleName ?: ""),
+                    R.string.pregnancy_weight_gain_calculator,
+                    R.string.description_subscription_weight_gain_calculator,
+                    R.drawable.ic_subscribe_pregnancy_over_weight,
                     {
 
                     }
@@ -122,9 +130,9 @@ class PregnancyWeightGainCalculatorFragment : BottomNavigationFragment<FragmentT
                 // Copied again just before navigating so the param carries the week the label
                 // shows, including the default 1 when the slider was never moved.
                 viewModel.pregnancyWeightGainParam.weekNumber = selectWeek
-                tq1.D(
-                    this@PregnancyWeightGainCalculatorFragment,
-                    PregnancyWeightGainResultAction(viewModel.pregnancyWeightGainParam)
+                navigate(
+                    PregnancyWeightGainResultAction(viewModel.pregnancyWeightGainParam),
+                    NavigationManager.NavigationCallback.DEFAULT
                 )
             }
         }
@@ -133,18 +141,18 @@ class PregnancyWeightGainCalculatorFragment : BottomNavigationFragment<FragmentT
     private fun setupView() = with(binding) {
         // Any badge change re-checks all three measurements, so the calculate button is enabled
         // only after the last one is picked.
-        asvCurrentWeight.setBadgetextChangeListener {
+        asvCurrentWeight.badgetextChangeListener = {
             checkIsEmptyData()
         }
-        asvWeightBeforePregnancy.setBadgetextChangeListener {
+        asvWeightBeforePregnancy.badgetextChangeListener = {
             checkIsEmptyData()
         }
-        asvHeight.setBadgetextChangeListener {
+        asvHeight.badgetextChangeListener = {
             checkIsEmptyData()
         }
 
         tvWeeksOfPregnancy.text =
-            getString(R.string.week_str_param, db3.p(1, eb3.f()))
+            getString(R.string.week_str_param, String.format(Locale.getDefault(), "%d", 1))
     }
 
     /**
@@ -152,9 +160,9 @@ class PregnancyWeightGainCalculatorFragment : BottomNavigationFragment<FragmentT
      * non-empty.
      */
     private fun checkIsEmptyData() = with(binding) {
-        val isIdealWeightEmpty = asvCurrentWeight.getBadgeText().isNotEmpty()
-        val isIdealHeightEmpty = asvWeightBeforePregnancy.getBadgeText().isNotEmpty()
-        val isIdealWeightGainEmpty = asvHeight.getBadgeText().isNotEmpty()
+        val isIdealWeightEmpty = asvCurrentWeight.badgeText.isNotEmpty()
+        val isIdealHeightEmpty = asvWeightBeforePregnancy.badgeText.isNotEmpty()
+        val isIdealWeightGainEmpty = asvHeight.badgeText.isNotEmpty()
 
         btnCalculate.isEnabled = isIdealWeightEmpty && isIdealHeightEmpty && isIdealWeightGainEmpty
     }
@@ -184,7 +192,7 @@ class PregnancyWeightGainCalculatorFragment : BottomNavigationFragment<FragmentT
 
         // An empty message means every field passed.
         if (msg.isNotEmpty()) {
-            eb3.u(this, msg, Status.Error)
+            ViewUtilsKt.showFragmentSnackbar(this, msg, Status.Error)
             return false
         }
         return true

@@ -8,7 +8,7 @@ import app.valmevan.feature.tools.databinding.ItemToolsPregnancyWeightGainPerWee
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGainItem
-import ir.tapsell.plus.id6
+import app.king.mylibrary.ktx.setBackgroundColorAttr
 
 /**
  * Lists the per-week weight rows and tints the row whose weekTitleNumber equals selectWeek.
@@ -53,9 +53,9 @@ class PregnancyWeightGainPerWeekListAdapter :
             // Both branches set a background so that a recycled row never keeps another week's
             // tint.
             if (obj.weekTitleNumber == selectWeek) {
-                id6.i(R.attr.backgroundSecondary50, root)
+                root.setBackgroundColorAttr(R.attr.backgroundSecondary50)
             } else {
-                id6.i(R.attr.backgroundGray50, root)
+                root.setBackgroundColorAttr(R.attr.backgroundGray50)
             }
         }
 

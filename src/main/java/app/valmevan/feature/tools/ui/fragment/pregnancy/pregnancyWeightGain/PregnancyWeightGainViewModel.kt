@@ -5,23 +5,26 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGain
+import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGainCalculationInput
+import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGainItem
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGainParam
-import ir.tapsell.plus.a13
-import ir.tapsell.plus.jk5
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.t26
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.tools.ToolsPregnancyRepository
+import app.valmevan.module.data.manager.JsonContentManager
+import app.valmevan.module.data.manager.StaticContentManager
+import java.util.Locale
 import kotlinx.coroutines.launch
 
 class PregnancyWeightGainViewModel(
-    val staticContentManager: jk5,
-    private val jsonContentManager: a13,
-    private val toolsPregnancyRepository: t26,
+    val staticContentManager: StaticContentManager,
+    private val jsonContentManager: JsonContentManager,
+    private val toolsPregnancyRepository: ToolsPregnancyRepository,
 ) : BaseViewModel() {
 
     private val _pregnancyWeightGainContent = MutableLiveData<String>()
     private val _pregnancyWeightGainContentResult = MutableLiveData<String>()
-    private val _pregnancyWeightGainList = MutableLiveData<oz1<List<PregnancyWeightGain>>>()
-    private val _pregnancyWeightGainResultLiveData = MutableLiveData<oz1<List<PregnancyWeightGain>>>()
+    private val _pregnancyWeightGainList = MutableLiveData<Event<List<PregnancyWeightGain>>>()
+    private val _pregnancyWeightGainResultLiveData = MutableLiveData<Event<List<PregnancyWeightGainItem>>>()
 
     /**
      * This instance is built with defaults. It is not the one the result fragment reads from its
@@ -38,7 +41,10 @@ class PregnancyWeightGainViewModel(
     }
 
     private fun getPregnancyWeightGainContent() {
+        // The guide above the calculator and the text under the result (R8's lost body).
         viewModelScope.launch {
+            staticContentManager.getPregnancyWeightGain()?.let { _pregnancyWeightGainContent.postValue(it) }
+            staticContentManager.getPregnancyWeightGainResult()?.let { _pregnancyWeightGainContentResult.postValue(it) }
         }
     }
 
@@ -54,11 +60,13 @@ class PregnancyWeightGainViewModel(
     }
 
     fun getPregnancyWeightGainList() {
+        // The weekly ranges of each BMI group, from the JSON content (R8's lost body).
         viewModelScope.launch {
+            jsonContentManager.getPregnancyWeightGain()?.let { _pregnancyWeightGainList.postValue(Event(it)) }
         }
     }
 
-    val pregnancyWeightGainList: LiveData<oz1<List<PregnancyWeightGain>>>
+    val pregnancyWeightGainList: LiveData<Event<List<PregnancyWeightGain>>>
         get() = _pregnancyWeightGainList
 
     /**
@@ -73,11 +81,14 @@ class PregnancyWeightGainViewModel(
         currentWeek: Int,
         gainList: List<PregnancyWeightGain>
     ) {
+        // The repository's calculation gives the week rows (R8's lost body).
         viewModelScope.launch {
+            val input = PregnancyWeightGainCalculationInput(beforePregnancyWeight, height, isTwins, currentWeek, gainList, Locale.getDefault())
+            _pregnancyWeightGainResultLiveData.postValue(Event(toolsPregnancyRepository.calculateWeightGain(input).listItems))
         }
     }
 
-    fun getPregnancyWeightGainResultLiveData(): LiveData<oz1<List<PregnancyWeightGain>>> {
+    fun getPregnancyWeightGainResultLiveData(): LiveData<Event<List<PregnancyWeightGainItem>>> {
         return _pregnancyWeightGainResultLiveData
     }
 

@@ -6,7 +6,8 @@ import androidx.navigation.fragment.navArgs
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.tools.databinding.FragmentToolsPregnancyWeightGainResultBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-import ir.tapsell.plus.j
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.cv.AppWebView.Companion.loadTemplate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PregnancyWeightGainResultFragment :
@@ -18,8 +19,8 @@ class PregnancyWeightGainResultFragment :
     var pregnancyWeightGainPerWeekListAdapter: PregnancyWeightGainPerWeekListAdapter =
         PregnancyWeightGainPerWeekListAdapter()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPregnancyWeightGainResultBinding =
-        FragmentToolsPregnancyWeightGainResultBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPregnancyWeightGainResultBinding
+        get() = FragmentToolsPregnancyWeightGainResultBinding::inflate
 
     /**
      * Back pops two entries, like the toolbar's right icon and "test again", so it leaves this
@@ -66,7 +67,7 @@ class PregnancyWeightGainResultFragment :
 
         viewModel.getPregnancyWeightGainResultLiveData()
             .observe(this, EventObserver { list ->
-                pregnancyWeightGainPerWeekListAdapter.setSelectWeek(args.pregnancyWeightGainParam.weekNumber)
+                pregnancyWeightGainPerWeekListAdapter.selectWeek = args.pregnancyWeightGainParam.weekNumber
                 pregnancyWeightGainPerWeekListAdapter.submitList(list)
             })
     }
@@ -83,7 +84,7 @@ class PregnancyWeightGainResultFragment :
         binding.toolbar.setOnSafeBtnFirstIconLeftClickListener {
         }
 
-        binding.btnTestAgain.j {
+        binding.btnTestAgain.setOnSafeClickListener {
             it.let {
                 popBackStack()
                 popBackStack()
@@ -91,7 +92,7 @@ class PregnancyWeightGainResultFragment :
         }
 
         // Exit pops only one entry, unlike "test again", which pops two.
-        binding.btnExit.j {
+        binding.btnExit.setOnSafeClickListener {
             it.let {
                 popBackStack()
             }
