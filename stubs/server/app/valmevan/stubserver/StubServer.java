@@ -310,7 +310,7 @@ public final class StubServer {
             case "update/checkandroid" -> ok(ex, section("update/checkandroid"));
             case "sync/promotion" -> ok(ex, reference.get("sync/promotion"));
             case "calorie/migratecaloriev1tov2" -> ok(ex, null); // this server never held the old calorie records
-            case "nutrition/updatesetting" -> ok(ex, calorieSettings(user, req));
+            case "nutrition/updatesetting", "nutrition/init" -> ok(ex, calorieSettings(user, req)); // a new plan is registered as its settings
             case "chat/open", "chat/close" -> { // the owner opens or closes a post's comments
                 Map<String, Object> post = records.shared("chat").get(Long.parseLong(req.required("chatId")));
                 if (post == null || !user.id.equals(post.get("UserId"))) throw new Failure(404, "Not found");

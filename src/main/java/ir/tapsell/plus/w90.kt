@@ -34,6 +34,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import app.valmevan.module.data.data.db.dao.double
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodDetails
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodDetailsEntity
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodEntityNew
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactEntityNew
@@ -46,6 +47,9 @@ import app.valmevan.module.data.data.model.db.sync.calorie.toModel as foodToMode
 import app.valmevan.module.data.data.model.enums.CalorieFoodEffect
 import app.valmevan.module.data.data.model.enums.CalorieUserState
 import app.valmevan.module.data.data.model.enums.DashboardMode
+import app.valmevan.module.data.data.model.enums.DietProgramType
+import app.valmevan.module.data.data.model.server.CalorieRegister
+import app.valmevan.module.data.data.model.server.DietPlanData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.combine
@@ -194,7 +198,10 @@ class w90(
 
     /** The server's settings, health info and the day's weight are kept on the device (the user info flow reads all three). */
     override suspend fun updateCaloriesSetting(caloriesUserInfo: CaloriesUserInfo) {
-        val result = calorieApi.updateNutritionSetting(caloriesUserInfo).getOrThrow() ?: return
+        keepCalorieRegister(calorieApi.updateNutritionSetting(caloriesUserInfo).getOrThrow() ?: return)
+    }
+
+    private suspend fun keepCalorieRegister(result: CalorieRegister) {
         safeLocalData {
             database.caloriesUserInfoDao().insert(result.caloriesUserInfo.toEntity())
             database.healthInfoDao().insert(result.healthInfo.toEntity())
@@ -202,8 +209,19 @@ class w90(
         }
     }
 
-    /** Sends the user's calorie settings again to start a new plan (the end-of-diet dialog's choice). */
-    suspend fun submitCaloriesUserInfoRemote(info: CaloriesUserInfo) = calorieApi.initNutrition(info).getOrThrow()
+    /** Sends the user's calorie settings to start a plan (the wizard, or the end-of-diet dialog's choice again); the server's answer is kept as a setting's is. */
+    suspend fun submitCaloriesUserInfoRemote(info: CaloriesUserInfo): CalorieRegister? =
+        calorieApi.initNutrition(info).getOrThrow()?.also { keepCalorieRegister(it) }
+
+    /** The foods of the given ids (the user's food allergies, kept as their ids). */
+    suspend fun getFoodsByIds(ids: List<Long>): List<FoodNew> = performSuspending(database, true, false) { connection ->
+        connection.rows("SELECT * FROM Food WHERE Id IN (" + ids.joinToString { "?" } + ")", *ids.map { it.toString() }.toTypedArray()) {
+            FoodNew(long("Id"), text("Title"), long("Rank").toInt(), long("PrimaryFoodUnitId"), textOrNull("GoodForMeal")?.let { GoodForMeal.valueOf(it) })
+        }
+    }
+
+    /** The diet plans offered for a program (the wizard's plan page). */
+    suspend fun getDietPlans(programType: DietProgramType): DietPlanData? = calorieApi.getDietPlans(programType).getOrThrow()
 
     /**
      * The user's calorie state, which picks the foods' health effects (R8's NutritionDataSource.getCalorieUserState):

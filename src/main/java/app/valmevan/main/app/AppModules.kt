@@ -182,6 +182,8 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesActivityCategoryViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.meal.MealViewModel(get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.setting.CaloriesSettingViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.wizard.CaloriesWizardViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.preWizard.PreWizardCalorieViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesSearchFoodViewModel(get()) }
     viewModel { app.valmevan.feature.home.ui.dashboard.DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.calendar.CalendarViewModel(get(), get()) }

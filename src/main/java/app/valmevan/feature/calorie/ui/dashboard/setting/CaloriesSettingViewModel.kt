@@ -36,6 +36,9 @@ class CaloriesSettingViewModel(
         // The screen edits this copy; a missing user info leaves the last one.
         if (it == null) return@map it
         calorieUserInfo = it
+        // The allergies are kept as the foods' ids, joined with ", ".
+        val allergyIds = it.foodAllergy.orEmpty().split(",").mapNotNull { id -> id.trim().toLongOrNull() }
+        _listAllergyFood.postValue(if (allergyIds.isEmpty()) emptyList() else (caloriesRepository as w90).getFoodsByIds(allergyIds))
         it
     }.asLiveData()
 

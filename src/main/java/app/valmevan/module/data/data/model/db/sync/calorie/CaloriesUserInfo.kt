@@ -96,3 +96,12 @@ data class CaloriesUserInfo(
         )
     }
 }
+
+/** The goal that the weights give (R8's t30.e): pregnancy keeps the weight, else losing or gaining towards the target weight. */
+val CaloriesUserInfo.calorieGoal: CalorieGoal
+    get() = when {
+        mode == DashboardMode.PREGNANCY -> CalorieGoal.WeightMaintain
+        weight > targetWeight -> CalorieGoal.WeightLoss
+        weight < targetWeight -> CalorieGoal.WeightGain
+        else -> CalorieGoal.WeightMaintain
+    }

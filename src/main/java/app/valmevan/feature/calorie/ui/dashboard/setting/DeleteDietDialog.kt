@@ -4,27 +4,26 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.valmevan.feature.calorie.databinding.DialogCaloriesDeleteDietBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
-import ir.tapsell.plus.j
-import ir.tapsell.plus.q
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
 
 class DeleteDietDialog : BaseBottomSheetDialogFragment<DialogCaloriesDeleteDietBinding>() {
 
     override fun setup() = with(binding) {
-        btnNo.j {
-            q()
+        btnNo.setOnSafeClickListener {
+            dismissSafely()
         }
-        btnDelete.j {
-            q()
+        btnDelete.setOnSafeClickListener {
+            dismissSafely()
             onDeleteListener?.invoke()
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogCaloriesDeleteDietBinding {
-        return DialogCaloriesDeleteDietBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCaloriesDeleteDietBinding
+        get() = DialogCaloriesDeleteDietBinding::inflate
 
     /**
-     * The caller sets this after creating the dialog. If it is null, delete only runs q(), and the
+     * The caller sets this after creating the dialog. If it is null, delete only dismisses the dialog, and the
      * value is lost if the fragment is recreated.
      */
     var onDeleteListener: (() -> Unit)? = null

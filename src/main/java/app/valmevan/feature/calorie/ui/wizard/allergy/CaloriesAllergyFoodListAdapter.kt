@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.valmevan.feature.calorie.databinding.ItemFoodAllergyBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
-import ir.tapsell.plus.ChipIllness
+import app.valmevan.module.data.data.model.local.ChipIllness
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setVisibleOrInvisible
 

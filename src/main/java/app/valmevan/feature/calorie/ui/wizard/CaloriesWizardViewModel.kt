@@ -12,20 +12,22 @@ import app.valmevan.module.data.data.model.db.sync.calorie.StartDateType
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.DietProgramType
 import app.valmevan.module.data.data.model.server.DietPlanData
-import ir.tapsell.plus.cm3
-import ir.tapsell.plus.im3
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
+import app.valmevan.module.data.data.model.db.sync.toModel
+import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
+import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
+import ir.tapsell.plus.AppRoleManager
 import ir.tapsell.plus.k90
-import ir.tapsell.plus.mg
-import ir.tapsell.plus.n94
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.wj4
+import ir.tapsell.plus.w90
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class CaloriesWizardViewModel(
     private val caloriesRepository: k90,
-    private val mainRepository: cm3,
-    private val pregnancyRepository: wj4,
-    private val appRoleManager: mg
+    private val pregnancyRepository: PregnancyRepository,
+    private val appRoleManager: AppRoleManager
 ) : BaseViewModel() {
 
     /**
@@ -37,25 +39,25 @@ class CaloriesWizardViewModel(
     /** Live data */
     val getWeightLiveData: LiveData<Float>
     val getGeneralInfoLiveData: LiveData<GeneralInfo?>
-    private val _submitCalorieUserInfoResult = MutableLiveData<oz1>()
+    private val _submitCalorieUserInfoResult = MutableLiveData<Event<CaloriesUserInfo>>()
     
-    val submitCalorieUserInfoResult: LiveData<oz1>
+    val submitCalorieUserInfoResult: LiveData<Event<CaloriesUserInfo>>
         get() = _submitCalorieUserInfoResult
-    private val _calorieFoodsLiveData = MutableLiveData<oz1>()
+    private val _calorieFoodsLiveData = MutableLiveData<Event<List<FoodNew>>>()
     
-    val calorieFoodsLiveData: LiveData<oz1>
+    val calorieFoodsLiveData: LiveData<Event<List<FoodNew>>>
         get() = _calorieFoodsLiveData
 
-    private val _calorieWizardSteps = MutableLiveData<oz1>()
-    val calorieWizardSteps: LiveData<oz1>
+    private val _calorieWizardSteps = MutableLiveData<Event<Int>>()
+    val calorieWizardSteps: LiveData<Event<Int>>
         get() = _calorieWizardSteps
     
-    private val _userInfoLiveData = MutableLiveData<oz1>()
+    private val _userInfoLiveData = MutableLiveData<Event<CaloriesUserInfo?>>()
     
-    val userInfoLiveData: LiveData<oz1>
+    val userInfoLiveData: LiveData<Event<CaloriesUserInfo?>>
         get() = _userInfoLiveData
-    private val _pregnancyInfoLiveData = MutableLiveData<oz1>()
-    val pregnancyInfoLiveData: LiveData<oz1>
+    private val _pregnancyInfoLiveData = MutableLiveData<Event<PregnancyHistory?>>()
+    val pregnancyInfoLiveData: LiveData<Event<PregnancyHistory?>>
         get() = _pregnancyInfoLiveData
 
     /**
@@ -79,13 +81,13 @@ class CaloriesWizardViewModel(
     }
     
     var isLoadingDietPlans: Boolean = false
-    private val _dietPlanItemLiveData = MutableLiveData<oz1>()
+    private val _dietPlanItemLiveData = MutableLiveData<Event<Pair<List<DietPlanData.DietPlanItem>, DietPlanData>>>()
 
-    val dietPlanItemLiveData: LiveData<oz1>
+    val dietPlanItemLiveData: LiveData<Event<Pair<List<DietPlanData.DietPlanItem>, DietPlanData>>>
         get() = _dietPlanItemLiveData
 
     fun setCalorieWizardSteps(steps: Int) {
-        _calorieWizardSteps.value = oz1(steps)
+        _calorieWizardSteps.value = Event(steps)
     }
 
     /** Variables */
@@ -110,11 +112,11 @@ class CaloriesWizardViewModel(
         
         
         // The cast throws if mainRepository is not an im3.
-        getWeightLiveData = (mainRepository as im3).a.f().asLiveData()
-        getGeneralInfoLiveData = mainRepository.a.d().asLiveData()
+        getWeightLiveData = (mainRepository as MainRepositoryImpl).dataSourceLocalMain.weightFlow.asLiveData()
+        getGeneralInfoLiveData = (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getGeneralInfoFlow().asLiveData()
         // The returned role is ignored here. The call runs only for what it does elsewhere.
         viewModelScope.launch {
-            appRoleManager.getAppRole()
+            appRoleManager.loadRole()
         }
     }
 
@@ -135,7 +137,7 @@ class CaloriesWizardViewModel(
         viewModelScope.launch {
             
             
-            _pregnancyInfoLiveData.value = oz1(loadPregnancyWeeksInfo())
+            _pregnancyInfoLiveData.value = Event(loadPregnancyWeeksInfo())
         }
     }
 
@@ -151,26 +153,25 @@ class CaloriesWizardViewModel(
             if (isLoadingDietPlans) return
 
             callSafeApi(
-                responseBlock = { caloriesRepository.getDietPlans(dietPlanType = dietProgramType.text) },
-                succeedBlock = { response ->
-                    val data = response.data.orEmpty()
-                    
+                requestMethod = { (caloriesRepository as w90).getDietPlans(dietProgramType) },
+                onSuccess = { data ->
+                    data ?: return@callSafeApi
                     dietPlansData = data
-                    dietPlansCache[dietProgramType] = data.data.orEmpty()
+                    dietPlansCache[dietProgramType] = data.data
                     
-                    _dietPlanItemLiveData.postValue(oz1(n94(dietPlansCache[dietProgramType], dietPlansData)))
+                    _dietPlanItemLiveData.postValue(Event(Pair(data.data, data)))
                 },
-                onLoading = {
+                onStart = {
                     isLoadingDietPlans = true
                 },
-                onStopLoading = {
+                onComplete = {
                     isLoadingDietPlans = false
                 }
             )
         } else {
             // Posts through postValue, so the result can arrive after this call returns, the same
             // as the network path.
-            _dietPlanItemLiveData.postValue(oz1(n94(dietPlansCache[dietProgramType]!!, dietPlansData!!)))
+            _dietPlanItemLiveData.postValue(Event(Pair(dietPlansCache[dietProgramType]!!, dietPlansData!!)))
         }
     }
 
@@ -185,9 +186,9 @@ class CaloriesWizardViewModel(
             
             // Only these two fields are copied, and the rest of calorieUserInfo is kept. A null
             // userInfo sets both fields to null.
-            calorieUserInfo.activityType = userInfo?.activityType
-            calorieUserInfo.dietProgramType = userInfo?.dietProgramType
-            _userInfoLiveData.value = oz1(userInfo)
+            calorieUserInfo.physicalActivityType = userInfo?.physicalActivityType
+            calorieUserInfo.wizardGoal = userInfo?.wizardGoal ?: DietProgramType.DailyCalorie
+            _userInfoLiveData.value = Event(userInfo)
         }
     }
 
@@ -200,7 +201,7 @@ class CaloriesWizardViewModel(
             
             val foods = loadCalorieFoods(name)
             
-            _calorieFoodsLiveData.value = oz1(foods)
+            _calorieFoodsLiveData.value = Event(foods)
         }
     }
 
@@ -209,24 +210,27 @@ class CaloriesWizardViewModel(
      * Success is delivered to [submitCalorieUserInfoResult].
      */
     fun submitCalorieRegister() {
-        // With no plan chosen, the request sends caloriesGoal 0 and a null dietPlanId. Only
-        // success posts to submitCalorieUserInfoResult.
+        // With no plan chosen, the request sends a null dietPlanId. Only success posts to
+        // submitCalorieUserInfoResult.
         callSafeApi(
-            responseBlock = {
-                
-                caloriesRepository.saveCalorieWizard(
-                    CreateCalorieRequestDto(
-                        dietPlanType = dietProgramType.text,
-                        caloriesGoal = dietPlanItem?.caloriesGoal ?: 0,
-                        dietPlanId = dietPlanItem?.id,
-                        trackingMode = mode.text,
-                        planStartType = startDateType.text
-                    )
-                )
+            requestMethod = {
+                (caloriesRepository as w90).submitCaloriesUserInfoRemote(calorieUserInfo.also {
+                    it.wizardGoal = dietProgramType
+                    it.dietPlanId = dietPlanItem?.id
+                    it.mode = mode
+                    it.startDateType = startDateType
+                })
             },
-            succeedBlock = {
-                
-                _submitCalorieUserInfoResult.value = oz1(0)
+            onSuccess = { result ->
+                result?.let { _submitCalorieUserInfoResult.value = Event(it.caloriesUserInfo) }
             })
     }
+
+    private suspend fun loadPregnancyWeeksInfo(): PregnancyHistory? =
+        getKoin().get<MainDatabase>().pregnancyHistoryDao().getLastFlow().first()?.toModel()
+
+    private suspend fun loadCaloriesUserInfo(): CaloriesUserInfo? =
+        (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow().first()
+
+    private suspend fun loadCalorieFoods(name: String): List<FoodNew> = caloriesRepository.getFoodsLocal(name).map { it.food }
 }

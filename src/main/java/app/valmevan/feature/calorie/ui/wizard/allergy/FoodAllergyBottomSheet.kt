@@ -13,7 +13,7 @@ import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.dialog.IllnessAdapter
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
-import ir.tapsell.plus.ChipIllness
+import app.valmevan.module.data.data.model.local.ChipIllness
 import ir.tapsell.plus.dismissSheet
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setVisibleWithFade
@@ -44,15 +44,15 @@ class FoodAllergyBottomSheet(
 
         // Foods already chosen enter as selected chips, with the food id as the third field.
         selectedList?.forEach {
-            listDataUser.add(ChipIllness(true, it.title, it.id))
+            listDataUser.add(ChipIllness(it.title, true, it.id))
         }
 
         binding.apply {
             toolbar.apply {
-                setTvTitle1TowButton(getString(R.string.save_data))
-                setTvTitle3TowButton(getString(R.string.refuse))
-                setTvTitle1TowButtonTextColor(R.attr.primary)
-                setTitle(getString(R.string.food_allergy))
+                tvTitle1TowButton = getString(R.string.save_data)
+                tvTitle3TowButton = getString(R.string.refuse)
+                tvTitle1TowButtonTextColor = R.attr.primary
+                title = getString(R.string.food_allergy)
 
                 setOnSafeBtnTvTitle3TowButtonClickListener {
                    onRefuseClick()
@@ -70,7 +70,7 @@ class FoodAllergyBottomSheet(
                 onUserFoodToggle(userAdapter, it)
             }
 
-            userAdapter.setOnRemoveClickListener {
+            userAdapter.onRemoveClickListener = {
                 onUserFoodRemove(userAdapter, it)
             }
 
@@ -86,6 +86,7 @@ class FoodAllergyBottomSheet(
                 }
 
                 override fun afterTextChanged(s: Editable?) {
+                    viewModel.getCalorieFoods(s.toString())
                 }
             }
 
@@ -116,7 +117,7 @@ class FoodAllergyBottomSheet(
             listData.clear()
             // Selection is matched by title, not id, so two foods sharing a title both show as
             // selected.
-            listData.addAll(response.map { food -> ChipIllness(listDataUser.any { it.value == food.title }, food.title, food.id) })
+            listData.addAll(response.map { food -> ChipIllness(food.title, listDataUser.any { it.value == food.title }, food.id) })
 
             binding.tv2.setVisibleWithFade(false)
             adapter.submitList(listData)
@@ -139,7 +140,7 @@ class FoodAllergyBottomSheet(
             // Remove the item whichever selection state it was stored with
             listDataUser.remove(item)
             // The third argument carries the id, as set when the chip was built.
-            listDataUser.remove(ChipIllness(!item.isSelected, value, item.duration))
+            listDataUser.remove(ChipIllness(value, !item.isSelected, item.id))
         }else {
             // Added as clicked, keeping the selection flag it had in the search list.
             listDataUser.add(item)

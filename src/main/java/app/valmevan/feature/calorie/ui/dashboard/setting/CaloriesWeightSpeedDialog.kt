@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.DialogSelectWeightSpeedBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
-import ir.tapsell.plus.q
+import ir.tapsell.plus.dismissSafely
 
 class CaloriesWeightSpeedDialog(private val defaultValue: Int) : BaseBottomSheetDialogFragment<DialogSelectWeightSpeedBinding>() {
 
@@ -13,25 +13,25 @@ class CaloriesWeightSpeedDialog(private val defaultValue: Int) : BaseBottomSheet
 
     override fun setup() {
         binding.apply {
-            toolbar.setTvTitle1TowButton(getString(app.valmevan.module.core.R.string.save_data))
-            toolbar.setTvTitle3TowButton(getString(app.valmevan.module.core.R.string.refuse))
-            toolbar.setTvTitle1TowButtonTextColor(app.valmevan.module.core.R.attr.primary)
+            toolbar.tvTitle1TowButton = getString(app.valmevan.module.core.R.string.save_data)
+            toolbar.tvTitle3TowButton = getString(app.valmevan.module.core.R.string.refuse)
+            toolbar.tvTitle1TowButtonTextColor = app.valmevan.module.core.R.attr.primary
             toolbar.setOnSafeBtnTvTitle1TowButtonClickListener {
-                q()
+                dismissSafely()
                 // The slider value is truncated, not rounded. For example, 2.7 is saved as 2.
                 val weightSpeedProject = binding.slider.value.toInt()
                 // With no listener set, the chosen speed is dropped.
                 saveClickListener?.invoke(weightSpeedProject)
             }
             toolbar.setOnSafeBtnTvTitle3TowButtonClickListener {
-                q()
+                dismissSafely()
             }
             tvWeightSpeed.text = getString(R.string.param_kilogram_in_month, defaultValue.toString())
             // This is set before the change listener is registered, so the recommendation text
             // keeps its layout value until the user moves the slider.
             slider.value = defaultValue.toFloat()
             slider.setLabelFormatter { value: Float -> value.toInt().toString() }
-            slider.V { slider, value, _ ->
+            slider.addOnChangeListener { _, value, _ ->
                 binding.tvWeightSpeed.text =
                     getString(R.string.param_kilogram_in_month, value.toInt().toString())
                 // Values above 3 read as high, and exactly 2 reads as easy. Everything else reads
@@ -47,11 +47,10 @@ class CaloriesWeightSpeedDialog(private val defaultValue: Int) : BaseBottomSheet
 
     override fun onDestroyView() {
         // Called before super, while the view is still in place.
-        binding.slider.X()
+        binding.slider.clearOnChangeListeners()
         super.onDestroyView()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogSelectWeightSpeedBinding {
-        return DialogSelectWeightSpeedBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSelectWeightSpeedBinding
+        get() = DialogSelectWeightSpeedBinding::inflate
 }

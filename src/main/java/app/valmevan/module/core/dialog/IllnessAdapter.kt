@@ -7,18 +7,20 @@ import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.databinding.ItemChipBinding
-import ir.tapsell.plus.cj0
-import ir.tapsell.plus.id6
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.data.data.model.local.ChipIllness
 
 /**
  * In user mode the root never gets a click handler, so chips cannot be toggled there; the flag is
  * also passed to the btnRemove call.
  */
 class IllnessAdapter(private val isUserMode: Boolean = false) :
-    BaseListAdapter<cj0, IllnessAdapter.ViewHolderIllness>(DIFF_ILLNESS) {
+    BaseListAdapter<ChipIllness, IllnessAdapter.ViewHolderIllness>(DIFF_ILLNESS) {
 
-    var onItemClickListener: ((cj0) -> Unit)? = null
-    var onRemoveClickListener: ((cj0) -> Unit)? = null
+    var onItemClickListener: ((ChipIllness) -> Unit)? = null
+    var onRemoveClickListener: ((ChipIllness) -> Unit)? = null
 
     override fun onBindViewHolder(holder: ViewHolderIllness, position: Int) {
         holder.bind(getItem(position))
@@ -29,7 +31,7 @@ class IllnessAdapter(private val isUserMode: Boolean = false) :
     }
 
     inner class ViewHolderIllness(val binding: ItemChipBinding) :
-        BaseViewHolder<cj0>(binding.root) {
+        BaseViewHolder<ChipIllness>(binding.root) {
 
         /**
          * Bind always calls this and each branch sets both background and text colour, so a
@@ -39,45 +41,45 @@ class IllnessAdapter(private val isUserMode: Boolean = false) :
             when {
                 isSelect -> {
                     binding.mainLayout.setBackgroundResource(R.drawable.shape_rect_round_secondary_stroke)
-                    id6.n(binding.tvIllness, R.attr.secondary)
+                    binding.tvIllness.setTextColorAttr(R.attr.secondary)
                 }
 
                 !isSelect -> {
                     binding.mainLayout.setBackgroundResource(R.drawable.shape_rect_round_white_stroke_gray)
-                    id6.n(binding.tvIllness, R.attr.textBodyGray700)
+                    binding.tvIllness.setTextColorAttr(R.attr.textBodyGray700)
                 }
             }
         }
 
-        override fun bind(obj: cj0) {
-            id6.r(binding.btnRemove, isUserMode, false)
+        override fun bind(obj: ChipIllness) {
+            binding.btnRemove.setVisible(isUserMode, false)
 
-            setSelectChip(obj.b)
+            setSelectChip(obj.isSelected)
 
-            binding.tvIllness.text = obj.a
+            binding.tvIllness.text = obj.value
 
             // Toggle the selection state and notify the listener
-            if (!isUserMode) id6.j(binding.root) {
+            if (!isUserMode) binding.root.setOnSafeClickListener {
                 // Flips the field on the adapter's own item object and redraws this holder
                 // directly, without submitting a new list.
-                obj.b = !obj.b
-                setSelectChip(obj.b)
+                obj.isSelected = !obj.isSelected
+                setSelectChip(obj.isSelected)
                 onItemClickListener?.invoke(obj)
             }
 
-            id6.j(binding.btnRemove) { onRemoveClickListener?.invoke(obj) }
+            binding.btnRemove.setOnSafeClickListener { onRemoveClickListener?.invoke(obj) }
         }
     }
 }
 
-private val DIFF_ILLNESS = object : DiffUtil.ItemCallback<cj0>() {
-    override fun areItemsTheSame(oldItem: cj0, newItem: cj0): Boolean {
-        // Row identity rests on the a field alone, so two items with equal a count as the same
+private val DIFF_ILLNESS = object : DiffUtil.ItemCallback<ChipIllness>() {
+    override fun areItemsTheSame(oldItem: ChipIllness, newItem: ChipIllness): Boolean {
+        // Row identity rests on the value alone, so two items with equal values count as the same
         // row.
-        return oldItem.a == newItem.a
+        return oldItem.value == newItem.value
     }
 
-    override fun areContentsTheSame(oldItem: cj0, newItem: cj0): Boolean {
+    override fun areContentsTheSame(oldItem: ChipIllness, newItem: ChipIllness): Boolean {
         return oldItem == newItem
     }
 }

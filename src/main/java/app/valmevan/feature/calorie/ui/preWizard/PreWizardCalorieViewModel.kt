@@ -7,19 +7,19 @@ import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.enums.DashboardMode
 
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepository
+import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
+import app.valmevan.module.data.manager.StaticContentManager
 import ir.tapsell.plus.AppRoleManager
-import ir.tapsell.plus.BreastFeedingRepository
-import ir.tapsell.plus.Event
-import ir.tapsell.plus.MainRepository
-import ir.tapsell.plus.PregnancyRepository
-import ir.tapsell.plus.StaticContentManager
+import ir.tapsell.plus.CalendarDate2
 
 import java.util.Date
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class PreWizardCalorieViewModel(private val mainRepository: MainRepository,
+class PreWizardCalorieViewModel(
 private val pregnancyRepository: PregnancyRepository,private val breastFeedingRepository: BreastFeedingRepository,private val staticContentManager: StaticContentManager,
 
 private val appRoleManager: AppRoleManager) : BaseViewModel() {
@@ -42,7 +42,7 @@ private val appRoleManager: AppRoleManager) : BaseViewModel() {
 
         viewModelScope.launch {
             delay(400)
-            val dashboardMode =  mainRepository.dashboardMode()
+            val dashboardMode =  mainRepository.getGeneralInfoLocal()?.mode ?: DashboardMode.PERIOD
 
             when(dashboardMode){
 
@@ -55,7 +55,7 @@ private val appRoleManager: AppRoleManager) : BaseViewModel() {
 
                         // The millisecond difference is divided by 86,400,000 to give whole days.
                         // For example, 45 days gives week 6. A missing time counts as 0.
-                        val pregnancyDay = (Date().time - (pregnancyRepository.getPregnancyDate().time ?: 0L)) / (1000 * 60 * 60 * 24)
+                        val pregnancyDay = (Date().time - (pregnancyRepository.getPregnancyInfoLocal()?.let { CalendarDate2(it.firstDayOfLastPeriod).toDate().time } ?: 0L)) / (1000 * 60 * 60 * 24)
                         val currentWeek: Int = (pregnancyDay / 7).toInt()
                         _dataLiveData.postValue(Event(Pair(dashboardMode,currentWeek)))
 
@@ -64,9 +64,9 @@ private val appRoleManager: AppRoleManager) : BaseViewModel() {
                 }
                 DashboardMode.BREASTFEEDING -> {
 
-                    // The breastfeeding date is a millisecond timestamp. A date up to 6 days in
+                    // The baby's birth date, as a millisecond timestamp (0 without one). A date up to 6 days in
                     // the future still gives week 0, because the division truncates toward zero.
-                    val breastFeedingDay = (Date().time - breastFeedingRepository.getBreastFeedingDate()) / (1000 * 60 * 60 * 24)
+                    val breastFeedingDay = (Date().time - (breastFeedingRepository.getBreastFeedingInfoLocal()?.let { CalendarDate2(it.birthDate).toDate().time } ?: 0L)) / (1000 * 60 * 60 * 24)
                     val currentWeek: Int = (breastFeedingDay / 7).toInt()
                     _dataLiveData.postValue(Event(Pair(dashboardMode,currentWeek)))
 
@@ -87,7 +87,7 @@ private val appRoleManager: AppRoleManager) : BaseViewModel() {
 
         viewModelScope.launch {
 
-            val response = staticContentManager.getTerms(false)
+            val response = staticContentManager.getTermsOfCondition()
 
             // A null or empty response posts nothing, so no dialog appears.
             if (!response.isNullOrEmpty() )

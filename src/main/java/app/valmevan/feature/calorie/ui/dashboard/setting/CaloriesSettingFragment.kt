@@ -17,16 +17,15 @@ import app.valmevan.module.data.data.model.db.sync.calorie.CalorieGoal
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.bw2
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.t30
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.wu2
-import ir.tapsell.plus.xa8
+import androidx.fragment.app.DialogFragment
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setTint
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.data.data.model.db.sync.calorie.calorieGoal
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.getColorFromAttr
+import ir.tapsell.plus.showDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CaloriesSettingFragment :
@@ -59,15 +58,15 @@ class CaloriesSettingFragment :
                 binding.btnFoodAllergy
             )
 
-            id6.j(binding.btnFoodAllergy) {
+            binding.btnFoodAllergy.setOnSafeClickListener {
                 openFoodAllergyDialog(list)
             }
         }
 
         // Exactly one of the two delete layouts is visible, chosen by whether a diet plan exists.
         viewModel.dietPlanLiveData.observe(this) { dietPlan ->
-            id6.r(binding.layoutDeleteDiet, dietPlan != null, false)
-            id6.r(binding.layoutDeleteCalorie, dietPlan == null, false)
+            binding.layoutDeleteDiet.setVisible(dietPlan != null, false)
+            binding.layoutDeleteCalorie.setVisible(dietPlan == null, false)
 
             // Always passes false, so the three goal-related rows stay disabled after every diet
             // plan update.
@@ -76,21 +75,21 @@ class CaloriesSettingFragment :
 
         // Changing the diet and starting again both open the calorie wizard with an empty
         // argument.
-        id6.j(binding.btnChangeDiet) {
-            navigator?.navigateDeepLink(DeepLinkType.CalorieWizard, "")
+        binding.btnChangeDiet.setOnSafeClickListener {
+            getNavigator()?.navigateDeepLink(DeepLinkType.CalorieWizard, "")
         }
 
-        id6.j(binding.btnDeleteDiet) {
+        binding.btnDeleteDiet.setOnSafeClickListener {
             val dialog = DeleteDietDialog()
             // Confirming the delete dialog calls submitDailyCalorie.
-            dialog.setOnDeleteListener {
+            dialog.onDeleteListener = {
                 viewModel.submitDailyCalorie()
             }
-            mh8.r(dialog, childFragmentManager, null)
+            dialog.showDialog(childFragmentManager, null)
         }
 
-        id6.j(binding.btnStartAgain) {
-            navigator?.navigateDeepLink(DeepLinkType.CalorieWizard, "")
+        binding.btnStartAgain.setOnSafeClickListener {
+            getNavigator()?.navigateDeepLink(DeepLinkType.CalorieWizard, "")
         }
 
     }
@@ -98,12 +97,12 @@ class CaloriesSettingFragment :
     private fun setupData() {
         val calorieUserInfo = viewModel.calorieUserInfo
 
-        id6.r(binding.btnBeforePregnancyWeight, calorieUserInfo.mode == DashboardMode.PREGNANCY, false)
-        id6.r(binding.btnWeightGoal, calorieUserInfo.mode != DashboardMode.PREGNANCY, false)
-        id6.r(binding.btnWeightSpeed, calorieUserInfo.mode != DashboardMode.PREGNANCY, false)
+        binding.btnBeforePregnancyWeight.setVisible(calorieUserInfo.mode == DashboardMode.PREGNANCY, false)
+        binding.btnWeightGoal.setVisible(calorieUserInfo.mode != DashboardMode.PREGNANCY, false)
+        binding.btnWeightSpeed.setVisible(calorieUserInfo.mode != DashboardMode.PREGNANCY, false)
 
         setupCaloriesSettingItem(
-            bw2.m(calorieUserInfo.birthDate)?.s(PatternDateFormat.SHORT_LINE),
+            CalendarDate2.parse(calorieUserInfo.birthDate)?.format(PatternDateFormat.SHORT_LINE),
             binding.btnBirthDate
         )
 
@@ -171,26 +170,14 @@ class CaloriesSettingFragment :
 
             binding.btnWeightGoal.isClickable = false
 
-            binding.btnWeightGoal.setTitleColor(
-                xa8.g(
-                    binding.root.context,
-                    R.attr.textHintGray400,
-                    255
-                )
+            binding.btnWeightGoal.titleColor = (
+                binding.root.context.getColorFromAttr(R.attr.textHintGray400, 255)
             )
-            binding.btnWeightGoal.setNotifColor(
-                xa8.g(
-                    binding.root.context,
-                    R.attr.textHintGray400,
-                    255
-                )
+            binding.btnWeightGoal.notifColor = (
+                binding.root.context.getColorFromAttr(R.attr.textHintGray400, 255)
             )
-            binding.btnWeightGoal.setTintIcon(
-                xa8.g(
-                    binding.root.context,
-                    R.attr.fillGray500,
-                    255
-                )
+            binding.btnWeightGoal.tintIcon = (
+                binding.root.context.getColorFromAttr(R.attr.fillGray500, 255)
             )
         }
 
@@ -202,11 +189,11 @@ class CaloriesSettingFragment :
      */
     private fun setupCaloriesSettingItem(value: String?, view: ItemProfileView) {
         if (value.isNullOrEmpty()) {
-            view.setVisibleArrow(true)
-            view.setVisibleNotif(false)
+            view.visibleArrow = true
+            view.visibleNotif = false
         } else {
-            view.setVisibleNotif(true)
-            view.setNotifText(value)
+            view.visibleNotif = true
+            view.notifText = value
         }
     }
 
@@ -244,17 +231,17 @@ class CaloriesSettingFragment :
         )
         if (isEnableButton) {
             items.forEach { item ->
-                item.setClickableView(true)
-                item.setTitleColor(xa8.g(requireContext(), R.attr.textTitle800, 255))
-                item.setNotifColor(xa8.g(item.context, R.attr.textSecondary600, 255))
-                item.setTintIcon(xa8.g(requireContext(), R.attr.primary, 255))
+                item.clickableView = true
+                item.titleColor = requireContext().getColorFromAttr(R.attr.textTitle800, 255)
+                item.notifColor = item.context.getColorFromAttr(R.attr.textSecondary600, 255)
+                item.tintIcon = requireContext().getColorFromAttr(R.attr.primary, 255)
             }
         } else {
             items.forEach { item ->
-                item.setClickableView(false)
-                item.setTitleColor(xa8.g(requireContext(), R.attr.textHintGray400, 255))
-                item.setNotifColor(xa8.g(item.context, R.attr.textHintGray400, 255))
-                item.setTintIcon(xa8.g(requireContext(), R.attr.fillGray500, 255))
+                item.clickableView = false
+                item.titleColor = requireContext().getColorFromAttr(R.attr.textHintGray400, 255)
+                item.notifColor = item.context.getColorFromAttr(R.attr.textHintGray400, 255)
+                item.tintIcon = requireContext().getColorFromAttr(R.attr.fillGray500, 255)
             }
         }
 
@@ -264,31 +251,31 @@ class CaloriesSettingFragment :
 
         binding.apply {
 
-            id6.j(btnBirthDate) {
+            btnBirthDate.setOnSafeClickListener {
                 openDateDialog()
             }
 
-            id6.j(btnBeforePregnancyWeight) {
+            btnBeforePregnancyWeight.setOnSafeClickListener {
                 openBeforePregnancyWeightDialog()
             }
 
-            id6.j(btnWeight) {
+            btnWeight.setOnSafeClickListener {
                 openWeightDialog()
             }
 
-            id6.j(btnHeight) {
+            btnHeight.setOnSafeClickListener {
                 openHeightDialog()
             }
 
-            id6.j(btnWeightGoal) {
+            btnWeightGoal.setOnSafeClickListener {
                 openTargetWeightDialog()
             }
 
-            id6.j(btnWeightSpeed) {
+            btnWeightSpeed.setOnSafeClickListener {
                 openWeightSpeedDialog()
             }
 
-            id6.j(btnMobility) {
+            btnMobility.setOnSafeClickListener {
                 openActivityDialog()
             }
 
@@ -300,14 +287,18 @@ class CaloriesSettingFragment :
     }
 
     private fun openActivityDialog() {
-        dialogManager?.showListDialog(
+        DialogHelper.showListBottomSheet(
+            getDialogManager() ?: return,
             CalorieActivityType.entries.toTypedArray(),
-            ToolbarBottomSheetTitleCenterBinding::inflate,
-            ItemActivityDialogBinding::inflate,
-            { toolbarBinding ->
+            { inflater, parent, attach -> ItemActivityDialogBinding.inflate(inflater as LayoutInflater, parent as ViewGroup?, attach as Boolean) },
+            { inflater, parent, attach -> ToolbarBottomSheetTitleCenterBinding.inflate(inflater as LayoutInflater, parent as ViewGroup?, attach as Boolean) },
+            { toolbar ->
+                val toolbarBinding = toolbar as ToolbarBottomSheetTitleCenterBinding
                 toolbarBinding.tvTitle.text = getString(R.string.mobility)
             },
-            { itemBinding, type, _ ->
+            { item, activity, _ ->
+                val itemBinding = item as ItemActivityDialogBinding
+                val type = activity as CalorieActivityType
                 itemBinding.ivLogo.visibility = View.INVISIBLE
 
                 // Only the row matching the user's current activity type gets the stroked
@@ -315,37 +306,40 @@ class CaloriesSettingFragment :
                 if (type == CalorieActivityType.safeValueOf(viewModel.calorieUserInfo.physicalActivityType)) {
                     itemBinding.root.setBackgroundResource(R.drawable.shape_rect_round_white_stroke_secondary_0_5_12)
                     itemBinding.rbSelected.isChecked = true
-                    id6.o(itemBinding.ivLogo, R.attr.secondary)
+                    itemBinding.ivLogo.setTint(R.attr.secondary)
                 }
 
                 itemBinding.tvTitle.text = getString(type.title)
                 itemBinding.tvDesc.text = getString(type.desc)
             }
-        ) { selected, dialog ->
+        ) { dialog, chosen ->
+            val selected = (chosen as List<*>).filterIsInstance<CalorieActivityType>()
             setupCaloriesSettingItem(getString(selected.first().title), binding.btnMobility)
             // Stores the enum constant's name, which is the form valueOf reads back when the row
             // is redrawn.
             viewModel.calorieUserInfo.physicalActivityType = selected.first().name
             viewModel.updateCalorieSetting()
-            mh8.q(dialog)
+            (dialog as DialogFragment).dismissSafely()
         }
     }
 
     private fun openBeforePregnancyWeightDialog() {
         val weight = viewModel.calorieUserInfo.beforePregnancyWeight
 
-        dialogManager?.showNumberPickerDialog(
-            title = getString(R.string.weight),
-            number = if (bw2.c(weight)) null else weight,
-            minValue = 35f,
-            maxValue = 150f,
-            image = R.drawable.ic_weight_primary,
-            strUnit = getString(R.string.kg),
-            isDecimal = true,
-        ) { value ->
-            viewModel.calorieUserInfo.beforePregnancyWeight = db3.l(value)
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return,
+            getString(R.string.weight),
+            if (weight == null || weight == 0f) null else weight,
+            150f,
+            35f,
+            R.drawable.ic_weight_primary,
+            getString(R.string.kg),
+            true,
+        ) { picked ->
+            val value = picked as Float
+            viewModel.calorieUserInfo.beforePregnancyWeight = value
             setupCaloriesSettingItem(
-                getString(R.string.kg_select, eb3.z(w2b.u(value))),
+                getString(R.string.kg_select, value.toString()),
                 binding.btnBeforePregnancyWeight
             )
             viewModel.updateCalorieSetting()
@@ -353,40 +347,34 @@ class CaloriesSettingFragment :
     }
 
     private fun openDateDialog() {
-        if (dialogManager != null) {
-            DialogHelper.showDatePickerDialog(
-                supportFragmentManager = childFragmentManager,
-                title = getString(R.string.select_date),
-                description = getString(R.string.select_birth_day),
-                initDate = di2(viewModel.calorieUserInfo.birthDate.let {
-                    // An empty birth date falls back to today's date in the same SHORT_LINE
-                    // pattern, so di2 always gets a formatted string.
-                    if (it.isEmpty()) {
-                        di2().s(PatternDateFormat.SHORT_LINE)
-                    } else {
-                        it
-                    }
-                }),
-                maxDate = di2().b().minus(10),
-                minDate = di2(1340, 1, 1).b(),
-            ) { date ->
-                setupCaloriesSettingItem(date.s(PatternDateFormat.SHORT_LINE), binding.btnBirthDate)
-                viewModel.calorieUserInfo.birthDate = db3.g(date)
+        if (getDialogManager() != null) {
+            DialogHelper.showDatePicker(
+                childFragmentManager,
+                getString(R.string.select_date),
+                getString(R.string.select_birth_day),
+                // An empty birth date starts the picker at today.
+                CalendarDate2.parse(viewModel.calorieUserInfo.birthDate) ?: CalendarDate2(),
+                CalendarDate2().year - 10,
+                1340,
+            ) { picked ->
+                val date = picked as CalendarDate2
+                setupCaloriesSettingItem(date.format(PatternDateFormat.SHORT_LINE), binding.btnBirthDate)
+                viewModel.calorieUserInfo.birthDate = date.toStorageString()
                 viewModel.updateCalorieSetting()
             }
         }
     }
 
     private fun openFoodAllergyDialog(listAllergyFood: List<FoodNew>) {
-        val sheet = FoodAllergyBottomSheet(wu2.A(listAllergyFood)) { selected ->
+        val sheet = FoodAllergyBottomSheet(listAllergyFood.toList()) { selected ->
             val titles: String
             val ids: String
             // An empty selection stores empty strings, which clears the allergies and makes the
             // row show its arrow. Otherwise titles and ids are joined with the default ", "
             // separator in the same order.
             if (selected.isNotEmpty()) {
-                titles = selected.joinToString { it.a }
-                ids = selected.joinToString { it.c.toString() }
+                titles = selected.joinToString { it.value }
+                ids = selected.joinToString { it.id.toString() }
             } else {
                 titles = ""
                 ids = ""
@@ -395,21 +383,23 @@ class CaloriesSettingFragment :
             viewModel.calorieUserInfo.foodAllergy = ids
             viewModel.updateCalorieSetting()
         }
-        mh8.r(sheet, childFragmentManager, null)
+        sheet.showDialog(childFragmentManager, null)
     }
 
     private fun openHeightDialog() {
         val height = viewModel.calorieUserInfo.height
 
-        dialogManager?.showNumberPickerDialog(
-            title = getString(R.string.height),
-            number = if (height == 0) null else height.toFloat(),
-            minValue = 90f,
-            maxValue = 220f,
-            image = R.drawable.ic_ruler,
-            strUnit = getString(R.string.cm),
-            isDecimal = false,
-        ) { value ->
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return,
+            getString(R.string.height),
+            if (height == 0) null else height.toFloat(),
+            220f,
+            90f,
+            R.drawable.ic_ruler,
+            getString(R.string.cm),
+            false,
+        ) { picked ->
+            val value = picked as Float
             val heightCm = value.toInt()
             setupCaloriesSettingItem(getString(R.string.cm_select, heightCm.toString()), binding.btnHeight)
             viewModel.calorieUserInfo.height = heightCm
@@ -420,7 +410,7 @@ class CaloriesSettingFragment :
     private fun openTargetWeightDialog() {
 
         val targetWeight = viewModel.calorieUserInfo.targetWeight
-        val goal = t30.e(viewModel.calorieUserInfo)
+        val goal = viewModel.calorieUserInfo.calorieGoal
 
         // When losing weight the target stays below the current weight, otherwise above it
         val minWeight = if (goal == CalorieGoal.WeightLoss) {
@@ -428,24 +418,26 @@ class CaloriesSettingFragment :
         } else {
             viewModel.calorieUserInfo.weight + 2f
         }
-        val maxWeight = if (t30.e(viewModel.calorieUserInfo) == CalorieGoal.WeightLoss) {
+        val maxWeight = if (viewModel.calorieUserInfo.calorieGoal == CalorieGoal.WeightLoss) {
             viewModel.calorieUserInfo.weight - 2f
         } else {
             150f
         }
 
-        dialogManager?.showNumberPickerDialog(
-            title = getString(R.string.weight),
-            number = if (targetWeight == 0f) null else targetWeight,
-            minValue = minWeight,
-            maxValue = maxWeight,
-            image = R.drawable.ic_weight_primary,
-            strUnit = getString(R.string.kg),
-            isDecimal = true,
-        ) { value ->
-            viewModel.calorieUserInfo.targetWeight = db3.l(value)
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return,
+            getString(R.string.weight),
+            if (targetWeight == 0f) null else targetWeight,
+            maxWeight,
+            minWeight,
+            R.drawable.ic_weight_primary,
+            getString(R.string.kg),
+            true,
+        ) { picked ->
+            val value = picked as Float
+            viewModel.calorieUserInfo.targetWeight = value
             setupCaloriesSettingItem(
-                getString(R.string.kg_select, eb3.z(w2b.u(value))),
+                getString(R.string.kg_select, value.toString()),
                 binding.btnWeightGoal
             )
             viewModel.updateCalorieSetting()
@@ -454,22 +446,24 @@ class CaloriesSettingFragment :
 
     private fun openWeightDialog() {
         val weight = viewModel.calorieUserInfo.weight
-        dialogManager?.showNumberPickerDialog(
-            title = getString(R.string.weight),
-            number = if (weight == 0f) null else weight,
-            minValue = 35f,
-            maxValue = 150f,
-            image = R.drawable.ic_weight_primary,
-            strUnit = getString(R.string.kg),
-            isDecimal = true,
-        ) { value ->
-            viewModel.calorieUserInfo.weight = db3.l(value)
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return,
+            getString(R.string.weight),
+            if (weight == 0f) null else weight,
+            150f,
+            35f,
+            R.drawable.ic_weight_primary,
+            getString(R.string.kg),
+            true,
+        ) { picked ->
+            val value = picked as Float
+            viewModel.calorieUserInfo.weight = value
             setupCaloriesSettingItem(
-                getString(R.string.kg_select, eb3.z(w2b.u(value))),
+                getString(R.string.kg_select, value.toString()),
                 binding.btnWeight
             )
             // Weight goes through updateWeight with the raw picker value rather than
-            // updateCalorieSetting. The stored field gets db3.l(value) instead.
+            // updateCalorieSetting. The stored field gets value instead.
             viewModel.updateWeight(value)
         }
     }
@@ -481,12 +475,12 @@ class CaloriesSettingFragment :
         val dialog = CaloriesWeightSpeedDialog(
             getWeightSpeedPerMonth(viewModel.calorieUserInfo.changeWeightPerWeek).toInt()
         )
-        dialog.setSaveClickListener {
+        dialog.saveClickListener = {
             val weightSpeedPerWeek = getWeightSpeedPerWeek(it.toFloat())
             viewModel.calorieUserInfo.changeWeightPerWeek = weightSpeedPerWeek
             viewModel.updateCalorieSetting()
         }
-        mh8.r(dialog, childFragmentManager, null)
+        dialog.showDialog(childFragmentManager, null)
 
     }
 

@@ -15,9 +15,9 @@ import app.valmevan.module.data.data.model.enums.DashboardMode
 import coil.load
 
 import ir.tapsell.plus.AppRoleManager
-import ir.tapsell.plus.clickHandler
-import ir.tapsell.plus.invisibleWithFade
-import ir.tapsell.plus.show
+import app.king.mylibrary.ktx.setInvisible
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.showDialog
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -40,8 +40,8 @@ class PreWizardCalorieFragment :
             when (dashboardMode) {
                 DashboardMode.PREGNANCY -> {
 
-                    binding.iconDanger.invisibleWithFade(false)
-                    binding.layoutTerms.invisibleWithFade(false)
+                    binding.iconDanger.setInvisible(false)
+                    binding.layoutTerms.setInvisible(false)
 
                     binding.image.load(R.drawable.ic_img_calorie_pregnancy)
 
@@ -53,9 +53,9 @@ class PreWizardCalorieFragment :
 
                 DashboardMode.PERIOD -> {
 
-                    // Period mode hides the icon directly instead of through invisibleWithFade.
+                    // Period mode hides the danger icon, which the other modes show.
                     binding.iconDanger.visibility = View.INVISIBLE
-                    binding.layoutTerms.invisibleWithFade(false)
+                    binding.layoutTerms.setInvisible(false)
 
                     binding.image.load(R.drawable.ic_img_calorie_period)
 
@@ -68,8 +68,8 @@ class PreWizardCalorieFragment :
 
                 DashboardMode.BREASTFEEDING -> {
 
-                    binding.iconDanger.invisibleWithFade(false)
-                    binding.layoutTerms.invisibleWithFade(false)
+                    binding.iconDanger.setInvisible(false)
+                    binding.layoutTerms.setInvisible(false)
 
                     binding.image.load(R.drawable.ic_img_diet_breast_feeding)
 
@@ -102,11 +102,12 @@ class PreWizardCalorieFragment :
 
             binding.tvTerms.requestLayout()
 
-            val communityRulesDialog = TermsDialog.createTermsDialog(text) { checked ->
+            val communityRulesDialog = TermsDialog.get(text)
+            communityRulesDialog.onButtonClick = { checked ->
                 binding.cbTerms.isChecked = checked
             }
 
-            communityRulesDialog.show(childFragmentManager)
+            communityRulesDialog.showDialog(childFragmentManager, null)
 
         })
     }
@@ -125,9 +126,9 @@ class PreWizardCalorieFragment :
         }
 
         // A dialog opens only if the fetched terms text is non-empty.
-        binding.layoutTerms.clickHandler { viewModel.showTerms() }
+        binding.layoutTerms.setOnSafeClickListener { viewModel.showTerms() }
 
-        binding.btnNext.clickHandler {
+        binding.btnNext.setOnSafeClickListener {
             getNavigator()?.navigateDeepLink(DeepLinkType.CalorieWizard, "")
         }
 

@@ -1,0 +1,108 @@
+package app.valmevan.feature.calorie
+
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import android.view.View
+import app.valmevan.feature.calorie.ui.dashboard.setting.CaloriesSettingFragment
+import app.valmevan.feature.calorie.ui.dashboard.setting.CaloriesSettingViewModel
+import app.valmevan.feature.calorie.ui.wizard.CaloriesWizardViewModel
+import app.valmevan.feature.calorie.ui.wizard.allergy.FoodAllergyBottomSheet
+import app.valmevan.feature.idleUntil
+import app.valmevan.module.core.base.BaseActivityTest
+import app.valmevan.module.core.manager.ThemeManager
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.HealthInfoEntity
+import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfoEntity
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import kotlinx.coroutines.Dispatchers
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import app.valmevan.feature.storeGeneralInfo
+import app.valmevan.module.data.data.model.enums.DietProgramType
+import app.valmevan.module.data.data.repository.main.MainRepository
+import ir.tapsell.plus.CalorieCalculator
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A new user answers the calorie wizard, and the plan that the server registers is kept on the device; the settings screen sends and keeps a food allergy. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class CaloriesWizardTest {
+    private val feature = FeatureServer()
+
+    @Before
+    fun start() {
+        feature.start()
+    }
+
+    @After
+    fun stop() = feature.stop()
+
+    @Test
+    fun aNewUsersWizardEndsWithAStoredPlan() {
+        storeGeneralInfo()
+        val repository = getKoin().get<MainRepository>()
+        assertNull(runBlocking { repository.getCaloriesUserInfoLocal() })
+        val viewModel = CaloriesWizardViewModel(getKoin().get(), getKoin().get(), getKoin().get())
+        viewModel.setWizardGoal(DietProgramType.DailyCalorie)
+        viewModel.calorieUserInfo.apply {
+            height = 165; weight = 74f; birthDate = "1994-05-01"; physicalActivityType = "Medium"
+            targetWeight = 66f; changeWeightPerWeek = 0.5f
+        }
+
+        viewModel.submitCalorieRegister()
+
+        val registered = feature.await(viewModel.submitCalorieUserInfoResult)?.peekContent()
+        assertEquals(66f, registered?.targetWeight)
+        val stored = runBlocking { repository.getCaloriesUserInfoLocal() }!!
+        assertEquals(66f, stored.targetWeight)
+        assertEquals("Medium", stored.physicalActivityType)
+        assertTrue(CalorieCalculator.getDailyCalorieTarget(stored, null, null, false) > 0)
+    }
+
+    @Test
+    fun aFoodAllergyChosenInTheSettingsIsSentAndKept() {
+        runBlocking(Dispatchers.IO) {
+            val sync = getKoin().get<SyncRepository>()
+            sync.syncLocalFood(sync.getFood().getOrThrow()!!)
+            val database = getKoin().get<MainDatabase>()
+            database.healthInfoDao().insert(HealthInfoEntity(1, birthDate = "1995-03-01", height = "165", weight = "72"))
+            database.caloriesUserInfoDao().insert(CaloriesUserInfoEntity(1, targetWeight = 62f, changeWeightPerWeek = 0.5f))
+        }
+        loadKoinModules(module {
+            viewModel { CaloriesSettingViewModel(get(), get()) }
+            viewModel { CaloriesWizardViewModel(get(), get(), get()) }
+            single { ThemeManager(get(), get()) }
+        })
+        val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+        val screen = CaloriesSettingFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        idleUntil { screen.viewModel.listAllergyFood.value != null }
+
+        screen.binding.btnFoodAllergy.performClick()
+        var sheet: FoodAllergyBottomSheet? = null
+        idleUntil { sheet = screen.childFragmentManager.fragments.filterIsInstance<FoodAllergyBottomSheet>().firstOrNull(); sheet?.view != null }
+        sheet!!.binding.editText.setText("ppl")
+        idleUntil { sheet!!.adapter.currentList.isNotEmpty() }
+        val apple = sheet!!.adapter.currentList.single()
+        sheet!!.adapter.onItemClick!!(apple)
+        sheet!!.binding.toolbar.findViewById<View>(app.valmevan.module.core.R.id.tvTitle1_tow_button)!!.performClick()
+
+        val repository = getKoin().get<MainRepository>()
+        idleUntil { runBlocking { repository.getCaloriesUserInfoLocal() }?.foodAllergy == apple.id.toString() }
+        assertEquals("Apple", apple.value)
+        assertEquals("Apple", screen.binding.btnFoodAllergy.notifText)
+    }
+}
