@@ -170,6 +170,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
             },
             onCatch = { },
             onFinally = {
+                showProgress(jf(options.a, options.b, options.c, options.d, options.e, options.f, options.g, options.h, true))
                 onComplete()
             }
         )

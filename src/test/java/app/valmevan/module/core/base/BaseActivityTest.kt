@@ -82,4 +82,15 @@ class BaseActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertNull(activity.supportFragmentManager.findFragmentByTag("7"))
     }
+
+    @Test
+    fun aCallsProgressClosesWhenTheCallEnds() {
+        val activity = Robolectric.buildActivity(ScreenActivity::class.java).setup().get()
+        ScreenViewModel().callSafeApi(requestMethod = { kotlinx.coroutines.delay(500) }, tag = "call")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("call") is SimpleProgressDialog)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertNull(activity.supportFragmentManager.findFragmentByTag("call"))
+    }
 }
