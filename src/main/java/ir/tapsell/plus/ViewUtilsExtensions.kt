@@ -54,7 +54,7 @@ fun ImageView.setImageColorFilter(@AttrRes attr: Int) = ViewUtils.setImageColorF
 
 fun View.setVisibleWithFade(animate: Boolean) = ViewUtils.setVisibleWithFade(this, animate)
 
-fun View.setVisibleOrHidden(visible: Boolean, animate: Boolean) = ViewUtils.setVisibleOrHidden(this, visible, animate)
+fun View.setVisibleOrHidden(visible: Boolean, animate: Boolean = false) = ViewUtils.setVisibleOrHidden(this, visible, animate)
 
 fun View.setVisibleOrInvisible(visible: Boolean) = ViewUtils.setVisibleOrInvisible(this, visible)
 

@@ -34,6 +34,8 @@ class ar1(@JvmField val a: dg) {
 
             override fun onDownloadCompleted(task: DownloadTask) = next()
 
+            override fun onChatUpdated(path: String, task: DownloadTask) = Unit
+
             override fun onFailed(task: DownloadTask, error: Throwable) {
                 e = true
             }

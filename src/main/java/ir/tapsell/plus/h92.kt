@@ -40,13 +40,13 @@ class h92(
 
     override val isSyncBreastFeedingHistory get() = historyStoredIn(DashboardMode.BREASTFEEDING) { database.breastfeedingHistoryDao().count() }
 
-    override suspend fun getWorkoutUnSendExerciseDone() = exerciseDoneDao.getUnsent().map { it.toModel() }
+    override suspend fun getWorkoutUnSendExerciseDone() = safeLocalData { exerciseDoneDao.getUnsent() }.map { it.toModel() }
 
     override suspend fun workoutExerciseDoneAnswerBulk(items: List<FitnessWorkoutExerciseDone>) =
         fitnessApi.postWorkoutExerciseDone(items).also { if (it is NetworkResponse.Success) exerciseDoneDao.insertAll(it.data.items.map { done -> done.toEntity() }) }
 
     override suspend fun deleteWorkoutExerciseDoneLocal(items: List<FitnessWorkoutExerciseDone>) =
-        exerciseDoneDao.deleteAll(items.map { it.toEntity() })
+        safeLocalData { exerciseDoneDao.deleteAll(items.map { it.toEntity() }) }
 
     override suspend fun updateFitnessWorkoutDone(exerciseDone: FitnessWorkoutExerciseDone) =
         safeLocalData { exerciseDoneDao.insert(exerciseDone.toEntity()) }

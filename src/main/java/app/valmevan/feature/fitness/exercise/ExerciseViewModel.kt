@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
+import app.valmevan.module.data.manager.apiManager.response.isSuccess
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
 import app.valmevan.module.data.data.model.local.FitnessWorkoutWithExercise
 
@@ -70,6 +71,16 @@ class ExerciseViewModel(
                 fitnessRepository.updateFitnessWorkoutDone(exerciseDone)
             }
         }
+    }
+
+    /**
+     * Sends this workout's done exercises that the server has not had yet; those it takes are
+     * dropped on the device, as the main screen's own send does.
+     */
+    suspend fun sendWorkoutExerciseDoneRemote(fitnessWorkoutId: Long) {
+        val items = fitnessRepository.getWorkoutUnSendExerciseDone().filter { it.workoutId == fitnessWorkoutId }
+        if (items.isEmpty()) return
+        if (fitnessRepository.workoutExerciseDoneAnswerBulk(items).isSuccess == true) fitnessRepository.deleteWorkoutExerciseDoneLocal(items)
     }
 
     fun sendWhyQuitRemote(id: Long, reason: FitnessReasonQuit) {

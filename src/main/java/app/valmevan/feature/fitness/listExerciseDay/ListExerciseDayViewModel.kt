@@ -118,6 +118,12 @@ class ListExerciseDayViewModel(
         viewModelScope.launch {
             // Kept for checkDownloadsFile: nothing else fills it, so the start button did nothing.
             listExercise = fitnessRepository.getAllWorkoutExerciseWithFitnessExercise(fitnessWorkout)
+            // The player reads this day's duration and repeats from the exercise itself.
+            listExercise.forEach { (workoutExercise, exercise) ->
+                exercise.tempDuration = workoutExercise.duration
+                exercise.tempRepeat = workoutExercise.repeat
+                exercise.tempEachSide = workoutExercise.repeatEachSide
+            }
             _workoutExerciseLiveData.postValue(Event(listExercise))
         }
     }

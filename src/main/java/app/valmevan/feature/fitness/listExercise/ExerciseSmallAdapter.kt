@@ -10,39 +10,37 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercise
-import io.sentry.f
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.n94
-import ir.tapsell.plus.ys2
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.loadImage
 
 private val DIFF_EXERCISE_SMALL =
-    @SuppressLint("DiffUtilEquals") object : DiffUtil.ItemCallback<n94>() {
+    @SuppressLint("DiffUtilEquals") object : DiffUtil.ItemCallback<Pair<*, *>>() {
         override fun areItemsTheSame(
-            oldItem: n94,
-            newItem: n94
+            oldItem: Pair<*, *>,
+            newItem: Pair<*, *>
         ): Boolean {
-            // Rows match by exercise id; a b that is not a FitnessExercise throws here.
-            return (oldItem.b as FitnessExercise).id == (newItem.b as FitnessExercise).id
+            // Rows match by exercise id; a second that is not a FitnessExercise throws here.
+            return (oldItem.second as FitnessExercise).id == (newItem.second as FitnessExercise).id
         }
 
         override fun areContentsTheSame(
-            oldItem: n94,
-            newItem: n94
+            oldItem: Pair<*, *>,
+            newItem: Pair<*, *>
         ): Boolean {
-            // Only b is compared, so a change confined to a, such as a new repeat count, does not
+            // Only second is compared, so a change confined to first, such as a new repeat count, does not
             // rebind the row.
-            return oldItem.b == newItem.b
+            return oldItem.second == newItem.second
         }
 
     }
 
 class ExerciseSmallAdapter :
-    BaseListAdapter<n94, ExerciseSmallAdapter.ViewHolder>(
+    BaseListAdapter<Pair<*, *>, ExerciseSmallAdapter.ViewHolder>(
         DIFF_EXERCISE_SMALL
     ) {
 
-    var onItemClickListener: ((n94) -> Unit)? = null
+    var onItemClickListener: ((Pair<*, *>) -> Unit)? = null
 
     override fun onBindViewHolder(holder: ExerciseSmallAdapter.ViewHolder, position: Int) {
         holder.bind(getItem(position))
@@ -62,31 +60,28 @@ class ExerciseSmallAdapter :
     }
 
     inner class ViewHolder(val binding: ItemSmallExerciseBinding) :
-        BaseViewHolder<n94>(binding.root) {
+        BaseViewHolder<Pair<*, *>>(binding.root) {
 
-        override fun bind(obj: n94): Unit =
+        override fun bind(obj: Pair<*, *>): Unit =
             with(binding) {
 
                 val context = root.context
 
-                val exercise = obj.b as FitnessExercise
+                val exercise = obj.second as FitnessExercise
                 tvTitle.text = exercise.title
 
                 // Load the exercise image into the view
                 val image = exercise.image
-                val imageLoader = fn0.v(imgItem.context)
-                val request = ys2(imgItem.context)
-                request.c = image
-                f.B(request, imgItem, imageLoader)
+                imgItem.loadImage(image)
 
-                // The a field must be a FitnessWorkoutExercise or this cast throws.
-                val workoutExercise = obj.a as FitnessWorkoutExercise
-                id6.r(tvEachSide, workoutExercise.repeatEachSide, false)
+                // The first field must be a FitnessWorkoutExercise or this cast throws.
+                val workoutExercise = obj.first as FitnessWorkoutExercise
+                tvEachSide.setVisible(workoutExercise.repeatEachSide, false)
 
 
                 // The listener property is read at click time, so assigning it after binding still
                 // takes effect.
-                id6.j(root) {
+                root.setOnSafeClickListener {
 
                     onItemClickListener?.invoke(obj)
                 }

@@ -20,8 +20,9 @@ import app.valmevan.module.data.data.model.local.FitnessWorkoutWithExercise
 
 import coil.load
 
-import ir.tapsell.plus.SubscribeType
-import ir.tapsell.plus.navigate
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.FitnessItem
 import ir.tapsell.plus.onSingleClick
 import ir.tapsell.plus.safeDismiss
 import ir.tapsell.plus.safeShow
@@ -58,10 +59,10 @@ class ListExerciseDayFragment : BottomNavigationFragment<FragmentListExerciseDay
                     progressDialog?.safeDismiss()
                     val dialog = ProgressDialog()
                     progressDialog = dialog
-                    dialog.title = getString(R.string.sync_data_exercise)
+                    dialog.setTitle(getString(R.string.sync_data_exercise))
                     // Closing the dialog pauses the downloads rather than cancelling the move to
                     // the next page.
-                    progressDialog?.setOnCloseListener {
+                    progressDialog?.onCloseListener = {
                         viewModel.pauseDownloadManager()
                     }
                     progressDialog?.safeShow(childFragmentManager, null)
@@ -71,9 +72,9 @@ class ListExerciseDayFragment : BottomNavigationFragment<FragmentListExerciseDay
             })
         viewModel.progressTextDialogLiveData
             .observe(this, EventObserver {
-                progressDialog?.progress = it.first
+                progressDialog?.setProgress(it.first)
                 // Shows the current file against the total, for example "3 / 7".
-                progressDialog?.textProgress = "${it.third} / ${it.second}"
+                progressDialog?.setTextProgress("${it.third} / ${it.second}")
             })
         viewModel.showInternetDialogLiveData.observe(
             this,
@@ -89,19 +90,15 @@ class ListExerciseDayFragment : BottomNavigationFragment<FragmentListExerciseDay
                     ActionGlobalExerciseStartFragment(
                         args.fitnessWorkout.id,
                         listExercise.toTypedArray()
-                    )
+                    ), NavigationManager.NavigationCallback.DEFAULT
                 )
             })
 
         viewModel.showSubscribeLiveData
             .observe(this, EventObserver {
-                dialogManager?.showSubscribeBottomSheet(
-                    SubscribeType.Fitness(workoutPlanId = args.fitnessWorkout.workoutPlanId.toString()),
-                    subtitle = R.string.yoga_and_fitness,
-                    message = R.string.subscribe_description_fitness,
-                    icon = R.drawable.ic_subscribe_fitness,
-                    onClose = { }
-                )
+                getDialogManager()?.let {
+                    DialogHelper.showSubscribeBottomSheet(it, FitnessItem(args.fitnessWorkout.workoutPlanId.toString()), R.string.yoga_and_fitness, R.string.subscribe_description_fitness, R.drawable.ic_subscribe_fitness) { }
+                }
             })
     }
 
@@ -162,7 +159,7 @@ class ListExerciseDayFragment : BottomNavigationFragment<FragmentListExerciseDay
         }
 
         adapter = ExerciseSmallAdapter()
-        adapter?.setOnItemClickListener { item ->
+        adapter?.onItemClickListener = { item ->
             val listExercise = viewModel.listExercise.map {
                 it.second
             }.toMutableList()

@@ -11,11 +11,11 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.local.FitnessWorkoutWithExercise
 
-import ir.tapsell.plus.e62
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.j00
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.FileCache
+import ir.tapsell.plus.getUriFromFile
 
-class ExerciseAdapter(private val cacheManager: j00) :
+class ExerciseAdapter(private val cacheManager: FileCache) :
     BaseListAdapter<FitnessWorkoutWithExercise, ExerciseAdapter.ViewHolder>(DIFF_EXERCISE) {
 
     /**
@@ -59,7 +59,7 @@ class ExerciseAdapter(private val cacheManager: j00) :
             // Keeps the last video frame visible when the player is reset, instead of blanking the
             // view.
             binding.playerView.setKeepContentOnPlayerReset(true)
-            id6.j(binding.root) { onItemClickListener?.invoke(obj) }
+            binding.root.setOnSafeClickListener { onItemClickListener?.invoke(obj) }
         }
 
         /**
@@ -77,8 +77,8 @@ class ExerciseAdapter(private val cacheManager: j00) :
             }
 
             // Play the exercise video from its locally cached file
-            val localPath = cacheManager.a(obj.exercise.mediaFile)
-            player?.setMediaItem(MediaItem.fromUri(e62.c(context, localPath)))
+            val localPath = cacheManager.findCachedFile(obj.exercise.mediaFile)
+            player?.setMediaItem(MediaItem.fromUri(getUriFromFile(context, localPath)))
             player?.repeatMode = Player.REPEAT_MODE_ALL
             player?.prepare()
         }

@@ -8,9 +8,8 @@ import app.valmevan.feature.fitness.ActionGlobalExerciseFragment
 import app.valmevan.feature.fitness.databinding.FragmentExerciseStartBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import coil.load
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mb
-import ir.tapsell.plus.tq1
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
 
 class ExerciseStartFragment : BottomNavigationFragment<FragmentExerciseStartBinding>() {
     override val bindingInflater: (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> FragmentExerciseStartBinding
@@ -36,11 +35,11 @@ class ExerciseStartFragment : BottomNavigationFragment<FragmentExerciseStartBind
     }
 
     override fun setup() {
-        id6.j(binding.btnBack) {
+        binding.btnBack.setOnSafeClickListener {
             popBackStack()
         }
 
-        id6.j(binding.btnGo) {
+        binding.btnGo.setOnSafeClickListener {
             goNextPage()
         }
 
@@ -60,18 +59,26 @@ class ExerciseStartFragment : BottomNavigationFragment<FragmentExerciseStartBind
 
     fun goNextPage() {
         // Forwards the same workout id and the full exercise list to the exercise screen.
-        tq1.D(
-            this, ActionGlobalExerciseFragment(
-                fitnessWorkoutId = args.fitnessWorkoutId,
-                listFitnessExercise = args.listFitnessExercise
-            )
+        navigate(
+            ActionGlobalExerciseFragment(
+                args.fitnessWorkoutId,
+                args.listFitnessExercise
+            ), NavigationManager.NavigationCallback.DEFAULT
         )
     }
 
     private fun setExerciseTimer() {
         // Cancel any earlier timer before replacing it, so ticks never come from two timers.
         exerciseTimer?.cancel()
-        exerciseTimer = mb(this, currentExerciseTimer, 3)
+        // GUESS: R8's timer mb (case 3) counts the bar down and opens the exercise when it ends.
+        exerciseTimer = object : CountDownTimer(currentExerciseTimer, 100L) {
+            override fun onTick(millisUntilFinished: Long) {
+                currentExerciseTimer = millisUntilFinished
+                binding.bufferView.progress = millisUntilFinished.toInt()
+            }
+
+            override fun onFinish() = goNextPage()
+        }
         exerciseTimer?.start()
     }
 }

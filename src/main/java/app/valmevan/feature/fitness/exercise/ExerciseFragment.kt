@@ -25,13 +25,13 @@ import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.util.ZoomInTransformer
 import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
 import app.valmevan.module.data.data.model.local.FitnessWorkoutWithExercise
-import ir.tapsell.plus.e62
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.j00
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.n94
-import ir.tapsell.plus.tq1
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.FileCache
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.getUriFromFile
+import ir.tapsell.plus.showSafely
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit
 class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
 
     override val viewModel: ExerciseViewModel by viewModel()
-    private val cacheManager: j00 by inject(named("Fitness"))
+    private val cacheManager: FileCache by inject(named("Fitness"))
     private val cacheDataSourceFactory: CacheDataSource.Factory by inject()
 
     private val args by navArgs<ExerciseFragmentArgs>()
@@ -57,7 +57,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
     private var isPause = false
 
     // Audio player for exercise audio
-    private var audioPlayer: ExoPlayer? = null
+    private var exerciseAudioPlayer: ExoPlayer? = null
     private var isAudioMuted: Boolean = false
     private var isAudioRepeat: Boolean = true
     private var currentAudioFile: String? = null
@@ -90,14 +90,14 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
         // The argument list must be non-empty, because first() throws on an empty list.
         currentWorkoutWithExercise = args.listFitnessExercise.first()
 
-        id6.j(binding.btnBack, ::onBackClick)
-        id6.j(binding.btnInformation, ::onInformationClick)
-        id6.j(binding.btnPlay, ::onPlayPauseClick)
-        id6.j(binding.btnNext, ::onNextClick)
-        id6.j(binding.btnPrevious, ::onPreviousClick)
+        binding.btnBack.setOnSafeClickListener(::onBackClick)
+        binding.btnInformation.setOnSafeClickListener(::onInformationClick)
+        binding.btnPlay.setOnSafeClickListener(::onPlayPauseClick)
+        binding.btnNext.setOnSafeClickListener(::onNextClick)
+        binding.btnPrevious.setOnSafeClickListener(::onPreviousClick)
         binding.btnAddTime.setOnClickListener(::onAddTimeClick)
         setupAudioControls()
-        id6.j(binding.btnVolume, ::onMuteClick)
+        binding.btnVolume.setOnSafeClickListener(::onMuteClick)
 
         // Swiping is disabled, so pages change only through nextExercise and previousExercise.
         binding.viewPager.isUserInputEnabled = false
@@ -125,7 +125,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
                 currentWorkoutWithExercise = adapter.currentList[position] ?: return
 
                 binding.lineProgress.setProgress(
-                    n94(progress, (100f))
+                    Pair(progress, (100f))
                 )
 
                 ((binding.viewPager[0] as RecyclerView).findViewHolderForAdapterPosition(position) as ExerciseAdapter.ViewHolder)
@@ -149,12 +149,12 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
         binding.tvMoves.text = getString(R.string.param_moves, exercise.tempRepeat)
 
         // The timer text shows only for exercises without a repeat count.
-        id6.s(binding.tvTimer, exercise.tempRepeat <= 0)
-        id6.r(binding.tvMoves, exercise.tempRepeat > 0, false)
-        id6.r(binding.tvEachSide, exercise.tempEachSide, false)
+        binding.tvTimer.setVisible(exercise.tempRepeat <= 0)
+        binding.tvMoves.setVisible(exercise.tempRepeat > 0, false)
+        binding.tvEachSide.setVisible(exercise.tempEachSide, false)
 
         val hasAudio = !exercise.audioFile.isNullOrEmpty()
-        id6.r(binding.btnVolume, hasAudio, false)
+        binding.btnVolume.setVisible(hasAudio, false)
 
         if (hasAudio) {
             updateVolumeIcon()
@@ -176,7 +176,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
             override fun onTick(millisUntilFinished: Long) {
                 currentExerciseTimer = millisUntilFinished
                 binding.bufferView.setProgress(millisUntilFinished.toInt(), true)
-                binding.tvTimer.text = eb3.x(millisUntilFinished, TimeUnit.MILLISECONDS, TimeUnit.MINUTES)
+                binding.tvTimer.text = ViewUtilsKt.formatDuration(millisUntilFinished, TimeUnit.MILLISECONDS, TimeUnit.MINUTES)
             }
 
             override fun onFinish() {
@@ -204,7 +204,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
                 currentAudioFile = audioFile
             } else {
                 // Update mute and repeat settings without reinitializing
-                audioPlayer?.let { player ->
+                exerciseAudioPlayer?.let { player ->
                     player.volume = if (isAudioMuted) 0f else 1f
                     player.repeatMode = if (isAudioRepeat) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
                     
@@ -228,7 +228,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
         // Releasing first ensures at most one player exists.
         releaseAudioPlayer()
 
-        audioPlayer = ExoPlayer.Builder(requireContext())
+        exerciseAudioPlayer = ExoPlayer.Builder(requireContext())
             .setMediaSourceFactory(
                 DefaultMediaSourceFactory(requireContext())
                     .setDataSourceFactory(cacheDataSourceFactory)
@@ -236,15 +236,15 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
             .build()
 
         // A locally cached copy is preferred, with the remote address as the fallback.
-        val cachedFile = cacheManager.a(audioFile)
+        val cachedFile = cacheManager.findCachedFile(audioFile)
         val uri = if (cachedFile != null) {
-            e62.c(requireContext(), cachedFile)
+            getUriFromFile(requireContext(), cachedFile)
         } else {
             audioFile.toUri()
         }
 
         val mediaItem = MediaItem.fromUri(uri)
-        audioPlayer?.apply {
+        exerciseAudioPlayer?.apply {
             setMediaItem(mediaItem)
             repeatMode = if (isAudioRepeat) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
             volume = if (isAudioMuted) 0f else 1f
@@ -266,9 +266,9 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
      */
     private fun toggleMute() {
         isAudioMuted = !isAudioMuted
-        audioPlayer?.volume = if (isAudioMuted) 0f else 1f
+        exerciseAudioPlayer?.volume = if (isAudioMuted) 0f else 1f
         if (!isAudioMuted && !isPause) {
-            audioPlayer?.play()
+            exerciseAudioPlayer?.play()
         }
         updateVolumeIcon()
     }
@@ -282,23 +282,23 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
 
     private fun playAudio() {
         if (!isPause && !isAudioMuted) {
-            audioPlayer?.play()
+            exerciseAudioPlayer?.play()
         }
     }
 
     private fun pauseAudio() {
-        audioPlayer?.pause()
+        exerciseAudioPlayer?.pause()
     }
 
     private fun resumeAudio() {
         if (!isPause && !isAudioMuted) {
-            audioPlayer?.play()
+            exerciseAudioPlayer?.play()
         }
     }
 
     private fun releaseAudioPlayer() {
-        audioPlayer?.release()
-        audioPlayer = null
+        exerciseAudioPlayer?.release()
+        exerciseAudioPlayer = null
         // Clearing the file name forces the next exercise with audio to build a new player.
         currentAudioFile = null
     }
@@ -328,7 +328,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
     }
 
     private fun nextExercise() {
-        id6.q(binding.toolbar, false)
+        binding.toolbar.setVisible(false)
 
         val newIndex = binding.viewPager.currentItem + 1
 
@@ -348,11 +348,11 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
             isPause = true
 
             val dialog = ExerciseExitDialog().apply {
-                setOnExitClickListener { sendWorkoutExerciseDoneRemote(::onExitToDashboard) }
-                setOnExitByReasonClickListener(::onQuitReasonSelected)
-                setOnCancelListener(::onResumeFromExit)
+                onExitClickListener = { sendWorkoutExerciseDoneRemote(::onExitToDashboard) }
+                onExitByReasonClickListener = ::onQuitReasonSelected
+                onCancelListener = ::onResumeFromExit
             }
-            mh8.r(dialog, childFragmentManager, null)
+            dialog.showSafely(childFragmentManager, null)
             return
         }
 
@@ -384,7 +384,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
     }
 
     private fun navigateToEndExercise() {
-        tq1.D(this, ActionOnlyNavDirections(R.id.action_global_fitnessEndExerciseFragment))
+        navigate(ActionOnlyNavDirections(R.id.action_global_fitnessEndExerciseFragment), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -395,14 +395,14 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
 
     private fun showRestDialog() {
         val dialog = RestExerciseDialog()
-        dialog.setNextOnClickListener {
+        dialog.nextOnClickListener = {
             // The rest dialog can be clicked after this fragment's view is gone.
             if (!isNullView()) {
                 exerciseTimer?.cancel()
                 nextExercise()
             }
         }
-        mh8.r(dialog, childFragmentManager, null)
+        dialog.showSafely(childFragmentManager, null)
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -415,7 +415,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
         binding.bufferView.max += 10000
         binding.bufferView.progress = currentExerciseTimer.toInt()
 
-        binding.tvTimer.text = eb3.x(currentExerciseTimer, TimeUnit.MILLISECONDS, TimeUnit.MINUTES)
+        binding.tvTimer.text = ViewUtilsKt.formatDuration(currentExerciseTimer, TimeUnit.MILLISECONDS, TimeUnit.MINUTES)
 
         setExerciseTimer()
     }
@@ -451,16 +451,16 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
         binding.imagePlay.setImageResource(app.valmevan.feature.fitness.R.drawable.ic_play_primary)
 
         val dialog = InformationExerciseDialog().apply {
-            setPosition(0)
-            setListExercise(ArrayList(listOf(exercise)))
-            setShowNextStep(false)
-            setOnCancelListener {
+            position = 0
+            listExercise = ArrayList(listOf(exercise))
+            showNextStep = false
+            onCancelListener = {
                 isPause = false
                 setExerciseTimer()
                 resumeAudio()
             }
         }
-        mh8.r(dialog, childFragmentManager, null)
+        dialog.showSafely(childFragmentManager, null)
     }
 
     @Suppress("UNUSED_PARAMETER")

@@ -1,0 +1,86 @@
+package app.valmevan.feature.fitness.exercise
+
+import android.os.Looper
+import app.valmevan.feature.FeatureHost
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.fitness.ActionGlobalExerciseStartFragment
+import app.valmevan.feature.fitness.R
+import app.valmevan.feature.fitness.listExerciseDay.ListExerciseDayFragment
+import app.valmevan.feature.fitness.listExerciseDay.ListExerciseDayFragmentArgs
+import app.valmevan.feature.idleUntil
+import app.valmevan.main.app.viewModelModule
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExerciseEntity
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutEntity
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseEntity
+import ir.tapsell.plus.a92
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Starting a day's workout plays its exercises one after another, with a rest between, and ends on the end page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class ExercisePlayerTest {
+    private val feature = FeatureServer()
+
+    @Before
+    fun start() {
+        feature.start()
+        loadKoinModules(viewModelModule)
+    }
+
+    @After
+    fun stop() = feature.stop()
+
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    @Test
+    fun aStartedDayStepsThroughItsExercises() {
+        val db = getKoin().get<MainDatabase>()
+        val day = runBlocking(Dispatchers.IO) {
+            db.fitnessWorkoutDao().insertAll(listOf(FitnessWorkoutEntity(10, "Day 1", "easy", 600, 5, 3, 1, null, "", false, "", "#ffffff")))
+            db.fitnessWorkoutExerciseDao().insertAll(listOf(FitnessWorkoutExerciseEntity(100, 10, 5, 60, 0, false, 2, 0, 10), FitnessWorkoutExerciseEntity(101, 10, 6, 30, 12, false, 1, 0, 6)))
+            db.fitnessExerciseDao().insertAll(listOf(FitnessExerciseEntity(5, "Plank", "", "", null, "", null, null, null), FitnessExerciseEntity(6, "Squat", "", "", null, "", null, null, null)))
+            getKoin().get<a92>().getWorkout(10)!!
+        }
+        val host = FeatureHost.open()
+        val list = ListExerciseDayFragment().apply { arguments = ListExerciseDayFragmentArgs(day).toBundle() }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        idleUntil { list.binding.tvAsanas.text == "2" }
+        list.binding.btnStart.performClick()
+        idleUntil { host.opened.isNotEmpty() }
+        val started = host.opened.last() as ActionGlobalExerciseStartFragment
+
+        val player = ExerciseFragment().apply { arguments = ExerciseFragmentArgs(started.fitnessWorkoutId, started.fitnessExercises).toBundle() }
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, player).commitNow()
+        idleUntil { player.binding.tvTitle.text == "Squat" }
+        assertEquals("Param moves: 12", player.binding.tvMoves.text.toString())
+
+        // Next shows the rest; its own next opens the second exercise, timed for its day's minute.
+        player.binding.btnNext.performClick()
+        idleUntil { player.childFragmentManager.fragments.any { it is RestExerciseDialog } }
+        (player.childFragmentManager.fragments.first { it is RestExerciseDialog } as RestExerciseDialog).binding.btnNext.performClick()
+        idleUntil { player.binding.tvTitle.text == "Plank" }
+        assertEquals(1, player.binding.viewPager.currentItem)
+        assertEquals(60_000, player.binding.bufferView.max)
+
+        // The last exercise's next ends the workout on the end page, each exercise kept as done.
+        later()
+        player.binding.btnNext.performClick()
+        idleUntil { host.opened.size == 2 }
+        assertEquals(R.id.action_global_fitnessEndExerciseFragment, (host.opened.last() as androidx.navigation.NavDirections).actionId)
+        assertEquals(listOf(5L, 6L), runBlocking(Dispatchers.IO) { db.fitnessWorkoutExerciseDoneDao().getUnsent() }.map { it.exerciseId }.sorted())
+    }
+}
