@@ -50,3 +50,6 @@ object fq5 : TitledItem("Profile")
 
 /** The vaccination record's subscription sheet (R8's name; GUESS: its title). */
 object xp5 : TitledItem("Vaccination")
+
+/** The fitness yoga tab's subscription sheet (R8's name; GUESS: its title). */
+object nq5 : TitledItem("Fitness")

@@ -151,6 +151,8 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.babytracker.ui.teeth.TeethBabyViewModel(get<ir.tapsell.plus.to>() as ir.tapsell.plus.np) }
     viewModel { app.valmevan.feature.fitness.history.FitnessHistoryViewModel(get()) }
     viewModel { app.valmevan.feature.fitness.groupSelection.GroupSelectionFitnessViewModel(get()) }
+    viewModel { app.valmevan.feature.fitness.dashboardNew.yoga.YogaFitnessViewModel(get()) }
+    viewModel { app.valmevan.feature.fitness.listExerciseDay.ListExerciseDayViewModel(get(), get(), get(named("Fitness")), get(named("Fitness"))) }
     viewModel { app.valmevan.feature.fitness.dashboardNew.preview.PreviewFitnessViewModel(get(), get()) }
     viewModel { app.valmevan.feature.babytracker.ui.vaccination.VaccinationBabyViewModel(get(), get()) }
     viewModel { app.valmevan.feature.babytracker.ui.addVaccination.AddVaccinationViewModel(get(), get()) }
@@ -175,6 +177,8 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.CaloriesCounterNewViewModel(get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.dialog.endDiet.EndDietViewModel(get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.CaloriesDashboardViewModel() }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesSubmitActivityViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesActivityDetailsViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesSearchActivityViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesActivityCategoryViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.meal.MealViewModel(get(), get()) }
@@ -185,6 +189,8 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.home.ui.report.ReportViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.period.edit.PeriodEditModeViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.report.details.ReportPeriodFullListViewModel(get()) }
+    viewModel { app.valmevan.feature.home.ui.pregnancy.PregnancyViewModel(get(), get(), get(), get()) }
+    viewModel { app.valmevan.feature.home.ui.period.PeriodViewModel(get(), get(), get(), get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check, the subscription and billing. */
@@ -204,6 +210,8 @@ val managerModule = module {
     single { ir.tapsell.plus.NotificationHelper(androidApplication(), get(), get(), get()) }
     single(named("Chat")) { ir.tapsell.plus.FileCache(androidApplication(), "_", "Chat") }
     single(named("Chat")) { ir.tapsell.plus.dg(get(named("default")), get(named("Chat"))) }
+    single(named("Fitness")) { ir.tapsell.plus.FileCache(androidApplication(), "_", "Fitness") }
+    single(named("Fitness")) { ir.tapsell.plus.dg(get(named("default")), get(named("Fitness"))) }
     single { ir.tapsell.plus.UploadResultReceiver(androidApplication(), net.gotev.uploadservice.okhttp.OkHttpStack(get(named("default"))), "Chat") }
     single { ir.tapsell.plus.AlarmScheduler(androidContext()) }
     single { ir.tapsell.plus.ContraceptionAlarmScheduler(get()) }
