@@ -89,7 +89,9 @@ class ContentSeriesFragment : BottomNavigationFragment<FragmentContentSeriesBind
         // Matches the tag the view model uses for the series request, so only that request's
         // failures open this error dialog.
         EventBus.getInstance().register(this, jf::class, ContentSeriesViewModel.API_TAG_CONTENT_SERIES) {
-            // showErrorDialog(it): no base declares it; a failed load reaches the user through the view model's error sheet
+            // R8's lost handler (named showErrorDialog in the source, which no class declares): the event
+            // carries this call's progress, not a message, and the series shows its own (CUSTOM) progress.
+            binding.progressLoad.setVisible(!it.i, false)
         }
 
     }
