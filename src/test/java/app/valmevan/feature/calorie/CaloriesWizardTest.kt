@@ -77,6 +77,7 @@ class CaloriesWizardTest {
         runBlocking(Dispatchers.IO) {
             val sync = getKoin().get<SyncRepository>()
             sync.syncLocalFood(sync.getFood().getOrThrow()!!)
+            sync.syncLocalFoodFact(sync.getFoodFact().getOrThrow()!!) // the food search lists foods with their facts
             val database = getKoin().get<MainDatabase>()
             database.healthInfoDao().insert(HealthInfoEntity(1, birthDate = "1995-03-01", height = "165", weight = "72"))
             database.caloriesUserInfoDao().insert(CaloriesUserInfoEntity(1, targetWeight = 62f, changeWeightPerWeek = 0.5f))
