@@ -86,6 +86,7 @@ import app.valmevan.feature.tools.ui.fragment.publicTools.music.MusicViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.papSmearTest.PapSmearTestViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderSubmitViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderViewModel
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyWeightGain.PregnancyWeightGainViewModel
 import app.valmevan.feature.tools.ui.fragment.period.reminderOfBirthControlPills.ContraceptionPillViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.babySeismic.BabySeismicViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.hospitalBag.HospitalBagViewModel
@@ -182,6 +183,8 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesActivityCategoryViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.meal.MealViewModel(get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.setting.CaloriesSettingViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.wizard.CaloriesWizardViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.preWizard.PreWizardCalorieViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesSearchFoodViewModel(get()) }
     viewModel { app.valmevan.feature.home.ui.dashboard.DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.calendar.CalendarViewModel(get(), get()) }
@@ -372,6 +375,7 @@ val toolsViewModelModule = module {
     viewModel { MusicViewModel(get(), get()) }
     viewModel { DrugReminderViewModel(get(), get()) }
     viewModel { ContraceptionPillViewModel(get(), get()) }
+    viewModel { PregnancyWeightGainViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.settings.changeMobileNumber.ChangeMobileNumberViewModel(get(), get()) }
 }
 
