@@ -39,18 +39,18 @@ class DialogSizePickerBottomSheet : BaseBottomSheetDialogFragment<DialogSizePick
 
     override fun setup() {
         with(binding) {
-            toolbar.setTvTitle1TowButton(getString(titleFirst))
+            toolbar.tvTitle1TowButton = getString(titleFirst)
             toolbar.title = title
-            toolbar.setTvTitle3TowButton(getString(R.string.refuse))
+            toolbar.tvTitle3TowButton = getString(R.string.refuse)
 
             weightPicker.isCm = isCm
-            weightPicker.setMin(min)
-            weightPicker.setMax(max)
+            weightPicker.min = min
+            weightPicker.max = max
             weightPicker.value = selectValue
 
-            toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
+            toolbar.tvTitle1TowButtonTextColor = R.attr.primary
 
-            weightPicker.setEnableSelectable(isSelectable)
+            weightPicker.enableSelectable = isSelectable
 
             if (!isSelectable) {
                 select = selectValue
@@ -58,7 +58,7 @@ class DialogSizePickerBottomSheet : BaseBottomSheetDialogFragment<DialogSizePick
             }
         }
 
-        binding.weightPicker.setOnItemSelected {
+        binding.weightPicker.onItemSelected = {
             select = it
 
             if (!isSelectable){
