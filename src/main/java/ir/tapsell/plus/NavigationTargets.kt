@@ -42,6 +42,9 @@ class sm3 : p65()
 /** The conversation settings. */
 class tm3 : p65()
 
+/** The counseling terms, before an expert's call is asked for again. */
+class um3 : p65()
+
 /** The consulting FAQ of a support ticket. */
 class vm3(val k: Long) : p65()
 

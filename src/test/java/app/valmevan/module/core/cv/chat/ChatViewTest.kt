@@ -9,6 +9,22 @@ import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingChatViewModelNew
+import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingChatFragmentNew
+import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingChatFragmentNewArgs
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
+import app.valmevan.module.data.data.model.db.sync.PeriodHistory
+import app.valmevan.module.data.data.model.db.sync.PeriodInfo
+import app.valmevan.module.data.data.model.enums.DashboardMode
+import app.valmevan.module.data.data.model.enums.FeatureType
+import ir.tapsell.plus.AudioPlayer
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ToolsPackModel
+import ir.tapsell.plus.sl3
+import org.robolectric.Robolectric
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingListFragment
 import app.valmevan.feature.idleUntil
 import app.valmevan.feature.themedActivity
@@ -99,6 +115,23 @@ class ChatViewTest {
         assertEquals("Quite normal", row.itemView.findViewById<TextView>(R.id.tv_body)!!.text.toString())
     }
 
+    /** A paid counseling opens on its screen with its chat; a message typed there reaches the server, which hands back its copy. */
+    @Test
+    fun theCounselingScreenSendsATypedMessageToTheServer() {
+        server.start(phone = "09120000032")
+        val id = server.server.openConsulting("09120000032", 1, "Chat") // paid only by the test's own call
+        loadKoinModules(module { viewModel { CounselingChatViewModelNew(get()) } })
+        val activity = Robolectric.buildActivity(ChatHost::class.java).setup().get()
+        val fragment = CounselingChatFragmentNew().apply { arguments = CounselingChatFragmentNewArgs(id).toBundle() }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idleUntil { fragment.binding.chatView.adapter != null && fragment.binding.toolbar.title.isNotEmpty() }
+
+        val editor = fragment.binding.chatEditorView
+        editor.binding.etMessage.text = "Is this normal?"
+        editor.binding.etMessage.findViewById<android.view.View>(R.id.iv_send)!!.performClick()
+        idleUntil { fragment.binding.chatView.adapter!!.currentList.any { it.text == "Is this normal?" && it.isDelivery } }
+    }
+
     /** The chat view and its editor on a screen, joined to [viewModel] as the counseling chat screen joins them. */
     private fun openChat(viewModel: CounselingChatViewModelNew, brokerData: ChatBrokerDataModel): Pair<ChatView, ChatEditorView> {
         val activity = themedActivity()
@@ -146,4 +179,23 @@ class ChatViewTest {
         assertEquals(Intent.ACTION_VIEW to "content", opened.action to opened.data!!.scheme)
         assertTrue(opened.data!!.path!!.endsWith(".pdf"))
     }
+}
+
+/** A host with the app's audio player, as the main screen hands it to the bottom-navigation screens. */
+class ChatHost : AppCompatActivity(), sl3 {
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        setTheme(app.valmevan.module.data.R.style.Theme_Default)
+        super.onCreate(savedInstanceState)
+    }
+    override val audioPlayer: AudioPlayer get() = getKoin().get()
+    override fun restartDestination() {}
+    override fun showAddPeriodDialog(fm: FragmentManager, title: String, periodHistory: PeriodHistory?, periodInfo: PeriodInfo?, isAddNewPeriod: Boolean,
+        defaultDate: CalendarDate2?, onConfirmClickListener: ((PeriodHistory) -> Unit)?, onRemoveListener: ((PeriodHistory) -> Unit)?) {}
+    override fun selectItemIdBottomNavigation(type: FeatureType) {}
+    override fun advertisementClickChatRemote(id: Long) {}
+    override fun advertisementClickDashboardRemote(id: Long) {}
+    override fun sendWorkoutExerciseDoneRemote() {}
+    override fun callAdsRequest(unitId: Int) {}
+    override fun changeModeForMainActivity(dashboardMode: DashboardMode, isAllowPopup: Boolean) {}
+    override fun navigateTools(packModel: ToolsPackModel) {}
 }

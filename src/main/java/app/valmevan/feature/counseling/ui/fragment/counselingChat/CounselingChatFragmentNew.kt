@@ -8,7 +8,16 @@ import androidx.navigation.fragment.navArgs
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.counseling.databinding.FragmentChatCounselingBinding
 import app.valmevan.module.core.R
+import app.king.mylibrary.ktx.setBackgroundColorAttr
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setVisible
 import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
+import app.valmevan.module.data.data.model.server.ChatModel
 import app.valmevan.module.core.cv.chat.Type
 import app.valmevan.module.core.databinding.ItemBottomSheetDefaultOptionsBinding
 import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding
@@ -17,15 +26,13 @@ import app.valmevan.module.data.data.model.db.sync.ExpertInfo
 import app.valmevan.module.data.data.model.server.ChatInfo
 import app.valmevan.module.data.data.model.server.CounselingStatus
 import app.valmevan.module.data.data.model.server.CounselingType
-import ir.tapsell.plus.bh
+import ir.tapsell.plus.EventBus
+import ir.tapsell.plus.FileCache
+import ir.tapsell.plus.UploadResultReceiver
 import ir.tapsell.plus.dg
-import ir.tapsell.plus.h02
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.j00
+import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.sp
-import ir.tapsell.plus.tf3
+import ir.tapsell.plus.showSafely
 import ir.tapsell.plus.um3
 import ir.tapsell.plus.vm3
 import ir.tapsell.plus.wm3
@@ -37,28 +44,27 @@ class CounselingChatFragmentNew : BottomNavigationFragment<FragmentChatCounselin
 
     override val viewModel by viewModel<CounselingChatViewModelNew>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentChatCounselingBinding {
-        return FragmentChatCounselingBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChatCounselingBinding
+        get() = FragmentChatCounselingBinding::inflate
 
-    private val uploadManager by inject<bh>()
+    private val uploadManager by inject<UploadResultReceiver>()
     private val downloadManager by inject<dg>(named("Chat"))
-    private val cacheManager by inject<j00>(named("Chat"))
+    private val cacheManager by inject<FileCache>(named("Chat"))
 
     private val args by navArgs<CounselingChatFragmentNewArgs>()
 
     override fun initEventObserver() {
         // Any event received under the "CounselingChat_CHAT" key reloads the chat info, and
         // through it the whole screen state.
-        h02.h.k().a(this, jf::class, "CounselingChat_CHAT") {
+        EventBus.getInstance().register(this, jf::class, "CounselingChat_CHAT") {
             viewModel.getChatInfo()
         }
     }
 
     private fun setChatInfo(it: ChatInfo) {
         binding.toolbar.setImageToolbar(it.avatar)
-        binding.toolbar.setTitle(it.title)
-        binding.toolbar.setTitleText(it.subTitle)
+        binding.toolbar.title = it.title
+        binding.toolbar.titleText = it.subTitle
 
         binding.toolbar.setOnSafeBtnFirstIconLeftClickListener {
             setupOptionsBottomSheet(it)
@@ -72,30 +78,30 @@ class CounselingChatFragmentNew : BottomNavigationFragment<FragmentChatCounselin
         // NumberFormatException otherwise.
         if (it.rate.isNotEmpty()) {
             binding.arbCounselingRate.isVisible = true
-            binding.arbCounselingRate.setRate(it.rate.toInt())
+            binding.arbCounselingRate.rate = it.rate.toInt()
         }
 
         // setChatInfo runs on every chat-info event, so this handler is re-registered each time
         // and always uses the latest ChatInfo.
-        id6.j(binding.btnSubmitRate) { _ ->
+        binding.btnSubmitRate.setOnSafeClickListener { _ ->
             val sheet = CounselingRateBottomSheet(
                 args.counselingId,
-                ExpertInfo(title = it.title, avatar = it.avatar, subTitle = it.subTitle)
+                ExpertInfo(title = it.title, image = it.avatar, jobTitle = it.subTitle)
             ) {
                 popBackStack()
             }
-            mh8.r(sheet, childFragmentManager, null)
+            sheet.showSafely(childFragmentManager, null)
         }
 
         // Closed, Reject and Canceled each return early, so the call panel set up below is never
         // shown for a finished counseling.
         if (it.status == CounselingStatus.Closed) {
-            id6.q(binding.clClosedChatPanel, false)
+            binding.clClosedChatPanel.setVisible(true)
             return
         }
 
         if (it.status == CounselingStatus.Reject || it.status == CounselingStatus.Canceled) {
-            id6.q(binding.clClosedChatPanel, false)
+            binding.clClosedChatPanel.setVisible(true)
 
             // Only Reject and Canceled replace the finished-panel text with the server's
             // statusTitle. Closed keeps whatever text the layout already has.
@@ -107,25 +113,27 @@ class CounselingChatFragmentNew : BottomNavigationFragment<FragmentChatCounselin
         // The call panel applies only to a call-type counseling that is still Initial. Every other
         // status or type gets no call-panel handlers here.
         if (it.status == CounselingStatus.Initial && it.type == CounselingType.Call) {
-            id6.q(binding.clCall, false)
-            id6.j(binding.btnChangeCounselling) { _ ->
-                dialogManager?.showConfirmDialog(
-                    title = getString(R.string.attention),
-                    description = getString(R.string.agree_change_consult)
-                ) { confirmDialog ->
-                    mh8.q(confirmDialog)
+            binding.clCall.setVisible(true)
+            binding.btnChangeCounselling.setOnSafeClickListener { _ ->
+                DialogHelper.showConfirmDialog(
+                    getDialogManager() ?: return@setOnSafeClickListener,
+                    getString(R.string.attention),
+                    getString(R.string.agree_change_consult),
+                    null, null, { confirmDialog: ConfirmDialog ->
+                    confirmDialog.dismissSafely()
                     viewModel.cancelCounseling()
-                }
+                }, null, 4 or 8 or 16 or 128 // the buttons' own texts, cancelable, no cancel listener
+                )
             }
 
-            id6.j(binding.btnCallAgain) { _ ->
+            binding.btnCallAgain.setOnSafeClickListener { _ ->
                 if (it.acceptTerms) {
-                    navigator?.let { nav ->
-                        sp.D(nav, wm3(it.avatar, it.title, it.subTitle, it.rate, args.counselingId))
+                    getNavigator()?.let { nav ->
+                        nav.navigate(wm3(it.avatar, it.title, it.subTitle, it.rate, args.counselingId), NavigationManager.NavigationCallback.DEFAULT)
                     }
                 } else {
-                    navigator?.let { nav ->
-                        sp.D(nav, um3())
+                    getNavigator()?.let { nav ->
+                        nav.navigate(um3(), NavigationManager.NavigationCallback.DEFAULT)
                     }
                 }
             }
@@ -135,28 +143,28 @@ class CounselingChatFragmentNew : BottomNavigationFragment<FragmentChatCounselin
     private fun setupOptionsBottomSheet(chatInfo: ChatInfo) {
         // onOptionSelected dispatches on 1L, 2L and 4L, so these ids must stay in step with the
         // values passed below.
-        val options = mutableListOf<tf3>()
+        val options = mutableListOf<ListBottomSheetDialogModel>()
 
         if (chatInfo.cancelButton) {
             options.add(
-                tf3(
-                    R.string.request_cancel_counseling,
-                    R.drawable.ic_close_circle,
-                    R.attr.textTitle900,
-                    1L,
-                    R.attr.textTitle900
+                ListBottomSheetDialogModel(
+                    title = R.string.request_cancel_counseling,
+                    icon = R.drawable.ic_close_circle,
+                    textColor = R.attr.textTitle900,
+                    id = 1L,
+                    iconColor = R.attr.textTitle900
                 )
             )
         }
 
         if (chatInfo.removeButton) {
             options.add(
-                tf3(
-                    R.string.remove_counseling,
-                    R.drawable.ic_trash,
-                    R.attr.textTitle900,
-                    2L,
-                    R.attr.textTitle900
+                ListBottomSheetDialogModel(
+                    title = R.string.remove_counseling,
+                    icon = R.drawable.ic_trash,
+                    textColor = R.attr.textTitle900,
+                    id = 2L,
+                    iconColor = R.attr.textTitle900
                 )
             )
         }
@@ -164,52 +172,59 @@ class CounselingChatFragmentNew : BottomNavigationFragment<FragmentChatCounselin
         // Support is always offered. Cancel and remove appear only when the server flags allow
         // them.
         options.add(
-            tf3(
-                R.string.support,
-                R.drawable.ic_support,
-                R.attr.textTitle900,
-                4L,
-                R.attr.textTitle900
+            ListBottomSheetDialogModel(
+                title = R.string.support,
+                icon = R.drawable.ic_support,
+                textColor = R.attr.textTitle900,
+                id = 4L,
+                iconColor = R.attr.textTitle900
             )
         )
 
-        dialogManager?.showListBottomSheet(
+        DialogHelper.showListBottomSheet(
+            getDialogManager() ?: return,
             options.toTypedArray(),
-            ToolbarBottomSheetTitleStartBinding::inflate,
             ItemBottomSheetDefaultOptionsBinding::inflate,
-            { toolbarBinding: ToolbarBottomSheetTitleStartBinding ->
-                toolbarBinding.tvTitle.text = getString(R.string.choose)
+            ToolbarBottomSheetTitleStartBinding::inflate,
+            { toolbarBinding: Any ->
+                (toolbarBinding as ToolbarBottomSheetTitleStartBinding).tvTitle.text = getString(R.string.choose)
             },
-            { itemBinding: ItemBottomSheetDefaultOptionsBinding, item: tf3, _: Boolean ->
-                itemBinding.tvTitle.text = getString(item.b)
-                id6.n(itemBinding.tvTitle, item.d)
-                itemBinding.ivImage.setImageResource(item.c)
-                id6.o(itemBinding.ivImage, item.e)
+            { itemBinding: Any, item: Any, _: Any ->
+                itemBinding as ItemBottomSheetDefaultOptionsBinding
+                item as ListBottomSheetDialogModel
+                itemBinding.tvTitle.text = getString(item.title)
+                itemBinding.tvTitle.setTextColorAttr(item.textColor)
+                itemBinding.ivImage.setImageResource(item.icon)
+                itemBinding.ivImage.setBackgroundColorAttr(item.iconColor)
             },
-            { list: List<tf3>, dialog: ListBottomSheetDialog ->
-                onOptionSelected(list, dialog)
+            { dialog: Any, list: Any ->
+                onOptionSelected((list as List<*>).filterIsInstance<ListBottomSheetDialogModel>(), dialog as ListBottomSheetDialog<*, *, *>)
             }
         )
     }
 
-    private fun onOptionSelected(list: List<tf3>, dialog: ListBottomSheetDialog) {
+    private fun onOptionSelected(list: List<ListBottomSheetDialogModel>, dialog: ListBottomSheetDialog<*, *, *>) {
         // first() throws NoSuchElementException if the selection list is empty.
-        when (list.first().a) {
-            1L -> dialogManager?.showConfirmDialog(
-                title = getString(R.string.request_cancel_counseling),
-                description = getString(R.string.request_cancel_counseling_message)
-            ) { confirmDialog ->
-                mh8.q(confirmDialog)
+        when (list.first().id) {
+            1L -> DialogHelper.showConfirmDialog(
+                getDialogManager() ?: return,
+                getString(R.string.request_cancel_counseling),
+                getString(R.string.request_cancel_counseling_message),
+                null, null, { confirmDialog: ConfirmDialog ->
+                confirmDialog.dismissSafely()
                 viewModel.cancelCounseling()
-            }
+            }, null, 4 or 8 or 16 or 128
+            )
 
-            2L -> dialogManager?.showConfirmDialog(
-                title = getString(R.string.remove_counseling),
-                description = getString(R.string.remove_counseling_message)
-            ) { confirmDialog ->
-                mh8.q(confirmDialog)
+            2L -> DialogHelper.showConfirmDialog(
+                getDialogManager() ?: return,
+                getString(R.string.remove_counseling),
+                getString(R.string.remove_counseling_message),
+                null, null, { confirmDialog: ConfirmDialog ->
+                confirmDialog.dismissSafely()
                 viewModel.removeCounseling()
-            }
+            }, null, 4 or 8 or 16 or 128
+            )
 
             // option 3 has no action
             3L -> {}
@@ -217,15 +232,16 @@ class CounselingChatFragmentNew : BottomNavigationFragment<FragmentChatCounselin
             4L -> viewModel.requestAddSupport()
         }
         // This runs for every option, including those that open a confirm dialog.
-        mh8.q(dialog)
+        dialog.dismissSafely()
     }
 
     override fun initObserveViewModel() {
         // setupChat runs again on every chat-info event, not just the first one. The audioPlayer!!
         // assertion throws if audioPlayer is null at that point.
-        viewModel.counselingChatInfoLiveData.observe(this, EventObserver {
+        viewModel.counselingChatInfoLiveData.observe(this, EventObserver<Any> {
+            it as ChatInfo
             setChatInfo(it)
-            binding.chatView.setupChat(
+            binding.chatView.setup(
                 it.messageBrokerData,
                 binding.chatEditorView,
                 this,
@@ -239,31 +255,32 @@ class CounselingChatFragmentNew : BottomNavigationFragment<FragmentChatCounselin
             )
         })
 
-        viewModel.counselingChatListLiveData.observe(this, EventObserver {
-            binding.chatView.setData(it)
+        viewModel.counselingChatListLiveData.observe(this, EventObserver<Any> {
+            binding.chatView.setData((it as List<*>).filterIsInstance<ChatModel>())
         })
 
-        viewModel.messageLiveData.observe(this, EventObserver {
-            binding.chatView.add(it.first, it.second)
+        viewModel.messageLiveData.observe(this, EventObserver<Any> {
+            val (model, msgId) = it as Pair<*, *>
+            binding.chatView.updateMessage(model as ChatModel, msgId as Long)
         })
 
-        viewModel.messageRemoveLiveData.observe(this, EventObserver {
+        viewModel.messageRemoveLiveData.observe(this, EventObserver<Any> {
             val chatView = binding.chatView
-            val messages = chatView.chatList
+            val messages = chatView.messages
             // Converting to a set keeps the membership checks in removeAll cheap when many
             // messages are deleted.
-            messages.removeAll(it.toSet())
-            chatView.chatAdapter?.submitList(messages)
+            messages.removeAll((it as List<*>).toSet())
+            chatView.adapter?.submitList(messages)
         })
 
-        viewModel.resultOperationLiveData.observe(this, EventObserver {
+        viewModel.resultOperationLiveData.observe(this, EventObserver<Any> {
             // Every operation result leaves the screen, whatever the event carries.
             popBackStack()
         })
 
-        viewModel.addSupportResultLiveData.observe(this, EventObserver { id ->
-            navigator?.let { nav ->
-                sp.D(nav, vm3(id))
+        viewModel.addSupportResultLiveData.observe(this, EventObserver<Any> { id ->
+            getNavigator()?.let { nav ->
+                nav.navigate(vm3(id as Long), NavigationManager.NavigationCallback.DEFAULT)
             }
         })
     }
@@ -277,45 +294,45 @@ class CounselingChatFragmentNew : BottomNavigationFragment<FragmentChatCounselin
         super.onStart()
         // The safe call skips connecting while mqttManager is null. The onStop call below mirrors
         // this one.
-        binding.chatView.mqttManager?.a()
+        binding.chatView.broker?.a()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.chatView.mqttManager?.c()
+        binding.chatView.broker?.c()
     }
 
     override fun setup() {
         // getChatInfo() takes no id, so the counseling id has to be set on the view model first.
-        viewModel.setCounselingId(args.counselingId)
+        viewModel.counselingId = args.counselingId
         viewModel.getChatInfo()
 
         binding.toolbar.setOnSafeBtnFirstIconRightClickListener {
             popBackStack()
         }
 
-        binding.chatView.setNextPageDataListener { nextPage ->
+        binding.chatView.nextPageDataListener = { nextPage ->
             viewModel.getChats(nextPage)
         }
         // Text message
-        binding.chatView.setOnSendTexMessageListener { message ->
+        binding.chatView.onSendTexMessageListener = { message ->
             viewModel.sendMessage(message)
         }
         // Message seen listener
-        binding.chatView.setOnMessageSeenByUser { message ->
+        binding.chatView.onMessageSeenByUser = { message ->
             viewModel.seenChatMessage(message.id)
         }
         // resend text message
-        binding.chatView.setOnResendClickListener { message ->
+        binding.chatView.onResendClickListener = { message ->
             viewModel.sendMessage(message)
         }
         // delete text messages
-        binding.chatView.setOnDeleteClickListener { messages ->
+        binding.chatView.onDeleteClickListener = { messages ->
             viewModel.removeChatMessages(messages)
         }
         // Message canceled listener
-        binding.chatView.setOnMessageCanceledListener { chat ->
-            id6.q(binding.clClosedChatPanel, false)
+        binding.chatView.onMessageCanceledListener = { chat ->
+            binding.clClosedChatPanel.setVisible(true)
             // A cancel message arriving live hides the editor and rating, which matches the
             // Canceled branch in setChatInfo. If the message data is null, the finished text is
             // cleared.
@@ -324,10 +341,10 @@ class CounselingChatFragmentNew : BottomNavigationFragment<FragmentChatCounselin
             binding.tvFinishedCounseling.text = chat.data?.text
         }
         // Message closed listener
-        binding.chatView.setOnMessageClosedListener { _ ->
-            id6.q(binding.clClosedChatPanel, false)
+        binding.chatView.onMessageClosedListener = { _ ->
+            binding.clClosedChatPanel.setVisible(true)
             // A live close hides the rate button but leaves the editor visible.
-            id6.q(binding.btnSubmitRate, false)
+            binding.btnSubmitRate.setVisible(true)
         }
     }
 }
