@@ -10,7 +10,7 @@ import java.io.File
 
 /* The helpers that the exercise screens call by name, over the app's file provider and safe click. */
 
-/** A content Uri of the app's file provider for a cached [file]; an empty Uri when nothing is cached. */
+/** A content Uri of the app's file provider for a cached [file] (the chat, medal share and exercise screens); an empty Uri when nothing is cached. */
 fun getUriFromFile(context: Context, file: File?): Uri =
     if (file == null) Uri.EMPTY else FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
 

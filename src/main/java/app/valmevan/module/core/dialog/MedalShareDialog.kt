@@ -17,7 +17,6 @@ import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPers
 import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.content.FileProvider
 import app.valmevan.main.AppConfig
 import app.valmevan.module.data.data.model.enums.FlavorProductType
 import app.king.mylibrary.ktx.setOnSafeClickListener
@@ -32,6 +31,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 import java.lang.ref.WeakReference
+import ir.tapsell.plus.getUriFromFile
 
 @Suppress("DEPRECATION")
 class MedalShareDialog : BaseDialogFragment<DialogMedalShareBinding>() {
@@ -69,7 +69,7 @@ class MedalShareDialog : BaseDialogFragment<DialogMedalShareBinding>() {
             cacheDir.mkdirs()
             val file = File(cacheDir, "medal_share.png")
             FileOutputStream(file).use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }
-            FileProvider.getUriForFile(context, context.packageName + ".provider", file)
+            getUriFromFile(context, file)
         } catch (e: Exception) { e.printStackTrace(); null }
     }
 
