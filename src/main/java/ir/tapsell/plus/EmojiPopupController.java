@@ -9,9 +9,11 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowInsets;
 import android.view.autofill.AutofillManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -20,30 +22,54 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.valmevan.emojipicker.EmojiTheming;
+import app.valmevan.emojipicker.BottomTabPageListener;
+import app.valmevan.emojipicker.EmojiGridSpanLookup;
+import app.valmevan.emojipicker.EmojiPageScrollListener;
 import app.valmevan.emojipicker.EmojiView;
-import app.valmevan.emojipicker.EmojiView$buildBottomTabBar$2;
-import app.valmevan.emojipicker.EmojiView$buildEmojiPage$2;
-import app.valmevan.emojipicker.EmojiView$buildEmojiPage$6;
-import app.valmevan.emojipicker.EmojiView$makeScrollHideListener$1;
-import app.valmevan.emojipicker.EmojiView$setUp$4;
 import app.valmevan.emojipicker.R;
-import app.valmevan.emojipicker.internal.EmojiGridSpacingDecoration;
+import app.valmevan.emojipicker.ScrollHideListener;
+import app.valmevan.emojipicker.TabPageChangeListener;
+import app.valmevan.emojipicker.internal.EmojiAdapterItem;
+import app.valmevan.emojipicker.internal.EmojiHeaderItem;
+import app.valmevan.emojipicker.internal.EmojiImageView;
 import app.valmevan.emojipicker.internal.EmojiListAdapter;
+import app.valmevan.emojipicker.internal.EmojiListItem;
+import app.valmevan.emojipicker.internal.EmojiPagerDelegate;
 import app.valmevan.emojipicker.internal.EmojiPickerPagerAdapter;
 import app.valmevan.emojipicker.internal.EmojiResultReceiver;
+import app.valmevan.emojipicker.internal.EmojiVariantPopup;
+import app.valmevan.emojipicker.internal.MediaPagesKt;
 import app.valmevan.module.core.cv.EmojiEditTextView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.vanniktech.emoji.Emoji;
+import com.vanniktech.emoji.EmojiAndroidProvider;
+import com.vanniktech.emoji.EmojiCategory;
+import com.vanniktech.emoji.EmojiEditTexts;
+import com.vanniktech.emoji.EmojiManager;
+import com.vanniktech.emoji.internal.RepeatListener;
+import com.vanniktech.emoji.recent.RecentEmoji;
+import com.vanniktech.emoji.recent.RecentEmojiManager;
+import com.vanniktech.emoji.search.NoSearchEmoji;
+import com.vanniktech.emoji.search.SearchEmoji;
+import com.vanniktech.emoji.variant.VariantEmoji;
+import com.vanniktech.emoji.variant.VariantEmojiManager;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Manages the emoji picker popup, including its views and keyboard integration.
@@ -72,10 +98,12 @@ public final class EmojiPopupController {
      * then resets it to -1.
      */
     public int savedImeOptions;
+    /** Milliseconds between the keyboard's answer and the picker showing. */
+    public final long showDelay = 0;
     public final EmojiResultReceiver resultReceiver;
-    public final EmojiCallback emojiCallback;
-    public final EmojiCallback pickerCallback;
-    public final PopupDismissListener dismissListener;
+    public final Function0<Unit> emojiCallback;
+    public final Function0<Unit> pickerCallback;
+    public final PopupWindow.OnDismissListener dismissListener;
 
     /**
      * Builds the whole picker up front: the emoji grid page, one page each for a non-null GIF and
@@ -86,17 +114,17 @@ public final class EmojiPopupController {
             EmojiEditTextView emojiTextView,
             EditText editText,
             EmojiTheming theming,
-            EmojiCallback widgetCallback,
-            EmojiCallback pickerCallback,
-            GifProvider gifProvider,
-            StickerProvider stickerProvider,
-            EmojiCallback gifCallback,
-            EmojiCallback stickerCallback,
+            Function0<Unit> widgetCallback,
+            Function0<Unit> pickerCallback,
+            EmojiMediaSource<GifItem> gifProvider,
+            EmojiMediaSource<StickerItem> stickerProvider,
+            Function1<GifItem, Unit> gifCallback,
+            Function1<StickerItem, Unit> stickerCallback,
             String languageCode) {
-        TaggedMultiHandler taggedRecentEmojis = new TaggedMultiHandler(
-                requireNonNull(emojiTextView.getContext()), 8);
-        TaggedMultiHandler taggedVariants = new TaggedMultiHandler(
-                requireNonNull(emojiTextView.getContext()), 20);
+        RecentEmojiManager taggedRecentEmojis = new RecentEmojiManager(
+                requireNonNull(emojiTextView.getContext()));
+        VariantEmojiManager taggedVariants = new VariantEmojiManager(
+                requireNonNull(emojiTextView.getContext()));
         this.editText = editText;
         this.emojiCallback = widgetCallback;
         this.pickerCallback = pickerCallback;
@@ -114,10 +142,7 @@ public final class EmojiPopupController {
         if (context instanceof Activity) {
             activity = (Activity) context;
         } else {
-            CoroutineErrors.throwWithMessage("The passed Context is not an Activity.");
-            // The helper above throws, so this is never reached. The throw ends the path so the
-            // final field activity is definitely assigned on every path that continues.
-            throw null;
+            throw new IllegalArgumentException("The passed Context is not an Activity.");
         }
 
         emojiView = new EmojiView(activity, null);
@@ -126,9 +151,9 @@ public final class EmojiPopupController {
         // The handler is bound to the main looper, so work posted through it runs on the UI
         // thread.
         resultReceiver = new EmojiResultReceiver(new Handler(Looper.getMainLooper()));
-        dismissListener = new PopupDismissListener(this);
+        dismissListener = pickerCallback::invoke;
 
-        EmojiData.ensureLoaded();
+        EmojiManager.INSTANCE.verifyInstalled$emoji_release();
 
         Context languageAwareContext;
         // A non-null languageCode gets a context with a copied Configuration set to that locale.
@@ -148,18 +173,29 @@ public final class EmojiPopupController {
 
         // These fields must be set before the build steps below, which throw if any of them is
         // still unset.
-        emojiView.context = languageAwareContext;
-        emojiView.editText = editText;
+        emojiView.setEditText(editText);
         emojiView.theming = theming;
         emojiView.recentEmoji = taggedRecentEmojis;
-        emojiView.categoryTabs = EmojiSearchImpl.INSTANCE;
+        emojiView.categoryTabs = NoSearchEmoji.INSTANCE;
         emojiView.variantEmoji = taggedVariants;
 
-        VariantPopupListener variantPopupListener = new VariantPopupListener(emojiView);
-        emojiView.pageAdapter = new EmojiVariantPopupHolder(emojiTextView, variantPopupListener);
-        emojiView.setBackgroundColor(theming.backgroundColor);
+        // A tapped emoji, in the grid or in the variant row, is inserted and recorded; a long
+        // press shows the emoji's variants.
+        EmojiPagerDelegate variantPopupListener = new EmojiPagerDelegate() {
+            @Override
+            public void onEmojiClick(Emoji emoji) {
+                emojiView.recordAndInsertEmoji(emoji, false);
+            }
+
+            @Override
+            public void onEmojiLongClick(EmojiImageView view, Emoji emoji, List<? extends Emoji> variants) {
+                emojiView.pageAdapter.show(view, emojiView.theming, variants);
+            }
+        };
+        emojiView.pageAdapter = new EmojiVariantPopup(emojiTextView, variantPopupListener);
+        emojiView.setBackgroundColor(theming.getBackgroundColor());
         emojiView.findViewById(R.id.emojiViewDivider)
-                .setBackgroundColor(theming.dividerColor);
+                .setBackgroundColor(theming.getDividerColor());
 
         int emojiListBottomPadding = emojiView.getResources()
                 .getDimensionPixelSize(R.dimen.emoji_list_bottom_padding);
@@ -169,25 +205,24 @@ public final class EmojiPopupController {
         boolean gifEnabled = gifProvider != null;
         boolean stickerEnabled = stickerProvider != null;
 
-        Context ctx = emojiView.context;
-        EmojiData.ensureLoaded();
-        EmojiCategory[] categories = EmojiData.categories;
+        Context ctx = languageAwareContext;
+        EmojiCategory[] categories = EmojiManager.INSTANCE.categories$emoji_release();
         requireNonNull(categories);
 
         if (emojiView.recentEmoji == null) {
-            LateinitChecks.throwUninitialized("recentEmoji");
+            Intrinsics.throwUninitializedPropertyAccessException("recentEmoji");
             throw null;
         }
 
-        SearchEmojiProvider searchEmoji = emojiView.categoryTabs;
+        SearchEmoji searchEmoji = emojiView.categoryTabs;
         if (searchEmoji == null) {
-            LateinitChecks.throwUninitialized("searchEmoji");
+            Intrinsics.throwUninitializedPropertyAccessException("searchEmoji");
             throw null;
         }
 
         // EmojiSearchImpl counts as "no search", so no search button slot is reserved for it.
-        boolean hasNoSearch = searchEmoji instanceof EmojiSearchImpl;
-        boolean hasBackspace = emojiView.editText != null;
+        boolean hasNoSearch = searchEmoji instanceof NoSearchEmoji;
+        boolean hasBackspace = emojiView.getEditText() != null;
         // Trailing buttons after the categories: search and backspace.
         int totalSearchButtons = (hasNoSearch ? 0 : 1) + (hasBackspace ? 1 : 0);
         // Slot layout: [0] recent, [1..n] one per category, then search, then backspace last. With
@@ -197,7 +232,8 @@ public final class EmojiPopupController {
 
         LinearLayout emojiViewTab = emojiView.findViewById(R.id.emojiViewTab);
 
-        ImageButton[] categoryButtons = emojiView.categoryButtons = new ImageButton[totalButtons];
+        ImageButton[] categoryButtons = new ImageButton[totalButtons];
+        emojiView.setCategoryButtons(categoryButtons);
 
         categoryButtons[0] = emojiView.createCategoryButton(
                 ctx,
@@ -207,8 +243,6 @@ public final class EmojiPopupController {
 
         String languageCode2 = ctx.getString(R.string.emoji_language_code);
         requireNonNull(languageCode2);
-
-        DateComparator.prepare();
 
         int index = 0;
 
@@ -220,31 +254,11 @@ public final class EmojiPopupController {
                 tips = "";
             }
 
-            int icon;
-            if (category instanceof SmileysCategory) {
-                icon = R.drawable.emoji_ios_category_smileysandpeople;
-            } else if (category instanceof AnimalsCategory) {
-                icon = R.drawable.emoji_ios_category_animalsandnature;
-            } else if (category instanceof FoodCategory) {
-                icon = R.drawable.emoji_ios_category_foodanddrink;
-            } else if (category instanceof ActivitiesCategory) {
-                icon = R.drawable.emoji_ios_category_activities;
-            } else if (category instanceof TravelCategory) {
-                icon = R.drawable.emoji_ios_category_travelandplaces;
-            } else if (category instanceof ObjectsCategory) {
-                icon = R.drawable.emoji_ios_category_objects;
-            } else if (category instanceof SymbolsCategory) {
-                icon = R.drawable.emoji_ios_category_symbols;
-            } else if (category instanceof FlagCatalog) {
-                icon = R.drawable.emoji_ios_category_flags;
-            } else {
-                // Every category needs an icon, so an unrecognised category type fails
-                // construction instead of leaving a slot empty.
-                ErrorThrowingHelper.throwIllegalStateDetail(category, "Unknown ");
-                throw null;
-            }
+            // The emoji set's provider gives each of its categories its icon.
+            int icon = ((EmojiAndroidProvider) EmojiManager.INSTANCE.emojiProvider$emoji_release())
+                    .getIcon(category);
 
-            categoryButtons = emojiView.categoryButtons;
+            categoryButtons = emojiView.getCategoryButtons();
 
             // The offset of 1 skips slot 0, which the recent button holds.
             categoryButtons[index + 1] = emojiView.createCategoryButton(ctx, icon, tips, emojiViewTab);
@@ -256,29 +270,28 @@ public final class EmojiPopupController {
         Integer idx1 = !hasNoSearch ? totalButtons - totalSearchButtons : null;
         if (idx1 != null) {
             int value = idx1.intValue();
-            categoryButtons = emojiView.categoryButtons;
+            categoryButtons = emojiView.getCategoryButtons();
             ImageButton button = emojiView.createCategoryButton(ctx, R.drawable.emoji_search,
                     ctx.getString(R.string.emoji_search), emojiViewTab);
-            button.setOnClickListener(new EmojiButtonClickListener(emojiView, 0));
             categoryButtons[value] = button;
         }
 
         Integer idx2 = hasBackspace ? totalButtons - 1 : null;
         if (idx2 != null) {
             int value = idx2.intValue();
-            categoryButtons = emojiView.categoryButtons;
+            categoryButtons = emojiView.getCategoryButtons();
             ImageButton button = emojiView.createCategoryButton(ctx,
                     R.drawable.emoji_backspace, ctx.getString(R.string.emoji_backspace),
                     emojiViewTab);
-            View.OnTouchListener touchListener
-                    = new PressedStateTouchListener(
-                    new EmojiButtonClickListener(emojiView, 1));
+            // Held down, the backspace repeats.
+            View.OnTouchListener touchListener = new RepeatListener(500, 50,
+                    v -> EmojiEditTexts.backspace(emojiView.getEditText()));
             button.setOnTouchListener(touchListener);
             categoryButtons[value] = button;
         }
 
         boolean attachBottomBar = gifEnabled || stickerEnabled;
-        Context context1 = emojiView.context;
+        Context context1 = languageAwareContext;
         int horizontalSpacing = emojiView.getResources()
                 .getDimensionPixelSize(R.dimen.emoji_grid_view_spacing);
         int columnWidth = emojiView.getResources()
@@ -294,17 +307,17 @@ public final class EmojiPopupController {
         recyclerView.setOverScrollMode(1);
         emojiView.emojiLayoutManager = new GridLayoutManager(context1, 8);
 
-        CallbackBridge onClickListener = new CallbackBridge(emojiView, 7);
+        EmojiPagerDelegate onClickListener = variantPopupListener;
 
-        VariantEmojiStore variantEmojiStore = emojiView.variantEmoji;
+        VariantEmoji variantEmojiStore = emojiView.variantEmoji;
         if (variantEmojiStore == null) {
-            LateinitChecks.throwUninitialized("variantEmoji");
+            Intrinsics.throwUninitializedPropertyAccessException("variantEmoji");
             throw null;
         }
 
         EmojiTheming theming1 = emojiView.theming;
         if (theming1 == null) {
-            LateinitChecks.throwUninitialized("theming");
+            Intrinsics.throwUninitializedPropertyAccessException("theming");
             throw null;
         }
 
@@ -312,16 +325,15 @@ public final class EmojiPopupController {
 
         GridLayoutManager layoutManager1 = emojiView.emojiLayoutManager;
         if (layoutManager1 == null) {
-            LateinitChecks.throwUninitialized("emojiLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("emojiLayoutManager");
             throw null;
         }
 
-        layoutManager1.setSpanSizeLookup(new EmojiView$buildEmojiPage$2(emojiView));
-        recyclerView.addItemDecoration(new EmojiGridSpacingDecoration(horizontalSpacing));
+        layoutManager1.setSpanSizeLookup(new EmojiGridSpanLookup(emojiView));
 
         GridLayoutManager layoutManager2 = emojiView.emojiLayoutManager;
         if (layoutManager2 == null) {
-            LateinitChecks.throwUninitialized("emojiLayoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("emojiLayoutManager");
             throw null;
         }
 
@@ -329,21 +341,26 @@ public final class EmojiPopupController {
 
         EmojiListAdapter emojiListAdapter = emojiView.emojiListAdapter;
         if (emojiListAdapter == null) {
-            LateinitChecks.throwUninitialized("emojiListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("emojiListAdapter");
             throw null;
         }
 
         recyclerView.setAdapter(emojiListAdapter);
         recyclerView.setHasFixedSize(false);
-        recyclerView.addOnLayoutChangeListener(
-                new GridResizeListener(columnWidth, horizontalSpacing, emojiView));
+        // As many columns as fit the list's width.
+        recyclerView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop,
+                oldRight, oldBottom) -> {
+            int span = Math.max(1, (right - left) / (columnWidth + horizontalSpacing));
+            if (layoutManager2.getSpanCount() != span) {
+                layoutManager2.setSpanCount(span);
+            }
+        });
 
-        EmojiData.ensureLoaded();
-        EmojiCategory[] emojiCategories = EmojiData.categories;
+        EmojiCategory[] emojiCategories = EmojiManager.INSTANCE.categories$emoji_release();
         requireNonNull(emojiCategories);
 
         if (emojiView.recentEmoji == null) {
-            LateinitChecks.throwUninitialized("recentEmoji");
+            Intrinsics.throwUninitializedPropertyAccessException("recentEmoji");
             throw null;
         }
 
@@ -354,16 +371,16 @@ public final class EmojiPopupController {
         // This is a flat list with each header followed by its emojis. headerPositions holds each
         // header's index in it. For example, with 3 recent emojis the recent header is at 0, its
         // items are at 1–3, and the first category header is at 4.
-        ArrayList combinedItems = new ArrayList();
+        ArrayList<EmojiAdapterItem> combinedItems = new ArrayList<>();
         ArrayList<Integer> headerPositions = new ArrayList<>();
 
-        TaggedMultiHandler listRecentEmoji = emojiView.recentEmoji;
+        RecentEmoji listRecentEmoji = emojiView.recentEmoji;
         if (listRecentEmoji == null) {
-            LateinitChecks.throwUninitialized("recentEmoji");
+            Intrinsics.throwUninitializedPropertyAccessException("recentEmoji");
             throw null;
         }
 
-        ArrayList recentVariants = listRecentEmoji.getRecentEmojis();
+        java.util.Collection<Emoji> recentVariants = listRecentEmoji.getRecentEmojis();
         // The recent section is left out entirely when there is no history. selectCategory below
         // then starts on category 1.
         if (!recentVariants.isEmpty()) {
@@ -373,7 +390,7 @@ public final class EmojiPopupController {
             // The recent section uses section id 0 and category i uses i+1. This matches the
             // categoryButtons slots, so a section id doubles as its tab index.
             combinedItems.add(new EmojiHeaderItem(0, recentTip));
-            for (EmojiVariantItem variant : (ArrayList<EmojiVariantItem>) recentVariants) {
+            for (Emoji variant : recentVariants) {
                 combinedItems.add(new EmojiListItem(variant, 0, false));
             }
         }
@@ -387,45 +404,54 @@ public final class EmojiPopupController {
             }
             headerPositions.add(combinedItems.size());
             combinedItems.add(new EmojiHeaderItem(columnIndex, localizedTitle));
-            for (EmojiVariantItem variant : (List<EmojiVariantItem>) emojiCategories[i].getEmojis()) {
+            for (Emoji variant : emojiCategories[i].getEmojis()) {
                 combinedItems.add(new EmojiListItem(variant, columnIndex, true));
             }
         }
 
         EmojiListAdapter emojiListAdapter2 = emojiView.emojiListAdapter;
         if (emojiListAdapter2 == null) {
-            LateinitChecks.throwUninitialized("emojiListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("emojiListAdapter");
             throw null;
         }
 
         emojiListAdapter2.submitItems(combinedItems, headerPositions, 0);
-        recyclerView.addOnScrollListener(new EmojiView$buildEmojiPage$6(emojiView));
+        recyclerView.addOnScrollListener(new EmojiPageScrollListener(emojiView));
 
         if (attachBottomBar) {
-            recyclerView.addOnScrollListener(new EmojiView$makeScrollHideListener$1(emojiView));
+            recyclerView.addOnScrollListener(new ScrollHideListener(emojiView));
         }
 
-        SearchEmojiProvider searchEmoji3 = emojiView.categoryTabs;
+        SearchEmoji searchEmoji3 = emojiView.categoryTabs;
         if (searchEmoji3 == null) {
-            LateinitChecks.throwUninitialized("searchEmoji");
+            Intrinsics.throwUninitializedPropertyAccessException("searchEmoji");
             throw null;
         }
 
         // Only the recent and category buttons get tab-click handling. The trailing search and
         // backspace buttons keep the listeners set above.
-        int offset = (searchEmoji3 instanceof EmojiSearchImpl ? 0 : 1) + (emojiView.editText == null ? 0 : 1);
-        int upperBound = emojiView.categoryButtons.length - offset;
+        int offset = (searchEmoji3 instanceof NoSearchEmoji ? 0 : 1) + (emojiView.getEditText() == null ? 0 : 1);
+        int upperBound = emojiView.getCategoryButtons().length - offset;
 
         for (int currentListPosition = 0; currentListPosition < upperBound; ++currentListPosition) {
-            View button = emojiView.categoryButtons[currentListPosition];
+            View button = emojiView.getCategoryButtons()[currentListPosition];
+            int section = currentListPosition;
             if (button != null) {
-                button.setOnClickListener(new TabClickListener(emojiView, currentListPosition, 1));
+                // A tab scrolls the list to its section's header and selects itself.
+                button.setOnClickListener(v -> {
+                    for (int header : headerPositions) {
+                        if (((EmojiHeaderItem) combinedItems.get(header)).getSectionId() == section) {
+                            layoutManager2.scrollToPositionWithOffset(header, 0);
+                        }
+                    }
+                    emojiView.selectCategory(section);
+                });
             }
         }
 
-        TaggedMultiHandler recentEmojis = emojiView.recentEmoji;
+        RecentEmoji recentEmojis = emojiView.recentEmoji;
         if (recentEmojis == null) {
-            LateinitChecks.throwUninitialized("recentEmoji");
+            Intrinsics.throwUninitializedPropertyAccessException("recentEmoji");
             throw null;
         }
 
@@ -434,20 +460,17 @@ public final class EmojiPopupController {
 
         // Page 0 is always the emoji grid. GIF and sticker pages follow in that order when their
         // providers are non-null.
-        ArrayList pages = ArrayUtils2.arrayListOf(
-                new PageProvider[]{new RecyclerPage(recyclerView, 1)}
-        );
+        ArrayList<Function0<View>> pages = new ArrayList<>();
+        pages.add(() -> recyclerView);
 
         if (gifEnabled) {
-            pages.add(
-                    new EmojiPageFactory(emojiView, theming, gifProvider, gifCallback,
-                            emojiListBottomPadding, 0));
+            pages.add(() -> MediaPagesKt.buildGifPage(emojiView, theming, gifProvider, gifCallback,
+                            emojiListBottomPadding));
         }
 
         if (stickerEnabled) {
-            pages.add(
-                    new EmojiPageFactory(emojiView, theming, stickerProvider, stickerCallback,
-                            emojiListBottomPadding, 1));
+            pages.add(() -> MediaPagesKt.buildStickerPage(emojiView, theming, stickerProvider,
+                            stickerCallback, emojiListBottomPadding));
         }
 
         EmojiPickerPagerAdapter pagerAdapter
@@ -455,7 +478,7 @@ public final class EmojiPopupController {
         dynamicViewPager.setAdapter(pagerAdapter);
         // The limit equals the page count, so every page stays created while switching tabs.
         dynamicViewPager.setOffscreenPageLimit(pages.size());
-        dynamicViewPager.registerOnPageChangeCallback(new EmojiView$setUp$4(emojiView));
+        dynamicViewPager.registerOnPageChangeCallback(new TabPageChangeListener(emojiView));
 
         MaterialCardView dynamicBottomTabBar = emojiView.findViewById(R.id.emojiBottomTabBar);
         LinearLayout dynamicTabButtons = emojiView.findViewById(R.id.emojiBottomTabButtons);
@@ -463,61 +486,52 @@ public final class EmojiPopupController {
         if (attachBottomBar) {
             EmojiTheming theming2 = emojiView.theming;
             if (theming2 == null) {
-                LateinitChecks.throwUninitialized("theming");
+                Intrinsics.throwUninitializedPropertyAccessException("theming");
                 throw null;
             }
 
-            dynamicBottomTabBar.setCardBackgroundColor(theming2.tabBarColor);
+            dynamicBottomTabBar.setCardBackgroundColor(theming2.getTabBarColor());
 
-            TabItemList builder = ListBuilders.newBuilder();
-            builder.add(new TabItem(emojiView.context.getString(R.string.emoji_tab_emoji), 0));
+            ArrayList<TabItem> tabs = new ArrayList<>();
+            tabs.add(new TabItem(languageAwareContext.getString(R.string.emoji_tab_emoji), 0));
             if (gifEnabled) {
-                builder.add(new TabItem(emojiView.context.getString(R.string.emoji_tab_gif),
-                        emojiView.defaultPosition));
+                tabs.add(new TabItem(languageAwareContext.getString(R.string.emoji_tab_gif),
+                        emojiView.getDefaultPosition()));
             }
 
             if (stickerEnabled) {
-                builder.add(new TabItem(emojiView.context.getString(R.string.emoji_tab_sticker),
-                        emojiView.defaultSpan));
+                tabs.add(new TabItem(languageAwareContext.getString(R.string.emoji_tab_sticker),
+                        emojiView.getDefaultSpan()));
             }
 
-            TabItemList tabs = ListBuilders.build(builder);
             int horizontalPadding = emojiView.getResources()
                     .getDimensionPixelSize(R.dimen.emoji_bottom_tab_padding_h);
             ArrayList<TextView> tabViews = new ArrayList<>();
 
             int idx = 0;
-            for (Object obj : tabs) {
+            for (TabItem tabItem : tabs) {
                 int nextIdx = idx + 1;
-                // Guards the tab index counter against int overflow before it is used as a
-                // position.
-                if (idx < 0) {
-                    ArrayUtils2.throwIndexOverflow();
-                    throw null;
-                }
-
-                TabItem tabItem = (TabItem) obj;
                 Context context3 = emojiView.getContext();
                 TextView textView = new TextView(context3);
                 // -2 is WRAP_CONTENT for the width, and -1 is MATCH_PARENT for the height.
                 textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
-                textView.setText(tabItem.title);
+                textView.setText(tabItem.getTitle());
                 textView.setTextSize(13.0f);
                 textView.setPaddingRelative(horizontalPadding, 0, horizontalPadding, 0);
                 // 17 is Gravity.CENTER.
                 textView.setGravity(17);
                 textView.setClickable(true);
                 textView.setFocusable(true);
-                textView.setOnClickListener(new ClickHandler(dynamicViewPager, tabItem, 3));
+                textView.setOnClickListener(v -> dynamicViewPager.setCurrentItem(tabItem.getPosition()));
                 // Only the first tab (the emoji page) starts styled as selected.
-                EmojiView.updateTabStyle(emojiView, textView, idx == 0);
+                EmojiView.Companion.updateTabStyle(emojiView, textView, idx == 0);
                 dynamicTabButtons.addView(textView);
                 tabViews.add(textView);
                 idx = nextIdx;
             }
 
             dynamicViewPager.registerOnPageChangeCallback(
-                    new EmojiView$buildBottomTabBar$2(tabViews, tabs, emojiView));
+                    new BottomTabPageListener(tabViews, tabs, emojiView));
         } else {
             // 8 is View.GONE. The bar takes no space when the emoji grid is the only page.
             dynamicBottomTabBar.setVisibility(8);
@@ -535,7 +549,27 @@ public final class EmojiPopupController {
             installInsetsListener();
         }
 
-        emojiTextView.addOnAttachStateChangeListener(new AttachStateListener(this));
+        // Detached, the controller stops following the keyboard.
+        emojiTextView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                installInsetsListener();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                activity.getWindow().getDecorView().setOnApplyWindowInsetsListener(null);
+                popupWindow.setOnDismissListener(null);
+                v.removeOnAttachStateChangeListener(this);
+            }
+        });
+    }
+
+    /** Shows the picker over the keyboard's place, at the bottom of the root view. */
+    public final void showAtBottom() {
+        pendingUpdate = false;
+        popupWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
+        emojiCallback.invoke();
     }
 
     /**
@@ -546,22 +580,22 @@ public final class EmojiPopupController {
         popupWindow.dismiss();
 
         EmojiView dynamicEmojiView = emojiView;
-        EmojiVariantPopupHolder variantPopup = dynamicEmojiView.pageAdapter;
+        EmojiVariantPopup variantPopup = dynamicEmojiView.pageAdapter;
         if (variantPopup == null) {
-            LateinitChecks.throwUninitialized("variantPopup");
+            Intrinsics.throwUninitializedPropertyAccessException("variantPopup");
             throw null;
         }
 
-        PopupWindow variantWindow = variantPopup.popup;
-        if (variantWindow != null) {
-            variantWindow.dismiss();
-        }
-        // Clearing the reference means a later dismiss finds no variant popup to close again.
-        variantPopup.popup = null;
+        // Clears its reference, so a later dismiss finds no variant popup to close again.
+        variantPopup.dismiss();
 
+        // The recent and variant emojis are kept off the main thread.
         java.util.concurrent.ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.submit(new BannerReleaseTask(dynamicEmojiView, 22));
-        resultReceiver.pickerRef = null;
+        executor.submit(() -> {
+            dynamicEmojiView.recentEmoji.persist();
+            dynamicEmojiView.variantEmoji.persist();
+        });
+        resultReceiver.setPickerRef(null);
 
         int savedImeOptions = this.savedImeOptions;
         // Restarting input makes the keyboard pick up the restored IME options.
@@ -596,7 +630,27 @@ public final class EmojiPopupController {
         Activity activity = this.activity;
         Window window = activity.getWindow();
         View decorView = window.getDecorView();
-        WindowInsetsListener listener = new WindowInsetsListener(this);
-        decorView.setOnApplyWindowInsetsListener(listener);
+        decorView.setOnApplyWindowInsetsListener((v, insets) -> {
+            // The keyboard's height above the system bars: a shown keyboard sizes the picker and
+            // opens it if it waits; a hidden one closes it.
+            WindowInsetsCompat compat = WindowInsetsCompat.toWindowInsetsCompat(insets, v);
+            int ime = compat.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+            bottomInset = compat.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
+            keyboardHeight = Math.max(0, ime - bottomInset);
+            if (keyboardHeight > 0) {
+                popupWindow.setHeight(keyboardHeight);
+                popupWindow.setWidth(rootView.getWidth());
+                popupShown = true;
+                if (pendingUpdate) {
+                    showAtBottom();
+                }
+            } else {
+                popupShown = false;
+                if (popupWindow.isShowing()) {
+                    dismiss();
+                }
+            }
+            return v.onApplyWindowInsets(insets);
+        });
     }
 }

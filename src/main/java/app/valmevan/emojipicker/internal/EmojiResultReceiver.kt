@@ -5,25 +5,23 @@ import android.os.Handler
 import android.os.ResultReceiver
 import android.view.inputmethod.InputMethodManager
 
-import ir.tapsell.plus.e7
-import ir.tapsell.plus.pv1
-import ir.tapsell.plus.sk6
+import ir.tapsell.plus.EmojiPopupController
 
 /**
  * A ResultReceiver for the result of a soft keyboard request.
  */
 internal class EmojiResultReceiver(handler: Handler) : ResultReceiver(handler) {
 
-    var pickerRef: e7? = null
+    var pickerRef: EmojiPopupController? = null
     override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
         // Results are dropped while no picker is set.
         pickerRef?.let {
-            (it.b as pv1).run {
-                // Only results where the keyboard state did not change clear h and post the
+            it.run {
+                // Only results where the keyboard state did not change clear pendingUpdate and post the
                 // delayed task. Other codes are ignored.
                 if (resultCode == InputMethodManager.RESULT_UNCHANGED_SHOWN || resultCode == InputMethodManager.RESULT_UNCHANGED_HIDDEN) {
-                    h = false
-                    a.postDelayed(sk6(this, 21), k)
+                    pendingUpdate = false
+                    editText.postDelayed({ showAtBottom() }, showDelay)
                 }
             }
         }

@@ -17,14 +17,13 @@ import app.valmevan.emojipicker.EmojiEditText
 import app.valmevan.emojipicker.EmojiTheming
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewEmojiEdittextBinding
-import ir.tapsell.plus.cj2
-import ir.tapsell.plus.e7
-import ir.tapsell.plus.fl5
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.lj2
-import ir.tapsell.plus.ll5
-import ir.tapsell.plus.pv1
-import ir.tapsell.plus.xa8
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.EmojiMediaSource
+import ir.tapsell.plus.EmojiPopupController
+import ir.tapsell.plus.GifItem
+import ir.tapsell.plus.StickerItem
+import ir.tapsell.plus.ThemeColors
 
 /**
  * Compound input with an emoji picker, a trimmed-length counter and a send button. Attributes are
@@ -40,15 +39,15 @@ constructor(
 
     var language : String? = null
 
-    private var onGifClickListener : ((lj2) -> Unit)? = null
-    private var onStickerClickListener: ((ll5) -> Unit)? = null
+    private var onGifClickListener : ((GifItem) -> Unit)? = null
+    private var onStickerClickListener: ((StickerItem) -> Unit)? = null
 
     // Declared before the properties whose setters use it, so it exists by the time init assigns
     // them.
     val binding = ViewEmojiEdittextBinding.inflate(LayoutInflater.from(context), this, true)
 
-    val gifDataSource = cj2()
-    val stickerDataSource = fl5()
+    val gifDataSource = EmojiMediaSource<GifItem>()
+    val stickerDataSource = EmojiMediaSource<StickerItem>()
 
     var hint: String = ""
         set(value) {
@@ -76,16 +75,16 @@ constructor(
     var sendBtnVisible: Boolean = false
         set(value) {
             field = value
-            id6.r(binding.ivSend, value, false)
+            binding.ivSend.setVisible(value, false)
         }
 
     private var textWatcher: TextWatcher? = null
 
-    private var popup: pv1? = null
+    private var popup: EmojiPopupController? = null
 
     init {
         // Fallback counter color when eetv_char_text_color is absent.
-        val defColor = xa8.g(context, R.attr.textTitle900, 255)
+        val defColor = ThemeColors.resolveColor(context, R.attr.textTitle900, 255)
         context.obtainStyledAttributes(
             attrs,
             R.styleable.EmojiEditTextView,
@@ -134,7 +133,7 @@ constructor(
 
     override fun onDetachedFromWindow() {
         // Dismissed before super so the picker does not outlive the window it is shown in.
-        popup?.a()
+        popup?.dismiss()
         super.onDetachedFromWindow()
     }
 
@@ -151,20 +150,20 @@ constructor(
     private fun setupEmojiPopup() {
 
         val emojiTheming = EmojiTheming(
-            xa8.g(context, R.attr.backgroundGray50, 255),
-            xa8.g(context, R.attr.backgroundGray100, 255),
-            xa8.g(context, R.attr.backgroundGray200, 255),
-            xa8.g(context, R.attr.textBodyGray600, 255),
-            xa8.g(context, R.attr.fillSky500, 255),
-            xa8.g(context, R.attr.fillGray300, 255),
-            xa8.g(context, R.attr.textPrimary500, 255),
-            xa8.g(context, R.attr.textTitle800, 255),
-            xa8.g(context, R.attr.textBodyGray600, 255)
+            ThemeColors.resolveColor(context, R.attr.backgroundGray50, 255),
+            ThemeColors.resolveColor(context, R.attr.backgroundGray100, 255),
+            ThemeColors.resolveColor(context, R.attr.backgroundGray200, 255),
+            ThemeColors.resolveColor(context, R.attr.textBodyGray600, 255),
+            ThemeColors.resolveColor(context, R.attr.fillSky500, 255),
+            ThemeColors.resolveColor(context, R.attr.fillGray300, 255),
+            ThemeColors.resolveColor(context, R.attr.textPrimary500, 255),
+            ThemeColors.resolveColor(context, R.attr.textTitle800, 255),
+            ThemeColors.resolveColor(context, R.attr.textBodyGray600, 255)
         )
 
         // These lambdas read the listener fields when invoked, so listeners set after attach still
         // take effect.
-        popup = pv1(
+        popup = EmojiPopupController(
             this,
             binding.etBody,
             emojiTheming,
@@ -172,33 +171,33 @@ constructor(
             { updateEmojiButtonIcon(false) },
             gifDataSource,
             stickerDataSource,
-            { gif: lj2 -> onGifClickListener?.invoke(gif) },
-            { sticker: ll5 -> onStickerClickListener?.invoke(sticker) },
+            { gif: GifItem -> onGifClickListener?.invoke(gif) },
+            { sticker: StickerItem -> onStickerClickListener?.invoke(sticker) },
             language,
         )
 
-        id6.j(binding.btnEmoji) {
+        binding.btnEmoji.setOnSafeClickListener {
             // Clicks before the first attach are ignored.
-            val p = popup ?: return@j
-            val activity = p.e
-            if (!p.g.isShowing) {
-                p.b()
+            val p = popup ?: return@setOnSafeClickListener
+            val activity = p.activity
+            if (!p.popupWindow.isShowing) {
+                p.installInsetsListener()
                 ViewCompat.requestApplyInsets(activity.window.decorView)
-                val editText = p.a
+                val editText = p.editText
                 // Keep the keyboard out of fullscreen extract mode in landscape
                 if ((editText.imeOptions and EditorInfo.IME_FLAG_NO_EXTRACT_UI) == 0 &&
                     activity.resources.configuration.orientation == 2) {
                     // Only the first value seen is recorded, so a later opening cannot overwrite
                     // it.
-                    if (p.l == -1) {
-                        p.l = editText.imeOptions
+                    if (p.savedImeOptions == -1) {
+                        p.savedImeOptions = editText.imeOptions
                     }
                 }
                 // Focus is requested before showSoftInput, because the keyboard is only shown for
                 // the focused view.
                 editText.isFocusableInTouchMode = true
                 editText.requestFocus()
-                p.h = true
+                p.pendingUpdate = true
                 val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
                     as InputMethodManager
                 // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE.
@@ -208,18 +207,18 @@ constructor(
                     // The IME only reads the new imeOptions after the input is restarted.
                     imm.restartInput(editText)
                 }
-                val receiver = p.m
-                receiver.pickerRef = e7(p, 20)
+                val receiver = p.resultReceiver
+                receiver.pickerRef = p
                 // Flag 1 is SHOW_IMPLICIT; the receiver is handed the result of the request.
                 imm.showSoftInput(editText, 1, receiver)
             } else {
-                p.a()
+                p.dismiss()
             }
         }
 
         binding.etBody.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP && popup?.g?.isShowing == true) {
-                popup?.a()
+            if (event.action == MotionEvent.ACTION_UP && popup?.popupWindow?.isShowing == true) {
+                popup?.dismiss()
             }
             false
         }
@@ -232,16 +231,16 @@ constructor(
         )
     }
 
-    fun setOnGifClickListener(listener: (lj2) -> Unit) {
+    fun setOnGifClickListener(listener: (GifItem) -> Unit) {
         onGifClickListener = listener
     }
 
-    fun setOnStickerClickListener(listener: (ll5) -> Unit) {
+    fun setOnStickerClickListener(listener: (StickerItem) -> Unit) {
         onStickerClickListener = listener
     }
 
     fun setOnSendBtnClickListener(action: () -> Unit) {
-        id6.j(binding.ivSend) {
+        binding.ivSend.setOnSafeClickListener {
             action.invoke()
         }
     }
@@ -283,5 +282,5 @@ constructor(
     }
 
     // Returns null when no popup has been created yet, that is before the first attach.
-    fun dismissPopup(): Unit? = popup?.a()
+    fun dismissPopup(): Unit? = popup?.dismiss()
 }

@@ -10,26 +10,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.valmevan.emojipicker.EmojiTheming
 import app.valmevan.emojipicker.R
-import app.valmevan.module.core.cv.EmojiEditTextView
 import com.airbnb.lottie.LottieAnimationView
-import ir.tapsell.plus.i74
-import ir.tapsell.plus.jv4
-import ir.tapsell.plus.lj2
-import ir.tapsell.plus.nj2
-import ir.tapsell.plus.oj2
-import ir.tapsell.plus.pj2
-import ir.tapsell.plus.pl5
-import ir.tapsell.plus.ts2
-import ir.tapsell.plus.ys2
-import ir.tapsell.plus.zu1
+import coil.ImageLoader
+import coil.request.ImageRequest
+import ir.tapsell.plus.GifItem
+import ir.tapsell.plus.StickerPack
 
 /**
  * A single grid that holds each pack's header, followed by that pack's GIFs.
  */
 internal class GifListAdapter constructor(
-    private val imageLoader: ts2,
+    private val imageLoader: ImageLoader,
     private val theming: EmojiTheming,
-    private val onGifClick: i74
+    private val onGifClick: (GifItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
@@ -37,7 +30,7 @@ internal class GifListAdapter constructor(
         const val VIEW_TYPE_GIF: Int = 1
     }
 
-    private val items: MutableList<pj2> = mutableListOf()
+    private val items: MutableList<GifRow> = mutableListOf()
     /**
      * Adapter positions of the headers, in ascending order. Index i is the i-th non-empty pack,
      * not the i-th pack passed to submitData.
@@ -60,15 +53,15 @@ internal class GifListAdapter constructor(
 
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
-            is oj2 -> VIEW_TYPE_HEADER
+            is GifRow.Header -> VIEW_TYPE_HEADER
             else -> VIEW_TYPE_GIF
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = items[position]) {
-            is oj2 -> (holder as HeaderViewHolder).bind(item.a)
-            is nj2 -> (holder as GifViewHolder).bind(item.a)
+            is GifRow.Header -> (holder as HeaderViewHolder).bind(item.pack)
+            is GifRow.Gif -> (holder as GifViewHolder).bind(item.gif)
         }
     }
 
@@ -110,41 +103,47 @@ internal class GifListAdapter constructor(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun submitData(packs: List<pl5>, gifsByPack: Map<String, List<lj2>>) {
+    fun submitData(packs: List<StickerPack>, gifsByPack: Map<String, List<GifItem>>) {
         items.clear()
         headerPositions.clear()
         for (pack in packs) {
             // A pack with no GIFs, or one missing from the map, gets no header and so takes no
             // category index.
-            val packGifs = gifsByPack[pack.a].orEmpty()
+            val packGifs = gifsByPack[pack.id].orEmpty()
             if (packGifs.isEmpty()) continue
             // Recorded before the header is added, so the value is the header's own position.
             headerPositions.add(items.size)
-            items.add(oj2(pack))
+            items.add(GifRow.Header(pack))
             packGifs.forEach { gif ->
-                items.add(nj2(gif))
+                items.add(GifRow.Gif(gif))
             }
         }
         // The whole list is replaced, so it is refreshed in full.
         notifyDataSetChanged()
     }
 
+    /** A row of the grid: a pack's title or one of its GIFs. */
+    sealed class GifRow {
+        data class Header(val pack: StickerPack) : GifRow()
+        data class Gif(val gif: GifItem) : GifRow()
+    }
+
     inner class HeaderViewHolder(val tv: TextView) : RecyclerView.ViewHolder(tv) {
-        fun bind(pack: pl5) {
-            tv.text = pack.b
+        fun bind(pack: StickerPack) {
+            tv.text = pack.title
         }
     }
 
     inner class GifViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val imageView: ImageView = itemView.findViewById(R.id.emojiGifImage)
-        private val lottieView: LottieAnimationView = itemView.findViewById(R.id.emojiGifLottie)
-        fun bind(gif: lj2) {
+        private val imageView: ImageView = itemView.findViewById(R.id.emojiGifImage)!!
+        private val lottieView: LottieAnimationView = itemView.findViewById(R.id.emojiGifLottie)!!
+        fun bind(gif: GifItem) {
             // Set on every bind, so a recycled holder reports the GIF it now shows.
             itemView.setOnClickListener {
-                EmojiEditTextView.handleGifClick((onGifClick as zu1).a, gif)
+                onGifClick(gif)
             }
 
-            val url = gif.b
+            val url = gif.url
             // A URL ending in .json, in any case, plays as a Lottie animation. Any other URL goes
             // through the image loader.
             if (url.endsWith(".json", ignoreCase = true)) {
@@ -158,12 +157,8 @@ internal class GifListAdapter constructor(
                 lottieView.visibility = View.GONE
                 imageView.visibility = View.VISIBLE
 
-                val request =  ys2(imageView.context).apply {
-                    c = url
-                    c(imageView)
-                    b()
-                }.a()
-                (imageLoader as jv4).a(request)
+                val request = ImageRequest.Builder(imageView.context).data(url).target(imageView).build()
+                imageLoader.enqueue(request)
             }
         }
     }

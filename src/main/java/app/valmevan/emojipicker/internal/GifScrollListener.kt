@@ -2,9 +2,7 @@ package app.valmevan.emojipicker.internal
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ir.tapsell.plus.bw2
-import ir.tapsell.plus.jw4
-import ir.tapsell.plus.lw4
+import kotlin.jvm.internal.Ref
 
 /**
  * Keeps the selected pack tab in step with the pack at the top of the grid.
@@ -12,8 +10,8 @@ import ir.tapsell.plus.lw4
 internal class GifScrollListener constructor(
     private val layoutManager: GridLayoutManager,
     private val gifAdapter: GifListAdapter,
-    private val currentPackIndex: jw4,
-    private val packTabAdapter: lw4
+    private val currentPackIndex: Ref.IntRef,
+    private val packTabAdapter: Ref.ObjectRef<StickerPackTabAdapter?>
 ) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -23,15 +21,15 @@ internal class GifScrollListener constructor(
 
         val categoryIndex = gifAdapter.getCategoryIndexForPosition(firstVisible)
         // Acts only when the top pack changes, so the tab is not reselected on every scroll frame.
-        if (categoryIndex != currentPackIndex.a) {
-            val tabAdapter = packTabAdapter.a
+        if (categoryIndex != currentPackIndex.element) {
+            val tabAdapter = packTabAdapter.element
             if (tabAdapter == null) {
                 // Fails because the tab adapter has not been set yet
-                bw2.v("packTabAdapter")
+                throw UninitializedPropertyAccessException("packTabAdapter")
             }
             (tabAdapter as StickerPackTabAdapter)
                 .selectPack(categoryIndex)
-            currentPackIndex.a = categoryIndex
+            currentPackIndex.element = categoryIndex
         }
     }
 }

@@ -3,15 +3,13 @@ package app.valmevan.emojipicker.internal
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import ir.tapsell.plus.ExceptionHolder
-import ir.tapsell.plus.IndexCounter
-import ir.tapsell.plus.RuntimeChecks
+import kotlin.jvm.internal.Ref
 
 internal class StickerPageScrollListener(
     private val layoutManager: GridLayoutManager,
     private val stickerAdapter: StickerGroupedAdapter,
-    private val currentPackIndex: IndexCounter,
-    private val packTabAdapter: ExceptionHolder,
+    private val currentPackIndex: Ref.IntRef,
+    private val packTabAdapter: Ref.ObjectRef<StickerPackTabAdapter?>,
 ) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -23,17 +21,14 @@ internal class StickerPageScrollListener(
             stickerAdapter.getCategoryIndexForPosition(firstVisiblePosition)
         // Scrolling within the same pack returns here, so tabs are not rebound on every scroll
         // event.
-        if (visibleCategoryIndex == currentPackIndex.value) return
+        if (visibleCategoryIndex == currentPackIndex.element) return
 
-        val tabAdapter = packTabAdapter.value
+        val tabAdapter = packTabAdapter.element
         if (tabAdapter == null) {
-            // throwNotInitialized always throws
-            RuntimeChecks.throwNotInitialized("packTabAdapter")
-            // Unreachable; it lets tabAdapter be treated as non-null below.
-            throw NullPointerException()
+            throw UninitializedPropertyAccessException("packTabAdapter")
         }
         (tabAdapter as StickerPackTabAdapter).selectPack(visibleCategoryIndex)
         // Stored after the tab update so later scrolls in this pack return early.
-        currentPackIndex.value = visibleCategoryIndex
+        currentPackIndex.element = visibleCategoryIndex
     }
 }

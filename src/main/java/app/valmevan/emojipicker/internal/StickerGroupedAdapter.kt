@@ -9,25 +9,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.valmevan.emojipicker.EmojiTheming
 import app.valmevan.emojipicker.R
-import app.valmevan.module.core.cv.EmojiEditTextView
-import ir.tapsell.plus.il5
-import ir.tapsell.plus.jl5
-import ir.tapsell.plus.jv4
-import ir.tapsell.plus.kl5
-import ir.tapsell.plus.ll5
-import ir.tapsell.plus.pl5
-import ir.tapsell.plus.ts2
-import ir.tapsell.plus.x74
-import ir.tapsell.plus.ys2
-import ir.tapsell.plus.zu1
+import coil.ImageLoader
+import coil.request.ImageRequest
+import ir.tapsell.plus.StickerItem
+import ir.tapsell.plus.StickerPack
 
 /**
  * A single grid that holds each pack's header, followed by that pack's stickers.
  */
 internal class StickerGroupedAdapter constructor(
-    private val imageLoader: ts2,
+    private val imageLoader: ImageLoader,
     private val theming: EmojiTheming,
-    private val onStickerClick: x74
+    private val onStickerClick: (StickerItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
@@ -35,7 +28,7 @@ internal class StickerGroupedAdapter constructor(
         const val VIEW_TYPE_STICKER: Int = 1
     }
 
-    private val items: MutableList<kl5> = mutableListOf()
+    private val items: MutableList<StickerRow> = mutableListOf()
     /**
      * Header positions in ascending order. Index i is the i-th non-empty pack in submitData's
      * list.
@@ -58,15 +51,15 @@ internal class StickerGroupedAdapter constructor(
 
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
-            is jl5 -> VIEW_TYPE_HEADER
+            is StickerRow.Header -> VIEW_TYPE_HEADER
             else -> VIEW_TYPE_STICKER
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = items[position]) {
-            is jl5 -> (holder as HeaderViewHolder).bind(item.a)
-            is il5 -> (holder as StickerViewHolder).bind(item.a)
+            is StickerRow.Header -> (holder as HeaderViewHolder).bind(item.pack)
+            is StickerRow.Sticker -> (holder as StickerViewHolder).bind(item.sticker)
         }
     }
 
@@ -106,43 +99,45 @@ internal class StickerGroupedAdapter constructor(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun submitData(packs: List<pl5>, stickersByPack: Map<String, List<ll5>>) {
+    fun submitData(packs: List<StickerPack>, stickersByPack: Map<String, List<StickerItem>>) {
         items.clear()
         headerPositions.clear()
         for (pack in packs) {
-            val stickers = stickersByPack[pack.a].orEmpty()
+            val stickers = stickersByPack[pack.id].orEmpty()
             // Packs without stickers get no header and take no category index.
             if (stickers.isEmpty()) continue
             // Taken before the header is added, so it points at the header.
             headerPositions.add(items.size)
-            items.add(jl5(pack))
+            items.add(StickerRow.Header(pack))
             stickers.forEach { sticker ->
-                items.add(il5(sticker))
+                items.add(StickerRow.Sticker(sticker))
             }
         }
         notifyDataSetChanged()
     }
 
+    /** A row of the grid: a pack's title or one of its stickers. */
+    sealed class StickerRow {
+        data class Header(val pack: StickerPack) : StickerRow()
+        data class Sticker(val sticker: StickerItem) : StickerRow()
+    }
+
     inner class HeaderViewHolder(val tv: TextView) : RecyclerView.ViewHolder(tv) {
-        fun bind(pack: pl5) {
-            tv.text = pack.b
+        fun bind(pack: StickerPack) {
+            tv.text = pack.title
         }
     }
 
     inner class StickerViewHolder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView) {
-        fun bind(sticker: ll5) {
-            val url = sticker.b
+        fun bind(sticker: StickerItem) {
+            val url = sticker.url
             // A new request is made on every bind, so a recycled view loads the sticker it now
             // holds.
-            val request = ys2(imageView.context).apply {
-                c = url
-                c(imageView)
-                b()
-            }.a()
-            (imageLoader as jv4).a(request)
+            val request = ImageRequest.Builder(imageView.context).data(url).target(imageView).build()
+            imageLoader.enqueue(request)
             // Replaced on each bind, so the click reports the current sticker.
             imageView.setOnClickListener {
-                EmojiEditTextView.handleStickerClick((onStickerClick as zu1).a, sticker)
+                onStickerClick(sticker)
             }
         }
     }

@@ -8,15 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.valmevan.emojipicker.R
 
-import ir.tapsell.plus.BinaryInvoker
-import ir.tapsell.plus.ImageLoader
-import ir.tapsell.plus.ImageRequestBuilder
-import ir.tapsell.plus.RealImageLoader
+import coil.ImageLoader
+import coil.request.ImageRequest
 import ir.tapsell.plus.StickerPack
 
 internal class StickerPackTabAdapter(
     private val imageLoader: ImageLoader,
-    private val onPackSelected: BinaryInvoker<StickerPack, Int>,
+    private val onPackSelected: (StickerPack, Int) -> Unit,
 ) : RecyclerView.Adapter<StickerPackTabAdapter.PackTabViewHolder>() {
 
     private val packs = mutableListOf<StickerPack>()
@@ -34,12 +32,8 @@ internal class StickerPackTabAdapter(
     override fun onBindViewHolder(holder: PackTabViewHolder, position: Int) {
         val pack = packs[position]
         val imageView = holder.imageView
-        val request = ImageRequestBuilder(imageView.context).apply {
-            data = pack.iconUrl
-            target(imageView)
-            normalize()
-        }.build()
-        (imageLoader as RealImageLoader).enqueue(request)
+        val request = ImageRequest.Builder(imageView.context).data(pack.iconUrl).target(imageView).build()
+        imageLoader.enqueue(request)
         // The selected tab is fully opaque and the others are dimmed to 45%.
         holder.imageView.alpha = if (position == selectedIndex) 1f else 0.45f
         holder.imageView.setOnClickListener {
