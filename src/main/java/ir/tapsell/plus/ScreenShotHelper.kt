@@ -3,6 +3,8 @@ package ir.tapsell.plus
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import app.valmevan.module.core.manager.ScreenShotLifecycleObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,3 +36,6 @@ class ScreenShotHelper {
         }
     }
 }
+
+/** Ties the helper to the owner's lifecycle: its capture and callbacks end with the owner. */
+fun ScreenShotHelper.withLifecycle(lifecycle: Lifecycle) = lifecycle.addObserver(ScreenShotLifecycleObserver(this))

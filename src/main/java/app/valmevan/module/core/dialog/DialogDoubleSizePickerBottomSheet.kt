@@ -5,7 +5,6 @@ import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.DialogDoublePickerBinding
 import functions.BindingInflater
-import functions.ValueSelectListener
 
 class DialogDoubleSizePickerBottomSheet : BaseBottomSheetDialogFragment<DialogDoublePickerBinding>() {
 
@@ -40,30 +39,30 @@ class DialogDoubleSizePickerBottomSheet : BaseBottomSheetDialogFragment<DialogDo
     private var select = -1f
     private var select2 = -1f
 
-    var onConfirmClickListener: ValueSelectListener? = null
+    var onConfirmClickListener: ((Float, Float) -> Unit)? = null
 
     override val bindingInflater: BindingInflater<DialogDoublePickerBinding>
         get() = DoubleSizePickerInflater
 
     override fun setup() {
         with(binding) {
-            toolbar.setTvTitle1TowButton(getString(R.string.select))
+            toolbar.tvTitle1TowButton = getString(R.string.select)
             toolbar.title = title
-            toolbar.setTvTitle3TowButton(getString(R.string.refuse))
+            toolbar.tvTitle3TowButton = getString(R.string.refuse)
 
             picker.isCm = isCm
-            picker.setMin(min)
-            picker.setMax(max)
-            picker.setEnableSelectable(isSelectable)
+            picker.min = min
+            picker.max = max
+            picker.enableSelectable = isSelectable
             picker.value = selectValue
 
             picker2.isCm = isCm2
-            picker2.setMin(min2)
-            picker2.setMax(max2)
-            picker2.setEnableSelectable(isSelectable2)
+            picker2.min = min2
+            picker2.max = max2
+            picker2.enableSelectable = isSelectable2
             picker2.value = selectValue2
 
-            toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
+            toolbar.tvTitle1TowButtonTextColor = R.attr.primary
 
             // A non-selectable picker treats its preset as already chosen and shows it right away.
             if (!isSelectable) {
@@ -76,7 +75,7 @@ class DialogDoubleSizePickerBottomSheet : BaseBottomSheetDialogFragment<DialogDo
             }
         }
 
-        binding.picker.setOnItemSelected {
+        binding.picker.onItemSelected = {
             select = it
 
             // A non-selectable picker keeps the unit-formatted label. A selectable one shows the
@@ -88,7 +87,7 @@ class DialogDoubleSizePickerBottomSheet : BaseBottomSheetDialogFragment<DialogDo
             }
         }
 
-        binding.picker2.setOnItemSelected {
+        binding.picker2.onItemSelected = {
             select2 = it
 
             if (!isSelectable2){
@@ -129,6 +128,9 @@ class DialogDoubleSizePickerBottomSheet : BaseBottomSheetDialogFragment<DialogDo
      * With isCm the value is truncated to a whole number (172.9 shows as "172"). Otherwise
      * Float.toString keeps the decimal (72f shows as "72.0").
      */
+    /** A selectable picker that reported no value yet (GUESS: the check the confirm's comment tells of). */
+    private fun select1IsEmpty2(value: Float) = value == -1f
+
     private fun setTextValue(value: Float) {
         if (isCm) {
             binding.tvSelect1.text = getString(

@@ -3,7 +3,7 @@ package app.valmevan.module.core.manager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import ir.tapsell.plus.ScreenShotHelper
-import ir.tapsell.plus.cancelTask
+import kotlinx.coroutines.cancelChildren
 
 class ScreenShotLifecycleObserver(
     private val screenShotHelper: ScreenShotHelper
@@ -12,15 +12,14 @@ class ScreenShotLifecycleObserver(
     override fun onCreate(owner: LifecycleOwner) {}
 
     /**
-     * The pending task is cancelled before release(), and the fields are cleared so the helper
-     * keeps no callback, frame or bitmap past its owner.
+     * The pending capture is cancelled, and the callbacks are cleared so the helper keeps none
+     * past its owner.
      */
     override fun onDestroy(owner: LifecycleOwner) = with(screenShotHelper) {
-        future.cancelTask()
-        release()
-        callback = null
-        frame = null
-        bitmap = null
+        scope.coroutineContext.cancelChildren()
+        onStart = null
+        onError = null
+        onCaptured = null
     }
 
     override fun onPause(owner: LifecycleOwner) {}
