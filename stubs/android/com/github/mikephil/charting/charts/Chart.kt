@@ -5,33 +5,65 @@ package com.github.mikephil.charting.charts
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.graphics.RectF
+import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
-import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.ChartData
+import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.data.DataSet
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.renderer.BarChartRenderer
+import com.github.mikephil.charting.renderer.DataRenderer
+import com.github.mikephil.charting.renderer.LineChartRenderer
+import com.github.mikephil.charting.renderer.XAxisRenderer
+import com.github.mikephil.charting.utils.ChartAnimator
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.ViewPortHandler
 
 /** A chart view: draws its data, or the no-data text while it has none. */
-abstract class Chart @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+abstract class Chart<T : ChartData<*>> @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     View(context, attrs, defStyle) {
-    open var data: ChartData<out Entry>? = null
+    open var data: T? = null
         set(value) {
             field = value
-            invalidate()
+            notifyDataSetChanged()
         }
-    val xAxis = AxisBase()
-    val axisLeft = AxisBase()
+    val description = Description()
+    val legend = Legend()
+    val viewPortHandler = ViewPortHandler()
+    val animator = ChartAnimator()
+    protected var mRenderer: DataRenderer? = null
     protected val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 24f }
     private var noDataText = "No chart data available."
+    private var touchEnabled = true
 
-    fun setNoDataText(text: String) {
-        noDataText = text
+    fun setNoDataText(text: String) { noDataText = text }
+
+    fun setNoDataTextTypeface(typeface: Typeface?) {
+        paint.typeface = typeface
     }
+
+    fun setTouchEnabled(enabled: Boolean) { touchEnabled = enabled }
+
+    fun setRenderer(renderer: DataRenderer) { mRenderer = renderer }
 
     fun clear() {
         data = null
+    }
+
+    /** Works the ranges out again after the data changed, and redraws. */
+    open fun notifyDataSetChanged() {
+        data?.notifyDataChanged()
+        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -44,79 +76,184 @@ abstract class Chart @JvmOverloads constructor(context: Context, attrs: Attribut
         drawData(canvas, chartData, RectF(paddingLeft.toFloat(), paddingTop.toFloat(), (width - paddingRight).toFloat(), (height - paddingBottom).toFloat()))
     }
 
-    protected abstract fun drawData(canvas: Canvas, data: ChartData<out Entry>, area: RectF)
+    protected abstract fun drawData(canvas: Canvas, data: T, area: RectF)
 }
 
-/** A chart on x and y axes: x runs over the entries' x range, y from 0 (or below) to the top value. */
-abstract class BarLineChartBase @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    Chart(context, attrs, defStyle) {
+/** A chart that holds bars, as its bar renderer reads them. */
+interface BarDataProvider {
+    val barData: BarData?
+    val transformer: Transformer
+}
 
-    override fun drawData(canvas: Canvas, data: ChartData<out Entry>, area: RectF) {
-        val entries = data.dataSets.flatMap { it.entries }
-        val limits = axisLeft.limitLines.map { it.limit }
-        val minX = entries.minOf { it.x }
-        val maxX = maxOf(entries.maxOf { it.x }, minX + 1f)
-        val minY = minOf(0f, entries.minOf { it.y })
-        val maxY = maxOf((entries.map { it.y } + limits).max(), minY + 1f)
-        val plot = RectF(area.left, area.top, area.right, area.bottom - paint.textSize * 1.5f)
-        val px = { x: Float -> plot.left + (x - minX) / (maxX - minX) * plot.width() }
-        val py = { y: Float -> plot.bottom - (y - minY) / (maxY - minY) * plot.height() }
-        paint.textAlign = Paint.Align.CENTER
-        paint.color = 0xFF757575.toInt()
-        for (entry in entries.distinctBy { it.x }) {
-            canvas.drawText(xAxis.valueFormatter?.getFormattedValue(entry.x, xAxis) ?: entry.x.toString(), px(entry.x), area.bottom, paint)
-        }
-        for (limit in limits) {
-            canvas.drawLine(plot.left, py(limit), plot.right, py(limit), paint)
-        }
-        for (set in data.dataSets) {
-            paint.color = set.color
-            drawSeries(canvas, set.entries, px, py, plot)
-        }
+/** A chart on x and y axes, drawn by its renderers; shows at most the visible x range, moved by centerViewTo. */
+abstract class BarLineChartBase<T : ChartData<*>> @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+    Chart<T>(context, attrs, defStyle) {
+    val xAxis = XAxis()
+    val axisLeft = YAxis(YAxis.AxisDependency.LEFT)
+    val axisRight = YAxis(YAxis.AxisDependency.RIGHT)
+    val transformer = Transformer(viewPortHandler)
+    protected var mXAxisRenderer = XAxisRenderer(viewPortHandler, xAxis, transformer)
+    private var visibleXRangeMaximum = Float.MAX_VALUE
+    private var lowestVisibleX: Float? = null
+    private var drawBorders = false
+    private var drawGridBackground = false
+    private var pinchZoom = false
+    private var doubleTapToZoom = true
+    private var scaleEnabled = true
+
+    fun setDrawBorders(enabled: Boolean) { drawBorders = enabled }
+
+    fun setDrawGridBackground(enabled: Boolean) { drawGridBackground = enabled }
+
+    fun setPinchZoom(enabled: Boolean) { pinchZoom = enabled }
+
+    fun setDoubleTapToZoomEnabled(enabled: Boolean) { doubleTapToZoom = enabled }
+
+    fun setScaleEnabled(enabled: Boolean) { scaleEnabled = enabled }
+
+    fun setXAxisRenderer(renderer: XAxisRenderer) { mXAxisRenderer = renderer }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun getTransformer(which: YAxis.AxisDependency): Transformer = transformer
+
+    fun setVisibleXRangeMaximum(maxXRange: Float) { visibleXRangeMaximum = maxXRange }
+
+    /** Moves the visible x range so that xValue is in its middle. */
+    @Suppress("UNUSED_PARAMETER")
+    fun centerViewTo(xValue: Float, yValue: Float, axis: YAxis.AxisDependency) {
+        lowestVisibleX = xValue - minOf(visibleXRangeMaximum, xAxis.mAxisRange) / 2f
+        invalidate()
     }
 
-    protected abstract fun drawSeries(canvas: Canvas, entries: List<Entry>, px: (Float) -> Float, py: (Float) -> Float, plot: RectF)
+    /** The x range of the data, as the axis is to span it. */
+    protected open fun xRange(data: T): Pair<Float, Float> =
+        data.dataSets.minOf { it.xMin } to data.dataSets.maxOf { it.xMax }
+
+    override fun notifyDataSetChanged() {
+        data?.let { data ->
+            data.notifyDataChanged()
+            if (data.entryCount > 0) {
+                val (xMin, xMax) = xRange(data)
+                xAxis.calculate(xMin, xMax)
+                axisLeft.calculate(minOf(0f, data.dataSets.minOf { it.yMin }), data.dataSets.maxOf { it.yMax })
+            }
+        }
+        invalidate()
+    }
+
+    override fun drawData(canvas: Canvas, data: T, area: RectF) {
+        val labelHeight = xAxis.textSize * 1.5f
+        viewPortHandler.setChartDimens(area.width(), area.height() - labelHeight, if (axisLeft.isDrawLabelsEnabled) labelHeight * 2 else 0f, 0f)
+        canvas.save()
+        canvas.translate(area.left, area.top)
+        val low = (lowestVisibleX ?: xAxis.mAxisMinimum).coerceIn(xAxis.mAxisMinimum, maxOf(xAxis.mAxisMinimum, xAxis.mAxisMaximum - visibleXRangeMaximum))
+        transformer.prepareMatrixValuePx(low, minOf(visibleXRangeMaximum, xAxis.mAxisRange), axisLeft.mAxisRange, axisLeft.mAxisMinimum)
+        val plot = viewPortHandler.contentRect
+        paint.typeface = axisLeft.typeface
+        paint.textAlign = Paint.Align.RIGHT
+        axisLeft.mEntries.forEachIndexed { i, value ->
+            val y = floatArrayOf(0f, value).also { transformer.pointValuesToPixel(it) }[1]
+            paint.color = axisLeft.gridColor
+            if (axisLeft.isDrawGridLinesEnabled) canvas.drawLine(plot.left, y, plot.right, y, paint)
+            paint.color = axisLeft.textColor
+            if (axisLeft.isDrawLabelsEnabled) canvas.drawText(axisLeft.getFormattedLabel(i), plot.left - 4f, y, paint)
+        }
+        for (line in axisLeft.limitLines) {
+            val y = floatArrayOf(0f, line.limit).also { transformer.pointValuesToPixel(it) }[1]
+            paint.color = line.lineColor
+            paint.strokeWidth = line.lineWidth
+            paint.pathEffect = line.dashLengths?.let { DashPathEffect(it, 0f) }
+            canvas.drawLine(plot.left, y, plot.right, y, paint)
+            paint.pathEffect = null
+        }
+        canvas.clipRect(0f, 0f, area.width(), area.height())
+        mRenderer?.drawData(canvas)
+        mXAxisRenderer.renderAxisLabels(canvas)
+        canvas.restore()
+    }
 }
 
 open class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    BarLineChartBase(context, attrs, defStyle) {
-    override fun drawSeries(canvas: Canvas, entries: List<Entry>, px: (Float) -> Float, py: (Float) -> Float, plot: RectF) {
-        paint.strokeWidth = 4f
-        entries.sortedBy { it.x }.zipWithNext { a, b -> canvas.drawLine(px(a.x), py(a.y), px(b.x), py(b.y), paint) }
-        entries.forEach { canvas.drawCircle(px(it.x), py(it.y), 6f, paint) }
+    BarLineChartBase<LineData>(context, attrs, defStyle) {
+    init {
+        mRenderer = LineChartRenderer({ data }, transformer, animator, viewPortHandler)
     }
 }
 
 open class BarChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    BarLineChartBase(context, attrs, defStyle) {
-    override fun drawSeries(canvas: Canvas, entries: List<Entry>, px: (Float) -> Float, py: (Float) -> Float, plot: RectF) {
-        val half = plot.width() / (entries.size + 1) / 4f
-        entries.forEach { canvas.drawRect(px(it.x) - half, py(it.y), px(it.x) + half, py(0f), paint) }
+    BarLineChartBase<BarData>(context, attrs, defStyle), BarDataProvider {
+    private var highlightFullBarEnabled = false
+    private var drawValueAboveBar = true
+    private var drawBarShadow = false
+    private var fitBars = false
+
+    init {
+        mRenderer = BarChartRenderer(this, animator, viewPortHandler)
+    }
+
+    override val barData: BarData? get() = data
+
+    fun setHighlightFullBarEnabled(enabled: Boolean) { highlightFullBarEnabled = enabled }
+
+    fun setDrawValueAboveBar(enabled: Boolean) { drawValueAboveBar = enabled }
+
+    fun setDrawBarShadow(enabled: Boolean) { drawBarShadow = enabled }
+
+    /** Widens the x axis by half a bar at each end, so that the first and last bars show whole. */
+    fun setFitBars(enabled: Boolean) {
+        fitBars = enabled
+        notifyDataSetChanged()
+    }
+
+    override fun xRange(data: BarData): Pair<Float, Float> {
+        val (xMin, xMax) = super.xRange(data)
+        return if (fitBars) xMin - data.barWidth / 2f to xMax + data.barWidth / 2f else xMin to xMax
     }
 }
 
-/** Bars and lines on one plot: each series drawn as bars. */
+/** Bars and lines on one plot: the bars first, the lines over them. */
 open class CombinedChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    BarChart(context, attrs, defStyle)
+    BarLineChartBase<CombinedData>(context, attrs, defStyle), BarDataProvider {
+    private var highlightFullBarEnabled = false
+    private var drawValueAboveBar = true
+    private var drawBarShadow = false
+
+    init {
+        mRenderer = object : DataRenderer(animator, viewPortHandler) {
+            private val bars = BarChartRenderer(this@CombinedChart, animator, viewPortHandler)
+            private val lines = LineChartRenderer({ data?.lineData }, transformer, animator, viewPortHandler)
+
+            override fun drawData(c: Canvas) {
+                bars.drawData(c)
+                lines.drawData(c)
+            }
+        }
+    }
+
+    override val barData: BarData? get() = data?.barData
+
+    fun setHighlightFullBarEnabled(enabled: Boolean) { highlightFullBarEnabled = enabled }
+
+    fun setDrawValueAboveBar(enabled: Boolean) { drawValueAboveBar = enabled }
+
+    fun setDrawBarShadow(enabled: Boolean) { drawBarShadow = enabled }
+}
 
 /** A chart around a centre: slices or a web. */
 abstract class PieRadarChartBase @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    Chart(context, attrs, defStyle)
+    Chart<ChartData<DataSet<out Entry>>>(context, attrs, defStyle)
 
 open class PieChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     PieRadarChartBase(context, attrs, defStyle) {
-    /** Slice colours, in turn; a data set's colour starts them. */
-    private val sliceColors = intArrayOf(0xFFE57373.toInt(), 0xFF64B5F6.toInt(), 0xFF81C784.toInt(), 0xFFFFD54F.toInt())
-
-    override fun drawData(canvas: Canvas, data: ChartData<out Entry>, area: RectF) {
-        val entries = data.dataSets.flatMap { it.entries }
-        val total = entries.sumOf { it.y.toDouble() }.toFloat()
+    override fun drawData(canvas: Canvas, data: ChartData<DataSet<out Entry>>, area: RectF) {
+        val set = data.dataSets[0]
+        val total = set.values.sumOf { it.y.toDouble() }.toFloat()
         val size = minOf(area.width(), area.height())
         val oval = RectF(area.centerX() - size / 2, area.centerY() - size / 2, area.centerX() + size / 2, area.centerY() + size / 2)
         var start = -90f
-        entries.forEachIndexed { index, entry ->
+        set.values.forEachIndexed { index, entry ->
             val sweep = if (total > 0f) entry.y / total * 360f else 0f
-            paint.color = if (index == 0) data.dataSets[0].color else sliceColors[index % sliceColors.size]
+            paint.color = set.getColor(index)
             canvas.drawArc(oval, start, sweep, true, paint)
             start += sweep
         }
@@ -125,12 +262,12 @@ open class PieChart @JvmOverloads constructor(context: Context, attrs: Attribute
 
 open class RadarChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     PieRadarChartBase(context, attrs, defStyle) {
-    override fun drawData(canvas: Canvas, data: ChartData<out Entry>, area: RectF) {
+    override fun drawData(canvas: Canvas, data: ChartData<DataSet<out Entry>>, area: RectF) {
         val radius = minOf(area.width(), area.height()) / 2f
         for (set in data.dataSets) {
-            val max = maxOf(set.entries.maxOf { it.y }, 1f)
-            val points = set.entries.mapIndexed { index, entry ->
-                val angle = Math.toRadians(index * 360.0 / set.entries.size - 90.0)
+            val max = maxOf(set.yMax, 1f)
+            val points = set.values.mapIndexed { index, entry ->
+                val angle = Math.toRadians(index * 360.0 / set.entryCount - 90.0)
                 val r = entry.y / max * radius
                 floatArrayOf(area.centerX() + r * Math.cos(angle).toFloat(), area.centerY() + r * Math.sin(angle).toFloat())
             }

@@ -4,29 +4,26 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.res.ResourcesCompat
 import app.valmevan.module.core.R
+import android.util.Log
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
-import ir.tapsell.plus.c81
-import ir.tapsell.plus.eq
-import ir.tapsell.plus.gi6
-import ir.tapsell.plus.gq
-import ir.tapsell.plus.se3
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.wj6
-import ir.tapsell.plus.xa8
-import ir.tapsell.plus.y45
-import ir.tapsell.plus.ya6
-import ir.tapsell.plus.zb6
+import com.github.mikephil.charting.formatter.ValueFormatter
+import ir.tapsell.plus.DimensionUtils
+import ir.tapsell.plus.ThemeColors
 
 class BarChartView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : BarChart(context, attrs, 0) {
 
     init {
-        L0 = false
-        M0 = true
-        N0 = false
-        O0 = false
+        setHighlightFullBarEnabled(false)
+        setDrawValueAboveBar(true)
+        setDrawBarShadow(false)
+        setFitBars(false)
     }
 
     /**
@@ -50,13 +47,13 @@ class BarChartView @JvmOverloads constructor(
         fun setupBarChart(
             barChart: BarChartView,
             dataList: List<List<BarEntry>>,
-            limitLines: List<se3?> = emptyList(),
+            limitLines: List<LimitLine?> = emptyList(),
             maxLabels: Int = 0,
             valueTextSize: Float = 8f,
             colors: List<List<Int>> = arrayListOf(),
             labelTextColor: Int = 0,
-            valueFormatter: zb6,
-            axisValueFormatter: zb6? = null,
+            valueFormatter: ValueFormatter,
+            axisValueFormatter: ValueFormatter? = null,
             fitBars: Boolean = false,
             yAxisDrawGridLines: Boolean = false,
             xAxisDrawGridLines: Boolean = false,
@@ -69,7 +66,7 @@ class BarChartView @JvmOverloads constructor(
         ) {
             val barChartSetGroupSpace = 0.4f
             val barChartSetBarSpace = 0.01f
-            val barChartSetBarWidth = w2b.m(2)
+            val barChartSetBarWidth = DimensionUtils.dpToPxFloat(2)
             val xAxisSpaceMin = 0f
             val xAxisSpaceMax = 0f
             val xAxisDrawLabels = true
@@ -87,7 +84,7 @@ class BarChartView @JvmOverloads constructor(
                 setPinchZoom(false)
 
                 setRenderer(
-                    y45(
+                    RoundedBarChartRenderer(
                         this,
                         animator,
                         viewPortHandler,
@@ -98,156 +95,156 @@ class BarChartView @JvmOverloads constructor(
                 // Disable interaction and descriptions
                 isClickable = false
                 setDoubleTapToZoomEnabled(false)
-                description.a = false
-                legend.a = false
+                description.isEnabled = false
+                legend.isEnabled = false
 
                 // XAxis Style
                 xAxis.apply {
-                    B = gi6.BOTTOM
-                    n = xAxisDrawGridLines
-                    p = xAxisDrawLabels
-                    o = xAxisDrawAxisLine
-                    f = xa8.g(context, R.attr.textTitle900, 255)
-                    d = typeface
-                    h = xa8.g(context, R.attr.fillGray300, 255)
+                    position = XAxis.XAxisPosition.BOTTOM
+                    setDrawGridLines(xAxisDrawGridLines)
+                    setDrawLabels(xAxisDrawLabels)
+                    setDrawAxisLine(xAxisDrawAxisLine)
+                    textColor = ThemeColors.resolveColor(context, R.attr.textTitle900, 255)
+                    typeface = barChart.typeface
+                    gridColor = ThemeColors.resolveColor(context, R.attr.fillGray300, 255)
 
                     // Apply rotation if provided
                     if (xAxisRotation != 0f) {
-                        A = xAxisRotation
+                        labelRotationAngle = xAxisRotation
                     }
 
                     // Label count configuration
                     if (xAxisMaxLabels != 0) {
-                        j(xAxisMaxLabels)
+                        labelCount = xAxisMaxLabels
                     }
 
                     // Spacing and positioning
-                    v = xAxisSpaceMin
-                    // Sets w to 0, and the grouping below starts its first group at xAxis.w.
-                    w = xAxisSpaceMax
+                    spaceMin = xAxisSpaceMin
+                    // Sets spaceMax to 0, and the grouping below starts its first group at xAxis.spaceMax.
+                    spaceMax = xAxisSpaceMax
                 }
 
                 // YAxis Style
                 axisLeft.apply {
-                    n = yAxisDrawGridLines
-                    p = yAxisDrawLabels
-                    o = yAxisDrawAxisLine
-                    d = typeface
+                    setDrawGridLines(yAxisDrawGridLines)
+                    setDrawLabels(yAxisDrawLabels)
+                    setDrawAxisLine(yAxisDrawAxisLine)
+                    typeface = barChart.typeface
 
                     // Label color
-                    f = xa8.g(context, R.attr.textTitle900, 255)
+                    textColor = ThemeColors.resolveColor(context, R.attr.textTitle900, 255)
 
                     // Granularity and minimum
-                    i(yAxisGranularity)
+                    granularity = yAxisGranularity
 
                     if (axisMinimum != 0f) {
-                        h(axisMinimum)
+                        this.axisMinimum = axisMinimum
                     }
 
                     // Axis line color and label count
-                    h = xa8.g(context, R.attr.fillGray300, 255)
+                    gridColor = ThemeColors.resolveColor(context, R.attr.fillGray300, 255)
 
                     if (yAxisScale != 0f) {
-                        c = ya6.c(yAxisScale)
+                        yOffset = yAxisScale
                     }
 
                     val yAxisMaxLabels = axisMaxLabels
                     if (yAxisMaxLabels != 0) {
-                        j(yAxisMaxLabels)
+                        labelCount = yAxisMaxLabels
                     }
                 }
 
                 axisRight.apply {
-                    n = false
-                    p = false
-                    o = false
+                    setDrawGridLines(false)
+                    setDrawLabels(false)
+                    setDrawAxisLine(false)
                 }
 
                 // Apply set label count
                 if (maxLabels != 0) {
                     // Runs after the x-axis block, so when both maxLabels and xAxisMaxLabels are
                     // nonzero, maxLabels wins.
-                    xAxis.j(maxLabels)
+                    xAxis.labelCount = maxLabels
                 }
 
                 // Apply value formatter for X-axis
-                xAxis.g = valueFormatter
+                xAxis.valueFormatter = valueFormatter
 
                 // Apply label text color if provided
                 if (labelTextColor != 0) {
                     // A color int of 0, which is transparent, cannot be chosen here because 0
                     // means "not provided".
-                    xAxis.f = labelTextColor
+                    xAxis.textColor = labelTextColor
                 }
 
                 // Apply label text color for left axis if provided
                 if (labelTextColor != 0) {
-                    axisLeft.f = labelTextColor
+                    axisLeft.textColor = labelTextColor
                 }
 
                 // Apply axis value formatter if provided
                 axisValueFormatter?.let { formatter ->
-                    axisLeft.g = formatter
+                    axisLeft.valueFormatter = formatter
                 }
             }
 
             // Prepare data sets
             val dataSets = dataList.mapIndexed { index, entries ->
-                if (barChart.data != null && barChart.data.d() > 0) {
+                if (barChart.data != null && barChart.data!!.dataSetCount > 0) {
                     // When the chart already holds data, the existing set at this index gets the
                     // new entries. Colors and the label are only applied on the creation path
                     // below.
-                    val set = barChart.data.c(index) as gq
-                    set.p = entries
-                    set.b()
-                    barChart.data.a()
-                    barChart.j()
+                    val set = barChart.data!!.getDataSetByIndex(index)
+                    set.values = entries
+                    set.notifyDataSetChanged()
+                    barChart.data!!.notifyDataChanged()
+                    barChart.notifyDataSetChanged()
                     set
                 } else {
-                    gq(entries, "Acme BarChart $index").apply {
-                        l = false
+                    BarDataSet(entries, "Acme BarChart $index").apply {
+                        setDrawIcons(false)
 
                         // Set colors for bars
                         if (colors.isEmpty()) {
                             // Without colors, every set shares the same two-color list.
-                            a = intArrayOf(
-                                xa8.g(barChart.context, R.attr.backgroundRose500, 255),
-                                xa8.g(barChart.context, R.attr.backgroundPrimary50, 255)
+                            this.colors = intArrayOf(
+                                ThemeColors.resolveColor(barChart.context, R.attr.backgroundRose500, 255),
+                                ThemeColors.resolveColor(barChart.context, R.attr.backgroundPrimary50, 255)
                             ).asList().toMutableList()
                         } else {
                             // A nonempty colors list needs one entry per element of dataList, or
                             // this index is out of bounds.
-                            a = colors[index]
+                            this.colors = colors[index]
                         }
                     }
                 }
             }
 
             // Create bar data
-            val data = eq(dataSets)
-            // The grouping below uses j as the bar width: half a bar is j / 2.
-            data.j = 0.3f
+            val data = BarData(dataSets)
+            // The grouping below uses barWidth: half a bar is barWidth / 2.
+            data.barWidth = 0.3f
 
             // Additional data configurations
-            data.i.forEach { dataSet ->
-                (dataSet as c81).k = false
+            data.dataSets.forEach { dataSet ->
+                dataSet.setDrawValues(false)
             }
 
             // Set value text color
             val color =
-                xa8.g(barChart.context, R.attr.textTitle900, 255)
-            data.i.forEach { dataSet ->
-                (dataSet as c81).n(color)
+                ThemeColors.resolveColor(barChart.context, R.attr.textTitle900, 255)
+            data.dataSets.forEach { dataSet ->
+                dataSet.valueTextColor = color
             }
 
             // Apply text size
-            data.i.forEach { dataSet ->
-                (dataSet as c81).o(valueTextSize)
+            data.dataSets.forEach { dataSet ->
+                dataSet.valueTextSize = valueTextSize
             }
 
             // Apply typeface
-            data.i.forEach { dataSet ->
-                (dataSet as c81).g = barChart.typeface
+            data.dataSets.forEach { dataSet ->
+                dataSet.valueTypeface = barChart.typeface
             }
 
             // Set data
@@ -257,43 +254,39 @@ class BarChartView @JvmOverloads constructor(
             if (dataSets.size > 1) {
                 // Groups are laid out from left to right. Each one starts where the previous one
                 // ended.
-                var fromX = barChart.xAxis.w
+                var fromX = barChart.xAxis.spaceMax
 
                 // Returning here also skips the limit lines, setFitBars and the final invalidate.
                 if (barChart.barData == null) {
-                    wj6.t("You need to set data for the chart before grouping bars.")
+                    Log.e("MPAndroidChart", "You need to set data for the chart before grouping bars.")
                     return
                 }
 
-                val barData = barChart.barData
+                val barData = barChart.barData!!
 
-                if (barData.i.size <= 1) {
-                    wj6.t("BarData needs to hold at least 2 BarDataSets to allow grouping.")
+                if (barData.dataSets.size <= 1) {
+                    Log.e("MPAndroidChart", "BarData needs to hold at least 2 BarDataSets to allow grouping.")
                     return
                 }
 
                 // The number of groups comes from the set returned by g(). Shorter sets still
                 // advance x, so later sets keep their slot in each group.
-                val max = (barData.g() as gq).p.size
+                val max = barData.maxEntryCountSet!!.values.size
 
-                val halfBarWidth = barData.j / 2f
-                val setCount = barData.i.size.toFloat()
-                // Example with two sets and j = 0.3: (0.3 + 0.01) * 2 + 0.4 = 1.02 per group.
-                val groupWidth = (barData.j + barChartSetBarSpace) * setCount + barChartSetGroupSpace
+                val halfBarWidth = barData.barWidth / 2f
+                val setCount = barData.dataSets.size.toFloat()
+                // Example with two sets and barWidth = 0.3: (0.3 + 0.01) * 2 + 0.4 = 1.02 per group.
+                val groupWidth = (barData.barWidth + barChartSetBarSpace) * setCount + barChartSetGroupSpace
 
                 for (i in 0 until max) {
                     var x = fromX + barChartSetGroupSpace / 2f
 
-                    for (dataSet in barData.i) {
-                        val set = dataSet as gq
+                    for (set in barData.dataSets) {
                         // With fromX = 0 and the numbers above, the bars land at 0.355 and 0.665,
                         // and the group ends at 1.02.
                         val barX = x + barChartSetBarSpace / 2f + halfBarWidth
-                        if (i < set.p.size) {
-                            val entry = set.h(i) as BarEntry?
-                            if (entry != null) {
-                                entry.d = barX
-                            }
+                        if (i < set.values.size) {
+                            set.getEntryForIndex(i).x = barX
                         }
                         x = barX + halfBarWidth + barChartSetBarSpace / 2f
                     }
@@ -310,29 +303,29 @@ class BarChartView @JvmOverloads constructor(
                     fromX = end
                 }
 
-                barData.a()
-                barChart.j()
+                barData.notifyDataChanged()
+                barChart.notifyDataSetChanged()
             }
 
-            barChart.axisLeft.g()
+            barChart.axisLeft.removeAllLimitLines()
 
             // Null entries are skipped. The passed limit-line objects are changed in place before
             // being added to the left axis.
             limitLines
                 .forEach { limitLine ->
                     limitLine?.apply {
-                        c()
-                        b()
+                        disableDashedLine()
+                        enableDashedLine(10f, 10f, 0f)
 
-                        d = barChart.typeface
+                        typeface = barChart.typeface
 
-                        a(10f)
+                        textSize = 10f
 
                         if (labelTextColor != 0) {
-                            f = labelTextColor
+                            textColor = labelTextColor
                         }
 
-                        barChart.axisLeft.b(this)
+                        barChart.axisLeft.addLimitLine(this)
                     }
                 }
 
