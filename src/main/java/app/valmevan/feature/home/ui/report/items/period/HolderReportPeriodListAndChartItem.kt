@@ -7,7 +7,6 @@ import app.valmevan.feature.home.R
 import app.valmevan.feature.home.databinding.ItemReportPeriodListAndChartBinding
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.core.base.BaseViewHolder
-import app.valmevan.module.core.cv.toggleButton.ToggleButtonGroup
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setVisibleWithFade
@@ -43,9 +42,9 @@ class HolderReportPeriodListAndChartItem(
 
             // Restores the toggle to the saved page, so rebinding keeps the user's last choice.
             if (lastSelectedTab == 1) {
-                ToggleButtonGroup.selectButton(tabPeriodList, toggleButtonGroup)
+                toggleButtonGroup.selectButton(tabPeriodList)
             } else {
-                ToggleButtonGroup.selectButton(tabPeriodChart, toggleButtonGroup)
+                toggleButtonGroup.selectButton(tabPeriodChart)
             }
 
             tvShowFullInfo.setClickHandler {

@@ -6,13 +6,14 @@ import androidx.viewbinding.ViewBinding
 import app.valmevan.feature.home.databinding.FragmentReportPeriodChartBinding
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseNestedFragment
+import app.valmevan.module.core.cv.chart.BarChartView
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.ValueFormatter
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.DateComparator
 import ir.tapsell.plus.getColorFromAttr
+import ir.zenvatia.calendar.PatternDateFormat
 
 /**
  * Draws up to the first seven entries of periodList as stacked bars in reverse order, so the first
@@ -44,13 +45,10 @@ class ReportPeriodChartFragment : BaseNestedFragment<FragmentReportPeriodChartBi
             // cycleLength: 28 and 5 give [5, 23].
             var cycleLength = periodHistory.cycleLength.toFloat() - periodHistory.periodLength
 
-            val currentCal = CalendarDate2(periodHistory.startDate).calendar.copy()
+            val currentCal = CalendarDate2(periodHistory.startDate).copy()
             // The latest cycle lasts until today, at least 28 days
             if (index == limitValue - 1) {
-                val between = DateComparator.daysBetween(
-                    CalendarDate2(periodHistory.startDate),
-                    CalendarDate2()
-                )
+                val between = CalendarDate2(periodHistory.startDate).daysUntil(CalendarDate2())
                 // With periodLength 5, a start 10 days ago gives 23 and a start 40 days ago gives
                 // 35.
                 cycleLength = if (between < 28) {
@@ -61,7 +59,7 @@ class ReportPeriodChartFragment : BaseNestedFragment<FragmentReportPeriodChartBi
             }
 
             yAxisValues.add(BarEntry(index.toFloat(), floatArrayOf(periodLength, cycleLength)))
-            valuesString.add(currentCal.format())
+            valuesString.add(currentCal.format(PatternDateFormat.MONTH_DAY))
 
             index++
         }
@@ -84,26 +82,27 @@ class ReportPeriodChartFragment : BaseNestedFragment<FragmentReportPeriodChartBi
         ll.labelPosition = LimitLine.LimitLabelPosition.RIGHT_BOTTOM
 
         with(binding) {
-            chart.setupBarChart(
-                dataSet = listOf(yAxisValues),
-                limitLine = listOf(ll),
-                maxXRange = limitValue,
-                leftAxisValuesFormatter = xAxisFormatter
+            BarChartView.setupBarChart(
+                chart,
+                listOf(yAxisValues),
+                limitLines = listOf(ll),
+                maxLabels = limitValue,
+                valueFormatter = xAxisFormatter
             )
         }
     }
 
     override fun onDestroyView() {
         // The chart is cleared while the binding is still valid, before super tears the view down.
-        binding.chart.clearChart()
+        binding.chart.clear()
         super.onDestroyView()
     }
 
     /**
      * Stores the data on this instance, so it must be called before setup runs.
      */
-    override fun newInstance(data: List<PeriodHistory>): BaseNestedFragment<out ViewBinding, List<PeriodHistory>> {
-        this.periodList = data
+    override fun newInstance(data: List<PeriodHistory>?): BaseNestedFragment<out ViewBinding, List<PeriodHistory>> {
+        this.periodList = data.orEmpty()
         return this
     }
 }

@@ -1,5 +1,7 @@
 package app.valmevan.feature.home.ui.report.items.period
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.valmevan.feature.home.databinding.FragmentReportPeriodListBinding
 import app.valmevan.module.core.base.BaseNestedFragment
@@ -13,12 +15,13 @@ class ReportPeriodListFragment : BaseNestedFragment<FragmentReportPeriodListBind
      * Keeps the data and returns this same instance, not a new fragment. The list must be set
      * before setup runs, because it is only read when the view is built.
      */
-    override fun newInstance(data: List<PeriodHistory>): BaseNestedFragment<out ViewBinding, List<PeriodHistory>> {
-        periodList = data
+    override fun newInstance(data: List<PeriodHistory>?): BaseNestedFragment<out ViewBinding, List<PeriodHistory>> {
+        periodList = data.orEmpty()
         return this
     }
 
-    override fun getBindingInflater() = FragmentReportPeriodListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportPeriodListBinding
+        get() = FragmentReportPeriodListBinding::inflate
 
     override fun setup() {
         setupView()
