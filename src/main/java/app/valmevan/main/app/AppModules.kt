@@ -160,6 +160,8 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.CaloriesFoodCategoryViewModel(get()) }
     viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { CounselingChatViewModelNew(get()) }
+    viewModel { app.valmevan.main.ui.fragment.support.supportChat.SupportChatViewModel(get()) }
+    viewModel { params -> app.valmevan.feature.conversation.ui.fragment.conversation.details.ConversationDetailsViewModel(params.get(), get(), get()) }
     viewModel { ExpertDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.module.core.dialog.usernameEdit.UsernameEditViewModel(get(), get()) }
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.report.ReportBottomSheetViewModel(get(), get()) }

@@ -2,6 +2,8 @@ package app.valmevan.feature.conversation
 
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.conversation.ui.fragment.conversation.details.ConversationDetailsViewModel
 import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListViewModel
 import app.valmevan.module.data.data.dataSource.conversation.DataSourceLocalConversation
 import app.valmevan.module.data.data.dataSource.conversation.DataSourceRemoteConversation
@@ -32,6 +34,7 @@ class ConversationListViewModelTest {
     private val server = FeatureServer()
     private lateinit var viewModel: ConversationListViewModel
     private lateinit var repository: ConversationRepositoryImpl
+    private lateinit var mainRepository: MainRepositoryImpl
 
     @Before
     fun post() {
@@ -43,9 +46,8 @@ class ConversationListViewModelTest {
         )
         val added = runBlocking { repository.conversationAddRemote("Is a late period normal?", 1, listOf(), listOf(), false) }
         assertTrue("$added", added is NetworkResponse.Success)
-        viewModel = ConversationListViewModel(
-            repository, MainRepositoryImpl(DataSourceLocalMain(getKoin().get(), getKoin().get()), DataSourceRemoteMain(retrofit.create(MainApi::class.java)))
-        )
+        mainRepository = MainRepositoryImpl(DataSourceLocalMain(getKoin().get(), getKoin().get()), DataSourceRemoteMain(retrofit.create(MainApi::class.java)))
+        viewModel = ConversationListViewModel(repository, mainRepository)
     }
 
     @After
@@ -82,6 +84,20 @@ class ConversationListViewModelTest {
         viewModel.getConversationList(page = 1)
 
         assertEquals(listOf("Is a late period normal?"), server.await(viewModel.conversationListLiveData)!!.map { it.text })
+    }
+
+    /** A comment sent on a post is kept by the server and shows in the post's comments, after the list's header entry. */
+    @Test
+    fun aSentCommentShowsInThePostsComments() {
+        viewModel.getNewList()
+        val details = ConversationDetailsViewModel(server.await(viewModel.conversationListLiveData)!!.single(), repository, mainRepository)
+
+        details.addConversationComment("Mine was late too", -1)
+
+        assertEquals(true, details.stateAddCommentLiveData.awaitUntil { true }!!.peekContent())
+        val comments = details.conversationCommentListLiveData.awaitUntil { it.peekContent().size > 1 }!!.peekContent()
+        assertEquals(listOf(-1L, comments[1].id), comments.map { it.id })
+        assertEquals("Mine was late too", comments[1].text)
     }
 
     private fun listed() = runBlocking {

@@ -6,6 +6,9 @@ import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.counseling.ui.fragment.ExpertListViewModel
+import app.valmevan.feature.counseling.ui.fragment.ExpertCategoryListFragment
+import app.valmevan.main.app.contentModule
+import app.valmevan.main.app.viewModelModule
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailFragment
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailFragmentArgs
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailViewModel
@@ -203,5 +206,27 @@ class CounselingTest {
 
         val bill = host.opened.single() as ExpertBillDetailNavDirections
         assertEquals(2L to 11L, bill.expertInfo.id to bill.counselingPlanChatCall.id)
+    }
+
+    /** The counseling home lists the synced expert categories; a tapped category opens the experts of that category. */
+    @Test
+    fun aTappedCategoryOpensItsExperts() {
+        server.start()
+        val sync = getKoin().get<SyncRepository>()
+        runBlocking { sync.syncLocalExpertCategory((sync.getExpertCategory() as NetworkResponse.Success).data) }
+        loadKoinModules(listOf(contentModule, viewModelModule))
+        val host = FeatureHost.open()
+        val fragment = ExpertCategoryListFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val categories = fragment.binding.rvExpertCategory
+        idleUntil { categories.findViewHolderForAdapterPosition(1) != null }
+
+        categories.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val opened = host.opened.single() as ExpertListNavDirections
+        val experts = getKoin().get<ExpertListViewModel>()
+        experts.getExpertList(opened.id)
+
+        assertEquals(2L, opened.id)
+        assertEquals(listOf("Nutritionist B."), server.await(experts.expertListLiveData)!!.peekContent().map { it.title })
     }
 }

@@ -27,6 +27,12 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingListFragment
 import app.valmevan.feature.idleUntil
+import app.valmevan.main.app.viewModelModule
+import app.valmevan.main.ui.fragment.support.supportChat.SupportChatFragment
+import app.valmevan.main.ui.fragment.support.supportChat.SupportChatFragmentArgs
+import app.valmevan.module.data.data.repository.support.SupportRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import kotlinx.coroutines.runBlocking
 import app.valmevan.feature.themedActivity
 import app.valmevan.module.core.R
 import app.valmevan.module.data.data.model.server.ChatInfo
@@ -130,6 +136,23 @@ class ChatViewTest {
         editor.binding.etMessage.text = "Is this normal?"
         editor.binding.etMessage.findViewById<android.view.View>(R.id.iv_send)!!.performClick()
         idleUntil { fragment.binding.chatView.adapter!!.currentList.any { it.text == "Is this normal?" && it.isDelivery } }
+    }
+
+    /** A support ticket's chat screen sends a typed message, which comes back delivered from the server. */
+    @Test
+    fun theSupportChatSendsATypedMessage() {
+        server.start(phone = "09120000033")
+        val ticket = runBlocking { getKoin().get<SupportRepository>().requestAddSupportRemote() }.getOrThrow()
+        loadKoinModules(viewModelModule)
+        val activity = Robolectric.buildActivity(ChatHost::class.java).setup().get()
+        val fragment = SupportChatFragment().apply { arguments = SupportChatFragmentArgs(ticket.id).toBundle() }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idleUntil { fragment.binding.chatView.adapter != null && fragment.binding.toolbar.title == "Support" }
+
+        val editor = fragment.binding.chatEditorView
+        editor.binding.etMessage.text = "Where is my invoice?"
+        editor.binding.etMessage.findViewById<android.view.View>(R.id.iv_send)!!.performClick()
+        idleUntil { fragment.binding.chatView.adapter!!.currentList.any { it.text == "Where is my invoice?" && it.isDelivery } }
     }
 
     /** The chat view and its editor on a screen, joined to [viewModel] as the counseling chat screen joins them. */

@@ -68,24 +68,28 @@ class DataSourceRemoteConversation(
      * catId, minId and page all go through untouched. Paging state is kept by the caller, not
      * here.
      */
-    suspend fun getConversationCommentList(conversationId: Long, catId : Long, minId : Long, page: Int) =
-        conversationApi.listComments(conversationId, 0, catId, minId, page)
+    suspend fun getConversationCommentList(conversationId: Long, catId : Long, minId : Long, page: Int, commentId: Long = 0) =
+        conversationApi.listComments(conversationId, commentId, catId, minId, page)
 
 
     suspend fun getConversationCommentReplyList(commentId: Long, page: Int) =
         conversationApi.listCommentReplies(commentId, page)
 
-    suspend fun addConversationComment(conversationId: Long, text: String, anonymous : Boolean) =
-        conversationApi.addComment(conversationId, text, anonymous, 0)
+    suspend fun addConversationComment(conversationId: Long, text: String, anonymous : Boolean, stickerId: Long = 0) =
+        conversationApi.addComment(conversationId, text, anonymous, stickerId)
 
-    suspend fun addConversationCommentReply(commentId: Long, replyId: Long, text: String, anonymous : Boolean) =
+    suspend fun addConversationCommentReply(commentId: Long, replyId: Long, text: String, anonymous : Boolean, stickerId: Long = 0) =
         conversationApi.replyToComment(
             commentId,
             replyId,
             text,
-            0,
+            stickerId,
             anonymous
         )
+
+    suspend fun getHashtagAutocomplete(query: String) = conversationApi.autocompleteHashtags(query)
+
+    suspend fun searchMentionHandles(query: String) = conversationApi.searchMentionHandles(query)
 
     suspend fun conversationSurveyVote(conversationId : Long, selectedPosition: Int) =
         conversationApi.voteInChat(conversationId, selectedPosition)

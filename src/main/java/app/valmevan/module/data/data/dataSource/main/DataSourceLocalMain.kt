@@ -1,5 +1,6 @@
 package app.valmevan.module.data.data.dataSource.main
 
+import app.valmevan.module.data.data.model.db.sync.Sticker
 import kotlinx.coroutines.flow.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
@@ -72,6 +73,7 @@ class DataSourceLocalMain(
     private val subscriptionInfoDao = mainDatabase.subscriptionInfoDao()
     private val notificationSettingDao = mainDatabase.notificationSettingDao()
     private val caloriesUserInfoDao = mainDatabase.caloriesUserInfoDao()
+    private val stickerDao = mainDatabase.stickerDao()
     internal val notificationMessageDao = mainDatabase.notificationMessageDao()
     private val advertisementBannerDao = mainDatabase.advertisementBannerDao()
     private val recommendationDao = mainDatabase.recommendationDao()
@@ -418,4 +420,6 @@ class DataSourceLocalMain(
         }.flowOn(Dispatchers.IO)
 
     fun getGeneralInfoFlow(): Flow<GeneralInfo?> = generalInfoDao.getGeneralInfoLiveData().asFlow().map(GeneralInfoMapper)
+
+    suspend fun getListSticker(): List<Sticker> = safeLocalData { stickerDao.getStickers().map { it.toModel() } }
 }

@@ -31,4 +31,6 @@ class DataSourceRemoteSupport(
     )
 
     suspend fun requestAddSupport() = supportApi.requestAddSupport()
+
+    suspend fun removeSupport(supportId: Long) = supportApi.removeSupport(supportId)
 }

@@ -3,6 +3,7 @@ package app.valmevan.module.data.data.db.dao
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.StickerEntity
+import app.valmevan.module.data.data.model.enums.StickerFormat
 
 /**
  * Room access to the Sticker table through its insert, update and delete adapters; each write runs
@@ -36,5 +37,11 @@ class StickerDao_Impl(private val __db: RoomDatabase) : StickerDao() {
 
     override fun update(obj: StickerEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getStickers() = performBlocking(__db, true, false) {
+        it.rows("SELECT * FROM Sticker ORDER BY StickerPackId, SortOrder") {
+            StickerEntity(long("Id"), long("StickerPackId"), text("FileUrl"), StickerFormat.safeValue(textOrNull("Format")), long("SortOrder").toInt(), text("ThumbnailUrl"))
+        }
     }
 }

@@ -65,4 +65,9 @@ interface SupportApi {
         @Field("MessageId") messageId: Long
     ): NetworkResponse<Any>
 
+    @FormUrlEncoded
+    @POST("/api/v4.0/support/remove")
+    suspend fun removeSupport(
+        @Field("SupportId") supportId: Long
+    ): NetworkResponse<Any>
 }

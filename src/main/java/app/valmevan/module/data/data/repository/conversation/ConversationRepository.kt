@@ -9,6 +9,8 @@ import app.valmevan.module.data.data.model.server.Conversation
 import app.valmevan.module.data.data.model.server.ConversationComment
 import app.valmevan.module.data.data.model.server.ConversationUserProfile
 import app.valmevan.module.data.data.model.server.FollowersFollowings
+import app.valmevan.module.data.data.model.server.Hashtag
+import app.valmevan.module.data.data.model.server.MentionUser
 import app.valmevan.module.data.data.model.server.UploadImage
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import java.io.File
@@ -43,7 +45,8 @@ interface ConversationRepository {
         conversationId: Long,
         catId: Long,
         minId: Long,
-        page: Int
+        page: Int,
+        commentId: Long = 0
     ): NetworkResponse<List<ConversationComment?>?>
 
     suspend fun conversationUnLikeRemote(chatId: Long): NetworkResponse<Conversation?>
@@ -130,12 +133,16 @@ interface ConversationRepository {
     ): NetworkResponse<Any?>
 
     suspend fun addConversationCommentRemote(
-        conversationId: Long, text: String, anonymous: Boolean
+        conversationId: Long, text: String, anonymous: Boolean, stickerId: Long = 0
     ): NetworkResponse<ConversationComment?>
 
     suspend fun addConversationCommentReplyRemote(
-        commentId: Long, replyId: Long, text: String, anonymous: Boolean
+        commentId: Long, replyId: Long, text: String, anonymous: Boolean, stickerId: Long = 0
     ): NetworkResponse<ConversationComment?>
+
+    suspend fun getConversationHashtagAutocompleteRemote(query: String): NetworkResponse<List<Hashtag>>
+
+    suspend fun searchUserNameChatRemote(query: String): NetworkResponse<List<MentionUser>>
 
     suspend fun unfollowUserRemote(userId: Long): NetworkResponse<Any?>
 

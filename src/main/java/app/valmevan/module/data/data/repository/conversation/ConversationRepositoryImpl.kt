@@ -46,8 +46,8 @@ class ConversationRepositoryImpl(
         dataSourceRemoteConversation.requestAddSupport(restricted)
 
     override suspend fun getConversationCommentListRemote(
-        conversationId: Long, catId: Long, minId: Long, page: Int
-    ) = dataSourceRemoteConversation.getConversationCommentList(conversationId, catId, minId, page)
+        conversationId: Long, catId: Long, minId: Long, page: Int, commentId: Long
+    ) = dataSourceRemoteConversation.getConversationCommentList(conversationId, catId, minId, page, commentId)
 
     override suspend fun getWaitForPublishCountRemote() = dataSourceRemoteConversation.getWaitForPublishCount()
 
@@ -166,17 +166,24 @@ class ConversationRepositoryImpl(
     override suspend fun addConversationCommentRemote(
         conversationId: Long,
         text: String,
-        anonymous: Boolean
-    ) = dataSourceRemoteConversation.addConversationComment(conversationId, text, anonymous)
+        anonymous: Boolean,
+        stickerId: Long
+    ) = dataSourceRemoteConversation.addConversationComment(conversationId, text, anonymous, stickerId)
 
     /**
      * Both commentId and replyId are forwarded, in the same order the interface declares them.
      */
     override suspend fun addConversationCommentReplyRemote(
-        commentId: Long, replyId: Long, text: String, anonymous: Boolean
+        commentId: Long, replyId: Long, text: String, anonymous: Boolean, stickerId: Long
     ) = dataSourceRemoteConversation.addConversationCommentReply(
-        commentId, replyId, text, anonymous
+        commentId, replyId, text, anonymous, stickerId
     )
+
+    override suspend fun getConversationHashtagAutocompleteRemote(query: String) =
+        dataSourceRemoteConversation.getHashtagAutocomplete(query)
+
+    override suspend fun searchUserNameChatRemote(query: String) =
+        dataSourceRemoteConversation.searchMentionHandles(query)
 
     override suspend fun unfollowUserRemote(userId: Long) =
         dataSourceRemoteConversation.unfollowUser(userId)

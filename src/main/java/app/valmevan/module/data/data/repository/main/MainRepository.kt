@@ -1,5 +1,6 @@
 package app.valmevan.module.data.data.repository.main
 
+import app.valmevan.module.data.data.model.db.sync.Sticker
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecord
 import app.valmevan.module.data.data.model.db.sync.StoryBox
@@ -200,4 +201,6 @@ interface MainRepository {
     suspend fun getAchievements(): List<GamificationAchievement>
 
     suspend fun getPersonalRecords(): List<GamificationPersonalRecord>
+
+    suspend fun getListSticker(): List<Sticker>
 }

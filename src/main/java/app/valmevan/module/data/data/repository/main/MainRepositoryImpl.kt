@@ -354,4 +354,6 @@ internal class MainRepositoryImpl(
     override suspend fun getAchievements() = dataSourceLocalMain.getAchievements()
 
     override suspend fun getPersonalRecords() = dataSourceLocalMain.getPersonalRecords()
+
+    override suspend fun getListSticker() = dataSourceLocalMain.getListSticker()
 }

@@ -38,4 +38,6 @@ interface SupportRepository {
     suspend fun seenSupportMessageRemote(
         supportId: Long, messageId: Long
     ): NetworkResponse<Any>
+
+    suspend fun removeSupportRemote(supportId: Long): NetworkResponse<Any>
 }

@@ -52,4 +52,7 @@ class SupportRepositoryImpl(
         supportId: Long,
         messageId: Long
     ): NetworkResponse<Any> = dataSourceRemoteSupport.seenSupportMessage(supportId, messageId)
+
+    override suspend fun removeSupportRemote(supportId: Long): NetworkResponse<Any> =
+        dataSourceRemoteSupport.removeSupport(supportId)
 }

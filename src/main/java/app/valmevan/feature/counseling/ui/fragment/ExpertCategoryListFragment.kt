@@ -5,13 +5,18 @@ import android.view.ViewGroup
 
 import app.king.mylibrary.ktx.hide
 import app.king.mylibrary.ktx.onSafeClick
+import app.king.mylibrary.ktx.setVisible
 import app.king.mylibrary.ktx.show
 import app.king.mylibrary.util.EventObserver
-import app.valmevan.feature.counseling.R
+import app.valmevan.feature.counseling.ExpertCategoryListFragmentDirections
 import app.valmevan.feature.counseling.databinding.FragmentExpertCategoryBinding
+import app.valmevan.feature.counseling.ui.fragment.expertList.ExpertListAdapter
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.cv.search.SearchListener
-import app.valmevan.module.data.manager.AlertManager
+import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.module.data.data.model.local.AudioItem
+import app.valmevan.module.data.data.model.local.AudioType
+import androidx.navigation.NavDirections
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ExpertCategoryListFragment :
@@ -26,8 +31,10 @@ class ExpertCategoryListFragment :
 
     private lateinit var expertListAdapter: ExpertListAdapter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentExpertCategoryBinding =
-        FragmentExpertCategoryBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentExpertCategoryBinding
+        get() = FragmentExpertCategoryBinding::inflate
+
+    private fun navigateSafe(directions: NavDirections) = navigate(directions, NavigationManager.NavigationCallback.DEFAULT)
 
     private fun setupListener() {
         binding.apply {
@@ -48,40 +55,16 @@ class ExpertCategoryListFragment :
             }
 
         expertListAdapter = ExpertListAdapter(
-            audio = audioPlayer,
+            audioPlayer,
             onItemClick = {
                 navigateSafe(ExpertCategoryListFragmentDirections.actionExpertCategoryListFragmentToExpertDetailFragment(it.id))
             },
-            onSuccessChatCallClick = {
-                loadingDialog.show()
-                viewModel.getCounselingGuide()
-            },
-            onUnSuccessChatCallClick = { expert ->
-                alertDialog.apply {
-                    setupView(
-                        title = getString(R.string.reserve),
-                        text = getString(R.string.can_not_support_services_plz_try_later),
-                        textBtnConfirm = getString(R.string.expert_list),
-                        isCancelable = true,
-                        icon = R.drawable.ic_profile,
-                        listener = {
-                            navigateSafe(ExpertCategoryListFragmentDirections.actionExpertCategoryListFragmentToExpertListFragment(expert.categoryId))
-                        }
-                    )
-                }.show()
+            onAudioClickListener = { expert ->
+                audioPlayer?.playAudioById(expert.id, arrayListOf(AudioItem(expert.id, expert.voice!!, AudioType.DEFAULT, expert.title, expert.about, expert.image)))
             }
         )
 
         binding.rvExperts.adapter = expertListAdapter
-    }
-
-    override fun initBeforeSetup() {
-        // The alert header, actions and background are all taken from the same emitted value.
-        AlertManager.instance.observe(this) {
-            binding.alertMessageCustom.setAlertHeader(it.alertHeader)
-            binding.alertMessageCustom.setAlertActionModels(it.alertActionList)
-            binding.alertMessageCustom.alertTypeBackground = it.dto.alertBackgroundType
-        }
     }
 
     override fun setup() {
@@ -100,7 +83,8 @@ class ExpertCategoryListFragment :
         }
 
         viewModel.myCounselingUnreadMessageLiveData.observe(this, EventObserver {
-            binding.myCounselingUnreadMessage = it
+            binding.tvMyCounselingUnreadMessageCount.text = it.toString()
+            binding.tvMyCounselingUnreadMessageCount.setVisible(it > 0)
         })
 
         // Search results replace the category list with the expert list and hide the empty label.
@@ -110,19 +94,6 @@ class ExpertCategoryListFragment :
             binding.rvExpertCategory.hide(false)
 
             expertListAdapter.submitList(list)
-        })
-
-        // The loading dialog is dismissed even when no expert is selected, in which case nothing
-        // is opened.
-        viewModel.counselingGuideLiveData.observe(this, EventObserver {
-            loadingDialog.dismiss()
-            expertListAdapter.expertInfo?.let { expert ->
-                navigateSafe(
-                    ExpertCategoryListFragmentDirections.actionExpertCategoryListFragmentToNewChatFragment(
-                        expert = expert
-                    )
-                )
-            }
         })
     }
 

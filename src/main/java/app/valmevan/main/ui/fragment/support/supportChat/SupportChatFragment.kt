@@ -14,16 +14,19 @@ import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding
 import app.valmevan.module.data.data.model.server.ChatInfo
 import app.valmevan.module.data.data.model.server.CounselingStatus
 
-import ir.tapsell.plus.bh
+import app.king.mylibrary.ktx.setBackgroundColorAttr
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
+import ir.tapsell.plus.EventBus
+import ir.tapsell.plus.FileCache
+import ir.tapsell.plus.UploadResultReceiver
 import ir.tapsell.plus.dg
-import ir.tapsell.plus.h02
-import ir.tapsell.plus.j00
+import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.n
-import ir.tapsell.plus.o
-import ir.tapsell.plus.q
-import ir.tapsell.plus.s
-import ir.tapsell.plus.tf3
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,9 +38,9 @@ class SupportChatFragment :
     override val viewModel: SupportChatViewModel by viewModel()
     private val args: SupportChatFragmentArgs by navArgs()
 
-    private val uploadManager by inject<bh>()
+    private val uploadManager by inject<UploadResultReceiver>()
     private val downloadManager by inject<dg>(named("Chat"))
-    private val cacheManager by inject<j00>(named("Chat"))
+    private val cacheManager by inject<FileCache>(named("Chat"))
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChatSupportBinding
         get() = FragmentChatSupportBinding::inflate
@@ -45,7 +48,7 @@ class SupportChatFragment :
     override fun initEventObserver() {
         // This uses the same tag as getChats, so a jf event with that tag makes the fragment fetch
         // chat info again.
-        h02.k().a(this, jf::class, SupportChatViewModel.API_TAG_SUPPORT_CHAT) {
+        EventBus.getInstance().register(this, jf::class, SupportChatViewModel.API_TAG_SUPPORT_CHAT) {
             viewModel.getChatInfo()
         }
     }
@@ -58,21 +61,21 @@ class SupportChatFragment :
             // so exactly one of them is passed true.
             val isOpenChat =
                 it.status == CounselingStatus.Initial || it.status == CounselingStatus.Open
-            binding.chatEditorView.s(isOpenChat)
-            binding.tvFinishChat.s(!isOpenChat)
+            binding.chatEditorView.setVisible(isOpenChat)
+            binding.tvFinishChat.setVisible(!isOpenChat)
 
             setChatInfo(it)
 
             // This runs on every chat info event, including refetches. It passes the same
             // supportId that setup gave the view model.
-            binding.chatView.initChat(
+            binding.chatView.setup(
                 it.messageBrokerData,
                 binding.chatEditorView,
                 this@SupportChatFragment,
                 downloadManager,
                 uploadManager,
                 cacheManager,
-                audioPlayer,
+                audioPlayer!!,
                 args.supportId.toString(),
                 false,
                 Type.Support
@@ -107,12 +110,12 @@ class SupportChatFragment :
      */
     override fun onStart() {
         super.onStart()
-        binding.chatView.connectionManager?.a()
+        binding.chatView.broker?.a()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.chatView.connectionManager?.c()
+        binding.chatView.broker?.c()
     }
 
     override fun setup() {
@@ -120,7 +123,7 @@ class SupportChatFragment :
         // from the view model.
         viewModel.supportId = args.supportId
 
-        binding.toolbar.setVisibleFirstIconLeft(true)
+        binding.toolbar.visibleFirstIconLeft = true
 
         viewModel.getChatInfo()
 
@@ -129,77 +132,82 @@ class SupportChatFragment :
         }
 
         binding.toolbar.setOnSafeBtnFirstIconLeftClickListener {
-            val listItems = arrayListOf<tf3>()
+            val listItems = arrayListOf<ListBottomSheetDialogModel>()
             // The id 1L here must match the branch in the selection callback below. Otherwise
             // picking this item does nothing.
             listItems.add(
-                tf3(
-                    R.string.delete_conversation,
-                    R.drawable.ic_trash,
-                    R.attr.backgroundRose500,
-                    1L,
-                    R.attr.fillGray500
+                ListBottomSheetDialogModel(
+                    title = R.string.delete_conversation,
+                    icon = R.drawable.ic_trash,
+                    textColor = R.attr.backgroundRose500,
+                    id = 1L,
+                    iconColor = R.attr.fillGray500
                 )
             )
 
             // If dialogManager is null, no sheet is shown and the tap has no effect.
-            dialogManager?.showListBottomSheet(
+            DialogHelper.showListBottomSheet(
+                getDialogManager() ?: return@setOnSafeBtnFirstIconLeftClickListener,
                 listItems.toTypedArray(),
-                ToolbarBottomSheetTitleStartBinding::inflate,
                 ItemBottomSheetDefaultOptionsBinding::inflate,
-                { titleBinding ->
-                    titleBinding.tvTitle.text = getString(R.string.choose)
+                ToolbarBottomSheetTitleStartBinding::inflate,
+                { titleBinding: Any ->
+                    (titleBinding as ToolbarBottomSheetTitleStartBinding).tvTitle.text = getString(R.string.choose)
                 },
-                { itemBinding, item, _ ->
-                    itemBinding.tvTitle.text = getString(item.b)
-                    itemBinding.tvTitle.n(item.d)
-                    itemBinding.ivImage.setImageResource(item.c)
-                    itemBinding.ivImage.o(item.e)
+                { itemBinding: Any, item: Any, _: Any ->
+                    itemBinding as ItemBottomSheetDefaultOptionsBinding
+                    item as ListBottomSheetDialogModel
+                    itemBinding.tvTitle.text = getString(item.title)
+                    itemBinding.tvTitle.setTextColorAttr(item.textColor)
+                    itemBinding.ivImage.setImageResource(item.icon)
+                    itemBinding.ivImage.setBackgroundColorAttr(item.iconColor)
                 },
-                { list, _ ->
+                { dialog: Any, list: Any ->
                     // Item id 1 is the "delete conversation" option
-                    when (list.first().a) {
+                    when ((list as List<*>).filterIsInstance<ListBottomSheetDialogModel>().first().id) {
                         // Confirming calls removeSupportChat. Its success event leaves the screen
                         // through removeChatLiveData.
-                        1L -> dialogManager?.showConfirmDialog(
+                        1L -> DialogHelper.showConfirmDialog(
+                            getDialogManager() ?: return@showListBottomSheet null,
                             getString(R.string.delete_conversation),
                             getString(R.string.delete_conversation_description),
-                            callback = {
-                                it.q()
+                            null, null, { confirmDialog: ConfirmDialog ->
+                                confirmDialog.dismissSafely()
                                 viewModel.removeSupportChat()
-                            },
+                            }, null, 4 or 8 or 16 or 128 // the buttons' own texts, cancelable, no cancel listener
                         )
                     }
+                    (dialog as ListBottomSheetDialog<*, *, *>).dismissSafely()
                 }
             )
 
         }
 
-        binding.chatView.setNextPageDataListener {
+        binding.chatView.nextPageDataListener = {
             viewModel.getChats(it)
         }
 
-        binding.chatView.setOnSendTexMessageListener {
+        binding.chatView.onSendTexMessageListener = {
             viewModel.sendMessage(it)
         }
 
-        binding.chatView.setOnMessageSeenByUser {
+        binding.chatView.onMessageSeenByUser = {
             viewModel.seenChatMessage(it.id)
         }
 
         // A resend goes back through sendMessage, so it is routed by media type again and keeps
         // its local id.
-        binding.chatView.setOnResendClickListener {
+        binding.chatView.onResendClickListener = {
             viewModel.sendMessage(it)
         }
 
-        binding.chatView.setOnDeleteClickListener {
+        binding.chatView.onDeleteClickListener = {
         }
 
-        binding.chatView.setOnMessageCanceledListener {
+        binding.chatView.onMessageCanceledListener = {
         }
 
-        binding.chatView.setOnMessageClosedListener {
+        binding.chatView.onMessageClosedListener = {
         }
 
 
@@ -207,8 +215,8 @@ class SupportChatFragment :
 
     private fun setChatInfo(data: ChatInfo) {
         binding.toolbar.setImageToolbar(data.avatar)
-        binding.toolbar.setTitle(data.title)
-        binding.toolbar.setTitleText(data.subTitle)
+        binding.toolbar.title = data.title
+        binding.toolbar.titleText = data.subTitle
     }
 
 

@@ -8,11 +8,12 @@ import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.server.ChatInfo
 import app.valmevan.module.data.data.model.server.ChatModel
 import app.valmevan.module.data.data.model.server.MediaType
+import app.valmevan.module.data.data.repository.support.SupportRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import app.king.mylibrary.util.Event as oz1
+import java.io.File
 
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.wr5
-
-class SupportChatViewModel(private val repository: wr5) : BaseViewModel() {
+class SupportChatViewModel(private val repository: SupportRepository) : BaseViewModel() {
 
     private val _supportChatInfoLiveData = MutableLiveData<oz1<ChatInfo>>()
     val supportChatInfoLiveData: LiveData<oz1<ChatInfo>> get() = _supportChatInfoLiveData
@@ -31,13 +32,13 @@ class SupportChatViewModel(private val repository: wr5) : BaseViewModel() {
      */
     var supportId: Long = 0L
 
-    fun getChatInfo() = callSafeApi(suspendFunction = {
-        repository.getSupportInfo(supportId)
+    fun getChatInfo() = callSafeApi(requestMethod = {
+        repository.getSupportChatInfoRemote(supportId).getOrThrow()
     }, onSuccess = { _supportChatInfoLiveData.postValue(oz1(it)) })
 
-    fun removeSupportChat() = callSafeApi(suspendFunction = {
-        repository.removeSupportChat(supportId)
-    }, onSuccess = { _removeChatLiveData.postValue(oz1(it)) })
+    fun removeSupportChat() = callSafeApi(requestMethod = {
+        repository.removeSupportRemote(supportId).getOrThrow()
+    }, onSuccess = { _removeChatLiveData.postValue(oz1(true)) })
 
     /**
      * Only this call carries API_TAG_SUPPORT_CHAT and the CUSTOM progress type; the fragment
@@ -45,9 +46,9 @@ class SupportChatViewModel(private val repository: wr5) : BaseViewModel() {
      */
     fun getChats(page: Int) = callSafeApi(
         tag = API_TAG_SUPPORT_CHAT,
-        type = ProgressApiType.CUSTOM,
-        suspendFunction = {
-            repository.getSupportChats(supportId, page)
+        progressApiType = ProgressApiType.CUSTOM,
+        requestMethod = {
+            repository.getSupportChatListRemote(supportId, page).getOrThrow()
         },
         onSuccess = {
             _supportChatListLiveData.postValue(oz1(it))
@@ -57,11 +58,11 @@ class SupportChatViewModel(private val repository: wr5) : BaseViewModel() {
      * Seen receipts run without a loader and without showing errors.
      */
     fun seenChatMessage(messageId: Long) = callSafeApi(
-        suspendFunction = {
-            repository.seenChatMessage(supportId, messageId)
+        requestMethod = {
+            repository.seenSupportMessageRemote(supportId, messageId).getOrThrow()
         },
-        showLoading = false,
-        showError = false)
+        handleProgress = false,
+        handleMessage = false)
 
     /**
      * The local model is posted first, keyed by its own id, so the view can show it before the
@@ -72,36 +73,36 @@ class SupportChatViewModel(private val repository: wr5) : BaseViewModel() {
         _messageLiveData.postValue(oz1(Pair(model, model.id)))
 
         callSafeApi(
-            suspendFunction = {
-                repository.sendSupportFileMessage(
+            requestMethod = {
+                repository.sendSupportMessageRemote(
                     supportId,
-                    model
-                )
+                    File(model.mediaLocalPath!!)
+                ).getOrThrow()
             },
-            showLoading = false,
+            handleProgress = false,
             onSuccess = { chatModel ->
                 _messageLiveData.postValue(oz1(Pair(chatModel, model.id)))
             },
-            onError = {
+            onException = {
                 _messageLiveData.postValue(oz1(Pair(model, model.id)))
             })
     }
 
     /**
-     * Same flow as file messages. The local id is also sent to the repository with the text.
+     * Same flow as file messages.
      */
     private fun sendTextMessage(model: ChatModel) {
         _messageLiveData.postValue(oz1(Pair(model, model.id)))
 
         callSafeApi(
-            suspendFunction = {
-                repository.sendSupportTextMessage(supportId, model.message, model.id)
+            requestMethod = {
+                repository.sendSupportMessageRemote(supportId, model.text).getOrThrow()
             },
-            showLoading = false,
+            handleProgress = false,
             onSuccess = { chatModel ->
                 _messageLiveData.postValue(oz1(Pair(chatModel, model.id)))
             },
-            onError = {
+            onException = {
                 _messageLiveData.postValue(oz1(Pair(model, model.id)))
             })
     }

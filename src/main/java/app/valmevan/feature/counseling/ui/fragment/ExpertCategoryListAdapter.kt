@@ -59,9 +59,9 @@ class ExpertCategoryListAdapter(private val onItemClick: (ExpertCategory) -> Uni
 
                 // Long expert lists only show the first six avatars
                 if (obj.experts.size > 5) {
-                    oavExpertAvatars.setList(obj.experts.subList(0, 6).map { it.image })
+                    oavExpertAvatars.adapter.submitList(obj.experts.subList(0, 6).map { it.image })
                 } else {
-                    oavExpertAvatars.setList(obj.experts.map { it.image })
+                    oavExpertAvatars.adapter.submitList(obj.experts.map { it.image })
                 }
 
                 root.onSafeClick { onItemClick(obj) }
