@@ -162,6 +162,8 @@ val viewModelModule = module {
     viewModel { CounselingChatViewModelNew(get()) }
     viewModel { app.valmevan.main.ui.fragment.support.supportChat.SupportChatViewModel(get()) }
     viewModel { params -> app.valmevan.feature.conversation.ui.fragment.conversation.details.ConversationDetailsViewModel(params.get(), get(), get()) }
+    viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.details.ConversationCommentReplyViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.counseling.waitingCall.CounselingWaitingForCallViewModel(get()) }
     viewModel { ExpertDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.module.core.dialog.usernameEdit.UsernameEditViewModel(get(), get()) }
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.report.ReportBottomSheetViewModel(get(), get()) }

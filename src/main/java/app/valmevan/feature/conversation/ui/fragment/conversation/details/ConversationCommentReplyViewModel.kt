@@ -6,28 +6,29 @@ import androidx.lifecycle.viewModelScope
 
 import app.valmevan.module.core.base.BaseViewModel
 
-import ir.tapsell.plus.cm3
-import ir.tapsell.plus.oz1
+import app.king.mylibrary.util.Event as oz1
+import app.valmevan.module.data.data.model.db.sync.Sticker
+import app.valmevan.module.data.data.repository.main.MainRepository
 
 import kotlinx.coroutines.launch
 
 class ConversationCommentReplyViewModel(
-    @JvmField val mainRepository: cm3
+    mainRepository: MainRepository
 ) : BaseViewModel() {
 
     @JvmField
-    val _stickerLiveData = MutableLiveData<oz1>()
+    val _stickerLiveData = MutableLiveData<oz1<List<Sticker>>>()
     /**
      * The sticker list is requested as soon as the view model is built. This init must stay below
      * _stickerLiveData, which it posts to.
      */
     init { getListStickerData() }
-    val stickerLiveData: LiveData<oz1>
+    val stickerLiveData: LiveData<oz1<List<Sticker>>>
         get() = _stickerLiveData
 
     fun getListStickerData() {
         viewModelScope.launch {
-            _stickerLiveData.postValue(mainRepository.getListSticker())
+            _stickerLiveData.postValue(oz1(mainRepository.getListSticker()))
         }
     }
 }

@@ -2,10 +2,11 @@ package app.valmevan.main.ui.fragment.counseling.waitingCall
 
 import app.valmevan.module.core.base.BaseViewModel
 
-import ir.tapsell.plus.e21
+import app.valmevan.module.data.data.repository.counseling.CounselingRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 class CounselingWaitingForCallViewModel(
-    val counselingRepository: e21
+    val counselingRepository: CounselingRepository
 ) : BaseViewModel() {
 
     fun counselingRequestCall(
@@ -13,8 +14,8 @@ class CounselingWaitingForCallViewModel(
     ) {
         // showLoading is false, and the request's result is not read here.
         callSafeApi(
-            call = { counselingRepository.counselingRequestCall(counselingId) },
-            showLoading = false
+            requestMethod = { counselingRepository.counselingRequestCallRemote(counselingId).getOrThrow() },
+            handleProgress = false
         )
     }
 }

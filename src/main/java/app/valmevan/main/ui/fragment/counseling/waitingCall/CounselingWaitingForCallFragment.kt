@@ -11,7 +11,7 @@ import app.valmevan.main.R
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.DeepLinkType
 
-import ir.tapsell.plus.eb3
+import ir.tapsell.plus.loadImage
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -19,7 +19,8 @@ class CounselingWaitingForCallFragment : BottomNavigationFragment<FragmentCounse
 
     override val viewModel by viewModel<CounselingWaitingForCallViewModel>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCounselingWaitingForCallBinding = FragmentCounselingWaitingForCallBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCounselingWaitingForCallBinding
+        get() = FragmentCounselingWaitingForCallBinding::inflate
 
     private val args: CounselingWaitingForCallFragmentArgs by navArgs()
 
@@ -36,14 +37,14 @@ class CounselingWaitingForCallFragment : BottomNavigationFragment<FragmentCounse
         // popBackStack returns false when myCounselingListFragment is not on the back stack; the
         // consulting list is then opened by deep link instead.
         if (!findNavController().popBackStack(R.id.myCounselingListFragment, false))
-            navigator?.navigateDeepLink(DeepLinkType.ConsultingList, "")
+            getNavigator()?.navigateDeepLink(DeepLinkType.ConsultingList, "")
     }
 
     private fun setupListener(){
         // The toolbar icon goes through the activity's back handling rather than popping the stack
         // here.
         binding.toolbar.setOnSafeBtnFirstIconRightClickListener {
-            baseActivity?.onBackPressedCompat()
+            getBaseActivity()?.onBackPressedCompat()
         }
     }
 
@@ -52,7 +53,7 @@ class CounselingWaitingForCallFragment : BottomNavigationFragment<FragmentCounse
     }
 
     private fun setupExpertInfo(){
-        eb3.m(binding.ivProfile, args.expertAvatar)
+        binding.ivProfile.loadImage(args.expertAvatar)
         binding.tvExpertName.setText(args.expertName)
         binding.tvExpertCategory.setText(args.expertJob)
     }
