@@ -53,3 +53,6 @@ object xp5 : TitledItem("Vaccination")
 
 /** The fitness yoga tab's subscription sheet (R8's name; GUESS: its title). */
 object nq5 : TitledItem("Fitness")
+
+/** The identity verification request's subscription sheet (R8's name; GUESS: its title). */
+object tp5 : TitledItem("Authenticate")

@@ -19,7 +19,7 @@ class SettingViewModel(
 
     val generalInfoLiveData: LiveData<GeneralInfo?> = mainRepository.generalInfoLocalLiveData
 
-    private val _authenticateLiveData = MutableLiveData<Event<Boolean>?>()
+    private val _authenticateLiveData = MutableLiveData<Event<Boolean>>()
 
     fun authenticateRequest(fullName: String, state: String, yearOfBirth: String) {
         callSafeApi(
@@ -28,7 +28,7 @@ class SettingViewModel(
         )
     }
 
-    val authenticateLiveData: LiveData<Event<Boolean>?>
+    val authenticateLiveData: LiveData<Event<Boolean>>
         get() = _authenticateLiveData
 
     val calendarType: CalendarType

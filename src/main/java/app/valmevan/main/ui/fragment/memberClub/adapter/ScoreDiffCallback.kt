@@ -8,7 +8,7 @@ import app.valmevan.module.data.data.model.server.ScoreData
  * Identity is full equality, so an edited item is treated as removed and reinserted, not changed
  * in place.
  */
-val DIFF_ADAPTER = object : DiffUtil.ItemCallback<ScoreData>() {
+private val DIFF_ADAPTER = object : DiffUtil.ItemCallback<ScoreData>() {
     override fun areItemsTheSame(oldItem: ScoreData, newItem: ScoreData): Boolean {
         return oldItem == newItem
     }

@@ -11,14 +11,14 @@ import app.valmevan.main.databinding.ItemMemberClubAwardsBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.server.AwardModel
-import y7.l_2
+import coil.load
 
 /**
  * Adapter for award cards. Rows are matched by id and redrawn only when the whole model differs.
  */
 class AwardListAdapter : BaseListAdapter<AwardModel, BaseViewHolder<AwardModel>>(DIFF_ADAPTER) {
 
-    var setOnItemClickListener: l_2? = null
+    var setOnItemClickListener: ((AwardModel) -> Unit)? = null
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
@@ -43,12 +43,7 @@ class AwardListAdapter : BaseListAdapter<AwardModel, BaseViewHolder<AwardModel>>
         @SuppressLint("SetTextI18n")
         override fun bind(obj: AwardModel) {
             with(binding) {
-                // Build an image request for the award image and enqueue it on the image loader
-                val imageLoader = B2.a_2.a(imageItem.context)
-                val requestBuilder = K2.f(imageItem.context)
-                requestBuilder.c = obj.imageUrl
-                requestBuilder.d(imageItem)
-                imageLoader.b(requestBuilder.a())
+                imageItem.load(obj.imageUrl)
                 tvTitle.text = obj.title
                 tvScore.text =
                     root.context.getString(R.string.required_score, obj.requiredScore)
@@ -58,7 +53,7 @@ class AwardListAdapter : BaseListAdapter<AwardModel, BaseViewHolder<AwardModel>>
                 tvProfit.setVisible(obj.subTitle.isNotEmpty(), false)
                 // The listener is rebuilt on every bind so it carries this row's model, not the
                 // one first bound to a recycled view.
-                root.setOnItemClick(AwardItemClickListener(binding, this@AwardListAdapter, obj))
+                root.setOnItemClick { setOnItemClickListener?.invoke(obj) }
             }
         }
     }

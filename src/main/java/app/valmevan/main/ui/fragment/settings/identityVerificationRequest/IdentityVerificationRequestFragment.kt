@@ -8,43 +8,34 @@ import app.valmevan.main.databinding.FragmentSettingIdentityVerificationRequestB
 import app.valmevan.main.ui.fragment.settings.SettingViewModel
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.manager.DialogHelper
-
-import ir.tapsell.plus.bx
-import ir.tapsell.plus.d41
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.gg2
+import app.valmevan.module.core.manager.NavigationManager
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.id6
 import ir.tapsell.plus.jn3
-import ir.tapsell.plus.kd3
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.n32
-import ir.tapsell.plus.nf1
-import ir.tapsell.plus.sp
+import ir.tapsell.plus.showSafely
 import ir.tapsell.plus.tp5
-import ir.tapsell.plus.wb3
-import ir.tapsell.plus.wr2
-import ir.tapsell.plus.xr2
-import ir.tapsell.plus.yr2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
 
 class IdentityVerificationRequestFragment : BottomNavigationFragment<FragmentSettingIdentityVerificationRequestBinding>() {
 
-    override fun getBindingInflater(): gg2 {
-        return wr2.a
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSettingIdentityVerificationRequestBinding
+        get() = FragmentSettingIdentityVerificationRequestBinding::inflate
 
-    private val viewModelDelegate: wb3 = bx.v(kd3.NONE, d41(this, yr2(this, 1), 29))
+    override val viewModel: SettingViewModel by viewModel()
 
-    override val viewModel: SettingViewModel
-        get() = viewModelDelegate.value as SettingViewModel
-
-    private val subscribeManagerDelegate: wb3 = bx.v(kd3.SYNCHRONIZED, yr2(this, 0))
-
-    val subscribeManager: ho5
-        get() = subscribeManagerDelegate.value as ho5
+    val subscribeManager: ho5 by inject()
 
     /**
-     * An index into listString, not a year. The list holds 101 entries, so if countries.b() gives
+     * An index into listString, not a year. The list holds 101 entries, so if countries.year gives
      * 2000, it runs 1900..2000 and index 80 is 1980.
      */
     private var selectYear = 80
@@ -62,18 +53,22 @@ class IdentityVerificationRequestFragment : BottomNavigationFragment<FragmentSet
 
     override fun setup() {
         listener()
-        nf1.w(lifecycleScope, null, null, n32(6, this, null), 3)
+        lifecycleScope.launch {
+            // R8's n32 case 6: after 300 ms, a user still without a subscription is offered one.
+            delay(300L)
+            if (!subscribeManager.b()) showSubscriptionDialog()
+        }
     }
 
     private fun bottomSheetKickCounter() {
         // Cleared first so that opening the picker again does not append a second run of years.
         listString.clear()
-        val countries = di2()
+        val countries = CalendarDate2()
         // The range is inclusive at both ends, which gives 101 entries.
-        for (i in (countries.b() - 100)..countries.b()) {
+        for (i in (countries.year - 100)..countries.year) {
             listString.add("$i")
         }
-        dialogManager?.let {
+        getDialogManager()?.let {
             DialogHelper.showWheelPickerWithMiddleValue(
                 it, getString(R.string.birth_year), "", "", listString, false, listString.size, selectYear
             ) { selectItemValue: String, selectItemIndex: Int ->
@@ -88,27 +83,27 @@ class IdentityVerificationRequestFragment : BottomNavigationFragment<FragmentSet
 
     private fun listener() {
         binding.apply {
-            id6.j(this.appSpinnerViewDate) {
+            this.appSpinnerViewDate.setOnSafeClickListener {
                 bottomSheetKickCounter()
             }
 
-            this.tvCity.addTextChangedListener(xr2(this@IdentityVerificationRequestFragment, 0))
+            this.tvCity.doAfterTextChanged { validationData() }
 
-            this.tvFullName.addTextChangedListener(xr2(this@IdentityVerificationRequestFragment, 1))
+            this.tvFullName.doAfterTextChanged { validationData() }
 
-            this.appSpinnerViewDate.addTextChangedListener(xr2(this@IdentityVerificationRequestFragment, 2))
+            this.appSpinnerViewDate.doAfterTextChanged { validationData() }
 
-            id6.j(this.btnSendRequest) {
+            this.btnSendRequest.setOnSafeClickListener {
                 // Without a subscription nothing is sent, and the user is navigated elsewhere
                 // instead.
                 if (subscribeManager.b()) {
                     viewModel.authenticateRequest(
-                        fullName = tvFullName.text.trim().toString(),
-                        addressName = tvCity.text.trim().toString(),
-                        birthday = appSpinnerViewDate.text.toString()
+                        tvFullName.text!!.trim().toString(),
+                        tvCity.text!!.trim().toString(),
+                        appSpinnerViewDate.text.toString()
                     )
                 } else {
-                    navigator?.let { sp.D(it, jn3(tp5.a)) }
+                    getNavigator()?.navigate(jn3(tp5), NavigationManager.NavigationCallback.DEFAULT)
                 }
             }
 
@@ -122,22 +117,22 @@ class IdentityVerificationRequestFragment : BottomNavigationFragment<FragmentSet
         val dialog = SubscribeVerificationRequestDialog()
         // Closing dismisses the dialog and also leaves this screen.
         dialog.closeClickListener = fun() {
-            mh8.q(dialog)
+            dialog.dismissSafely()
             popBackStack()
         }
         dialog.subscribeClickListener = fun() {
-            dialog.navigator?.let { sp.D(it, jn3(tp5.a)) }
+            getNavigator()?.navigate(jn3(tp5), NavigationManager.NavigationCallback.DEFAULT)
         }
-        mh8.r(dialog, childFragmentManager, null)
+        dialog.showSafely(childFragmentManager, null)
     }
 
     fun validationData() {
         // The send button stays enabled only while all three fields are non-blank after trimming.
-        val btnStatus = binding.tvCity.text
+        val btnStatus = binding.tvCity.text!!
             .trim()
             .isNotEmpty()
                 &&
-                binding.tvFullName.text
+                binding.tvFullName.text!!
                 .trim()
                 .isNotEmpty()
                 &&

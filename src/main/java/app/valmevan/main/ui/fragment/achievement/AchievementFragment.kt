@@ -2,7 +2,7 @@ package app.valmevan.main.ui.fragment.achievement
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentAchievementBinding
@@ -14,7 +14,8 @@ import app.valmevan.module.data.data.model.DeepLinkType
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecord
 
-import ir.tapsell.plus.r
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.showSafely
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -72,14 +73,14 @@ class AchievementFragment :
      */
     private fun updateAchievementList(list: List<GamificationAchievement>) {
         achievementAdapter.submitList(list)
-        binding.layoutEmptyMedal.r(list.isEmpty(), false)
-        binding.rvAchievements.r(list.isNotEmpty(), false)
+        binding.layoutEmptyMedal.setVisible(list.isEmpty(), false)
+        binding.rvAchievements.setVisible(list.isNotEmpty(), false)
     }
 
     private fun updatePersonalRecordList(list: List<GamificationPersonalRecord>) {
         personalRecordAdapter.submitList(list)
-        binding.layoutEmptyRecord.r(list.isEmpty(), false)
-        binding.rvRecords.r(list.isNotEmpty(), false)
+        binding.layoutEmptyRecord.setVisible(list.isEmpty(), false)
+        binding.rvRecords.setVisible(list.isNotEmpty(), false)
     }
 
     private fun showAchievementDetail(achievement: GamificationAchievement) {
@@ -89,7 +90,7 @@ class AchievementFragment :
             isMy = args.isMy
             this.achievement = achievement
             onShareToConversation = { shareAchievementToConversation(it) }
-        }.r(childFragmentManager, null)
+        }.showSafely(childFragmentManager, null)
     }
 
     /**
@@ -97,7 +98,7 @@ class AchievementFragment :
      */
     private fun shareAchievementToConversation(content: String?) {
         content?.let {
-            navigator?.navigateDeepLink(
+            getNavigator()?.navigateDeepLink(
                 DeepLinkType.ConversationSubmit,
                 it
             )
@@ -109,12 +110,12 @@ class AchievementFragment :
             isMy = args.isMy
             personalRecord = record
             onShareToConversation = { shareRecordToConversation(it) }
-        }.r(childFragmentManager, null)
+        }.showSafely(childFragmentManager, null)
     }
 
     private fun shareRecordToConversation(content: String?) {
         content?.let {
-            navigator?.navigateDeepLink(
+            getNavigator()?.navigateDeepLink(
                 DeepLinkType.ConversationSubmit,
                 it
             )

@@ -12,6 +12,7 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.enums.ScoresStatus
 import app.valmevan.module.data.data.model.server.MyScoresModel
+import ir.tapsell.plus.CalendarDate2
 import ir.zenvatia.calendar.PatternDateFormat
 
 /**
@@ -43,7 +44,7 @@ class DetailListAdapter :
                 tvTitle.text = obj.title
                 // When the parse yields null, the text is set to null and the date view is
                 // cleared.
-                tvDateDetail.text = io.sentry.config.a_2.H(obj.createDate)
+                tvDateDetail.text = CalendarDate2.parse(obj.createDate)
                     ?.format(PatternDateFormat.SHORT_LINE)
 
 

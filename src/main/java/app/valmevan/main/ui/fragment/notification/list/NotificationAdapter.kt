@@ -7,12 +7,11 @@ import app.valmevan.main.databinding.ItemNotificationBinding
 import app.valmevan.main.databinding.ItemNotificationHeaderBinding
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.NotificationData
-import io.sentry.f
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import coil.load
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.ys2
+import ir.tapsell.plus.CalendarDate2
 
 class NotificationAdapter : PagingDataAdapter<NotificationData, BaseViewHolder<NotificationData>>(NotificationDiffCallback()) {
 
@@ -77,13 +76,13 @@ class NotificationAdapter : PagingDataAdapter<NotificationData, BaseViewHolder<N
 
         // The delete-all condition is true only for the header at absolute position 0; any later
         // header gets false.
-        id6.r(btnDeleteAll, absoluteAdapterPosition == 0, false)
+        btnDeleteAll.setVisible(absoluteAdapterPosition == 0, false)
 
         // The read-all condition comes from this header item's own isRead flag.
-        id6.r(btnReadAll, !obj.isRead, false)
+        btnReadAll.setVisible(!obj.isRead, false)
 
-        id6.j(binding.btnReadAll) { onReadAllClickListener?.invoke() }
-        id6.j(binding.btnDeleteAll) { onDeleteAllClickListener?.invoke() }
+        binding.btnReadAll.setOnSafeClickListener { onReadAllClickListener?.invoke() }
+        binding.btnDeleteAll.setOnSafeClickListener { onDeleteAllClickListener?.invoke() }
       }
     }
   }
@@ -96,24 +95,20 @@ class NotificationAdapter : PagingDataAdapter<NotificationData, BaseViewHolder<N
       val url = obj.url
       // The btnRead condition is false for a null url and true only when the url contains
       // "requesttype".
-      id6.r(binding.btnRead, url != null && url.contains("requesttype"), false)
+      binding.btnRead.setVisible(url != null && url.contains("requesttype"), false)
 
       // image request for the notification image
-      val imageView = binding.imageView
-      val imageLoader = fn0.v(imageView.context)
-      val requestBuilder = ys2(imageView.context)
-      requestBuilder.c = obj.imageUrl
-      f.A(requestBuilder, imageView, imageLoader)
+      binding.imageView.load(obj.imageUrl)
 
       binding.tvTitle.text = obj.title
 
       binding.tvDescription.text = obj.body
 
-      val date = di2(obj.date)
-      binding.tvDate.text = date.s(PatternDateFormat.MONTH_NAME)
+      val date = CalendarDate2(obj.date)
+      binding.tvDate.text = date.format(PatternDateFormat.MONTH_NAME)
 
-      id6.j(binding.root) { onOpenClickListener?.invoke(obj) }
-      id6.j(binding.btnDelete) { onDeleteClickListener?.invoke(obj) }
+      binding.root.setOnSafeClickListener { onOpenClickListener?.invoke(obj) }
+      binding.btnDelete.setOnSafeClickListener { onDeleteClickListener?.invoke(obj) }
     }
   }
 

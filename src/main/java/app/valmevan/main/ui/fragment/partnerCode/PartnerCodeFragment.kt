@@ -9,13 +9,12 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.fitness.R
 import app.valmevan.main.databinding.FragmentPartnerCodeBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-import ir.tapsell.plus.onClick
-import ir.tapsell.plus.textChanged
+import app.king.mylibrary.ktx.onClick
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PartnerCodeFragment : BottomNavigationFragment<FragmentPartnerCodeBinding>() {
     override val viewModel: PartnerCodeViewModel by viewModel()
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPartnerCodeBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPartnerCodeBinding get() =
         FragmentPartnerCodeBinding::inflate
 
     override fun initObserveViewModel() {
@@ -30,9 +29,8 @@ class PartnerCodeFragment : BottomNavigationFragment<FragmentPartnerCodeBinding>
         val typefaceFa = ResourcesCompat.getFont(requireContext(), R.font.font_regular)
 
         with(binding) {
-            btnBack onClick ::onBackClick
-            btnApply onClick ::onApplyClick
-            etCode.textChanged()
+            btnBack.onClick(::onBackClick)
+            btnApply.onClick(::onApplyClick)
 
             // Switches the code field's font depending on whether anything is entered
             etCode.doAfterTextChanged { text ->

@@ -10,29 +10,28 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentPartnerInviteBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-import ir.tapsell.plus.h02
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.im2
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.tq1
-import ir.tapsell.plus.xa8
-import ir.tapsell.plus.z71
+import ir.tapsell.plus.shareText
+import ir.tapsell.plus.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PartnerInviteFragment : BottomNavigationFragment<FragmentPartnerInviteBinding>() {
 
     override val viewModel: PartnerInviteViewModel by viewModel()
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPartnerInviteBinding> =
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPartnerInviteBinding> get() =
         FragmentPartnerInviteBinding::inflate
 
     override fun initEventObserver() {
         // The tag must stay equal to the one getCodeForPartnerRemote passes to callSafeApi. Both
         // sides reference PartnerInviteViewModel.API_TAG_PARTNER_CODE, so edit the constant rather
         // than either call.
-        h02.h.k().a(
-            this, jf::class, PartnerInviteViewModel.API_TAG_PARTNER_CODE,
-            im2(null, this, 16)
-        )
+        EventBus.getInstance().register(this, jf::class, PartnerInviteViewModel.API_TAG_PARTNER_CODE) {
+            binding.progressBar.setVisible(!it.i, false) // R8's lost handler im2 case 16: the code call's own progress
+        }
     }
 
     override fun initObserveViewModel() {
@@ -42,8 +41,8 @@ class PartnerInviteFragment : BottomNavigationFragment<FragmentPartnerInviteBind
                 // The share click handler is set again on every result, so sharing always uses the
                 // latest code. The message is shareText, a space, a newline, a space, then
                 // shareUrl; "Hi" and "u" become "Hi \n u".
-                id6.j(btnShare) {
-                    z71.J(this@PartnerInviteFragment, result.shareText + " \n " + result.shareUrl)
+                btnShare.setOnSafeClickListener {
+                    shareText(result.shareText + " \n " + result.shareUrl)
                 }
             }
         })
@@ -54,7 +53,7 @@ class PartnerInviteFragment : BottomNavigationFragment<FragmentPartnerInviteBind
         viewModel.chackPartnerLiveData.observe(this, EventObserver {
             // Navigates whenever chackPartnerLiveData emits. The Boolean inside the event is never
             // read, so true and false both open the connect screen.
-            tq1.D(this, ActionOnlyNavDirections(R.id.action_global_partnerConnectFragment))
+            navigate(ActionOnlyNavDirections(R.id.action_global_partnerConnectFragment), NavigationManager.NavigationCallback.DEFAULT)
         })
     }
 
@@ -64,7 +63,7 @@ class PartnerInviteFragment : BottomNavigationFragment<FragmentPartnerInviteBind
                 onBackPressedCompat()
             }
 
-            id6.j(layoutCopy) {
+            layoutCopy.setOnSafeClickListener {
                 // Empty text is copied as an empty string instead of failing.
                 val copyText = binding.tvCode.text?.toString() ?: ""
                 val clipboard: ClipboardManager? = ContextCompat.getSystemService(
@@ -75,10 +74,10 @@ class PartnerInviteFragment : BottomNavigationFragment<FragmentPartnerInviteBind
                 // If no ClipboardManager is returned, nothing is copied, but the toast below still
                 // shows.
                 clipboard?.setPrimaryClip(clip)
-                xa8.r(requireContext(), "Copy Clipboard")
+                showToast(requireContext(), "Copy Clipboard")
             }
 
-            id6.j(btnRefresh) {
+            btnRefresh.setOnSafeClickListener {
                 viewModel.checkPartnerConnectionStatusRemote()
             }
 

@@ -18,7 +18,7 @@ import app.valmevan.main.databinding.FragmentWebBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 
 import ir.tapsell.plus.FileChooserChromeClient
-import ir.tapsell.plus.PreferencesStore
+import app.valmevan.module.data.manager.SharedPreferencesManager
 
 import org.koin.android.ext.android.inject
 
@@ -27,7 +27,7 @@ class WebFragment :
 
     var filePathCallback: ValueCallback<Array<Uri>>? = null
 
-    private val sharedPreferencesManager: PreferencesStore by inject()
+    private val sharedPreferencesManager: SharedPreferencesManager by inject()
 
     private val args: WebFragmentArgs by navArgs()
 
@@ -51,11 +51,11 @@ class WebFragment :
             callback?.onReceiveValue(uris)
         }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean
-    ) -> FragmentWebBinding {
+    ) -> FragmentWebBinding get() {
         return FragmentWebBinding::inflate
     }
 
@@ -64,7 +64,7 @@ class WebFragment :
             toolbar.setOnSafeBtnFirstIconRightClickListener {
                 onBackPressedCompat()
             }
-            toolbar.setTitle(args.title)
+            toolbar.title = args.title
 
             setupWebView()
 
@@ -91,7 +91,7 @@ class WebFragment :
             // "...?t={token}" both get the stored token.
             val url = args.url.replace(
                 "{token}",
-                sharedPreferencesManager.valmevanToken,
+                sharedPreferencesManager.getToken(),
                 ignoreCase = true
             )
 

@@ -11,17 +11,17 @@ import app.valmevan.main.ui.fragment.memberClub.adapter.DetailListAdapter
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.data.data.model.server.MyScoresModel
 
-import resources.getDrawableCompat
+import androidx.core.content.ContextCompat
 
 class MemberClubDetailListFragment : BaseNestedFragment<FragmentMemberClubListBinding, String>() {
 
     private val detailListAdapter = DetailListAdapter()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMemberClubListBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMemberClubListBinding get() {
         return FragmentMemberClubListBinding::inflate
     }
 
-    override fun newInstance(data: String): BaseNestedFragment<*, String> {
+    override fun newInstance(data: String?): BaseNestedFragment<*, String> {
         return this
     }
 
@@ -32,7 +32,7 @@ class MemberClubDetailListFragment : BaseNestedFragment<FragmentMemberClubListBi
             isEnabled = false
         }
         binding.recyclerview.apply {
-            background = getDrawableCompat(R.drawable.bg_surface_elevation2)
+            background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_surface_elevation2)
 
             adapter = detailListAdapter
         }

@@ -14,7 +14,7 @@ import app.valmevan.main.databinding.FragmentMemberClubBinding
 import app.valmevan.main.ui.fragment.memberClub.MemberClubViewModel
 import app.valmevan.main.ui.fragment.memberClub.adapter.MemberClubPagerAdapter
 import app.valmevan.module.core.base.BottomNavigationFragment
-import app.valmevan.module.core.manager.DialogManager
+import app.valmevan.module.core.dialog.WebViewBottomSheet
 import app.valmevan.module.data.data.model.server.AwardModel
 import app.valmevan.module.data.data.model.server.MyAwardModel
 import app.valmevan.module.data.data.model.server.MyScoresModel
@@ -22,6 +22,8 @@ import app.valmevan.module.data.data.model.server.ScoresModel
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+
+import ir.tapsell.plus.showSafely
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -178,12 +180,11 @@ class MemberClubFragment :
     // ******************************** Dialog ********************************
 
     private fun showHelp() {
-        dialogManager?.let {
-            DialogManager.show(
-                childFragmentManager,
+        getDialogManager()?.let {
+            WebViewBottomSheet(
                 getString(2131952494),
-                viewModel.getHelpGuideLiveData()
-            )
+                viewModel.helpGuideLiveData
+            ).showSafely(childFragmentManager, null)
         }
     }
 
@@ -200,26 +201,26 @@ class MemberClubFragment :
         super.initObserveViewModel()
         viewModel.getScores()
 
-        viewModel.getScoresLiveData().observe(this, EventObserver {
+        viewModel.scoresLiveData.observe(this, EventObserver {
             scoresModel = it
             setData()
         })
 
-        viewModel.getAwardsLiveData().observe(this, EventObserver {
+        viewModel.awardsLiveData.observe(this, EventObserver {
             listAward.clear()
             listAward.addAll(it)
 
             setDataAward()
         })
 
-        viewModel.getMyScoresModelLiveData().observe(this, EventObserver {
+        viewModel.myScoresModelLiveData.observe(this, EventObserver {
             listMyAwardModel.clear()
             listMyAwardModel.addAll(it)
 
             setDataMyAward()
         })
 
-        viewModel.getScoresDetailModelLiveData().observe(this, EventObserver {
+        viewModel.scoresDetailModelLiveData.observe(this, EventObserver {
             listScoresDetail.clear()
             listScoresDetail.addAll(it)
 

@@ -13,10 +13,11 @@ import app.valmevan.module.data.data.model.db.sync.PartnerInfo
 import coil.load
 import ir.zenvatia.calendar.PatternDateFormat
 import ir.tapsell.plus.AppRoleManager
-import ir.tapsell.plus.CalendarDate
+import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.dismissSafely
-import ir.tapsell.plus.onClick
-import ir.tapsell.plus.showIf
+import app.king.mylibrary.ktx.onClick
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.manager.DialogHelper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -25,7 +26,7 @@ class PartnerConnectFragment : BottomNavigationFragment<FragmentPartnerConnectBi
     override val viewModel: PartnerConnectViewModel by viewModel()
     private val appRoleManager: AppRoleManager by inject()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPartnerConnectBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPartnerConnectBinding get() =
         FragmentPartnerConnectBinding::inflate
 
     override fun initObserveViewModel() {
@@ -43,7 +44,7 @@ class PartnerConnectFragment : BottomNavigationFragment<FragmentPartnerConnectBi
             toolbar.setOnSafeBtnFirstIconRightClickListener {
                 onToolbarBackClick()
             }
-            btnDisconnect onClick ::onDisconnectClick
+            btnDisconnect.onClick(::onDisconnectClick)
         }
     }
 
@@ -63,12 +64,12 @@ class PartnerConnectFragment : BottomNavigationFragment<FragmentPartnerConnectBi
 
         // Birth month
         val birthMonth =
-            CalendarDate.parse(partnerInfo?.birthDate)
+            CalendarDate2.parse(partnerInfo?.birthDate)
                 ?.format(PatternDateFormat.MONTH_NAME)
 
         // The birth line is hidden whenever the date can't be parsed or formats to an empty month
         // name.
-        binding.tvBirthdate.showIf(birthMonth.isNullOrEmpty().not(), false)
+        binding.tvBirthdate.setVisible(birthMonth.isNullOrEmpty().not(), false)
         if (birthMonth != null)
             binding.tvBirthdate.text = getString(R.string.born_on_date,birthMonth)
 
@@ -77,10 +78,13 @@ class PartnerConnectFragment : BottomNavigationFragment<FragmentPartnerConnectBi
     }
 
     private fun onDisconnectClick(view: View) {
-        getDialogManager()?.showConfirmDialog(
-            title = getString(R.string.disconnect),
-            message = getString(R.string.confirm_disconnect_partner),
-            onConfirm = { dialog -> onDisconnectConfirmed(dialog) }
+        DialogHelper.showConfirmDialog(
+            getDialogManager() ?: return,
+            getString(R.string.disconnect),
+            getString(R.string.confirm_disconnect_partner),
+            null, null,
+            { dialog -> onDisconnectConfirmed(dialog as ConfirmDialog) },
+            null, 4 or 8 or 128
         )
     }
 

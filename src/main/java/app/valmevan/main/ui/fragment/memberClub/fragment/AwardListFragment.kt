@@ -10,20 +10,21 @@ import app.valmevan.main.databinding.FragmentMemberClubListBinding
 import app.valmevan.main.ui.fragment.memberClub.MemberClubFragmentDirections
 import app.valmevan.main.ui.fragment.memberClub.adapter.AwardListAdapter
 import app.valmevan.module.core.base.BaseNestedFragment
+import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.server.AwardModel
 
-import resources.getDrawableCompat
+import androidx.core.content.ContextCompat
 
 class AwardListFragment : BaseNestedFragment<FragmentMemberClubListBinding, String>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMemberClubListBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMemberClubListBinding get() {
         return FragmentMemberClubListBinding::inflate
     }
 
     /**
      * Returns this same instance and ignores data.
      */
-    override fun newInstance(data: String): BaseNestedFragment<*, String> {
+    override fun newInstance(data: String?): BaseNestedFragment<*, String> {
         return this
     }
 
@@ -43,17 +44,16 @@ class AwardListFragment : BaseNestedFragment<FragmentMemberClubListBinding, Stri
         binding.recyclerview.apply {
             // An empty list hides the list without collapsing its space.
             setVisibleOrInvisible(list.isNotEmpty(), false)
-            background = getDrawableCompat(R.drawable.bg_surface_elevation2)
+            background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_surface_elevation2)
 
             // A fresh adapter is built on every call, so the previous list and click handler are
             // discarded, not diffed.
             val awardListAdapter = AwardListAdapter().also {
                 it.submitList(list)
-                it.setSetOnItemClickListener { award ->
-                    openFragment(
-                        MemberClubFragmentDirections.actionMemberClubFragmentToAwardDetailFragment(
-                            award
-                        )
+                it.setOnItemClickListener = { award ->
+                    navigate(
+                        MemberClubFragmentDirections.actionMemberClubFragmentToAwardDetailFragment(award),
+                        NavigationManager.NavigationCallback.DEFAULT
                     )
                 }
             }

@@ -23,7 +23,7 @@ class ScoreListFragment :
     /**
      * Ignores the argument and returns this same instance.
      */
-    override fun newInstance(data: String): BaseNestedFragment<*, *> {
+    override fun newInstance(data: String?): BaseNestedFragment<*, *> {
         return this
     }
 

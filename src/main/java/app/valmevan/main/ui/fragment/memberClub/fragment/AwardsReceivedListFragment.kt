@@ -18,11 +18,11 @@ class AwardsReceivedListFragment : BaseNestedFragment<FragmentMemberClubListBind
      */
     private val awardReceivedListAdapter = AwardReceivedListAdapter()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMemberClubListBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMemberClubListBinding get() {
         return FragmentMemberClubListBinding::inflate
     }
 
-    override fun newInstance(data: String): BaseNestedFragment<*, String> {
+    override fun newInstance(data: String?): BaseNestedFragment<*, String> {
         return this
     }
 

@@ -13,28 +13,27 @@ import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.local.AudioItem
 import coil.load
 import com.google.android.material.slider.Slider
-import ir.tapsell.plus.ck
-import ir.tapsell.plus.cs
-import ir.tapsell.plus.ds
-import ir.tapsell.plus.fk
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.w2b
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisibleOrInvisible
+import ir.tapsell.plus.AudioPlayer
+import ir.tapsell.plus.AudioPlayerListener
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.dismissSafely
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToLong
 
 class MusicPlayerDialog :
-    BaseBottomSheetDialogFragment<DialogMusicPlayerBinding>(), ck, ds,
-    cs {
+    BaseBottomSheetDialogFragment<DialogMusicPlayerBinding>(), AudioPlayerListener, Slider.OnChangeListener,
+    Slider.OnSliderTouchListener {
 
     private var isPlaying = false
     private val args: MusicPlayerDialogArgs by navArgs()
 
-    val audioPlayer: fk by inject()
+    val audioPlayer: AudioPlayer by inject()
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, DialogMusicPlayerBinding> =
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, DialogMusicPlayerBinding> get() =
         DialogMusicPlayerBinding::inflate
 
     override fun setup() {
@@ -43,33 +42,33 @@ class MusicPlayerDialog :
 
         if (args.audioItem != null) setupAudioItemArgs(args.audioItem!!)
 
-        id6.j(binding.btnClose) { mh8.q(this@MusicPlayerDialog) }
+        binding.btnClose.setOnSafeClickListener { this@MusicPlayerDialog.dismissSafely() }
 
-        id6.j(binding.btnNext) { audioPlayer.h?.seekToNext() }
+        binding.btnNext.setOnSafeClickListener { audioPlayer.player?.seekToNext() }
 
-        id6.j(binding.btnPrevious) { audioPlayer.h?.seekToPrevious() }
+        binding.btnPrevious.setOnSafeClickListener { audioPlayer.player?.seekToPrevious() }
 
-        id6.j(binding.btnPlay) {
+        binding.btnPlay.setOnSafeClickListener {
             with(audioPlayer) {
                 // Calls prepare before play so a player that is idle or has ended can start again.
-                if (m) h?.pause() else {
-                    h?.prepare()
-                    h?.play()
+                if (player?.isPlaying == true) player?.pause() else {
+                    player?.prepare()
+                    player?.play()
                 }
             }
         }
 
         // The step is 15 * 1000 = 15000 ms, so each press moves 15 seconds.
-        id6.j(binding.btnSeekBackward) { audioPlayer.h?.seekTo(audioPlayer.h?.currentPosition!! - (15 * 1000).toLong()) }
+        binding.btnSeekBackward.setOnSafeClickListener { audioPlayer.player?.seekTo(audioPlayer.player?.currentPosition!! - (15 * 1000).toLong()) }
 
-        id6.j(binding.btnSeekForward) { audioPlayer.h?.seekTo(audioPlayer.h?.currentPosition!! + (15 * 1000).toLong()) }
+        binding.btnSeekForward.setOnSafeClickListener { audioPlayer.player?.seekTo(audioPlayer.player?.currentPosition!! + (15 * 1000).toLong()) }
 
-        id6.j(binding.btnSpeed) {
+        binding.btnSpeed.setOnSafeClickListener {
             with(audioPlayer) {
                 // Toggles between 1x and 2x. Any speed other than exactly 2f, for example 1.5f,
                 // becomes 2f.
-                g = if (g == 2f) 1f else 2f
-                h?.setPlaybackParameters(PlaybackParameters(g))
+                playbackSpeed = if (playbackSpeed == 2f) 1f else 2f
+                player?.setPlaybackParameters(PlaybackParameters(playbackSpeed))
             }
         }
 
@@ -81,24 +80,24 @@ class MusicPlayerDialog :
         val list = listOf(audioItem)
         binding.tvTitle.text = audioItem.title ?: ""
         binding.imageView.load(audioItem.drawableImage ?: audioItem.image)
-        lifecycleScope.launch { audioPlayer.startStop(list, id) }
+        lifecycleScope.launch { audioPlayer.playAudioById(id, list) }
     }
 
     override fun onStart() {
         super.onStart()
         // register as playback listener without duplicates
-        audioPlayer.d.remove(this)
-        audioPlayer.d.add(this)
-        binding.slider.W(this)
-        binding.slider.V(this)
+        audioPlayer.listeners.remove(this)
+        audioPlayer.listeners.add(this)
+        binding.slider.addOnChangeListener(this)
+        binding.slider.addOnSliderTouchListener(this)
     }
 
     override fun onStop() {
-        binding.slider.Y(this)
-        binding.slider.Z(this)
+        binding.slider.removeOnChangeListener(this)
+        binding.slider.removeOnSliderTouchListener(this)
         // Mirrors onStart: the slider listeners and the playback listener are removed, so no
         // callbacks reach the dialog while it is stopped.
-        audioPlayer.d.remove(this)
+        audioPlayer.listeners.remove(this)
         super.onStop()
     }
 
@@ -110,7 +109,7 @@ class MusicPlayerDialog :
      */
     override fun onStopTrackingTouch(slider: Slider) {
         val value = slider.value.roundToLong()
-        if (value >= 0) audioPlayer.h?.seekTo(value)
+        if (value >= 0) audioPlayer.player?.seekTo(value)
     }
 
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
@@ -119,7 +118,7 @@ class MusicPlayerDialog :
         // same unit as the slider range.
         val valueSlider = slider.value.roundToLong()
 
-        binding.tvElapseTime.text = w2b.v(valueSlider, TimeUnit.MILLISECONDS)
+        binding.tvElapseTime.text = ViewUtilsKt.formatDuration(valueSlider, TimeUnit.MILLISECONDS, TimeUnit.MINUTES)
 
     }
 
@@ -134,11 +133,11 @@ class MusicPlayerDialog :
         binding.tvDurationTime.text = durationAudio
         binding.slider.value = elapsedTimeMilli.toFloat()
         // toInt truncates the speed, so 2f shows "2X" and 1f shows "1X".
-        binding.btnSpeed.text = audioPlayer.g.toInt().toString() + "X"
+        binding.btnSpeed.text = audioPlayer.playbackSpeed.toInt().toString() + "X"
     }
 
     override fun onBufferingAudio(audioItem: AudioItem, isBuffer: Boolean) {
-        id6.s(binding.bufferView, isBuffer)
+        binding.bufferView.setVisibleOrInvisible(isBuffer)
     }
 
     override fun onPlayAudio(audioItem: AudioItem, elapsedTimeMilli: Long, durationAudioMilli: Long) {

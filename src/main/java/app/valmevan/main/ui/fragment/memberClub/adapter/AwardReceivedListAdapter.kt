@@ -10,8 +10,10 @@ import app.valmevan.main.databinding.ItemMemberClubAwardsReceivedBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.server.MyAwardModel
-import date.JalaliDate
-import extensions.setOnSafeClickListener
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import coil.load
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.copyToClipboard
 
 /**
  * Awards the user already holds, each showing a discount code and whether it is still valid.
@@ -40,11 +42,7 @@ class AwardReceivedListAdapter :
         override fun bind(obj: MyAwardModel) {
             with(binding) {
                 // Build an image request for the award image and enqueue it on the image loader
-                val imageLoader = B2.a_2.a(imageItem.context)
-                val requestBuilder = K2.f(imageItem.context)
-                requestBuilder.c = obj.imageUrl
-                requestBuilder.d(imageItem)
-                imageLoader.b(requestBuilder.a())
+                imageItem.load(obj.imageUrl)
                 tvTitle.text = obj.title
                 // expired is nullable. Only an explicit true counts as expired, so null takes the
                 // valid branch.
@@ -58,23 +56,21 @@ class AwardReceivedListAdapter :
                     tvProfit.setTextColorAttr(R.attr.colorOnPrimaryContainer)
                     tvProfit.setBackgroundResource(R.drawable.bg_selected_item)
                     // Days between the expiry date and today; null when the date can't be parsed
-                    val expiredDate = io.sentry.config.a_2.H(obj.expiredDate)
+                    val expiredDate = CalendarDate2.parse(obj.expiredDate)
                     // When the expiry date yields null, null itself is passed as the format
                     // argument.
                     tvProfit.text = root.context.getString(
                         R.string.is_valid,
-                        expiredDate?.until(JalaliDate())
+                        expiredDate?.daysUntil(CalendarDate2())
                     )
                 }
                 tvDiscountCode.text = obj.discountCode
 
                 // The listener takes this row's binding and model, so it is re-created on every
                 // bind.
-                tvCopy.setOnSafeClickListener(
-                    AwardReceivedCopyClickListener(
-                        binding, obj
-                    )
-                )
+                tvCopy.setOnSafeClickListener {
+                    copyToClipboard(root.context, obj.discountCode.orEmpty(), root.context.getString(R.string.copy_text))
+                }
             }
         }
     }

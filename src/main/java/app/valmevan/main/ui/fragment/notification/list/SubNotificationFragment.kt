@@ -11,8 +11,10 @@ import app.valmevan.main.databinding.FragmentNotificationSubBinding
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.data.data.model.db.NotificationData
 
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.manager.DialogHelper
+import ir.tapsell.plus.dismissSafely
 
 class SubNotificationFragment :
     BaseNestedFragment<FragmentNotificationSubBinding, Int>() {
@@ -31,15 +33,15 @@ class SubNotificationFragment :
     private var onReadAllClickListener: (() -> Unit)? = null
     private var onDeleteAllClickListener: (() -> Unit)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationSubBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationSubBinding get() =
         FragmentNotificationSubBinding::inflate
 
     /**
      * Sets no listeners, so open, delete and read-all taps do nothing.
      */
-    override fun newInstance(data: Int): SubNotificationFragment {
+    override fun newInstance(data: Int?): SubNotificationFragment {
         return SubNotificationFragment().apply {
-            this.type = data
+            this.type = data ?: -1
         }
     }
 
@@ -83,35 +85,41 @@ class SubNotificationFragment :
     override fun setup() {
 
         adapter = NotificationAdapter().apply {
-            setOnOpenClickListener {
+            onOpenClickListener = {
                 this@SubNotificationFragment.onOpenClickListener?.invoke(it)
             }
 
             // A single delete runs only after the user confirms in the dialog.
-            setOnDeleteClickListener { data ->
-                dialogManager?.showConfirmDialog(
-                    title = getString(R.string.delete_notification),
-                    description = getString(R.string.delete_notification_message),
-                    onSubmitClick = { dialog ->
-                        mh8.q(dialog)
+            onDeleteClickListener = { data ->
+                getDialogManager()?.let { dialogHelper -> DialogHelper.showConfirmDialog(
+                    dialogHelper,
+                    getString(R.string.delete_notification),
+                    getString(R.string.delete_notification_message),
+                    null, null,
+                    { dialog ->
+                        (dialog as ConfirmDialog).dismissSafely()
                         this@SubNotificationFragment.onDeleteClickListener?.invoke(data)
-                    }
-                )
+                    },
+                    null, 4 or 8 or 128
+                ) }
             }
 
-            setOnReadAllClickListener {
+            onReadAllClickListener = {
                 this@SubNotificationFragment.onReadAllClickListener?.invoke()
             }
 
-            setOnDeleteAllClickListener {
-                dialogManager?.showConfirmDialog(
-                    title = getString(R.string.delete_all_notification),
-                    description = getString(R.string.delete_all_notification_message),
-                    onSubmitClick = { dialog ->
-                        mh8.q(dialog)
+            onDeleteAllClickListener = {
+                getDialogManager()?.let { dialogHelper -> DialogHelper.showConfirmDialog(
+                    dialogHelper,
+                    getString(R.string.delete_all_notification),
+                    getString(R.string.delete_all_notification_message),
+                    null, null,
+                    { dialog ->
+                        (dialog as ConfirmDialog).dismissSafely()
                         this@SubNotificationFragment.onDeleteAllClickListener?.invoke()
-                    }
-                )
+                    },
+                    null, 4 or 8 or 128
+                ) }
             }
         }
 
@@ -124,8 +132,8 @@ class SubNotificationFragment :
             // Visibility changes only once the end of pagination is reached; before that both
             // views keep their state.
             if (load.append.endOfPaginationReached) {
-                _binding?.layoutEmpty?.let { id6.r(it, showEmpty, false) }
-                _binding?.recyclerView?.let { id6.r(it, !showEmpty, false) }
+                _binding?.layoutEmpty?.setVisible(showEmpty, false)
+                _binding?.recyclerView?.setVisible(!showEmpty, false)
             }
         }
 

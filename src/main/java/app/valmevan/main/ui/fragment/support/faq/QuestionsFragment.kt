@@ -10,7 +10,7 @@ import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.db.jsonContent.FrequentlyAskedQuestionsModel
 import com.google.android.material.tabs.TabLayoutMediator
-import ir.tapsell.plus.increaseTouchSlop
+import ir.tapsell.plus.ViewUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class QuestionsFragment : BottomNavigationFragment<FragmentQuestionsBinding>() {
@@ -23,7 +23,7 @@ class QuestionsFragment : BottomNavigationFragment<FragmentQuestionsBinding>() {
      */
     private var listFragment: ArrayList<BaseNestedFragment<*, *>> = ArrayList()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuestionsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuestionsBinding get() =
         FragmentQuestionsBinding::inflate
 
 
@@ -33,7 +33,7 @@ class QuestionsFragment : BottomNavigationFragment<FragmentQuestionsBinding>() {
         // below.
         viewModel.getListQuestions()
 
-        viewModel.frequentlyAskedQuestionsLiveData.observe(this, EventObserver {
+        viewModel.getFrequentlyAskedQuestionsLiveData().observe(this, EventObserver {
             initPagerAdapter(it)
         })
 
@@ -53,7 +53,7 @@ class QuestionsFragment : BottomNavigationFragment<FragmentQuestionsBinding>() {
         // freshly built adapter.
         binding.viewPager.setSaveFromParentEnabled(false)
 
-        binding.viewPager.increaseTouchSlop()
+        ViewUtils.increaseTouchSlop(binding.viewPager)
         // Tab titles index the same list the pages were built from, so tab and page positions line
         // up.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
@@ -73,7 +73,7 @@ class QuestionsFragment : BottomNavigationFragment<FragmentQuestionsBinding>() {
     }
 
     override fun onDestroyView() {
-        binding.tabLayout.g()
+        binding.tabLayout.removeAllTabs()
         binding.tabLayout.setupWithViewPager(null)
         // Detaching the adapter drops the pager's reference to it before the view is destroyed.
         binding.viewPager.adapter = null

@@ -9,9 +9,10 @@ import app.valmevan.main.WebDirections
 import app.valmevan.main.databinding.FragmentSupportBinding
 import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.data.data.model.enums.FlavorProductType
-import ir.tapsell.plus.h08
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.tq1
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.main.AppConfig
+import app.valmevan.module.core.manager.NavigationManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SupportFragment :
@@ -44,14 +45,14 @@ class SupportFragment :
 
     private fun listener() {
         // The online chat entry is only shown for the valmevan flavor
-        val isValmevan = (if (h08.k == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE) ==
+        val isValmevan = (if (AppConfig.flavor == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE) ==
             FlavorProductType.VALMEVAN
         binding.ToolbarView.setOnSafeBtnFirstIconRightClickListener { popBackStack() }
-        id6.j(binding.tvQuestion) {
-            tq1.D(this, ActionOnlyNavDirections(R.id.action_supportFragment_to_questionsFragment))
+        binding.tvQuestion.setOnSafeClickListener {
+            navigate(ActionOnlyNavDirections(R.id.action_supportFragment_to_questionsFragment), NavigationManager.NavigationCallback.DEFAULT)
         }
-        id6.r(binding.tvChatOnline, isValmevan, false)
-        id6.j(binding.tvChatOnline) {
+        binding.tvChatOnline.setVisible(isValmevan, false)
+        binding.tvChatOnline.setOnSafeClickListener {
             // A local copy of the mutable property lets the smart cast to non-null hold after the
             // emptiness check.
             val supportChatBotUrl = supportChatBotUrl
@@ -59,19 +60,19 @@ class SupportFragment :
             // A missing or empty chatbot URL falls back to the in-app chat screen instead of a web
             // page.
             if (supportChatBotUrl.isNullOrEmpty()) {
-                tq1.D(this, ActionOnlyNavDirections(R.id.action_supportFragment_to_chatOnlineFragment))
+                navigate(ActionOnlyNavDirections(R.id.action_supportFragment_to_chatOnlineFragment), NavigationManager.NavigationCallback.DEFAULT)
             } else {
                 val navigate = WebDirections(
                     getString(R.string.chat_online),
                     supportChatBotUrl
                 )
-                tq1.D(this, navigate)
+                navigate(navigate, NavigationManager.NavigationCallback.DEFAULT)
             }
         }
-        id6.j(binding.tvLaw) {
+        binding.tvLaw.setOnSafeClickListener {
             // Taps before the terms arrive, or while dialogManager is null, do nothing.
             termsOfCondition?.let {
-                if (dialogManager != null) {
+                if (getDialogManager() != null) {
                     DialogHelper.showWebView(
                         childFragmentManager,
                         getString(R.string.terms),

@@ -3,13 +3,14 @@ package app.valmevan.main.ui.fragment.settings.identityVerificationRequest
 import app.valmevan.main.databinding.DialogSubscribeVerificationRequestBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 
-import ir.tapsell.plus.gg2
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.jo5
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.king.mylibrary.ktx.setOnSafeClickListener
 
 class SubscribeVerificationRequestDialog : BaseBottomSheetDialogFragment<DialogSubscribeVerificationRequestBinding>() {
 
-    override fun getBindingInflater(): gg2 = jo5.a
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSubscribeVerificationRequestBinding
+        get() = DialogSubscribeVerificationRequestBinding::inflate
 
     init {
         // Back presses and outside touches do not dismiss it, so closing goes through btnClose.
@@ -18,8 +19,8 @@ class SubscribeVerificationRequestDialog : BaseBottomSheetDialogFragment<DialogS
 
     override fun setup() {
         binding.apply {
-            id6.j(btnClose) { closeClickListener?.invoke() }
-            id6.j(btnSubscribe) { subscribeClickListener?.invoke() }
+            btnClose.setOnSafeClickListener { closeClickListener?.invoke() }
+            btnSubscribe.setOnSafeClickListener { subscribeClickListener?.invoke() }
         }
     }
 

@@ -1,0 +1,126 @@
+package app.valmevan.main.ui.fragment
+
+import android.os.Bundle
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.valmevan.feature.FeatureHost
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.idleUntil
+import app.valmevan.feature.themedActivity
+import app.valmevan.main.R
+import app.valmevan.main.app.contentModule
+import app.valmevan.main.app.viewModelModule
+import app.valmevan.main.ui.fragment.notification.list.NotificationAdapter
+import android.os.Looper
+import java.time.Duration
+import app.valmevan.main.service.MyFirebaseMessagingService
+import app.valmevan.main.ui.fragment.memberClub.fragment.MemberClubFragment
+import app.valmevan.main.ui.fragment.memberClub.fragment.ScoreListFragment
+import app.valmevan.main.ui.fragment.notification.list.NotificationFragment
+import app.valmevan.main.ui.fragment.partnerInvite.PartnerInviteFragment
+import app.valmevan.main.ui.fragment.settings.identityVerificationRequest.IdentityVerificationRequestFragment
+import app.valmevan.main.ui.fragment.settings.identityVerificationRequest.SubscribeVerificationRequestDialog
+import app.valmevan.main.ui.fragment.player.music.MusicPlayerDialog
+import app.valmevan.main.ui.fragment.web.WebFragment
+import app.valmevan.module.data.data.model.local.AudioItem
+import app.valmevan.module.data.data.model.local.AudioType
+import ir.tapsell.plus.AudioPlayer
+import ir.tapsell.plus.showSafely
+import ir.tapsell.plus.jn3
+import ir.tapsell.plus.tp5
+import app.valmevan.module.data.manager.SharedPreferencesManager
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import kotlin.concurrent.thread
+
+/** The main app's screens opened as the navigation graph opens them, on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class MainAppScreensTest {
+    private val server = FeatureServer()
+
+    @Before
+    fun start() {
+        server.start()
+        loadKoinModules(listOf(viewModelModule, contentModule))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theInboxListsAStoredPushUnderTheNewHeader() {
+        val message = RemoteMessage.Builder("app@fcm").setData(mapOf("title" to "Your period", "body" to "It is due today", "saveInDb" to "1")).build()
+        val worker = thread { MyFirebaseMessagingService().onMessageReceived(message) }
+        idleUntil { !worker.isAlive }
+
+        val activity = themedActivity(NotificationFragment().apply { arguments = Bundle() })
+        val list = { activity.findViewById<RecyclerView>(R.id.recycler_view) }
+        idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 }
+
+        assertEquals(listOf("New", "Your period"), (list()!!.adapter as NotificationAdapter).snapshot().items.map { it.headerTitle ?: it.title })
+    }
+
+    @Test
+    fun theMemberClubListsItsScoreCategories() {
+        val screen = MemberClubFragment().apply { arguments = Bundle() }
+        themedActivity(screen)
+        val scores = screen.listFragment[0] as ScoreListFragment
+        idleUntil { (scores._binding?.recyclerview?.adapter?.itemCount ?: 0) > 0 }
+
+        assertEquals(3, scores.binding.recyclerview.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theWebPageLoadsItsAddressWithTheUsersToken() {
+        val screen = WebFragment().apply { arguments = Bundle().apply { putString("title", "Report"); putString("url", "https://example.org/r?t={TOKEN}") } }
+        val activity = themedActivity(screen)
+
+        val token = getKoin().get<SharedPreferencesManager>().getToken()
+        assertEquals("https://example.org/r?t=$token", shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun thePartnerInviteShowsTheServersCode() {
+        val activity = themedActivity(PartnerInviteFragment())
+        val code = { activity.findViewById<TextView>(R.id.tv_code)!!.text.toString() }
+        idleUntil { code().isNotEmpty() }
+
+        assertEquals(6, code().length)
+    }
+
+    @Test
+    fun identityVerificationOffersTheSubscriptionToAUserWithout() {
+        val host = FeatureHost.open()
+        val screen = IdentityVerificationRequestFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val sheet = { screen.childFragmentManager.fragments.filterIsInstance<SubscribeVerificationRequestDialog>().firstOrNull() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        idleUntil { sheet()?.view != null }
+
+        sheet()!!.binding.btnSubscribe.performClick()
+        assertEquals(tp5, (host.opened.single() as jn3).k)
+    }
+
+    @Test
+    fun theMusicPlayerPlaysTheAudioItIsGiven() {
+        val podcast = AudioItem(7, "http://127.0.0.1:9/calm.mp3", AudioType.PODCAST, "Calm breathing")
+        val player = MusicPlayerDialog().apply { arguments = Bundle().apply { putParcelable("audioItem", podcast) } }
+        player.showSafely(themedActivity().supportFragmentManager, null)
+        idleUntil { getKoin().get<AudioPlayer>().currentItem != null }
+
+        assertEquals(podcast, getKoin().get<AudioPlayer>().currentItem)
+        assertEquals("Calm breathing", player.binding.tvTitle.text.toString())
+    }
+}
