@@ -53,3 +53,6 @@ object xp5 : TitledItem("Vaccination")
 
 /** The fitness yoga tab's subscription sheet (R8's name; GUESS: its title). */
 object nq5 : TitledItem("Fitness")
+
+/** A story's link (R8's lost story click; GUESS: its title). */
+class StoryItem(id: String) : IdentifiedItem("Story", id)

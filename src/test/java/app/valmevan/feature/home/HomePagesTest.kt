@@ -10,6 +10,11 @@ import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.home.cv.story.util.StoryAdapter
 import app.valmevan.feature.home.ui.period.PeriodFragment
 import app.valmevan.feature.home.ui.pregnancy.PregnancyFragment
+import app.valmevan.feature.home.ui.story.StoryFragment
+import app.valmevan.feature.home.ui.story.StoryFragmentArgs
+import app.valmevan.feature.home.ui.story.StoryNestedFragment
+import app.valmevan.module.data.data.repository.main.MainRepository
+import kotlinx.coroutines.flow.first
 import app.valmevan.feature.idleUntil
 import app.valmevan.main.app.viewModelModule
 import app.valmevan.module.data.data.db.MainDatabase
@@ -85,5 +90,25 @@ class HomePagesTest {
         // The box without stories is left out; the other comes with its story.
         assertEquals(listOf(1L), adapter.currentList.map { it.id })
         assertEquals(listOf(10L), adapter.currentList.single().stories.map { it.id })
+    }
+
+    @Test
+    fun aStoryBoxOpensOnItsFirstStoryAndGoesOnToTheNext() {
+        runBlocking(Dispatchers.IO) {
+            db.storyBoxDao().insertAll(listOf(StoryBoxEntity(1, "", "Tips")))
+            db.storyDao().insertAll(listOf(StoryEntity(10, 1, mediaType = MediaTypeStory.Image), StoryEntity(11, 1, mediaType = MediaTypeStory.Image)))
+        }
+        val repository = getKoin().get<MainRepository>()
+        val box = runBlocking { repository.storyBoxFlow.first().single() }
+
+        val screen = show(StoryFragment().apply { arguments = StoryFragmentArgs(box).toBundle() })
+        idleUntil { screen.childFragmentManager.fragments.isNotEmpty() }
+        val page = screen.childFragmentManager.fragments.single() as StoryNestedFragment
+        assertEquals("Tips", page.binding.storyDisplayNick.text.toString())
+
+        // Once its bar has run, the box's next story is shown; each is kept as seen, in that order.
+        idleUntil { page.counter == 1 }
+        idleUntil { runBlocking { repository.storyHistoryFlow.first().size == 2 } }
+        assertEquals(listOf(10L, 11L), runBlocking { repository.storyHistoryFlow.first() })
     }
 }

@@ -28,6 +28,7 @@ import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.manager.SharedPreferencesManager
 
 import ir.tapsell.plus.CalendarDate2 as GeneralCalendar
+import app.valmevan.module.data.data.model.db.StoryHistoryEntity
 
 import app.king.mylibrary.util.Event
 
@@ -400,6 +401,11 @@ class DataSourceLocalMain(
         boxes.map { box -> box.toModel().apply { this.stories = ArrayList(stories.filter { it.boxId == id }.map { it.toModel().apply { isSeen = id in seen } }) } }
     }
     val storyHistoryFlow get() = storyHistoryDao.getSeenStoryIdsFlow()
+
+    /** Marks [story] seen today (R8's story save: its id and box, the day as stored). */
+    suspend fun saveStoryHistory(story: app.valmevan.module.data.data.model.db.sync.Story) = safeLocalData {
+        storyHistoryDao.insert(StoryHistoryEntity(storyId = story.id, storyBoxId = story.boxId, seenDate = GeneralCalendar().toStorageString()))
+    }
 
     suspend fun markGamificationSeen(achievementId: Long?, recordId: Long?) = safeLocalData {
         achievementId?.let { gamificationAchievementDao.markSeen(it) }

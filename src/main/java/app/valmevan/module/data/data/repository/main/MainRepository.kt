@@ -182,6 +182,13 @@ interface MainRepository {
     val storyBoxFlow: Flow<List<StoryBox>>
     val storyHistoryFlow: Flow<List<Long>>
 
+    /** The server's logs of a story shown and of its link opened. */
+    suspend fun logViewStoryRemote(storyId: Long): NetworkResponse<*>
+    suspend fun logClickStoryRemote(storyId: Long): NetworkResponse<*>
+
+    /** Keeps [story] as seen on the device. */
+    suspend fun saveStoryHistoryLocal(story: app.valmevan.module.data.data.model.db.sync.Story)
+
     suspend fun isSyncCaloriesLocal(): Boolean
 
     val advertisementBannerLiveData: LiveData<List<AdvertisementBanner>>

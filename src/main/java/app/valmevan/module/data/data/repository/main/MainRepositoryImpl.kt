@@ -351,6 +351,17 @@ internal class MainRepositoryImpl(
     override suspend fun markRecordAsSeen(recordId: Long): NetworkResponse<*> =
         GlobalContext.get().get<MainApiService>().markPersonalRecordsSeen(recordId)
 
+    /** The story logs are on the app's main service (MainApiService), as the gamification paths. */
+    override suspend fun logViewStoryRemote(storyId: Long): NetworkResponse<*> =
+        GlobalContext.get().get<MainApiService>().viewStory(storyId)
+
+    override suspend fun logClickStoryRemote(storyId: Long): NetworkResponse<*> =
+        GlobalContext.get().get<MainApiService>().clickStory(storyId)
+
+    override suspend fun saveStoryHistoryLocal(story: app.valmevan.module.data.data.model.db.sync.Story) {
+        dataSourceLocalMain.saveStoryHistory(story)
+    }
+
     override suspend fun getAchievements() = dataSourceLocalMain.getAchievements()
 
     override suspend fun getPersonalRecords() = dataSourceLocalMain.getPersonalRecords()

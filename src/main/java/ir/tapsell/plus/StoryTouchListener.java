@@ -51,30 +51,30 @@ public final class StoryTouchListener implements View.OnTouchListener {
 
                 boolean b = isAClick(startX, endX, startY, endY);
                 if (b) {
-                    if (v.equals(StoryNestedFragment.access$getBinding(fragment).next)) {
+                    if (v.equals(fragment.getBinding().next)) {
                         if (fragment.counter == fragment.getStories().size() - 1) {
                             PageViewListener pageViewOperator = fragment.pageViewOperator;
                             if (pageViewOperator != null) {
                                 pageViewOperator.nextPageView();
                             }
                         } else {
-                            StoryNestedFragment.access$getBinding(fragment).storiesProgressView.skipToNext();
+                            fragment.getBinding().storiesProgressView.skipToNext();
                         }
-                    } else if (v.equals(StoryNestedFragment.access$getBinding(fragment).previous)) {
+                    } else if (v.equals(fragment.getBinding().previous)) {
                         if (fragment.counter == 0) {
                             PageViewListener pageViewOperator = fragment.pageViewOperator;
                             if (pageViewOperator != null) {
                                 pageViewOperator.backPageView();
                             }
                         } else {
-                            StoriesProgressView storiesProgressView = StoryNestedFragment.access$getBinding(fragment).storiesProgressView;
+                            StoriesProgressView storiesProgressView = fragment.getBinding().storiesProgressView;
                             // step back only when no skip, reverse or completion is in progress
                             if (!storiesProgressView.isComplete && !storiesProgressView.isReverseStart && !storiesProgressView.isSkipStart) {
                                 int current = storiesProgressView.current;
                                 if (current >= 0) {
                                     PausableProgressBarView progressBar = (PausableProgressBarView) storiesProgressView.progressBars.get(current);
                                     storiesProgressView.isReverseStart = true;
-                                    progressBar.finishProgress(false);
+                                    progressBar.setPaused(false);
                                 }
                             }
                         }

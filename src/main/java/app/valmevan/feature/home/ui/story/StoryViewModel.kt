@@ -4,19 +4,21 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
+import app.king.mylibrary.util.Event
 import app.valmevan.module.data.data.model.db.sync.Story
-import ir.tapsell.plus.MainRepository
-import ir.tapsell.plus.PeriodInfoState
+import app.valmevan.module.data.data.model.db.sync.StoryBox
+import app.valmevan.module.data.data.repository.main.MainRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class StoryViewModel(
-    private val mainRepository: MainRepository
+    mainRepository: MainRepository
 ) : BaseViewModel() {
 
-    private val _storyListLiveData = MutableLiveData<PeriodInfoState>()
-    val storyListLiveData: LiveData<PeriodInfoState>
+    private val _storyListLiveData = MutableLiveData<Event<ArrayList<StoryBox>>>()
+    val storyListLiveData: LiveData<Event<ArrayList<StoryBox>>>
         get() = _storyListLiveData
 
     fun logClickStoryRemote(story: Story) {
@@ -46,12 +48,12 @@ class StoryViewModel(
 
     fun getListStoryBoxWithStories(){
         viewModelScope.launch {
-            // Collection lasts until viewModelScope is cancelled, and each emission replaces the
-            // LiveData value. Assigning value works here because viewModelScope runs on the main
-            // dispatcher.
-            mainRepository.getPeriodInfoLocal().flowResult().collect{
-                _storyListLiveData.value = PeriodInfoState.GetPeriodInfoSuccess(it)
-            }
+            // The stored boxes with their stories, read once (each seen story changes the flow,
+            // which would rebuild the pager); the boxes without stories are left out, as the
+            // story bar leaves them out. Assigning value works here because viewModelScope runs
+            // on the main dispatcher.
+            val boxes = mainRepository.storyBoxFlow.first().filter { it.stories.isNotEmpty() }
+            _storyListLiveData.value = Event(ArrayList(boxes))
         }
     }
 }

@@ -9,11 +9,10 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import app.valmevan.feature.home.R
 import app.valmevan.feature.home.databinding.ViewPausableProgressBinding
-import io.sentry.l2
+import app.king.mylibrary.ktx.setBackgroundColorAttr
 import ir.tapsell.plus.cc4
 import ir.tapsell.plus.dc4
 import ir.tapsell.plus.ec4
-import ir.tapsell.plus.id6
 
 class PausableProgressBarView @JvmOverloads constructor(
     context: Context,
@@ -47,7 +46,8 @@ class PausableProgressBarView @JvmOverloads constructor(
         }
     }
 
-    private var callback: cc4? = null
+    internal var callback: cc4? = null
+        private set
 
     fun setCallback(callback: cc4) {
         this.callback = callback
@@ -61,7 +61,7 @@ class PausableProgressBarView @JvmOverloads constructor(
      */
     fun setPaused(isPaused: Boolean) {
         if (isPaused){
-            id6.i(R.attr.fillOnGray50, binding.maxProgressView)
+            binding.maxProgressView.setBackgroundColorAttr(R.attr.fillOnGray50)
         }
         binding.maxProgressView.visibility = if (isPaused) View.VISIBLE else View.GONE
 
@@ -69,7 +69,7 @@ class PausableProgressBarView @JvmOverloads constructor(
             it.setAnimationListener(null)
             it.cancel()
 
-            (callback as l2?)?.j()
+            callback?.onFinishProgress()
         }
     }
 
@@ -77,13 +77,18 @@ class PausableProgressBarView @JvmOverloads constructor(
      * Shows the full bar in fillGray500 and stops any animation without notifying its listener.
      */
     fun reset() {
-        id6.i(R.attr.fillGray500, binding.maxProgressView)
+        binding.maxProgressView.setBackgroundColorAttr(R.attr.fillGray500)
         binding.maxProgressView.visibility = View.VISIBLE
 
         animation?.let {
             it.setAnimationListener(null)
             it.cancel()
         }
+    }
+
+    /** Holds the running bar where it is; setDuration with the same duration lets it go on. */
+    fun pause() {
+        animation?.b = true
     }
 
     fun start() {

@@ -2,6 +2,9 @@ package app.valmevan.feature.home.ui.story
 
 import android.animation.ValueAnimator
 import android.util.SparseIntArray
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.animation.doOnEnd
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -12,13 +15,12 @@ import app.valmevan.module.core.util.CubeOutTransformer
 import app.valmevan.module.data.data.model.db.sync.MediaTypeStory
 import app.valmevan.module.data.data.model.db.sync.Story
 import app.valmevan.module.data.data.model.db.sync.StoryBox
-import ir.tapsell.plus.ee
-import ir.tapsell.plus.i94
+import ir.tapsell.plus.PageViewListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class StoryFragment : BottomNavigationFragment<FragmentStoryBinding>(), i94 {
+class StoryFragment : BottomNavigationFragment<FragmentStoryBinding>(), PageViewListener {
 
     companion object {
 
@@ -36,14 +38,15 @@ class StoryFragment : BottomNavigationFragment<FragmentStoryBinding>(), i94 {
     private val args: StoryFragmentArgs by navArgs()
 
     private fun currentFragment(): StoryNestedFragment? {
-        if (isNullView) return null
+        if (isNullView()) return null
         return pagerAdapter.findFragmentByPosition(
             binding.viewPager,
             currentPage
         ) as? StoryNestedFragment
     }
 
-    override fun getBindingInflater() = FragmentStoryBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentStoryBinding
+        get() = FragmentStoryBinding::inflate
 
     override val viewModel: StoryViewModel by viewModel()
 
@@ -149,9 +152,13 @@ class StoryFragment : BottomNavigationFragment<FragmentStoryBinding>(), i94 {
             ValueAnimator.ofInt(0, pagerWidth).apply {
                 duration = 400
                 interpolator = FastOutSlowInInterpolator()
-                addListener(ee(this@StoryFragment, this, 2))
+                // R8's end listener (ee case 2): the drag ends and the next one may start.
+                doOnEnd {
+                    if (!isNullView() && binding.viewPager.isFakeDragging) binding.viewPager.endFakeDrag()
+                    prevDragPosition = 0
+                }
                 addUpdateListener { anim ->
-                    if (isNullView) return@addUpdateListener
+                    if (isNullView()) return@addUpdateListener
 
                     if (binding.viewPager.isFakeDragging) {
                         val dragPosition = anim.animatedValue as Int
@@ -171,7 +178,7 @@ class StoryFragment : BottomNavigationFragment<FragmentStoryBinding>(), i94 {
     }
 
     override fun nextPageView() {
-        if (isNullView) return
+        if (isNullView()) return
         val nextPosition = binding.viewPager.currentItem + 1
         // A null adapter counts as zero pages. On the last box there is no next page, so the
         // screen is closed instead.
