@@ -15,6 +15,9 @@ import app.valmevan.feature.home.ui.story.StoryFragmentArgs
 import app.valmevan.feature.home.ui.story.StoryNestedFragment
 import app.valmevan.module.data.data.repository.main.MainRepository
 import kotlinx.coroutines.flow.first
+import app.valmevan.main.ui.fragment.breastFeddingEdit.BreastFeedingEditModeViewModel
+import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepository
+import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.idleUntil
 import app.valmevan.main.app.viewModelModule
 import app.valmevan.module.data.data.db.MainDatabase
@@ -110,5 +113,15 @@ class HomePagesTest {
         idleUntil { page.counter == 1 }
         idleUntil { runBlocking { repository.storyHistoryFlow.first().size == 2 } }
         assertEquals(listOf(10L, 11L), runBlocking { repository.storyHistoryFlow.first() })
+    }
+
+    @Test
+    fun aNewDeliveryDateIsSavedAndKept() {
+        val editMode = BreastFeedingEditModeViewModel(getKoin().get(), getKoin().get(), getKoin().get())
+        editMode.updateBreastFeedingInfoRemote("2026-11-20")
+
+        editMode.getUpdateBreastFeedingInfoLiveData().awaitUntil { true }
+        val kept = runBlocking { getKoin().get<BreastFeedingRepository>().getBreastFeedingHistory() }
+        assertEquals("2026-11-20", kept?.deliveryDate)
     }
 }

@@ -29,4 +29,10 @@ interface BreastFeedingRepository {
     ): NetworkResponse<BreastFeedingInfo>
 
     suspend fun updateBreastFeedingInfoLocal(breastFeedingInfo: BreastFeedingInfo)
+
+    /** The latest breastfeeding history (its delivery date is the baby's birth), or null. */
+    suspend fun getBreastFeedingHistory(): app.valmevan.module.data.data.model.db.sync.BreastfeedingHistory?
+
+    /** Sends a new delivery date; the server's history is kept on the device. */
+    suspend fun updateBreastFeedingInfo(deliveryDate: String): NetworkResponse<app.valmevan.module.data.data.model.db.sync.BreastfeedingHistory>
 }

@@ -5,6 +5,18 @@ import app.valmevan.module.data.data.dataSource.breastFeeding.DataSourceLocalBre
 import app.valmevan.module.data.data.dataSource.breastFeeding.DataSourceRemoteBreastFeeding
 import app.valmevan.module.data.data.model.db.sync.BreastFeedingInfo
 import app.valmevan.module.data.data.model.db.sync.WeekBreastfeeding
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.BreastfeedingHistory
+import app.valmevan.module.data.data.model.db.sync.toEntity
+import app.valmevan.module.data.data.model.db.sync.toModel
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import ir.tapsell.plus.BreastfeedingInfoApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import retrofit2.Retrofit
 
 /**
  * Each method forwards to one source. Remote updates never write to the local store, so callers
@@ -61,4 +73,19 @@ class BreastFeedingRepositoryImpl(
 
     override suspend fun updateBreastFeedingInfoLocal(breastFeedingInfo: BreastFeedingInfo) =
         dataSourceLocalBreastFeeding.updateBreastFeedingInfo(breastFeedingInfo)
+
+    private val breastfeedingHistoryDao get() = GlobalContext.get().get<MainDatabase>().breastfeedingHistoryDao()
+
+    override suspend fun getBreastFeedingHistory(): BreastfeedingHistory? =
+        breastfeedingHistoryDao.getLastFlow().first()?.toModel()
+
+    /** The v8 profile path (BreastfeedingInfoApi) answers the history; a success is stored as the sync stores it. */
+    override suspend fun updateBreastFeedingInfo(deliveryDate: String): NetworkResponse<BreastfeedingHistory> {
+        val api = GlobalContext.get().get<Retrofit>(named("default")).create(BreastfeedingInfoApi::class.java)
+        val response = api.updateBreastfeedingInfo(hashMapOf("DeliveryDate" to deliveryDate))
+        if (response is NetworkResponse.Success) (response.data as BreastfeedingHistory?)?.let { history ->
+            withContext(Dispatchers.IO) { breastfeedingHistoryDao.insert(history.toEntity()) }
+        }
+        return response
+    }
 }

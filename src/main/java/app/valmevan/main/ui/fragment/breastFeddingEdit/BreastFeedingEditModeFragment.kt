@@ -9,11 +9,8 @@ import app.king.mylibrary.util.EventObserverWithNull
 import app.valmevan.feature.home.databinding.FragmentBreastFeedingEditModeBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.db.sync.BreastfeedingHistory
-import ir.tapsell.plus.CalendarDate
-import ir.tapsell.plus.compare
-import ir.tapsell.plus.setClickHandler
-import ir.tapsell.plus.toCalendarDate
-import ir.tapsell.plus.toDateString
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.CalendarDate2 as CalendarDate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BreastFeedingEditModeFragment : BottomNavigationFragment<FragmentBreastFeedingEditModeBinding>() {
@@ -53,14 +50,14 @@ class BreastFeedingEditModeFragment : BottomNavigationFragment<FragmentBreastFee
             val lastYear = CalendarDate().year - 5
 
 
-            setDateRange(currentYear, lastYear)
+            setYearRange(currentYear, lastYear)
 
             setSelectDateListener { year, month, day, fromUser ->
                 onDeliveryDateSelected(year, month, day, fromUser)
             }
         }
 
-        btnSave.setClickHandler {
+        btnSave.setOnSafeClickListener {
             onSaveClicked(it)
         }
 
@@ -71,7 +68,7 @@ class BreastFeedingEditModeFragment : BottomNavigationFragment<FragmentBreastFee
 
     private fun onSaveClicked(it: View) {
         // Sends today's date unless a load or an accepted selection replaced it.
-        viewModel.updateBreastFeedingInfoRemote(deliveryDate.toDateString())
+        viewModel.updateBreastFeedingInfoRemote(deliveryDate.toStorageString())
     }
 
     private fun onDeliveryDateSelected(
@@ -90,7 +87,7 @@ class BreastFeedingEditModeFragment : BottomNavigationFragment<FragmentBreastFee
             // Only a picker selection whose fromUser flag is false and that compares to today at
             // zero or more is kept and re-enables Save; any other selection keeps the previous
             // deliveryDate.
-            if (CalendarDate().compare(date) >= 0) {
+            if (CalendarDate().compareTo(date) >= 0) {
                 deliveryDate = date
 
                 btnSave.isEnabled = true
@@ -99,13 +96,13 @@ class BreastFeedingEditModeFragment : BottomNavigationFragment<FragmentBreastFee
     }
 
     private fun onBackClicked() {
-        baseActivity?.onBackPressedCompat()
+        popBackStack()
     }
 
     private fun onBreastFeedingInfoLoaded(it: BreastfeedingHistory?) = with(binding) {
 
         // Missing history or a missing delivery date falls back to today.
-        val date = it?.deliveryDate.toCalendarDate() ?: CalendarDate()
+        val date = it?.deliveryDate?.takeIf(String::isNotEmpty)?.let(CalendarDate::parse) ?: CalendarDate()
 
         datePicker.apply {
             setSelectedDate(date)

@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.BreastfeedingHistory
-import ir.tapsell.plus.BreastFeedingRepository
-import ir.tapsell.plus.Event
-import ir.tapsell.plus.MainRepository
-import ir.tapsell.plus.PeriodRepository
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepository
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.repository.period.PeriodRepository
 import kotlinx.coroutines.launch
 
 class BreastFeedingEditModeViewModel(
-    val mainRepository: MainRepository,
+    mainRepository: MainRepository,
     val periodRepository: PeriodRepository,
     val breastFeedingRepository: BreastFeedingRepository,
 ) : BaseViewModel() {
@@ -48,7 +48,7 @@ class BreastFeedingEditModeViewModel(
      */
     fun updateBreastFeedingInfoRemote(deliveryDate: String) {
         callSafeApi(
-            request = {
+            requestMethod = {
                 breastFeedingRepository.updateBreastFeedingInfo(deliveryDate)
             },
             onSuccess = {
