@@ -56,3 +56,6 @@ object nq5 : TitledItem("Fitness")
 
 /** The identity verification request's subscription sheet (R8's name; GUESS: its title). */
 object tp5 : TitledItem("Authenticate")
+
+/** A story's link (R8's lost story click; GUESS: its title). */
+class StoryItem(id: String) : IdentifiedItem("Story", id)
