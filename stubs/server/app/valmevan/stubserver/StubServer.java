@@ -389,6 +389,10 @@ public final class StubServer {
                 ok(ex, Map.of("Categories", categories));
             }
             case "academy/courseinfo" -> ok(ex, referenceRecord("academy/courses", req.fields, "course")); // nobody owns a course here: billing is unpaid
+            case "content/list" -> { // the content tab's whole list: category -1 and the type "all" filter nothing
+                req.fields.entrySet().removeIf(e -> "-1".equals(String.valueOf(e.getValue())) || "all".equals(e.getValue()));
+                routeGeneric(ex, req, group, action, user);
+            }
             case "content/series" -> {
                 Map<String, Object> series = referenceRecord("content/series", req.fields, "series");
                 ok(ex, with(series, "Contents", contents(Map.of("SeriesId", series.get("Id")))));

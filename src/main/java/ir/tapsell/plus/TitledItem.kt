@@ -53,3 +53,6 @@ object xp5 : TitledItem("Vaccination")
 
 /** The fitness yoga tab's subscription sheet (R8's name; GUESS: its title). */
 object nq5 : TitledItem("Fitness")
+
+/** A subscribers' track of the music list (R8's name; GUESS: its title). */
+class cq5(id: String) : IdentifiedItem("Music", id)

@@ -376,6 +376,7 @@ val toolsViewModelModule = module {
     viewModel { DrugReminderViewModel(get(), get()) }
     viewModel { ContraceptionPillViewModel(get(), get()) }
     viewModel { PregnancyWeightGainViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.settings.changeMobileNumber.ChangeMobileNumberViewModel(get(), get()) }
 }
 

@@ -24,6 +24,11 @@ import app.valmevan.module.data.data.dataSource.content.DataSourceRemoteContent
 import app.valmevan.module.data.data.model.enums.ContentType
 import app.valmevan.module.data.data.remote.api.ContentApi
 import app.valmevan.module.data.data.repository.content.ContentRepositoryImpl
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentInfo.ContentInfoFragment
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentInfo.ContentInfoFragmentArgs
+import ir.tapsell.plus.nn3
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.content.ContentFragment
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.content.ContentViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -95,5 +100,39 @@ class ContentInfoViewModelTest {
 
         assertEquals("Keeping a symptom diary", fragment.binding.toolbarView.title)
         assertTrue(page.lastLoadDataWithBaseURL.data.contains("<p>Note each day how you feel.</p>"))
+    }
+
+    /** A video's page shows the server's item and its play button opens the player on it. */
+    @Test
+    fun aVideosPageShowsTheServersItemAndPlaysIt() {
+        val repository = repository()
+        loadKoinModules(module { viewModel { ContentInfoViewModel(repository) } })
+        val host = FeatureHost.open()
+        val fragment = ContentInfoFragment().apply { arguments = ContentInfoFragmentArgs(id = 3).toBundle() }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idleUntil { fragment.binding.tvTitleInfo.text.isNotEmpty() }
+
+        assertEquals("The first trimester", fragment.binding.tvTitleInfo.text.toString())
+        assertEquals("05:00", fragment.binding.tvTimeInfo.text.toString())
+        idleUntil { !fragment.binding.pbProgress.isShown }
+        assertEquals(android.view.View.GONE, fragment.binding.pbProgress.visibility) // the call's progress closed
+        fragment.binding.btnPlay.performClick()
+        assertEquals(3L, (host.opened.single() as nn3).k.id)
+    }
+
+    /** The content tab lists the items of every category and type, and a video opens its page. */
+    @Test
+    fun theContentTabListsEveryItemAndOpensAVideo() {
+        val repository = repository()
+        loadKoinModules(module { viewModel { ContentViewModel(repository) } })
+        val host = FeatureHost.open()
+        val fragment = ContentFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val adapter = { fragment.binding.recyclerView.adapter as ContentAdapter }
+        idleUntil { adapter().currentList.isNotEmpty() }
+
+        assertTrue(adapter().currentList.map { it.title }.containsAll(listOf("The first trimester", "Keeping a symptom diary")))
+        adapter().onClickItemListener!!(adapter().currentList.first { it.id == 3L })
+        assertEquals(3L, (host.opened.single() as ActionGlobalContentInfo).contentId)
     }
 }

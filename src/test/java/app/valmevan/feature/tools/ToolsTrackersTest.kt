@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderSubmitFragment
 import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderSubmitFragmentArgs
 import app.valmevan.module.data.data.model.db.sync.DrugReminder
+import app.valmevan.feature.tools.ui.fragment.publicTools.papSmearTest.PapSmearTestListFragment
 import app.valmevan.feature.tools.ui.fragment.publicTools.papSmearTest.PapSmearTestViewModel
 import app.valmevan.module.data.data.model.db.sync.PapSmearType
 import app.valmevan.module.data.data.model.enums.DrugDuration
@@ -35,8 +36,21 @@ import app.valmevan.module.data.data.model.enums.DrugPeriod
 import app.valmevan.module.data.data.model.enums.DrugType
 import app.valmevan.module.data.data.repository.tools.ToolsPeriodRepository
 import java.io.File
-import app.valmevan.feature.tools.ui.fragment.publicTools.music.MusicViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.music.MusicAdapter
+import app.valmevan.feature.tools.ui.fragment.publicTools.music.MusicFragment
+import app.valmevan.module.data.data.model.db.sync.MusicCategoryEntity
 import app.valmevan.module.data.data.model.db.sync.MusicEntity
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.AddPregnancyCostBottomSheet
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostAdapter
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostListFragment
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import app.valmevan.feature.tools.R
+import app.valmevan.feature.tools.ui.fragment.publicTools.kegel.KegelExerciseFragment
+import app.valmevan.feature.tools.ui.fragment.publicTools.kegel.KegelExerciseFragmentArgs
+import app.valmevan.feature.tools.ui.fragment.publicTools.kegel.KegelFinishDialog
+import app.valmevan.module.data.data.model.db.jsonContent.KegelConfig
+import app.valmevan.module.data.data.model.db.jsonContent.KegelConfigItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -145,6 +159,12 @@ class ToolsTrackersTest {
         val kept = viewModel.papSmearTestListLiveData.awaitUntil { it.isNotEmpty() }!!.single()
         assertEquals(PapSmearType.AbNormal, kept.result)
         assertEquals(listOf(url), kept.images)
+
+        val screen = PapSmearTestListFragment() // the tool's screen counts the kept results
+        Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        idleUntil { screen.binding.tvDoneTestCount.text.isNotEmpty() }
+        assertEquals(screen.getString(R.string.param_test, 1), screen.binding.tvDoneTestCount.text.toString())
     }
 
     @Test
@@ -169,17 +189,59 @@ class ToolsTrackersTest {
     }
 
     @Test
-    fun theMusicListHoldsOneCategorysTracksInOrder() {
+    fun theMusicScreenListsItsFirstCategorysTracksInOrder() {
         runBlocking(Dispatchers.IO) {
-            getKoin().get<MainDatabase>().musicDao().insertAll(listOf(
+            val database = getKoin().get<MainDatabase>()
+            database.musicCategoryDao().insertAll(listOf(MusicCategoryEntity(1, "Nature"), MusicCategoryEntity(2, "Birds")))
+            database.musicDao().insertAll(listOf(
                 MusicEntity(5, "Rain", 120, 1, "/files/rain.mp3", false),
                 MusicEntity(2, "Waves", 90, 1, "/files/waves.mp3", true),
                 MusicEntity(3, "Birds", 60, 2, "/files/birds.mp3", false)))
         }
-        val viewModel = MusicViewModel(getKoin().get(), getKoin().get())
+        val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+        val screen = MusicFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
 
-        viewModel.getListMusic(1, false)
+        idleUntil { screen.binding.recyclerview.adapter?.itemCount == 2 }
+        assertEquals("Nature", screen.binding.appSpinnerView.getSpinnerText())
+        assertEquals(listOf("Waves", "Rain"), (screen.binding.recyclerview.adapter as MusicAdapter).currentList.map { it.title })
+    }
 
-        assertEquals(listOf("Waves", "Rain"), viewModel.listMusicLiveData.awaitUntil { true }!!.peekContent().map { it.title })
+    @Test
+    fun aPregnancyCostAddedFromItsSheetIsListedWithTheTotal() {
+        runBlocking(Dispatchers.IO) { getKoin().get<SyncRepository>().let { it.syncLocalUserInfo(it.getUserInfo().getOrThrow()) } }
+        val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+        val screen = PregnancyCostListFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        screen.binding.fabAddPregnancyCost.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        with(screen.childFragmentManager.fragments.filterIsInstance<AddPregnancyCostBottomSheet>().single().binding) {
+            tvTitleCost.setText("Ultrasound"); tvPrice.setText("250000"); tvCount.setText("2")
+            btnConfirm.performClick()
+        }
+
+        idleUntil { screen.binding.recyclerview.adapter?.itemCount == 1 }
+        assertEquals("Ultrasound", (screen.binding.recyclerview.adapter as PregnancyCostAdapter).currentList.single().title)
+        assertEquals("500,000", screen.binding.tvSumPrice.text.toString().substringBefore(" ")) // 250,000 twice
+        val report = screen.viewModel.listReportPregnancyCostModelLiveData.awaitUntil { it.peekContent().isNotEmpty() }!!.peekContent()
+        assertEquals(listOf("notGroup" to "100.00"), report.map { it.Title to it.Percent }) // all of it without a group
+    }
+
+    @Test
+    fun aKegelRoundCountsItsSecondsDownAndKeepsTheDayDone() {
+        val day = KegelConfigItem(1, false, 5, "Day 1", 2, "")
+        val screen = KegelExerciseFragment().apply {
+            arguments = KegelExerciseFragmentArgs(KegelConfig(1, 1, "", false, listOf(day), "level1", 1, "Level 1"), day).toBundle()
+        }
+        val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        screen.binding.btnStart.performClick()
+        idleUntil { screen.childFragmentManager.fragments.any { it is KegelFinishDialog } }
+
+        assertEquals(" " + screen.getString(R.string.second_remaining, 0), screen.binding.tvSecond.text.toString())
+        val kept = screen.viewModel.kegelLiveData.awaitUntil { it.peekContent().isNotEmpty() }!!.peekContent().single()
+        assertEquals(1 to 1, kept.levelId to kept.timeId)
     }
 }

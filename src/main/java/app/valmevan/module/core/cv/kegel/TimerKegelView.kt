@@ -81,7 +81,7 @@ class TimerKegelView @JvmOverloads constructor(
 
     private var mSoundPool: SoundPool? = null
     private val mVolume = 1F
-    private var isPlaySound = true
+    var isPlaySound = true
     private var mSoundId = 0
 
     init {

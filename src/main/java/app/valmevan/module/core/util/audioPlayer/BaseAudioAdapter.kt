@@ -18,7 +18,7 @@ abstract class BaseAudioAdapter<T : Play>(
     lifecycle: Lifecycle, diffUtil: DiffUtil.ItemCallback<T>
 ) : BaseListAdapter<T, BaseAudioViewHolder<T>>(diffUtil) {
 
-    var onAudioClickListener: ((T) -> Unit)? = null
+    var onAudioClickListener: ((T) -> Any?)? = null
     var onSeekTouchListener: ((T) -> Unit)? = null
 
     /**

@@ -1,7 +1,7 @@
 package app.valmevan.module.data.data.model.db.sync
 
 import com.squareup.moshi.Json
-import app.valmevan.module.data.data.model.local.PlayableItem
+import app.valmevan.module.data.data.model.local.Play
 
 /**
  * Keys are PascalCase on the wire. No field has a default, so each key must be present to decode.
@@ -25,4 +25,4 @@ data class Music(
 
     @Json(name = "ForSubscribers")
     val forSubscribers: Boolean,
-) : PlayableItem()
+) : Play()

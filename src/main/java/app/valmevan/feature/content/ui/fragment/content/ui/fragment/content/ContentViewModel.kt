@@ -73,7 +73,10 @@ class ContentViewModel(private val contentRepository: ContentRepository) : BaseV
             progressApiType = ProgressApiType.CUSTOM,
             requestMethod = { this.contentRepository.contentSearchRemote(searchKey, page).getOrThrow() },
             onSuccess = { result ->
-                _searchListLiveData.postValue(Event(result))
+                // A page adds to the results of the pages before it; the first starts them again.
+                if (page == 1) listSearch.clear()
+                listSearch.addAll(result)
+                _searchListLiveData.postValue(Event(listSearch.toMutableList()))
             }
         )
     }
@@ -90,7 +93,11 @@ class ContentViewModel(private val contentRepository: ContentRepository) : BaseV
             progressApiType = ProgressApiType.CUSTOM,
             requestMethod = { this.contentRepository.getListRemote(categoryId, contentType.name.lowercase(), page).getOrThrow() },
             onSuccess = { result ->
-                _contentListLiveData.postValue(Event(result))
+                // The screen lists items: a page adds to those before it, the first starts them again.
+                if (page == 1) listContent.clear()
+                isLastPage = result.isLastPage
+                listContent.addAll(result.items)
+                _contentListLiveData.postValue(Event(listContent.toMutableList()))
             }
         )
     }

@@ -7,10 +7,10 @@ import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.DialogKegelFinishExersiceKegelBinding
 import app.valmevan.module.core.base.BaseDialogFragment
+import ir.tapsell.plus.dismissSafely
 
 /**
- * Clicks go to FinishDialogClickAction with an index: 0 for close, 1 for enough for today, 2 for
- * continue.
+ * Each button closes the dialog and hands on to its listener: close, enough for today, continue.
  */
 class KegelFinishDialog : BaseDialogFragment<DialogKegelFinishExersiceKegelBinding>() {
     var btnCloseSetOnSafeClickListener: (() -> Unit)? = null
@@ -36,8 +36,8 @@ class KegelFinishDialog : BaseDialogFragment<DialogKegelFinishExersiceKegelBindi
         binding.tvDescriptionFinishKegel.text =
             context?.getString(R.string.description_finish_level_kegel, day, level)
 
-        binding.btnClose.setOnSafeClickListener(FinishDialogClickAction(this, 0))
-        binding.tvEnoughForToday.setOnSafeClickListener(FinishDialogClickAction(this, 1))
-        binding.btnContinue.setOnSafeClickListener(FinishDialogClickAction(this, 2))
+        binding.btnClose.setOnSafeClickListener { dismissSafely(); btnCloseSetOnSafeClickListener?.invoke() }
+        binding.tvEnoughForToday.setOnSafeClickListener { dismissSafely(); btnEnoughForTodaySetOnSafeClickListener?.invoke() }
+        binding.btnContinue.setOnSafeClickListener { dismissSafely(); btnContinueSetOnSafeClickListener?.invoke() }
     }
 }

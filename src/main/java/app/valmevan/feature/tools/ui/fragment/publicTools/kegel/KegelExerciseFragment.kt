@@ -11,13 +11,15 @@ import app.king.mylibrary.ktx.setTextColorAttr
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.FragmentToolsPublicKegelExerciseBinding
-import app.valmevan.feature.tools.ui.fragment.pregnancy.kickCounter.TimerTickTask
+import androidx.core.content.ContextCompat
 import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.data.data.model.db.jsonContent.KegelConfig
 import app.valmevan.module.data.data.model.db.jsonContent.KegelConfigItem
-import dialogs.show
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.showSafely
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resources.drawableRes
 import java.util.Timer
 
 class KegelExerciseFragment :
@@ -41,8 +43,8 @@ class KegelExerciseFragment :
 
     override val viewModel: KegelViewModel by viewModel()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPublicKegelExerciseBinding =
-        FragmentToolsPublicKegelExerciseBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPublicKegelExerciseBinding
+        get() = FragmentToolsPublicKegelExerciseBinding::inflate
 
     /**
      * setUpArgument must run before initView, because initView reads selectLevel and selectDay. If
@@ -57,20 +59,21 @@ class KegelExerciseFragment :
     override fun initObserveViewModel() {
         super.initObserveViewModel()
         viewModel.getConfigKegel()
-        viewModel.helpKegelGuideLiveData.observe(this, EventObserver(KegelButtonClickListener(this, 0)))
+        viewModel.helpKegelGuideLiveData.observe(this, EventObserver { contentHelp = it })
     }
 
     private fun listener() {
-        binding.toolbarView.setOnSafeBtnFirstIconLeftClickListener(ToolbarLeftClickListener(this))
-        binding.toolbarView.setOnSafeBtnFirstIconRightClickListener(
-            KegelDialogClickListener(
-                this,
-                0
-            )
-        )
-        binding.btnCancel.setOnSafeClickListener(KegelButtonClickListener(this, 1))
-        binding.btnStart.setOnSafeClickListener(KegelButtonClickListener(this, 2))
-        binding.btnSoundKegel.setOnSafeClickListener(SoundToggleListener(this))
+        // R8's click lambdas, written at their places: the guide, leaving (after a confirm), start or pause, sound.
+        binding.toolbarView.setOnSafeBtnFirstIconLeftClickListener {
+            contentHelp?.let { DialogHelper.showWebView(childFragmentManager, it, getString(R.string.kegel)) }
+        }
+        binding.toolbarView.setOnSafeBtnFirstIconRightClickListener { showConfirmDialog() }
+        binding.btnCancel.setOnSafeClickListener { showConfirmDialog() }
+        binding.btnStart.setOnSafeClickListener { toggleBtnStart() }
+        binding.btnSoundKegel.setOnSafeClickListener {
+            isSoundMute = !isSoundMute
+            binding.timerKegelView.isPlaySound = !isSoundMute
+        }
     }
 
     private fun initView() {
@@ -94,19 +97,18 @@ class KegelExerciseFragment :
 
                 setTextSecond(second)
                 binding.timerKegelView.apply {
-                    setChangeStateListener(KegelTimerStateListener(this@KegelExerciseFragment))
+                    // Each hold that ends counts one kegel off the day's (R8's state listener).
+                    changeStateListener = {
+                        binding.root.post {
+                            if (countKegel > 0) countKegel--
+                            binding.tvCountKegel.text = getString(R.string.count_left_over, countKegel.toString())
+                        }
+                    }
 
-                    // Rest and activity are whole seconds, scaled to milliseconds. For example,
-                    // rest 3 and activity 5 give duration 3000, leaveIt 5000 and elapsedSeconds 3.
-                    val timerTime = (level.rest * 1000).toLong()
-                    val countDownTime = (level.activity * 1000).toLong()
-
-                    duration = timerTime
-                    leaveIt = countDownTime
-                    // keeper starts equal to duration, so both hold the rest time in milliseconds.
-                    keeper = timerTime
-
-                    elapsedSeconds = (timerTime / 1000).toInt()
+                    // Rest and activity are whole seconds, the phases' lengths in the timer view. For
+                    // example, rest 3 and activity 5 give keeper 3 and leaveIt 5.
+                    leaveIt = level.activity.toLong()
+                    keeper = level.rest.toLong()
 
                     invalidate()
                 }
@@ -139,7 +141,7 @@ class KegelExerciseFragment :
         binding.btnStart.apply {
             setBackgroundColorAttr(R.attr.primary)
             setStrokeColorAttr(R.attr.primary)
-            setIcon(drawableRes(R.drawable.ic_play_primary))
+            setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_play_primary))
             text = getString(R.string.start)
             setTextColorAttr(R.attr.white)
         }
@@ -151,7 +153,7 @@ class KegelExerciseFragment :
     }
 
     fun finishKegel() {
-        binding.timerKegelView.pause()
+        binding.timerKegelView.leaveIt()
         timerTask?.cancel()
         // purge drops the cancelled tasks from the timer's queue.
         timerTask?.purge()
@@ -159,7 +161,7 @@ class KegelExerciseFragment :
     }
 
     fun showConfirmDialog() {
-        showDialogConfirm(KegelDialogClickListener(this, 1))
+        showDialogConfirm { popBackStack() }
     }
 
     private fun showFinishDialog() {
@@ -170,42 +172,25 @@ class KegelExerciseFragment :
         selectLevel?.let { level ->
             selectDay?.let { day ->
 
-                kegelFinishDialog.setDay(day.id.toInt())
-                kegelFinishDialog.setLevel(level.id.toInt())
+                kegelFinishDialog.day = day.id.toInt()
+                kegelFinishDialog.level = level.id.toInt()
 
                 viewModel.addKegelRemote(level.id, day.id.toInt(), day.trainingTime)
             }
         }
 
-        kegelFinishDialog.setBtnContinueSetOnSafeClickListener(
-            KegelDialogClickListener(
-                this,
-                2
-            )
-        )
+        kegelFinishDialog.btnContinueSetOnSafeClickListener = { nextLevelAndDay() }
+        kegelFinishDialog.btnCloseSetOnSafeClickListener = { popBackStack() }
+        kegelFinishDialog.btnEnoughForTodaySetOnSafeClickListener = { popBackStack() }
 
-        kegelFinishDialog.setBtnCloseSetOnSafeClickListener(
-            KegelDialogClickListener(
-                this,
-                3
-            )
-        )
-
-        kegelFinishDialog.setBtnEnoughForTodaySetOnSafeClickListener(
-            KegelDialogClickListener(
-                this,
-                4
-            )
-        )
-
-        kegelFinishDialog.show(childFragmentManager)
+        kegelFinishDialog.showSafely(childFragmentManager, null)
     }
 
     private fun showDialogConfirm(onConfirm: () -> Unit) {
-        dialogManager?.show(
-            title = getString(R.string.withdrawal_from_practice),
-            description = getString(R.string.are_you_sure_about_canceling_the_exercise),
-            actionType = { onConfirm() }
+        DialogHelper.showConfirmDialog(getDialogManager() ?: return,
+            getString(R.string.withdrawal_from_practice),
+            getString(R.string.are_you_sure_about_canceling_the_exercise), null, null,
+            { (it as ConfirmDialog).dismissSafely(); onConfirm() }, null, 156
         )
     }
 
@@ -218,13 +203,13 @@ class KegelExerciseFragment :
 
     private fun pauseKegel() {
         timerTask?.cancel()
-        binding.timerKegelView.pause()
+        binding.timerKegelView.leaveIt()
         // Clearing the flag makes the next tap on Start resume rather than pause.
         isToggle = false
         binding.btnStart.apply {
             setBackgroundColorAttr(R.attr.primary)
             setStrokeColorAttr(R.attr.primary)
-            setIcon(drawableRes(R.drawable.ic_play_primary))
+            setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_play_primary))
             text = getString(R.string.start)
             setTextColorAttr(R.attr.white)
         }
@@ -232,22 +217,22 @@ class KegelExerciseFragment :
 
     fun toggleBtnStart() {
         if (isToggle) {
-            binding.timerKegelView.pause()
+            binding.timerKegelView.leaveIt()
             binding.btnStart.apply {
                 setBackgroundColorAttr(R.attr.primary)
                 setStrokeColorAttr(R.attr.primary)
-                setIcon(drawableRes(R.drawable.ic_play_primary))
+                setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_play_primary))
                 text = getString(R.string.start)
                 setTextColorAttr(R.attr.white)
             }
             timerTask?.cancel()
         } else {
-            binding.timerKegelView.resume()
+            binding.timerKegelView.restart()
             timer()
             binding.btnStart.apply {
                 setBackgroundColorAttr(R.attr.primaryLight)
                 setStrokeColorAttr(R.attr.primaryLight)
-                setIcon(drawableRes(R.drawable.ic_pause))
+                setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_pause))
                 text = getString(R.string.pause)
                 setTextColorAttr(R.attr.primary)
             }
@@ -262,7 +247,13 @@ class KegelExerciseFragment :
         timerTask = Timer()
         // The first tick fires one second after start and then every second, on the Timer's own
         // thread.
-        timerTask?.schedule(TimerTickTask(this, 1), 1000, 1000)
+        // Each tick takes a second off the day's training time; at zero the day is done (R8's tick task).
+        timerTask?.schedule(kotlin.concurrent.timerTask {
+            binding.root.post {
+                if (second > 0) setTextSecond(--second)
+                if (second == 0) finishKegel()
+            }
+        }, 1000, 1000)
     }
 
     fun nextLevelAndDay() {

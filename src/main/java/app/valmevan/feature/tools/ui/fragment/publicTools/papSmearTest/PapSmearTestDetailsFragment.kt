@@ -3,15 +3,17 @@ package app.valmevan.feature.tools.ui.fragment.publicTools.papSmearTest
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.FragmentToolsPublicPapSmearTestDetailsBinding
 import app.valmevan.module.core.adapter.SimpleImageListAdapter
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.enums.FeatureType
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.setTextColorRes
 
 /**
  * Shows one saved pap smear record from the navigation args and lets the user open the guide or go
@@ -39,15 +41,15 @@ class PapSmearTestDetailsFragment : BottomNavigationFragment<FragmentToolsPublic
         binding.toolbar.setOnSafeBtnFirstIconRightClickListener { popBackStack() }
 
         binding.toolbar.setOnSafeBtnFirstIconLeftClickListener {
-            dialogManager?.showWebView(
+            DialogHelper.showWebView(
                 childFragmentManager,
-                getString(R.string.pap_smear_guide),
-                args.papSmearGuide
+                args.papSmearGuide,
+                getString(R.string.pap_smear_guide)
             )
 
         }
 
-        id6.j(binding.tvGetAdvice) {
+        binding.tvGetAdvice.setOnSafeClickListener {
             // The pop goes back to toolsFragment and keeps it (inclusive is false); only then is
             // the bottom navigation switched to counselling.
             findNavController().popBackStack(R.id.toolsFragment, false)
@@ -64,16 +66,16 @@ class PapSmearTestDetailsFragment : BottomNavigationFragment<FragmentToolsPublic
 
         // nextReminder may be null, and then the view keeps the text from its layout.
         args.papSmear.nextReminder?.let {
-            binding.tvNextTestDate.text = di2(it).s(PatternDateFormat.SHORT_LINE)
+            binding.tvNextTestDate.text = CalendarDate2(it).format(PatternDateFormat.SHORT_LINE)
         }
 
         binding.tvDoneTestDate.text =
-            di2(args.papSmear.logDate).s(PatternDateFormat.SHORT_LINE)
+            CalendarDate2(args.papSmear.logDate).format(PatternDateFormat.SHORT_LINE)
 
         binding.tvResult.text =
-            id6.b(args.papSmear.result?.value ?: 0, binding.root)
+            args.papSmear.result?.let { binding.root.context.getString(it.value) }.orEmpty()
 
-        id6.n(binding.tvResult, args.papSmear.result?.colorAttr ?: 0)
+        args.papSmear.result?.let { binding.tvResult.setTextColorRes(it.colorAttr) }
 
         binding.tvResult.setCompoundDrawablesRelativeWithIntrinsicBounds(args.papSmear.result?.icon ?: 0, 0,0,0)
 

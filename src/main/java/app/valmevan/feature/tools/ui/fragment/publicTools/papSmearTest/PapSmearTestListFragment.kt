@@ -16,17 +16,17 @@ import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
 import app.valmevan.module.data.data.model.db.sync.PapSmear
 import app.valmevan.module.data.data.model.enums.FeatureType
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.ApiEvent
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.ListBottomSheetDialogModel
-import ir.tapsell.plus.navigate
+import ir.tapsell.plus.jf
 import ir.tapsell.plus.safeDismiss
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setImageColorFilter
 import ir.tapsell.plus.setTextColorRes
 import ir.tapsell.plus.setVisibleWithFade
-import ir.tapsell.plus.toCalendarDateOrNull
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class PapSmearTestListFragment :
@@ -51,7 +51,7 @@ internal class PapSmearTestListFragment :
     }
 
     private fun navigateToTest(it: PapSmear) {
-        navigate(PapSmearTestDetailsAction(it, viewModel.papSmearGuide))
+        navigate(PapSmearTestDetailsAction(it, viewModel.papSmearGuide), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     /**
@@ -76,18 +76,18 @@ internal class PapSmearTestListFragment :
             )
         ).toList()
 
-        dialogManager?.showListBottomSheet(
-            items = items.toTypedArray(),
-            inflater = ItemBottomSheetDefaultOptionsBinding::inflate,
-            titleInflater = ToolbarBottomSheetTitleStartBinding::inflate,
-            setupTitle = {
-                this.bindSheetTitle(papSmear, it)
+        DialogHelper.showListBottomSheet(getDialogManager() ?: return,
+            items.toTypedArray(),
+            ItemBottomSheetDefaultOptionsBinding::inflate,
+            ToolbarBottomSheetTitleStartBinding::inflate,
+            {
+                this.bindSheetTitle(papSmear, it as ToolbarBottomSheetTitleStartBinding)
             },
-            bind = { binding, tf, isLast ->
-                this.bindOptionItem(binding, tf, isLast)
+            { binding, tf, isLast ->
+                this.bindOptionItem(binding as ItemBottomSheetDefaultOptionsBinding, tf as ListBottomSheetDialogModel, isLast as Boolean)
             },
-            setupEvents = { l, sheet ->
-                this.handleOptionSelected(papSmear, l, sheet)
+            { sheet, l ->
+                this.handleOptionSelected(papSmear, (l as List<*>).filterIsInstance<ListBottomSheetDialogModel>(), sheet as ListBottomSheetDialog<*, *, *>)
             }
         )
     }
@@ -117,25 +117,25 @@ internal class PapSmearTestListFragment :
     private fun handleOptionSelected(
         papSmear: PapSmear,
         l: List<ListBottomSheetDialogModel>,
-        sheet: ListBottomSheetDialog
+        sheet: ListBottomSheetDialog<*, *, *>
     ) {
         when {
             // Only the first selected entry is checked. Id 1 asks for confirmation before
             // deleting. Any other id opens the details screen, the same as tapping the row.
             l.first().id == 1L -> {
-                dialogManager?.showConfirmDialog(
-                    title = getString(R.string.delete_test),
-                    message = getString(R.string.delete_test_message),
-                    cancelText = null,
-                    acceptText = null,
-                    onAccept = {
-                        confirmRemoveTest(papSmear, it)
+                DialogHelper.showConfirmDialog(getDialogManager() ?: return,
+                    getString(R.string.delete_test),
+                    getString(R.string.delete_test_message),
+                    null,
+                    null,
+                    {
+                        confirmRemoveTest(papSmear, it as ConfirmDialog)
                     },
-                    onCancel = null,
+                    null, 156
                 )
             }
 
-            else -> navigate(PapSmearTestDetailsAction(papSmear, viewModel.papSmearGuide))
+            else -> navigate(PapSmearTestDetailsAction(papSmear, viewModel.papSmearGuide), NavigationManager.NavigationCallback.DEFAULT)
         }
         // The sheet is closed on both paths. The delete confirmation is a separate dialog, so it
         // stays open after the sheet goes.
@@ -151,15 +151,15 @@ internal class PapSmearTestListFragment :
     }
 
     private fun showGuideDialog() {
-        dialogManager?.showWebView(
+        DialogHelper.showWebView(
             childFragmentManager,
-            getString(R.string.pap_smear_guide),
-            viewModel.papSmearGuide
+            viewModel.papSmearGuide,
+            getString(R.string.pap_smear_guide)
         )
     }
 
     private fun openSubmitTest(it: View) {
-        navigate(ActionOnlyNavDirections(R.id.action_global_papSmearSubmitTestFragment))
+        navigate(ActionOnlyNavDirections(R.id.action_global_papSmearSubmitTestFragment), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun updateTestList(it: List<PapSmear>): Unit = with(binding) {
@@ -171,7 +171,7 @@ internal class PapSmearTestListFragment :
             tvDoneTestCount.text = getString(R.string.param_test, it.size)
             // The next date comes from the last element's nextReminder, so it depends on the order
             // the view model delivers. A null or unparsable value leaves the field blank.
-            tvNextTestDate.text = toCalendarDateOrNull(it.last().nextReminder)?.format(PatternDateFormat.SHORT_LINE) ?: ""
+            tvNextTestDate.text = CalendarDate2.parse(it.last().nextReminder)?.format(PatternDateFormat.SHORT_LINE) ?: ""
             clEmptyList.visibility = View.GONE
             clDetails.setVisibleWithFade(false)
 
@@ -197,7 +197,7 @@ internal class PapSmearTestListFragment :
     private fun setupView() {}
 
     override fun initEventObserver() {
-        EventBus.getInstance().subscribe(this, ApiEvent::class, "API_TAG_REMOVE_TEST") { _ ->
+        EventBus.getInstance().register(this, jf::class, "API_TAG_REMOVE_TEST") { _ ->
         }
     }
 

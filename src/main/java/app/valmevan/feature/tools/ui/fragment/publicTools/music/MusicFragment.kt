@@ -4,13 +4,18 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.tools.databinding.FragmentToolsPublicMusicBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.db.sync.MusicCategory
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.databinding.ItemBottomSheetListBinding
+import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding
+import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.cq5
-import ir.tapsell.plus.dy3
-import ir.tapsell.plus.ey3
+import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.id6
 import ir.tapsell.plus.jn3
-import ir.tapsell.plus.sp
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -22,7 +27,8 @@ class MusicFragment : BottomNavigationFragment<FragmentToolsPublicMusicBinding>(
 
     private var adapter: MusicAdapter? = null
 
-    override fun getBindingInflater() = FragmentToolsPublicMusicBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPublicMusicBinding
+        get() = FragmentToolsPublicMusicBinding::inflate
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
@@ -32,14 +38,14 @@ class MusicFragment : BottomNavigationFragment<FragmentToolsPublicMusicBinding>(
 
         viewModel.musicCategoryLiveData.observe(this, EventObserver { categories ->
 
-            id6.j(binding.appSpinnerView) {
+            binding.appSpinnerView.setOnSafeClickListener {
                 setupSelectGroupBottomSheet(categories)
             }
 
             // first() throws NoSuchElementException when categories is empty.
             val category = categories.first()
 
-            binding.appSpinnerView.spinnerText = category.title
+            binding.appSpinnerView.setSpinnerText(category.title)
 
             // Loads the first category by default and passes the current value of
             // subscribeManager.b().
@@ -61,9 +67,7 @@ class MusicFragment : BottomNavigationFragment<FragmentToolsPublicMusicBinding>(
         // playMusic's result.
         adapter?.onAudioClickListener = { music ->
             if (music.forSubscribers && !subscribeManager.b()) {
-                navigator?.let {
-                    sp.D(it, jn3(cq5(music.id.toString())))
-                }
+                getNavigator()?.navigate(jn3(cq5(music.id.toString())), NavigationManager.NavigationCallback.DEFAULT)
                 null
             } else {
                 viewModel.playMusic(music)
@@ -78,22 +82,24 @@ class MusicFragment : BottomNavigationFragment<FragmentToolsPublicMusicBinding>(
     }
 
     private fun setupSelectGroupBottomSheet(categories: List<MusicCategory>) {
-        dialogManager?.showListBottomSheet(
+        DialogHelper.showListBottomSheet(getDialogManager() ?: return,
             categories.toTypedArray(),
-            dy3.a,
-            ey3.a,
+            ItemBottomSheetListBinding::inflate,
+            ToolbarBottomSheetTitleStartBinding::inflate,
             { binding ->
-                binding.tvTitle.text = getString(app.valmevan.feature.tools.R.string.select_the_band)
+                (binding as ToolbarBottomSheetTitleStartBinding).tvTitle.text = getString(app.valmevan.feature.tools.R.string.select_the_band)
             },
             { binding, item, selected ->
+                binding as ItemBottomSheetListBinding; item as MusicCategory
                 binding.tvItem.text = item.title
-                binding.radioButton.isChecked = categories.find { item.title == this.binding.appSpinnerView.spinnerText } != null
+                binding.radioButton.isChecked = categories.find { item.title == this.binding.appSpinnerView.getSpinnerText() } != null
             },
-            { selectedCategories, dialog ->
-                val category = selectedCategories.first()
+            { dialog, selectedCategories ->
+                (dialog as ListBottomSheetDialog<*, *, *>).dismissSafely()
+                val category = (selectedCategories as List<*>).filterIsInstance<MusicCategory>().first()
                 // The spinner text also drives which radio button shows as checked the next time
                 // the sheet opens.
-                binding.appSpinnerView.spinnerText = category.title
+                binding.appSpinnerView.setSpinnerText(category.title)
                 // Reloads using the current subscribeManager.b() value, the same as the initial
                 // load.
                 viewModel.getListMusic(category.id, subscribeManager.b())

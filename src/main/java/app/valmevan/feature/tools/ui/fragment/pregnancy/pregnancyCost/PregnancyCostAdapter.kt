@@ -9,9 +9,10 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.PregnancyCost
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.wm5
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.NumberTextKt
 
 /**
  * Rows are matched by id. A matched row is rebound when the model's equals reports any difference.
@@ -44,15 +45,15 @@ class PregnancyCostAdapter :
         override fun bind(obj: PregnancyCost) {
             // The flag is false only for the last row. With 3 items it is true at positions 0 and
             // 1.
-            id6.r(binding.dividerItem, absoluteAdapterPosition != itemCount - 1, false)
-            binding.tvDate.text = di2(obj.createDate)
-                .s(PatternDateFormat.SHORT_LINE)
+            binding.dividerItem.setVisible(absoluteAdapterPosition != itemCount - 1, false)
+            binding.tvDate.text = CalendarDate2(obj.createDate)
+                .format(PatternDateFormat.SHORT_LINE)
             binding.tvGroup.text = obj.categoryTitle
-            binding.tvPrice.text = wm5.d(obj.amount) + " " + currency
+            binding.tvPrice.text = NumberTextKt.formatNumber(obj.amount) + " " + currency
             binding.tvTitle.text = obj.title
             // Registered again on each bind with that row's item. The listener is read at click
             // time, so it can be assigned after binding.
-            id6.j(binding.btnMore) {
+            binding.btnMore.setOnSafeClickListener {
                 setOnMoreClickListener?.invoke(obj)
             }
         }

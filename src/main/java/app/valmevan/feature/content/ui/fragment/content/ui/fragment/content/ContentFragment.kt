@@ -19,56 +19,51 @@ import app.valmevan.module.data.data.model.local.AudioType
 import app.valmevan.module.data.data.model.server.ContentCategoriesModel
 import app.valmevan.module.data.data.model.server.ContentItemModel
 
-import ir.tapsell.plus.db3
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.king.mylibrary.ktx.show
+import app.valmevan.module.core.cv.search.SearchListener
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.module.data.data.model.server.canOpen
+import ir.tapsell.plus.ContentItem
+import ir.tapsell.plus.EventBus
+import ir.tapsell.plus.ItemList
 import ir.tapsell.plus.dn3
-import ir.tapsell.plus.gs0
-import ir.tapsell.plus.h02
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.hs0
-import ir.tapsell.plus.id6
+import ir.tapsell.plus.hideKeyboard
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.jn3
-import ir.tapsell.plus.lx2
 import ir.tapsell.plus.om3
-import ir.tapsell.plus.sp
-import ir.tapsell.plus.tq1
-import ir.tapsell.plus.u74
-import ir.tapsell.plus.x70
 import ir.tapsell.plus.ym3
-import ir.tapsell.plus.z71
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import java.util.ArrayList
 
-class ContentFragment : BottomNavigationFragment<FragmentContentBinding>(), u74 {
+class ContentFragment : BottomNavigationFragment<FragmentContentBinding>(), SearchListener {
 
 	private var contentAdapter: ContentAdapter? = ContentAdapter()
 	private val searchListAdapter = ContentAdapter()
 	private var categoryAdapter: CategoryAdapter? = CategoryAdapter()
-	/**
-	 * Created without locking; it is only read from the main thread in this class.
-	 */
-	override val viewModel: ContentViewModel by lazy(LazyThreadSafetyMode.NONE) {
-		x70(this, hs0(this, 1), 16).invoke() as ContentViewModel
-	}
-	private val subscribeManager: ho5 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-		hs0(this, 0).invoke() as ho5
-	}
+	override val viewModel: ContentViewModel by viewModel()
+	private val subscribeManager: ho5 by inject()
 	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentContentBinding
 		get() = FragmentContentBinding::inflate
 
 	private val contentEndlessScrollListener = object : EndlessRecyclerViewScrollListener() {
 		override fun isLastPage(): Boolean {
-			return viewModel.isLastPage()
+			return viewModel.isLastPage
 		}
 
 		override fun onLoadMore(page: Int) {
-			viewModel.getListRemote(viewModel.lastCategoryId, page)
+			viewModel.getListRemote(viewModel.getLastCategoryId(), page)
 		}
 	}
 
 	private val searchEndlessScrollListener = object : EndlessRecyclerViewScrollListener() {
 		override fun isLastPage(): Boolean {
-			return viewModel.isLastPage()
+			return viewModel.isLastPage
 		}
 
 		override fun onLoadMore(page: Int) {
@@ -77,17 +72,17 @@ class ContentFragment : BottomNavigationFragment<FragmentContentBinding>(), u74 
 	}
 
 	override fun setup() {
-		id6.j(binding.btnSearch) {
+		binding.btnSearch.setOnSafeClickListener {
 			showSearchView(it)
 		}
-		id6.j(binding.btnFilter) {
+		binding.btnFilter.setOnSafeClickListener {
 			showFilterDialog(it)
 		}
 
 		viewModel.getContentCategoryRemote()
 
-		id6.k(binding.recyclerView, contentEndlessScrollListener)
-		id6.k(binding.recyclerViewSearch, searchEndlessScrollListener)
+		binding.recyclerView.addOnScrollListener(contentEndlessScrollListener)
+		binding.recyclerViewSearch.addOnScrollListener(searchEndlessScrollListener)
 
 		binding.searchView.setSearchListener(this)
 
@@ -102,49 +97,44 @@ class ContentFragment : BottomNavigationFragment<FragmentContentBinding>(), u74 
 		binding.recyclerViewSearch.apply {
 			itemAnimator = null
 			adapter = searchListAdapter
-			searchListAdapter.setOnClickItemListener { searchItemOpen(it) }
+			searchListAdapter.onClickItemListener = { searchItemOpen(it) }
 		}
 		// contentAdapter is a fragment field and outlives the view, so when the view is recreated
 		// the list it already holds is reattached and no first page is requested again.
 		val contentList = contentAdapter?.currentList
 		if (!contentList.isNullOrEmpty()) return
-		viewModel.getListRemote(viewModel.lastCategoryId, contentEndlessScrollListener.currentPage)
+		viewModel.getListRemote(viewModel.getLastCategoryId(), contentEndlessScrollListener.currentPage)
 	}
 
 	override fun initObserveViewModel() {
 		viewModel.categoryLiveData.observe(this, EventObserver {
-			updateCategories(it)
+			@Suppress("UNCHECKED_CAST") updateCategories(it as MutableList<ContentCategoriesModel>)
 		})
 
 		viewModel.contentListLiveData.observe(this, EventObserver {
-			updateContentList(it)
+			@Suppress("UNCHECKED_CAST") updateContentList(it as MutableList<ContentItemModel>)
 		})
 		viewModel.searchListLiveData.observe(this, EventObserver {
-			updateSearchResults(it)
+			@Suppress("UNCHECKED_CAST") updateSearchResults(it as MutableList<ContentItemModel>)
 		})
 	}
 
 	override fun initEventObserver() {
-		h02.k().a(
-			this,
-			jf::class,
-			"API_TAG_CONTENT",
-			gs0(null, this, 0)
-		)
+		// R8's lost handlers (gs0 0 and 1): each call's event carries its own (CUSTOM) progress.
+		EventBus.getInstance().register(this, jf::class, "API_TAG_CONTENT") {
+			binding.progressBar.setVisible(!it.i, false)
+		}
 
-		h02.k().a(
-			this,
-			jf::class,
-			"API_TAG_CONTENT_SEARCH",
-			gs0(null, this, 1)
-		)
+		EventBus.getInstance().register(this, jf::class, "API_TAG_CONTENT_SEARCH") {
+			binding.progressBar.setVisible(!it.i, false)
+		}
 	}
 
 	private fun updateCategories(list: MutableList<ContentCategoriesModel>) {
 		val adapter = categoryAdapter ?: CategoryAdapter().apply {
 			categoryAdapter = this
 		}
-		adapter.setOnClickItemListener { model ->
+		adapter.onClickItemListener = { model ->
 			onCategorySelected(model)
 		}
 
@@ -167,11 +157,11 @@ class ContentFragment : BottomNavigationFragment<FragmentContentBinding>(), u74 
 			binding.recyclerView.adapter = contentAdapter
 		}
 		contentAdapter?.submitList(list)
-		contentAdapter?.setOnClickItemListener { model ->
+		contentAdapter?.onClickItemListener = { model ->
 			openContentItem(model)
 		}
-		contentAdapter?.setOnClickBreastCalendarListener { openBreastCalendar() }
-		contentAdapter?.setOnClickPregnancyCalendarListener {
+		contentAdapter?.onClickBreastCalendarListener = { openBreastCalendar() }
+		contentAdapter?.onClickPregnancyCalendarListener = {
 			openPregnancyCalendar()
 		}
 	}
@@ -181,15 +171,11 @@ class ContentFragment : BottomNavigationFragment<FragmentContentBinding>(), u74 
 	}
 
 	private fun openPregnancyCalendar() {
-		navigator?.let {
-			sp.D(it, dn3(1))
-		}
+		getNavigator()?.navigate(dn3(1), NavigationManager.NavigationCallback.DEFAULT)
 	}
 
 	private fun openBreastCalendar() {
-		navigator?.let {
-			sp.D(it, om3(1, BreastFeedingAgeStatus.WEEK, -1))
-		}
+		getNavigator()?.navigate(om3(1, BreastFeedingAgeStatus.WEEK, -1), NavigationManager.NavigationCallback.DEFAULT)
 	}
 
 	/**
@@ -201,13 +187,13 @@ class ContentFragment : BottomNavigationFragment<FragmentContentBinding>(), u74 
 		searchListAdapter.submitList(null)
 		binding.tvEmpty.visibility = View.GONE
 		binding.recyclerViewSearch.visibility = View.GONE
-		id6.q(binding.recyclerView, false)
-		id6.q(binding.recyclerViewCategory, false)
+		binding.recyclerView.show(false)
+		binding.recyclerViewCategory.show(false)
 		binding.progressBar.visibility = View.GONE
 		binding.searchView.visibility = View.GONE
-		id6.q(binding.toolbarView, false)
-		id6.q(binding.btnFilter, false)
-		id6.q(binding.btnSearch, false)
+		binding.toolbarView.show(false)
+		binding.btnFilter.show(false)
+		binding.btnSearch.show(false)
 	}
 
 	/**
@@ -234,46 +220,46 @@ class ContentFragment : BottomNavigationFragment<FragmentContentBinding>(), u74 
 			// The search always starts at page 1 after the old results are cleared, so pages from
 			// an earlier key are not mixed in.
 			viewModel.getContentBySearch(1)
-			id6.q(binding.recyclerViewSearch, false)
+			binding.recyclerViewSearch.show(false)
 			binding.recyclerView.visibility = View.GONE
 			binding.recyclerViewCategory.visibility = View.GONE
-			z71.o(this)
+			binding.searchView.hideKeyboard()
 		}
 	}
 
 	private fun updateSearchResults(list: MutableList<ContentItemModel>) {
 		searchListAdapter.submitList(list)
 		// The empty-state text shows only when a search returns no items.
-		id6.r(binding.tvEmpty, list.isEmpty(), false)
+		binding.tvEmpty.setVisible(list.isEmpty(), false)
 	}
 
-	private fun applyContentTypeFilter(item: lx2) {
+	private fun applyContentTypeFilter(item: ItemList) {
 		// The dialog returns an ordinal; an ordinal that matches no ContentType changes nothing.
 		// Every type other than VIDEO and PODCAST, SERIES included, falls back to ALL.
-		ContentType.entries.firstOrNull { it.ordinal == item.a }?.let { type ->
+		ContentType.entries.firstOrNull { it.ordinal == item.id }?.let { type ->
 			when (type) {
 				ContentType.VIDEO -> {
-					viewModel.setContentType(ContentType.VIDEO)
+					viewModel.contentType = ContentType.VIDEO
 				}
 
 				ContentType.PODCAST -> {
-					viewModel.setContentType(ContentType.PODCAST)
+					viewModel.contentType = ContentType.PODCAST
 				}
 
 				else -> {
-					viewModel.setContentType(ContentType.ALL)
+					viewModel.contentType = ContentType.ALL
 				}
 			}
 			// Same as a category change: a fresh adapter and a reset listener, so the filtered
 			// list reloads from page 1 for the current category.
 			contentAdapter = null
 			contentEndlessScrollListener.reset()
-			viewModel.getListRemote(viewModel.lastCategoryId, 1)
+			viewModel.getListRemote(viewModel.getLastCategoryId(), 1)
 		}
 	}
 
 	private fun showSearchView(view: View) {
-		id6.q(binding.searchView, false)
+		binding.searchView.show(false)
 		binding.toolbarView.visibility = View.INVISIBLE
 		binding.btnFilter.visibility = View.GONE
 		binding.btnSearch.visibility = View.GONE
@@ -281,13 +267,13 @@ class ContentFragment : BottomNavigationFragment<FragmentContentBinding>(), u74 
 
 	private fun showFilterDialog(view: View) {
 		val contentTypes = arrayOf(ContentType.ALL, ContentType.VIDEO, ContentType.PODCAST)
-		val items = contentTypes.map { lx2(it.ordinal, getString(it.title)) }
-		dialogManager?.showSelectListDialog(
+		val items = contentTypes.map { ItemList(it.ordinal, getString(it.title)) }
+		DialogHelper.showListBottomSheetWithCenterTitle(getDialogManager() ?: return,
 			getString(R.string.filter),
 			R.string.select,
 			ArrayList(items),
-			items.firstOrNull { it.a == viewModel.contentType.ordinal }
-		) { applyContentTypeFilter(it) }
+			items.firstOrNull { it.id == viewModel.contentType.ordinal },
+			{ it: ItemList -> applyContentTypeFilter(it) }, 0)
 	}
 
 	private fun searchItemOpen(model: ContentItemModel) {
@@ -295,18 +281,15 @@ class ContentFragment : BottomNavigationFragment<FragmentContentBinding>(), u74 
 	}
 
 	private fun goDetailContent(it: ContentItemModel) {
-		// If db3.c fails for this item, only the subscription dialog opens and no content screen
+		// If canOpen fails for this item, only the subscription dialog opens and no content screen
 		// is shown.
-		if (!db3.c(it, subscribeManager.b())) {
+		if (!it.canOpen(subscribeManager.b())) {
 			showSubscriptionDialog(it)
 			return
 		}
 		when (it.type) {
 			ContentType.VIDEO -> {
-				tq1.D(
-					this,
-					ActionGlobalContentInfo(it.id)
-				)
+				this.navigate(ActionGlobalContentInfo(it.id), NavigationManager.NavigationCallback.DEFAULT)
 			}
 
 			ContentType.PODCAST -> {
@@ -318,29 +301,20 @@ class ContentFragment : BottomNavigationFragment<FragmentContentBinding>(), u74 
 					it.text ?: "",
 					it.image
 				)
-				navigator?.let { nav ->
-					sp.D(nav, ym3(audio))
-				}
+				getNavigator()?.navigate(ym3(audio), NavigationManager.NavigationCallback.DEFAULT)
 			}
 
 			ContentType.SERIES -> {
-				tq1.D(
-					this,
-					SeriesContentDirections(it.id)
-				)
+				this.navigate(SeriesContentDirections(it.id), NavigationManager.NavigationCallback.DEFAULT)
 			}
 
-			// ALL is a filter value, not an item type, so nothing opens.
-			ContentType.ALL -> {}
+			// ALL is a filter value, not an item type, so nothing opens (nor for an article: this
+			// screen names no page for it).
+			else -> {}
 		}
 	}
 
 	private fun showSubscriptionDialog(content: ContentItemModel) {
-		navigator?.let {
-			sp.D(
-				it,
-				jn3(db3.j(content))
-			)
-		}
+		getNavigator()?.navigate(jn3(ContentItem(content.type, content.id)), NavigationManager.NavigationCallback.DEFAULT)
 	}
 }

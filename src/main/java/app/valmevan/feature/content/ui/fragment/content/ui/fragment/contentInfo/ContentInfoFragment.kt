@@ -1,6 +1,7 @@
 package app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentInfo
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 
 import androidx.navigation.fragment.navArgs
 
@@ -14,19 +15,20 @@ import app.valmevan.module.data.data.model.local.AudioType
 import app.valmevan.module.data.data.model.server.ContentItemModel
 import app.valmevan.module.data.data.model.server.VideoModel
 
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.fn0
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.manager.NavigationManager
+import coil.dispose
+import coil.load
+import ir.tapsell.plus.ContentItem
+import ir.tapsell.plus.EventBus
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.fn3
-import ir.tapsell.plus.h02
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.id6
 import ir.tapsell.plus.jf
+import ir.tapsell.plus.jn3
 import ir.tapsell.plus.nn3
-import ir.tapsell.plus.o3
-import ir.tapsell.plus.sp
-import ir.tapsell.plus.w2b
 import ir.tapsell.plus.ym3
-import ir.tapsell.plus.ys2
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -40,9 +42,8 @@ class ContentInfoFragment : BottomNavigationFragment<FragmentContentInfoBinding>
 
     private var scrollY: Int = 0
 
-    override fun getBindingInflater(): (inflater: LayoutInflater) -> FragmentContentInfoBinding {
-        return FragmentContentInfoBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentContentInfoBinding
+        get() = FragmentContentInfoBinding::inflate
 
     override fun setup() {
         binding.ToolbarView.setOnSafeBtnFirstIconRightClickListener {
@@ -66,9 +67,10 @@ class ContentInfoFragment : BottomNavigationFragment<FragmentContentInfoBinding>
     }
 
     override fun initEventObserver() {
-        // Only events tagged with the info request's tag close the screen.
-        h02.h.k().a(this, jf::class, ContentInfoViewModel.API_TAG_CONTENT_INFO) {
-            popBackStack()
+        // The info call's event carries its own (CUSTOM) progress, shown while the item loads (it closed
+        // the screen, which then shut at the call's start, as the series page's handler once did not).
+        EventBus.getInstance().register(this, jf::class, ContentInfoViewModel.API_TAG_CONTENT_INFO) {
+            binding.pbProgress.setVisible(!it.i, false)
         }
     }
 
@@ -87,41 +89,33 @@ class ContentInfoFragment : BottomNavigationFragment<FragmentContentInfoBinding>
         binding.tvTitleInfo.text = contentItemModel.title
 
         // Load the content cover into the header image
-        val mediaImageLoader = fn0.v(binding.imageMedia.context)
-        val mediaImageRequest = ys2(binding.imageMedia.context)
-        mediaImageRequest.c = contentItemModel.image
-        mediaImageRequest.c(binding.imageMedia)
-        mediaImageLoader.a(mediaImageRequest.a())
+        binding.imageMedia.load(contentItemModel.image)
 
         // time is treated as a count of seconds.
-        binding.tvTimeInfo.text = w2b.v(contentItemModel.time.toLong(), TimeUnit.SECONDS)
+        binding.tvTimeInfo.text = ViewUtilsKt.formatDuration(contentItemModel.time.toLong(), TimeUnit.SECONDS, TimeUnit.MINUTES)
 
         // Missing text is shown as an empty description.
         binding.tvDescriptionInfo.setHtml(contentItemModel.text ?: "")
 
-        binding.ToolbarView.setVisibleFirstIconLeft(contentItemModel.forSubscribers)
+        binding.ToolbarView.visibleFirstIconLeft = contentItemModel.forSubscribers
 
-        id6.j(binding.btnPlay) {
+        binding.btnPlay.setOnSafeClickListener {
             playContent(contentItemModel)
         }
 
         // The expert section is visible only when a profile exists. Its views are filled in below.
-        id6.r(binding.layoutExpert, contentItemModel.profileExpert != null, false)
+        binding.layoutExpert.setVisible(contentItemModel.profileExpert != null, false)
         contentItemModel.profileExpert?.let { profile ->
 
             // Load the expert's avatar
-            val avatarImageLoader = fn0.v(binding.imageExpert.context)
-            val avatarImageRequest = ys2(binding.imageExpert.context)
-            avatarImageRequest.c = profile.avatar
-            avatarImageRequest.c(binding.imageExpert)
-            avatarImageLoader.a(avatarImageRequest.a())
+            binding.imageExpert.load(profile.avatar)
 
             binding.tvNameExpert.text = profile.title
 
             binding.tvDescriptionExpert.text = profile.subTitle
 
-            id6.j(binding.layoutExpert) {
-                navigator?.let { sp.D(it, fn3(profile.id)) }
+            binding.layoutExpert.setOnSafeClickListener {
+                getNavigator()?.navigate(fn3(profile.id), NavigationManager.NavigationCallback.DEFAULT)
             }
         }
 
@@ -159,7 +153,7 @@ class ContentInfoFragment : BottomNavigationFragment<FragmentContentInfoBinding>
                 val media = VideoModel(
                     id = contentItemModel.id,
                     title = contentItemModel.title,
-                    description = contentItemModel.text ?: "",
+                    body = contentItemModel.text ?: "",
                     url = contentItemModel.mediaUrl.toString(),
                     image = contentItemModel.image,
                     forSubscribers = contentItemModel.forSubscribers,
@@ -168,7 +162,7 @@ class ContentInfoFragment : BottomNavigationFragment<FragmentContentInfoBinding>
                 )
 
                 // Nothing happens when no navigator is attached.
-                navigator?.let { sp.D(it, nn3(media)) }
+                getNavigator()?.navigate(nn3(media), NavigationManager.NavigationCallback.DEFAULT)
             }
             ContentType.PODCAST -> {
 
@@ -181,7 +175,7 @@ class ContentInfoFragment : BottomNavigationFragment<FragmentContentInfoBinding>
                     image = contentItemModel.image
                 )
 
-                navigator?.let { sp.D(it, ym3(musicModel)) }
+                getNavigator()?.navigate(ym3(musicModel), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             else -> {}
@@ -190,14 +184,7 @@ class ContentInfoFragment : BottomNavigationFragment<FragmentContentInfoBinding>
     }
 
     private fun showSubscriptionDialog(contentItemModel: ContentItemModel) {
-        dialogManager?.showSubscribeBottomSheet(
-            message = db3.j(contentItemModel),
-            messageTitle = R.string.upgrade_account,
-            description = R.string.subscribe_description_content,
-            image = R.drawable.ic_subscribe_content
-        ) {
-
-        }
+        getNavigator()?.navigate(jn3(ContentItem(contentItemModel.type, contentItemModel.id)), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     override fun onPause() {
@@ -208,7 +195,7 @@ class ContentInfoFragment : BottomNavigationFragment<FragmentContentInfoBinding>
 
     override fun onDestroyView() {
         // Cancel any pending image request for the header image
-        o3.c(binding.imageMedia).a()
+        binding.imageMedia.dispose()
         super.onDestroyView()
     }
 

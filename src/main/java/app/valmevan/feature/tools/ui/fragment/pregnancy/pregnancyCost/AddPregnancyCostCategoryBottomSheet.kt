@@ -7,8 +7,8 @@ import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.DialogPregnancyCostCategoryAddBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.db.sync.PregnancyCostCategory
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
 
 /**
  * Creates a new category or, after setCategory, edits that one. The Boolean passed to the confirm
@@ -21,8 +21,8 @@ class AddPregnancyCostCategoryBottomSheet :
     private var isUpdate = false
     var setOnClickConfirmListener: ((PregnancyCostCategory?, Boolean) -> Unit)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogPregnancyCostCategoryAddBinding =
-        DialogPregnancyCostCategoryAddBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPregnancyCostCategoryAddBinding
+        get() = DialogPregnancyCostCategoryAddBinding::inflate
 
     override fun onDismiss(dialog: DialogInterface) {
         // State is reset on every dismissal, so a reused instance opens in create mode unless
@@ -44,7 +44,7 @@ class AddPregnancyCostCategoryBottomSheet :
     }
 
     private fun initView() {
-        binding.toolbar.setTitle(getString(R.string.save_new_category))
+        binding.toolbar.title = getString(R.string.save_new_category)
         // This clear is posted before the title post below, so both run in order and an edit shows
         // the existing title.
         binding.tvTitleCategory.post { binding.tvTitleCategory.setText("") }
@@ -52,15 +52,15 @@ class AddPregnancyCostCategoryBottomSheet :
         pregnancyCostCategory?.let {
             isUpdate = true
             binding.tvTitleCategory.post { binding.tvTitleCategory.setText(pregnancyCostCategory!!.title) }
-            binding.toolbar.setTitle(pregnancyCostCategory!!.title)
+            binding.toolbar.title = pregnancyCostCategory!!.title
         }
     }
 
     private fun listener() {
         binding.toolbar.setOnSafeBtnIvCloseClickListener {
-            mh8.q(this)
+            dismissSafely()
         }
-        id6.j(binding.btnConfirm) {
+        binding.btnConfirm.setOnSafeClickListener {
             dataIsValid { title ->
                 pregnancyCostCategory?.title = title
                 val finalIsUpdate = isUpdate
@@ -73,17 +73,17 @@ class AddPregnancyCostCategoryBottomSheet :
                     )
                 }
             }
-            mh8.q(this)
+            dismissSafely()
         }
         binding.toolbar.setOnSafeBtnIvCloseClickListener {
-            mh8.q(this)
+            dismissSafely()
         }
     }
 
     private fun refresh() {
         isUpdate = false
         binding.tvTitleCategory.setText("")
-        binding.toolbar.setTitle("")
+        binding.toolbar.title = ""
         pregnancyCostCategory = null
     }
 

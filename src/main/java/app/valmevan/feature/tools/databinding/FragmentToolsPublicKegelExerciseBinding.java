@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.tools.ToolsResources;
-import app.valmevan.feature.tools.cv.TimerKegelView;
+import app.valmevan.feature.tools.R;
+import app.valmevan.module.core.cv.kegel.TimerKegelView;
 import app.valmevan.module.core.cv.IconView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
@@ -118,7 +118,7 @@ public final class FragmentToolsPublicKegelExerciseBinding implements ViewBindin
   public static FragmentToolsPublicKegelExerciseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build the root's layout params. Adding to it is a separate step.
-    View root = inflater.inflate(ToolsResources.layout.fragment_tools_public_kegel_exercise, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tools_public_kegel_exercise, parent, false);
     // A true attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -133,85 +133,85 @@ public final class FragmentToolsPublicKegelExerciseBinding implements ViewBindin
     // id is updated before every lookup, so after a break it still holds the id that was not
     // found.
     missingId: {
-      id = ToolsResources.id.appCompatTextView17;
+      id = R.id.appCompatTextView17;
       AppCompatTextView appCompatTextView17 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView17 == null) {
         break missingId;
       }
 
-      id = ToolsResources.id.appCompatTextView18;
+      id = R.id.appCompatTextView18;
       AppCompatTextView appCompatTextView18 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView18 == null) {
         break missingId;
       }
 
-      id = ToolsResources.id.appCompatTextView7;
+      id = R.id.appCompatTextView7;
       AppCompatTextView appCompatTextView7 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView7 == null) {
         break missingId;
       }
 
-      id = ToolsResources.id.btnCancel;
+      id = R.id.btnCancel;
       AppCompatTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ToolsResources.id.btnSoundKegel;
+      id = R.id.btnSoundKegel;
       IconView btnSoundKegel = ViewBindings.findChildViewById(rootView, id);
       if (btnSoundKegel == null) {
         break missingId;
       }
 
-      id = ToolsResources.id.btnStart;
+      id = R.id.btnStart;
       PrimaryButtonView btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = ToolsResources.id.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = ToolsResources.id.materialCardView2;
+      id = R.id.materialCardView2;
       MaterialCardView materialCardView2 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView2 == null) {
         break missingId;
       }
 
-      id = ToolsResources.id.timerKegelView;
+      id = R.id.timerKegelView;
       TimerKegelView timerKegelView = ViewBindings.findChildViewById(rootView, id);
       if (timerKegelView == null) {
         break missingId;
       }
 
-      id = ToolsResources.id.toolbarView;
+      id = R.id.toolbarView;
       ToolbarView1 toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = ToolsResources.id.tvCountKegel;
+      id = R.id.tvCountKegel;
       AppCompatTextView tvCountKegel = ViewBindings.findChildViewById(rootView, id);
       if (tvCountKegel == null) {
         break missingId;
       }
 
-      id = ToolsResources.id.tvDescriptionKegel;
+      id = R.id.tvDescriptionKegel;
       AppCompatTextView tvDescriptionKegel = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionKegel == null) {
         break missingId;
       }
 
-      id = ToolsResources.id.tvLevelAndDay;
+      id = R.id.tvLevelAndDay;
       AppCompatTextView tvLevelAndDay = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelAndDay == null) {
         break missingId;
       }
 
-      id = ToolsResources.id.tvSecond;
+      id = R.id.tvSecond;
       AppCompatTextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;

@@ -11,11 +11,11 @@ import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.db.sync.PregnancyCost
 import app.valmevan.module.data.data.model.db.sync.PregnancyCostCategory
 
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.qm4
-import ir.tapsell.plus.wm5
-import ir.tapsell.plus.xa8
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.DigitGroupingWatcher
+import ir.tapsell.plus.NumberTextKt
+import ir.tapsell.plus.ThemeColors
+import ir.tapsell.plus.dismissSafely
 
 import java.text.DecimalFormatSymbols
 
@@ -37,9 +37,8 @@ class AddPregnancyCostBottomSheet :
      */
     var currency: String = ""
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogPregnancyCostAddBinding {
-        return DialogPregnancyCostAddBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPregnancyCostAddBinding
+        get() = DialogPregnancyCostAddBinding::inflate
 
     override fun setup() {
         initView()
@@ -65,7 +64,7 @@ class AddPregnancyCostBottomSheet :
 
         binding.btnSelectGroup.text = category.title
         context?.apply {
-            binding.btnSelectGroup.setTextColor(xa8.g(this, R.attr.textTitle900, 255))
+            binding.btnSelectGroup.textColor = ThemeColors.resolveColor(this, R.attr.textTitle900, 255)
         }
     }
 
@@ -81,11 +80,11 @@ class AddPregnancyCostBottomSheet :
         isValid: (count: Int, price: Long, title: String, categoryId: Int) -> Unit,
     ) {
         val count = binding.tvCount.text.toString().trim()
-        val price = wm5.c(binding.tvPrice.text.toString())
+        val price = NumberTextKt.extractDigits(binding.tvPrice.text.toString())
         val title = binding.tvTitleCost.text.toString()
             .trim()
 
-        val categoryTitle = binding.btnSelectGroup.text.toString()
+        val categoryTitle = binding.btnSelectGroup.text
             .trim()
 
         // Fields are checked in order: title, price, price limit, count. Only the first failing
@@ -101,7 +100,7 @@ class AddPregnancyCostBottomSheet :
         }
 
         // The upper bound is 100 * 1000000 = 100,000,000.
-        if (wm5.b(price).toDouble() > 100 * 1000000) {
+        if (NumberTextKt.toEnglishDigits(price).toDouble() > 100 * 1000000) {
             binding.tvPrice.setError(getString(R.string.error_price))
             return
         }
@@ -120,7 +119,7 @@ class AddPregnancyCostBottomSheet :
 
         isValid.invoke(
             count.toInt(),
-            wm5.b(price).toLong(),
+            NumberTextKt.toEnglishDigits(price).toLong(),
             title,
             categoryId
         )
@@ -164,7 +163,7 @@ class AddPregnancyCostBottomSheet :
                 isUpdate
             )
         }
-        mh8.q(this)
+        dismissSafely()
     }
 
     /**
@@ -172,11 +171,11 @@ class AddPregnancyCostBottomSheet :
      */
 
     private fun onCloseClicked() {
-        mh8.q(this)
+        dismissSafely()
     }
 
     private fun onCancelClicked(view: View) {
-        mh8.q(this)
+        dismissSafely()
     }
 
     private fun onGroupClicked(view: View) {
@@ -198,12 +197,12 @@ class AddPregnancyCostBottomSheet :
 
         binding.tvCurrency.text = "($currency)"
 
-        binding.toolbar.setTitle(getString(R.string.save_new_cost))
+        binding.toolbar.title = getString(R.string.save_new_cost)
 
-        binding.tvPrice.addTextChangedListener(qm4().apply {
-            c = DecimalFormatSymbols().groupingSeparator.toString()
-            c = ","
-            a = (binding.tvPrice.paint.measureText(c) * 1.0f).toInt()
+        binding.tvPrice.addTextChangedListener(DigitGroupingWatcher().apply {
+            separator = DecimalFormatSymbols().groupingSeparator.toString()
+            separator = ","
+            spacing = (binding.tvPrice.paint.measureText(separator) * 1.0f).toInt()
         })
 
         pregnancyCost?.let {
@@ -217,11 +216,11 @@ class AddPregnancyCostBottomSheet :
     private fun populateForEdit(cost: PregnancyCost) {
         isUpdate = true
 
-        binding.toolbar.setTitle(getString(R.string.edite_cost))
-        binding.tvCount.text = cost.count.toString()
+        binding.toolbar.title = getString(R.string.edite_cost)
+        binding.tvCount.setText(cost.count.toString())
         // Shown as a whole number, so 1500.75 appears as "1500".
-        binding.tvPrice.text = cost.amount.toLong().toString()
-        binding.tvTitleCost.text = cost.title
+        binding.tvPrice.setText(cost.amount.toLong().toString())
+        binding.tvTitleCost.setText(cost.title)
 
         // Rebuilt from the cost, so confirming without picking a group keeps the original category
         // id.
@@ -231,7 +230,7 @@ class AddPregnancyCostBottomSheet :
         )
 
         if (cost.categoryTitle == "_") {
-            binding.btnSelectGroup.setText(getString(R.string.select_your_group))
+            binding.btnSelectGroup.text = getString(R.string.select_your_group)
         } else {
 
             binding.btnSelectGroup.text = cost.categoryTitle
@@ -243,20 +242,20 @@ class AddPregnancyCostBottomSheet :
             onCloseClicked()
         }
 
-        id6.j(binding.btnConfirm, ::onConfirmClicked)
-        id6.j(binding.btnCancel, ::onCancelClicked)
-        id6.j(binding.btnSelectGroup, ::onGroupClicked)
+        binding.btnConfirm.setOnSafeClickListener(::onConfirmClicked)
+        binding.btnCancel.setOnSafeClickListener(::onCancelClicked)
+        binding.btnSelectGroup.setOnSafeClickListener(::onGroupClicked)
     }
 
     private fun refresh() {
 
         // Count resets to "1" rather than empty, so the count check passes by default.
-        binding.tvCount.text = "1"
-        binding.tvPrice.text = ""
-        binding.tvTitleCost.text = ""
-        binding.btnSelectGroup.setText(getString(R.string.select_your_group))
+        binding.tvCount.setText("1")
+        binding.tvPrice.setText("")
+        binding.tvTitleCost.setText("")
+        binding.btnSelectGroup.text = getString(R.string.select_your_group)
         context?.apply {
-            binding.btnSelectGroup.setTextColor(xa8.g(this, R.attr.textCaptionGray500, 255))
+            binding.btnSelectGroup.textColor = ThemeColors.resolveColor(this, R.attr.textCaptionGray500, 255)
         }
         pregnancyCostCategory = null
         pregnancyCost = null

@@ -15,16 +15,18 @@ import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
 import app.valmevan.module.data.data.model.db.sync.PregnancyCost
 import app.valmevan.module.data.data.model.db.sync.PregnancyCostCategory
 import app.valmevan.module.data.data.model.db.sync.UserInfo
-import ir.tapsell.plus.IndexedItem
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.manager.DialogHelper
+import ir.tapsell.plus.Item
 import ir.tapsell.plus.ItemList
-import ir.tapsell.plus.ListBottomSheetDialogModel
-import ir.tapsell.plus.formatNumber
+import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
+import ir.tapsell.plus.NumberTextKt
 import ir.tapsell.plus.safeDismiss
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setImageColorFilter
 import ir.tapsell.plus.setTextColorRes
 import ir.tapsell.plus.setVisibleOrInvisible
-import ir.tapsell.plus.toast
+import android.widget.Toast
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -55,7 +57,7 @@ class PregnancyCostListFragment : BaseNestedFragment<FragmentToolsPregnancyPregn
     /**
      * Ignores data and returns this same instance instead of building a new fragment.
      */
-    override fun newInstance(data: String): BaseNestedFragment<out ViewBinding, String> {
+    override fun newInstance(data: String?): BaseNestedFragment<out ViewBinding, String> {
         return this
     }
 
@@ -92,27 +94,27 @@ class PregnancyCostListFragment : BaseNestedFragment<FragmentToolsPregnancyPregn
         listCategory.addAll(data)
 
         // The group selector shows only when at least one category exists.
-        binding.asvPregnancyCostGroup.setVisibleOrInvisible(data.isNotEmpty(), false)
+        binding.asvPregnancyCostGroup.setVisibleOrInvisible(data.isNotEmpty())
     }
 
     private fun newListPregnancyCostLiveData(data: List<PregnancyCost>) {
         // The list card and the empty view are shown so exactly one is visible.
-        binding.cardViewRecyclerview.setVisibleOrInvisible(data.isNotEmpty(), false)
-        binding.emptyView.setVisibleOrInvisible(data.isEmpty(), false)
+        binding.cardViewRecyclerview.setVisibleOrInvisible(data.isNotEmpty())
+        binding.emptyView.setVisibleOrInvisible(data.isEmpty())
         initRecyclerview(data)
     }
 
     private fun sumPricePregnancyCostLiveData(data: Long) {
-        binding.tvSumPrice.text = data.formatNumber() + " " + viewModel.currency
+        binding.tvSumPrice.text = NumberTextKt.formatNumber(data) + " " + viewModel.currency
     }
 
     private fun userInfoLiveData(data: UserInfo) {
-        addPregnancyCostBottomSheet.setCurrency(data.generalInfo.currency)
+        addPregnancyCostBottomSheet.currency = data.generalInfo.currency
     }
 
     private fun initRecyclerview(list: List<PregnancyCost>) {
         binding.recyclerview.adapter = PregnancyCostAdapter().apply {
-            setCurrency(viewModel.currency)
+            currency = viewModel.currency
 
             // Only the first list sets the filter to "all"; later refreshes keep the group the
             // user chose.
@@ -123,7 +125,7 @@ class PregnancyCostListFragment : BaseNestedFragment<FragmentToolsPregnancyPregn
 
             submitList(list)
 
-            setSetOnMoreClickListener(::setOnMoreClickListener)
+            setOnMoreClickListener = ::setOnMoreClickListener
         }
     }
 
@@ -152,38 +154,38 @@ class PregnancyCostListFragment : BaseNestedFragment<FragmentToolsPregnancyPregn
     }
 
     private fun setupOptionsBottomSheet(pregnancyCostCategory: PregnancyCost) {
-        getDialogManager()?.showOptionsBottomSheet(
+        DialogHelper.showListBottomSheet(getDialogManager() ?: return,
             listOf(
                 ListBottomSheetDialogModel(title = R.string.edit_information, icon = R.drawable.ic_edit_4, textColor = R.attr.textTitle800, id = 1L, iconColor = R.attr.textTitle800),
                 ListBottomSheetDialogModel(title = R.string.delete, icon = R.drawable.ic_trash, textColor = R.attr.backgroundRose500, id = 2L, iconColor = R.attr.backgroundRose500)
             ).toTypedArray(),
-            ToolbarBottomSheetTitleStartBinding::inflate,
             ItemBottomSheetDefaultOptionsBinding::inflate,
-            { binding -> bindOptionsTitle(binding, pregnancyCostCategory) },
-            ::bindOptionItem,
-            { list, dialog ->
+            ToolbarBottomSheetTitleStartBinding::inflate,
+            { binding -> bindOptionsTitle(binding as ToolbarBottomSheetTitleStartBinding, pregnancyCostCategory) },
+            { binding, item, isSelected -> bindOptionItem(binding as ItemBottomSheetDefaultOptionsBinding, item as ListBottomSheetDialogModel, isSelected as Boolean) },
+            { dialog, list ->
 
                 addPregnancyCostBottomSheet.safeDismiss()
                 // Both sheets are closed before editing or deleting, so the add sheet can be shown
                 // again cleanly.
-                dialog.safeDismiss()
+                (dialog as ListBottomSheetDialog<*, *, *>).safeDismiss()
 
                 // Option 1 is "edit", the other one is "delete"
-                if (list.first().id == 1L) {
+                if ((list as List<*>).filterIsInstance<ListBottomSheetDialogModel>().first().id == 1L) {
                     // The chosen cost is handed over before show() so the sheet opens with that
                     // item.
                     addPregnancyCostBottomSheet.setPregnancyCost(pregnancyCostCategory)
 
                     showAddPregnancyCostBottomSheet()
                 } else {
-                    getDialogManager()?.showConfirmDialog(
+                    DialogHelper.showConfirmDialog(getDialogManager() ?: return@showListBottomSheet Unit,
                         getString(R.string.delete),
-                        getString(R.string.description_delete),
-                        positiveClickListener = { dialog ->
-                            dialog.safeDismiss()
+                        getString(R.string.description_delete), null, null,
+                        { dialog ->
+                            (dialog as ConfirmDialog).safeDismiss()
 
                             viewModel.removePregnancyCost(pregnancyCostCategory)
-                        },
+                        }, null, 156
                     )
                 }
             }
@@ -196,7 +198,7 @@ class PregnancyCostListFragment : BaseNestedFragment<FragmentToolsPregnancyPregn
             .setListenerToolbarBinding(::bindGroupTitle)
             .setItemBinding(ItemPregnancyCategoryDialogBinding::inflate)
             .setSingleSelect(true)
-            .addListItem(listCategory.mapIndexed { index, item -> IndexedItem(index, item) }) { binding, pregnancyCostCategory, isSelected ->
+            .addListItem(listCategory.mapIndexed { index, item -> Item(index.toLong(), item) }) { binding, pregnancyCostCategory, isSelected ->
                 category?.let {
                     // Checkboxes are set only when a category is passed; with null none is marked
                     // here.
@@ -228,9 +230,8 @@ class PregnancyCostListFragment : BaseNestedFragment<FragmentToolsPregnancyPregn
 
         binding.asvPregnancyCostGroup.setSpinnerText(itemList?.title.toString())
 
-        getDialogManager()?.showListBottomSheetWithCenterTitle(
-            getString(R.string.select_your_group), selectedList = listItem, selectedItem = itemList
-        ) { item ->
+        DialogHelper.showListBottomSheetWithCenterTitle(getDialogManager() ?: return,
+            getString(R.string.select_your_group), 0, listItem, itemList, { item: ItemList ->
             binding.asvPregnancyCostGroup.setSpinnerText(item.title)
             itemList = item
 
@@ -242,18 +243,18 @@ class PregnancyCostListFragment : BaseNestedFragment<FragmentToolsPregnancyPregn
                     // list.
                     listPregnancyCostFilter.clear()
                     listPregnancyCostFilter.addAll(
-                        listPregnancyCost.filter { it.categoryId == item.id.toLong() }
+                        listPregnancyCost.filter { it.categoryId == item.id }
                     )
 
                     viewModel.createTitleCategory(listPregnancyCostFilter)
                 }
             }
-        }
+        }, 2)
     }
 
-    private fun onGroupSelected(dialog: ListBottomSheetDialog<ToolbarBottomSheetTitleStartBinding, ItemPregnancyCategoryDialogBinding, PregnancyCostCategory>, items: ArrayList<PregnancyCostCategory>) {
+    private fun onGroupSelected(dialog: ListBottomSheetDialog<ToolbarBottomSheetTitleStartBinding, ItemPregnancyCategoryDialogBinding, PregnancyCostCategory>, items: ArrayList<Any?>) {
         // Single-select means the first item is the choice; an empty list makes first() throw.
-        addPregnancyCostBottomSheet.setCategory(items.first())
+        addPregnancyCostBottomSheet.setCategory(items.first() as PregnancyCostCategory)
         selectGroupBottomSheetDialog?.safeDismiss()
     }
 
@@ -280,11 +281,11 @@ class PregnancyCostListFragment : BaseNestedFragment<FragmentToolsPregnancyPregn
 
     private fun showAddPregnancyCostBottomSheet() {
         // Uses the view model's currency on every open, replacing any value set from user info.
-        addPregnancyCostBottomSheet.setCurrency(viewModel.currency)
+        addPregnancyCostBottomSheet.currency = viewModel.currency
         addPregnancyCostBottomSheet.show(childFragmentManager, null)
 
         // One sheet serves both modes; isEdit picks update over add.
-        addPregnancyCostBottomSheet.setSetOnClickConfirmListener { pregnancyCost, isEdit ->
+        addPregnancyCostBottomSheet.setOnClickConfirmListener = { pregnancyCost, isEdit ->
             if (isEdit) {
                 viewModel.updatePregnancyCost(pregnancyCost)
             } else {
@@ -292,9 +293,9 @@ class PregnancyCostListFragment : BaseNestedFragment<FragmentToolsPregnancyPregn
             }
         }
 
-        addPregnancyCostBottomSheet.setShowBottomSheetGroup { category ->
+        addPregnancyCostBottomSheet.showBottomSheetGroup = { category ->
             if (listCategory.isEmpty()) {
-                addPregnancyCostBottomSheet.toast(addPregnancyCostBottomSheet.getString(R.string.you_dont_save_group))
+                Toast.makeText(requireContext(), R.string.you_dont_save_group, Toast.LENGTH_SHORT).show()
             } else {
                 setupSelectGroupBottomSheet(category)
             }

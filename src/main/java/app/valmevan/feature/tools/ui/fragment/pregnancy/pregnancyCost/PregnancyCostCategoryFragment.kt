@@ -11,9 +11,15 @@ import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.core.databinding.ItemBottomSheetDefaultOptionsBinding
 import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding
 import app.valmevan.module.data.data.model.db.sync.PregnancyCostCategory
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.tf3
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.setImageColorFilter
+import ir.tapsell.plus.setTextColorRes
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -54,14 +60,14 @@ class PregnancyCostCategoryFragment :
      * The data argument is ignored and the same instance comes back, so the pager holds the object
      * created in PregnancyCostFragment.
      */
-    override fun newInstance(data: String): BaseNestedFragment<out ViewBinding, String> {
+    override fun newInstance(data: String?): BaseNestedFragment<out ViewBinding, String> {
         return this
     }
 
     private fun listener() {
         binding.apply {
-            id6.j(fabAddPregnancyCost, ::onFabClick)
-            id6.j(btnSubmitCost, ::onAddClick)
+            fabAddPregnancyCost.setOnSafeClickListener(::onFabClick)
+            btnSubmitCost.setOnSafeClickListener(::onAddClick)
         }
     }
 
@@ -69,8 +75,8 @@ class PregnancyCostCategoryFragment :
         binding.apply {
             // Only one of the list card and the empty view is visible: the list when there are
             // categories, the empty view when there are none.
-            id6.r(cardViewRecyclerview, list.isNotEmpty(), false)
-            id6.r(emptyView, list.isEmpty(), false)
+            cardViewRecyclerview.setVisible(list.isNotEmpty(), false)
+            emptyView.setVisible(list.isEmpty(), false)
             setData(list)
         }
     }
@@ -103,56 +109,49 @@ class PregnancyCostCategoryFragment :
     private fun setupOptionsBottomSheet(pregnancyCostCategory: PregnancyCostCategory) {
         // Option ids: 1 edits the group, 2 removes it
         val listOption = listOf(
-            tf3(
-                R.string.edite_information_group,
-                R.drawable.ic_edit_4,
-                R.attr.textTitle800,
-                1L,
-                R.attr.textTitle800,
+            ListBottomSheetDialogModel(
+                title = R.string.edite_information_group, icon = R.drawable.ic_edit_4, textColor = R.attr.textTitle800, id = 1L, iconColor = R.attr.textTitle800
             ),
 
-            tf3(
-                R.string.remove_group,
-                R.drawable.ic_trash,
-                R.attr.backgroundRose500,
-                2L,
-                R.attr.backgroundRose500,
+            ListBottomSheetDialogModel(
+                title = R.string.remove_group, icon = R.drawable.ic_trash, textColor = R.attr.backgroundRose500, id = 2L, iconColor = R.attr.backgroundRose500
             ),
         )
 
-        dialogManager?.showListBottomSheet(
+        DialogHelper.showListBottomSheet(getDialogManager() ?: return,
             listOption.toTypedArray(),
-            ToolbarBottomSheetTitleStartBinding::inflate,
             ItemBottomSheetDefaultOptionsBinding::inflate,
+            ToolbarBottomSheetTitleStartBinding::inflate,
             { binding ->
-                binding.tvTitle.text = pregnancyCostCategory.title
+                (binding as ToolbarBottomSheetTitleStartBinding).tvTitle.text = pregnancyCostCategory.title
             },
             { binding, tf, _ ->
-                binding.tvTitle.text = getString(tf.b)
+                binding as ItemBottomSheetDefaultOptionsBinding; tf as ListBottomSheetDialogModel
+                binding.tvTitle.text = getString(tf.title)
 
-                id6.n(binding.tvTitle, tf.d)
-                binding.ivImage.setImageResource(tf.c)
-                id6.o(binding.ivImage, tf.e)
+                binding.tvTitle.setTextColorRes(tf.textColor)
+                binding.ivImage.setImageResource(tf.icon)
+                binding.ivImage.setImageColorFilter(tf.iconColor)
             },
-            { list, dialog ->
-                mh8.q(addCategoryBottomSheet)
-                mh8.q(dialog)
+            { dialog, list ->
+                addCategoryBottomSheet.dismissSafely()
+                (dialog as ListBottomSheetDialog<*, *, *>).dismissSafely()
 
                 // first() throws on an empty selection. Id 1 edits the category, and any other id
                 // leads to delete.
-                if (list.first().a == 1L) {
+                if ((list as List<*>).filterIsInstance<ListBottomSheetDialogModel>().first().id == 1L) {
                     addCategoryBottomSheet.setCategory(pregnancyCostCategory)
                     showBottomSheetAddCategory()
                 } else {
                     // Removal waits for the confirm button, so dismissing the confirm dialog keeps
                     // the category.
-                    dialogManager?.showConfirmDialog(
-                        title = getString(R.string.delete),
-                        message = getString(R.string.description_delete),
-                        onConfirm = { confirmDialog ->
-                            mh8.q(confirmDialog)
+                    DialogHelper.showConfirmDialog(getDialogManager() ?: return@showListBottomSheet Unit,
+                        getString(R.string.delete),
+                        getString(R.string.description_delete), null, null,
+                        { confirmDialog ->
+                            (confirmDialog as ConfirmDialog).dismissSafely()
                             viewModel.removeCategory(pregnancyCostCategory)
-                        },
+                        }, null, 156
                     )
                 }
             },

@@ -5,20 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.media3.common.PlaybackException
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
 import app.valmevan.feature.tools.databinding.ItemMusicBinding
 import app.valmevan.module.core.util.audioPlayer.BaseAudioAdapter
 import app.valmevan.module.core.util.audioPlayer.BaseAudioViewHolder
 import app.valmevan.module.data.data.model.db.sync.Music
 import app.valmevan.module.data.data.model.local.AudioItem
 import app.valmevan.module.data.data.model.local.PlayType
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.tx3
 
 /**
  * Adapter for Music rows. Each row redraws its play button and outline from the click result and
  * from the player callbacks below.
  */
-class MusicAdapter(lifecycle: Lifecycle) : BaseAudioAdapter<Music>(lifecycle, tx3.a) {
+class MusicAdapter(lifecycle: Lifecycle) : BaseAudioAdapter<Music>(lifecycle, MusicDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseAudioViewHolder<Music> {
         return Vh(ItemMusicBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -41,9 +41,9 @@ class MusicAdapter(lifecycle: Lifecycle) : BaseAudioAdapter<Music>(lifecycle, tx
         override fun bind(obj: Music) {
             binding.tvTitle.text = obj.title
 
-            id6.r(binding.imageSubscribe, obj.forSubscribers, false)
+            binding.imageSubscribe.setVisible(obj.forSubscribers, false)
 
-            id6.j(binding.root) {
+            binding.root.setOnSafeClickListener {
                 // The listener's result sets the row look: true is the playing look, false the
                 // paused look, and null the stopped look. Null also covers the case where no
                 // listener is set.
@@ -57,10 +57,9 @@ class MusicAdapter(lifecycle: Lifecycle) : BaseAudioAdapter<Music>(lifecycle, tx
             }
         }
 
-        override fun getAudioId(): Long {
-            // Throws NullPointerException when getAudio() returns null.
-            return getAudio()!!.id
-        }
+        // Throws NullPointerException when audio is null.
+        override val audioId: Long
+            get() = audio!!.id
 
         /**
          * Left empty on purpose, so the row shows no elapsed-time progress.
@@ -76,7 +75,7 @@ class MusicAdapter(lifecycle: Lifecycle) : BaseAudioAdapter<Music>(lifecycle, tx
         }
 
         override fun onBufferingAudio(audioItem: AudioItem, isBuffer: Boolean) {
-            id6.s(binding.bufferView, isBuffer)
+            binding.bufferView.setVisible(isBuffer, false)
         }
 
         override fun onPlayAudio(
