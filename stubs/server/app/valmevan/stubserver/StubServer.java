@@ -203,6 +203,13 @@ public final class StubServer {
                 ok(ex, partnerInfo(user));
             }
             case "profile/checkpartnerconnectionstatus" -> ok(ex, partnerInfo(user));
+            case "profile/invitationdata" -> { // the reference texts with the user's own link; no friend can come with it here
+                @SuppressWarnings("unchecked")
+                Map<String, Object> invitation = new LinkedHashMap<>((Map<String, Object>) reference.get("profile/invitationdata"));
+                invitation.put("ShareUrl", baseUrl(ex) + "invite/" + user.id);
+                invitation.put("AcceptedInvitation", 0);
+                ok(ex, invitation);
+            }
             case "profile/disconnectpartnership" -> {
                 if (user.partner != null) user.partner.partner = null;
                 user.partner = null;

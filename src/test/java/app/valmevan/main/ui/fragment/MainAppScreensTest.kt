@@ -18,6 +18,7 @@ import java.time.Duration
 import app.valmevan.main.service.MyFirebaseMessagingService
 import app.valmevan.main.ui.fragment.memberClub.fragment.MemberClubFragment
 import app.valmevan.main.ui.fragment.memberClub.fragment.ScoreListFragment
+import app.valmevan.main.ui.fragment.inviteFriend.InviteFriendFragment
 import app.valmevan.main.ui.fragment.notification.list.NotificationFragment
 import app.valmevan.main.ui.fragment.partnerInvite.PartnerInviteFragment
 import app.valmevan.main.ui.fragment.settings.identityVerificationRequest.IdentityVerificationRequestFragment
@@ -122,5 +123,16 @@ class MainAppScreensTest {
 
         assertEquals(podcast, getKoin().get<AudioPlayer>().currentItem)
         assertEquals("Calm breathing", player.binding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun inviteFriendsShowsTheInvitationWithTheUsersLink() {
+        val screen = InviteFriendFragment()
+        themedActivity(screen)
+        val link = { screen.binding.tvDiscountCode.text.toString() }
+        idleUntil { link().isNotEmpty() }
+
+        assertEquals("Invite your friends", screen.binding.tvTitle.text.toString())
+        assertEquals(true, link().contains("/invite/"))
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
-import app.valmevan.module.data.data.model.db.sync.InvitationData
+import app.valmevan.module.data.data.model.server.InvitationData
 import app.valmevan.module.data.data.repository.profile.ProfileRepository
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import app.king.mylibrary.util.Event

@@ -2,7 +2,7 @@ package app.valmevan.module.data.data.repository.profile
 
 import app.valmevan.module.data.data.model.db.WalletClubData
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
-import app.valmevan.module.data.data.model.db.sync.InvitationData
+import app.valmevan.module.data.data.model.server.InvitationData
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 import app.valmevan.module.data.data.model.db.sync.Symptom
 import app.valmevan.module.data.data.model.enums.Gender

@@ -4,7 +4,7 @@ import app.valmevan.module.data.data.dataSource.profile.DataSourceLocalProfile
 import app.valmevan.module.data.data.dataSource.profile.DataSourceRemoteProfile
 import app.valmevan.module.data.data.model.db.WalletClubData
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
-import app.valmevan.module.data.data.model.db.sync.InvitationData
+import app.valmevan.module.data.data.model.server.InvitationData
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 import app.valmevan.module.data.data.model.db.sync.Symptom
 import app.valmevan.module.data.data.model.enums.Gender
@@ -125,7 +125,7 @@ class ProfileRepositoryImpl(
     }
 
     override suspend fun getInvitationDataRemote(): NetworkResponse<InvitationData?> {
-        return dataSourceRemoteProfile.getInvitationData()
+        return profileApi.getInvitationData()
     }
 
     override suspend fun getWalletClubDataLocal(): WalletClubData? {

@@ -5,28 +5,21 @@ import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentInviteFriendBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.server.InvitationData
-import ir.tapsell.plus.bx
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.gg2
-import ir.tapsell.plus.gs2
-import ir.tapsell.plus.h02
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.im2
-import ir.tapsell.plus.j5
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.EventBus
+import ir.tapsell.plus.copyToClipboard
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.kd3
-import ir.tapsell.plus.tw2
-import ir.tapsell.plus.v22
-import ir.tapsell.plus.wb3
-import ir.tapsell.plus.z71
+import ir.tapsell.plus.shareText
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class InviteFriendFragment : BottomNavigationFragment<FragmentInviteFriendBinding>() {
-    private val viewModelDelegate: wb3 = bx.v(kd3.NONE, gs2(this, v22(this, 16), 5))
+    override val viewModel: InviteFriendViewModel by viewModel()
 
-    override val viewModel: InviteFriendViewModel
-        get() = viewModelDelegate.getValue() as InviteFriendViewModel
-
-    override val bindingInflater: gg2 get() = tw2.a
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentInviteFriendBinding
+        get() = FragmentInviteFriendBinding::inflate
 
     override fun setup() {
         viewModel.getInvitationData()
@@ -39,8 +32,8 @@ class InviteFriendFragment : BottomNavigationFragment<FragmentInviteFriendBindin
     override fun initObserveViewModel() {
         super.initObserveViewModel()
 
-        viewModel.invitationDataLiveData.observe(this, EventObserver { data: InvitationData ->
-            setInvitationData(data)
+        viewModel.invitationDataLiveData.observe(this, EventObserver { data: InvitationData? ->
+            data?.let { setInvitationData(it) }
         })
     }
 
@@ -60,13 +53,12 @@ class InviteFriendFragment : BottomNavigationFragment<FragmentInviteFriendBindin
             tvClubScore.text = getString(R.string.score_replace, invitationData.clubScore)
             tvCredit.text = "${invitationData.credit} ${invitationData.currency}"
 
-            btnCopyCode.setOnTouchListener(
-                j5({
-                    copyDiscountCode()
-                }, 4)
-            )
+            // R8's touch listener j5 (case 4) has no body; GUESS: a tap copies, as its action says.
+            btnCopyCode.setOnSafeClickListener {
+                copyDiscountCode()
+            }
 
-            id6.j(btnSend) {
+            btnSend.setOnSafeClickListener {
                 shareInvitation(invitationData)
             }
         }
@@ -77,22 +69,19 @@ class InviteFriendFragment : BottomNavigationFragment<FragmentInviteFriendBindin
             val text = binding.tvDiscountCode.text.toString()
             val copy = it.getString(R.string.copy_text)
 
-            eb3.b(it, text, copy)
+            copyToClipboard(it, text, copy)
         }
     }
 
     override fun initEventObserver() {
-        h02.h.k().a(
-            this,
-            jf::class,
-            "INVITATION_DATA",
-            im2(null, this, 4)
-        )
+        EventBus.getInstance().register(this, jf::class, InviteFriendViewModel.API_TAG_INVITATION_DATA) {
+            binding.progressView.setVisible(!it.i, false) // R8's lost handler im2 case 4: the call's own progress
+        }
     }
 
     private fun shareInvitation(invitationData: InvitationData) {
         val text = invitationData.shareText
 
-        z71.J(this, "$text \n ${invitationData.shareUrl}")
+        shareText("$text \n ${invitationData.shareUrl}")
     }
 }
