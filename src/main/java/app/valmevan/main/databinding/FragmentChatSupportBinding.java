@@ -81,19 +81,19 @@ public final class FragmentChatSupportBinding implements ViewBinding {
         // Breaks out with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.chat_editor_view;
+            id = R.id.chat_editor_view;
             ChatEditorView chatEditorView = ViewBindings.findChildViewById(rootView, id);
             if (chatEditorView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chat_view;
+            id = R.id.chat_view;
             ChatView chatView = ViewBindings.findChildViewById(rootView, id);
             if (chatView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             // The id name toolbar is bound as a ToolbarView1 in fragment_achievement. Here the
             // view must be a ToolbarView5, or the assignment throws ClassCastException.
             app.valmevan.module.core.cv.toolbar.ToolbarView5 toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -101,7 +101,7 @@ public final class FragmentChatSupportBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_finish_chat;
+            id = R.id.tv_finish_chat;
             AppCompatTextView tvFinishChat = ViewBindings.findChildViewById(rootView, id);
             if (tvFinishChat == null) {
                 break missingId;

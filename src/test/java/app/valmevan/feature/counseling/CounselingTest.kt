@@ -7,6 +7,8 @@ import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.counseling.ui.fragment.ExpertListViewModel
 import app.valmevan.feature.counseling.ui.fragment.ExpertCategoryListFragment
+import app.valmevan.feature.counseling.ui.fragment.expertList.ExpertListAdapter
+import app.valmevan.feature.counseling.ui.fragment.expertList.ExpertListFragment
 import app.valmevan.main.app.contentModule
 import app.valmevan.main.app.viewModelModule
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailFragment
@@ -223,10 +225,11 @@ class CounselingTest {
 
         categories.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val opened = host.opened.single() as ExpertListNavDirections
-        val experts = getKoin().get<ExpertListViewModel>()
-        experts.getExpertList(opened.id)
+        val experts = ExpertListFragment().apply { arguments = opened.arguments }
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, experts).commitNow()
+        idleUntil { (experts.binding.rvExperts.adapter?.itemCount ?: 0) > 0 }
 
         assertEquals(2L, opened.id)
-        assertEquals(listOf("Nutritionist B."), server.await(experts.expertListLiveData)!!.peekContent().map { it.title })
+        assertEquals(listOf("Nutritionist B."), (experts.binding.rvExperts.adapter as ExpertListAdapter).currentList.map { it.title })
     }
 }

@@ -73,6 +73,9 @@ class ExpertListViewModel(
 
             }, onSuccess = {
 
+                // Calls made while the list is still empty may overlap; the last answer replaces
+                // the cache (as R8's copy of this view model does), so no expert is listed twice.
+                expertList.clear()
                 expertList.addAll(it)
                 _expertListLiveData.postValue(Event(expertList))
 

@@ -6,7 +6,12 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.king.mylibrary.util.EventObserver
-import app.valmevan.feature.counseling.ExpertProfileDirections
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.feature.counseling.ExpertDetailsNavDirections
+import app.valmevan.feature.counseling.ui.fragment.ExpertListViewModel
+import app.valmevan.module.core.cv.search.SearchListener
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.feature.counseling.R
 import app.valmevan.feature.counseling.databinding.FragmentExpertListBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
@@ -15,12 +20,10 @@ import app.valmevan.module.data.data.model.db.sync.ExpertFilterEnum
 import app.valmevan.module.data.data.model.db.sync.ExpertInfo
 import app.valmevan.module.data.data.model.local.AudioItem
 import app.valmevan.module.data.data.model.local.AudioType
-import ir.tapsell.plus.h02
-import ir.tapsell.plus.id6
+import ir.tapsell.plus.EventBus
+import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.tq1
-import ir.tapsell.plus.u74
+import ir.tapsell.plus.showSafely
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -28,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Passed to searchView as its search listener; onSearchClick and onCancelSearch receive its
  * callbacks.
  */
-class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>(), u74 {
+class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>(), SearchListener {
 
     override val viewModel: ExpertListViewModel by viewModel()
 
@@ -45,7 +48,7 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
 
     override fun setup() {
         setupListener()
-        // Runs before any list arrives, so it filters whatever viewModel.expertList holds at this
+        // Runs before any list arrives, so it filters whatever viewModel.getExpertList() holds at this
         // point, and no list adapter exists yet.
         setFilter()
         lifecycleScope.launch {
@@ -54,7 +57,7 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
 
         if (args.categoryTitle.isNotEmpty()) {
             // The title becomes medical_advice followed by the category in parentheses.
-            binding.toolbar.setTitle(getString(R.string.medical_advice) + "(" + args.categoryTitle + ")")
+            binding.toolbar.title = getString(R.string.medical_advice) + "(" + args.categoryTitle + ")"
         }
     }
 
@@ -73,7 +76,7 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
                 binding.srlExperts.isRefreshing = false
             }
 
-            id6.j(llFilter) { showFilterSheet() }
+            llFilter.setOnSafeClickListener { showFilterSheet() }
 
             searchView.setSearchListener(this@ExpertListFragment)
         }
@@ -93,7 +96,7 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
                 playAudio(expert)
             }
         )
-        myAdapter.submitList(viewModel.expertList)
+        myAdapter.submitList(viewModel.getExpertList())
         binding.rvExperts.adapter = myAdapter
 
         expertFilterAdapter = ExpertFilterListAdapter { item ->
@@ -108,7 +111,7 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
         viewModel.expertListLiveData.observe(this, EventObserver { experts ->
             binding.apply {
                 // Each emission builds new list and filter adapters. The emitted experts are then
-                // submitted over viewModel.expertList.
+                // submitted over viewModel.getExpertList().
                 setupRecycler()
                 tvEmptyList.visibility = if (experts.isEmpty()) View.VISIBLE else View.GONE
                 (rvExperts.adapter as? ExpertListAdapter)?.submitList(experts)
@@ -116,37 +119,38 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
         })
 
         viewModel.counselingGuideLiveData.observe(this, EventObserver { content ->
-            showGuideDialog(content)
+            showGuideDialog(content as String)
         })
     }
 
     override fun initEventObserver() {
         // Both API tags trigger the same reload for the current category id.
-        h02.h.k().a(this, jf::class, "api_tag_expert_list") {
+        EventBus.getInstance().register(this, jf::class, "api_tag_expert_list") {
             viewModel.getExpertList(args.id)
         }
 
-        h02.h.k().a(this, jf::class, "api_tag_search_expert_list") {
+        EventBus.getInstance().register(this, jf::class, "api_tag_search_expert_list") {
             viewModel.getExpertList(args.id)
         }
     }
 
     override fun onDestroyView() {
-        audioPlayer?.e()
-        audioPlayer?.e = null
+        audioPlayer?.stop()
+        audioPlayer?.listener = null
         super.onDestroyView()
     }
 
     private fun openExpert(expert: ExpertInfo) {
-        tq1.D(this, ExpertProfileDirections(expert, -1L))
+        navigate(ExpertDetailsNavDirections(expert, -1L), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun showGuideDialog(content: String) {
-        dialogManager?.let {
-            DialogHelper.showInfoDialog(
-                childFragmentManager,
+        getDialogManager()?.let {
+            DialogHelper.showConfirmDialog(
+                it,
                 getString(R.string.guide_counseling),
-                content
+                content,
+                null, null, { dialog: ConfirmDialog -> dialog.dismissSafely() }, null, 4 or 8 or 16 or 128
             )
         }
     }
@@ -164,14 +168,14 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
             expert.image
         )
         // Returns null when there is no audioPlayer, and the adapter shows that as stopped.
-        return audioPlayer?.c(expert.id, arrayListOf(audioItem))
+        return audioPlayer?.playAudioById(expert.id, arrayListOf(audioItem))
     }
 
     private fun setFilter() {
-        // Filtering always starts again from viewModel.expertList and applies each selected option
+        // Filtering always starts again from viewModel.getExpertList() and applies each selected option
         // in turn, so options combine. IsOnline plus HasChat keeps only experts who are online and
         // also offer chat. Any other enum value leaves the list unchanged.
-        filteredList = viewModel.expertList.toMutableList()
+        filteredList = viewModel.getExpertList().toMutableList()
 
         binding.apply {
             filterList.forEach { filterOption ->
@@ -208,7 +212,7 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
                 tvEmptyList.visibility = if (filteredList.isEmpty()) View.VISIBLE else View.GONE
             }
         }
-        mh8.r(bottomSheetDialog, childFragmentManager, null)
+        bottomSheetDialog.showSafely(childFragmentManager, null)
     }
 
     private fun removeFilter(expertFilterEnum: ExpertFilterEnum) {
