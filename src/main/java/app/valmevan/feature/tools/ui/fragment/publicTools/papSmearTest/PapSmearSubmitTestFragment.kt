@@ -1,6 +1,12 @@
 package app.valmevan.feature.tools.ui.fragment.publicTools.papSmearTest
 
 import android.graphics.Bitmap
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
+import app.valmevan.module.core.manager.DialogHelper
 import androidx.core.view.isVisible
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.tools.R
@@ -16,28 +22,26 @@ import app.valmevan.module.data.data.model.server.UploadImage
 import com.canhub.cropper.CropImageOptions
 import ir.zenvatia.calendar.PatternDateFormat
 import ir.zenvatia.photopicker.PhotoPickerDialog
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.lx2
-import ir.tapsell.plus.mh8
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ItemList
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.setTextColorRes
+import ir.tapsell.plus.showSafely
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
 class PapSmearSubmitTestFragment : BottomNavigationFragment<FragmentToolsPublicPapSmearSubmitTestBinding>() {
 
-    private val viewModel: PapSmearTestViewModel by viewModel()
+    override val viewModel: PapSmearTestViewModel by viewModel()
 
     private var papSmearTestListAdapter: PapSmearTestImagesAdapter? = null
-    private var itemList: lx2? = null
+    private var itemList: ItemList? = null
 
-    var selectDate: di2 = di2()
+    var selectDate: CalendarDate2 = CalendarDate2()
 
-    override fun getBindingInflater() = FragmentToolsPublicPapSmearSubmitTestBinding::inflate
-
-    override fun getViewModel() = viewModel
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPublicPapSmearSubmitTestBinding
+        get() = FragmentToolsPublicPapSmearSubmitTestBinding::inflate
 
     override fun setup() {
         setupView()
@@ -47,7 +51,7 @@ class PapSmearSubmitTestFragment : BottomNavigationFragment<FragmentToolsPublicP
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
-        getViewModel().apply {
+        viewModel.apply {
             uploadedImageLinkLiveData.observe(this@PapSmearSubmitTestFragment, EventObserver { image ->
                 papSmearTestListAdapter?.setUploadedImage(image)
             })
@@ -68,21 +72,21 @@ class PapSmearSubmitTestFragment : BottomNavigationFragment<FragmentToolsPublicP
 
     private fun setupView() {}
 
-    private fun setupRecycler() = with(getBinding()) {
+    private fun setupRecycler() = with(binding) {
         papSmearTestListAdapter = PapSmearTestImagesAdapter(
-            onAddClick = {
+            onItemNotPickedClick = {
                 openImagePickerDialog()
             },
-            onImageClick = {
-                getDialogManager()?.showConfirmDialog(
-                    title = id6.b(R.string.delete_image, rvTestResultImages),
-                    description = id6.b(
-                        R.string.delete_image_message, rvTestResultImages
-                    ),
-                    confirmClick = { dialog ->
-                        getViewModel().removeImage(it)
-                        mh8.q(dialog)
-                    })
+            onItemDeleteClick = {
+                DialogHelper.showConfirmDialog(getDialogManager() ?: return@PapSmearTestImagesAdapter,
+                    getString(R.string.delete_image),
+                    getString(
+                        R.string.delete_image_message
+                    ), null, null,
+                    { dialog ->
+                        viewModel.removeImage(it)
+                        (dialog as ConfirmDialog).dismissSafely()
+                    }, null, 156)
             })
         // Starts with an empty list so only the adapter's leading item is shown.
         papSmearTestListAdapter?.submitListWithFirstItem(emptyList())
@@ -92,13 +96,13 @@ class PapSmearSubmitTestFragment : BottomNavigationFragment<FragmentToolsPublicP
         rvTestResultImages.itemAnimator = null
     }
 
-    private fun setupListener() = with(getBinding()) {
+    private fun setupListener() = with(binding) {
         toolbar.setOnSafeBtnFirstIconRightClickListener {
             popBackStack()
         }
 
-        id6.j(apvTestDoneDate) {
-            getDialogManager()?.showDatePickerDialog(
+        apvTestDoneDate.setOnSafeClickListener {
+            DialogHelper.showDatePicker(
                 childFragmentManager,
                 getString(R.string.select_date),
                 getString(R.string.test_done_date),
@@ -107,39 +111,39 @@ class PapSmearSubmitTestFragment : BottomNavigationFragment<FragmentToolsPublicP
                 } else selectDate,
                 -1,
                 -1
-            ) { date ->
+            ) { date: CalendarDate2 ->
                 selectDate = date
-                apvTestDoneDate.setSpinnerText(date.s(PatternDateFormat.SHORT_SLASH))
-                getViewModel().papSmearTestParam.setLogDate(db3.g(date))
+                apvTestDoneDate.setSpinnerText(date.format(PatternDateFormat.SHORT_SLASH))
+                viewModel.papSmearTestParam.logDate = date.toStorageString()
             }
         }
 
-        id6.j(apvSummeryResult) {
+        apvSummeryResult.setOnSafeClickListener {
             setupSelectResultBottomSheet()
         }
 
         swHpv.setOnCheckedChangeListener { _, isChecked ->
-            getViewModel().papSmearTestParam.setHpv(isChecked)
+            viewModel.papSmearTestParam.hpv = isChecked
         }
 
         swReminder.setOnCheckedChangeListener { _, isChecked ->
-            getViewModel().papSmearTestParam.setReminder(isChecked)
+            viewModel.papSmearTestParam.reminder = isChecked
             tvNextTimeTitle.isVisible = isChecked
             apvNextTimeReminder.isVisible = isChecked
             // Turning the reminder off clears the stored choice; turning it back on needs a new
             // pick, or validation fails with the reminder message.
             if (!isChecked) {
-                getViewModel().papSmearTestParam.setNextReminder("")
+                viewModel.papSmearTestParam.nextReminder = ""
             }
         }
 
-        id6.j(btnSubmitNewTest) {
+        btnSubmitNewTest.setOnSafeClickListener {
             if (isValidate()) {
-                getViewModel().addPapSmearTest()
+                viewModel.addPapSmearTest()
             }
         }
 
-        id6.j(apvNextTimeReminder) {
+        apvNextTimeReminder.setOnSafeClickListener {
             setupSelectReminderBottomSheet()
         }
     }
@@ -163,23 +167,23 @@ class PapSmearSubmitTestFragment : BottomNavigationFragment<FragmentToolsPublicP
                     val file = File(photoItem.path)
                     // Each photo is uploaded separately; results reach the adapter through
                     // uploadedImageLinkLiveData.
-                    getViewModel().uploadImagePopSmearTest(file, photoItem.path)
+                    viewModel.uploadImagePopSmearTest(file, photoItem.path)
                 }
             }
-        }.let { mh8.r(it, childFragmentManager, null) }
+        }.let { it.showSafely(childFragmentManager, null) }
     }
 
     /*
     * Logic
     * */
 
-    private fun isValidate(): Boolean = with(getViewModel().papSmearTestParam) {
+    private fun isValidate(): Boolean = with(viewModel.papSmearTestParam) {
         // Each later failing check overwrites this message, so only the last problem is shown: a
         // missing reminder beats a missing result, which beats a date problem.
         var description = ""
 
         if (logDate.isNotEmpty()) {
-            if (aw2.d(di2(logDate), di2()) > 0) {
+            if (CalendarDate2(logDate).compareTo(CalendarDate2()) > 0) {
                 description = getString(R.string.msg_enter_done_date_after_today)
             }
         } else description = getString(R.string.msg_enter_done_date)
@@ -193,7 +197,7 @@ class PapSmearSubmitTestFragment : BottomNavigationFragment<FragmentToolsPublicP
         }
 
         if (description.isNotEmpty()) {
-            eb3.u(this@PapSmearSubmitTestFragment, description, Status.Error)
+            ViewUtilsKt.showFragmentSnackbar(this@PapSmearSubmitTestFragment, description, Status.Error)
         }
 
         // True only when no check set a message; otherwise the error is shown and nothing is
@@ -206,33 +210,30 @@ class PapSmearSubmitTestFragment : BottomNavigationFragment<FragmentToolsPublicP
     * */
 
     private fun setupSelectReminderBottomSheet() {
-        val reminders = arrayListOf<lx2>()
+        val reminders = arrayListOf<ItemList>()
 
         reminders.clear()
         PapSmearTestRepeat.values().forEach { type ->
-            reminders.add(lx2(type.serverValue, getString(type.text)))
+            reminders.add(ItemList(type.serverValue, getString(type.text)))
         }
 
         // Preselects the entry whose b equals the stored nextReminder; with no match the previous
         // itemList stays selected.
         reminders.find {
-            it.b == getViewModel().papSmearTestParam.nextReminder
+            it.title == viewModel.papSmearTestParam.nextReminder
         }?.let { itemList = it }
 
-        getDialogManager()?.showListBottomSheet(
-            title = getString(R.string.next_test_turn),
-            lst = reminders,
-            selected = itemList
-        ) { item ->
+        DialogHelper.showListBottomSheetWithCenterTitle(getDialogManager() ?: return,
+            getString(R.string.next_test_turn), 0, reminders, itemList, { item: ItemList ->
             reminders.find {
-                it.b == item.b
+                it.title == item.title
             }?.let { itemList ->
-                getBinding().apvNextTimeReminder.setSpinnerText(itemList.b)
-                getViewModel().papSmearTestParam.setNextReminder(itemList.a.toString())
+                binding.apvNextTimeReminder.setSpinnerText(itemList.title)
+                viewModel.papSmearTestParam.nextReminder = itemList.id.toString()
             }
             // Kept in the field so the next opening of the sheet shows this choice as selected.
             this.itemList = item
-        }
+        }, 2)
     }
 
     /*
@@ -242,40 +243,42 @@ class PapSmearSubmitTestFragment : BottomNavigationFragment<FragmentToolsPublicP
     private fun setupSelectResultBottomSheet() {
         val result = PapSmearType.values()
 
-        getDialogManager()?.showSelectBottomSheet(
-            lst = result,
-            viewBinding = { layoutInflater, parent, attachToParent ->
+        DialogHelper.showListBottomSheet(getDialogManager() ?: return,
+            result,
+            { layoutInflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
                 ItemConversationSubmitCategoryBinding.inflate(
                     layoutInflater, parent, attachToParent
                 )
             },
-            viewBindingTitle = { layoutInflater, parent, attachToParent ->
+            { layoutInflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
                 ToolbarBottomSheetTitleStartBinding.inflate(
                     layoutInflater, parent, attachToParent
                 )
             },
-            onSelect = { lst, dialog ->
-                if (lst.isNotEmpty()) {
-                    getBinding().apvSummeryResult.setSpinnerText(getString(lst.first().value))
-                    getBinding().apvSummeryResult.setIconStart(lst.first().icon)
-
-                    // The enum name is stored, not the display text; an empty result fails
-                    // validation.
-                    getViewModel().papSmearTestParam.setResult(lst.first().name)
-                }
-                dialog.dismiss()
+            {
+                (it as ToolbarBottomSheetTitleStartBinding).apply { tvTitle.text = getString(R.string.summery_result) }
             },
-            onBindViewItem = { view, item, isSelected ->
-                view.apply {
+            { view, item, isSelected ->
+                item as PapSmearType
+                (view as ItemConversationSubmitCategoryBinding).apply {
                     tvTitle.text = getString(item.value)
-                    id6.n(tvTitle, item.colorAttr)
+                    tvTitle.setTextColorRes(item.colorAttr)
                     ivImage.setImageResource(item.icon)
                     // The animation view is hidden on every row, so only the static icon shows.
                     LottieAnimationView.isVisible = false
                 }
             },
-            onBindViewTitle = {
-                it.apply { tvTitle.text = getString(R.string.summery_result) }
+            { dialog, lst ->
+                val chosen = (lst as List<*>).filterIsInstance<PapSmearType>()
+                if (chosen.isNotEmpty()) {
+                    binding.apvSummeryResult.setSpinnerText(getString(chosen.first().value))
+                    binding.apvSummeryResult.iconStart = chosen.first().icon
+
+                    // The enum name is stored, not the display text; an empty result fails
+                    // validation.
+                    viewModel.papSmearTestParam.result = chosen.first().name
+                }
+                (dialog as ListBottomSheetDialog<*, *, *>).dismiss()
             }
         )
     }

@@ -9,9 +9,8 @@ import app.valmevan.feature.tools.databinding.ItemImageSubmitPapSmearBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.server.UploadImage
-import io.sentry.f
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.ys2
+import coil.load
+import java.io.File
 
 /**
  * Entries are either the empty UploadImage(), which acts as the add slot, or picked images with a
@@ -158,12 +157,7 @@ class PapSmearTestImagesAdapter(
             // The thumbnail is loaded from the local fakeId path. The progress view shows until
             // url is set, and the delete button shows only after that.
             obj.fakeId?.also { path ->
-                with(binding.ivImage) {
-                    val loader = fn0.v(context)
-                    val builder = ys2(context)
-                    builder.c = path
-                    f.B(builder, this, loader)
-                }
+                binding.ivImage.load(File(path))
             }
 
             binding.gpProgress.isVisible = obj.url == null
