@@ -160,6 +160,10 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.CaloriesFoodCategoryViewModel(get()) }
     viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { CounselingChatViewModelNew(get()) }
+    viewModel { app.valmevan.main.ui.fragment.support.supportChat.SupportChatViewModel(get()) }
+    viewModel { params -> app.valmevan.feature.conversation.ui.fragment.conversation.details.ConversationDetailsViewModel(params.get(), get(), get()) }
+    viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.details.ConversationCommentReplyViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.counseling.waitingCall.CounselingWaitingForCallViewModel(get()) }
     viewModel { ExpertDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.module.core.dialog.usernameEdit.UsernameEditViewModel(get(), get()) }
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.report.ReportBottomSheetViewModel(get(), get()) }
@@ -170,6 +174,7 @@ val viewModelModule = module {
     viewModel { app.valmevan.main.ui.fragment.partnerCode.PartnerCodeViewModel(get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.partnerConnect.PartnerConnectViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.achievement.AchievementViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.notification.list.NotificationViewModel() }
     viewModel { app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeekViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.inviteFriend.InviteFriendViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.healthProfile.PersonalInfoViewModel(get()) }
@@ -193,6 +198,8 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.home.ui.report.details.ReportPeriodFullListViewModel(get()) }
     viewModel { app.valmevan.feature.home.ui.pregnancy.PregnancyViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.period.PeriodViewModel(get(), get(), get(), get()) }
+    viewModel { app.valmevan.feature.home.ui.story.StoryViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.breastFeddingEdit.BreastFeedingEditModeViewModel(get(), get(), get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check, the subscription and billing. */

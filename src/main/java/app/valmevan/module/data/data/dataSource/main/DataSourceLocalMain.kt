@@ -1,5 +1,6 @@
 package app.valmevan.module.data.data.dataSource.main
 
+import app.valmevan.module.data.data.model.db.sync.Sticker
 import kotlinx.coroutines.flow.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
@@ -28,6 +29,7 @@ import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.manager.SharedPreferencesManager
 
 import ir.tapsell.plus.CalendarDate2 as GeneralCalendar
+import app.valmevan.module.data.data.model.db.StoryHistoryEntity
 
 import app.king.mylibrary.util.Event
 
@@ -72,6 +74,7 @@ class DataSourceLocalMain(
     private val subscriptionInfoDao = mainDatabase.subscriptionInfoDao()
     private val notificationSettingDao = mainDatabase.notificationSettingDao()
     private val caloriesUserInfoDao = mainDatabase.caloriesUserInfoDao()
+    private val stickerDao = mainDatabase.stickerDao()
     internal val notificationMessageDao = mainDatabase.notificationMessageDao()
     private val advertisementBannerDao = mainDatabase.advertisementBannerDao()
     private val recommendationDao = mainDatabase.recommendationDao()
@@ -401,6 +404,11 @@ class DataSourceLocalMain(
     }
     val storyHistoryFlow get() = storyHistoryDao.getSeenStoryIdsFlow()
 
+    /** Marks [story] seen today (R8's story save: its id and box, the day as stored). */
+    suspend fun saveStoryHistory(story: app.valmevan.module.data.data.model.db.sync.Story) = safeLocalData {
+        storyHistoryDao.insert(StoryHistoryEntity(storyId = story.id, storyBoxId = story.boxId, seenDate = GeneralCalendar().toStorageString()))
+    }
+
     suspend fun markGamificationSeen(achievementId: Long?, recordId: Long?) = safeLocalData {
         achievementId?.let { gamificationAchievementDao.markSeen(it) }
         recordId?.let { gamificationPersonalRecordDao.markSeen(it) }
@@ -418,4 +426,6 @@ class DataSourceLocalMain(
         }.flowOn(Dispatchers.IO)
 
     fun getGeneralInfoFlow(): Flow<GeneralInfo?> = generalInfoDao.getGeneralInfoLiveData().asFlow().map(GeneralInfoMapper)
+
+    suspend fun getListSticker(): List<Sticker> = safeLocalData { stickerDao.getStickers().map { it.toModel() } }
 }
