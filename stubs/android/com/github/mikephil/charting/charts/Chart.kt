@@ -37,7 +37,7 @@ abstract class Chart<T : ChartData<*>> @JvmOverloads constructor(context: Contex
             field = value
             notifyDataSetChanged()
         }
-    val description = Description()
+    var description = Description()
     val legend = Legend()
     val viewPortHandler = ViewPortHandler()
     val animator = ChartAnimator()
@@ -245,6 +245,22 @@ abstract class PieRadarChartBase @JvmOverloads constructor(context: Context, att
 
 open class PieChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     PieRadarChartBase(context, attrs, defStyle) {
+    /** Whether values read as percents of the pie; the stand-in draws no value texts, so it only keeps it. */
+    private var usePercentValues = false
+    /** The stand-in draws a full pie, with no centre hole. */
+    private var drawHole = true
+
+    fun setUsePercentValues(enabled: Boolean) {
+        usePercentValues = enabled
+    }
+
+    fun setDrawHoleEnabled(enabled: Boolean) {
+        drawHole = enabled
+    }
+
+    /** The stand-in has no animation: the pie is drawn again at once. */
+    fun animateY(durationMillis: Int, easing: com.github.mikephil.charting.animation.EasingFunction) = invalidate()
+
     override fun drawData(canvas: Canvas, data: ChartData<DataSet<out Entry>>, area: RectF) {
         val set = data.dataSets[0]
         val total = set.values.sumOf { it.y.toDouble() }.toFloat()
