@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderSubmitFragment
 import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderSubmitFragmentArgs
 import app.valmevan.module.data.data.model.db.sync.DrugReminder
+import app.valmevan.feature.tools.ui.fragment.publicTools.papSmearTest.PapSmearSubmitTestFragment
 import app.valmevan.feature.tools.ui.fragment.publicTools.papSmearTest.PapSmearTestListFragment
 import app.valmevan.feature.tools.ui.fragment.publicTools.papSmearTest.PapSmearTestViewModel
 import app.valmevan.module.data.data.model.db.sync.PapSmearType
@@ -165,6 +166,22 @@ class ToolsTrackersTest {
             .supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         idleUntil { screen.binding.tvDoneTestCount.text.isNotEmpty() }
         assertEquals(screen.getString(R.string.param_test, 1), screen.binding.tvDoneTestCount.text.toString())
+    }
+
+    @Test
+    fun aPapSmearFormIsSentOnlyOnceItsDateAndResultAreChosen() {
+        val screen = PapSmearSubmitTestFragment()
+        Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        screen.binding.btnSubmitNewTest.performClick() // nothing chosen: refused
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        screen.viewModel.papSmearTestParam.apply { logDate = "1405/01/10"; result = "Normal" } // as its date and result sheets set them
+        screen.binding.btnSubmitNewTest.performClick()
+
+        screen.viewModel.papSmearTestListLiveData.awaitUntil { it.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, screen.viewModel.papSmearTestListLiveData.value!!.size) // the refused form sent nothing
     }
 
     @Test
