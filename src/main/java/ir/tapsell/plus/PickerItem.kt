@@ -21,4 +21,13 @@ object PickerItem {
             val key = (index + 1).toString()
             ChipData(context.getString(name), key, selected.any { it.key == key })
         }
+
+    /**
+     * The stored illness keys ("1, 3, own entry") as names in the current language (R8's jr0.e):
+     * a number names its illness, any other entry is the user's own text.
+     */
+    fun getTitles(context: Context, keys: String): String =
+        keys.split(",").map { it.trim() }.filter { it.isNotEmpty() }.joinToString {
+            illnesses.getOrNull((it.toIntOrNull() ?: 0) - 1)?.let(context::getString) ?: it
+        }
 }

@@ -185,6 +185,7 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.calorie.ui.dashboard.setting.CaloriesSettingViewModel(get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.wizard.CaloriesWizardViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.preWizard.PreWizardCalorieViewModel(get(), get(), get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.wizard.result.CaloriesWizardResultViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesSearchFoodViewModel(get()) }
     viewModel { app.valmevan.feature.home.ui.dashboard.DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.calendar.CalendarViewModel(get(), get()) }

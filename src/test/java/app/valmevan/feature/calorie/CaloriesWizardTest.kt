@@ -5,13 +5,24 @@ import app.valmevan.feature.FeatureTestApp
 import android.view.View
 import app.valmevan.feature.calorie.ui.dashboard.setting.CaloriesSettingFragment
 import app.valmevan.feature.calorie.ui.dashboard.setting.CaloriesSettingViewModel
+import app.valmevan.feature.calorie.ui.wizard.CaloriesWizardFragment
+import app.valmevan.feature.calorie.ui.wizard.targetWeight.CaloriesWizardWeightGoalFragment
+import app.valmevan.feature.calorie.ui.wizard.result.CaloriesWizardResultFragment
+import app.valmevan.feature.calorie.ui.wizard.result.CaloriesWizardResultItemsAdapter
+import app.valmevan.feature.calorie.ui.wizard.result.CaloriesWizardResultViewModel
+import app.valmevan.module.data.manager.JsonContentManager
+import androidx.media3.datasource.cache.CacheDataSource
+import ir.tapsell.plus.yg
 import app.valmevan.feature.calorie.ui.wizard.CaloriesWizardViewModel
+import app.valmevan.feature.FeatureHost
+import androidx.navigation.NavDirections
 import app.valmevan.feature.calorie.ui.wizard.allergy.FoodAllergyBottomSheet
 import app.valmevan.feature.idleUntil
 import app.valmevan.module.core.base.BaseActivityTest
 import app.valmevan.module.core.manager.ThemeManager
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.HealthInfoEntity
+import app.valmevan.module.data.data.model.db.sync.SubscriptionInfoEntity
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfoEntity
 import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
@@ -20,6 +31,11 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import net.time4j.android.ApplicationStarter
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import app.valmevan.feature.storeGeneralInfo
 import app.valmevan.module.data.data.model.enums.DietProgramType
 import app.valmevan.module.data.data.repository.main.MainRepository
@@ -44,11 +60,15 @@ class CaloriesWizardTest {
 
     @Before
     fun start() {
+        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does
         feature.start()
     }
 
     @After
-    fun stop() = feature.stop()
+    fun stop() {
+        feature.stop()
+        System.clearProperty("net.time4j.base.ResourceLoader")
+    }
 
     @Test
     fun aNewUsersWizardEndsWithAStoredPlan() {
@@ -70,6 +90,52 @@ class CaloriesWizardTest {
         assertEquals(66f, stored.targetWeight)
         assertEquals("Medium", stored.physicalActivityType)
         assertTrue(CalorieCalculator.getDailyCalorieTarget(stored, null, null, false) > 0)
+    }
+
+    @Test
+    fun aNewUserGoesThroughTheWizardPagesToAStoredPlan() {
+        storeGeneralInfo()
+        runBlocking(Dispatchers.IO) {
+            getKoin().get<MainDatabase>().healthInfoDao().insert(HealthInfoEntity(1, birthDate = "1994-05-01", height = "165", weight = "74"))
+            getKoin().get<MainDatabase>().subscriptionInfoDao().insert(SubscriptionInfoEntity(1, "")) // the sync keeps one for every user
+        }
+        loadKoinModules(module {
+            viewModel { CaloriesWizardViewModel(get(), get(), get()) }
+            viewModel { CaloriesWizardResultViewModel(JsonContentManager(get()), get(), yg(get())) }
+            single { CacheDataSource.Factory() }
+        })
+        val host = FeatureHost.open()
+        val wizard = CaloriesWizardFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, wizard).commitNow()
+        val next = { page: Int -> // after a user's pause (a page's delayed selection shows, a quick second tap is dropped)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            wizard.binding.btnSubmit.performClick()
+            idleUntil { wizard.binding.vpWizard.currentItem == page }
+        }
+
+        idleUntil { wizard.binding.vpWizard.adapter != null }
+        next(1) // the daily calorie goal: information, target weight, speed, start date
+        idleUntil { wizard.viewModel.calorieUserInfo.height == 165 && wizard.viewModel.calorieUserInfo.weight == 74f }
+        wizard.viewModel.calorieUserInfo.apply { physicalActivityType = "Medium"; birthDate = "1994-05-01" } // the activity and date pickers' choices
+        next(2)
+        wizard.childFragmentManager.fragments.filterIsInstance<CaloriesWizardWeightGoalFragment>().single().binding.weightPicker.binding.etValue.setText("66")
+        next(3)
+        next(4)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        wizard.binding.btnSubmit.performClick()
+
+        idleUntil { host.opened.isNotEmpty() }
+        assertEquals(R.id.action_global_to_caloriesWizardResult, (host.opened.single() as NavDirections).actionId)
+        val stored = runBlocking { getKoin().get<MainRepository>().getCaloriesUserInfoLocal() }!!
+        assertEquals(66f, stored.targetWeight)
+        assertEquals(0.5f, stored.changeWeightPerWeek)
+
+        val result = CaloriesWizardResultFragment() // the page the wizard opens
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, result).commitNow()
+        idleUntil { (result.binding.rvResultItem.adapter as? CaloriesWizardResultItemsAdapter)?.currentList?.isNotEmpty() == true }
+        val rows = result.binding.rvResultItem.adapter as CaloriesWizardResultItemsAdapter
+        // welcome, BMI, target, keep-information and counselling rows, in that order
+        assertEquals(listOf(1, 3, 4, 8, 9), rows.currentList.map { it.a })
     }
 
     @Test

@@ -15,6 +15,7 @@ import app.valmevan.module.data.data.model.server.DietPlanData
 import app.king.mylibrary.util.Event
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
+import app.valmevan.module.data.data.model.db.sync.UserInfo
 import app.valmevan.module.data.data.model.db.sync.toModel
 import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
 import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
@@ -52,9 +53,9 @@ class CaloriesWizardViewModel(
     val calorieWizardSteps: LiveData<Event<Int>>
         get() = _calorieWizardSteps
     
-    private val _userInfoLiveData = MutableLiveData<Event<CaloriesUserInfo?>>()
+    private val _userInfoLiveData = MutableLiveData<Event<UserInfo>>()
     
-    val userInfoLiveData: LiveData<Event<CaloriesUserInfo?>>
+    val userInfoLiveData: LiveData<Event<UserInfo>>
         get() = _userInfoLiveData
     private val _pregnancyInfoLiveData = MutableLiveData<Event<PregnancyHistory?>>()
     val pregnancyInfoLiveData: LiveData<Event<PregnancyHistory?>>
@@ -188,7 +189,7 @@ class CaloriesWizardViewModel(
             // userInfo sets both fields to null.
             calorieUserInfo.physicalActivityType = userInfo?.physicalActivityType
             calorieUserInfo.wizardGoal = userInfo?.wizardGoal ?: DietProgramType.DailyCalorie
-            _userInfoLiveData.value = Event(userInfo)
+            _userInfoLiveData.value = Event(mainRepository.getUserInfoLocal())
         }
     }
 

@@ -17,7 +17,7 @@ class BmiHolder(
         (obj as c40).c?.apply {
 
             // bmi
-            binding.bmiView.initBmiChart(weight = weight, height = height)
+            binding.bmiView.initBmiChart(weight, height)
 
         }
 

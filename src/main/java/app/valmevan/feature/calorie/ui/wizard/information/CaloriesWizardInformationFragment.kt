@@ -18,27 +18,25 @@ import app.valmevan.module.data.data.model.db.sync.calorie.CalorieActivityType
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.bw2
-import ir.tapsell.plus.cj0
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.jr0
-import ir.tapsell.plus.kr0
-import ir.tapsell.plus.mg
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.wi0
-import ir.tapsell.plus.xa8
-import ir.tapsell.plus.yb0
-import ir.tapsell.plus.zb0
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.data.data.model.local.ChipIllness
+import ir.tapsell.plus.AppRoleManager
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ChipData
+import ir.tapsell.plus.PickerItem
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.showSafely
 import org.koin.android.ext.android.inject
 
 class CaloriesWizardInformationFragment :
     BaseCalorieWizardNestedFragment<FragmentCaloriesWizardInformationBinding>() {
 
-    private val appRoleManager: mg by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val appRoleManager: AppRoleManager by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesWizardInformationBinding
         get() = FragmentCaloriesWizardInformationBinding::inflate
@@ -58,7 +56,8 @@ class CaloriesWizardInformationFragment :
         parentViewModel.pregnancyInfoLiveData.observe(this, EventObserver(::onPregnancyHistory))
     }
 
-    private fun onPregnancyHistory(pregnancyHistory: PregnancyHistory) {
+    private fun onPregnancyHistory(pregnancyHistory: PregnancyHistory?) {
+        pregnancyHistory ?: return
         val beforePregnancyWeight = pregnancyHistory.beforePregnancyWeight ?: 0f
 
         // A missing value is mapped to 0, so both a null and a non-positive weight stop here. The
@@ -66,22 +65,16 @@ class CaloriesWizardInformationFragment :
         if (beforePregnancyWeight <= 0f) return
 
         val formattedWeight = StringBuilder()
-            .append(getString(R.string.kg_select, db3.b(pregnancyHistory.beforePregnancyWeight!!)))
+            .append(getString(R.string.kg_select, ViewUtilsKt.formatDecimal(pregnancyHistory.beforePregnancyWeight!!.toDouble())))
         setupCaloriesSettingItem(formattedWeight.toString(), binding.btnBeforePregnancyWeight)
 
         // Pregnancy week counted from the first day of the last period
-        val weightTitle = (getString(R.string.current_weight) + "(" + getString(R.string.week) + " " + (aw2.u(
-            di2(pregnancyHistory.firstDayOfLastPeriod), di2()
-        ) - 1) / 7 + 1 + " " + getString(R.string.pregnancy) + ")")
-        binding.btnWeight.setTitle(weightTitle)
+        val weightTitle = (getString(R.string.current_weight) + "(" + getString(R.string.week) + " " + (CalendarDate2.parse(pregnancyHistory.firstDayOfLastPeriod)!!.daysUntil(CalendarDate2()) - 1) / 7 + 1 + " " + getString(R.string.pregnancy) + ")")
+        binding.btnWeight.title = weightTitle
     }
 
     private fun onUserInfoChanged(userInfo: UserInfo) {
-        id6.r(
-            binding.btnBeforePregnancyWeight,
-            userInfo.generalInfo.mode == DashboardMode.PREGNANCY,
-            false
-        )
+        binding.btnBeforePregnancyWeight.setVisible(userInfo.generalInfo.mode == DashboardMode.PREGNANCY, false)
 
         with(parentViewModel.calorieUserInfo) {
             // A missing height is stored as 0. The height picker treats 0 as "no value" and opens
@@ -96,10 +89,10 @@ class CaloriesWizardInformationFragment :
                 setupCaloriesSettingItem(getString(R.string.cm_select, height.toString()), binding.btnHeight)
             }
             if (birthDate.isNotEmpty()) {
-                setupCaloriesSettingItem(di2(birthDate).s(PatternDateFormat.SHORT_LINE), binding.btnBirthDate)
+                setupCaloriesSettingItem(CalendarDate2.parse(birthDate)?.format(PatternDateFormat.SHORT_LINE), binding.btnBirthDate)
             }
             if (disease.isNotEmpty()) {
-                setupCaloriesSettingItem(jr0.e(requireContext(), disease, kr0.e), binding.btnIllness)
+                setupCaloriesSettingItem(PickerItem.getTitles(requireContext(), disease), binding.btnIllness)
             }
         }
     }
@@ -111,25 +104,25 @@ class CaloriesWizardInformationFragment :
 
         with(parentViewModel.calorieUserInfo) {
             this.weight = weight
-            setupCaloriesSettingItem(getString(R.string.kg_select, db3.b(weight)), binding.btnWeight)
+            setupCaloriesSettingItem(getString(R.string.kg_select, ViewUtilsKt.formatDecimal(weight.toDouble())), binding.btnWeight)
         }
     }
 
-    override fun newInstance(data: String): BaseCalorieWizardNestedFragment<*> = this
+    override fun newInstance(data: String?): BaseCalorieWizardNestedFragment<*> = this
 
     override fun clearData() {}
 
     override fun setData() {}
 
     private fun setupRecycler() = with(binding) {
-        id6.j(btnBeforePregnancyWeight) { openBeforePregnancyWeightDialog() }
-        id6.j(btnWeight) { openWeightDialog() }
-        id6.j(btnHeight) { openHeightDialog() }
-        id6.j(btnWrist) { openWristDialog() }
-        id6.j(btnMobility) { openActivityDialog() }
-        id6.j(btnBirthDate) { openBirthDateDialog() }
-        id6.j(btnIllness) { openDiseaseDialog() }
-        id6.j(btnFoodAllergy) { openFoodAllergyDialog() }
+        btnBeforePregnancyWeight.setOnSafeClickListener { openBeforePregnancyWeightDialog() }
+        btnWeight.setOnSafeClickListener { openWeightDialog() }
+        btnHeight.setOnSafeClickListener { openHeightDialog() }
+        btnWrist.setOnSafeClickListener { openWristDialog() }
+        btnMobility.setOnSafeClickListener { openActivityDialog() }
+        btnBirthDate.setOnSafeClickListener { openBirthDateDialog() }
+        btnIllness.setOnSafeClickListener { openDiseaseDialog() }
+        btnFoodAllergy.setOnSafeClickListener { openFoodAllergyDialog() }
     }
 
     private fun setupActivityTitle(binding: ToolbarBottomSheetTitleCenterBinding) {
@@ -143,86 +136,84 @@ class CaloriesWizardInformationFragment :
         // allowed range is 35 to 150 kg.
         val existingWeight = (parentViewModel.calorieUserInfo.beforePregnancyWeight ?: 0f).takeIf { it > 0f }
 
-        dialogManager?.showTextNumberPickerDefault(
-            title = getString(R.string.weight),
-            initialValue = existingWeight,
-            maxValue = 150f,
-            minValue = 35f,
-            iconResId = R.drawable.ic_weight_primary,
-            unitText = getString(R.string.kg),
-            acceptDecimal = true,
-            onConfirm = { weight ->
-                parentViewModel.calorieUserInfo.beforePregnancyWeight = db3.l(weight)
-                setupCaloriesSettingItem(getString(R.string.kg_select, db3.b(weight)), binding.btnBeforePregnancyWeight)
-            }
-        )
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return,
+            getString(R.string.weight),
+            existingWeight,
+            150f,
+            35f,
+            R.drawable.ic_weight_primary,
+            getString(R.string.kg),
+            true,
+        ) { picked ->
+            val weight = picked as Float
+            parentViewModel.calorieUserInfo.beforePregnancyWeight = weight
+            setupCaloriesSettingItem(getString(R.string.kg_select, ViewUtilsKt.formatDecimal(weight.toDouble())), binding.btnBeforePregnancyWeight)
+        }
     }
 
     private fun openActivityDialog() {
-        dialogManager?.showListBottomSheet(
+        DialogHelper.showListBottomSheet(
+            getDialogManager() ?: return,
             CalorieActivityType.entries.toTypedArray(),
-            yb0.a,
-            zb0.a,
-            ::setupActivityTitle,
-            ::bindActivityItem,
-            ::onActivitySelected
-        )
+            { inflater, parent, attach -> ItemBaseSelectRadioButtonBinding.inflate(inflater as LayoutInflater, parent as ViewGroup?, attach as Boolean) },
+            { inflater, parent, attach -> ToolbarBottomSheetTitleCenterBinding.inflate(inflater as LayoutInflater, parent as ViewGroup?, attach as Boolean) },
+            { toolbar -> setupActivityTitle(toolbar as ToolbarBottomSheetTitleCenterBinding) },
+            { item, type, selected -> bindActivityItem(item as ItemBaseSelectRadioButtonBinding, type as CalorieActivityType, selected as Boolean) }
+        ) { dialog, chosen -> onActivitySelected((chosen as List<*>).filterIsInstance<CalorieActivityType>(), dialog as ListBottomSheetDialog<*, *, *>) }
     }
 
     private fun bindActivityItem(binding: ItemBaseSelectRadioButtonBinding, item: CalorieActivityType, selected: Boolean) {
         // The highlight is decided by comparing with the stored activity type, so the row matching
         // the saved value is the one shown as checked.
         if (item == CalorieActivityType.safeValueOf(parentViewModel.calorieUserInfo.physicalActivityType)) {
-            binding.root.background = xa8.h(this@CaloriesWizardInformationFragment, R.drawable.shape_rect_round_secondary_light_stroke_24)
+            binding.root.background = ContextCompat.getDrawable(requireContext(), R.drawable.shape_rect_round_secondary_light_stroke_24)
             binding.tvItem.isChecked = true
         } else {
-            binding.root.background = xa8.h(this@CaloriesWizardInformationFragment, R.drawable.shape_rect_round_white_stroke_0_5_gray_24)
+            binding.root.background = ContextCompat.getDrawable(requireContext(), R.drawable.shape_rect_round_white_stroke_0_5_gray_24)
             binding.tvItem.isChecked = false
         }
 
         binding.tvItem.text = getString(item.title)
     }
 
-    private fun onActivitySelected(selectedList: List<CalorieActivityType>, dialog: ListBottomSheetDialog) {
+    private fun onActivitySelected(selectedList: List<CalorieActivityType>, dialog: ListBottomSheetDialog<*, *, *>) {
         // This expects a non-empty selection, since `first()` throws on an empty list. Only the
         // first entry is used for both the label and the stored name.
         setupCaloriesSettingItem(getString(selectedList.first().title), binding.btnMobility)
 
         parentViewModel.calorieUserInfo.physicalActivityType = selectedList.first().name
 
-        mh8.q(dialog)
+        dialog.dismissSafely()
     }
 
     private fun openBirthDateDialog() {
-        val defaultDate = di2.d
-            .let { bw2.m(parentViewModel.calorieUserInfo.birthDate) }
-        val minDate = di2(1340, 1, 1)
-        val maxDate = di2().apply { q(-10) }
+        val defaultDate = CalendarDate2.parse(parentViewModel.calorieUserInfo.birthDate)
+        val maxDate = CalendarDate2().apply { addYears(-10) }
 
-        dialogManager?.showDatePicker(
+        DialogHelper.showDatePicker(
             childFragmentManager,
             getString(R.string.select_date),
             getString(R.string.select_birth_day),
             defaultDate ?: maxDate,
-            maxDate.b(),
-            minDate.b(),
-            { selectedDate -> onBirthDateSelected(selectedDate) }
-        )
+            maxDate.year,
+            1340,
+        ) { selectedDate -> onBirthDateSelected(selectedDate as CalendarDate2) }
     }
 
-    private fun onBirthDateSelected(date: di2) {
-        setupCaloriesSettingItem(date.s(PatternDateFormat.SHORT_LINE), binding.btnBirthDate)
-        parentViewModel.calorieUserInfo.birthDate = db3.g(date)
+    private fun onBirthDateSelected(date: CalendarDate2) {
+        setupCaloriesSettingItem(date.format(PatternDateFormat.SHORT_LINE), binding.btnBirthDate)
+        parentViewModel.calorieUserInfo.birthDate = date.toStorageString()
     }
 
     private fun openDiseaseDialog() {
         val currentDiseases = parentViewModel.calorieUserInfo.disease
             .let { if (it.isEmpty()) emptyList() else it.split(",") }
 
-        val diseasesList = currentDiseases.map { wi0(it, 12, null, true) }
-        val options = jr0.c(requireContext(), diseasesList, appRoleManager.c())
+        val diseasesList = currentDiseases.map { ChipData(it, 12, null, true) }
+        val options = PickerItem.getList(requireContext(), diseasesList, appRoleManager.loadRole())
 
-        ChipSelectionBottomSheet.a(
+        ChipSelectionBottomSheet.newInstance(
             title = getString(R.string.select_illness),
             subTitle = getString(R.string.setup_title_12),
             strConfirm = getString(R.string.save_data),
@@ -230,25 +221,25 @@ class CaloriesWizardInformationFragment :
             items = options,
             selections = ArrayList(currentDiseases),
             onChipsSelected = { chips -> onDiseaseListChanged(chips) }
-        ).let { mh8.r(it, childFragmentManager, null) }
+        ).showSafely(childFragmentManager, null)
     }
 
-    private fun onDiseaseListChanged(chips: List<wi0>) {
+    private fun onDiseaseListChanged(chips: List<ChipData>) {
         val diseaseString = if (chips.isNotEmpty()) {
-            chips.joinToString { it.c }
+            chips.joinToString { it.key }
         } else ""
 
-        setupCaloriesSettingItem(jr0.e(requireContext(), diseaseString, kr0.e), binding.btnIllness)
+        setupCaloriesSettingItem(PickerItem.getTitles(requireContext(), diseaseString), binding.btnIllness)
 
         parentViewModel.calorieUserInfo.disease = diseaseString
     }
 
     private fun openFoodAllergyDialog() {
-        mh8.r(FoodAllergyBottomSheet(parentViewModel.listAllergyFood, ::onAllergyListChanged), childFragmentManager, null)
+        FoodAllergyBottomSheet(parentViewModel.listAllergyFood, ::onAllergyListChanged).showSafely(childFragmentManager, null)
     }
 
-    private fun onAllergyListChanged(allergyList: List<cj0>) {
-        val convertedAllergies = allergyList.map { FoodNew(it.c, it.a) }
+    private fun onAllergyListChanged(allergyList: List<ChipIllness>) {
+        val convertedAllergies = allergyList.map { FoodNew(it.id, it.value) }
         // The shared list is cleared and refilled in place rather than replaced. This lets the
         // same instance handed to `FoodAllergyBottomSheet` reflect the new selection.
         parentViewModel.listAllergyFood.clear()
@@ -268,16 +259,18 @@ class CaloriesWizardInformationFragment :
         // to 220 cm).
         val currentHeight = parentViewModel.calorieUserInfo.height.takeIf { it != 0 }?.toFloat()
 
-        dialogManager?.showTextNumberPickerDefault(
-            title = getString(R.string.height),
-            initialValue = currentHeight,
-            maxValue = 220f,
-            minValue = 90f,
-            iconResId = R.drawable.ic_ruler,
-            unitText = getString(R.string.cm),
-            acceptDecimal = false,
-            onConfirm = ::onHeightChanged
-        )
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return,
+            getString(R.string.height),
+            currentHeight,
+            220f,
+            90f,
+            R.drawable.ic_ruler,
+            getString(R.string.cm),
+            false,
+        ) { picked ->
+            onHeightChanged(picked as Float)
+        }
     }
 
     private fun onHeightChanged(height: Float) {
@@ -292,41 +285,45 @@ class CaloriesWizardInformationFragment :
         // Only a positive stored weight is offered as the picker's initial value.
         val currentWeight = parentViewModel.calorieUserInfo.weight.takeIf { it > 0f }
 
-        dialogManager?.showTextNumberPickerDefault(
-            title = getString(R.string.weight),
-            initialValue = currentWeight,
-            maxValue = 150f,
-            minValue = 35f,
-            iconResId = R.drawable.ic_weight_primary,
-            unitText = getString(R.string.kg),
-            acceptDecimal = true,
-            onConfirm = ::onWeightChanged
-        )
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return,
+            getString(R.string.weight),
+            currentWeight,
+            150f,
+            35f,
+            R.drawable.ic_weight_primary,
+            getString(R.string.kg),
+            true,
+        ) { picked ->
+            onWeightChanged(picked as Float)
+        }
     }
 
     private fun onWeightChanged(weight: Float) {
-        parentViewModel.calorieUserInfo.weight = db3.l(weight)
-        setupCaloriesSettingItem(getString(R.string.kg_select, db3.b(weight)), binding.btnWeight)
+        parentViewModel.calorieUserInfo.weight = weight
+        setupCaloriesSettingItem(getString(R.string.kg_select, ViewUtilsKt.formatDecimal(weight.toDouble())), binding.btnWeight)
     }
 
     private fun openWristDialog() {
         // Zero means unset. The picker accepts whole centimetres from 8 to 35.
         val currentWrist = parentViewModel.calorieUserInfo.wrist.takeIf { it != 0 }?.toFloat()
 
-        dialogManager?.showTextNumberPickerDefault(
-            title = getString(R.string.wrist),
-            initialValue = currentWrist,
-            maxValue = 35f,
-            minValue = 8f,
-            iconResId = R.drawable.ic_ruler,
-            unitText = getString(R.string.cm),
-            acceptDecimal = false,
-            onConfirm = ::onWristChanged
-        )
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return,
+            getString(R.string.wrist),
+            currentWrist,
+            35f,
+            8f,
+            R.drawable.ic_ruler,
+            getString(R.string.cm),
+            false,
+        ) { picked ->
+            onWristChanged(picked as Float)
+        }
     }
 
     private fun onWristChanged(wrist: Float) {
-        setupCaloriesSettingItem(getString(R.string.cm_select, eb3.z(wrist.toDouble())), binding.btnWrist)
+        setupCaloriesSettingItem(getString(R.string.cm_select, ViewUtilsKt.formatDecimal(wrist.toDouble())), binding.btnWrist)
         // The stored wrist value is truncated to an int, while the label is formatted from the
         // original float.
         parentViewModel.calorieUserInfo.wrist = wrist.toInt()
@@ -339,15 +336,15 @@ class CaloriesWizardInformationFragment :
     private fun setupCaloriesSettingItem(value: String?, itemProfileView: ItemProfileView) {
         itemProfileView.run {
             if (value.isNullOrEmpty()) {
-                setVisibleNotif(false)
+                visibleNotif = false
             } else {
-                setVisibleNotif(true)
-                setNotifText(value)
-                setNotifBackground(R.drawable.shape_circle_transparent)
+                visibleNotif = true
+                notifText = value
+                notifBackground = R.drawable.shape_circle_transparent
             }
         }
     }
 
-    private fun allergyName(allergy: cj0): CharSequence = allergy.a
-    private fun allergyId(allergy: cj0): CharSequence = allergy.c.toString()
+    private fun allergyName(allergy: ChipIllness): CharSequence = allergy.value
+    private fun allergyId(allergy: ChipIllness): CharSequence = allergy.id.toString()
 }

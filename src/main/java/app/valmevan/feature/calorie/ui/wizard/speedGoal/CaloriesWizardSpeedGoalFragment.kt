@@ -12,12 +12,12 @@ import com.google.android.material.slider.LabelFormatter
 import ir.zenvatia.calendar.PatternDateFormat
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.CalorieCalculator
-import ir.tapsell.plus.fadeVisibility
-import ir.tapsell.plus.setSliderValueSafe
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.setVisibleWithFade
 
 class CaloriesWizardSpeedGoalFragment : BaseCalorieWizardNestedFragment<FragmentCaloriesWizardSpeedGoalBinding>() {
 
-    override fun newInstance(data: String): BaseCalorieWizardNestedFragment<*> = this
+    override fun newInstance(data: String?): BaseCalorieWizardNestedFragment<*> = this
 
     override fun setup() {
         setupListener()
@@ -32,8 +32,8 @@ class CaloriesWizardSpeedGoalFragment : BaseCalorieWizardNestedFragment<Fragment
     override fun setData() {
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesWizardSpeedGoalBinding =
-        FragmentCaloriesWizardSpeedGoalBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesWizardSpeedGoalBinding
+        get() = FragmentCaloriesWizardSpeedGoalBinding::inflate
 
     /**
      * Maps a slider step to kg per week: 2 gives 0.5, 3 gives 0.75, any other value gives 1. Exact
@@ -82,7 +82,7 @@ class CaloriesWizardSpeedGoalFragment : BaseCalorieWizardNestedFragment<Fragment
             binding.lavChart.rotationX = 0f
 
             binding.gpGain.visibility = View.GONE
-            binding.gpLoss.fadeVisibility(false)
+            binding.gpLoss.setVisibleWithFade(false)
 
         } else {
             binding.tvTargetWeightGain.text = getString(R.string.param_kg, targetWeight)
@@ -90,7 +90,7 @@ class CaloriesWizardSpeedGoalFragment : BaseCalorieWizardNestedFragment<Fragment
 
             binding.lavChart.rotationX = 180f
 
-            binding.gpGain.fadeVisibility(false)
+            binding.gpGain.setVisibleWithFade(false)
             binding.gpLoss.visibility = View.GONE
         }
 
@@ -124,7 +124,7 @@ class CaloriesWizardSpeedGoalFragment : BaseCalorieWizardNestedFragment<Fragment
             }
         }
 
-        binding.tvTargetDate.text = calendar.formatDate(PatternDateFormat.MONTH_NAME)
+        binding.tvTargetDate.text = calendar.format(PatternDateFormat.MONTH_NAME)
     }
 
     private fun setupListener() = with(binding) {
@@ -156,7 +156,7 @@ class CaloriesWizardSpeedGoalFragment : BaseCalorieWizardNestedFragment<Fragment
         super.onResume()
 
         val calorieUserInfo = parentViewModel.calorieUserInfo
-        var max = CalorieCalculator.getTotalCalories(calorieUserInfo)
+        var max = CalorieCalculator.calculateBaseCalories(calorieUserInfo)
         // Outside pregnancy the calories are shifted by the goal
         if (calorieUserInfo.pregnancyInfo == null || calorieUserInfo.mode != DashboardMode.PREGNANCY) {
             when (CalorieCalculator.getCalorieGoal(calorieUserInfo)) {
@@ -169,7 +169,7 @@ class CaloriesWizardSpeedGoalFragment : BaseCalorieWizardNestedFragment<Fragment
         // The fourth step (1 kg per week) is offered only while more than 1100 calories remain.
         // For example, 2500 for loss leaves 1400, so the maximum is 4.
         binding.slider.valueTo = if (max > 1100.0) 4F else 3F
-        binding.slider.setSliderValueSafe(binding.slider.valueFrom)
+        ViewUtilsKt.setSliderValueSafe(binding.slider, binding.slider.valueFrom)
 
         val calorieGoal = CalorieCalculator.getCalorieGoal(parentViewModel.calorieUserInfo)
         if (calorieGoal == CalorieGoal.WeightGain) {

@@ -5,7 +5,8 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.valmevan.feature.calorie.databinding.ItemCaloriesResultVideoBinding
 import app.valmevan.module.core.base.BaseViewHolder
-import ir.tapsell.plus.id6
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
 import ir.tapsell.plus.k40
 import ir.tapsell.plus.m40
 
@@ -19,7 +20,7 @@ class VideoHolder(
         player?.addListener(object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 // The play icon shows only while the player is not playing.
-                id6.r(binding.playIcon, !isPlaying, false)
+                binding.playIcon.setVisible(!isPlaying, false)
             }
         })
 
@@ -37,8 +38,8 @@ class VideoHolder(
     override fun bind(data: m40) {
         data as k40
         // The item is hidden when the URL is empty, but the player is still set up.
-        id6.r(binding.root, videoUrl.isNotEmpty(), false)
-        id6.j(binding.btnPlay) {
+        binding.root.setVisible(videoUrl.isNotEmpty(), false)
+        binding.btnPlay.setOnSafeClickListener {
             // This does nothing when the player is null.
             player?.playWhenReady = player?.playWhenReady != true
         }

@@ -6,12 +6,13 @@ import app.valmevan.feature.calorie.databinding.ItemCaloriesResultInformationTar
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.calorie.CalorieGoal
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
+import app.king.mylibrary.ktx.show
+import app.valmevan.module.data.data.model.db.sync.calorie.calorieGoal
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.CalorieCalculator
+import kotlin.math.roundToInt
 import ir.tapsell.plus.i40
-import ir.tapsell.plus.id6
 import ir.tapsell.plus.m40
-import ir.tapsell.plus.t30
 
 class TargetInformationHolder(val binding: ItemCaloriesResultInformationTargetBinding) :
     BaseViewHolder<m40>(binding.root) {
@@ -21,11 +22,11 @@ class TargetInformationHolder(val binding: ItemCaloriesResultInformationTargetBi
         // The cast throws if this holder is handed any item type other than i40.
         val userInfo = (data as i40).c
 
-        val target = userInfo?.let { t30.h(it, null, null, false) } ?: 0.0
+        val target = userInfo?.let { CalorieCalculator.getDailyCalorieTarget(it, null, null, false) } ?: 0.0
         // With no user info nothing is bound, so a recycled view keeps the text from its previous
         // bind.
         if (userInfo == null) return
-        val isWeightMaintain = t30.e(userInfo) == CalorieGoal.WeightMaintain
+        val isWeightMaintain = userInfo.calorieGoal == CalorieGoal.WeightMaintain
 
         // Both branches set every field, because a reused holder may have shown the other goal
         // before.
@@ -37,7 +38,7 @@ class TargetInformationHolder(val binding: ItemCaloriesResultInformationTargetBi
             binding.tvChangeWeight.text =
                 binding.root.context.getString(R.string.param_kg, userInfo.targetWeight)
             binding.tvTargetCaloriesAmount.text = binding.root.context.getString(
-                R.string.param_calories, db3.n(target).toString()
+                R.string.param_calories, target.roundToInt().toString()
             )
 
             binding.tvTargetWeightDate.visibility = View.GONE
@@ -58,7 +59,7 @@ class TargetInformationHolder(val binding: ItemCaloriesResultInformationTargetBi
             )
 
             binding.tvTargetCaloriesAmount.text = binding.root.context.getString(
-                R.string.param_calories, db3.n(target).toString()
+                R.string.param_calories, target.roundToInt().toString()
             )
 
             // Estimate the target date by stepping one week per weekly weight change
@@ -66,27 +67,27 @@ class TargetInformationHolder(val binding: ItemCaloriesResultInformationTargetBi
             val targetWeight = userInfo.targetWeight
             val changeWeightPerWeek =
                 if (userInfo.changeWeightPerWeek == 0f) 0.5f else userInfo.changeWeightPerWeek
-            val calendarDate = di2()
+            val calendarDate = CalendarDate2()
             // Each step counts a full week even when it passes the target. With weight 80, target
             // 78.2 and 0.5 a week, the steps reach 79.5, 79, 78.5 and 78, which adds 28 days. For
             // any other goal, or a weight already past the target, no weeks are added.
-            if (t30.e(userInfo) == CalorieGoal.WeightLoss) {
+            if (userInfo.calorieGoal == CalorieGoal.WeightLoss) {
                 while (weight > targetWeight) {
                     weight -= changeWeightPerWeek
-                    calendarDate.a(7)
+                    calendarDate.addDays(7)
                 }
-            } else if (t30.e(userInfo) == CalorieGoal.WeightGain) {
+            } else if (userInfo.calorieGoal == CalorieGoal.WeightGain) {
                 while (weight < targetWeight) {
                     weight += changeWeightPerWeek
-                    calendarDate.a(7)
+                    calendarDate.addDays(7)
                 }
             }
             binding.tvTargetWeightDate.text =
-                calendarDate.s(PatternDateFormat.MONTH_NAME)
+                calendarDate.format(PatternDateFormat.MONTH_NAME)
 
-            id6.q(binding.tvTargetWeightDate, false)
-            id6.q(binding.arrow1, false)
-            id6.q(binding.arrow2, false)
+            binding.tvTargetWeightDate.show(false)
+            binding.arrow1.show(false)
+            binding.arrow2.show(false)
         }
     }
 }

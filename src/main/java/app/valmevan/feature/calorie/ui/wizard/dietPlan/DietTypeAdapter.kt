@@ -11,10 +11,10 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.R
 import app.valmevan.module.data.data.model.server.DietPlanData
 import coil.load
-import ir.tapsell.plus.setDelayedClickListener
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.setVisibleOrHidden
 import ir.tapsell.plus.setVisibleOrInvisible
-import ir.tapsell.plus.tint
 
 class DietTypeAdapter : BaseListAdapter<DietPlanData.DietPlanItem, DietTypeAdapter.ViewHolder>(DIFF_UTIL) {
 
@@ -40,25 +40,25 @@ class DietTypeAdapter : BaseListAdapter<DietPlanData.DietPlanItem, DietTypeAdapt
             tvMoreInfo.setVisibleOrHidden(obj.largeText != null, false)
 
             tvProtein.text = "${obj.proteinPercent}%"
-            progressProtein.progress = obj.proteinPercent
+            progressProtein.progress = obj.proteinPercent.toFloat()
 
             tvCarbohydrate.text = "${obj.carbPercent}%"
-            progressCarbohydrate.progress = obj.carbPercent
+            progressCarbohydrate.progress = obj.carbPercent.toFloat()
 
             tvFat.text = "${obj.fatPercent}%"
-            progressFat.progress = obj.fatPercent
+            progressFat.progress = obj.fatPercent.toFloat()
 
             // Color.parseColor throws IllegalArgumentException for a string it can't read, so
             // bgColor, borderColor and buttonColor must each be a colour string such as "#RRGGBB".
-            doubleLayerCardView.setTopColor(Color.parseColor(obj.bgColor))
-            doubleLayerCardView.setBottomColor(Color.parseColor(obj.borderColor))
+            doubleLayerCardView.topColor = Color.parseColor(obj.bgColor)
+            doubleLayerCardView.bottomColor = Color.parseColor(obj.borderColor)
 
-            btnSelect.tint(Color.parseColor(obj.buttonColor))
+            ViewUtilsKt.setButtonTint(btnSelect, Color.parseColor(obj.buttonColor))
 
             // Listeners are read at click time, so they can be assigned after rows are bound; each
             // click passes the item from this bind.
-            btnSelect.setDelayedClickListener { onClickItemListener?.invoke(obj) }
-            tvMoreInfo.setDelayedClickListener { onClickMoreInfoItemListener?.invoke(obj) }
+            btnSelect.setOnSafeClickListener { onClickItemListener?.invoke(obj) }
+            tvMoreInfo.setOnSafeClickListener { onClickMoreInfoItemListener?.invoke(obj) }
         }
     }
 

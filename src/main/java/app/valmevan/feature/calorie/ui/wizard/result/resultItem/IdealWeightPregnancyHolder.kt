@@ -2,10 +2,9 @@ package app.valmevan.feature.calorie.ui.wizard.result.resultItem
 
 import app.valmevan.feature.calorie.databinding.ItemCaloriesResultIdealWeightPregnancyBinding
 import app.valmevan.module.core.base.BaseViewHolder
-import ir.tapsell.plus.db3
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.f40
 import ir.tapsell.plus.m40
-import ir.tapsell.plus.tq1
 
 class IdealWeightPregnancyHolder(val binding: ItemCaloriesResultIdealWeightPregnancyBinding) : BaseViewHolder<m40>(binding.root) {
     override fun bind(obj: m40) {
@@ -13,13 +12,8 @@ class IdealWeightPregnancyHolder(val binding: ItemCaloriesResultIdealWeightPregn
         (obj as f40).c?.apply {
 
 
-            // Shows the range as min "-" max, each weight passed through db3.b.
-            tq1.w(
-                db3.b(minWeightThisWeek),
-                "-",
-                db3.b(maxWeightThisWeek),
-                binding.tvWeightIdeal
-            )
+            // Shows the range as min "-" max.
+            binding.tvWeightIdeal.text = "${ViewUtilsKt.formatDecimal(minWeightThisWeek.toDouble())}-${ViewUtilsKt.formatDecimal(maxWeightThisWeek.toDouble())}"
 
         }
 

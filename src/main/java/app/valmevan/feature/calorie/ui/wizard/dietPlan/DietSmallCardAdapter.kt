@@ -10,9 +10,9 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.R
 import app.valmevan.module.data.data.model.server.DietPlanData
 import app.valmevan.module.data.data.model.server.DietPlanData.DietPlanItem
-import ir.tapsell.plus.clicks
-import ir.tapsell.plus.setButtonTint
-import ir.tapsell.plus.visible
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.visibleIf
+import ir.tapsell.plus.ViewUtilsKt
 
 /**
  * Adapter for the small-card theme. The owning fragment sets the click callbacks.
@@ -46,7 +46,7 @@ class DietSmallCardAdapter :
 
             binding.tvDuration.let {tv ->
                 tv.text = context.getString(R.string.days_count, obj.duration ?: 0)
-                tv.visible(obj.duration != null, animate = false)
+                tv.visibleIf(obj.duration != null, animate = false)
             }
 
             binding.doubleLayerCardView.apply {
@@ -55,11 +55,11 @@ class DietSmallCardAdapter :
                 topColor = Color.parseColor(obj.bgColor)
                 bottomColor = Color.parseColor(obj.borderColor)
             }
-            binding.btnSelect.setButtonTint(Color.parseColor(obj.buttonColor))
+            ViewUtilsKt.setButtonTint(binding.btnSelect, Color.parseColor(obj.buttonColor))
             // The handlers are rebound on every bind so they carry the item now in this holder.
             // The listeners are read at click time, so they can be assigned after submitList.
-            binding.btnSelect.clicks { onClickItemListener?.invoke(obj) }
-            binding.tvMoreInfo.clicks { onClickMoreInfoItemListener?.invoke(obj) }        }
+            binding.btnSelect.setOnSafeClickListener { onClickItemListener?.invoke(obj) }
+            binding.tvMoreInfo.setOnSafeClickListener { onClickMoreInfoItemListener?.invoke(obj) }        }
     }
 }
 

@@ -7,51 +7,50 @@ import app.valmevan.feature.calorie.databinding.FragmentCaloriesWizardGoalBindin
 import app.valmevan.feature.calorie.ui.wizard.BaseCalorieWizardNestedFragment
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.DietProgramType
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mg
-import ir.tapsell.plus.z71
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.AppRoleManager
+import ir.tapsell.plus.ViewUtilsKt
 import org.koin.android.ext.android.inject
 
 class CaloriesWizardGoalFragment : BaseCalorieWizardNestedFragment<FragmentCaloriesWizardGoalBinding>() {
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentCaloriesWizardGoalBinding> {
-        return FragmentCaloriesWizardGoalBinding::inflate
-    }
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentCaloriesWizardGoalBinding>
+        get() = FragmentCaloriesWizardGoalBinding::inflate
 
-    private val appRoleManager: mg by inject()
+    private val appRoleManager: AppRoleManager by inject()
 
     override fun setup() {
 
         binding.toggleGroupLayout.disableAll()
 
-        val isUser = appRoleManager.d()
+        val isUser = appRoleManager.isUser()
 
         // Pregnancy rules apply only when the dashboard mode is PREGNANCY and isUser is true. In
         // every other case all four goal boxes stay active.
         val isPregnancy = parentViewModel.mode == DashboardMode.PREGNANCY && isUser
 
-        id6.r(binding.pmsDietBox, isUser, false)
+        binding.pmsDietBox.setVisible(isUser, false)
         if (isPregnancy) {
-            binding.calorieCounterBox.setDescription(getString(R.string.daily_calorie_option_description_pregnancy))
+            binding.calorieCounterBox.description = getString(R.string.daily_calorie_option_description_pregnancy)
         } else {
-            binding.calorieCounterBox.setDescription(getString(R.string.daily_calorie_option_description))
+            binding.calorieCounterBox.description = getString(R.string.daily_calorie_option_description)
         }
 
         // When isPregnancy is true, the three boxes below are deactivated together, so all three
         // show the same pregnancy message on tap.
-        binding.normalDietBox.setOnInactiveClickListener {
+        binding.normalDietBox.onInactiveClickListener = {
             showErrorInactiveInPregnancy()
         }
-        binding.pmsDietBox.setOnInactiveClickListener {
+        binding.pmsDietBox.onInactiveClickListener = {
             showErrorInactiveInPregnancy()
         }
-        binding.fastingDietBox.setOnInactiveClickListener {
+        binding.fastingDietBox.onInactiveClickListener = {
             showErrorInactiveInPregnancy()
         }
 
-        binding.normalDietBox.setActive(!isPregnancy)
-        binding.pmsDietBox.setActive(!isPregnancy)
-        binding.fastingDietBox.setActive(!isPregnancy)
+        binding.normalDietBox.isActive = !isPregnancy
+        binding.pmsDietBox.isActive = !isPregnancy
+        binding.fastingDietBox.isActive = !isPregnancy
 
         // Restores the goal already held by the parent view model, so reopening this step shows
         // the earlier choice.
@@ -63,22 +62,22 @@ class CaloriesWizardGoalFragment : BaseCalorieWizardNestedFragment<FragmentCalor
         }
         // Any change clears dietPlansData so plans built for the previous goal are not reused. Any
         // id other than the three diet boxes, including calorie_counter_box, maps to DailyCalorie.
-        binding.toggleGroupLayout.setOnChangeSelectListener { view ->
+        binding.toggleGroupLayout.onChangeSelectListener = { view ->
             parentViewModel.dietPlansData = null
             if (view == R.id.normal_diet_box) {
-                parentViewModel.wizardGoal = DietProgramType.DietPlan
+                parentViewModel.setWizardGoal(DietProgramType.DietPlan)
             } else if (view == R.id.pms_diet_box) {
-                parentViewModel.wizardGoal = DietProgramType.SpecialCondition
+                parentViewModel.setWizardGoal(DietProgramType.SpecialCondition)
             } else if (view == R.id.fasting_diet_box) {
-                parentViewModel.wizardGoal = DietProgramType.Fasting
+                parentViewModel.setWizardGoal(DietProgramType.Fasting)
             } else {
-                parentViewModel.wizardGoal = DietProgramType.DailyCalorie
+                parentViewModel.setWizardGoal(DietProgramType.DailyCalorie)
             }
         }
     }
 
     private fun showErrorInactiveInPregnancy() {
-        z71.N(this, R.string.not_active_during_pregnancy)
+        ViewUtilsKt.showErrorSnackbar(this, getString(R.string.not_active_during_pregnancy))
     }
 
     override fun setData() {
@@ -92,7 +91,7 @@ class CaloriesWizardGoalFragment : BaseCalorieWizardNestedFragment<FragmentCalor
     /**
      * Returns this same instance and ignores data.
      */
-    override fun newInstance(data: String): BaseCalorieWizardNestedFragment<*> {
+    override fun newInstance(data: String?): BaseCalorieWizardNestedFragment<*> {
         return this
     }
 }

@@ -14,10 +14,10 @@ import app.valmevan.module.data.R
 import app.valmevan.module.data.data.model.enums.CalorieThemePlanType
 import app.valmevan.module.data.data.model.enums.DietProgramType
 import app.valmevan.module.data.data.model.server.DietPlanData
-import ir.tapsell.plus.clicks
-import ir.tapsell.plus.dpToPx
-import ir.tapsell.plus.gone
-import ir.tapsell.plus.visible
+import app.king.mylibrary.ktx.gone
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.visible
+import ir.tapsell.plus.DimensionUtils.dpToPx
 import kotlin.math.abs
 
 /**
@@ -30,14 +30,13 @@ class DietPlansNestedDietFragment :
     private var currentBoxView: SelectableBoxView2? = null
     private var isObserverInitialized = false
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNestedDietPlansBinding {
-        return FragmentNestedDietPlansBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNestedDietPlansBinding
+        get() = FragmentNestedDietPlansBinding::inflate
 
     /**
      * Returns this same instance, so the data argument is not used.
      */
-    override fun newInstance(data: String): BaseCalorieWizardNestedFragment<*> = this
+    override fun newInstance(data: String?): BaseCalorieWizardNestedFragment<*> = this
 
     override fun setup() {
         setupObserver()
@@ -138,11 +137,11 @@ class DietPlansNestedDietFragment :
         // Does nothing unless the plan has largeText and dialogManager is set.
         adapter.onClickMoreInfoItemListener = { dietPlanItem ->
             dietPlanItem.largeText?.let {
-                dialogManager?.let {
+                getDialogManager()?.let {
                     DialogHelper.showWebView(
                         childFragmentManager,
-                        dietPlanItem.title,
-                        dietPlanItem.largeText ?: ""
+                        dietPlanItem.largeText ?: "",
+                        dietPlanItem.title
                     )
                 }
             }
@@ -159,11 +158,11 @@ class DietPlansNestedDietFragment :
         }
         adapter.onClickMoreInfoItemListener = { dietPlanItem ->
             dietPlanItem.largeText?.let {
-                dialogManager?.let {
+                getDialogManager()?.let {
                     DialogHelper.showWebView(
                         childFragmentManager,
-                        dietPlanItem.title,
-                        dietPlanItem.largeText ?: ""
+                        dietPlanItem.largeText ?: "",
+                        dietPlanItem.title
                     )
                 }
             }
@@ -176,7 +175,7 @@ class DietPlansNestedDietFragment :
         binding.toggleGroupLayout.removeAllViews()
         val boxItems: List<SelectableBoxView2> = listDietPlans.map {
             SelectableBoxView2(requireContext()).apply {
-                setTitle(it.title)
+                title = it.title
                 // The id is kept as text and parsed back when the select button is tapped.
                 tag = it.id.toString()
             }
@@ -191,7 +190,7 @@ class DietPlansNestedDietFragment :
                 binding.toggleGroupLayout.addView(it, params)
             }
         }
-        binding.toggleGroupLayout.setOnChangeSelectViewListener {
+        binding.toggleGroupLayout.onChangeSelectViewListener = {
             currentBoxView = it as SelectableBoxView2
         }
 
@@ -199,7 +198,7 @@ class DietPlansNestedDietFragment :
         // guarantees by skipping empty lists.
         binding.toggleGroupLayout.setSelectedView(boxItems.last())
 
-        binding.btSelectPlan.clicks {
+        binding.btSelectPlan.setOnSafeClickListener {
             // The selected box's tag holds the plan id
             currentBoxView?.tag?.toString()?.let { tagText ->
                 val selectedId = tagText.toInt().toLong()
@@ -212,7 +211,7 @@ class DietPlansNestedDietFragment :
 
     private fun updateTitle() {
         // Fasting programs get their own title. Every other program type shares the generic one.
-        binding.tvTitleCompleteInfo.text = when (parentViewModel.getDietProgramType()) {
+        binding.tvTitleCompleteInfo.text = when (parentViewModel.dietProgramType) {
             DietProgramType.Fasting -> getString(R.string.select_fasting_type)
             else -> getString(R.string.select_preferred_diet)
         }

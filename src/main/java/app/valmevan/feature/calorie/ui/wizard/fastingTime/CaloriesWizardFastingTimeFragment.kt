@@ -10,12 +10,11 @@ import app.valmevan.module.core.cv.MultiSelectBoxView
 import app.valmevan.module.core.cv.SelectableItemView
 import app.valmevan.module.data.data.model.enums.FastingType
 import ir.zenvatia.calendar.CalendarType
-import ir.tapsell.plus.CalendarDate
-import ir.tapsell.plus.currentLocale
-import ir.tapsell.plus.dpToPx
-import ir.tapsell.plus.resolveColor
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.DimensionUtils.dpToPx
+import ir.tapsell.plus.ThemeColors.resolveColor
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.setVisibleWithFade
-import ir.tapsell.plus.showError
 import ir.tapsell.plus.startOfWeek
 
 class CaloriesWizardFastingTimeFragment :
@@ -28,9 +27,10 @@ class CaloriesWizardFastingTimeFragment :
     private var maxSelectableDays = 1
 
     override fun setup() = Unit
-    override fun getBindingInflater() = FragmentCaloriesWizardFastingTimeBinding::inflate
+    override val bindingInflater: (android.view.LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesWizardFastingTimeBinding
+        get() = FragmentCaloriesWizardFastingTimeBinding::inflate
 
-    override fun newInstance(data: String): BaseCalorieWizardNestedFragment<*> = this
+    override fun newInstance(data: String?): BaseCalorieWizardNestedFragment<*> = this
 
     /**
      * Names only the first adjacent pair found, e.g. {1,2,4} gives days 1 and 2. It returns ""
@@ -56,18 +56,18 @@ class CaloriesWizardFastingTimeFragment :
     }
 
     private fun getDayNameFromIndex(dayIndex: Int): String =
-        CalendarDate()
+        CalendarDate2()
             .startOfWeek()
             .copy()
             .apply { addDays(dayIndex) }
-            .dayOfWeekName(currentLocale)
+            .getWeekdayName(ViewUtilsKt.getCurrentLocale())
 
     /**
      * Under the Persian calendar offset 0 is Saturday, otherwise Sunday. Any index outside 1..6
      * falls to the else branch.
      */
     private fun getDayNameInEnglish(dayIndex: Int): String =
-        if(CalendarDate.defaultType == CalendarType.PERSIAN)
+        if(CalendarDate2.calendarType == CalendarType.PERSIAN)
             when (dayIndex) {
                 1 -> "Sunday"
                 2 -> "Monday"
@@ -107,7 +107,7 @@ class CaloriesWizardFastingTimeFragment :
             if (maxSelectableDays > 1 && hasConsecutiveDays(selectedDays)) {
                 selectedDays.remove(dayIndex)
                 dayCheckboxes[dayIndex].setCheckedSilently(false)
-                showError(R.string.error_consecutive_fasting_days)
+                ViewUtilsKt.showErrorSnackbar(this@CaloriesWizardFastingTimeFragment, getString(R.string.error_consecutive_fasting_days))
                 return
             }
         } else {
@@ -145,16 +145,16 @@ class CaloriesWizardFastingTimeFragment :
         dayCheckboxes.clear()
         selectedDays.clear()
 
-        val today = CalendarDate()
+        val today = CalendarDate2()
         val dayNames = mutableListOf<String>()
         val weekStart = today.startOfWeek()
 
         for (i in 0..6) {
             var dayName = weekStart.copy().apply {
                 addDays(i)
-            }.dayOfWeekName(currentLocale)
+            }.getWeekdayName(ViewUtilsKt.getCurrentLocale())
             // English names are cut to three letters, e.g. "Monday" becomes "Mon".
-            if (currentLocale.language == "en") {
+            if (ViewUtilsKt.getCurrentLocale().language == "en") {
                 dayName = dayName.take(3)
             }
             dayNames.add(dayName)
@@ -169,7 +169,7 @@ class CaloriesWizardFastingTimeFragment :
             checkbox.tag = index
             // The box is ticked before its listener is attached, so restored days skip the limit
             // and adjacency checks.
-            checkbox.setChecked(selectedDays.contains(index))
+            checkbox.isChecked = selectedDays.contains(index)
 
             checkbox.onCheckedChangeListener = { isChecked ->
                 handleDayCheckChanged(index, isChecked)
@@ -204,14 +204,14 @@ class CaloriesWizardFastingTimeFragment :
                         tag = index
 
                         //Select design
-                        selectBackgroundColor = requireContext().resolveColor(R.attr.backgroundSecondary50, 255)
-                        selectStrokeColor = requireContext().resolveColor(R.attr.secondary, 255)
-                        selectTextColor = requireContext().resolveColor(R.attr.textBodyGray700, 255)
+                        selectBackgroundColor = resolveColor(requireContext(), R.attr.backgroundSecondary50, 255)
+                        selectStrokeColor = resolveColor(requireContext(), R.attr.secondary, 255)
+                        selectTextColor = resolveColor(requireContext(), R.attr.textBodyGray700, 255)
 
                         //UnSelect design
-                        unSelectBackgroundColor = requireContext().resolveColor(R.attr.backgroundGray50, 255)
-                        unSelectStrokeColor = requireContext().resolveColor(R.attr.borderGray300, 255)
-                        unSelectTextColor = requireContext().resolveColor(R.attr.textTitle800, 255)
+                        unSelectBackgroundColor = resolveColor(requireContext(), R.attr.backgroundGray50, 255)
+                        unSelectStrokeColor = resolveColor(requireContext(), R.attr.borderGray300, 255)
+                        unSelectTextColor = resolveColor(requireContext(), R.attr.textTitle800, 255)
                     }
                 }
 
@@ -226,7 +226,7 @@ class CaloriesWizardFastingTimeFragment :
                 addView(toggleBox, layoutParams)
             }
 
-            setOnChangeSelectViewListener { view ->
+            onChangeSelectViewListener = { view ->
                 val selectedBox = view as SelectableItemView
                 currentSelectedBox = selectedBox
                 selectedHour = selectedBox.tag as Int

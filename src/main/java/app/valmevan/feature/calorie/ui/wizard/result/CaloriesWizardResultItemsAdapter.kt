@@ -29,7 +29,6 @@ import app.valmevan.module.core.adapter.EmptyViewHolder
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.databinding.ItemEmptyBinding
 import ir.tapsell.plus.m40
-import ir.tapsell.plus.qf2
 import java.util.Objects
 
 /**
@@ -58,7 +57,7 @@ class CaloriesWizardResultItemsAdapter : ListAdapter<m40, BaseViewHolder<m40>>(o
 
     // Read only when an ExpertHolder is created; setting it after that holder exists does not
     // reach it.
-    var onClickExpertListener: qf2? = null
+    var onClickExpertListener: (() -> Unit)? = null
 
     // Player and URL are passed to VideoHolder at creation, so set both before the list is
     // submitted; later changes miss existing holders.

@@ -21,24 +21,22 @@ import ir.tapsell.plus.e40
 import ir.tapsell.plus.f40
 import ir.tapsell.plus.g40
 import ir.tapsell.plus.i40
-import ir.tapsell.plus.id6
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.DeepLinkRouter
 import ir.tapsell.plus.j40
 import ir.tapsell.plus.k40
 import ir.tapsell.plus.l40
 import ir.tapsell.plus.m40
-import ir.tapsell.plus.qs3
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CaloriesWizardResultFragment : BottomNavigationFragment<FragmentCaloriesWizardResultBinding>() {
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentCaloriesWizardResultBinding> {
-        return FragmentCaloriesWizardResultBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesWizardResultBinding
+        get() = FragmentCaloriesWizardResultBinding::inflate
 
     override val viewModel: CaloriesWizardResultViewModel by viewModel()
 
-    @SuppressLint("UnsafeOptInUsageError")
     private val cacheDataSourceFactory: CacheDataSource.Factory by inject()
 
     private val resultWizardItemsAdapter = CaloriesWizardResultItemsAdapter()
@@ -61,10 +59,10 @@ class CaloriesWizardResultFragment : BottomNavigationFragment<FragmentCaloriesWi
             onBackPressedCompat()
         }
 
-        id6.j(binding.btnStart) {
+        binding.btnStart.setOnSafeClickListener {
             navigate(
                 ActionOnlyNavDirections(R.id.action_global_to_caloriesDashboardFragment),
-                NavigationManager.NavigationType.NONE
+                NavigationManager.NavigationCallback.NONE
             )
         }
     }
@@ -95,8 +93,8 @@ class CaloriesWizardResultFragment : BottomNavigationFragment<FragmentCaloriesWi
         setupPlayer(it)
 
         // The listener is replaced on every emission, so only one is ever active.
-        resultWizardItemsAdapter.setOnClickExpertListener {
-            navigator?.navigateDeepLinkNew(DeepLinkType.ExpertList, emptyList())
+        resultWizardItemsAdapter.onClickExpertListener = {
+            DeepLinkRouter.openDeepLink(DeepLinkType.ExpertList, emptyList<String>())
         }
 
         val generalInfoEntity = it.c
@@ -104,7 +102,7 @@ class CaloriesWizardResultFragment : BottomNavigationFragment<FragmentCaloriesWi
         val pregnancyHistoryEntity = it.b
         val pregnancyCalorieResult = it.d
 
-        binding.rvResultItem.setAdapter(resultWizardItemsAdapter)
+        binding.rvResultItem.adapter = resultWizardItemsAdapter
 
         val resultItems = mutableListOf<m40>()
 
@@ -145,10 +143,9 @@ class CaloriesWizardResultFragment : BottomNavigationFragment<FragmentCaloriesWi
             }
         }
 
-        // The order items are added in is not final. The comparator from qs3(3) decides the
-        // displayed order.
+        // The order items are added in is not final: the rows are shown in their view types' order.
         if (resultItems.count() > 1) {
-            resultItems.sortWith(qs3(3))
+            resultItems.sortBy { it.a }
         }
 
         resultWizardItemsAdapter.submitList(resultItems)

@@ -2,10 +2,9 @@ package app.valmevan.feature.calorie.ui.wizard.result.resultItem
 
 import app.valmevan.feature.calorie.databinding.ItemCaloriesResultInformationTargetPregnancyBinding
 import app.valmevan.module.core.base.BaseViewHolder
-import ir.tapsell.plus.db3
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.j40
 import ir.tapsell.plus.m40
-import ir.tapsell.plus.tq1
 
 class TargetInformationPregnancyHolder(val binding: ItemCaloriesResultInformationTargetPregnancyBinding) :
     BaseViewHolder<m40>(binding.root) {
@@ -20,10 +19,10 @@ class TargetInformationPregnancyHolder(val binding: ItemCaloriesResultInformatio
             val weight = userInfo.weight
 
             pregnancyData.d?.let { output ->
-                binding.tvCorrectWeight.text = db3.b(weight)
-                binding.tvBeforeWeight.text = db3.b(output.beforePregnancyWeight)
+                binding.tvCorrectWeight.text = ViewUtilsKt.formatDecimal(weight.toDouble())
+                binding.tvBeforeWeight.text = ViewUtilsKt.formatDecimal(output.beforePregnancyWeight.toDouble())
                 // The min and max values are passed with "-" between them.
-                tq1.w(db3.b(output.minWeightLastPregnancy), "-", db3.b(output.maxWeightLastPregnancy), binding.tvLastPregnancyWeight)
+                binding.tvLastPregnancyWeight.text = "${ViewUtilsKt.formatDecimal(output.minWeightLastPregnancy.toDouble())}-${ViewUtilsKt.formatDecimal(output.maxWeightLastPregnancy.toDouble())}"
             }
         }
     }

@@ -9,7 +9,7 @@ import app.valmevan.module.data.data.model.db.sync.calorie.StartDateType
 
 class StartDateNestedDietFragment : BaseCalorieWizardNestedFragment<FragmentNestedDietStartDateBinding>() {
 
-    override fun newInstance(data: String): BaseCalorieWizardNestedFragment<*> = this
+    override fun newInstance(data: String?): BaseCalorieWizardNestedFragment<*> = this
 
     /**
      * Left empty, so the chosen start date is kept when the wizard data is cleared.
@@ -21,7 +21,7 @@ class StartDateNestedDietFragment : BaseCalorieWizardNestedFragment<FragmentNest
         // Selects the stored choice before the listener is attached, so this selection is not
         // written back.
         setData()
-        binding.tglStartDate.setOnChangeSelectListener {
+        binding.tglStartDate.onChangeSelectListener = {
 
             // An id that matches none of these leaves startDateType unchanged.
             if (it == R.id.item_today) {
@@ -40,23 +40,23 @@ class StartDateNestedDietFragment : BaseCalorieWizardNestedFragment<FragmentNest
 
         when (parentViewModel.startDateType) {
             StartDateType.TODAY -> {
-                binding.tglStartDate.selectedView = binding.itemToday
+                binding.tglStartDate.setSelectedView(binding.itemToday)
             }
 
             StartDateType.TOMORROW -> {
-                binding.tglStartDate.selectedView = binding.itemTomorrow
+                binding.tglStartDate.setSelectedView(binding.itemTomorrow)
             }
 
             StartDateType.TheDayAfterTomorrow -> {
-                binding.tglStartDate.selectedView = binding.itemAfterTomorrow
+                binding.tglStartDate.setSelectedView(binding.itemAfterTomorrow)
             }
 
             StartDateType.FirstDayOfNextWeek -> {
-                binding.tglStartDate.selectedView = binding.itemFirstNextWeek
+                binding.tglStartDate.setSelectedView(binding.itemFirstNextWeek)
             }
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNestedDietStartDateBinding =
-        FragmentNestedDietStartDateBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNestedDietStartDateBinding
+        get() = FragmentNestedDietStartDateBinding::inflate
 }

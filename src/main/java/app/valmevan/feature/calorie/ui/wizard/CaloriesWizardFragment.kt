@@ -23,12 +23,14 @@ import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.DietProgramType
 import app.valmevan.module.data.data.model.enums.FastingType
-import ir.tapsell.plus.c
-import ir.tapsell.plus.e
-import ir.tapsell.plus.j
-import ir.tapsell.plus.o
-import ir.tapsell.plus.q
-import ir.tapsell.plus.v
+import androidx.fragment.app.DialogFragment
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.show
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.data.data.model.db.sync.calorie.calorieGoal
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.hideKeyboard
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -60,8 +62,8 @@ class CaloriesWizardFragment : BottomNavigationFragment<FragmentCaloriesWizardBi
     }
 
     private fun changeVisibilityItem(position: Int) {
-        binding.stepProgressBar.q(false)
-        binding.btnSubmit.q(false)
+        binding.stepProgressBar.show(false)
+        binding.btnSubmit.show(false)
         // The goal page shows an empty progress bar; the diet plan page hides the submit button.
         when (caloriesWizardPagerAdapter?.getFragmentAt(position)) {
             is CaloriesWizardGoalFragment -> binding.stepProgressBar.progress = 0
@@ -108,6 +110,7 @@ class CaloriesWizardFragment : BottomNavigationFragment<FragmentCaloriesWizardBi
             val modeChanged = savedMode != null && savedMode != mode
             if (!isViewPagerSetup || modeChanged) {
                 savedMode = mode
+                viewModel.mode = mode
                 setupViewPagerWithMode()
                 setupListener()
                 isViewPagerSetup = true
@@ -318,25 +321,16 @@ class CaloriesWizardFragment : BottomNavigationFragment<FragmentCaloriesWizardBi
     }
 
     private fun setupListener() {
-        binding.btnSubmit.j {
-            o()
+        binding.btnSubmit.setOnSafeClickListener {
+            it.hideKeyboard()
             handleNextButtonClick()
         }
 
-        binding.btnBack.j {
+        binding.btnBack.setOnSafeClickListener {
             onBackPressedCompat()
         }
 
-        binding.btnExit.j {
-            dialogManager?.showConfirmDialog(
-                title = getString(R.string.attention),
-                description = getString(R.string.description_exit_wizard_calorie),
-                onConfirm = {
-                    it.q()
-                    restartDestination()
-                }
-            )
-        }
+        binding.btnExit.setOnSafeClickListener { showExitDialog() }
     }
 
 
@@ -352,7 +346,7 @@ class CaloriesWizardFragment : BottomNavigationFragment<FragmentCaloriesWizardBi
         // on later clicks.
         if (
             currentFragment is DietPlansNestedDietFragment &&
-            viewModel.getDietPlanItem()?.fastingType != null &&
+            viewModel.dietPlanItem?.fastingType != null &&
             (caloriesWizardPagerAdapter?.hasFragmentOfType(CaloriesWizardFastingTimeFragment::class.java) != true)
         ) {
             val targetPosition = binding.vpWizard.currentItem
@@ -420,13 +414,18 @@ class CaloriesWizardFragment : BottomNavigationFragment<FragmentCaloriesWizardBi
     }
 
     private fun showExitDialog() {
-        dialogManager?.showConfirmDialog(
-            title = getString(R.string.attention),
-            description = getString(R.string.description_exit_wizard_calorie),
-            onConfirm = { confirmDialog ->
-                confirmDialog.q()
+        DialogHelper.showConfirmDialog(
+            getDialogManager() ?: return,
+            getString(R.string.attention),
+            getString(R.string.description_exit_wizard_calorie),
+            null,
+            null,
+            { confirmDialog ->
+                (confirmDialog as DialogFragment).dismissSafely()
                 restartDestination()
-            }
+            },
+            null,
+            4 or 8 or 128
         )
     }
 
@@ -454,7 +453,7 @@ class CaloriesWizardFragment : BottomNavigationFragment<FragmentCaloriesWizardBi
 
         // An empty message means the step is valid; anything else is shown and paging stops.
         if (validationError.isNotEmpty()) {
-            v(validationError)
+            ViewUtilsKt.showErrorSnackbar(this, validationError)
         } else {
             onValid()
         }
@@ -491,7 +490,7 @@ class CaloriesWizardFragment : BottomNavigationFragment<FragmentCaloriesWizardBi
         // Checks run in order, so only the first missing field is reported.
         when {
             // The weight before pregnancy is required only in pregnancy mode.
-            viewModel.mode == DashboardMode.PREGNANCY && (beforePregnancyWeight == null || beforePregnancyWeight.c()) -> {
+            viewModel.mode == DashboardMode.PREGNANCY && (beforePregnancyWeight == null || beforePregnancyWeight == 0f) -> {
                 getString(
                     R.string.param_is_empty,
                     getString(R.string.before_pregnancy_weight)
@@ -524,11 +523,11 @@ class CaloriesWizardFragment : BottomNavigationFragment<FragmentCaloriesWizardBi
     private fun validateTargetWeight() = with(viewModel.calorieUserInfo) {
         when {
             targetWeight <= 0.0F -> getString(R.string.error_calorie_target_weight_not_selected)
-            e() == CalorieGoal.WeightLoss && targetWeight >= weight -> {
+            calorieGoal == CalorieGoal.WeightLoss && targetWeight >= weight -> {
                 getString(R.string.error_calorie_target_weight_more)
             }
 
-            e() == CalorieGoal.WeightGain && targetWeight <= weight -> {
+            calorieGoal == CalorieGoal.WeightGain && targetWeight <= weight -> {
                 getString(R.string.error_calorie_target_weight_less)
             }
 
@@ -547,13 +546,13 @@ class CaloriesWizardFragment : BottomNavigationFragment<FragmentCaloriesWizardBi
     ): String {
         // The selection reaches the view model only once it is valid.
         return if (!fragment.isValid()) {
-            val fastingType = viewModel.getDietPlanItem()?.fastingType
+            val fastingType = viewModel.dietPlanItem?.fastingType
             // The day count in the message falls back to 1 when the plan has no fasting time.
-            val fastingCount = viewModel.getDietPlanItem()?.fastingTime ?: 1
+            val fastingCount = viewModel.dietPlanItem?.fastingTime ?: 1
 
             when (fastingType) {
-                FastingType.SpecificHour -> getString(R.string.error_select_fasting_hour)
-                FastingType.ExactDay -> getString(
+                FastingType.Hourly -> getString(R.string.error_select_fasting_hour)
+                FastingType.Daily -> getString(
                     R.string.error_select_exact_fasting_days,
                     fastingCount.toString()
                 )
