@@ -1,5 +1,6 @@
 package app.valmevan.module.data.data.repository.main
 
+import app.valmevan.module.data.data.model.db.sync.Sticker
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecord
 import app.valmevan.module.data.data.model.db.sync.StoryBox
@@ -182,6 +183,13 @@ interface MainRepository {
     val storyBoxFlow: Flow<List<StoryBox>>
     val storyHistoryFlow: Flow<List<Long>>
 
+    /** The server's logs of a story shown and of its link opened. */
+    suspend fun logViewStoryRemote(storyId: Long): NetworkResponse<*>
+    suspend fun logClickStoryRemote(storyId: Long): NetworkResponse<*>
+
+    /** Keeps [story] as seen on the device. */
+    suspend fun saveStoryHistoryLocal(story: app.valmevan.module.data.data.model.db.sync.Story)
+
     suspend fun isSyncCaloriesLocal(): Boolean
 
     val advertisementBannerLiveData: LiveData<List<AdvertisementBanner>>
@@ -200,4 +208,6 @@ interface MainRepository {
     suspend fun getAchievements(): List<GamificationAchievement>
 
     suspend fun getPersonalRecords(): List<GamificationPersonalRecord>
+
+    suspend fun getListSticker(): List<Sticker>
 }
