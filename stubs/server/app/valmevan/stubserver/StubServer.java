@@ -344,6 +344,31 @@ public final class StubServer {
                 result.put("UserWorkoutExercises", List.of());
                 ok(ex, result);
             }
+            case "fitness/workoutexercisedone", "fitness/userworkoutexercisedone" -> { // kept with this server's ids, and counted as the day's activity
+                Map<String, Object> activity = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                List<Map<String, Object>> kept = new ArrayList<>();
+                long seconds = 0, calories = 0;
+                for (Map<String, Object> done : Records.maps((List<?>) req.fields.get("Items"))) {
+                    Map<String, Object> fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                    fields.putAll(done);
+                    fields.remove("Id"); // the device's own (negative) id
+                    kept.add(records.save(user.kind("fitnessworkoutexercisedone"), "fitnessworkoutexercisedone", "add", fields));
+                    seconds += ((Number) done.getOrDefault("Duration", 0L)).longValue();
+                    calories += ((Number) done.getOrDefault("BurnedCalorie", 0L)).longValue();
+                }
+                activity.put("LogDate", LocalDate.now().toString());
+                activity.put("Time", seconds / 60);
+                activity.put("TotalCalorie", calories);
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("Items", kept);
+                result.put("Activity", records.save(user.kind("dailyactivity"), "dailyactivity", "add", activity));
+                ok(ex, result);
+            }
+            case "fitness/userworkoutexerciseundo" -> { // an exercise of a plan day taken back: its records go
+                String undone = req.required("UserWorkoutExerciseId");
+                user.kind("fitnessworkoutexercisedone").values().removeIf(d -> undone.equals(String.valueOf(d.get("UserWorkoutExerciseId"))));
+                ok(ex, null);
+            }
             case "fitness/whyquit" -> { // the reason a user left a workout is only recorded
                 records.log(user, key, req.fields);
                 ok(ex, true);
@@ -507,7 +532,24 @@ public final class StubServer {
         }
         Map<String, Object> saved = records.save(store, kind, op, fields);
         if (kind.equals("periodhistory")) ok(ex, periodChanges(records.list(store), op.equals("remove") ? saved : null));
+        else if (kind.equals("baby") && !op.equals("remove")) ok(ex, babyResult(user, saved));
         else ok(ex, view(group, saved, user));
+    }
+
+    /** A baby with its birth measurements, kept as its first growth entry (added with the baby, changed with its details). */
+    private Map<String, Object> babyResult(Records.User user, Map<String, Object> baby) {
+        Map<String, Object> birth = null;
+        for (Map<String, Object> h : records.list(user.kind("babyhistory")))
+            if (baby.get("Id").equals(h.get("BabyId")) && (birth == null || ((Number) h.get("Id")).longValue() < ((Number) birth.get("Id")).longValue())) birth = h;
+        Map<String, Object> fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        if (birth != null) fields.putAll(birth);
+        for (String f : new String[]{"Weight", "Height", "Head"}) fields.put(f, baby.get(f));
+        fields.put("BabyId", baby.get("Id"));
+        fields.put("LogDate", baby.get("BirthDate"));
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("BabyInfo", baby);
+        result.put("History", records.save(user.kind("babyhistory"), "babyhistory", birth == null ? "add" : "update", fields));
+        return result;
     }
 
     /**

@@ -7,6 +7,7 @@ import app.valmevan.module.data.data.db.dao.BabyInfoDao
 import app.valmevan.module.data.data.db.dao.BabyToothDao
 import app.valmevan.module.data.data.db.dao.BabyVaccinationDao
 import app.valmevan.module.data.data.db.safeLocalData
+import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.BabyHistory
 import app.valmevan.module.data.data.model.db.sync.BabyInfo
 import app.valmevan.module.data.data.model.db.sync.BabyTooth
@@ -20,6 +21,15 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.koin.core.context.GlobalContext
+import app.valmevan.module.data.data.model.server.BabyAddResult
+import app.valmevan.module.data.data.remote.MultipartHelper
+import java.io.File
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.model.db.jsonContent.MilestoneCategory
+import app.valmevan.module.data.data.model.db.jsonContent.MilestoneItem
+import app.valmevan.module.data.data.model.db.sync.BabyMilestone
+import app.valmevan.module.data.data.model.enums.StatusMilestone
+import app.valmevan.module.data.manager.JsonContentManager
 
 /** The baby tracker's repository on the server's baby tracker API (so), with the babies and their measurements kept in the app's database. */
 class np(private val api: so, val babyInfoDao: BabyInfoDao, val babyHistoryDao: BabyHistoryDao, val babyToothDao: BabyToothDao,
@@ -69,4 +79,61 @@ class np(private val api: so, val babyInfoDao: BabyInfoDao, val babyHistoryDao: 
         api.a(babyId, vaccineId).getOrThrow()
         safeLocalData { babyVaccinationDao.deleteAll(babyVaccinationDao.getBabyVaccinations(babyId).filter { it.vaccineId == vaccineId }) }
     }
+
+    override suspend fun addBaby(baby: BabyInfo, avatarFile: File?): BabyInfo =
+        api.r(baby.name, baby.birthDate, baby.gender?.name.orEmpty(), baby.weight.orEmpty(), baby.height.orEmpty(), baby.head.orEmpty(),
+            avatarFile?.let { MultipartHelper.toPart(it, "Avatar") }).getOrThrow().also { keep(it) }.babyInfo
+
+    override suspend fun getDashboardBabyTrackerRemote() = api.m().getOrThrow()
+
+    override suspend fun updateBaby(babyId: Long, field: String, value: String): BabyAddResult = when (field) {
+        "Name" -> api.s(babyId, value)
+        "Gender" -> api.i(babyId, value)
+        "Weight" -> api.l(babyId, value)
+        "Height" -> api.h(babyId, value)
+        "Head" -> api.t(babyId, value)
+        else -> api.k(babyId, value)
+    }.getOrThrow().also { keep(it) }
+
+    override suspend fun updateBabyAvatar(babyId: Long, avatarFile: File?): BabyAddResult =
+        (if (avatarFile == null) api.q(babyId) else api.o(babyId, MultipartHelper.toPart(avatarFile, "Avatar"))).getOrThrow().also { keep(it) }
+
+    override suspend fun removeBaby(babyId: Long) {
+        api.b(babyId).getOrThrow()
+        safeLocalData { babyInfoDao.getBabyInfoFlow(babyId).first()?.let { babyInfoDao.delete(it) } }
+    }
+
+    private suspend fun keep(result: BabyAddResult) = safeLocalData {
+        babyInfoDao.insert(result.babyInfo.toEntity())
+        babyHistoryDao.insert(result.babyHistory.toEntity())
+    }
+
+    private val babyMilestoneDao by lazy { GlobalContext.get().get<MainDatabase>().babyMilestoneDao() }
+
+    /** A baby's milestone records as stored, as they change. */
+    fun k(babyId: Long) = babyMilestoneDao.getBabyMilestonesFlow(babyId).map { list -> list.map { it.toModel() } }
+
+    private val jsonContentManager by lazy { GlobalContext.get().get<JsonContentManager>() }
+
+    override suspend fun addOrUpdateBabyMilestoneRemote(babyId: Long, questionId: Long, logDate: String, status: StatusMilestone, text: String?): Event<Boolean> {
+        val milestone = api.j(babyId, questionId, logDate, status.name, text.orEmpty()).getOrThrow()
+        safeLocalData { babyMilestoneDao.insert(milestone.toEntity()) }
+        return Event(true)
+    }
+
+    override suspend fun removeBabyMilestoneRemote(babyId: Long, milestoneId: Long): Event<Boolean> {
+        api.c(babyId, milestoneId).getOrThrow()
+        safeLocalData { babyMilestoneDao.deleteAll(babyMilestoneDao.getBabyMilestonesFlow(babyId).first().filter { it.milestoneId == milestoneId }) }
+        return Event(true)
+    }
+
+    /** The milestone of the content with this id, with its category and the baby's record of it (null while none). */
+    override suspend fun getMilestoneCategoryAndItem(babyId: Long, milestoneItemId: Long): Event<Triple<MilestoneCategory, MilestoneItem?, BabyMilestone?>> {
+        val records = k(babyId).first()
+        val category = jsonContentManager.mergeMilestones(records).flatMap { it.categories }.first { c -> c.milestones.any { it.id == milestoneItemId } }
+        return Event(Triple(category, category.milestones.find { it.id == milestoneItemId }, records.find { it.milestoneId == milestoneItemId }))
+    }
+
+    /** A baby's growth entries as stored, as they change. */
+    fun i(babyId: Long): LiveData<List<BabyHistory>> = babyHistoryDao.getBabyHistoriesFlow(babyId).map { list -> list.map { it.toModel() } }.asLiveData()
 }

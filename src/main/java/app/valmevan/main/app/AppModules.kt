@@ -148,6 +148,13 @@ val viewModelModule = module {
     viewModel { MyPlanFitnessViewModel(get()) }
     viewModel { app.valmevan.feature.babytracker.ui.addHistory.AddHistoryBabyViewModel(get()) }
     viewModel { app.valmevan.feature.babytracker.ui.addTeeth.AddTeethBabyViewModel(get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.addBaby.AddBabyViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.dashboard.DashboardBabyTrackerViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.editBaby.EditBabyViewModel(get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.milestone.MilestoneBabyViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.addMilestone.AddMilestoneViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.fitness.dashboardNew.DashboardFitnessViewModelNew(get()) }
+    viewModel { app.valmevan.feature.fitness.fitnessPlan.FitnessPlanViewModel(get(), get(named("Fitness")), get(named("Fitness"))) }
     viewModel { app.valmevan.feature.babytracker.ui.teeth.TeethBabyViewModel(get<ir.tapsell.plus.to>() as ir.tapsell.plus.np) }
     viewModel { app.valmevan.feature.fitness.history.FitnessHistoryViewModel(get()) }
     viewModel { app.valmevan.feature.fitness.groupSelection.GroupSelectionFitnessViewModel(get()) }

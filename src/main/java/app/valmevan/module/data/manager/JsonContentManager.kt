@@ -24,6 +24,12 @@ import app.valmevan.module.data.data.model.db.jsonContent.UserProfileReport
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import app.valmevan.module.data.data.model.db.jsonContent.VaccinationItem
+import app.valmevan.module.data.data.model.db.jsonContent.MilestoneData
+import app.valmevan.module.data.data.model.db.sync.BabyMilestone
+import app.valmevan.module.data.data.model.db.sync.BabyVaccination
+import app.valmevan.module.data.data.model.enums.StatusMilestone
+import ir.tapsell.plus.CalendarDate2
+import kotlin.math.ceil
 import app.valmevan.module.data.data.model.db.jsonContent.DashboardFitnessItem
 
 import app.king.mylibrary.ktx.MoshiExtensions
@@ -95,6 +101,41 @@ class JsonContentManager(
     suspend fun getBabyVaccinationSchedule(): List<VaccinationItem>? = safeLocalData {
         jsonContentDao.getJsonContentByKey("BabyVaccinationSchedule")?.value.fromJsonList<VaccinationItem>()
     }
+
+    /**
+     * The vaccination schedule of the JSON content by age, each vaccine with its stored record's
+     * status (R8's collector, its second case; the schedule and dashboard screens both show it).
+     */
+    suspend fun mergeVaccinations(birthDate: String, records: List<BabyVaccination>): List<VaccinationItem> {
+        val list = getBabyVaccinationSchedule()?.sortedWith(compareBy { it.age }) ?: ArrayList()
+        val birthDate = CalendarDate2(birthDate)
+        // Age is counted from 10 days before birth; partial months round up.
+        val ageReference = birthDate.copy().apply { addDays(-10) }
+        val monthsSinceRef = ceil(ageReference.daysUntil(CalendarDate2()) / 30.4375).toInt()
+        // The first item of each age group gets the header; the flag only works when no item has age -1.
+        var previousGroupAge = -1
+        list.forEach { item ->
+            if (previousGroupAge != item.age) {
+                item.hasHeader = true
+                previousGroupAge = item.age
+            }
+            item.isSelectable = monthsSinceRef >= item.age
+            // The due date is counted from the real birth date, not the shifted reference.
+            item.dateDue = birthDate.copy().apply { addMonths(item.age) }
+            // If several records share a vaccineId, the first one wins.
+            item.status = records.firstOrNull { it.vaccineId == item.id }?.status
+        }
+        return list
+    }
+
+    /** The baby milestones by age of the JSON content (GUESS: under the key BabyMilestone), each with its stored record's status and each category's share reached. */
+    suspend fun mergeMilestones(records: List<BabyMilestone>): List<MilestoneData> =
+        safeLocalData { jsonContentDao.getJsonContentByKey("BabyMilestone")?.value.fromJsonList<MilestoneData>() }.orEmpty().onEach { data ->
+            data.categories.forEach { category ->
+                category.milestones.forEach { item -> item.status = records.firstOrNull { it.milestoneId == item.id }?.status }
+                category.progress = category.milestones.count { it.status == StatusMilestone.Reached } * 100f / category.milestones.size.coerceAtLeast(1)
+            }
+        }
 
     suspend fun getPregnancyTests(): List<PregnancyTestItem>? = safeLocalData {
         jsonContentDao.getJsonContentByKey("PregnancyTests")?.value.fromJsonList<PregnancyTestItem>()

@@ -53,6 +53,12 @@ class StaticContentManager(val staticContentDao: StaticContentDao) {
 
     suspend fun getPregnancyWeightCounterChartGuide() = safeLocalData { StaticContentReader.readText(this, "pregnancyweightcounterchart") }
 
+    /** GUESS: the key of the baby milestone guide (no file names it). */
+    suspend fun getMilestoneGuide() = safeLocalData { StaticContentReader.readText(this, "milestoneguide") }
+
+    /** GUESS: the key of the fitness tab's guide (no file names it). */
+    suspend fun getFitnessGuide() = safeLocalData { StaticContentReader.readText(this, "fitnessguide") }
+
     suspend fun getKickCounterGuide() = safeLocalData { StaticContentReader.readText(this, "kickcounterguide") }
 
     suspend fun getHelpKegelGuide() = safeLocalData { StaticContentReader.readText(this, "kegelguide") }

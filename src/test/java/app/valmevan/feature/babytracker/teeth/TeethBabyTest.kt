@@ -4,9 +4,21 @@ import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.babytracker.ui.addTeeth.AddTeethBabyViewModel
+import app.valmevan.feature.babytracker.cv.TeethView
+import app.valmevan.feature.babytracker.ui.teeth.TeethBabyFragment
+import app.valmevan.feature.babytracker.ui.teeth.TeethBabyFragmentArgs
 import app.valmevan.feature.babytracker.ui.teeth.TeethBabyViewModel
+import app.valmevan.feature.idleUntil
+import app.valmevan.module.core.base.BaseActivityTest
+import net.time4j.android.ApplicationStarter
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import ir.tapsell.plus.np
 import ir.tapsell.plus.to
+import app.valmevan.module.core.manager.ThemeManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,7 +28,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A tooth added for a baby is recorded at the server and listed on the teeth screen, in its month's order. */
+/** A tooth added for a baby is recorded at the server and listed on the teeth screen, in its month's order, and shown on its teeth drawing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
 class TeethBabyTest {
@@ -24,11 +36,15 @@ class TeethBabyTest {
 
     @Before
     fun start() {
+        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does
         feature.start()
     }
 
     @After
-    fun stop() = feature.stop()
+    fun stop() {
+        feature.stop()
+        System.clearProperty("net.time4j.base.ResourceLoader")
+    }
 
     @Test
     fun anAddedToothIsListedForItsBaby() {
@@ -46,5 +62,18 @@ class TeethBabyTest {
         val month = teeth.babyToothListLiveData.awaitUntil { true }!!.peekContent()
         assertEquals(listOf(15, 16, 5, 6), month.map { it.toothNumber })
         assertEquals(listOf(0L, listed.single().id, 0L, 0L), month.map { it.id })
+    }
+
+    @Test
+    fun anAddedToothShowsOnTheTeethView() {
+        AddTeethBabyViewModel(getKoin().get()).apply { addOrUpdateBabyToothRemote(7, 16, "2026-12-01", null) }.addBabyToothLiveData.awaitUntil { true }
+        loadKoinModules(module { viewModel { TeethBabyViewModel(get<to>() as np) }; single { ThemeManager(get(), get()) } })
+        val screen = TeethBabyFragment().also {
+            it.arguments = TeethBabyFragmentArgs(7).toBundle()
+            val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        }
+        idleUntil { TeethView.Type.Active in screen.binding.teethView.teeth }
+        assertEquals(listOf(16), screen.binding.teethView.teeth.withIndex().filter { it.value == TeethView.Type.Active }.map { it.index + 1 })
     }
 }

@@ -9,6 +9,7 @@ import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercise
 import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
 import app.valmevan.module.data.data.model.local.FitnessWorkoutWithExercise
+import kotlinx.coroutines.runBlocking
 import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Exercises done in a workout session are kept and shown in the week's report and the history, and go when the user quits the session. */
+/** Exercises done in a workout session are kept and shown in the week's report and the history, sent to the server, and go when the user quits the session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
 class ExerciseDoneTest {
@@ -71,5 +72,16 @@ class ExerciseDoneTest {
         val days = FitnessHistoryViewModel(getKoin().get()).workoutExerciseDoneLiveData.awaitUntil { it.flatten().sumOf { s -> s.third.size } == 2 }!!
         assertEquals(1, days.size)
         assertEquals(listOf(5L, 6L), days.single().single().third.map { it.exerciseId }.sorted())
+    }
+
+    @Test
+    fun finishedExercisesAreSentAndKeptAsTheServersCopies() {
+        val session = sessionOfTwoExercises()
+        val report = ReportFitnessViewModel(getKoin().get())
+        report.workoutExerciseDone.awaitUntil { it.size == 2 }
+
+        runBlocking { session.sendWorkoutExerciseDoneRemote(3) }
+        val kept = report.workoutExerciseDone.awaitUntil { it.size == 2 && it.all { done -> done.id > 0 } }!!
+        assertEquals(listOf(5L, 6L), kept.map { it.exerciseId }.sorted())
     }
 }

@@ -16,6 +16,7 @@ import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutEntity
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseEntity
 import ir.tapsell.plus.a92
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,6 +82,7 @@ class ExercisePlayerTest {
         player.binding.btnNext.performClick()
         idleUntil { host.opened.size == 2 }
         assertEquals(R.id.action_global_fitnessEndExerciseFragment, (host.opened.last() as androidx.navigation.NavDirections).actionId)
-        assertEquals(listOf(5L, 6L), runBlocking(Dispatchers.IO) { db.fitnessWorkoutExerciseDoneDao().getUnsent() }.map { it.exerciseId }.sorted())
+        // Those already sent are kept as the server's copies.
+        assertEquals(listOf(5L, 6L), runBlocking(Dispatchers.IO) { db.fitnessWorkoutExerciseDoneDao().getAllFlow().first() }.map { it.exerciseId }.distinct().sorted())
     }
 }

@@ -11,4 +11,8 @@ abstract class BabyHistoryDao : BaseDao<BabyHistoryEntity>() {
     /** The measurement with this id, as it changes; null while there is none. */
     @Query("SELECT * FROM BabyHistory WHERE Id = :id")
     abstract fun getBabyHistoryFlow(id: Long): Flow<BabyHistoryEntity?>
+
+    /** A baby's growth entries, as they change. */
+    @Query("SELECT * FROM BabyHistory WHERE BabyId = :babyId")
+    abstract fun getBabyHistoriesFlow(babyId: Long): Flow<List<BabyHistoryEntity>>
 }

@@ -46,4 +46,10 @@ class BabyHistoryDao_Impl(private val __db: RoomDatabase) : BabyHistoryDao() {
             if (!it.step()) null else BabyHistoryEntity(it.getLong(0), it.getLong(1), it.getText(2), text(3), text(4), text(5), text(6))
         }
     }
+
+    override fun getBabyHistoriesFlow(babyId: Long) = createFlow(__db, false, arrayOf("BabyHistory")) { connection ->
+        connection.rows("SELECT * FROM BabyHistory WHERE BabyId = ?", babyId.toString()) {
+            BabyHistoryEntity(long("Id"), long("BabyId"), text("LogDate"), textOrNull("Head"), textOrNull("Height"), textOrNull("Weight"), textOrNull("Text"))
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import app.valmevan.module.data.data.model.enums.StatusMilestone
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.BabyMilestoneEntity
 
@@ -36,5 +38,12 @@ class BabyMilestoneDao_Impl(private val __db: RoomDatabase) : BabyMilestoneDao()
 
     override fun update(obj: BabyMilestoneEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getBabyMilestonesFlow(babyId: Long) = createFlow(__db, false, arrayOf("BabyMilestone")) { connection ->
+        connection.rows("SELECT * FROM BabyMilestone WHERE BabyId = ?", babyId.toString()) {
+            BabyMilestoneEntity(long("Id"), long("BabyId"), long("MilestoneId"), text("LogDate"), textOrNull("Text"),
+                StatusMilestone.entries.find { it.name == textOrNull("Status") })
+        }
     }
 }

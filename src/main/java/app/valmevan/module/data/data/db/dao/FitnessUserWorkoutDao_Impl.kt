@@ -37,4 +37,11 @@ class FitnessUserWorkoutDao_Impl(private val __db: RoomDatabase) : FitnessUserWo
     override fun update(obj: FitnessUserWorkoutEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
+
+    override fun getWorkoutsOfPlan(userWorkoutPlanId: Long) = performBlocking(__db, true, false) { connection ->
+        connection.rows("SELECT * FROM FitnessUserWorkout WHERE UserWorkoutPlanId = ? ORDER BY LogDate", userWorkoutPlanId.toString()) {
+            FitnessUserWorkoutEntity(long("Id"), text("Title"), long("UserWorkoutPlanId"), text("LogDate"), textOrNull("Image"), textOrNull("Text"),
+                long("ExerciseCount").toInt(), long("Duration").toInt(), long("BurnedCalorie").toInt(), long("DayNumber").toInt(), long("IsRestDay") != 0L)
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.valmevan.module.data.data.db.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutExerciseEntity
 
@@ -37,4 +38,15 @@ class FitnessUserWorkoutExerciseDao_Impl(private val __db: RoomDatabase) : Fitne
     override fun update(obj: FitnessUserWorkoutExerciseEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
+
+    override fun getExercisesOfDayFlow(userWorkoutPlanId: Long, date: String) =
+        createFlow(__db, false, arrayOf("FitnessUserWorkoutExercise", "FitnessUserWorkout")) { connection ->
+            connection.rows(
+                "SELECT e.* FROM FitnessUserWorkoutExercise e JOIN FitnessUserWorkout w ON w.Id = e.UserWorkoutId " +
+                    "WHERE w.UserWorkoutPlanId = ? AND DATE(w.LogDate) = DATE(?) ORDER BY e.Ordering", userWorkoutPlanId.toString(), date
+            ) {
+                FitnessUserWorkoutExerciseEntity(long("Id"), long("UserWorkoutId"), long("ExerciseId"), long("UserWorkoutPlanId"), textOrNull("Title"),
+                    long("Duration").toInt(), intOrNull("RelaxDuration"), long("Repeat").toInt(), long("RepeatEachSide") != 0L, long("Ordering").toInt(), long("BurnedCalorie").toInt())
+            }
+        }
 }

@@ -18,4 +18,8 @@ abstract class FitnessUserWorkoutPlanDao : BaseDao<FitnessUserWorkoutPlanEntity>
 
     @Query("DELETE FROM FitnessUserWorkoutPlan WHERE id =?")
     abstract fun deleteById(id: Long)
+
+    /** One of the user's plans, or null while none has this id. */
+    @Query("SELECT * FROM FitnessUserWorkoutPlan WHERE Id = :id")
+    abstract fun getPlan(id: Long): FitnessUserWorkoutPlanEntity?
 }

@@ -125,4 +125,11 @@ class FitnessUserWorkoutPlanDao_Impl(private val __db: RoomDatabase) : FitnessUs
     ORDER BY p.Id, w.DayNumber
 """
     }
+
+    override fun getPlan(id: Long) = performBlocking(__db, true, false) { connection ->
+        connection.rows("SELECT * FROM FitnessUserWorkoutPlan WHERE Id = ?", id.toString()) {
+            FitnessUserWorkoutPlanEntity(long("Id"), long("TotalDays").toInt(), FitnessPlanType.safeValue(textOrNull("Type")), textOrNull("Image"), text("Title"),
+                textOrNull("Text"), text("StartDate"), text("EndDate"), textOrNull("TrainingLevel"), textOrNull("TrainingGoal"))
+        }.firstOrNull()
+    }
 }

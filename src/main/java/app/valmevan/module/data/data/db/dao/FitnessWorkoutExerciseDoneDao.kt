@@ -22,4 +22,12 @@ abstract class FitnessWorkoutExerciseDoneDao : BaseDao<FitnessWorkoutExerciseDon
 
     @Query("DELETE FROM FitnessWorkoutExerciseDone WHERE WorkoutPlanId = :workoutPlanId")
     abstract fun deleteByWorkoutPlanId(workoutPlanId: Long)
+
+    /** The exercises done of a user's plan, as they change. */
+    @Query("SELECT * FROM FitnessWorkoutExerciseDone WHERE UserWorkoutPlanId = :userWorkoutPlanId")
+    abstract fun getOfUserPlanFlow(userWorkoutPlanId: Long): Flow<List<FitnessWorkoutExerciseDoneEntity>>
+
+    /** The records of one exercise of a user's plan day. */
+    @Query("SELECT * FROM FitnessWorkoutExerciseDone WHERE UserWorkoutExerciseId = :userWorkoutExerciseId")
+    abstract fun getOfUserWorkoutExercise(userWorkoutExerciseId: Long): List<FitnessWorkoutExerciseDoneEntity>
 }

@@ -82,4 +82,18 @@ class FitnessWorkoutExerciseDoneDao_Impl(private val __db: RoomDatabase) : Fitne
         }
         return result
     }
+
+    override fun getOfUserPlanFlow(userWorkoutPlanId: Long) = createFlow(__db, false, arrayOf("FitnessWorkoutExerciseDone")) { connection ->
+        connection.prepare("SELECT * FROM FitnessWorkoutExerciseDone WHERE UserWorkoutPlanId = ?").use {
+            it.bindLong(1, userWorkoutPlanId)
+            readAll(it)
+        }
+    }
+
+    override fun getOfUserWorkoutExercise(userWorkoutExerciseId: Long) = performBlocking(__db, true, false) { connection ->
+        connection.prepare("SELECT * FROM FitnessWorkoutExerciseDone WHERE UserWorkoutExerciseId = ?").use {
+            it.bindLong(1, userWorkoutExerciseId)
+            readAll(it)
+        }
+    }
 }

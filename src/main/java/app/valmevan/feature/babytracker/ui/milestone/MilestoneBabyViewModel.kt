@@ -1,0 +1,45 @@
+package app.valmevan.feature.babytracker.ui.milestone
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+
+import app.valmevan.module.core.base.BaseViewModel
+import app.valmevan.module.data.data.model.db.jsonContent.MilestoneData
+import app.valmevan.module.data.data.model.db.sync.BabyInfo
+
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.manager.JsonContentManager
+import app.valmevan.module.data.manager.StaticContentManager
+import ir.tapsell.plus.np
+import kotlinx.coroutines.flow.map
+import ir.tapsell.plus.to
+
+import kotlinx.coroutines.launch
+
+class MilestoneBabyViewModel(
+    private val babyTrackerRepository: to,
+    val jsonContentManager: JsonContentManager,
+    val staticContentManager: StaticContentManager
+) : BaseViewModel() {
+
+    private val _milestoneGuideLiveData = MutableLiveData<Event<String>>()
+    val milestoneGuideLiveData: LiveData<Event<String>> get() = _milestoneGuideLiveData
+
+    var babyId = 0L
+
+    fun getBabyInfoLiveData(id: Long): LiveData<BabyInfo> =
+        (babyTrackerRepository as np).h(id)
+
+    fun getListBabyMilestoneLiveData(babyId: Long): LiveData<List<MilestoneData>> =
+        (babyTrackerRepository as np).k(babyId).map { jsonContentManager.mergeMilestones(it) }
+            .asLiveData()
+
+    /** The milestone guide of the static content (R8 refreshed the content first when it held none; this manager reads it as stored). */
+    fun getMilestoneGuide() {
+        viewModelScope.launch {
+            _milestoneGuideLiveData.postValue(Event(staticContentManager.getMilestoneGuide()))
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.valmevan.feature.babytracker.addBaby
+
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.babytracker.ui.addBaby.AddBabyViewModel
+import app.valmevan.feature.babytracker.ui.dashboard.DashboardBabyTrackerFragment
+import app.valmevan.feature.babytracker.ui.dashboard.DashboardBabyTrackerFragmentArgs
+import app.valmevan.feature.babytracker.ui.dashboard.DashboardBabyTrackerViewModel
+import app.valmevan.feature.babytracker.ui.editBaby.EditBabyViewModel
+import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.idleUntil
+import app.valmevan.module.core.base.BaseActivityTest
+import app.valmevan.module.data.data.model.enums.DashboardBabyItemType
+import ir.tapsell.plus.ho5
+import net.time4j.android.ApplicationStarter
+import app.valmevan.module.core.manager.ThemeManager
+import app.valmevan.module.data.manager.JsonContentManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** A baby added with its birth measurements is kept on the device, its dashboard shows it with them, and its details are edited. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class AddBabyTest {
+    private val feature = FeatureServer()
+
+    @Before
+    fun start() {
+        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does
+        feature.start()
+        loadKoinModules(module {
+            viewModel { DashboardBabyTrackerViewModel(get(), get()) }
+            single { ho5(get(), get()) }
+            single { ThemeManager(get(), get()) }
+            single { JsonContentManager(get()) }
+        })
+    }
+
+    @After
+    fun stop() {
+        feature.stop()
+        System.clearProperty("net.time4j.base.ResourceLoader")
+    }
+
+    @Test
+    fun anAddedBabyShowsOnItsDashboard() {
+        val adding = AddBabyViewModel(getKoin().get(), getKoin().get())
+        adding.addBabyRemote("Sara", "Girl", "2026-06-01", "3.4", "50", null, null)
+        val baby = feature.await(adding.addBabyLiveData)!!.peekContent()
+
+        val screen = DashboardBabyTrackerFragment().also {
+            it.arguments = DashboardBabyTrackerFragmentArgs(baby.id, true).toBundle()
+            val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        }
+        idleUntil { screen.binding.tvName.text.toString() == "Sara" }
+        val adapter = screen.binding.recyclerView.adapter as androidx.recyclerview.widget.ListAdapter<*, *>
+        idleUntil { adapter.currentList.any { it is DashboardBabyItemType.ChartWeight && it.babyHistory != null } }
+        val birth = adapter.currentList.filterIsInstance<DashboardBabyItemType.ChartWeight>().single().babyHistory!!
+        assertEquals(listOf("2026-06-01", "3.4", "50"), listOf(birth.logDate, birth.weight, birth.height))
+    }
+
+    @Test
+    fun anEditedNameIsKept() {
+        val adding = AddBabyViewModel(getKoin().get(), getKoin().get())
+        adding.addBabyRemote("Sara", "Girl", "2026-06-01", "3.4", "50", null, null)
+        val editing = EditBabyViewModel(getKoin().get()).apply { babyId = feature.await(adding.addBabyLiveData)!!.peekContent().id }
+        editing.updateName("Mina")
+        assertEquals("Girl", editing.getBabyInfoLiveData(editing.babyId).awaitUntil { it.name == "Mina" }!!.gender?.name)
+    }
+}

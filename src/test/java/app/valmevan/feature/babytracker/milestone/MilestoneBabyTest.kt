@@ -1,0 +1,69 @@
+package app.valmevan.feature.babytracker.milestone
+
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.babytracker.ui.addMilestone.AddMilestoneViewModel
+import app.valmevan.feature.babytracker.ui.milestone.MilestoneBabyViewModel
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.BabyInfoEntity
+import app.valmevan.module.data.data.model.enums.Gender
+import app.valmevan.module.data.data.model.enums.StatusMilestone
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.module.data.manager.JsonContentManager
+import app.valmevan.module.data.manager.StaticContentManager
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import net.time4j.android.ApplicationStarter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** A milestone recorded for a baby shows reached in the baby's milestone list, with its category's share, and goes when removed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class MilestoneBabyTest {
+    private val feature = FeatureServer()
+
+    @Before
+    fun start() {
+        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does
+        feature.start()
+        loadKoinModules(module { single { JsonContentManager(get()) }; single { StaticContentManager(get()) } })
+    }
+
+    @After
+    fun stop() {
+        feature.stop()
+        System.clearProperty("net.time4j.base.ResourceLoader")
+    }
+
+    @Test
+    fun aRecordedMilestoneIsListedReached() {
+        runBlocking(Dispatchers.IO) {
+            getKoin().get<MainDatabase>().babyInfoDao().insert(BabyInfoEntity(7, null, "Sara", "2026-06-01", Gender.Girl, null, null, null))
+            val sync = getKoin().get<SyncRepository>()
+            sync.syncLocalJsonContent(sync.getJsonContent().getOrThrow()) // the milestones come with the synced JSON contents
+        }
+        val add = AddMilestoneViewModel(getKoin().get(), getKoin().get())
+        add.addOrUpdateBabyMilestoneRemote(7, 1, "2026-08-01", StatusMilestone.Reached, null)
+        add.addBabyMilestoneLiveData.awaitUntil { true }
+
+        val list = MilestoneBabyViewModel(getKoin().get(), getKoin().get(), getKoin().get()).getListBabyMilestoneLiveData(7)
+        val movement = list.awaitUntil { months -> months.isNotEmpty() }!!.first().categories.first()
+        assertEquals(listOf(StatusMilestone.Reached, null), movement.milestones.map { it.status })
+        assertEquals(50f, movement.progress)
+
+        add.removeBabyMilestoneRemote(7, 1)
+        assertEquals(null, list.awaitUntil { months -> months.first().categories.first().milestones.first().status == null }!!.first().categories.first().milestones.first().status)
+    }
+}

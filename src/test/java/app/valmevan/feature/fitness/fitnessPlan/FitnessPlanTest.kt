@@ -1,0 +1,72 @@
+package app.valmevan.feature.fitness.fitnessPlan
+
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.awaitUntil
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutEntity
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutExerciseEntity
+import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlanEntity
+import app.valmevan.module.data.data.model.enums.FitnessPlanType
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.FileCache
+import ir.tapsell.plus.dg
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import net.time4j.android.ApplicationStarter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.qualifier.named
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The user's plan shows its days and today's exercises; an exercise marked done is sent to the server and shows done. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class FitnessPlanTest {
+    private val feature = FeatureServer()
+
+    @Before
+    fun start() {
+        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does
+        feature.start()
+    }
+
+    @After
+    fun stop() {
+        feature.stop()
+        System.clearProperty("net.time4j.base.ResourceLoader")
+    }
+
+    @Test
+    fun thePlanShowsItsDaysAndAnExerciseMarkedDoneIsSent() {
+        val today = CalendarDate2().toStorageString()
+        val tomorrow = CalendarDate2().apply { addDays(1) }.toStorageString()
+        runBlocking(Dispatchers.IO) { // as the sync keeps a plan
+            val db = getKoin().get<MainDatabase>()
+            db.fitnessUserWorkoutPlanDao().insert(FitnessUserWorkoutPlanEntity(9, 2, FitnessPlanType.Workout, null, "Strong back", null, today, tomorrow, null, "Fit"))
+            db.fitnessUserWorkoutDao().insertAll(listOf(FitnessUserWorkoutEntity(20, "Day 1", 9, today, null, null, 2, 90, 12, 1, false),
+                FitnessUserWorkoutEntity(21, "Day 2", 9, tomorrow, null, null, 0, 0, 0, 2, true)))
+            db.fitnessUserWorkoutExerciseDao().insertAll(listOf(FitnessUserWorkoutExerciseEntity(31, 20, 6, 9, "Plank", 30, null, 1, false, 2, 4),
+                FitnessUserWorkoutExerciseEntity(30, 20, 5, 9, "Squat", 60, null, 10, false, 1, 8)))
+        }
+        val cache = FileCache(RuntimeEnvironment.getApplication(), "_", "Fitness")
+        val plan = FitnessPlanViewModel(getKoin().get(), cache, dg(getKoin().get(named("default")), cache))
+        plan.getFitnessUserWorkoutPlan(9)
+        plan.setFitnessUserWorkoutPlanId(9)
+        plan.getListFitnessUserWorkout(9)
+
+        assertEquals("Strong back", plan.getFitnessUserWorkoutPlanLiveData().awaitUntil { true }!!.peekContent().title)
+        assertEquals(listOf("Day 1" to false, "Day 2" to true), plan.getFitnessUserWorkoutLiveData().awaitUntil { true }!!.peekContent().map { it.title to it.isRestDay })
+        val exercises = plan.getUserWorkoutExercisesLiveData().awaitUntil { it.size == 2 }!!
+        assertEquals(listOf("Squat", "Plank"), exercises.map { it.title })
+
+        plan.sendUserWorkoutExerciseDoneRemote(listOf(exercises.first()))
+        assertEquals(listOf(true, false), plan.getUserWorkoutExercisesLiveData().awaitUntil { it.first().isDone }!!.map { it.isDone })
+    }
+}
