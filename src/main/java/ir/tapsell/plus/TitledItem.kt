@@ -53,3 +53,15 @@ object xp5 : TitledItem("Vaccination")
 
 /** The fitness yoga tab's subscription sheet (R8's name; GUESS: its title). */
 object nq5 : TitledItem("Fitness")
+
+/** The baby teeth record's subscription sheet (R8's name; GUESS: its title). */
+object wp5 : TitledItem("Teeth")
+
+/** The identity verification request's subscription sheet (R8's name; GUESS: its title). */
+object tp5 : TitledItem("Authenticate")
+
+/** A story's link (R8's lost story click; GUESS: its title). */
+class StoryItem(id: String) : IdentifiedItem("Story", id)
+
+/** A subscribers' track of the music list (R8's name; GUESS: its title). */
+class cq5(id: String) : IdentifiedItem("Music", id)

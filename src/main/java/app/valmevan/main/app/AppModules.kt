@@ -148,6 +148,13 @@ val viewModelModule = module {
     viewModel { MyPlanFitnessViewModel(get()) }
     viewModel { app.valmevan.feature.babytracker.ui.addHistory.AddHistoryBabyViewModel(get()) }
     viewModel { app.valmevan.feature.babytracker.ui.addTeeth.AddTeethBabyViewModel(get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.addBaby.AddBabyViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.dashboard.DashboardBabyTrackerViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.editBaby.EditBabyViewModel(get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.milestone.MilestoneBabyViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.addMilestone.AddMilestoneViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.fitness.dashboardNew.DashboardFitnessViewModelNew(get()) }
+    viewModel { app.valmevan.feature.fitness.fitnessPlan.FitnessPlanViewModel(get(), get(named("Fitness")), get(named("Fitness"))) }
     viewModel { app.valmevan.feature.babytracker.ui.teeth.TeethBabyViewModel(get<ir.tapsell.plus.to>() as ir.tapsell.plus.np) }
     viewModel { app.valmevan.feature.fitness.history.FitnessHistoryViewModel(get()) }
     viewModel { app.valmevan.feature.fitness.groupSelection.GroupSelectionFitnessViewModel(get()) }
@@ -160,6 +167,10 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.CaloriesFoodCategoryViewModel(get()) }
     viewModel { MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { CounselingChatViewModelNew(get()) }
+    viewModel { app.valmevan.main.ui.fragment.support.supportChat.SupportChatViewModel(get()) }
+    viewModel { params -> app.valmevan.feature.conversation.ui.fragment.conversation.details.ConversationDetailsViewModel(params.get(), get(), get()) }
+    viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.details.ConversationCommentReplyViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.counseling.waitingCall.CounselingWaitingForCallViewModel(get()) }
     viewModel { ExpertDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.module.core.dialog.usernameEdit.UsernameEditViewModel(get(), get()) }
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.report.ReportBottomSheetViewModel(get(), get()) }
@@ -170,6 +181,7 @@ val viewModelModule = module {
     viewModel { app.valmevan.main.ui.fragment.partnerCode.PartnerCodeViewModel(get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.partnerConnect.PartnerConnectViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.achievement.AchievementViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.notification.list.NotificationViewModel() }
     viewModel { app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeekViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.inviteFriend.InviteFriendViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.healthProfile.PersonalInfoViewModel(get()) }
@@ -185,6 +197,7 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.calorie.ui.dashboard.setting.CaloriesSettingViewModel(get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.wizard.CaloriesWizardViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.preWizard.PreWizardCalorieViewModel(get(), get(), get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.wizard.result.CaloriesWizardResultViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesSearchFoodViewModel(get()) }
     viewModel { app.valmevan.feature.home.ui.dashboard.DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.calendar.CalendarViewModel(get(), get()) }
@@ -193,6 +206,8 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.home.ui.report.details.ReportPeriodFullListViewModel(get()) }
     viewModel { app.valmevan.feature.home.ui.pregnancy.PregnancyViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.period.PeriodViewModel(get(), get(), get(), get()) }
+    viewModel { app.valmevan.feature.home.ui.story.StoryViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.breastFeddingEdit.BreastFeedingEditModeViewModel(get(), get(), get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check, the subscription and billing. */
@@ -376,6 +391,7 @@ val toolsViewModelModule = module {
     viewModel { DrugReminderViewModel(get(), get()) }
     viewModel { ContraceptionPillViewModel(get(), get()) }
     viewModel { PregnancyWeightGainViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.settings.changeMobileNumber.ChangeMobileNumberViewModel(get(), get()) }
 }
 

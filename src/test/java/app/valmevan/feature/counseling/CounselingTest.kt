@@ -6,6 +6,11 @@ import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.counseling.ui.fragment.ExpertListViewModel
+import app.valmevan.feature.counseling.ui.fragment.ExpertCategoryListFragment
+import app.valmevan.feature.counseling.ui.fragment.expertList.ExpertListAdapter
+import app.valmevan.feature.counseling.ui.fragment.expertList.ExpertListFragment
+import app.valmevan.main.app.contentModule
+import app.valmevan.main.app.viewModelModule
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailFragment
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailFragmentArgs
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailViewModel
@@ -203,5 +208,28 @@ class CounselingTest {
 
         val bill = host.opened.single() as ExpertBillDetailNavDirections
         assertEquals(2L to 11L, bill.expertInfo.id to bill.counselingPlanChatCall.id)
+    }
+
+    /** The counseling home lists the synced expert categories; a tapped category opens the experts of that category. */
+    @Test
+    fun aTappedCategoryOpensItsExperts() {
+        server.start()
+        val sync = getKoin().get<SyncRepository>()
+        runBlocking { sync.syncLocalExpertCategory((sync.getExpertCategory() as NetworkResponse.Success).data) }
+        loadKoinModules(listOf(contentModule, viewModelModule))
+        val host = FeatureHost.open()
+        val fragment = ExpertCategoryListFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val categories = fragment.binding.rvExpertCategory
+        idleUntil { categories.findViewHolderForAdapterPosition(1) != null }
+
+        categories.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val opened = host.opened.single() as ExpertListNavDirections
+        val experts = ExpertListFragment().apply { arguments = opened.arguments }
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, experts).commitNow()
+        idleUntil { (experts.binding.rvExperts.adapter?.itemCount ?: 0) > 0 }
+
+        assertEquals(2L, opened.id)
+        assertEquals(listOf("Nutritionist B."), (experts.binding.rvExperts.adapter as ExpertListAdapter).currentList.map { it.title })
     }
 }
