@@ -72,11 +72,15 @@ class AddBabyTest {
     }
 
     @Test
-    fun anEditedNameIsKept() {
+    fun anEditedNameIsKeptAndARemovedBabyGoes() {
         val adding = AddBabyViewModel(getKoin().get(), getKoin().get())
         adding.addBabyRemote("Sara", "Girl", "2026-06-01", "3.4", "50", null, null)
         val editing = EditBabyViewModel(getKoin().get()).apply { babyId = feature.await(adding.addBabyLiveData)!!.peekContent().id }
         editing.updateName("Mina")
-        assertEquals("Girl", editing.getBabyInfoLiveData(editing.babyId).awaitUntil { it.name == "Mina" }!!.gender?.name)
+        val kept = editing.getBabyInfoLiveData(editing.babyId)
+        assertEquals("Mina" to "Girl", kept.awaitUntil { it?.name == "Mina" }!!.let { it.name to it.gender?.name })
+        editing.deleteBaby()
+        idleUntil { kept.value == null }
+        assertEquals(null, kept.value)
     }
 }

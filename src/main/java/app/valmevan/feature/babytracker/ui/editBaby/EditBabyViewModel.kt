@@ -1,6 +1,9 @@
 package app.valmevan.feature.babytracker.ui.editBaby
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import app.valmevan.module.data.data.model.db.sync.toModel
+import kotlinx.coroutines.flow.map
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.BabyInfo
 import ir.tapsell.plus.np
@@ -14,9 +17,10 @@ class EditBabyViewModel(@JvmField val babyTrackerRepository: to) :
      */
     var babyId: Long = 0
 
-    fun getBabyInfoLiveData(id: Long): LiveData<BabyInfo> {
-        // The cast throws ClassCastException if the injected repository is not an np.
-        return (babyTrackerRepository as np).h(id)
+    fun getBabyInfoLiveData(id: Long): LiveData<BabyInfo?> {
+        // The cast throws ClassCastException if the injected repository is not an np. Null once
+        // the baby is removed, which the screen leaves on.
+        return (babyTrackerRepository as np).babyInfoDao.getBabyInfoFlow(id).map { it?.toModel() }.asLiveData()
     }
 
     fun updateAvatar(avatarFile: File?) {
