@@ -27,6 +27,7 @@ import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
 import app.valmevan.module.data.data.model.local.FitnessWorkoutWithExercise
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
+import app.king.mylibrary.ktx.show
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.FileCache
 import ir.tapsell.plus.ViewUtilsKt
@@ -328,7 +329,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
     }
 
     private fun nextExercise() {
-        binding.toolbar.setVisible(false)
+        binding.toolbar.show(false)
 
         val newIndex = binding.viewPager.currentItem + 1
 
