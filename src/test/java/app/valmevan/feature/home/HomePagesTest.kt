@@ -15,6 +15,12 @@ import app.valmevan.feature.home.ui.story.StoryFragmentArgs
 import app.valmevan.feature.home.ui.story.StoryNestedFragment
 import app.valmevan.module.data.data.repository.main.MainRepository
 import kotlinx.coroutines.flow.first
+import app.valmevan.main.R as MainR
+import app.valmevan.main.ui.fragment.breastfeedingWeekly.BreastFeedingWeeklyFragment
+import app.valmevan.main.ui.fragment.breastfeedingWeekly.BreastFeedingWeeklyFragmentArgs
+import app.valmevan.module.data.data.model.db.sync.MonthBreastfeedingEntity
+import app.valmevan.module.data.data.model.db.sync.WeekBreastfeedingEntity
+import app.valmevan.module.data.data.model.enums.BreastFeedingAgeStatus
 import app.valmevan.main.ui.fragment.breastFeddingEdit.BreastFeedingEditModeViewModel
 import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepository
 import app.valmevan.feature.awaitUntil
@@ -123,5 +129,21 @@ class HomePagesTest {
         editMode.getUpdateBreastFeedingInfoLiveData().awaitUntil { true }
         val kept = runBlocking { getKoin().get<BreastFeedingRepository>().getBreastFeedingHistory() }
         assertEquals("2026-11-20", kept?.deliveryDate)
+    }
+
+    @Test
+    fun theWeeklyScreenShowsTheTextOfTheBabysWeek() {
+        runBlocking(Dispatchers.IO) {
+            db.weekBreastfeedingDao().insertAll((1..3).map { WeekBreastfeedingEntity(it.toLong(), "", "", "", "Week $it text", "", "", "", it) })
+            db.monthBreastfeedingDao().insertAll(listOf(MonthBreastfeedingEntity(1, "5", "Month five", "Month 5", 1)))
+        }
+
+        // A baby 15 days old is in its third week.
+        val page = show(BreastFeedingWeeklyFragment().apply { arguments = BreastFeedingWeeklyFragmentArgs(0, BreastFeedingAgeStatus.WEEK, 15).toBundle() })
+
+        val title = page.requireView().findViewById<TextView>(MainR.id.tvTitle)!!
+        val expected = app.getString(MainR.string.weekly_child_breast_feeding, 3)
+        idleUntil { title.text.toString() == expected }
+        assertEquals(expected, title.text.toString())
     }
 }

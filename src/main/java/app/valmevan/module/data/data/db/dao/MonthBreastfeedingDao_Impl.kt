@@ -37,4 +37,10 @@ class MonthBreastfeedingDao_Impl(private val __db: RoomDatabase) : MonthBreastfe
     override fun update(obj: MonthBreastfeedingEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
+
+    override fun getMonthBreastfeeding() = performBlocking(__db, true, false) { connection ->
+        connection.rows("SELECT * FROM MonthBreastfeeding ORDER BY Rank ASC") {
+            MonthBreastfeedingEntity(long("Id"), text("MonthKey"), text("Text"), text("Title"), long("Rank").toInt())
+        }
+    }
 }

@@ -30,6 +30,9 @@ interface BreastFeedingRepository {
 
     suspend fun updateBreastFeedingInfoLocal(breastFeedingInfo: BreastFeedingInfo)
 
+    /** The weekly screen's list: each week's text, then each month's (R8's lost body). */
+    suspend fun getListData(): List<Pair<WeekBreastfeeding?, app.valmevan.module.data.data.model.db.sync.MonthBreastfeeding?>>
+
     /** The latest breastfeeding history (its delivery date is the baby's birth), or null. */
     suspend fun getBreastFeedingHistory(): app.valmevan.module.data.data.model.db.sync.BreastfeedingHistory?
 

@@ -76,6 +76,11 @@ class BreastFeedingRepositoryImpl(
 
     private val breastfeedingHistoryDao get() = GlobalContext.get().get<MainDatabase>().breastfeedingHistoryDao()
 
+    override suspend fun getListData(): List<Pair<WeekBreastfeeding?, app.valmevan.module.data.data.model.db.sync.MonthBreastfeeding?>> {
+        val months = withContext(Dispatchers.IO) { GlobalContext.get().get<MainDatabase>().monthBreastfeedingDao().getMonthBreastfeeding() }
+        return getListBreastFeedingWeekLocal().map { Pair(it, null) } + months.map { Pair(null, it.toModel()) }
+    }
+
     override suspend fun getBreastFeedingHistory(): BreastfeedingHistory? =
         breastfeedingHistoryDao.getLastFlow().first()?.toModel()
 

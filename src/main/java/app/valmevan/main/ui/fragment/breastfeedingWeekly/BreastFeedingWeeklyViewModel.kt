@@ -9,9 +9,11 @@ import app.valmevan.module.data.data.model.db.sync.BabyInfo
 import app.valmevan.module.data.data.model.db.sync.MonthBreastfeeding
 import app.valmevan.module.data.data.model.db.sync.WeekBreastfeeding
 import app.valmevan.module.data.data.model.enums.BreastFeedingAgeStatus
-import ir.tapsell.plus.BabyTrackerRepository
-import ir.tapsell.plus.BreastFeedingRepository
-import ir.tapsell.plus.Event
+import androidx.lifecycle.asLiveData
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepository
+import ir.tapsell.plus.np
+import ir.tapsell.plus.to
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.ceil
@@ -19,7 +21,7 @@ import kotlin.math.roundToInt
 
 class BreastFeedingWeeklyViewModel(
     private val breastFeedingRepository: BreastFeedingRepository,
-    private val babyTrackerRepository: BabyTrackerRepository
+    private val babyTrackerRepository: to
 ) : BaseViewModel() {
 
     /**
@@ -48,12 +50,8 @@ class BreastFeedingWeeklyViewModel(
         }
     }
 
-    val listBabyInfoLiveData = babyTrackerRepository.getListBabyInfo().map { list ->
-        list.map {
-            // Copies every field into a new BabyInfo for each item in the list.
-            BabyInfo(it.id, it.idUser, it.status, it.fatherAge, it.motherAge, it.babyBirthDate, it.createDateTime, it.modifiedDateTime, it.deletedDateTime, it.lastSyncDateTime, it.birthInfo)
-        }
-    }
+    /** The user's babies, as the baby tracker keeps them (np's list of BabyInfo). */
+    val listBabyInfoLiveData = (babyTrackerRepository as np).j().asLiveData()
 
     /**
      * Maps an age to an index into the week/month list. Indices 1..20 are weeks and 21..28 are

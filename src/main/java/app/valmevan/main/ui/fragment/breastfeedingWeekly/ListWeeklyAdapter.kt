@@ -9,7 +9,7 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.R
 import app.valmevan.module.data.data.model.db.sync.MonthBreastfeeding
 import app.valmevan.module.data.data.model.db.sync.WeekBreastfeeding
-import ir.tapsell.plus.setClickListener
+import app.king.mylibrary.ktx.setClickListener
 import ir.tapsell.plus.setTextColorRes
 
 class ListWeeklyAdapter : BaseListAdapter<Pair<WeekBreastfeeding?, MonthBreastfeeding?>, BaseViewHolder<Pair<WeekBreastfeeding?, MonthBreastfeeding?>>>(

@@ -1,6 +1,7 @@
 package app.valmevan.main.ui.fragment.breastfeedingWeekly
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,14 +14,12 @@ import app.valmevan.module.data.data.model.db.sync.MonthBreastfeeding
 import app.valmevan.module.data.data.model.db.sync.WeekBreastfeeding
 import app.valmevan.module.data.data.model.enums.ThemeType
 import coil.load
-import ir.tapsell.plus.AddChildDestination
-import ir.tapsell.plus.ElapsedMillisHolder
-import ir.tapsell.plus.ObjectPair
-import ir.tapsell.plus.ThemeManager
-import ir.tapsell.plus.dp
-import ir.tapsell.plus.navigateTo
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.module.core.manager.ThemeManager
+import ir.tapsell.plus.km3
+import ir.tapsell.plus.lm3
 import ir.tapsell.plus.setImageColorFilter
-import ir.tapsell.plus.setOnSafeClickListener
 import ir.tapsell.plus.setVisibleOrHidden
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,7 +28,7 @@ class BreastFeedingWeeklyFragment : BottomNavigationFragment<FragmentBreastFeedi
 
     override val viewModel: BreastFeedingWeeklyViewModel by viewModel()
 
-    override val bindingInflater: (LayoutInflater) -> FragmentBreastFeedingWeeklyBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBreastFeedingWeeklyBinding
         get() = FragmentBreastFeedingWeeklyBinding::inflate
 
     private val args: BreastFeedingWeeklyFragmentArgs by navArgs()
@@ -45,7 +44,7 @@ class BreastFeedingWeeklyFragment : BottomNavigationFragment<FragmentBreastFeedi
 
 
             // The gradient image is loaded only when the theme is not dark.
-            if (themeManager.getCurrentTheme() != ThemeType.DARK) {
+            if (themeManager.getUserTheme() != ThemeType.DARK) {
                 gradiantView.load(R.drawable.img_gradiant3)
             }
 
@@ -56,7 +55,7 @@ class BreastFeedingWeeklyFragment : BottomNavigationFragment<FragmentBreastFeedi
 
             btnPrevious.setOnSafeClickListener { onPreviousClick() }
 
-            childBoxView.setOnClickAddListener {
+            childBoxView.onClickAddListener = {
                 openNavigatorScreen()
             }
 
@@ -69,7 +68,7 @@ class BreastFeedingWeeklyFragment : BottomNavigationFragment<FragmentBreastFeedi
             // when the view is rebuilt, the last tapped item is loaded and centred again.
             if ((lastWeekBreastfeeding != null) || (lastMonthBreastfeeding != null))
                 updateData(
-                    ObjectPair(lastWeekBreastfeeding, lastMonthBreastfeeding),
+                    Pair(lastWeekBreastfeeding, lastMonthBreastfeeding),
                     weeklyAdapter.currentList
                 )
         }
@@ -96,8 +95,8 @@ class BreastFeedingWeeklyFragment : BottomNavigationFragment<FragmentBreastFeedi
 
 
     private fun BreastFeedingWeeklyFragment.updateData(
-        it: ObjectPair<WeekBreastfeeding?, MonthBreastfeeding?>,
-        listData: List<ObjectPair<WeekBreastfeeding?, MonthBreastfeeding?>>
+        it: Pair<WeekBreastfeeding?, MonthBreastfeeding?>,
+        listData: List<Pair<WeekBreastfeeding?, MonthBreastfeeding?>>
     ) {
 
         val weekBreastfeeding = it.first
@@ -117,7 +116,7 @@ class BreastFeedingWeeklyFragment : BottomNavigationFragment<FragmentBreastFeedi
 
         (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
             it,
-            binding.recyclerView.width / 2 - 20.dp
+            binding.recyclerView.width / 2 - (20 * resources.displayMetrics.density).toInt()
         )
         checkEnableButton(it)
     }
@@ -147,7 +146,8 @@ class BreastFeedingWeeklyFragment : BottomNavigationFragment<FragmentBreastFeedi
 
     override fun initObserveViewModel() {
 
-        viewModel.listDataLiveData.observe(this, EventObserver(::onWeekListChanged))
+        // The event says the list is loaded; the list is the view model's.
+        viewModel.listDataLiveData.observe(this, EventObserver { onWeekListChanged(viewModel.listData) })
         viewModel.weekBreastfeedingLiveData.observe(
             this,
             EventObserver(::onWeekBreastfeedingChanged)
@@ -204,15 +204,13 @@ class BreastFeedingWeeklyFragment : BottomNavigationFragment<FragmentBreastFeedi
     }
 
     private fun BreastFeedingWeeklyFragment.openNavigatorScreen() {
-        navigator?.navigateTo(
-            AddChildDestination
-        )
+        getNavigator()?.navigate(km3(), NavigationManager.NavigationCallback.DEFAULT)
     }
 
-    private fun onWeekListChanged(list: ArrayList<ObjectPair<WeekBreastfeeding?, MonthBreastfeeding?>>) {
+    private fun onWeekListChanged(list: ArrayList<Pair<WeekBreastfeeding?, MonthBreastfeeding?>>) {
 
         weeklyAdapter.submitList(list)
-        weeklyAdapter.setOnClickItemListener {
+        weeklyAdapter.onClickItemListener = {
             lastWeekBreastfeeding = it.first
             lastMonthBreastfeeding = it.second
             updateData(it, list)
@@ -242,9 +240,7 @@ class BreastFeedingWeeklyFragment : BottomNavigationFragment<FragmentBreastFeedi
     }
 
     private fun BreastFeedingWeeklyFragment.navigateToBabyInfo(it: BabyInfo) {
-        navigator?.navigateTo(
-            ElapsedMillisHolder(it.id)
-        )
+        getNavigator()?.navigate(lm3(it.id), NavigationManager.NavigationCallback.DEFAULT)
 
     }
 
