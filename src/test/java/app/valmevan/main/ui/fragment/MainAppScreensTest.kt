@@ -16,7 +16,10 @@ import app.valmevan.main.ui.fragment.notification.list.NotificationAdapter
 import android.os.Looper
 import java.time.Duration
 import app.valmevan.main.service.MyFirebaseMessagingService
+import app.valmevan.main.ui.fragment.memberClub.fragment.AwardDetailFragment
+import app.valmevan.main.ui.fragment.memberClub.fragment.AwardDetailFragmentArgs
 import app.valmevan.main.ui.fragment.memberClub.fragment.MemberClubFragment
+import app.valmevan.module.data.data.model.server.AwardModel
 import app.valmevan.main.ui.fragment.memberClub.fragment.ScoreListFragment
 import app.valmevan.main.ui.fragment.inviteFriend.InviteFriendFragment
 import app.valmevan.main.ui.fragment.notification.list.NotificationFragment
@@ -81,6 +84,15 @@ class MainAppScreensTest {
         idleUntil { (scores._binding?.recyclerview?.adapter?.itemCount ?: 0) > 0 }
 
         assertEquals(3, scores.binding.recyclerview.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anAwardsDetailShowsThatAward() {
+        val award = AwardModel(2, "", "One month of premium", "Subscription", "A code.", "Use the code.", 500, true)
+        val activity = themedActivity(AwardDetailFragment().apply { arguments = AwardDetailFragmentArgs(award).toBundle() })
+
+        assertEquals("One month of premium", activity.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals(activity.getString(R.string.place_holder_score_award, 500), activity.findViewById<TextView>(R.id.tvScore)!!.text.toString())
     }
 
     @Test

@@ -5,30 +5,30 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.fragment.app.FragmentManager
+
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
+import app.king.mylibrary.util.EventObserverWithNull
 
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentMemberClubAwardDetailBinding
 import app.valmevan.main.ui.fragment.memberClub.MemberClubViewModel
 import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.core.cv.AppWebView.Companion.loadTemplate
 
 import coil.load
 
-import navigation.openTab
-
 import org.koin.androidx.viewmodel.ext.android.viewModel
-
-import tabs.TabRequest
 
 class AwardDetailFragment : BottomNavigationFragment<FragmentMemberClubAwardDetailBinding>() {
 
     val args by navArgs<AwardDetailFragmentArgs>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMemberClubAwardDetailBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMemberClubAwardDetailBinding =
         FragmentMemberClubAwardDetailBinding::inflate
 
     override val viewModel: MemberClubViewModel by viewModel()
@@ -42,10 +42,11 @@ class AwardDetailFragment : BottomNavigationFragment<FragmentMemberClubAwardDeta
         binding.btnGetAward.setOnSafeClickListener {
             // Leave this screen first. The tab switch is posted to the main looper so it runs
             // after the back navigation: 250 ms later while attached, otherwise on the next pass.
+            val fragmentManager = parentFragmentManager
             findNavController().navigateUp()
-            val delayMillis = if (isAttachedFragment()) 250L else 0L
+            val delayMillis = if (isAdded) 250L else 0L
             Handler(Looper.getMainLooper()).postDelayed({
-                goTabMyAward()
+                goTabMyAward(fragmentManager)
             }, delayMillis)
         }
 
@@ -58,27 +59,26 @@ class AwardDetailFragment : BottomNavigationFragment<FragmentMemberClubAwardDeta
             tvProfit.setVisible(award.subTitle.isNotEmpty())
             tvScore.text = getString(R.string.place_holder_score_award, award.requiredScore)
 
-            webView.loadHtmlContent(award.body)
+            webView.loadTemplate(award.body)
         }
 
     }
 
-    private fun goTabMyAward() {
-        // Tab index 2 is passed as it stands.
-        openTab(TabRequest(2))
+    /** Shows the club's received-awards page (index 2) on the club screen that navigateUp returned to. */
+    private fun goTabMyAward(fragmentManager: FragmentManager) {
+        (fragmentManager.primaryNavigationFragment as? MemberClubFragment)?.run {
+            lastSelectedTab = 2
+            _binding?.viewPager?.currentItem = lastSelectedTab
+        }
     }
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
 
         viewModel.run {
-            getAwardModelLiveData.observe(this@AwardDetailFragment) {
-                // The activity is set before resolve() runs. requireActivity() throws if the
-                // fragment is no longer attached to one.
-                it.activity = requireActivity()
-                resolve(it, { _ ->
-                })
-            }
+            // The answer needs nothing more on this screen.
+            getAwardModelLiveData.observe(this@AwardDetailFragment, EventObserverWithNull { _ ->
+            })
         }
     }
 
