@@ -40,6 +40,7 @@ class AwardDetailFragment : BottomNavigationFragment<FragmentMemberClubAwardDeta
         }
 
         binding.btnGetAward.setOnSafeClickListener {
+            viewModel.getAward(args.awardModel.id)
             // Leave this screen first. The tab switch is posted to the main looper so it runs
             // after the back navigation: 250 ms later while attached, otherwise on the next pass.
             val fragmentManager = parentFragmentManager
