@@ -53,3 +53,6 @@ object xp5 : TitledItem("Vaccination")
 
 /** The fitness yoga tab's subscription sheet (R8's name; GUESS: its title). */
 object nq5 : TitledItem("Fitness")
+
+/** The report's locked cards (the name the report screen gives it; GUESS: its title). */
+object NavigatorTarget : TitledItem("Report")

@@ -8,7 +8,8 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.home.R
 import app.valmevan.feature.home.databinding.FragmentReportBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-import app.valmevan.module.core.util.PdfGenerator
+import app.valmevan.module.core.manager.ThemeManager
+import app.valmevan.module.core.util.PageSize
 import app.valmevan.module.data.data.model.db.UserSymptomGoal
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
@@ -18,16 +19,14 @@ import app.valmevan.module.data.data.model.enums.SymptomType
 import app.valmevan.module.data.data.model.enums.ThemeType
 import app.valmevan.module.data.data.model.local.symptom.SymptomToPass
 import app.valmevan.module.data.data.model.server.OtherPeriodReport
-import ir.tapsell.plus.NavigatorAction
+import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.NavigatorTarget
 import ir.tapsell.plus.ReportPdfConfig
 import ir.tapsell.plus.ReportPmsFullListDirections
 import ir.tapsell.plus.ReportToSettingsDirections
 import ir.tapsell.plus.ReportToSymptomDetailsDirections
-import ir.tapsell.plus.SubscribeManager
-import ir.tapsell.plus.ThemeManager
-import ir.tapsell.plus.navigate
-import ir.tapsell.plus.navigateTo
+import ir.tapsell.plus.ho5
+import ir.tapsell.plus.jn3
 import java.util.UUID
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -37,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * mode in the general info.
  */
 class ReportFragment : BottomNavigationFragment<FragmentReportBinding>() {
-    private val subscribeManager: SubscribeManager by inject()
+    private val subscribeManager: ho5 by inject()
     private val themeManager: ThemeManager by inject()
 
     override val viewModel: ReportViewModel by viewModel()
@@ -50,8 +49,8 @@ class ReportFragment : BottomNavigationFragment<FragmentReportBinding>() {
      */
     private var mode = DashboardMode.PERIOD
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportBinding =
-        FragmentReportBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportBinding
+        get() = FragmentReportBinding::inflate
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
@@ -61,13 +60,13 @@ class ReportFragment : BottomNavigationFragment<FragmentReportBinding>() {
         // The symptom list goes to both adapters because only one of them is created. The list is
         // then used to request the selected categories.
         viewModel.symptomLiveData.observe(this, EventObserver { list ->
-            reportPeriodItemsAdapter?.setListSymptom(list)
-            reportSymptomItemsAdapter?.setListSymptom(list)
+            reportPeriodItemsAdapter?.listSymptom = list
+            reportSymptomItemsAdapter?.listSymptom = list
             viewModel.getSelectedSymptomCategory(list)
         })
         viewModel.selectedSymptomCategoryLiveData.observe(this, EventObserver { list ->
             list?.let {
-                reportPeriodItemsAdapter?.setSelectedSymptomCategoryList(it)
+                reportPeriodItemsAdapter?.selectedSymptomCategoryList = it
                 // In period mode, selected categories reach only the period adapter. In symptom
                 // mode, the symptom adapter gets four entries that all hold the same list.
                 if (mode != DashboardMode.PERIOD) {
@@ -76,21 +75,21 @@ class ReportFragment : BottomNavigationFragment<FragmentReportBinding>() {
             }
         })
         viewModel.periodMenstruationFlowLiveData.observe(this, EventObserver { list ->
-            reportPeriodItemsAdapter?.setListPeriodMenstruationFlow(list)
+            reportPeriodItemsAdapter?.listPeriodMenstruationFlow = list
         })
         viewModel.otherSymptomListLiveData.observe(this, EventObserver { list ->
-            reportPeriodItemsAdapter?.setOtherSymptomList(list)
+            reportPeriodItemsAdapter?.otherSymptomList = list
         })
         viewModel.otherPeriodReportLiveData.observe(this, EventObserver(::handleOtherPeriodReport))
         viewModel.userSymptomGoalLiveData.observe(this, EventObserver(::handleUserSymptomGoal))
     }
 
     private fun handleUserSymptomGoal(symptomGoal: UserSymptomGoal) {
-        reportPeriodItemsAdapter?.setUserSymptomGoal(symptomGoal)
+        reportPeriodItemsAdapter?.userSymptomGoal = symptomGoal
     }
 
     private fun handleOtherPeriodReport(otherPeriodReport: OtherPeriodReport) {
-        reportPeriodItemsAdapter?.setOtherPeriodReport(otherPeriodReport)
+        reportPeriodItemsAdapter?.otherPeriodReport = otherPeriodReport
     }
 
     private fun handleGeneralInfo(generalInfo: GeneralInfo) {
@@ -120,7 +119,7 @@ class ReportFragment : BottomNavigationFragment<FragmentReportBinding>() {
     private fun handlePeriodInfo(info: PeriodInfo?) {
         // A null info is ignored, so the last info set stays shown.
         info?.let {
-            reportPeriodItemsAdapter?.setPeriodInfo(it)
+            reportPeriodItemsAdapter?.periodInfo = it
         }
     }
 
@@ -151,7 +150,7 @@ class ReportFragment : BottomNavigationFragment<FragmentReportBinding>() {
         // constructor parameters.
         reportPeriodItemsAdapter = ReportPeriodItemsAdapter(
             this,
-            subscribeManager.subscriptionState(),
+            subscribeManager.b(),
             {
                 navigateToPeriodFullList()
             },
@@ -159,7 +158,7 @@ class ReportFragment : BottomNavigationFragment<FragmentReportBinding>() {
                 navigateToSymptomDetail(type)
             },
             { list, symptomList ->
-                navigate(ReportPmsFullListDirections(SymptomToPass(list, symptomList)))
+                navigate(ReportPmsFullListDirections(SymptomToPass(list, symptomList)), NavigationManager.NavigationCallback.DEFAULT)
             },
             {
                 navigateToSymptomSettings(it)
@@ -188,7 +187,7 @@ class ReportFragment : BottomNavigationFragment<FragmentReportBinding>() {
         )
         // The theme is read only when the adapter is created; a later theme change does not reach
         // it.
-        reportSymptomItemsAdapter?.setDarkTheme(themeManager.currentTheme() == ThemeType.DARK)
+        reportSymptomItemsAdapter?.isDarkTheme = themeManager.getThemeType() == ThemeType.DARK
         binding.rvReportItems.adapter = reportSymptomItemsAdapter
     }
 
@@ -197,18 +196,18 @@ class ReportFragment : BottomNavigationFragment<FragmentReportBinding>() {
     }
 
     private fun navigateToPeriodFullList() {
-        navigate(ActionOnlyNavDirections(R.id.action_reportFragment_to_reportPeriodFullListAdapter))
+        navigate(ActionOnlyNavDirections(R.id.action_reportFragment_to_reportPeriodFullListAdapter), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun navigateToSymptomSettings(isPeriod: Boolean) {
-        navigate(ReportToSettingsDirections(isPeriod))
+        navigate(ReportToSettingsDirections(isPeriod), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun navigateToForecastChart() {
-        navigate(ActionOnlyNavDirections(R.id.action_reportFragment_to_reportForecastChartFragment))
+        navigate(ActionOnlyNavDirections(R.id.action_reportFragment_to_reportForecastChartFragment), NavigationManager.NavigationCallback.DEFAULT)
     }
 
-    private fun showAddPeriodDialog(periodInfo: PeriodInfo, item: PeriodHistory) {
+    private fun showAddPeriodDialog(periodInfo: PeriodInfo?, item: PeriodHistory) {
         // Does nothing when homeConnector is null.
         val act = homeConnector ?: return
         act.showAddPeriodDialog(
@@ -224,11 +223,11 @@ class ReportFragment : BottomNavigationFragment<FragmentReportBinding>() {
     }
 
     private fun navigateToSymptomDetail(type: SymptomType) {
-        navigate(ReportToSymptomDetailsDirections(type))
+        navigate(ReportToSymptomDetailsDirections(type), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun navigateToNavigatorScreen() {
-        getNavigator()?.navigateTo(NavigatorAction(NavigatorTarget))
+        getNavigator()?.navigate(jn3(NavigatorTarget), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun onBackClicked() {
@@ -247,7 +246,7 @@ class ReportFragment : BottomNavigationFragment<FragmentReportBinding>() {
             // localized report title.
             filePrefix = " ${getString(R.string.report)}${UUID.randomUUID()}"
             fileFolder = "REPORT"
-            pageSize = PdfGenerator.PageSize.A5
+            pageSize = PageSize.A5
             enabled(true)
             saveDir = requireContext()
             generate { _, _ -> }

@@ -17,6 +17,7 @@ import app.valmevan.feature.home.ui.report.items.HolderReportSymptomHeaderItem
 import app.valmevan.feature.home.ui.report.items.HolderReportSymptomItem
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.Symptom
+import app.valmevan.module.data.data.model.enums.SymptomType
 import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
 
 /**
@@ -26,7 +27,7 @@ import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
  */
 class ReportSymptomItemsAdapter(
     private val onClickShowFullListSymptomBreast: (isBreast: Boolean) -> Unit,
-    private val onClickInformationSymptomBox: (index: Int) -> Unit
+    private val onClickInformationSymptomBox: (SymptomType) -> Unit
 ) : ListAdapter<List<List<SymptomCategory>>, RecyclerView.ViewHolder>(
     object : DiffUtil.ItemCallback<List<List<SymptomCategory>>>() {
         /**

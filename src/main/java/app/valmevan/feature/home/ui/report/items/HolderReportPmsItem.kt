@@ -14,10 +14,9 @@ import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.local.symptom.OtherSymptom
 import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
 import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
-import ir.tapsell.plus.CalendarDate
-import ir.tapsell.plus.DateComparator
-import ir.tapsell.plus.onClick
-import ir.tapsell.plus.resolveColor
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ThemeColors
 import ir.tapsell.plus.setVisibleOrHidden
 import ir.tapsell.plus.setVisibleWithFade
 
@@ -53,7 +52,7 @@ class HolderReportPmsItem(
             }
         }
 
-        binding.lockView.setOnSubscribeClickListener {
+        binding.lockView.onSubscribeClickListener = {
             onSubscribeClick.invoke()
         }
 
@@ -62,12 +61,12 @@ class HolderReportPmsItem(
         if (isSubscribe) {
             val builder = SpannableString(context.getString(R.string.compare_pms_desc))
 
-            var colorSpan = ForegroundColorSpan(context.resolveColor(R.attr.backgroundSun500, 255))
+            var colorSpan = ForegroundColorSpan(ThemeColors.resolveColor(context, R.attr.backgroundSun500, 255))
             // The offsets are fixed character positions in compare_pms_desc and must match every
             // translation. setSpan throws if a range exceeds the string length.
             builder.setSpan(colorSpan, 39, 43, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            colorSpan = ForegroundColorSpan(context.resolveColor(R.attr.primary, 255))
+            colorSpan = ForegroundColorSpan(ThemeColors.resolveColor(context, R.attr.primary, 255))
             builder.setSpan(colorSpan, 46, 58, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             binding.tvCompareDesc.text = builder
@@ -78,15 +77,15 @@ class HolderReportPmsItem(
                 userLastSymptomList.addAll(it.items.filter { it.state == SymptomDetail.SymptomStateType.SELECTED })
             }
 
-            val filterUserLastSymptoms = ArrayList<Pair<CalendarDate, CalendarDate>>()
+            val filterUserLastSymptoms = ArrayList<Pair<CalendarDate2, CalendarDate2>>()
 
             //last period 14 days
             if (obj.isNotEmpty()) {
                 // The first window covers the 14 days before the first listed period's start.
                 filterUserLastSymptoms.add(
                     Pair(
-                        CalendarDate(obj.first().startDate).startOfDay().apply { addDays(-14) },
-                        CalendarDate(obj.first().startDate)
+                        CalendarDate2(obj.first().startDate).apply { addDays(-14) },
+                        CalendarDate2(obj.first().startDate)
                     )
                 )
             }
@@ -104,11 +103,11 @@ class HolderReportPmsItem(
 
                     filterUserLastSymptoms.add(
                         Pair(
-                            CalendarDate(periodHistory.startDate).startOfDay()
+                            CalendarDate2(periodHistory.startDate)
                                 .apply {
                                     addDays(cycleLength - 14)
                                 },
-                            CalendarDate(periodHistory.startDate).startOfDay()
+                            CalendarDate2(periodHistory.startDate)
                                 .apply {
                                     addDays(cycleLength)
                                 },
@@ -124,8 +123,7 @@ class HolderReportPmsItem(
             filterUserLastSymptoms.forEach { filter ->
                 var list = userLastSymptomList.toMutableList()
                     .filter {
-                        DateComparator.compareDates(it.date, filter.first) >= 0 &&
-                        DateComparator.compareDates(it.date, filter.second) <= 0
+                        it.date?.let { date -> date >= filter.first && date <= filter.second } == true
                     }
 
                 filterBetweenDays.addAll(list)
@@ -171,8 +169,8 @@ class HolderReportPmsItem(
 
             if (listSymptomCategory.isNotEmpty()) {
                 val compareSymptomAdapter = ReportPmsCompareSymptomAdapter(
-                    mainSymptomTitle = listSymptomCategory.first(),
-                    userSymptomList = groupedSymptoms
+                    symptomCategory = listSymptomCategory.first(),
+                    listSymptom = groupedSymptoms
                 )
 
                 otherSymptomList.forEach {
@@ -196,7 +194,7 @@ class HolderReportPmsItem(
                 binding.rvCompareSymptom.adapter = compareSymptomAdapter
 
                 // The full view gets all groups and the whole sorted list, not the trimmed three.
-                binding.tvShowFullInfo.onClick {
+                binding.tvShowFullInfo.setOnSafeClickListener {
                     onClickShowFullList.invoke(groupedSymptoms, sortedOtherSymptomList)
                 }
             }

@@ -32,7 +32,9 @@ import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 import app.valmevan.module.data.data.model.db.sync.Symptom
 import app.valmevan.module.data.data.model.local.symptom.OtherSymptom
+import app.valmevan.module.data.data.model.enums.SymptomType
 import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
+import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
 import app.valmevan.module.data.data.model.server.OtherPeriodReport
 import app.valmevan.module.data.data.model.server.PeriodMenstruationFlow
 
@@ -45,9 +47,9 @@ class ReportPeriodItemsAdapter(
     private val fragment: Fragment,
     val isSubscribe: Boolean,
     private val onClickShowFullInfoPeriodListAndChart: () -> Unit,
-    private val onClickInformationSymptomBox: (index: Int) -> Unit,
+    private val onClickInformationSymptomBox: (SymptomType) -> Unit,
     private val onClickShowFullListPms: (
-        symptomCategoryList: List<List<SymptomCategory>>,
+        symptomGroups: List<Pair<Int, List<SymptomDetail>>>,
         otherSymptomList: List<OtherSymptom>
     ) -> Unit,
     private val onClickShowFullListSymptomBreast: (isBreast: Boolean) -> Unit,

@@ -6,11 +6,12 @@ import app.valmevan.feature.home.ui.report.ReportPeriodItemsAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.db.sync.Symptom
+import app.valmevan.module.core.cv.chart.BarChartView
 import com.github.mikephil.charting.data.BarEntry
-import ir.tapsell.plus.CalendarDate
-import ir.tapsell.plus.ChartAxisFormatter
-import ir.tapsell.plus.compareTo
-import ir.tapsell.plus.getThemeColor
+import com.github.mikephil.charting.formatter.ValueFormatter
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ThemeColors
+import kotlin.math.roundToInt
 import ir.tapsell.plus.setVisibleOrHidden
 
 class HolderReportBleedingCompareChartItem(
@@ -24,13 +25,13 @@ class HolderReportBleedingCompareChartItem(
      * returned.
      */
     private fun getSelectedDateSymptoms(
-        startDate: CalendarDate,
-        endDate: CalendarDate,
+        startDate: CalendarDate2,
+        endDate: CalendarDate2,
         data: List<Symptom>
     ): List<Symptom> {
         val listResult = arrayListOf<Symptom>()
         data.forEach {
-            val fortuneDate = CalendarDate(it.logDate)
+            val fortuneDate = CalendarDate2(it.logDate)
             if (startDate < fortuneDate && fortuneDate < endDate) {
                 listResult.add(it)
             }
@@ -51,7 +52,7 @@ class HolderReportBleedingCompareChartItem(
             listPeriodMenstruationFlow.isEmpty(),
             false
         )
-        binding.lockView.setOnSubscribeClickListener {
+        binding.lockView.onSubscribeClickListener = {
             onSubscribeClick.invoke()
         }
         binding.lockView.setVisibleOrHidden(!isSubscribe, false)
@@ -67,14 +68,14 @@ class HolderReportBleedingCompareChartItem(
 
         val symptomsLogged = HashMap<Int, ArrayList<Float>>()
         for (pagerMonth in obj.indices) {
-            val start = CalendarDate(obj[pagerMonth].startDate)
+            val start = CalendarDate2(obj[pagerMonth].startDate)
             val end = start.copy().apply { addDays(obj[pagerMonth].periodLength) }
             val fortuneRangeSymptoms = getSelectedDateSymptoms(start, end, listSymptom)
             for (day in 0..obj[pagerMonth].periodLength) {
                 val currentDate = start.copy().apply { addDays(day) }
                 // When several entries share a date, the last one in the list wins.
                 val symptom =
-                    fortuneRangeSymptoms.findLast { CalendarDate(it.logDate) == currentDate }
+                    fortuneRangeSymptoms.findLast { CalendarDate2(it.logDate) == currentDate }
                 if (symptom != null) {
                     // Heavy takes precedence over medium and light, so one entry gives one level
                     // from 1 to 3; no flag means the day is skipped.
@@ -94,7 +95,7 @@ class HolderReportBleedingCompareChartItem(
         val listDay = context.resources.getStringArray(R.array.list_day_count)
         // list_day_count must hold at least six entries or copyOfRange throws.
         xAxisHistory.addAll(listDay.copyOfRange(0, maxPeriodDays))
-        val xAxisValueFormatter = ChartAxisFormatter(xAxisHistory, 1)
+        val xAxisValueFormatter = labelsFormatter(xAxisHistory)
 
         // Index 0 is blank so labels line up with levels 1 to 3, which also fixes the axis range
         // set below.
@@ -106,7 +107,7 @@ class HolderReportBleedingCompareChartItem(
                 context.getString(R.string.titleHeavy)
             )
         )
-        val yAxisValueFormatter = ChartAxisFormatter(yAxisHistory, 2)
+        val yAxisValueFormatter = labelsFormatter(yAxisHistory)
 
         // Average logged flow level for each period day across all histories
         for (i in 0 until maxPeriodDays) {
@@ -126,32 +127,38 @@ class HolderReportBleedingCompareChartItem(
         val listLabelItems = arrayListOf<BarEntry>()
         listPeriodMenstruationFlow.forEach {
             listLabelItems
-                .add(BarEntry(it.dayOfNumber - 1f, it.status))
+                .add(BarEntry(it.dayOfNumber - 1f, it.status.toFloat()))
         }
 
         binding.chart.apply {
             xAxis.labelCount = maxPeriodDays
-            xAxis.textColor = context.getThemeColor(R.attr.textTitle900)
+            xAxis.textColor = ThemeColors.resolveColor(context, R.attr.textTitle900, 255)
             xAxis.yOffset = -0.3f
 
-            axisLeft.textColor = context.getThemeColor(R.attr.textTitle900)
+            axisLeft.textColor = ThemeColors.resolveColor(context, R.attr.textTitle900, 255)
             axisLeft.labelCount = 3
             axisLeft.axisMinimum = 0f
             axisLeft.axisMaximum = 3f
         }
 
         val listColorHistory = listOf(
-            arrayListOf(context.getThemeColor(R.attr.secondary)),
-            arrayListOf(context.getThemeColor(R.attr.primary))
+            arrayListOf(ThemeColors.resolveColor(context, R.attr.secondary, 255)),
+            arrayListOf(ThemeColors.resolveColor(context, R.attr.primary, 255))
         )
 
         if (listPeriodMenstruationFlow.isNotEmpty()) {
-            binding.chart.setupBarChart(
+            BarChartView.setupBarChart(
+                binding.chart,
                 listOf(entriesHistory, listLabelItems),
-                listColorHistory = listColorHistory,
-                xAxisValueFormatter = xAxisValueFormatter,
-                yAxisValueFormatter = yAxisValueFormatter
+                colors = listColorHistory,
+                valueFormatter = xAxisValueFormatter,
+                axisValueFormatter = yAxisValueFormatter
             )
         }
+    }
+
+    /** An axis label: the text at the value's place in labels, blank outside them. */
+    private fun labelsFormatter(labels: List<String>) = object : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String = labels.getOrNull(value.roundToInt()) ?: ""
     }
 }

@@ -15,7 +15,7 @@ public final class ReportPmsFullListDirections implements NavDirections {
 
     public ReportPmsFullListDirections(SymptomToPass symptomToPass) {
         this.pmsData = symptomToPass;
-        actionId = app.valmevan.feature.home.R.id_2.action_reportFragment_to_reportPmsFullListFragment;
+        actionId = app.valmevan.feature.home.R.id.action_reportFragment_to_reportPmsFullListFragment;
     }
 
     @Override
@@ -39,12 +39,11 @@ public final class ReportPmsFullListDirections implements NavDirections {
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(SymptomToPass.class)) {
-            bundle.putParcelable("", (Parcelable) this.pmsData);
+            bundle.putParcelable("pmsData", (Parcelable) this.pmsData);
         } else if (Serializable.class.isAssignableFrom(SymptomToPass.class)) {
-            bundle.putSerializable("", (Serializable) (Object) this.pmsData);
+            bundle.putSerializable("pmsData", (Serializable) (Object) this.pmsData);
         } else {
-            ErrorThrowingHelper.throwUnsupported(SymptomToPass.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
-            return null;
+            throw new UnsupportedOperationException(SymptomToPass.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
         return bundle;
     }

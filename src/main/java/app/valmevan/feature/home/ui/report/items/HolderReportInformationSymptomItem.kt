@@ -15,22 +15,22 @@ class HolderReportInformationSymptomItem(
     override fun bind(data: List<PeriodHistory>): Unit = with(binding.symptomBoxView) {
 
         // A missing symptom or field shows 0 rather than leaving the box blank.
-        weightBox.setAmount(userSymptom?.weight ?: 0f)
-        waterBox.setAmount(userSymptom?.drinkingWater ?: 0f)
-        temperatureBox.setAmount(userSymptom?.bodyTemperature ?: 0f)
-        sleepBox.setAmount(userSymptom?.sleepTime ?: 0f)
+        weightBox.amount = userSymptom?.weight ?: 0f
+        waterBox.amount = userSymptom?.drinkingWater ?: 0f
+        temperatureBox.amount = userSymptom?.bodyTemperature ?: 0f
+        sleepBox.amount = userSymptom?.sleepTime ?: 0f
 
         // All boxes report to one callback, each passing its own SymptomType.
-        setOnClickBoxWeight {
+        onClickBoxWeight = {
             onClickInformationSymptomBox.invoke(SymptomType.WEIGHT)
         }
-        setOnClickBoxSleep {
+        onClickBoxSleep = {
             onClickInformationSymptomBox.invoke(SymptomType.SLEEP)
         }
-        setOnClickBoxTemperature {
+        onClickBoxTemperature = {
             onClickInformationSymptomBox.invoke(SymptomType.TEMPERATURE)
         }
-        setOnClickBoxWater {
+        onClickBoxWater = {
             onClickInformationSymptomBox.invoke(SymptomType.WATER)
         }
     }

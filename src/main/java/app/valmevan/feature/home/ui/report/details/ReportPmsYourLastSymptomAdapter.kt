@@ -8,7 +8,7 @@ import app.valmevan.feature.home.R
 import app.valmevan.feature.home.databinding.ItemReportPmsYourLastSymptomBinding
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
-import ir.tapsell.plus.xa8
+import ir.tapsell.plus.ThemeColors
 import java.util.Objects
 
 /**
@@ -61,44 +61,29 @@ class ReportPmsYourLastSymptomAdapter :
             // position 4 gives 4 % 3 = 1, the secondary style.
             when (bindingAdapterPosition % 3) {
                 0 -> {
-                    binding.rcpSymptom.setBackgroundProgress(R.drawable.shape_circle_primary_light)
-                    binding.rcpSymptom.setColorProgress(
-                        xa8.g(
-                            context,
-                            R.attr.primary,
-                            255
-                        )
-                    )
+                    binding.rcpSymptom.backgroundProgress = R.drawable.shape_circle_primary_light
+                    binding.rcpSymptom.colorProgress =
+                        ThemeColors.resolveColor(context, R.attr.primary, 255)
                 }
 
                 1 -> {
-                    binding.rcpSymptom.setBackgroundProgress(R.drawable.shape_circle_secondary_light)
-                    binding.rcpSymptom.setColorProgress(
-                        xa8.g(
-                            context,
-                            R.attr.secondary,
-                            255
-                        )
-                    )
+                    binding.rcpSymptom.backgroundProgress = R.drawable.shape_circle_secondary_light
+                    binding.rcpSymptom.colorProgress =
+                        ThemeColors.resolveColor(context, R.attr.secondary, 255)
                 }
 
                 2 -> {
-                    binding.rcpSymptom.setBackgroundProgress(R.drawable.shape_circle_third_light)
-                    binding.rcpSymptom.setColorProgress(
-                        xa8.g(
-                            context,
-                            R.attr.third,
-                            255
-                        )
-                    )
+                    binding.rcpSymptom.backgroundProgress = R.drawable.shape_circle_third_light
+                    binding.rcpSymptom.colorProgress =
+                        ThemeColors.resolveColor(context, R.attr.third, 255)
                 }
             }
             // The label comes from the first entry's title string resource.
-            binding.rcpSymptom.setTitleDays(context.getString(obj.first().title))
+            binding.rcpSymptom.titleDays = context.getString(obj.first().title)
             // The ring scale is fixed at 10. A group of 4 draws 4/10 and shows "4x".
-            binding.rcpSymptom.setMaxProgress(10)
-            binding.rcpSymptom.setProgress(obj.size)
-            binding.rcpSymptom.setTitle("${obj.size}x")
+            binding.rcpSymptom.maxProgress = 10
+            binding.rcpSymptom.progress = obj.size
+            binding.rcpSymptom.title = "${obj.size}x"
         }
     }
 }

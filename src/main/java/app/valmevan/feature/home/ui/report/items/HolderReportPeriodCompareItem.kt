@@ -7,11 +7,12 @@ import app.valmevan.feature.home.ui.report.ReportPeriodItemsAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.server.OtherPeriodReport
+import app.valmevan.module.core.cv.chart.CombinedChartView
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
-import ir.tapsell.plus.AxisPosition
-import ir.tapsell.plus.DayAxisValueFormatter
-import ir.tapsell.plus.averageCycleLength
-import ir.tapsell.plus.resolveColor
+import com.github.mikephil.charting.formatter.ValueFormatter
+import ir.tapsell.plus.ThemeColors
+import kotlin.math.roundToInt
 import ir.tapsell.plus.setVisibleOrHidden
 
 /**
@@ -46,7 +47,7 @@ class HolderReportPeriodCompareItem(
         // lock view, one overlay always covers the placeholder chart.
         binding.disableLayout.setVisibleOrHidden(otherPeriodReport == null && isSubscribe, false)
 
-        binding.lockView.setOnSubscribeClickListener {
+        binding.lockView.onSubscribeClickListener = {
             onSubscribeClick.invoke()
         }
     }
@@ -71,7 +72,7 @@ class HolderReportPeriodCompareItem(
 
         // Without history, 28 is used instead of dividing by zero, which would give NaN.
         val averageByUsers = if (listPeriod.isNotEmpty()) {
-            (userAverageCycleLength / listPeriod.size.toFloat()).averageCycleLength().toFloat()
+            ((userAverageCycleLength / listPeriod.size.toFloat()) * 10).roundToInt() / 10f
         } else {
             28f
         }
@@ -142,28 +143,31 @@ class HolderReportPeriodCompareItem(
             )
         }
 
-        val dayFormatter = DayAxisValueFormatter(context, averageByUsers)
+        // The user's point is labelled with her average cycle length in days.
+        val dayFormatter = object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String = context.getString(R.string.day_param, averageByUsers.toInt())
+        }
 
         val colors = arrayListOf(
-            context.resolveColor(R.attr.backgroundSun500, 255),
-            context.resolveColor(R.attr.backgroundSun500, 255)
+            ThemeColors.resolveColor(context, R.attr.backgroundSun500, 255),
+            ThemeColors.resolveColor(context, R.attr.backgroundSun500, 255)
         )
 
         // The per-dataset lists follow dataSets order: index 0 is others, index 1 is the user.
-        binding.chart.setupCombinedChart(
-            data = dataSets,
-            lineData = dataSets,
-            colors = colors,
-            xValueFormatter = Pair(1, dayFormatter),
-            forceLabelAsInt = listOf(false, true),
-            drawCircles = listOf(false, true),
-            circleRadius = listOf(7f, 5f),
-            circleHoleRadius = listOf(4f, 3f),
-            lineCircleColors = listOf(
-                context.resolveColor(R.attr.backgroundSun500, 255),
-                context.resolveColor(R.attr.backgroundRose500, 255)
+        CombinedChartView.setupCombinedChart(
+            binding.chart,
+            dataSetsList = dataSets,
+            xAxisList = dataSets,
+            barChartSetColor = colors,
+            setValueFormatter = Pair(1, dayFormatter),
+            setLineDrawValues = listOf(false, true),
+            setLineDrawHighlighted = listOf(false, true),
+            setLineCircleSize = listOf(7f, 5f),
+            setSetLineColor = listOf(
+                ThemeColors.resolveColor(context, R.attr.backgroundSun500, 255),
+                ThemeColors.resolveColor(context, R.attr.backgroundRose500, 255)
             ),
-            axisPosition = AxisPosition.BOTTOM
+            xAxisStyle = XAxis.XAxisPosition.BOTTOM
         )
     }
 
@@ -179,18 +183,19 @@ class HolderReportPeriodCompareItem(
             sortBy { it.x }
         }
 
-        binding.chart.setupCombinedChart(
-            data = arrayListOf(entries),
-            lineData = listOf(Any()),
-            colors = arrayListOf(context.resolveColor(R.attr.backgroundSun500, 255)),
-            forceLabelAsInt = listOf(false),
-            drawCircles = listOf(false),
-            circleRadius = listOf(0f),
-            lineCircleColors = listOf(context.resolveColor(R.attr.backgroundGray50, 255)),
-            axisPosition = AxisPosition.BOTTOM
+        CombinedChartView.setupCombinedChart(
+            binding.chart,
+            dataSetsList = arrayListOf(entries),
+            xAxisList = listOf(Any()),
+            barChartSetColor = arrayListOf(ThemeColors.resolveColor(context, R.attr.backgroundSun500, 255)),
+            setLineDrawValues = listOf(false),
+            setLineDrawHighlighted = listOf(false),
+            setLineCircleSize = listOf(0f),
+            setSetLineColor = listOf(ThemeColors.resolveColor(context, R.attr.backgroundGray50, 255)),
+            xAxisStyle = XAxis.XAxisPosition.BOTTOM
         )
 
-        binding.chart.axisLeft.g()
+        binding.chart.axisLeft.removeAllLimitLines()
     }
 
 }

@@ -7,12 +7,11 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
 import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
-import ir.tapsell.plus.CalendarDate
-import ir.tapsell.plus.daysBetween2
-import ir.tapsell.plus.getThemeColor
-import ir.tapsell.plus.handleClickListener
-import ir.tapsell.plus.loadCircleImage
-import ir.tapsell.plus.setTint
+import app.king.mylibrary.ktx.setCircleColor
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ThemeColors
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.setVisibleWithFade
 
 class HolderReportBreastItem(
@@ -40,7 +39,7 @@ class HolderReportBreastItem(
             val listItem = category.items.filter {
                 // A null date makes the item fail the filter.
                 val dateOfNowLog = it.date?.let { date ->
-                    date.daysBetween2(CalendarDate())
+                    date.daysUntil(CalendarDate2())
                 }
                 val isDateSelected =
                     dateOfNowLog != null && dateOfNowLog <= 30
@@ -53,9 +52,9 @@ class HolderReportBreastItem(
         // the full-list click listener is attached.
         if (listBreastItems.isEmpty()) {
             binding.disableLayout.setVisibleWithFade(false)
-            binding.incSymptom1.ivLogo.loadCircleImage(R.drawable.ic_symptom_mood_angry)
-            binding.incSymptom2.ivLogo.loadCircleImage(R.drawable.ic_symptom_mood_angry)
-            binding.incSymptom3.ivLogo.loadCircleImage(R.drawable.ic_symptom_mood_angry)
+            ViewUtilsKt.loadCircleImage(binding.incSymptom1.ivLogo, R.drawable.ic_symptom_mood_angry)
+            ViewUtilsKt.loadCircleImage(binding.incSymptom2.ivLogo, R.drawable.ic_symptom_mood_angry)
+            ViewUtilsKt.loadCircleImage(binding.incSymptom3.ivLogo, R.drawable.ic_symptom_mood_angry)
             return
         }
 
@@ -73,13 +72,13 @@ class HolderReportBreastItem(
                 context.getString(R.string.param_bar, listBreastGroupItem[0].second.size)
 
             binding.incSymptom1.ivLogo.apply {
-                loadCircleImage(firstItem.icon)
+                ViewUtilsKt.loadCircleImage(this, firstItem.icon)
                 val selectedCategory = listBreastCategory.find { it.id == firstItem.categoryId }
                 // bgColor is passed through getThemeColor, so it is treated as a theme attribute
                 // rather than a final color.
                 val tintColor = selectedCategory?.bgColor
-                    ?: this@HolderReportBreastItem.context.getThemeColor(R.attr.backgroundTertiary50)
-                this@HolderReportBreastItem.context.getThemeColor(tintColor).setTint(this)
+                    ?: ThemeColors.resolveColor(this@HolderReportBreastItem.context, R.attr.backgroundTertiary50, 255)
+                setCircleColor(ThemeColors.resolveColor(this@HolderReportBreastItem.context, tintColor, 255), this)
             }
         }
 
@@ -90,11 +89,11 @@ class HolderReportBreastItem(
                 context.getString(R.string.param_bar, listBreastGroupItem[1].second.size)
 
             binding.incSymptom2.ivLogo.apply {
-                loadCircleImage(secondItem.icon)
+                ViewUtilsKt.loadCircleImage(this, secondItem.icon)
                 val selectedCategory = listBreastCategory.find { it.id == secondItem.categoryId }
                 val tintColor = selectedCategory?.bgColor
-                    ?: this@HolderReportBreastItem.context.getThemeColor(R.attr.backgroundTertiary50)
-                this@HolderReportBreastItem.context.getThemeColor(tintColor).setTint(this)
+                    ?: ThemeColors.resolveColor(this@HolderReportBreastItem.context, R.attr.backgroundTertiary50, 255)
+                setCircleColor(ThemeColors.resolveColor(this@HolderReportBreastItem.context, tintColor, 255), this)
             }
         } else binding.incSymptom2.root.visibility = View.GONE
 
@@ -105,15 +104,15 @@ class HolderReportBreastItem(
                 context.getString(R.string.param_bar, listBreastGroupItem[2].second.size)
 
             binding.incSymptom3.ivLogo.apply {
-                loadCircleImage(thirdItem.icon)
+                ViewUtilsKt.loadCircleImage(this, thirdItem.icon)
                 val selectedCategory = listBreastCategory.find { it.id == thirdItem.categoryId }
                 val tintColor = selectedCategory?.bgColor
-                    ?: this@HolderReportBreastItem.context.getThemeColor(R.attr.backgroundTertiary50)
-                this@HolderReportBreastItem.context.getThemeColor(tintColor).setTint(this)
+                    ?: ThemeColors.resolveColor(this@HolderReportBreastItem.context, R.attr.backgroundTertiary50, 255)
+                setCircleColor(ThemeColors.resolveColor(this@HolderReportBreastItem.context, tintColor, 255), this)
             }
         } else binding.incSymptom3.root.visibility = View.GONE
 
-        binding.tvShowFullInfo.handleClickListener {
+        binding.tvShowFullInfo.setOnSafeClickListener {
             onClickShowFullListBreast.invoke()
         }
     }

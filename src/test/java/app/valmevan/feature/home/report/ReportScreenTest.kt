@@ -1,0 +1,80 @@
+package app.valmevan.feature.home.report
+
+import android.widget.TextView
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.home.R
+import app.valmevan.feature.home.onScreen
+import app.valmevan.feature.home.ui.report.ReportFragment
+import app.valmevan.feature.home.ui.report.ReportViewModel
+import app.valmevan.feature.home.ui.report.items.period.HolderReportPeriodListAndChartItem
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.HealthInfoEntity
+import app.valmevan.module.data.data.model.db.sync.SubscriptionInfoEntity
+import app.valmevan.feature.idleUntil
+import app.valmevan.feature.storeGeneralInfo
+import app.valmevan.module.core.manager.ThemeManager
+import app.valmevan.module.data.data.model.db.sync.PeriodHistory
+import app.valmevan.module.data.data.model.db.sync.PeriodRecordStatus
+import app.valmevan.module.data.data.repository.period.PeriodRepository
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ho5
+import ir.zenvatia.calendar.PatternDateFormat
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import net.time4j.android.ApplicationStarter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The report screen of a user in period mode: her stored cycle fills the header, and the cycle card pages its chart and list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class ReportScreenTest {
+    private val feature = FeatureServer()
+
+    @Before
+    fun start() {
+        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does: the dates are formatted
+        feature.start()
+        loadKoinModules(module { single { ThemeManager(get(), get()) }; single { ho5(get(), get()) }; viewModel { ReportViewModel(get(), get(), get()) } })
+    }
+
+    @After
+    fun stop() {
+        feature.stop()
+        System.clearProperty("net.time4j.base.ResourceLoader")
+    }
+
+    @Test
+    fun theStoredCyclesShowInTheReport() {
+        storeGeneralInfo()
+        val start = CalendarDate2().apply { addDays(-20) }
+        val cycle = PeriodHistory(1, startDate = start.toStorageString(), periodLength = 5, cycleLength = 28, status = PeriodRecordStatus.Insert)
+        runBlocking(Dispatchers.IO) {
+            val database = getKoin().get<MainDatabase>()
+            database.healthInfoDao().insert(HealthInfoEntity(1, birthDate = "1995-03-01", height = "165", weight = "60"))
+            database.subscriptionInfoDao().insert(SubscriptionInfoEntity(1, "")) // the user info's row, of a user with no subscription
+            getKoin().get<PeriodRepository>().updateListPeriodHistoryLocal(listOf(cycle))
+        }
+        val screen = onScreen(ReportFragment())
+
+        val list = screen.binding.rvReportItems
+        idleUntil { list.findViewById<TextView>(R.id.tv_lastPeriodDate)?.text?.isNotEmpty() == true }
+        assertTrue(list.findViewById<TextView>(R.id.tv_lastPeriodDate)!!.text.contains(start.format(PatternDateFormat.MONTH_DAY)))
+        // The cycle chart's card pages between the chart and the list of the stored cycles.
+        idleUntil { list.findViewHolderForAdapterPosition(2) != null }
+        val pager = (list.findViewHolderForAdapterPosition(2) as HolderReportPeriodListAndChartItem).binding.viewPager
+        assertEquals(2, pager.adapter!!.itemCount)
+    }
+}
