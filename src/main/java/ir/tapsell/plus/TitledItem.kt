@@ -65,3 +65,6 @@ class StoryItem(id: String) : IdentifiedItem("Story", id)
 
 /** A subscribers' track of the music list (R8's name; GUESS: its title). */
 class cq5(id: String) : IdentifiedItem("Music", id)
+
+/** The report's locked cards (the name the report screen gives it; GUESS: its title). */
+object NavigatorTarget : TitledItem("Report")
