@@ -62,3 +62,6 @@ class StoryItem(id: String) : IdentifiedItem("Story", id)
 
 /** A subscribers' track of the music list (R8's name; GUESS: its title). */
 class cq5(id: String) : IdentifiedItem("Music", id)
+
+/** The conversation screen's subscription sheet (R8's name; GUESS: its title). */
+object rp5 : TitledItem("Conversation")

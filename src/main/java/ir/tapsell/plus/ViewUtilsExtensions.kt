@@ -62,3 +62,8 @@ fun ImageView.loadImage(model: Any?) = ViewUtilsKt.loadImage(this, model)
 
 /** Opens [url] in the app that handles it, such as a browser or a store. */
 fun Context.openUrl(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+/** Hashtag and mention spans; web addresses are linked only in [fakeMode] (the system's own posts). */
+fun androidx.appcompat.widget.AppCompatTextView.setLinkifiedText(
+    content: String?, fakeMode: Boolean, onHashtagClick: (String) -> Unit, onMentionClick: (String) -> Unit
+) = ViewUtilsKt.setLinkifiedText(this, content, onHashtagClick, onMentionClick, fakeMode)

@@ -7,6 +7,9 @@ import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentSerie
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentList.ContentListViewModel
 import app.valmevan.feature.conversation.ui.fragment.conversation.block.BlockBottomSheetViewModel
 import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListViewModel
+import app.valmevan.feature.conversation.ui.fragment.conversation.ConversationViewModel
+import app.valmevan.feature.conversation.ui.fragment.conversation.category.ConversationCategoryViewModel
+import app.valmevan.feature.conversation.ui.fragment.conversation.ads.AdsConversationViewModel
 import app.valmevan.feature.counseling.ui.fragment.ExpertCategoryViewModel
 import app.valmevan.feature.counseling.ui.fragment.ExpertListViewModel
 import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingChatViewModelNew
@@ -138,6 +141,9 @@ val viewModelModule = module {
     viewModel { ExpertCommentListViewModel(get()) }
     viewModel { MyCounselingListViewModel(get()) }
     viewModel { ConversationListViewModel(get(), get()) }
+    viewModel { ConversationViewModel(get(), get(), get()) }
+    viewModel { ConversationCategoryViewModel(get(), get()) }
+    viewModel { AdsConversationViewModel(get()) }
     viewModel { BlockBottomSheetViewModel(get()) }
     viewModel { ExpertListViewModel(get(), get()) }
     viewModel { CaloriesAddDailyActivityManuallyViewModel(get()) }

@@ -38,6 +38,8 @@ class DataSourceRemoteConversation(
 
     suspend fun getWaitForPublishCount() = conversationApi.getWaitingForPublishCount()
 
+    suspend fun getListChatAdvertise(page: Int) = conversationApi.listAdvertises(page)
+
     suspend fun conversationUnLike(chatId: Long) = conversationApi.unlikeChat(chatId)
 
     suspend fun conversationUnSave(conversationId: Long) = conversationApi.unsaveChat(conversationId)

@@ -25,6 +25,9 @@ interface ConversationRepository {
 
     suspend fun getWaitForPublishCountRemote(): NetworkResponse<Int>
 
+    /** One page of the business ads shown to everyone (the conversation screen's ads tab). */
+    suspend fun getListChatAdvertise(page: Int): NetworkResponse<app.valmevan.module.data.data.model.server.Page<app.valmevan.module.data.data.model.server.AdvertiseChat>>
+
     suspend fun conversationCloseRemote(conversationId: Long): NetworkResponse<Any?>
 
     /**

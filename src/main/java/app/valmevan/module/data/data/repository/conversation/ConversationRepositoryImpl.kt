@@ -51,6 +51,8 @@ class ConversationRepositoryImpl(
 
     override suspend fun getWaitForPublishCountRemote() = dataSourceRemoteConversation.getWaitForPublishCount()
 
+    override suspend fun getListChatAdvertise(page: Int) = dataSourceRemoteConversation.getListChatAdvertise(page)
+
     override suspend fun conversationUnLikeRemote(chatId: Long) =
         dataSourceRemoteConversation.conversationUnLike(chatId)
 

@@ -10,6 +10,13 @@ import app.valmevan.module.data.data.model.server.Conversation
 import app.valmevan.module.data.data.repository.conversation.ConversationRepository
 import app.valmevan.module.data.data.repository.main.MainRepository
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Environment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.koin.core.component.get
+import java.io.File
 
 class ConversationListViewModel(
     private val conversationRepository: ConversationRepository,
@@ -169,6 +176,16 @@ class ConversationListViewModel(
         }, handleProgress = false, handleMessage = false, onSuccess = {
             _messageWaitPublishCountLiveData.postValue(it ?: 0)
         })
+    }
+
+    /** GUESS: a new post is allowed while none of the user's posts waits for approval (R8 kept no body). */
+    suspend fun canAddConversation(): Boolean =
+        (conversationRepository.getWaitForPublishCountRemote().getOrThrow() ?: 0) == 0
+
+    /** Keeps the captured list as a PNG among the app's pictures. */
+    suspend fun takeScreenShot(bitmap: Bitmap) = withContext(Dispatchers.IO) {
+        val dir = get<Context>().getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: return@withContext
+        File(dir, "conversation_${System.currentTimeMillis()}.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     fun setParams(type: ConversationRecentListType){

@@ -7,8 +7,8 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.conversation.R
 import app.valmevan.feature.conversation.databinding.DialogConversationSubCategoryBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.dismissSafely
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConversationSubCategoryListBottomSheet :
@@ -22,7 +22,6 @@ class ConversationSubCategoryListBottomSheet :
 
     var onBackListener: (() -> Unit)? = null
 
-    var onCloseListener: (() -> Unit)? = null
 
     /**
      * Runs on every dismissal, before the base class handles it.
@@ -32,8 +31,8 @@ class ConversationSubCategoryListBottomSheet :
         super.onDismiss(dialog)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogConversationSubCategoryBinding =
-        DialogConversationSubCategoryBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogConversationSubCategoryBinding
+        get() = DialogConversationSubCategoryBinding::inflate
 
     override fun setup() {
 
@@ -51,7 +50,7 @@ class ConversationSubCategoryListBottomSheet :
 
         viewModel.captionTopicLiveData.observe(this, EventObserver { caption ->
             binding.tvDescription.apply {
-                id6.r(this, caption.isNotEmpty(), false)
+                setVisible(caption.isNotEmpty(), false)
                 text = caption
             }
         })
@@ -61,12 +60,12 @@ class ConversationSubCategoryListBottomSheet :
         viewModel.conversationCategoryLiveData.observe(this) { conversations ->
 
             if (conversations.any { it.isFollow }) {
-                binding.toolbar.setOnSafeBtnIvCloseClickListener(onClick = {
-                    mh8.q(this)
+                binding.toolbar.setOnSafeBtnIvCloseClickListener(action = {
+                    dismissSafely()
                 })
             } else {
-                binding.toolbar.setOnSafeBtnIvCloseClickListener(onClick = {
-                    mh8.q(this)
+                binding.toolbar.setOnSafeBtnIvCloseClickListener(action = {
+                    dismissSafely()
                     onBackListener?.invoke()
                 })
             }
@@ -81,19 +80,19 @@ class ConversationSubCategoryListBottomSheet :
 
     private fun setupView() {
 
-        binding.toolbar.setTitle(getString(R.string.what_is_your_favorite_conversation))
+        binding.toolbar.title = getString(R.string.what_is_your_favorite_conversation)
 
-        // mh8.q(this) runs before onItemClick, and the callback receives only the item's id.
+        // dismissSafely() runs before onItemClick, and the callback receives only the item's id.
         conversationSubCategoryListAdapter = ConversationSubCategoryListAdapter(
             onItemClick = { item ->
-                mh8.q(this)
+                dismissSafely()
                 onItemClick?.invoke(item.id)
             },
             onFollowUnfollowClick = {
                 viewModel.followUnfollowConversationSubCategory(
-                    categoryId = it.id,
+                    subCategoryId = it.id,
                     isFollow = it.isFollow,
-                    count = it.followersCount
+                    totalFollowersCount = it.followersCount
                 )
             }
         )

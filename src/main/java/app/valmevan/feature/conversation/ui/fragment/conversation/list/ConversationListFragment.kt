@@ -20,31 +20,33 @@ import app.valmevan.feature.conversation.ui.fragment.conversation.report.ReportN
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.core.cv.SelectableCategoryView
 import app.valmevan.module.core.dialog.ConfirmDialog
-import app.valmevan.module.core.manager.capture
-import app.valmevan.module.core.manager.withLifecycle
+import java.lang.ref.WeakReference
 import app.valmevan.module.data.data.model.DeepLinkType
 import app.valmevan.module.data.data.model.enums.ConversationListType
 import app.valmevan.module.data.data.model.enums.ConversationRecentListType
 import app.valmevan.module.data.data.model.server.Advertisement
 import app.valmevan.module.data.data.model.server.Conversation
-import ir.tapsell.plus.h02
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.ib
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.jf
 import ir.tapsell.plus.jn3
-import ir.tapsell.plus.mh8
 import ir.tapsell.plus.rp5
-import ir.tapsell.plus.sp
 import ir.tapsell.plus.sp5
-import ir.tapsell.plus.tq1
-import ir.tapsell.plus.u65
 import ir.tapsell.plus.yg
-import ir.tapsell.plus.z71
+import ir.tapsell.plus.AdsManager
+import ir.tapsell.plus.ScreenShotHelper
+import ir.tapsell.plus.jf
+import ir.tapsell.plus.setVisibleWithFade
+import ir.tapsell.plus.EventBus
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.king.mylibrary.ktx.addEndlessScrollListener
+import ir.tapsell.plus.showSafely
+import ir.tapsell.plus.dismissSafely
+import app.valmevan.module.core.manager.NavigationManager
+import android.widget.Toast
+import app.valmevan.module.core.manager.DialogHelper
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import kotlin.math.max
 
 class ConversationListFragment : BaseNestedFragment<FragmentConversationListBinding, ConversationListType>() {
 
@@ -62,7 +64,7 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
     private var hasLoadedList: Boolean = false
     var cnversationListType: ConversationListType? = null
     val subscribeManager: ho5 by inject()
-    private val adsManager: ib by inject()
+    private val adsManager: AdsManager by inject()
     private var endlessScrollPost: EndlessRecyclerViewScrollListener? = null
     private var endlessScrollSurvey: EndlessRecyclerViewScrollListener? = null
     private var endlessScrollImage: EndlessRecyclerViewScrollListener? = null
@@ -87,10 +89,10 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
         viewModel.messageWaitPublishCountLiveData.observe(this) {
             // The button shows only for a count above zero. The click handler is set again on each
             // emission, and the cast throws if the parent is not a ConversationFragment.
-            id6.r(binding.btnMessages, it > 0, false)
+            binding.btnMessages.setVisible(it > 0, false)
             binding.btnMessages.text = getString(R.string.param_pending_approval_conversations, it)
 
-            id6.j(binding.btnMessages) {
+            binding.btnMessages.setOnSafeClickListener {
                 (parentFragment as ConversationFragment).gotoMyConversationTab()
             }
         }
@@ -106,7 +108,7 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
         }
 
         // API events are published under a tag that depends on the list type
-        h02.h.k().a(this, jf::class, "API_TAG_CONVERSATION_LIST" + viewModel.listType.name) { _ ->
+        EventBus.getInstance().register(this, jf::class, "API_TAG_CONVERSATION_LIST" + viewModel.listType.name) { _ ->
             _binding?.srlConversation?.isRefreshing = false
         }
 
@@ -123,9 +125,9 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
     }
 
     private fun initCategoryView() {
-        id6.q(binding.tglCategory, false)
-        binding.tglCategory.setOnChangeSelectListener {
-            viewModel.setParams(ConversationRecentListType.valueOf((binding.tglCategory.findViewById<SelectableCategoryView>(it)).tag_2))
+        binding.tglCategory.setVisibleWithFade(false)
+        binding.tglCategory.onChangeSelectListener = {
+            viewModel.setParams(ConversationRecentListType.valueOf((binding.tglCategory.findViewById<SelectableCategoryView>(it))!!.tag))
             setRecentListViewVisibility()
             // Switching category resumes from the page that category's scroll listener last
             // reached. It falls back to page 1 when that list has no listener.
@@ -139,12 +141,12 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
     }
 
     private fun setupListener() {
-        id6.j(binding.fabSubmitConversation) {
+        binding.fabSubmitConversation.setOnSafeClickListener {
             lifecycleScope.launch {
                 if (viewModel.canAddConversation()) {
                     findNavController().navigate(R.id.action_conversationFragment_to_submitConversationFragment)
                 } else {
-                    errorResponse(getString(R.string.error_maximum_number_of_published_posts), null)
+                    Toast.makeText(requireContext(), getString(R.string.error_maximum_number_of_published_posts), Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -179,19 +181,19 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
 
         when (viewModel.recentListType) {
             ConversationRecentListType.Text -> {
-                id6.q(binding.rvPosts, true)
+                binding.rvPosts.setVisibleWithFade(true)
                 // The toggle is synced without its listener, so this does not re-enter the change
                 // listener in initCategoryView and reload.
                 binding.tglCategory.setSelectedViewWithoutListener(binding.scvPosts.id)
             }
 
             ConversationRecentListType.Image -> {
-                id6.q(binding.rvPictures, true)
+                binding.rvPictures.setVisibleWithFade(true)
                 binding.tglCategory.setSelectedViewWithoutListener(binding.scvPictures.id)
             }
 
             ConversationRecentListType.Poll -> {
-                id6.q(binding.rvSurvey, true)
+                binding.rvSurvey.setVisibleWithFade(true)
                 binding.tglCategory.setSelectedViewWithoutListener(binding.scvSurvey.id)
             }
         }
@@ -210,11 +212,11 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
                         else viewModel.conversationUnLike(conversationId)
                     },
                     { conversation: Conversation ->
-                        tq1.D(this, ConversationDetailsAction(conversation, -1L, -1L))
+                        navigate(ConversationDetailsAction(conversation, -1L, -1L), NavigationManager.NavigationCallback.DEFAULT)
                     },
                     { conversation: Conversation ->
-                        val reportSheet = ReportNewBottomSheet.a(conversation, null, null)
-                        mh8.r(reportSheet, childFragmentManager, null)
+                        val reportSheet = ReportNewBottomSheet().apply { this.conversation = conversation }
+                        reportSheet.showSafely(childFragmentManager, null)
                     },
                     { conversationId: Long, save: Boolean ->
                         if (save) viewModel.conversationSave(conversationId)
@@ -224,20 +226,25 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
                         viewModel.conversationSurveyVote(conversationId, indexPosition)
                     },
                     { conversationId: Long ->
-                        getDialogManager()?.showConfirmDialog(
-                            title = getString(R.string.delete_post),
-                            message = getString(R.string.delete_post_message),
-                            onConfirm = { dialog: ConfirmDialog ->
+                        getDialogManager()?.let { dialogManager -> DialogHelper.showConfirmDialog(
+                            dialogManager,
+                            getString(R.string.delete_post),
+                            getString(R.string.delete_post_message),
+                            null,
+                            null,
+                            { dialog: ConfirmDialog ->
                                 viewModel.conversationRemove(conversationId)
-                                mh8.q(dialog)
+                                dialog.dismissSafely()
                             },
-                        )
+                            null,
+                            4 or 8 or 128
+                        ) }
                     },
                     { conversation: Conversation ->
-                        tq1.D(this, ConversationUserProfileListAction(conversation.createBy, null))
+                        navigate(ConversationUserProfileListAction(conversation.createBy, null), NavigationManager.NavigationCallback.DEFAULT)
                     },
                     { userName: String ->
-                        tq1.D(this, ConversationUserProfileListAction(-1L, userName))
+                        navigate(ConversationUserProfileListAction(-1L, userName), NavigationManager.NavigationCallback.DEFAULT)
                     },
                     { hashTag: String ->
                         getNavigator()?.navigateDeepLink(DeepLinkType.Hashtag, hashTag)
@@ -254,7 +261,7 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
                         (parentFragment as ConversationFragment).gotoCategoryTab()
                     },
                     {
-                        getNavigator()?.let { navigator -> sp.D(navigator, jn3(rp5.a)) }
+                        getNavigator()?.let { navigator -> navigator.navigate(jn3(rp5), NavigationManager.NavigationCallback.DEFAULT) }
                     },
                 )
 
@@ -280,7 +287,7 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
 
                         binding.rvPosts.apply {
                             adapter = conversationPostListAdapter
-                            id6.k(this, endlessScrollPost!!)
+                            addEndlessScrollListener(endlessScrollPost!!)
                         }
                     }
 
@@ -292,7 +299,7 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
 
                         binding.rvSurvey.apply {
                             adapter = conversationSurveyListAdapter
-                            id6.k(this, endlessScrollSurvey!!)
+                            addEndlessScrollListener(endlessScrollSurvey!!)
                         }
                     }
 
@@ -303,7 +310,7 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
                         }
                         binding.rvPictures.apply {
                             adapter = conversationImageListAdapter
-                            id6.k(this, endlessScrollImage!!)
+                            addEndlessScrollListener(endlessScrollImage!!)
                         }
                     }
                 }
@@ -324,7 +331,7 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
 
     fun updateSearchQuery(query: String) {
         // The query is set before the reload, so getNewList fetches with the new query.
-        viewModel.setSearchQuery(query)
+        viewModel.searchQuery = query
         viewModel.getNewList()
     }
 
@@ -351,12 +358,12 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
         }
     }
 
-    override fun newInstance(data: ConversationListType): BaseNestedFragment<out ViewBinding, ConversationListType> =
+    override fun newInstance(data: ConversationListType?): BaseNestedFragment<out ViewBinding, ConversationListType> =
         ConversationListFragment().apply {
             val bundle = Bundle()
             // The type is stored by enum name and read back with valueOf in setup, so renaming an
             // enum constant breaks saved arguments.
-            bundle.putString(TYPE_BUNDLE, data.name)
+            bundle.putString(TYPE_BUNDLE, data?.name)
             arguments = bundle
         }
 
@@ -378,43 +385,36 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
         setupView()
         setupListener()
         // The submit button is hidden only for the Search list.
-        id6.r(binding.fabSubmitConversation, cnversationListType != ConversationListType.Search, false)
-        id6.j(binding.btScreenshot) {
+        binding.fabSubmitConversation.setVisible(cnversationListType != ConversationListType.Search, false)
+        binding.btScreenshot.setOnSafeClickListener {
             // All lists are stopped first, so the content is not moving while it is captured.
             binding.rvPosts.stopScroll()
             binding.rvSurvey.stopScroll()
             binding.rvPictures.stopScroll()
 
-            val screenShotHelper = u65()
-            screenShotHelper.a = ArrayList(arrayListOf("security"))
-            screenShotHelper.b = ArrayList(arrayListOf("hidden"))
-            // max(1, 18) is always 18.
-            screenShotHelper.c = max(1, 18)
-            screenShotHelper.d = true
-            screenShotHelper.e = {
+            val screenShotHelper = ScreenShotHelper()
+            screenShotHelper.onStart = {
                 binding.btScreenshot.isEnabled = false
-                id6.q(binding.lockView, false)
+                binding.lockView.setVisibleWithFade(false)
             }
             // These callbacks use _binding so they tolerate a view that was destroyed during
             // capture. Both paths re-enable the button and hide lockView.
-            screenShotHelper.f = { _, _ ->
+            screenShotHelper.onError = { _, _ ->
                 _binding?.btScreenshot?.isEnabled = true
                 _binding?.lockView?.isVisible = false
-                z71.M(this, getString(R.string.error_problem))
+                Toast.makeText(requireContext(), getString(R.string.error_problem), Toast.LENGTH_SHORT).show()
             }
-            screenShotHelper.g = { bitmap: Bitmap ->
+            screenShotHelper.onCaptured = { bitmap: Bitmap ->
                 _binding?.btScreenshot?.isEnabled = true
                 _binding?.lockView?.isVisible = false
                 lifecycleScope.launch {
                     viewModel.takeScreenShot(bitmap)
                 }
             }
-            screenShotHelper.withLifecycle(lifecycle)
-            screenShotHelper.capture(this)
+            screenShotHelper.capture(WeakReference(binding.root))
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentConversationListBinding {
-        return FragmentConversationListBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentConversationListBinding
+        get() = FragmentConversationListBinding::inflate
 }

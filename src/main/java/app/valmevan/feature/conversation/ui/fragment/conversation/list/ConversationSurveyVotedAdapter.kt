@@ -8,9 +8,7 @@ import app.valmevan.feature.conversation.databinding.ItemSurveyRatedBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.server.ConversationSurveyOptions
-import ir.tapsell.plus.t
-import ir.tapsell.plus.v0
-import ir.tapsell.plus.w0
+import kotlin.math.roundToInt
 import kotlin.math.abs
 
 /**
@@ -89,7 +87,7 @@ class ConversationSurveyVotedAdapter(
                     obj.votes
 
                 // The matching option takes the remainder so that all results add up to 100
-                if (currentList.v0().position == obj.position) {
+                if (currentList.last().position == obj.position) {
                     // Relies on resultVote already being written to the other options by their own
                     // earlier binds. abs keeps the result non-negative if those already add up to
                     // more than 100.
@@ -101,7 +99,7 @@ class ConversationSurveyVotedAdapter(
                 else {
                     // For example, 3 votes out of 8 gives 300 / 8 = 37.5, which then goes through
                     // t().
-                    obj.resultVote = ((percent * 100).toDouble() / totalVoteCount).t()
+                    obj.resultVote = ((percent * 100).toDouble() / totalVoteCount).roundToInt()
                 }
 
                 pbRate.setProgress(obj.resultVote)
@@ -121,19 +119,19 @@ class ConversationSurveyVotedAdapter(
                     if (lastOptionVoteCount == -1) obj.votes else lastOptionVoteCount + 1
 
                 // The matching option takes the remainder so that all results add up to 100
-                if (currentList.v0().position == obj.position) {
+                if (currentList.last().position == obj.position) {
                     // Same remainder, except w0()'s resultVote is taken out of the sum first. For
                     // example, if the others sum to 70 and w0() holds 10, the result is 100 - (70
                     // - 10) = 40.
                     obj.resultVote =
                         abs(100 - (currentList.sumOf {
                             it.resultVote
-                        } - (currentList.w0()?.resultVote ?: 0)))
+                        } - (currentList.lastOrNull()?.resultVote ?: 0)))
                 }
                 else {
                     // For example, lastOptionVoteCount 4 and totalVoteCount 10 give (4 + 1) * 100
                     // / 10 = 50.0, which then goes through t().
-                    obj.resultVote = ((percent * 100).toDouble() / totalVoteCount).t()
+                    obj.resultVote = ((percent * 100).toDouble() / totalVoteCount).roundToInt()
                 }
 
                 pbRate.setProgress(obj.resultVote)

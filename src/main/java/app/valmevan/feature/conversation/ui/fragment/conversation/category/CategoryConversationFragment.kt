@@ -9,7 +9,7 @@ import app.valmevan.feature.conversation.databinding.FragmentConversationCategor
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.data.data.model.db.sync.CategoryConversation
 import app.valmevan.module.data.data.model.enums.ConversationListType
-import ir.tapsell.plus.tq1
+import app.valmevan.module.core.manager.NavigationManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CategoryConversationFragment :
@@ -21,11 +21,11 @@ class CategoryConversationFragment :
 
     var data: ConversationListType? = null
 
-    override fun newInstance(data: ConversationListType): BaseNestedFragment<out ViewBinding, ConversationListType> {
+    override fun newInstance(data: ConversationListType?): BaseNestedFragment<out ViewBinding, ConversationListType> {
         return CategoryConversationFragment().apply {
             // Only the enum's name is stored, and setup reads it back under the same "TYPE" key,
             // so both keys must stay identical.
-            arguments = Bundle().apply { putString("TYPE", data.name) }
+            arguments = Bundle().apply { putString("TYPE", data?.name) }
         }
     }
 
@@ -45,7 +45,7 @@ class CategoryConversationFragment :
         // it receives.
         categoryAdapter =
             ConversationCategoryListAdapter(onClickListener = { conversationCategoryId ->
-                tq1.D(this, CategoryConversationAction(conversationCategoryId))
+                navigate(CategoryConversationAction(conversationCategoryId), NavigationManager.NavigationCallback.DEFAULT)
             })
         binding.rvCategory.adapter = categoryAdapter
     }

@@ -20,18 +20,13 @@ import app.valmevan.module.data.data.model.server.Advertisement
 import app.valmevan.module.data.data.model.server.AdvertisementType
 import app.valmevan.module.data.data.model.server.Conversation
 import ir.tapsell.plus.AdsManager
-import ir.tapsell.plus.AdvertisementImageListener
-import ir.tapsell.plus.ConversationImageAvatarListener
-import ir.tapsell.plus.ConversationItemCallback
-import ir.tapsell.plus.ConversationPostAvatarListener
-import ir.tapsell.plus.ConversationSurveyAvatarListener
-import ir.tapsell.plus.ImageRequestBuilder
-import ir.tapsell.plus.SimilarAdvertisementAvatarListener
-import ir.tapsell.plus.dpToPx
-import ir.tapsell.plus.imageLoader
+import coil.request.CachePolicy
+import coil.request.ImageRequest
+import ir.tapsell.plus.DimensionUtils
+import coil.imageLoader
 import ir.tapsell.plus.loadImage
-import ir.tapsell.plus.setClick
-import ir.tapsell.plus.setGone
+import app.king.mylibrary.ktx.setClick
+import app.king.mylibrary.ktx.setGone
 import ir.tapsell.plus.setLinkifiedText
 import ir.tapsell.plus.setVisibleOrHidden
 import ir.tapsell.plus.setVisibleWithFade
@@ -55,7 +50,7 @@ class ConversationListAdapter(
     private val onAdsClicked: ((Advertisement?) -> Unit)? = null,
     private val onCategoryClicked: (() -> Unit)? = null,
     private val onSubscribeChatClicked: (() -> Unit)? = null,
-) : BaseListAdapter<Conversation>(ConversationItemCallback) {
+) : BaseListAdapter<Conversation, BaseViewHolder<Conversation>>(DIFF_CHAT) {
 
     /**
      * Shared by every poll row in this adapter, not kept per poll. It starts at -1, and each vote
@@ -102,13 +97,13 @@ class ConversationListAdapter(
             item.chatType == "image" -> TYPE_IMAGE
 
             item.advertisement != null -> {
-                // Similar ads blend in as posts: Supplement keeps the options row, Secondary hides
+                // Similar ads blend in as posts: Default keeps the options row, DefaultNoKey hides
                 // it, and every other theme uses the standard ad view. Non-similar ads are shown
                 // as a plain image.
                 if (item.advertisement!!.similar) {
                     when (item.advertisement!!.theme) {
-                        AdvertisementType.Supplement -> TYPE_SIMILAR_ADVERTISE_DEFAULT
-                        AdvertisementType.Secondary -> TYPE_SIMILAR_ADVERTISE_DEFAULT_NO_KEY
+                        AdvertisementType.Default -> TYPE_SIMILAR_ADVERTISE_DEFAULT
+                        AdvertisementType.DefaultNoKey -> TYPE_SIMILAR_ADVERTISE_DEFAULT_NO_KEY
                         else -> TYPE_SIMILAR_ADVERTISE_STANDARD
                     }
                 } else TYPE_IMAGE_ADVERTISE
@@ -167,17 +162,19 @@ class ConversationListAdapter(
             // item.
             adsManager.selectProvider(advertisement.company)
             adsManager.loadAd(
-                adsKey = advertisement.key,
-                adsType = advertisement.type,
-                doOnResponse = { nativeAd ->
-                    adsManager.showBanner(
-                        nativeAd = nativeAd,
-                        type = advertisement.type,
-                        mainLayout = binding.mainLayout
+                advertisement.key,
+                advertisement.type,
+                { nativeAd: Any? ->
+                    AdsManager.showAd(
+                        adsManager,
+                        nativeAd.toString(),
+                        advertisement.type,
+                        binding.mainLayout,
+                        0
                     )
                 },
                 // Load errors are ignored.
-                doOnErrorResponse = {
+                { _: Any? ->
                 }
             )
         }
@@ -208,8 +205,8 @@ class ConversationListAdapter(
 
             // The title width is pinned to 220dp. requestLayout is needed because changing
             // layoutParams alone does not trigger a new measure pass.
-            binding.tvName.layoutParams.width = dpToPx(220)
-            binding.tvName.maxWidth = dpToPx(220)
+            binding.tvName.layoutParams.width = DimensionUtils.dpToPx(220)
+            binding.tvName.maxWidth = DimensionUtils.dpToPx(220)
             binding.tvName.requestLayout()
             binding.tvName.text = obj.advertisement!!.title
 
@@ -217,12 +214,12 @@ class ConversationListAdapter(
             binding.btnAds.setVisibleOrHidden(obj.advertisement!!.buttonText.isNotEmpty(), false)
             binding.btnAds.text = obj.advertisement!!.buttonText
 
-            val loader = imageLoader(binding.ivAvatar.context)
-            val request = ImageRequestBuilder(binding.ivAvatar.context)
-            request.data = obj.advertisement!!.image
+            val loader = binding.ivAvatar.context.imageLoader
+            val request = ImageRequest.Builder(binding.ivAvatar.context)
+            request.data(obj.advertisement!!.image)
             request.target(binding.ivAvatar)
-            request.cacheEnable = false
-            request.listener = SimilarAdvertisementAvatarListener(binding, 6)
+            request.memoryCachePolicy(CachePolicy.DISABLED)
+            request.listener(onSuccess = { _, _ -> binding.LottieAnimationView.visibility = View.GONE }, onError = { _, _ -> binding.LottieAnimationView.visibility = View.GONE })
             loader.enqueue(request.build())
 
             // Admin, verify and background are reset to defaults first, because a recycled holder
@@ -274,12 +271,12 @@ class ConversationListAdapter(
 
             binding.tvName.text = obj.fullName
 
-            val loader = imageLoader(binding.ivAvatar.context)
-            val request = ImageRequestBuilder(binding.ivAvatar.context)
-            request.data = obj.avatarImgae
+            val loader = binding.ivAvatar.context.imageLoader
+            val request = ImageRequest.Builder(binding.ivAvatar.context)
+            request.data(obj.avatarImgae)
             request.target(binding.ivAvatar)
-            request.cacheEnable = false
-            request.listener = ConversationSurveyAvatarListener(binding, 6)
+            request.memoryCachePolicy(CachePolicy.DISABLED)
+            request.listener(onSuccess = { _, _ -> binding.LottieAnimationView.visibility = View.GONE }, onError = { _, _ -> binding.LottieAnimationView.visibility = View.GONE })
             loader.enqueue(request.build())
 
             // Admin, verify and background are reset to defaults first, because a recycled holder
@@ -373,12 +370,12 @@ class ConversationListAdapter(
 
             binding.tvName.text = obj.fullName
 
-            val loader = imageLoader(binding.ivAvatar.context)
-            val request = ImageRequestBuilder(binding.ivAvatar.context)
-            request.data = obj.avatarImgae
+            val loader = binding.ivAvatar.context.imageLoader
+            val request = ImageRequest.Builder(binding.ivAvatar.context)
+            request.data(obj.avatarImgae)
             request.target(binding.ivAvatar)
-            request.cacheEnable = false
-            request.listener = ConversationImageAvatarListener(binding, 5)
+            request.memoryCachePolicy(CachePolicy.DISABLED)
+            request.listener(onSuccess = { _, _ -> binding.LottieAnimationView.visibility = View.GONE }, onError = { _, _ -> binding.LottieAnimationView.visibility = View.GONE })
             loader.enqueue(request.build())
 
             // Admin, verify and background are reset to defaults first, because a recycled holder
@@ -456,12 +453,11 @@ class ConversationListAdapter(
             // while the new one loads.
             binding.ivImage.loadImage(null)
 
-            val loader = imageLoader(binding.ivImage.context)
-            val request = ImageRequestBuilder(binding.ivImage.context)
-            request.data = obj.advertisement?.image
+            val loader = binding.ivImage.context.imageLoader
+            val request = ImageRequest.Builder(binding.ivImage.context)
+            request.data(obj.advertisement?.image)
             request.target(binding.ivImage)
-            request.cacheEnable = false
-            request.listener = AdvertisementImageListener(binding, 5)
+            request.memoryCachePolicy(CachePolicy.DISABLED)
             loader.enqueue(request.build())
 
             binding.root.setClick { onAdsClicked?.invoke(obj.advertisement) }
@@ -475,12 +471,12 @@ class ConversationListAdapter(
 
             binding.tvName.text = obj.fullName
 
-            val loader = imageLoader(binding.ivAvatar.context)
-            val request = ImageRequestBuilder(binding.ivAvatar.context)
-            request.data = obj.avatarImgae
+            val loader = binding.ivAvatar.context.imageLoader
+            val request = ImageRequest.Builder(binding.ivAvatar.context)
+            request.data(obj.avatarImgae)
             request.target(binding.ivAvatar)
-            request.cacheEnable = false
-            request.listener = ConversationPostAvatarListener(binding, 6)
+            request.memoryCachePolicy(CachePolicy.DISABLED)
+            request.listener(onSuccess = { _, _ -> binding.LottieAnimationView.visibility = View.GONE }, onError = { _, _ -> binding.LottieAnimationView.visibility = View.GONE })
             loader.enqueue(request.build())
 
             // Admin, verify and background are reset to defaults first, because a recycled holder
@@ -596,7 +592,7 @@ class ConversationListAdapter(
      * same list after changing it. ListAdapter ignores a submission of the identical list
      * instance.
      */
-    override fun submitList(list: MutableList<Conversation>?) {
+    override fun submitList(list: List<Conversation>?) {
         super.submitList(if (list != null) ArrayList(list) else null)
     }
 }

@@ -19,10 +19,11 @@ import app.valmevan.module.data.data.model.enums.ConversationListType
 import app.valmevan.module.data.data.model.server.AdvertiseChat
 import app.valmevan.module.data.data.model.server.AdvertiseChatStatus
 
-import ir.tapsell.plus.h02
-import ir.tapsell.plus.id6
+import app.king.mylibrary.ktx.addEndlessScrollListener
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.tq1
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -33,14 +34,12 @@ class AdsConversationFragment :
     private var adsChatAdapter = AdsChatAdapter(true)
 
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentConversationAdsBinding {
-        return FragmentConversationAdsBinding::inflate
-
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentConversationAdsBinding
+        get() = FragmentConversationAdsBinding::inflate
 
     // Puts a placeholder item (id -1) ahead of the loaded ads
     private fun getByItemList(list: List<AdvertiseChat>) = ArrayList<AdvertiseChat>().apply {
-        add(AdvertiseChat(id = -1L, status = AdvertiseChatStatus.Reject, createDate = "", updateDate = ""))
+        add(AdvertiseChat(id = -1L, status = AdvertiseChatStatus.Reject, createDate = "", publishDate = "", rejectText = null))
         addAll(list)
     }
 
@@ -55,20 +54,20 @@ class AdsConversationFragment :
             endlessScrollListener.reset()
             viewModel.getListChatAdvertiseRemote(1)
         }
-        id6.j(binding.fabSubmitConversation) {
-            tq1.D(this, AddAdsConversationAction(null))
+        binding.fabSubmitConversation.setOnSafeClickListener {
+            navigate(AddAdsConversationAction(null), NavigationManager.NavigationCallback.DEFAULT)
         }
         binding.recyclerView.adapter = adsChatAdapter
-        id6.k(binding.recyclerView, endlessScrollListener)
+        binding.recyclerView.addEndlessScrollListener(endlessScrollListener)
 
-        adsChatAdapter.setOnClickItemListener { adsChat ->
-            tq1.D(this, AdsDetailAction(adsChat))
+        adsChatAdapter.onClickItemListener = { adsChat ->
+            navigate(AdsDetailAction(adsChat), NavigationManager.NavigationCallback.DEFAULT)
         }
-        adsChatAdapter.setOnClickAddListener {
-            tq1.D(this, AddAdsConversationAction(null))
+        adsChatAdapter.onClickAddListener = {
+            navigate(AddAdsConversationAction(null), NavigationManager.NavigationCallback.DEFAULT)
         }
-        adsChatAdapter.setOnClickMyListListener {
-            tq1.D(this, ActionOnlyNavDirections(R.id.action_global_myListAdsFragment))
+        adsChatAdapter.onClickMyListListener = {
+            navigate(ActionOnlyNavDirections(R.id.action_global_myListAdsFragment), NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 
@@ -86,10 +85,10 @@ class AdsConversationFragment :
     /**
      * Only the type's name goes into the arguments, and setup reads it back with valueOf.
      */
-    override fun newInstance(data: ConversationListType): BaseNestedFragment<out ViewBinding, ConversationListType> {
+    override fun newInstance(data: ConversationListType?): BaseNestedFragment<out ViewBinding, ConversationListType> {
         val fragment = AdsConversationFragment()
         val bundle = Bundle()
-        bundle.putString("TYPE", data.name)
+        bundle.putString("TYPE", data?.name)
         fragment.arguments = bundle
         return fragment
     }
@@ -124,7 +123,7 @@ class AdsConversationFragment :
     override fun initEventObserver() {
         // Stops the refresh spinner on events for the list request's tag, whichever page started
         // that request.
-        h02.h.k().a(this, jf::class, AdsConversationViewModel.API_TAG_LIST_ADS_CHAT_MAIN) {
+        EventBus.getInstance().register(this, jf::class, AdsConversationViewModel.API_TAG_LIST_ADS_CHAT_MAIN) {
             binding.srlConversation.isRefreshing = false
         }
     }

@@ -9,43 +9,31 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.db.sync.CategoryConversation
 import app.valmevan.module.data.data.model.server.Conversation
-import ir.tapsell.plus.ce0
-import ir.tapsell.plus.cl
-import ir.tapsell.plus.iu0
-import ir.tapsell.plus.jk5
-import ir.tapsell.plus.ju0
-import ir.tapsell.plus.kt0
-import ir.tapsell.plus.ku0
-import ir.tapsell.plus.l9
-import ir.tapsell.plus.mu0
-import ir.tapsell.plus.na
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.vw0
-import ir.tapsell.plus.xw0
-import ir.tapsell.plus.z7
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.conversation.ConversationRepository
+import app.valmevan.module.data.manager.StaticContentManager
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import kotlinx.coroutines.launch
 
 class ConversationCategoryViewModel(
-    private val conversationRepository: vw0,
-    private val staticContentManager: jk5,
+    private val conversationRepository: ConversationRepository,
+    private val staticContentManager: StaticContentManager,
 ) : BaseViewModel() {
 
     private val subCategoryId = MutableLiveData<Long>()
 
-    private val _captionTopicLiveData = MutableLiveData<oz1>()
-    val captionTopicLiveData: LiveData<oz1> get() = _captionTopicLiveData
+    private val _captionTopicLiveData = MutableLiveData<Event<String>>()
+    val captionTopicLiveData: LiveData<Event<String>> get() = _captionTopicLiveData
 
     private val _conversationListLiveData = MutableLiveData<List<Conversation>>()
     val conversationListLiveData: LiveData<List<Conversation>> get() = _conversationListLiveData
     private val conversationList = arrayListOf<Conversation>()
 
     // Re-queries the CategoryConversation table for the selected sub-category whenever it changes
-    val conversationSubCategoryDetailsLiveData: LiveData<oz1> =
+    val conversationSubCategoryDetailsLiveData: LiveData<Event<CategoryConversation>> =
         subCategoryId.switchMap { id ->
-            val dao = (conversationRepository as xw0).b.a as ce0
-            dao.x.invalidationTracker
-                .createLiveData(arrayOf("CategoryConversation"), false, cl(id, dao, 22))
-                .map(mu0(27))
+            conversationRepository.getSubCategoryConversationDetailsLiveData(id)
+                .map { Event(it) }
         }
 
     fun setSubCategoryId(subCategoryId: Long) {
@@ -59,7 +47,7 @@ class ConversationCategoryViewModel(
      * This is built once at construction and does not depend on subCategoryId.
      */
     val conversationCategoryLiveData: LiveData<List<CategoryConversation>> =
-        (conversationRepository as xw0).b()
+        conversationRepository.getCategoryConversationLiveData()
 
     fun getConversationList(
         forceToLoad: Boolean = true,
@@ -72,8 +60,14 @@ class ConversationCategoryViewModel(
             return
         }
         callSafeApi(
-            caller = na(page, 4, this, null),
-            onSuccess = z7(14, this, null),
+            requestMethod = {
+                conversationRepository.getConversationListRemote(subCategoryId.value ?: 0L, page, 0, "Text", "Category").getOrThrow()
+            },
+            onSuccess = { list ->
+                if (page == 1) conversationList.clear()
+                conversationList.addAll(list.orEmpty().filterNotNull())
+                _conversationListLiveData.postValue(conversationList)
+            },
             tag = API_TAG_CATEGORY_CONVERSATION_LIST,
             progressApiType = ProgressApiType.CUSTOM
         )
@@ -81,42 +75,43 @@ class ConversationCategoryViewModel(
 
     fun followUnfollowConversationSubCategory(subCategoryId: Long, isFollow: Boolean, totalFollowersCount: Long) {
         callSafeApi(
-            caller = ju0(isFollow, this, subCategoryId, null, 0),
-            onSuccess = ku0(isFollow, totalFollowersCount, this, subCategoryId, null, 0),
+            requestMethod = {
+                if (isFollow) conversationRepository.followConversationSubCategoryRemote(subCategoryId)
+                else conversationRepository.unfollowConversationSubCategoryRemote(subCategoryId)
+            },
+            onSuccess = {
+                conversationRepository.followUnfollowConversationSubCategoryDb(subCategoryId, isFollow, totalFollowersCount)
+            },
             tag = API_TAG_FOLLOW_UNFOLLOW,
             progressApiType = ProgressApiType.CUSTOM
         )
     }
 
     fun getCaptionTopic() {
-        viewModelScope.launch(block = l9(19, this, null))
+        viewModelScope.launch { _captionTopicLiveData.postValue(Event(staticContentManager.getConversationCaptionTopic())) }
     }
 
     fun conversationUnLike(id: Long) {
         callSafeApi(
-            userToken = false,
-            caller = iu0(this, id, null, 3)
+            requestMethod = { conversationRepository.conversationUnLikeRemote(id) }
         )
     }
 
     fun conversationLike(id: Long) {
         callSafeApi(
-            userToken = false,
-            caller = iu0(this, id, null, 0)
+            requestMethod = { conversationRepository.conversationLikeRemote(id) }
         )
     }
 
     fun conversationUnSave(id: Long) {
         callSafeApi(
-            userToken = false,
-            caller = iu0(this, id, null, 4)
+            requestMethod = { conversationRepository.conversationUnSaveRemote(id) }
         )
     }
 
     fun conversationSave(id: Long) {
         callSafeApi(
-            userToken = false,
-            caller = iu0(this, id, null, 2)
+            requestMethod = { conversationRepository.conversationSaveRemote(id) }
         )
     }
 
@@ -124,8 +119,7 @@ class ConversationCategoryViewModel(
 
     fun conversationSurveyVote(conversationId: Long, selectedPosition: Int){
         callSafeApi(
-            userToken = false,
-            caller = kt0(this, conversationId, selectedPosition, null, 1)
+            requestMethod = { conversationRepository.conversationSurveyVoteRemote(conversationId, selectedPosition) }
         )
     }
 
@@ -146,7 +140,7 @@ class ConversationCategoryViewModel(
         // to callSafeApi.
         removeConversationFromList(id)
         callSafeApi(
-            caller = iu0(this, id, null, 1)
+            requestMethod = { conversationRepository.conversationRemoveRemote(id) }
         )
     }
 

@@ -27,22 +27,23 @@ import app.valmevan.module.data.data.model.enums.ConversationListType
 import app.valmevan.module.data.data.model.enums.FlavorProductType
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import ir.tapsell.plus.D
-import ir.tapsell.plus.d
-import ir.tapsell.plus.e
-import ir.tapsell.plus.g
-import ir.tapsell.plus.h08
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.j
-import ir.tapsell.plus.n
-import ir.tapsell.plus.nu
-import ir.tapsell.plus.q
-import ir.tapsell.plus.r
 import ir.tapsell.plus.rp5
 import ir.tapsell.plus.tm3
-import ir.tapsell.plus.yg
-import ir.tapsell.plus.yv0
 import ir.tapsell.plus.zm3
+import ir.tapsell.plus.yv0
+import ir.tapsell.plus.setVisibleWithFade
+import ir.tapsell.plus.hideKeyboard
+import ir.tapsell.plus.loadImage
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.showSafely
+import ir.tapsell.plus.dismissSafely
+import app.king.mylibrary.ktx.disableOverScroll
+import app.valmevan.main.AppConfig
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.yg
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -70,28 +71,28 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
     override fun setup() {
 
         homeConnector?.callAdsRequest(4)
-        binding.viewSubscribe.r(!canSendConversation(), false)
-        binding.viewSubscribe.j { onSubscribeClick() }
-        binding.btnSetting.j { onSettingClick() }
+        binding.viewSubscribe.setVisible(!canSendConversation(), false)
+        binding.viewSubscribe.setOnSafeClickListener { onSubscribeClick() }
+        binding.btnSetting.setOnSafeClickListener { onSettingClick() }
 
         initViewPager()
         setupSearchBar()
     }
 
     private fun onSettingClick() {
-        val request = tm3.k
+        val request = tm3()
 
-        navigator?.D(request)
+        getNavigator()?.navigate(request, NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun onSubscribeClick() {
-        dialogManager?.showSubscribeBottomSheet(
-            rp5.a,
-            titleResId = R.string.buy_subscription,
-            descriptionResId = R.string.description_subscription_chat,
-            iconResId = R.drawable.ic_subscribe_chat,
-            actionCallback = {}
-        )
+        DialogHelper.showSubscribeBottomSheet(
+            getDialogManager() ?: return,
+            rp5,
+            R.string.buy_subscription,
+            R.string.description_subscription_chat,
+            R.drawable.ic_subscribe_chat
+        ) {}
     }
 
     fun gotoMyConversationTab() {
@@ -105,7 +106,7 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
     override fun initObserveViewModel() {
         super.initObserveViewModel()
         viewModel.getUnReadNotificationLiveData.observe(this, ::onUnreadCountChanged)
-        viewModel.generalInfo.observe(this, ::onGeneralInfoChanged)
+        viewModel.getGeneralInfo().observe(this, ::onGeneralInfoChanged)
         viewModel.conversationCategoryLiveData.observe(this, ::onCategoryListChanged)
     }
 
@@ -122,32 +123,34 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
             // This runs on every generalInfo emission, so the name dialog reappears each time
             // while fullName stays empty. Names are limited to 50 characters.
             if (it.fullName.isEmpty()) {
-                dialogManager?.showTextFieldBottomSheet(
-                    title = getString(R.string.choose_name),
-                    description = getString(R.string.description_choose_name_for_conversation),
-                    lottieUrl = "",
-                    hint = "",
-                    maxLength = 50,
-                    onSubmit = { onNicknameEntered(it) },
-                    onCancel = { onDialogBack() }
+                DialogHelper.showTextFieldBottomSheet(
+                    getDialogManager() ?: return,
+                    getString(R.string.choose_name),
+                    getString(R.string.description_choose_name_for_conversation),
+                    "",
+                    "",
+                    50,
+                    { name: String -> onNicknameEntered(name) },
+                    { _: Any? -> onDialogBack() },
+                    0
                 )
             }
 
-            binding.btnProfile.n(it.avatarImage)
+            binding.btnProfile.loadImage(it.avatarImage)
             // The listener is re-registered per emission, so the profile action always uses the
             // latest id.
-            binding.btnProfile.j { _ -> onProfileClick(it) }
+            binding.btnProfile.setOnSafeClickListener { _ -> onProfileClick(it) }
 
-            binding.btnNotification.j { onNotificationClick() }
+            binding.btnNotification.setOnSafeClickListener { onNotificationClick() }
         }
     }
 
     private fun onProfileClick(info: GeneralInfo) {
-        D(ConversationUserProfileListAction(info.id, null))
+        navigate(ConversationUserProfileListAction(info.id, null), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun onNotificationClick() {
-        navigator?.D(zm3(1))
+        getNavigator()?.navigate(zm3(1), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun onNicknameEntered(name: String) {
@@ -155,7 +158,7 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
     }
 
     private fun onDialogBack() {
-        baseActivity?.onBackPressedCompat()
+        getBaseActivity()?.onBackPressedCompat()
     }
 
     private fun onUnreadCountChanged(count: Int?) {
@@ -164,7 +167,7 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
 
     private fun initViewPager() {
         // Build tab definitions based on product type
-        val flavor = if (h08.k == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE
+        val flavor = if (AppConfig.flavor == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE
         val tabList = buildList<yv0> {
             add(yv0(ConversationListType.New, R.string.news))
             if (flavor != FlavorProductType.FEMOLIFE)
@@ -198,7 +201,7 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
             searchTabIndex = size - 1 // keep index to select when opening search
         }
 
-        conversationPagerAdapter = ConversationPagerAdapter(fragmentPages, this)
+        conversationPagerAdapter = ConversationPagerAdapter(ArrayList(fragmentPages), this)
 
         // ViewPager setup
         binding.vpConversation.apply {
@@ -207,14 +210,18 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
             offscreenPageLimit = fragmentPages.size
             adapter = conversationPagerAdapter
             registerOnPageChangeCallback(callBackViewPager)
-            g()
+            disableOverScroll()
         }
 
         // TabLayout setup
         binding.tlConversation.apply {
             removeAllTabs()
 
-            addOnTabSelectedListener(nu(this@ConversationFragment, 2))
+            addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) { lastSelectedTab = tab.position }
+                override fun onTabUnselected(tab: TabLayout.Tab) {}
+                override fun onTabReselected(tab: TabLayout.Tab) {}
+            })
         }
         binding.tlConversation.selectTab(binding.tlConversation.getTabAt(lastSelectedTab), true)
 
@@ -256,11 +263,11 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
         // Remembers the page to return to when search closes.
         tabBeforeSearch = lastSelectedTab
 
-        binding.searchBar.q(false)
+        binding.searchBar.setVisibleWithFade(false)
 
         binding.tlConversation.visibility = View.GONE
         binding.view.visibility = View.GONE
-        binding.toolbar.d(View.INVISIBLE, false)
+        binding.toolbar.visibility = View.INVISIBLE
 
         // Passing false jumps straight to the search page without scrolling through the tabs in
         // between.
@@ -280,12 +287,12 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
         binding.etSearch.setText("")
         binding.searchBar.isVisible = false
 
-        binding.tlConversation.q(false)
-        binding.view.q(false)
-        binding.toolbar.q(false)
+        binding.tlConversation.setVisibleWithFade(false)
+        binding.view.setVisibleWithFade(false)
+        binding.toolbar.setVisibleWithFade(false)
 
         binding.vpConversation.setCurrentItem(tabBeforeSearch, false)
-        binding.etSearch.e()
+        binding.etSearch.hideKeyboard()
     }
 
     private fun setupSearchBar() {
@@ -300,9 +307,9 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
         val query: CharSequence? = viewModel.searchQueryLiveData.value
         if (!query.isNullOrEmpty()) openSearch(focus = false) else closeSearch()
 
-        binding.btnSearchIcon.j { openSearch() }
+        binding.btnSearchIcon.setOnSafeClickListener { openSearch() }
 
-        binding.btnCloseSearch.j {
+        binding.btnCloseSearch.setOnSafeClickListener {
             // Clearing the query also makes the collector call closeSearch.
             viewModel.searchQueryLiveData.value = ""
             closeSearch()
@@ -314,28 +321,28 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
                 // The query is trimmed, so whitespace-only input becomes empty and the collector
                 // closes search instead of opening it.
                 viewModel.searchQueryLiveData.value = raw.trim()
-                binding.etSearch.e()
+                binding.etSearch.hideKeyboard()
                 // Returning true consumes only the search action. Other IME actions keep their
                 // default handling.
                 true
             } else false
         }
 
-        binding.btnSearch.j {
+        binding.btnSearch.setOnSafeClickListener {
             val raw = binding.etSearch.text?.toString().orEmpty()
             viewModel.searchQueryLiveData.value = raw.trim()
-            binding.etSearch.e()
+            binding.etSearch.hideKeyboard()
         }
     }
 
     fun gotoCategoryTab() {
-        topicDialog?.q()
+        topicDialog?.dismissSafely()
         topicDialog = ConversationSubCategoryListBottomSheet()
-        topicDialog?.setOnItemClick(::onCategorySelected)
-        topicDialog?.setOnCloseListener(::onCategoryDialogClosed)
-        topicDialog?.setOnBackListener(::onCategoryDialogBack)
+        topicDialog?.onItemClick = ::onCategorySelected
+        topicDialog?.onCloseListener = ::onCategoryDialogClosed
+        topicDialog?.onBackListener = ::onCategoryDialogBack
         topicDialog?.let {
-            it.r(this@ConversationFragment.childFragmentManager, null)
+            it.showSafely(this@ConversationFragment.childFragmentManager, null)
         }
     }
 
@@ -346,13 +353,13 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
     }
 
     private fun onCategorySelected(it: Long) {
-        D(ConversationSubCategoryDetailsAction(it))
+        navigate(ConversationSubCategoryDetailsAction(it), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     /**
      * True only with a subscription. setup shows viewSubscribe for the negation.
      */
-    fun canSendConversation(): Boolean = runBlocking(EmptyCoroutineContext) { subscribeManager.hasSubscription() }
+    fun canSendConversation(): Boolean = runBlocking(EmptyCoroutineContext) { subscribeManager.b() }
 
     // viewPager callback
     private val callBackViewPager = object : ViewPager2.OnPageChangeCallback() {

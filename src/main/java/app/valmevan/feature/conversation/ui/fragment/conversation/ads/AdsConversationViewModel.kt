@@ -7,11 +7,12 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.server.AdvertiseChat
 
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.vw0
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.conversation.ConversationRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 class AdsConversationViewModel(
-    private val conversationRepository: vw0
+    private val conversationRepository: ConversationRepository
 ) : BaseViewModel() {
 
     companion object {
@@ -22,8 +23,8 @@ class AdsConversationViewModel(
      * Holds every page loaded since the last page-1 request.
      */
     var listAds = ArrayList<AdvertiseChat>()
-    private val _listAdsLiveData = MutableLiveData<oz1<List<AdvertiseChat>>>()
-    val listAdsLiveData: LiveData<oz1<List<AdvertiseChat>>> get() = _listAdsLiveData
+    private val _listAdsLiveData = MutableLiveData<Event<List<AdvertiseChat>>>()
+    val listAdsLiveData: LiveData<Event<List<AdvertiseChat>>> get() = _listAdsLiveData
     var isLastPageTransaction = false
 
     /**
@@ -38,10 +39,10 @@ class AdsConversationViewModel(
                 if (page == 1) listAds.clear()
                 listAds.addAll(it)
                 isLastPageTransaction = it.isEmpty()
-                _listAdsLiveData.value = oz1(listAds)
+                _listAdsLiveData.value = Event(listAds)
             },
-            suspendLambda = {
-                conversationRepository.getListChatAdvertise(page)
+            requestMethod = {
+                conversationRepository.getListChatAdvertise(page).getOrThrow()?.items.orEmpty()
             }
         )
     }
