@@ -75,7 +75,7 @@ class StaticContentManager(val staticContentDao: StaticContentDao) {
      */
     suspend fun getConversationTermsOfCondition() = safeLocalData { StaticContentReader.readText(this, "ChatTermsOfCondition") }
 
-    /** GUESS: the sub-category page's caption, under a key named as the terms' (R8 kept no key). */
+    /** GUESS: the sub-category page's caption, under a key named as the terms' (R8 kept no key); throws while the sync holds none. */
     suspend fun getConversationCaptionTopic() = safeLocalData { StaticContentReader.readText(this, "ChatCaptionTopic") }
 
     suspend fun getCounselingTerms() = safeLocalData { StaticContentReader.readText(this, "consultingterms") }

@@ -88,7 +88,7 @@ class ConversationCategoryViewModel(
     }
 
     fun getCaptionTopic() {
-        viewModelScope.launch { _captionTopicLiveData.postValue(Event(staticContentManager.getConversationCaptionTopic())) }
+        viewModelScope.launch { runCatching { staticContentManager.getConversationCaptionTopic() }.onSuccess { _captionTopicLiveData.postValue(Event(it)) } }
     }
 
     fun conversationUnLike(id: Long) {
