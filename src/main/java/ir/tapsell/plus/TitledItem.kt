@@ -68,3 +68,6 @@ class cq5(id: String) : IdentifiedItem("Music", id)
 
 /** The report's locked cards (the name the report screen gives it; GUESS: its title). */
 object NavigatorTarget : TitledItem("Report")
+
+/** The conversation screen's subscription sheet (R8's name; GUESS: its title). */
+object rp5 : TitledItem("Conversation")
