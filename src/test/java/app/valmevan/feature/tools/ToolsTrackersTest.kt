@@ -44,6 +44,8 @@ import app.valmevan.module.data.data.model.db.sync.MusicEntity
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.AddPregnancyCostBottomSheet
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostAdapter
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostListFragment
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostReportAdapter
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostReportFragment
 import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import app.valmevan.feature.tools.R
@@ -243,6 +245,25 @@ class ToolsTrackersTest {
         assertEquals("500,000", screen.binding.tvSumPrice.text.toString().substringBefore(" ")) // 250,000 twice
         val report = screen.viewModel.listReportPregnancyCostModelLiveData.awaitUntil { it.peekContent().isNotEmpty() }!!.peekContent()
         assertEquals(listOf("notGroup" to "100.00"), report.map { it.Title to it.Percent }) // all of it without a group
+    }
+
+    @Test
+    fun theCostReportShowsTheStoredCostsGroups() {
+        runBlocking(Dispatchers.IO) { getKoin().get<SyncRepository>().let { it.syncLocalUserInfo(it.getUserInfo().getOrThrow()) } }
+        val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+        val screen = PregnancyCostReportFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        screen.binding.btnSubmitCost.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        with(screen.childFragmentManager.fragments.filterIsInstance<AddPregnancyCostBottomSheet>().single().binding) {
+            tvTitleCost.setText("Ultrasound"); tvPrice.setText("250000"); tvCount.setText("1")
+            btnConfirm.performClick()
+        }
+
+        idleUntil { screen.binding.recyclerView.adapter?.itemCount == 1 }
+        assertEquals("notGroup", (screen.binding.recyclerView.adapter as PregnancyCostReportAdapter).currentList.single().Title)
+        assertEquals(1, screen.binding.PieChart.data?.entryCount) // its pie has the group's slice
     }
 
     @Test

@@ -11,23 +11,24 @@ import app.valmevan.feature.tools.databinding.ItemPregnancyCategoryDialogBinding
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding
 import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
-import app.valmevan.module.core.util.PdfGenerator
 import app.valmevan.module.data.data.model.db.sync.PregnancyCostCategory
+import android.view.View
+import android.widget.Toast
+import app.valmevan.module.core.util.PageSize
+import app.valmevan.module.data.data.model.local.ReportPregnancyCostModel
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import ir.tapsell.plus.af4
-import ir.tapsell.plus.c81
-import ir.tapsell.plus.cf4
-import ir.tapsell.plus.ck1
-import ir.tapsell.plus.dh7
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.kz3
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.nc4
-import ir.tapsell.plus.pf3
-import ir.tapsell.plus.q15
-import ir.tapsell.plus.wm5
-import ir.tapsell.plus.xa8
-import ir.tapsell.plus.z71
+import com.github.mikephil.charting.formatter.PercentFormatter
+import ir.tapsell.plus.Item
+import ir.tapsell.plus.NumberTextKt
+import ir.tapsell.plus.ReportPdfConfig
+import ir.tapsell.plus.ThemeColors
+import ir.tapsell.plus.safeDismiss
+import ir.tapsell.plus.setClickHandler
+import ir.tapsell.plus.setVisibleOrHidden
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.text.DecimalFormat
 import java.util.ArrayList
@@ -41,7 +42,7 @@ class PregnancyCostReportFragment :
      */
     override val viewModel: PregnancyCostViewModel by activityViewModel()
 
-    private val listItem: ArrayList<q15> = arrayListOf();
+    private val listItem: ArrayList<ReportPregnancyCostModel> = arrayListOf();
     private val listCategory: ArrayList<PregnancyCostCategory> = arrayListOf();
     private val adapter = PregnancyCostReportAdapter();
     /**
@@ -57,54 +58,52 @@ class PregnancyCostReportFragment :
         // Each slice value is the row's percent text parsed with toFloat, which throws on
         // non-numeric text. Each entry also carries its 1-based row position.
         listItem.forEachIndexed { index, model ->
-            listChart.add(PieEntry(model.c.toFloat(), index + 1))
+            listChart.add(PieEntry(model.Percent.toFloat(), index + 1))
         }
 
-        val setData = cf4(listChart);
-        val data = af4()
+        val setData = PieDataSet(listChart, null);
+        val data = PieData()
 
 
-        setData.a = viewModel.getListColor()
+        setData.colors = viewModel.listColor
         // Slice values are drawn as each slice's share of the pie total, not as the raw number.
         binding.PieChart.setUsePercentValues(true);
-        data.i.clear()
-        data.i.add(setData)
-        data.a()
+        data.dataSets.clear()
+        data.dataSets.add(setData)
+        data.notifyDataChanged()
 
         binding.PieChart.data = data;
         //chart data
         val tfmed = context?.let { ResourcesCompat.getFont(it, R.font.font_bold) };
-        for (set in binding.PieChart.data.i) {
-            (set as c81).g = tfmed
+        for (set in binding.PieChart.data!!.dataSets) {
+            set.valueTypeface = tfmed
         }
-        for (set in binding.PieChart.data.i) {
-            (set as c81).o(12f)
+        for (set in binding.PieChart.data!!.dataSets) {
+            set.valueTextSize = 12f
         }
         context?.let {
-            val valueColor = xa8.g(it, R.attr.backgroundGray50, 255)
-            for (set in binding.PieChart.data.i) {
-                (set as c81).n(valueColor)
+            val valueColor = ThemeColors.resolveColor(it, R.attr.backgroundGray50, 255)
+            for (set in binding.PieChart.data!!.dataSets) {
+                set.valueTextColor = valueColor
             }
         }
-        val formattedPercent = kz3()
+        val formattedPercent = PercentFormatter()
         // One decimal place with grouping, so 1234.56 shows as "1,234.6". Separators follow the
         // default locale.
-        formattedPercent.a = DecimalFormat("###,###,##0.0")
-        formattedPercent.b = binding.PieChart
-        formattedPercent.b(0F);
-        for (set in binding.PieChart.data.i) {
-            (set as c81).f = formattedPercent
+        formattedPercent.mFormat = DecimalFormat("###,###,##0.0")
+        formattedPercent.pieChart = binding.PieChart
+        for (set in binding.PieChart.data!!.dataSets) {
+            set.valueFormatter = formattedPercent
         }
 
         // Draws a full pie with no centre hole.
         binding.PieChart.setDrawHoleEnabled(false);
 
-        val description = ck1()
-        description.g = ""
+        val description = Description()
         binding.PieChart.description = description;
-        binding.PieChart.legend.a = false;
+        binding.PieChart.legend.isEnabled = false;
 
-        binding.PieChart.animateY(1000, dh7.c);
+        binding.PieChart.animateY(1000, Easing.EaseInOutQuad);
         // refresh chart
         binding.PieChart.invalidate()
     }
@@ -117,22 +116,22 @@ class PregnancyCostReportFragment :
         selectGroupBottomSheetDialog =
             ListBottomSheetDialog<ToolbarBottomSheetTitleStartBinding, ItemPregnancyCategoryDialogBinding, PregnancyCostCategory>()
                 .setToolbarBinding(ToolbarBottomSheetTitleStartBinding::inflate)
-                .setListenerToolbarBinding {
+                .setListenerToolbarBinding { _, it ->
                     it.tvTitle.text = getString(R.string.select_your_group)
                 }
                 .setItemBinding(ItemPregnancyCategoryDialogBinding::inflate)
                 .setSingleSelect(true)
                 .addListItem(listCategory.mapIndexed { index, calendarListItemModel ->
-                    pf3(index, calendarListItemModel)
-                }, { itemBinding, item, _ ->
+                    Item(index.toLong(), calendarListItemModel)
+                }) { itemBinding, item, _ ->
                     if (itemSelected != null)
                         itemBinding.checkbox.isChecked = item.id == itemSelected.id
                     itemBinding.checkbox.text = item.title
-                    id6.j(itemBinding.checkbox) {
-                        selectGroupBottomSheetDialog?.let { mh8.q(it) }
+                    itemBinding.checkbox.setClickHandler {
+                        selectGroupBottomSheetDialog?.safeDismiss()
                         addPregnancyCostBottomSheet.setCategory(item)
                     }
-                })
+                }
         selectGroupBottomSheetDialog?.show(childFragmentManager, null)
     }
 
@@ -140,17 +139,17 @@ class PregnancyCostReportFragment :
         // Listeners are reassigned on each open because the same sheet instance is shared.
         addPregnancyCostBottomSheet.show(childFragmentManager, null)
         addPregnancyCostBottomSheet.apply {
-            setSetOnClickConfirmListener { cost, isUpdate ->
+            setOnClickConfirmListener = { cost, isUpdate ->
                 if (isUpdate)
                     viewModel.updatePregnancyCost(cost)
                 else
                     viewModel.addPregnancyCost(cost)
             }
-            setShowBottomSheetGroup {
+            showBottomSheetGroup = {
                 // With no saved categories the picker would be empty, so a message is shown
                 // instead.
                 if (listCategory.isEmpty())
-                    z71.M(this, getString(R.string.you_dont_save_group))
+                    Toast.makeText(requireContext(), R.string.you_dont_save_group, Toast.LENGTH_SHORT).show()
                 else
                     setupSelectGroupBottomSheet(it);
             }
@@ -162,8 +161,8 @@ class PregnancyCostReportFragment :
         super.initObserveViewModel()
         viewModel.listReportPregnancyCostModelLiveData.observe(this, EventObserver {
             // Exactly one of the empty view and the report panel is visible.
-            id6.r(binding.emptyView, it.isEmpty(), false)
-            id6.r(binding.panelFirst, !it.isEmpty(), false);
+            binding.emptyView.setVisibleOrHidden(it.isEmpty(), false)
+            binding.panelFirst.setVisibleOrHidden(!it.isEmpty(), false);
             // The list is replaced, not appended, and the chart and total are rebuilt from it.
             listItem.clear()
             listItem.addAll(it)
@@ -173,7 +172,7 @@ class PregnancyCostReportFragment :
         })
 
         viewModel.sumPricePregnancyCostLiveData.observe(this, EventObserver {
-            binding.tvSumPrice.text = wm5.d(it) + " " + viewModel.currency
+            binding.tvSumPrice.text = NumberTextKt.formatNumber(it) + " " + viewModel.currency
         })
 
         viewModel.pregnancyCostCategoryLiveData.observe(this, EventObserver {
@@ -184,9 +183,9 @@ class PregnancyCostReportFragment :
 
     fun calculateSumPrice() {
         // Returns early once the view is gone, since binding is unavailable then.
-        if (isNullView)
+        if (isNullView())
             return
-        binding.tvSumPrice.text = wm5.d(viewModel.getSumPriceAll()) + " " + viewModel.currency
+        binding.tvSumPrice.text = NumberTextKt.formatNumber(viewModel.sumPriceAll) + " " + viewModel.currency
 
     }
 
@@ -200,11 +199,11 @@ class PregnancyCostReportFragment :
 
         viewModel.createTitleCategory();
 
-        id6.j(binding.btnSubmitCost) {
+        binding.btnSubmitCost.setClickHandler {
             showAddPregnancyCostBottomSheet()
         }
 
-        id6.j(binding.constraintLayout6) {
+        binding.constraintLayout6.setClickHandler {
             createPdf()
         }
 
@@ -213,26 +212,25 @@ class PregnancyCostReportFragment :
 
     fun createPdf() {
         // Exports the report's scroll view as an A5 PDF
-        nc4().apply {
-            c = requireContext()
-            f = arrayListOf(binding.scrollView)
+        ReportPdfConfig().apply {
+            saveDir = requireContext()
+            views = arrayListOf<View>(binding.scrollView)
             // The random UUID makes this string different on every export.
-            g = " ${getString(R.string.report)}${UUID.randomUUID()}"
-            j = "REPORT"
-            d = PdfGenerator.PageSize.A5
-            i = true
+            filePrefix = " ${getString(R.string.report)}${UUID.randomUUID()}"
+            fileFolder = "REPORT"
+            pageSize = PageSize.A5
+            enabled(true)
         }.also { pdfBuilder ->
-            pdfBuilder.a {
+            pdfBuilder.generate { _, _ ->
 
             }
         }
     }
 
-    override fun getBindingInflater(): ((LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPregnancyPregnancyCostReportBinding)? {
-        return FragmentToolsPregnancyPregnancyCostReportBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPregnancyPregnancyCostReportBinding
+        get() = FragmentToolsPregnancyPregnancyCostReportBinding::inflate
 
-    override fun newInstance(data: String): BaseNestedFragment<out ViewBinding, String> {
+    override fun newInstance(data: String?): BaseNestedFragment<out ViewBinding, String> {
         // Returns this same instance; the data argument is not used.
         return this
     }

@@ -12,9 +12,11 @@ import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.core.base.BottomNavigationFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import app.valmevan.module.core.manager.DialogHelper
+import ir.tapsell.plus.ToolItem
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.jq5
+import ir.tapsell.plus.setClickHandler
+import ir.tapsell.plus.setVisibleOrHidden
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -65,14 +67,15 @@ class PregnancyCostFragment : BottomNavigationFragment<FragmentToolsPregnancyPre
         listener()
         // The subscribe banner shows only while subscribeManager.b() is false. The click handler
         // checks again at tap time.
-        id6.r(binding.viewSubscribe, !subscribeManager.b(), false)
-        id6.j(binding.viewSubscribe, ::onSubscribeClick)
+        binding.viewSubscribe.setVisibleOrHidden(!subscribeManager.b(), false)
+        binding.viewSubscribe.setClickHandler(::onSubscribeClick)
     }
 
     private fun onSubscribeClick(view: View) {
         if (!subscribeManager.b()) {
-            dialogManager?.showSubscribeBottomSheet(
-                jq5(PregnancyCostFragment::class.simpleName.orEmpty()),
+            DialogHelper.showSubscribeBottomSheet(
+                getDialogManager() ?: return,
+                ToolItem(PregnancyCostFragment::class.simpleName.orEmpty()),
                 R.string.pregnancy_cost,
                 R.string.description_subscription_pregnancy_cost,
                 R.drawable.ic_subscribe_pregnancy_cost,
@@ -136,7 +139,7 @@ class PregnancyCostFragment : BottomNavigationFragment<FragmentToolsPregnancyPre
         binding.toolbarView.setOnSafeBtnFirstIconLeftClickListener {
             // Until the help content arrives, tapping help does nothing.
             contentHelp?.let {
-                dialogManager?.showWebView(childFragmentManager, getString(R.string.help_pregnancy_cost), it)
+                DialogHelper.showWebView(childFragmentManager, it, getString(R.string.help_pregnancy_cost))
             }
         }
         binding.toolbarView.setOnSafeBtnFirstIconRightClickListener {

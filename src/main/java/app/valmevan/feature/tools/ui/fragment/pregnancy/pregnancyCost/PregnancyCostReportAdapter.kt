@@ -7,11 +7,11 @@ import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.ItemPregnancyCostReportBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
-import ir.tapsell.plus.q15
-import ir.tapsell.plus.wm5
+import app.valmevan.module.data.data.model.local.ReportPregnancyCostModel
+import ir.tapsell.plus.NumberTextKt
 
 class PregnancyCostReportAdapter :
-    BaseListAdapter<q15, PregnancyCostReportAdapter.VhReport>(DIFF_UTIL) {
+    BaseListAdapter<ReportPregnancyCostModel, PregnancyCostReportAdapter.VhReport>(DIFF_UTIL) {
 
     /**
      * Appended after every formatted price; set it before rows bind, because rows already bound
@@ -34,22 +34,21 @@ class PregnancyCostReportAdapter :
     }
 
     inner class VhReport(val binding: ItemPregnancyCostReportBinding) :
-        BaseViewHolder<q15>(binding.root) {
+        BaseViewHolder<ReportPregnancyCostModel>(binding.root) {
 
-        override fun bind(obj: q15) {
-            // a: title, b: price, c: percent, d: progress color
-            obj.apply {
-                val _percent = c
-                if (a == "notGroup") {
+        override fun bind(obj: ReportPregnancyCostModel) {
+                        obj.apply {
+                val _percent = Percent
+                if (Title == "notGroup") {
                     binding.tvTitle.text = binding.root.context.getString(R.string.not_group);
                 } else {
-                    binding.tvTitle.text = a;
+                    binding.tvTitle.text = Title;
                 }
                 // Keeps only the integer part, so "1250.75" shows as 1250; toInt throws
                 // NumberFormatException when that part is not digits or exceeds the Int range.
-                binding.tvPrice.text = wm5.d(b.substringBefore(".").toInt()) + " " + currency
+                binding.tvPrice.text = NumberTextKt.formatNumber(price.substringBefore(".").toInt()) + " " + currency
                 binding.tvPercent.text = "$_percent %"
-                binding.progress.setIndicatorColor(d)
+                binding.progress.setIndicatorColor(colorProgress)
                 // Same truncation for the bar: "37.9" fills to 37.
                 binding.progress.setProgress(_percent.substringBefore(".").toInt());
             }
@@ -58,10 +57,10 @@ class PregnancyCostReportAdapter :
 
 
     companion object {
-        private val DIFF_UTIL = object : DiffUtil.ItemCallback<q15>() {
+        private val DIFF_UTIL = object : DiffUtil.ItemCallback<ReportPregnancyCostModel>() {
             override fun areItemsTheSame(
-                oldItem: q15,
-                newItem: q15
+                oldItem: ReportPregnancyCostModel,
+                newItem: ReportPregnancyCostModel
             ): Boolean {
                 // Uses whole-object equality, so a row whose content changed counts as a different
                 // item and is removed and re-added rather than rebound.
@@ -69,8 +68,8 @@ class PregnancyCostReportAdapter :
             }
 
             override fun areContentsTheSame(
-                oldItem: q15,
-                newItem: q15
+                oldItem: ReportPregnancyCostModel,
+                newItem: ReportPregnancyCostModel
             ): Boolean {
                 return oldItem == newItem;
             }
