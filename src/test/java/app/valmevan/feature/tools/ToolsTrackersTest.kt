@@ -228,17 +228,8 @@ class ToolsTrackersTest {
 
     @Test
     fun aPregnancyCostAddedFromItsSheetIsListedWithTheTotal() {
-        runBlocking(Dispatchers.IO) { getKoin().get<SyncRepository>().let { it.syncLocalUserInfo(it.getUserInfo().getOrThrow()) } }
-        val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
         val screen = PregnancyCostListFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-
-        screen.binding.fabAddPregnancyCost.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        with(screen.childFragmentManager.fragments.filterIsInstance<AddPregnancyCostBottomSheet>().single().binding) {
-            tvTitleCost.setText("Ultrasound"); tvPrice.setText("250000"); tvCount.setText("2")
-            btnConfirm.performClick()
-        }
+        addCostFromSheet(screen, "2") { screen.binding.fabAddPregnancyCost }
 
         idleUntil { screen.binding.recyclerview.adapter?.itemCount == 1 }
         assertEquals("Ultrasound", (screen.binding.recyclerview.adapter as PregnancyCostAdapter).currentList.single().title)
@@ -247,19 +238,23 @@ class ToolsTrackersTest {
         assertEquals(listOf("notGroup" to "100.00"), report.map { it.Title to it.Percent }) // all of it without a group
     }
 
-    @Test
-    fun theCostReportShowsTheStoredCostsGroups() {
+    /** Opens the cost screen for a logged-in user and adds an "Ultrasound" of 250,000 from its add sheet. */
+    private fun addCostFromSheet(screen: androidx.fragment.app.Fragment, count: String, addButton: () -> android.view.View) {
         runBlocking(Dispatchers.IO) { getKoin().get<SyncRepository>().let { it.syncLocalUserInfo(it.getUserInfo().getOrThrow()) } }
         val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
-        val screen = PregnancyCostReportFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-
-        screen.binding.btnSubmitCost.performClick()
+        addButton().performClick()
         shadowOf(Looper.getMainLooper()).idle()
         with(screen.childFragmentManager.fragments.filterIsInstance<AddPregnancyCostBottomSheet>().single().binding) {
-            tvTitleCost.setText("Ultrasound"); tvPrice.setText("250000"); tvCount.setText("1")
+            tvTitleCost.setText("Ultrasound"); tvPrice.setText("250000"); tvCount.setText(count)
             btnConfirm.performClick()
         }
+    }
+
+    @Test
+    fun theCostReportShowsTheStoredCostsGroups() {
+        val screen = PregnancyCostReportFragment()
+        addCostFromSheet(screen, "1") { screen.binding.btnSubmitCost }
 
         idleUntil { screen.binding.recyclerView.adapter?.itemCount == 1 }
         assertEquals("notGroup", (screen.binding.recyclerView.adapter as PregnancyCostReportAdapter).currentList.single().Title)
