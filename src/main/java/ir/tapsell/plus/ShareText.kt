@@ -1,11 +1,8 @@
 package ir.tapsell.plus
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 /**
@@ -20,12 +17,3 @@ fun Fragment.shareText(text: String) {
  * R8's xa8.r: a short toast.
  */
 fun showToast(context: Context, text: String) = Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
-
-/**
- * R8's eb3.b: puts the text on the clipboard and tells the user with the given toast text.
- */
-fun copyToClipboard(context: Context, text: String, toast: String) {
-    ContextCompat.getSystemService(context, ClipboardManager::class.java)
-        ?.setPrimaryClip(ClipData.newPlainText("", text))
-    showToast(context, toast)
-}

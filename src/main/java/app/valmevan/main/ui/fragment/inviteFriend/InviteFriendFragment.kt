@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.copyToClipboard
+import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.shareText
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -69,7 +69,7 @@ class InviteFriendFragment : BottomNavigationFragment<FragmentInviteFriendBindin
             val text = binding.tvDiscountCode.text.toString()
             val copy = it.getString(R.string.copy_text)
 
-            copyToClipboard(it, text, copy)
+            ViewUtilsKt.copyToClipboard(it, text, copy)
         }
     }
 

@@ -13,7 +13,7 @@ import app.valmevan.module.data.data.model.server.MyAwardModel
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import coil.load
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.copyToClipboard
+import ir.tapsell.plus.ViewUtilsKt
 
 /**
  * Awards the user already holds, each showing a discount code and whether it is still valid.
@@ -69,7 +69,7 @@ class AwardReceivedListAdapter :
                 // The listener takes this row's binding and model, so it is re-created on every
                 // bind.
                 tvCopy.setOnSafeClickListener {
-                    copyToClipboard(root.context, obj.discountCode.orEmpty(), root.context.getString(R.string.copy_text))
+                    ViewUtilsKt.copyToClipboard(root.context, obj.discountCode.orEmpty(), root.context.getString(R.string.copy_text))
                 }
             }
         }
