@@ -100,6 +100,7 @@ abstract class BarLineChartBase<T : ChartData<*>> @JvmOverloads constructor(cont
     private var pinchZoom = false
     private var doubleTapToZoom = true
     private var scaleEnabled = true
+    private var extraLeftOffset = 0f
 
     fun setDrawBorders(enabled: Boolean) { drawBorders = enabled }
 
@@ -110,6 +111,9 @@ abstract class BarLineChartBase<T : ChartData<*>> @JvmOverloads constructor(cont
     fun setDoubleTapToZoomEnabled(enabled: Boolean) { doubleTapToZoom = enabled }
 
     fun setScaleEnabled(enabled: Boolean) { scaleEnabled = enabled }
+
+    /** Room in pixels kept left of the plot, beside the axis labels. */
+    fun setExtraLeftOffset(offset: Float) { extraLeftOffset = offset }
 
     fun setXAxisRenderer(renderer: XAxisRenderer) { mXAxisRenderer = renderer }
 
@@ -143,7 +147,7 @@ abstract class BarLineChartBase<T : ChartData<*>> @JvmOverloads constructor(cont
 
     override fun drawData(canvas: Canvas, data: T, area: RectF) {
         val labelHeight = xAxis.textSize * 1.5f
-        viewPortHandler.setChartDimens(area.width(), area.height() - labelHeight, if (axisLeft.isDrawLabelsEnabled) labelHeight * 2 else 0f, 0f)
+        viewPortHandler.setChartDimens(area.width(), area.height() - labelHeight, extraLeftOffset + if (axisLeft.isDrawLabelsEnabled) labelHeight * 2 else 0f, 0f)
         canvas.save()
         canvas.translate(area.left, area.top)
         val low = (lowestVisibleX ?: xAxis.mAxisMinimum).coerceIn(xAxis.mAxisMinimum, maxOf(xAxis.mAxisMinimum, xAxis.mAxisMaximum - visibleXRangeMaximum))

@@ -87,6 +87,11 @@ class LineDataSet(values: List<Entry>, label: String?) : DataSet<Entry>(values, 
     var lineWidth = 1f
     var circleColors: List<Int> = listOf(Color.rgb(140, 234, 255))
     var isDrawCirclesEnabled = true
+    var isDrawFilledEnabled = false
+    var fillColor = Color.rgb(140, 234, 255)
+    var fillAlpha = 85
+    /** Drawn under the line instead of fillColor when set. */
+    var fillDrawable: android.graphics.drawable.Drawable? = null
 
     /** Kept between 0.05 and 1. */
     var cubicIntensity = 0.2f
@@ -96,6 +101,10 @@ class LineDataSet(values: List<Entry>, label: String?) : DataSet<Entry>(values, 
 
     fun setDrawCircles(enabled: Boolean) {
         isDrawCirclesEnabled = enabled
+    }
+
+    fun setDrawFilled(filled: Boolean) {
+        isDrawFilledEnabled = filled
     }
 
     fun setCircleColor(color: Int) {

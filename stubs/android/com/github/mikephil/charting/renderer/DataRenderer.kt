@@ -79,6 +79,11 @@ open class LineChartRenderer(private val lineData: () -> LineData?, private val 
                 path.lineTo(points[i], points[i + 1])
             }
         }
+        if (dataSet.isDrawFilledEnabled && points.size >= 4) drawFilled(c, dataSet, Path(path).apply {
+            lineTo(points[points.size - 2], mViewPortHandler.contentRect.bottom)
+            lineTo(points[0], mViewPortHandler.contentRect.bottom)
+            close()
+        })
         mRenderPaint.style = Paint.Style.STROKE
         mRenderPaint.strokeWidth = dataSet.lineWidth
         mRenderPaint.color = dataSet.color
@@ -91,6 +96,24 @@ open class LineChartRenderer(private val lineData: () -> LineData?, private val 
             mRenderPaint.color = dataSet.circleHoleColor
             c.drawCircle(points[i], points[i + 1], dataSet.circleHoleRadius, mRenderPaint)
         }
+    }
+}
+
+/** Fills the area under a line: with the set's drawable, or its fill colour at its alpha. */
+private fun drawFilled(c: Canvas, dataSet: LineDataSet, area: Path) {
+    val drawable = dataSet.fillDrawable
+    if (drawable != null) {
+        val bounds = RectF().also { area.computeBounds(it, true) }
+        c.save()
+        c.clipPath(area)
+        drawable.setBounds(bounds.left.toInt(), bounds.top.toInt(), bounds.right.toInt(), bounds.bottom.toInt())
+        drawable.draw(c)
+        c.restore()
+    } else {
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.color = dataSet.fillColor
+        paint.alpha = dataSet.fillAlpha
+        c.drawPath(area, paint)
     }
 }
 
