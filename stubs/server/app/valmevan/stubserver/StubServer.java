@@ -272,6 +272,7 @@ public final class StubServer {
                 Map<String, Object> fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
                 fields.putAll(req.fields);
                 if (fields.containsKey("Gender")) fields.put("FetusGender", fields.remove("Gender"));
+                fields.replaceAll((k, v) -> Records.typed(v)); // the form's "true"/"false" and numbers, as the app's records read them
                 user.profile.put("Mode", "pregnancy");
                 ok(ex, records.upsertLatest(user.kind("pregnancyhistory"), fields));
             }

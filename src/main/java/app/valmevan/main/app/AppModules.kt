@@ -210,6 +210,13 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.home.ui.report.ReportViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.period.edit.PeriodEditModeViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.report.details.ReportPeriodFullListViewModel(get()) }
+    viewModel { app.valmevan.feature.home.ui.report.details.ReportPmsFullListViewModel(get()) }
+    viewModel { app.valmevan.feature.home.ui.pregnancy.edit.PregnancyEditModeViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.feature.home.ui.report.details.ReportSymptomBreastViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.home.ui.report.details.ReportInformationSymptomDetailsViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.feature.home.ui.report.details.SubmitUserSymptomGoalViewModel(get()) }
+    viewModel { app.valmevan.feature.home.ui.report.details.ReportPeriodForecastChartViewModel(get()) }
+    viewModel { app.valmevan.feature.home.ui.report.details.ReportPeriodDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.feature.home.ui.pregnancy.PregnancyViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.period.PeriodViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.story.StoryViewModel(get()) }

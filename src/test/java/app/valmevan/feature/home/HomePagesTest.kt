@@ -10,6 +10,8 @@ import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.home.cv.story.util.StoryAdapter
 import app.valmevan.feature.home.ui.period.PeriodFragment
 import app.valmevan.feature.home.ui.pregnancy.PregnancyFragment
+import app.valmevan.feature.home.ui.pregnancy.edit.PregnancyEditModeFragment
+import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
 import app.valmevan.feature.home.ui.story.StoryFragment
 import app.valmevan.feature.home.ui.story.StoryFragmentArgs
 import app.valmevan.feature.home.ui.story.StoryNestedFragment
@@ -145,5 +147,21 @@ class HomePagesTest {
         val expected = app.getString(MainR.string.weekly_child_breast_feeding, 3)
         idleUntil { title.text.toString() == expected }
         assertEquals(expected, title.text.toString())
+    }
+
+    @Test
+    fun theEditedPregnancyIsSentAndKept() {
+        val screen = show(PregnancyEditModeFragment())
+        idleUntil { screen.viewModel.pregnancyInfoLiveData.value != null }
+        val lastPeriod = CalendarDate2().apply { addDays(-45) }
+        screen.binding.datePickerLastPeriod.setSelectedDate(lastPeriod)
+        screen.binding.datePickerLastPeriod.notifyDateChanged()
+        assertEquals(screen.getString(R.string.week_and_days, 6, 3), screen.binding.tvPregnancyWeek.text.toString())
+
+        screen.binding.btnNext.performClick()
+        val delivery = lastPeriod.copy().apply { addDays(280) }.toStorageString()
+        val stored = { runBlocking(Dispatchers.IO) { getKoin().get<PregnancyRepository>().getPregnancyInfoLocal()?.deliveryDate } }
+        idleUntil { stored() == delivery }
+        assertEquals(delivery, stored())
     }
 }

@@ -76,7 +76,7 @@ public final class FragmentReportForecastPreiodBinding implements ViewBinding {
     int id;
     // Lookups follow field order. If both chart and toolbar are missing, only chart is reported.
     missingId: {
-      id = R.id_2.chart;
+      id = R.id.chart;
       // findChildViewById searches only the children of rootView, so an id on rootView itself is
       // never matched.
       BarChartView chart = ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +84,19 @@ public final class FragmentReportForecastPreiodBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ll_guide;
+      id = R.id.ll_guide;
       LinearLayoutCompat llGuide = ViewBindings.findChildViewById(rootView, id);
       if (llGuide == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       ToolbarView1 toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_descTitle;
+      id = R.id.tv_descTitle;
       AppCompatTextView tvDescTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDescTitle == null) {
         break missingId;

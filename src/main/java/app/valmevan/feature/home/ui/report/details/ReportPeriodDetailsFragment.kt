@@ -12,23 +12,16 @@ import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.db.sync.Symptom
 
-import ir.tapsell.plus.bx
-import ir.tapsell.plus.it5
-import ir.tapsell.plus.kd3
-import ir.tapsell.plus.mh4
-import ir.tapsell.plus.wb3
-import ir.tapsell.plus.y05
+import app.valmevan.module.data.data.manager.SymptomManager
+import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReportPeriodDetailsFragment : BottomNavigationFragment<FragmentReportPeriodDetailsBinding>() {
-    // Lazily created on first access
-    private val viewModelDelegate: wb3 = bx.v(kd3.NONE, mh4(this, y05(this, 1), 21))
-    override val viewModel: ReportPeriodDetailsViewModel
-        get() = viewModelDelegate.value as ReportPeriodDetailsViewModel
+    override val viewModel: ReportPeriodDetailsViewModel by viewModel()
     private var reportPeriodDetailsItemsAdapter: ReportPeriodDetailsItemsAdapter? = null
     private val args by navArgs<ReportPeriodDetailsFragmentArgs>()
-    private val symptomManagerDelegate: wb3 = bx.v(kd3.SYNCHRONIZED, y05(this, 0))
-    private val symptomManager: it5
-        get() = symptomManagerDelegate.value as it5
+    private val symptomManager: SymptomManager by inject()
     private lateinit var listSymptom: List<Symptom>
     private val listItems = mutableListOf<List<PeriodHistory>>()
 
@@ -54,8 +47,8 @@ class ReportPeriodDetailsFragment : BottomNavigationFragment<FragmentReportPerio
             viewModel.getSelectedSymptomCategory(list)
         })
 
-        viewModel.selectedSymptomCategoryLiveData.observe(this, EventObserver<List<Symptom>> { list ->
-            setupAdapter(list)
+        viewModel.selectedSymptomCategoryLiveData.observe(this, EventObserver<List<List<SymptomCategory>>?> { list ->
+            setupAdapter(list.orEmpty())
         })
     }
 
@@ -63,15 +56,15 @@ class ReportPeriodDetailsFragment : BottomNavigationFragment<FragmentReportPerio
      * A new adapter is built each time a category result arrives. The progress bar is hidden only
      * after the items, period history and symptoms have been handed over.
      */
-    private fun setupAdapter(list: List<Symptom>) {
+    private fun setupAdapter(list: List<List<SymptomCategory>>) {
         reportPeriodDetailsItemsAdapter = ReportPeriodDetailsItemsAdapter(symptomManager, list)
         with(binding.rvPeriodDetailItems) {
             adapter = reportPeriodDetailsItemsAdapter
         }
         with(reportPeriodDetailsItemsAdapter) {
             this?.submitList(listItems)
-            this?.setPeriodHistory(args.periodHistory)
-            this?.setListSymptom(listSymptom)
+            this?.periodHistory = args.periodHistory
+            this?.listSymptom = listSymptom
         }
         binding.progress.visibility = View.GONE
     }

@@ -15,15 +15,15 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.db.sync.Symptom
 import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
-import ir.tapsell.plus.CalendarDate
-import ir.tapsell.plus.SymptomCategoryBuilder
+import app.valmevan.module.data.data.manager.SymptomManager
+import ir.tapsell.plus.CalendarDate2
 
 /**
  * Shows three fixed rows: details, bleeding chart and symptoms. A row's view type equals its
  * position, so any position above 2 throws in onCreateViewHolder.
  */
 class ReportPeriodDetailsItemsAdapter(
-    private val symptomManager: SymptomCategoryBuilder,
+    private val symptomManager: SymptomManager,
     private var listSymptomCategory : List<List<SymptomCategory>>
 ) : ListAdapter<List<PeriodHistory>, RecyclerView.ViewHolder>(object :
     DiffUtil.ItemCallback<List<PeriodHistory>>() {
@@ -66,7 +66,8 @@ class ReportPeriodDetailsItemsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         // The cast expects every holder built in onCreateViewHolder to be a BaseViewHolder.
-        val baseHolder = holder as BaseViewHolder
+        @Suppress("UNCHECKED_CAST")
+        val baseHolder = holder as BaseViewHolder<List<PeriodHistory>>
 
         val data = getItem(position)
 
@@ -88,7 +89,7 @@ class ReportPeriodDetailsItemsAdapter(
             VIEW_REPORT_PERIOD_BLEEDING_CHART -> HolderReportPeriodBleedingChartItem(
                 listSymptom,
                 periodHistory.periodLength,
-                CalendarDate(periodHistory.startDate),
+                CalendarDate2(periodHistory.startDate),
                 ItemReportPeriodBleedingChartBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
             VIEW_REPORT_PERIOD_SYMPTOM -> HolderReportPeriodSymptomItem(

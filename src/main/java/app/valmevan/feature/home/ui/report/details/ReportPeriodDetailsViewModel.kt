@@ -7,9 +7,11 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 import app.valmevan.module.data.data.model.db.sync.Symptom
 import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
-import ir.tapsell.plus.CalorieRepository
-import ir.tapsell.plus.Event
-import ir.tapsell.plus.SymptomCategoryBuilder
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.manager.SymptomManager
+import app.valmevan.module.data.data.model.db.sync.PeriodHistory
+import app.valmevan.module.data.data.repository.period.PeriodRepository
+import ir.tapsell.plus.CalendarDate2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -17,32 +19,33 @@ import kotlinx.coroutines.launch
  * Every result is posted wrapped in an Event.
  */
 class ReportPeriodDetailsViewModel(
-    val periodRepository: CalorieRepository,
-    val symptomManager : SymptomCategoryBuilder
+    val periodRepository: PeriodRepository,
+    val symptomManager : SymptomManager
 ) : BaseViewModel(){
 
-    private val _periodHistoryListLiveData = MutableLiveData<Event>()
-    val periodHistoryListLiveData : LiveData<Event> get() = _periodHistoryListLiveData
+    private val _periodHistoryListLiveData = MutableLiveData<Event<List<PeriodHistory>>>()
+    val periodHistoryListLiveData : LiveData<Event<List<PeriodHistory>>> get() = _periodHistoryListLiveData
 
     fun getPeriodList() {
         viewModelScope.launch {
             // postValue delivers the value to observers on the main thread.
-            _periodHistoryListLiveData.postValue(Event(periodRepository.getPeriodHistoryList()))
+            _periodHistoryListLiveData.postValue(Event(periodRepository.getAllPeriodLocal()))
         }
     }
 
-    private val _symptomLiveData  = MutableLiveData<Event>()
-    val symptomLiveData : LiveData<Event> get() = _symptomLiveData
+    private val _symptomLiveData  = MutableLiveData<Event<List<Symptom>>>()
+    val symptomLiveData : LiveData<Event<List<Symptom>>> get() = _symptomLiveData
 
-    private val _selectedSymptomCategoryLiveData = MutableLiveData<Event>()
-    val selectedSymptomCategoryLiveData : LiveData<Event>
+    private val _selectedSymptomCategoryLiveData = MutableLiveData<Event<List<List<SymptomCategory>>?>>()
+    val selectedSymptomCategoryLiveData : LiveData<Event<List<List<SymptomCategory>>?>>
             get() = _selectedSymptomCategoryLiveData
 
     fun getSelectedSymptomCategory(listSymptom: List<Symptom>) {
         // This local is only assigned inside the coroutine. Observers get the value posted there.
         var selectedSymptomCategory: List<List<SymptomCategory>>? = null
         viewModelScope.launch(Dispatchers.Main) {
-            selectedSymptomCategory = symptomManager.getSelectedSymptomCategory(listSymptom)
+            // The categories logged on each symptom's date.
+            selectedSymptomCategory = listSymptom.map { symptomManager.getListSymptomCategories(CalendarDate2(it.logDate)).second }
             _selectedSymptomCategoryLiveData.postValue(Event(selectedSymptomCategory))
         }
     }
@@ -53,11 +56,11 @@ class ReportPeriodDetailsViewModel(
     /**
      * Callers need their own coroutine scope because this is a suspend function.
      */
-    suspend fun getPeriodInfoLocal() = periodRepository.refreshPeriodInfo()
+    suspend fun getPeriodInfoLocal() = periodRepository.getPeriodInfoLocal()
 
     fun getSymptom() {
         viewModelScope.launch(Dispatchers.Main) {
-            _symptomLiveData.postValue(Event(symptomManager.getSymptoms()))
+            _symptomLiveData.postValue(Event(symptomManager.getListSymptom()))
         }
     }
 }

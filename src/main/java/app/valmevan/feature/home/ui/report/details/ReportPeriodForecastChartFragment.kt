@@ -11,11 +11,10 @@ import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.cv.chart.BarChartView
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
-import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.data.BarEntry
-import com.github.mikephil.charting.formatter.IAxisValueFormatter
-import ir.tapsell.plus.CalendarDate
-import ir.tapsell.plus.DateUtils
+import com.github.mikephil.charting.formatter.ValueFormatter
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.k01
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -76,11 +75,11 @@ class ReportPeriodForecastChartFragment :
         repeat(27){
 
             // addDays is applied to a copy of the previous start date.
-            val calendar = CalendarDate(tempPeriod.startDate).copy()
+            val calendar = CalendarDate2(tempPeriod.startDate).copy()
 
             calendar.addDays(cycleLength)
 
-            val jsonDate = DateUtils.format(calendar)
+            val jsonDate = calendar.toStorageString()
 
             tempPeriod = PeriodHistory(cycleLength = tempPeriod.cycleLength,
                 periodLength = periodInfoModel.periodLength ?: 0,
@@ -93,7 +92,7 @@ class ReportPeriodForecastChartFragment :
         val data = arrayListOf<BarEntry>()
 
         // The x value starts at the anchor's month number and goes up by one per bar.
-        var index = CalendarDate(historyList.first().startDate).getMonth()
+        var index = CalendarDate2(historyList.first().startDate).getMonth()
 
         // Segment colors of each bar: gap before the period, the period, gap after it, the next period
         val color = arrayListOf<Int>()
@@ -113,7 +112,7 @@ class ReportPeriodForecastChartFragment :
 
         // groupBy keeps first-seen order, so the groups follow historyList chronologically.
         val months = historyList.groupBy {
-            "${CalendarDate(it.startDate).getMonth()}" + CalendarDate(it.startDate).getYear()
+            "${CalendarDate2(it.startDate).getMonth()}" + CalendarDate2(it.startDate).getYear()
         }.toList()
 
         // true when the last bar ran past the end of its month
@@ -127,21 +126,21 @@ class ReportPeriodForecastChartFragment :
 
             val periods = month.second
 
-            val currentMonth = CalendarDate(periods[0].startDate).getMonthLength()
+            val currentMonth = CalendarDate2(periods[0].startDate).getDaysInMonth()
 
             if (!isFinalPeriod){
 
                 // The bar is [start day, period days, gap, next period days]. Example: start 2,
                 // length 5, next start 30, length 5 gives gap 30-7=23 and a total of 35. That is
                 // over a 30-day month, so 5 days carry into the next bar.
-                val daysOf = CalendarDate(periods[0].startDate).getDay().toFloat()
+                val daysOf = CalendarDate2(periods[0].startDate).getDay().toFloat()
 
                 val periodLength = periods[0].periodLength.toFloat()
 
                 val space: Float
                 val nextPeriodLength: Float
                 if (periods.size > 1) {
-                    space = CalendarDate(periods[1].startDate).getDay().toFloat() - (daysOf + periodLength)
+                    space = CalendarDate2(periods[1].startDate).getDay().toFloat() - (daysOf + periodLength)
                     nextPeriodLength = periods[1].periodLength.toFloat()
                 } else {
                     space = 0f
@@ -164,7 +163,7 @@ class ReportPeriodForecastChartFragment :
 
                 val previousPeriod = months[i - 1].second[0]
 
-                val previousMonth = CalendarDate(previousPeriod.startDate).getMonthLength()
+                val previousMonth = CalendarDate2(previousPeriod.startDate).getDaysInMonth()
 
                 // second segment of the second bar shows the period color
                 if (months.indexOf(months[i - 1]) == 0 && hasSpaceBetween){
@@ -179,8 +178,8 @@ class ReportPeriodForecastChartFragment :
                 val secondPeriod: Float
                 // A second period is drawn only when this group's month number is exactly one
                 // above the previous group's. Otherwise the gap and second segment stay 0.
-                if (CalendarDate(periods[0].startDate).getMonth() == CalendarDate(previousPeriod.startDate).getMonth() + 1) {
-                    spaceBetweenTwoPeriod = CalendarDate(periods[0].startDate).getDay().toFloat() - firstRemainingPeriod
+                if (CalendarDate2(periods[0].startDate).getMonth() == CalendarDate2(previousPeriod.startDate).getMonth() + 1) {
+                    spaceBetweenTwoPeriod = CalendarDate2(periods[0].startDate).getDay().toFloat() - firstRemainingPeriod
                     secondPeriod = periods[0].periodLength.toFloat()
                 } else {
                     spaceBetweenTwoPeriod = 0f
@@ -207,7 +206,7 @@ class ReportPeriodForecastChartFragment :
                 // extra bar at the next x. Its length is reduced by one day.
                 if (secondPeriod == 0f){
 
-                    val periodStartDate = CalendarDate(periods[0].startDate).getDay().toFloat()
+                    val periodStartDate = CalendarDate2(periods[0].startDate).getDay().toFloat()
                     val periodDays = periods[0].periodLength.toFloat() - 1f
 
                     index++
@@ -231,33 +230,27 @@ class ReportPeriodForecastChartFragment :
             index ++
         }
 
-        val axix = object : IAxisValueFormatter {
-            override fun getFormattedValue(value: Float, axis: AxisBase?): String {
-
-                val month = CalendarDate(value).getMonthByValue(1)
-
-                return month
-            }
+        // The y axis counts the days of the month.
+        val axix = object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String = value.toInt().toString()
         }
 
-        val axixX = object : IAxisValueFormatter {
-            override fun getFormattedValue(value: Float, axis: AxisBase?): String {
-                return CalendarDate(value).getMonthByValue()
-            }
-
+        // A bar's x is a month number that runs on past 12 into the next years.
+        val axixX = object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String =
+                CalendarDate2(CalendarDate2().year, Math.floorMod(value.toInt() - 1, 12) + 1, 1).getMonthName(k01.c)
         }
 
         // At most the first 12 bars are shown; fewer if fewer were built.
         val chartData = if (data.size >= 12) data.subList(0,12) else data
 
         BarChartView.setupBarChart(
-            chart = binding.chart,
-            data = listOf(chartData),
+            binding.chart,
+            listOf(chartData),
             colors = listOf(color),
-            xAxis = axixX,
-            yAxis = axix,
-            yAxisSpaceTop = 32f,
-            yAxisLabelCount = 32
+            valueFormatter = axixX,
+            axisValueFormatter = axix,
+            axisMaxLabels = 32
         )
     }
 

@@ -4,26 +4,26 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
-import ir.tapsell.plus.cm3
-import ir.tapsell.plus.ld4
-import ir.tapsell.plus.oz1
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.model.db.sync.PeriodHistory
+import app.valmevan.module.data.data.model.db.sync.PeriodInfo
+import app.valmevan.module.data.data.repository.period.PeriodRepository
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
  * Loads the stored period info and the full period history for the forecast chart. Each result is
- * posted once, wrapped in oz1.
+ * posted once, wrapped in an Event.
  */
 class ReportPeriodForecastChartViewModel(
-    private val periodRepository: ld4,
-    private val mainRepository: cm3
+    private val periodRepository: PeriodRepository
 ) : BaseViewModel() {
 
-    private val _periodInfoLiveData = MutableLiveData<oz1>()
-    val periodInfoLiveData: LiveData<oz1> get() = _periodInfoLiveData
+    private val _periodInfoLiveData = MutableLiveData<Event<PeriodInfo?>>()
+    val periodInfoLiveData: LiveData<Event<PeriodInfo?>> get() = _periodInfoLiveData
 
-    private val _periodHistoryListLiveData = MutableLiveData<oz1>()
-    val periodHistoryListLiveData: LiveData<oz1> get() = _periodHistoryListLiveData
+    private val _periodHistoryListLiveData = MutableLiveData<Event<List<PeriodHistory>>>()
+    val periodHistoryListLiveData: LiveData<Event<List<PeriodHistory>>> get() = _periodHistoryListLiveData
 
     fun getPeriodInfoLocal() {
         viewModelScope.launch {
@@ -33,19 +33,18 @@ class ReportPeriodForecastChartViewModel(
             // cleared view model.
             ensureActive()
 
-            _periodInfoLiveData.postValue(oz1(periodInfo))
+            _periodInfoLiveData.postValue(Event(periodInfo))
         }
     }
 
     fun getPeriodList() {
         viewModelScope.launch {
-            // Reversed here, so observers get the history in the opposite order from
-            // getFullPeriodHistory.
-            val list = mainRepository.getFullPeriodHistory().reversed()
+            // Newest first, so the forecast starts at the latest period.
+            val list = periodRepository.getAllPeriodLocal()
 
             ensureActive()
 
-            _periodHistoryListLiveData.postValue(oz1(list))
+            _periodHistoryListLiveData.postValue(Event(list))
         }
     }
 }

@@ -3,13 +3,12 @@ package app.valmevan.feature.home.ui.report.details
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.home.databinding.FragmentReportPmsFullListBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
-import ir.tapsell.plus.o15
-import ir.tapsell.plus.qn0
+import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReportPmsFullListFragment :
@@ -25,9 +24,8 @@ class ReportPmsFullListFragment :
      */
     private val yourLastSymptomAdapter = ReportPmsYourLastSymptomAdapter()
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentReportPmsFullListBinding> {
-        return o15.a
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportPmsFullListBinding
+        get() = FragmentReportPmsFullListBinding::inflate
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
@@ -58,10 +56,11 @@ class ReportPmsFullListFragment :
         listSymptomCategory?.let {
             if (listSymptomCategory.isNotEmpty()) {
                 // The user's list shows only the second value of each pair.
-                yourLastSymptomAdapter.submitList(qn0.V0(args.pmsData.data).map { it.second })
+                @Suppress("UNCHECKED_CAST")
+                yourLastSymptomAdapter.submitList(args.pmsData.data.map { it.second as List<SymptomDetail> })
                 binding.rvUserLastSymptom.setAdapter(yourLastSymptomAdapter)
                 val compareSymptomAdapter = ReportPmsCompareSymptomAdapter(
-                    qn0.m0(listSymptomCategory) as List<SymptomCategory>, args.pmsData.data
+                    listSymptomCategory.first(), args.pmsData.data as List<Pair<Int, List<*>>>
                 )
                 // Rows come from pmsData.otherSymptom. The user's side is looked up by id in
                 // pmsData.data.

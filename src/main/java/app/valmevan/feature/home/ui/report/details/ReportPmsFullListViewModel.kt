@@ -5,40 +5,35 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.Symptom
-import ir.tapsell.plus.it5
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.zh1
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.manager.SymptomManager
+import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
+import ir.tapsell.plus.CalendarDate2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ReportPmsFullListViewModel(private val symptomManager: it5) :
+class ReportPmsFullListViewModel(private val symptomManager: SymptomManager) :
     BaseViewModel() {
 
-    private val _selectedSymptomCategoryLiveData = MutableLiveData<oz1>()
-    val selectedSymptomCategoryLiveData : LiveData<oz1> get() = _selectedSymptomCategoryLiveData
+    private val _selectedSymptomCategoryLiveData = MutableLiveData<Event<List<List<SymptomCategory>>?>>()
+    val selectedSymptomCategoryLiveData : LiveData<Event<List<List<SymptomCategory>>?>> get() = _selectedSymptomCategoryLiveData
 
     /**
      * The result is posted to selectedSymptomCategoryLiveData, not returned.
      */
     fun getSelectedSymptomCategory(listSymptom: List<Symptom>) {
-        viewModelScope.launch(zh1.a) {
-            CoroutineErrorHandler.load(_selectedSymptomCategoryLiveData) {
-                symptomManager.getSelectedSymptomCategory(listSymptom)
-            }
+        // Each symptom is mapped to the categories logged on its date, as the report card does.
+        viewModelScope.launch(Dispatchers.Default) {
+            _selectedSymptomCategoryLiveData.postValue(Event(listSymptom.map { symptomManager.getListSymptomCategories(CalendarDate2(it.logDate)).second }))
         }
     }
 
-    private val _symptomLiveData = MutableLiveData<oz1>()
-    val symptomLiveData : LiveData<oz1> get() = _symptomLiveData
+    private val _symptomLiveData = MutableLiveData<Event<List<Symptom>>>()
+    val symptomLiveData : LiveData<Event<List<Symptom>>> get() = _symptomLiveData
 
     fun getSymptom() {
-        viewModelScope.launch(zh1.a) {
-            CoroutineErrorHandler.load(_symptomLiveData) {
-                // Splits the PMS symptoms into one list per category and drops the keys.
-                // Categories keep the order they first appear in. For example, categories [A, B,
-                // A] give [[a1, a3], [b2]].
-                symptomManager.getPmsSymptom().groupBy { it.category }.map { it.value }
-            }
-        }
+        // The stored symptoms; the screen asks for their categories in turn.
+        viewModelScope.launch(Dispatchers.Default) { _symptomLiveData.postValue(Event(symptomManager.getListSymptom())) }
     }
 
 }

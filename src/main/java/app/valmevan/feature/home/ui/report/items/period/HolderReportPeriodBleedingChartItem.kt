@@ -9,37 +9,35 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.db.sync.Symptom
 import com.github.mikephil.charting.data.BarEntry
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.qg0
-import ir.tapsell.plus.xa8
+import app.valmevan.module.core.cv.chart.BarChartView
+import com.github.mikephil.charting.formatter.ValueFormatter
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ThemeColors
+import kotlin.math.roundToInt
 
 @SuppressLint("SetTextI18n")
 class HolderReportPeriodBleedingChartItem(
-    private val listSymptom: MutableList<Symptom>,
+    private val listSymptom: List<Symptom>,
     private val periodLength: Int,
-    private val startDate: di2,
+    private val startDate: CalendarDate2,
     private val binding: ItemReportPeriodBleedingChartBinding
 ) :
-    BaseViewHolder<MutableList<PeriodHistory>>(binding.root) {
+    BaseViewHolder<List<PeriodHistory>>(binding.root) {
 
     private val context = binding.root.context
 
     // Function to get symptoms in a given date range
     private fun getSelectedDateSymptoms(
-        startDate: di2,
-        endDate: di2,
-        data: MutableList<Symptom>
+        startDate: CalendarDate2,
+        endDate: CalendarDate2,
+        data: List<Symptom>
     ): List<Symptom> {
         val selectedData = mutableListOf<Symptom>()
 
         for (item in data) {
-            val itemDate = di2(item.logDate)
+            val itemDate = CalendarDate2(item.logDate)
 
-            if (aw2.d(startDate, itemDate) < 0 && aw2.d(
-                    itemDate,
-                    endDate
-                ) < 0
+            if (startDate < itemDate && itemDate < endDate
             ) {
                 selectedData.add(item)
             }
@@ -49,7 +47,7 @@ class HolderReportPeriodBleedingChartItem(
     }
 
 
-    override fun bind(obj: MutableList<PeriodHistory>) {
+    override fun bind(obj: List<PeriodHistory>) {
         with(binding) {
 
             val dataCount = arrayListOf<BarEntry>()
@@ -61,13 +59,13 @@ class HolderReportPeriodBleedingChartItem(
 
             obj.forEach { value ->
                 repeat(value.periodLength) { days ->
-                    val calendarDate = di2(value.startDate).d().apply {
-                        a(days)
+                    val calendarDate = CalendarDate2(value.startDate).copy().apply {
+                        addDays(days)
                     }
 
                     // When several symptoms share this date, the last one in listSymptom wins.
                     val item = listSymptom.lastOrNull {
-                        di2(it.logDate) == calendarDate
+                        CalendarDate2(it.logDate) == calendarDate
                     }
 
                     item?.let {
@@ -93,8 +91,8 @@ class HolderReportPeriodBleedingChartItem(
 
             // Define start and end dates for the selected range
             val rangeStartDate = startDate
-            val rangeEndDate = startDate.d().apply {
-                a(periodLength)
+            val rangeEndDate = startDate.copy().apply {
+                addDays(periodLength)
             }
 
             // Get symptoms that fall within the selected date range
@@ -102,14 +100,14 @@ class HolderReportPeriodBleedingChartItem(
 
             // One bar per day, with x running from 0 to periodLength - 1.
             repeat(periodLength) { days ->
-                val calendarDate = startDate.d().apply {
-                    a(days)
+                val calendarDate = startDate.copy().apply {
+                    addDays(days)
                 }
 
                 // Only symptoms that passed getSelectedDateSymptoms are searched. The last one on
                 // a matching date wins.
                 val item = selectedDateSymptoms.lastOrNull {
-                    di2(it.logDate) == calendarDate
+                    CalendarDate2(it.logDate) == calendarDate
                 }
 
                 // The flags are tested in order, so heavy wins if several are set. Heights 3, 2
@@ -127,15 +125,15 @@ class HolderReportPeriodBleedingChartItem(
                 // gets colour 0.
                 val targetColor = if (item != null) {
                     if (item.data.bleedingColor.pink) {
-                        xa8.g(context, R.attr.primary, 255)
+                        ThemeColors.resolveColor(context, R.attr.primary, 255)
                     } else if (item.data.bleedingColor.brightRed) {
-                        xa8.g(context, R.attr.backgroundRose500, 255)
+                        ThemeColors.resolveColor(context, R.attr.backgroundRose500, 255)
                     } else if (item.data.bleedingColor.darkRed) {
                         Color.parseColor("#ffc61740")
                     } else if (item.data.bleedingColor.brown) {
-                        xa8.g(context, R.attr.fillSkin700, 255)
+                        ThemeColors.resolveColor(context, R.attr.fillSkin700, 255)
                     } else {
-                        xa8.g(context, R.attr.backgroundRose500, 255)
+                        ThemeColors.resolveColor(context, R.attr.backgroundRose500, 255)
                     }
                 } else 0
 
@@ -159,19 +157,25 @@ class HolderReportPeriodBleedingChartItem(
                     context.getString(R.string.titleHeavy)
                 )
             )
-            val valueFormatterL = qg0(yLabels, 4)
-            val valueFormatterB = qg0(xLabels, 3)
+            val valueFormatterL = labelsFormatter(yLabels)
+            val valueFormatterB = labelsFormatter(xLabels)
 
             // With no flow logged, the chart is not set up and only disableLayout is shown.
             if (counter == 0.0f) return
 
 
-            chart.setupBarChart(
-                data = listOf(dataCount),
-                xValueFormatter = valueFormatterB,
-                yValueFormatter = valueFormatterL,
+            BarChartView.setupBarChart(
+                chart,
+                listOf(dataCount),
+                valueFormatter = valueFormatterB,
+                axisValueFormatter = valueFormatterL,
                 colors = listOf(colors)
             )
         }
+    }
+
+    /** An axis label: the text at the value's place in labels, blank outside them. */
+    private fun labelsFormatter(labels: List<String>) = object : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String = labels.getOrNull(value.roundToInt()) ?: ""
     }
 }

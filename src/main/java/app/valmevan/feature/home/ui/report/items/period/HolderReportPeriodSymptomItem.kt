@@ -11,8 +11,8 @@ import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
 import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
 import ir.zenvatia.calendar.PatternDateFormat
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.DateComparator
-import ir.tapsell.plus.SymptomCategoryBuilder
+import app.valmevan.module.data.data.manager.SymptomManager
+import model.NextLevelResult
 import org.koin.core.component.KoinComponent
 
 /**
@@ -20,7 +20,7 @@ import org.koin.core.component.KoinComponent
  * below them.
  */
 class HolderReportPeriodSymptomItem(
-    private val symptomManager: SymptomCategoryBuilder,
+    private val symptomManager: SymptomManager,
     private val periodHistory: PeriodHistory,
     private val listSymptomData: List<Symptom>?,
     private val listSymptomCategory: List<List<SymptomCategory>>,
@@ -56,9 +56,9 @@ class HolderReportPeriodSymptomItem(
             ) {
 
                 categoryAdapter = SymptomSubCategoryAdapter(
-                    borderSelected = R.attr.borderGray100,
-                    backgroundSelected = R.attr.borderGray100,
-                    backgroundNotSelected = R.attr.borderGray200
+                    bgColor = R.attr.borderGray200,
+                    strokeColor = R.attr.borderGray100,
+                    bgSecondColor = R.attr.borderGray100
                 )
 
                 symptomAdapter = ReportStatePeriodAdapter()
@@ -88,7 +88,7 @@ class HolderReportPeriodSymptomItem(
 
                     // A tap rebuilds the chips with the tapped id selected and reloads the day
                     // states for that id.
-                    setOnItemClickListener { symptomDetail ->
+                    onItemClickListener = { symptomDetail ->
                         submitList(
                             getSelectedSymptomData(
                                 periodHistory = periodHistory,
@@ -115,7 +115,7 @@ class HolderReportPeriodSymptomItem(
     private fun getListDayStateSymptomById(
         symptomId: Int,
         listPeriodHistory: List<PeriodHistory>
-    ): ArrayList<Pair<DayState?, Int>> {
+    ): List<NextLevelResult> {
         return getSymptomDayTypeList(
             periodHistory = periodHistory,
             listPeriodHistory = listPeriodHistory,
@@ -135,7 +135,7 @@ class HolderReportPeriodSymptomItem(
         listSymptomData: List<Symptom>?,
         listSymptomCategory: List<List<SymptomCategory>>,
         symptomId: Int
-    ): ArrayList<Pair<DayState?, Int>> {
+    ): List<NextLevelResult> {
 
         val listResult = arrayListOf<Pair<DayState?, Int>>()
 
@@ -155,7 +155,7 @@ class HolderReportPeriodSymptomItem(
 
         // An id with no selected entries gives an empty list.
         if (listTemp2.isEmpty()) {
-            return listResult
+            return emptyList()
         }
 
         val startDate = CalendarDate2(periodHistory.startDate)
@@ -172,7 +172,7 @@ class HolderReportPeriodSymptomItem(
         // Each logged occurrence of the symptom is turned into a day state over the start-to-end
         // window.
         listTemp2.first().second.forEach { symptomDetail ->
-            symptomManager.getDayState(
+            symptomManager.getSymptomDayState(
                 startDate = startDate,
                 endDate = endDate,
                 listPeriodHistory = listPeriodHistory,
@@ -184,11 +184,9 @@ class HolderReportPeriodSymptomItem(
             }
         }
 
-        return ArrayList(
-            listResult
-                .groupBy { it.first }
-                .map { Pair(it.key, it.value.size) }
-        )
+        return listResult
+            .groupBy { it.first }
+            .map { NextLevelResult(it.key, it.value.size) }
     }
 
     /**
@@ -242,8 +240,8 @@ class HolderReportPeriodSymptomItem(
 
             // Both window ends are inclusive, and entries with no date are skipped.
             if (it.date != null &&
-                DateComparator.compare(it.date!!, startDate) >= 0 &&
-                DateComparator.compare(it.date!!, finishDate) <= 0
+                it.date!! >= startDate &&
+                it.date!! <= finishDate
             ) {
                 // Duplicates by id are dropped, so the first occurrence wins.
                 var isExist = false
@@ -317,20 +315,12 @@ class HolderReportPeriodSymptomItem(
             tempSelectedArrayList.addAll(templistSelected)
         }
 
-        // Sorting before grouping puts each group's lowest order first, which the ordering below
-        // relies on.
+        // Grouped in the order the details come (this version's details carry no order of their own).
         val listSelectedResult = tempSelectedArrayList
-            .sortedBy {
-                it.order
-            }
             .groupBy { it.id }
             .toList()
 
-        listResult.addAll(
-            listSelectedResult.sortedBy {
-                it.second.first().order
-            }
-        )
+        listResult.addAll(listSelectedResult)
 
         return listResult
     }

@@ -12,10 +12,9 @@ import app.valmevan.module.core.dialog.SleepBottomSheet
 import app.valmevan.module.core.dialog.WaterBottomSheet
 import app.valmevan.module.data.data.model.db.UserSymptomGoal
 
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.z71
+import android.widget.Toast
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.showSafely
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -28,7 +27,7 @@ class SubmitUserSymptomGoalFragment : BottomNavigationFragment<FragmentSetUserSy
     override val viewModel: SubmitUserSymptomGoalViewModel by viewModel()
 
     private fun onTargetWeightChanged(targetWeight: Float) {
-        binding.apvWeightGoal.setBadgeText(getString(R.string.kg_select, db3.l(targetWeight).toString()))
+        binding.apvWeightGoal.badgeText = getString(R.string.kg_select, targetWeight.toString())
     }
 
     private fun onBackClicked() {
@@ -41,7 +40,7 @@ class SubmitUserSymptomGoalFragment : BottomNavigationFragment<FragmentSetUserSy
         if (amount != viewModel.currentSymptomGoal.sleepTime) binding.btnSubmitGoals.isEnabled = true
 
         // The amount is truncated for display, so 7.5 hours shows as "7".
-        binding.apvSleepGoal.setBadgeText(bottomSheet.getString(R.string.count_hour, amount.toInt().toString()))
+        binding.apvSleepGoal.badgeText = bottomSheet.getString(R.string.count_hour, amount.toInt().toString())
         viewModel.currentSymptomGoal.sleepTime = amount
     }
 
@@ -61,12 +60,12 @@ class SubmitUserSymptomGoalFragment : BottomNavigationFragment<FragmentSetUserSy
     private fun onWaterAmountChanged(bottomSheet: WaterBottomSheet, amount: Float) {
         if (amount != viewModel.currentSymptomGoal.water) binding.btnSubmitGoals.isEnabled = true
 
-        binding.apvWaterGoal.setBadgeText(bottomSheet.getString(R.string.count_dink_water, amount.toInt().toString()))
+        binding.apvWaterGoal.badgeText = bottomSheet.getString(R.string.count_dink_water, amount.toInt().toString())
         viewModel.currentSymptomGoal.water = amount
     }
 
     private fun onCalorieInfoClicked(v: View) {
-        z71.M(this, getString(R.string.you_can_change_in_calorie_counter))
+        Toast.makeText(requireContext(), R.string.you_can_change_in_calorie_counter, Toast.LENGTH_SHORT).show()
     }
 
     /**
@@ -76,38 +75,38 @@ class SubmitUserSymptomGoalFragment : BottomNavigationFragment<FragmentSetUserSy
     private fun onUserSymptomGoalLoaded(symptomGoal: UserSymptomGoal) {
         viewModel.setUserSymptomGoal(symptomGoal)
 
-        binding.apvWaterGoal.setBadgeText(getString(R.string.count_dink_water, symptomGoal.water.toInt().toString()))
-        binding.apvSleepGoal.setBadgeText(getString(R.string.count_hour, symptomGoal.sleepTime.toInt().toString()))
+        binding.apvWaterGoal.badgeText = getString(R.string.count_dink_water, symptomGoal.water.toInt().toString())
+        binding.apvSleepGoal.badgeText = getString(R.string.count_hour, symptomGoal.sleepTime.toInt().toString())
     }
 
     private fun setupListener() {
         with(binding) {
             toolbar.setOnSafeBtnFirstIconRightClickListener(::onBackClicked)
 
-            id6.j(apvWaterGoal, ::onWaterGoalClicked)
+            apvWaterGoal.setOnSafeClickListener(::onWaterGoalClicked)
 
-            id6.j(apvSleepGoal, ::onSleepGoalClicked)
+            apvSleepGoal.setOnSafeClickListener(::onSleepGoalClicked)
 
             // The weight badge opens an info message, not an editor.
-            id6.j(apvWeightGoal, ::onCalorieInfoClicked)
+            apvWeightGoal.setOnSafeClickListener(::onCalorieInfoClicked)
 
-            id6.j(btnSubmitGoals, ::onSubmitClicked)
+            btnSubmitGoals.setOnSafeClickListener(::onSubmitClicked)
         }
     }
 
     private fun showSleepDialog() {
         val bottomSheetDialog = SleepBottomSheet()
         // Until the load event arrives, the dialog starts from the default UserSymptomGoal values.
-        bottomSheetDialog.setAmount(viewModel.currentSymptomGoal.sleepTime)
-        bottomSheetDialog.setSaveClickListener { onSleepAmountChanged(bottomSheetDialog, it) }
-        mh8.r(bottomSheetDialog, childFragmentManager, null)
+        bottomSheetDialog.amount = viewModel.currentSymptomGoal.sleepTime
+        bottomSheetDialog.saveClickListener = { onSleepAmountChanged(bottomSheetDialog, it) }
+        bottomSheetDialog.showSafely(childFragmentManager, null)
     }
 
     private fun showWaterDialog() {
         val bottomSheetDialog = WaterBottomSheet()
-        bottomSheetDialog.setAmount(viewModel.currentSymptomGoal.water)
-        bottomSheetDialog.setSaveClickListener { onWaterAmountChanged(bottomSheetDialog, it) }
-        mh8.r(bottomSheetDialog, childFragmentManager, null)
+        bottomSheetDialog.amount = viewModel.currentSymptomGoal.water
+        bottomSheetDialog.saveClickListener = { onWaterAmountChanged(bottomSheetDialog, it) }
+        bottomSheetDialog.showSafely(childFragmentManager, null)
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetUserSymptomGoalBinding

@@ -14,22 +14,18 @@ import app.valmevan.module.data.data.model.db.sync.Symptom
 import app.valmevan.module.data.data.model.enums.SymptomType
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.bw2
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.eq
-import ir.tapsell.plus.gi6
-import ir.tapsell.plus.gq
-import ir.tapsell.plus.io0
-import ir.tapsell.plus.l05
-import ir.tapsell.plus.m05
-import ir.tapsell.plus.o05
-import ir.tapsell.plus.tq1
-import ir.tapsell.plus.wi1
-import ir.tapsell.plus.xa8
-import ir.tapsell.plus.zb6
-import ir.tapsell.plus.ze3
+import app.valmevan.module.core.cv.chart.CombinedChartView
+import app.valmevan.module.core.manager.NavigationManager
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ThemeColors
+import ir.tapsell.plus.k01
+import kotlin.math.roundToInt
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<FragmentReportInformationSymptomDetailsBinding>() {
@@ -50,7 +46,7 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
     override fun onDestroyView() {
         // The chart is cleared before the base class tears down the view, while binding still
         // refers to it.
-        binding.chart.clearChart()
+        binding.chart.clear()
         super.onDestroyView()
     }
 
@@ -60,54 +56,57 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
         viewModel.getUserSymptomGoal()
     }
 
-    val listGeneralDate = arrayListOf<di2>()
+    val listGeneralDate = arrayListOf<CalendarDate2>()
 
-    private var topRenderValueFormatter: zb6? = null
-    private var bottomRenderValueFormatter: zb6? = null
+    private var topRenderValueFormatter: ValueFormatter? = null
+    private var bottomRenderValueFormatter: ValueFormatter? = null
 
 
     private fun setupValueFormatter() {
 
-        val formatterOne = m05(this)
+        // The x values are places in listGeneralDate: the month under the day of each date.
+        val formatterOne = dateLabel { it.getMonthName(k01.c) }
         topRenderValueFormatter = formatterOne
 
-        val formatterThree = wi1(this, 1)
+        val formatterThree = dateLabel { it.day.toString() }
         bottomRenderValueFormatter = formatterThree
     }
 
-    private fun generateEmptyData(): eq {
+    private fun dateLabel(text: (CalendarDate2) -> String) = object : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String = listGeneralDate.getOrNull(value.toInt())?.let(text) ?: ""
+    }
+
+    private fun generateEmptyData(): BarData {
 
         // listGeneralDate is shared with the data-backed path, so it is rebuilt from scratch here.
         listGeneralDate.clear()
 
-        val startDate = di2()
-        val endDate = startDate.d()
-        endDate.a(120)
+        val startDate = CalendarDate2()
+        val endDate = startDate.copy()
+        endDate.addDays(120)
 
-        startDate.v()
-        endDate.u()
+        startDate.toFirstDayOfMonth()
+        endDate.toLastDayOfMonth()
 
         // Dates from two days before today up to the end date
-        val currentDate = startDate.d()
-        currentDate.a(-2)
+        val currentDate = startDate.copy()
+        currentDate.addDays(-2)
 
 
         while (currentDate != endDate) {
-            listGeneralDate.add(currentDate.d())
-            currentDate.a(1)
+            listGeneralDate.add(currentDate.copy())
+            currentDate.addDays(1)
         }
 
 
         setupValueFormatter()
 
-        binding.chart.setupChart(
-            topValueFormatter = topRenderValueFormatter,
-            bottomValueFormatter = bottomRenderValueFormatter,
-            divider = gi6.BOTH_SIDED,
-            count = 13,
+        binding.chart.styleChart(
+            topRenderValueFormatter,
+            bottomRenderValueFormatter,
+            XAxis.XAxisPosition.BOTH_SIDED,
+            13,
         )
-        val d = eq()
-        d.j = 1f
 
         val entries = arrayListOf<BarEntry>()
 
@@ -116,26 +115,26 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
         when (args.symptomType) {
 
             SymptomType.WEIGHT -> {
-                binding.chart.axisLeft.j(13)
+                binding.chart.axisLeft.labelCount = 13
                 y = 30f
-                binding.chart.axisLeft.i(30f)
+                binding.chart.axisLeft.axisMinimum = 30f
             }
 
             SymptomType.TEMPERATURE -> {
-                binding.chart.axisLeft.j(13)
+                binding.chart.axisLeft.labelCount = 13
                 y = 36.5f
             }
 
             SymptomType.WATER -> {
-                binding.chart.axisLeft.j(10)
-                binding.chart.axisLeft.h(20f)
-                binding.chart.axisLeft.i(0f)
+                binding.chart.axisLeft.labelCount = 10
+                binding.chart.axisLeft.axisMaximum = 20f
+                binding.chart.axisLeft.axisMinimum = 0f
             }
 
             SymptomType.SLEEP -> {
-                binding.chart.axisLeft.j(15)
-                binding.chart.axisLeft.h(15f)
-                binding.chart.axisLeft.i(0f)
+                binding.chart.axisLeft.labelCount = 15
+                binding.chart.axisLeft.axisMaximum = 15f
+                binding.chart.axisLeft.axisMinimum = 0f
             }
         }
 
@@ -146,28 +145,23 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
         }
 
 
-        val set = gq(entries, "Bubble DataSet")
-        set.o(2f)
-        set.n(Color.WHITE)
-        set.u = 0
-        set.y = 0
-        set.k = false
-
-        set.m(Color.TRANSPARENT)
-        d.b(set)
-        d.i.add(set)
+        // Invisible bars that span the dates, so the axis shows the whole range.
+        val set = BarDataSet(entries, "Bubble DataSet")
+        set.setDrawValues(false)
+        set.color = Color.TRANSPARENT
+        val d = BarData(listOf(set))
+        d.barWidth = 1f
 
         return d
     }
 
     private fun setupEmptyChart() {
         binding.tvEmpty.visibility = View.VISIBLE
-        binding.chart.xAxis.j(13)
+        binding.chart.xAxis.labelCount = 13
 
-        val dxData = io0()
+        val dxData = CombinedData()
 
-        dxData.k = generateEmptyData()
-        dxData.j()
+        dxData.setData(generateEmptyData())
 
         binding.chart.data = dxData
         binding.chart.invalidate()
@@ -182,7 +176,7 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
                 popBackStack()
             }
             setOnSafeBtnSecondIconLeftClickListener {
-                tq1.D(this@ReportInformationSymptomDetailsFragment, o05(currentHeight))
+                navigate(R.id.submitUserSymptomGoalFragment, SubmitUserSymptomGoalFragmentArgs(currentHeight).toBundle(), NavigationManager.NavigationCallback.DEFAULT)
             }
         }
     }
@@ -223,7 +217,7 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
         })
 
         viewModel.targetWeightLiveData.observe(this, EventObserver {
-             binding.secondBox.amount = db3.l(it)
+             binding.secondBox.amount = (it * 10).roundToInt() / 10f
         })
     }
 
@@ -241,7 +235,7 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
             SymptomType.TEMPERATURE -> {
 
                 val listHaveTemp = listSymptom.filter { symptom ->
-                    !bw2.c(symptom.bodyTemperature) && symptom.bodyTemperature != null
+                    !isUnset(symptom.bodyTemperature) && symptom.bodyTemperature != null
                 }
 
                 result.addAll(listHaveTemp)
@@ -266,7 +260,7 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
             SymptomType.WEIGHT -> {
 
                 val listHaveWeight = listSymptom.filter { symptom ->
-                    !bw2.c(symptom.weight) && symptom.weight != null
+                    !isUnset(symptom.weight) && symptom.weight != null
                 }
 
                 result.addAll(listHaveWeight)
@@ -291,7 +285,7 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
             SymptomType.WATER -> {
 
                 val listHaveWater = listSymptom.filter { symptom ->
-                    !bw2.c(symptom.drinkingWater) && symptom.drinkingWater != null
+                    !isUnset(symptom.drinkingWater) && symptom.drinkingWater != null
                 }
 
                 result.addAll(listHaveWater)
@@ -313,7 +307,7 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
             SymptomType.SLEEP -> {
 
                 val listHaveSleep = listSymptom.filter { symptom ->
-                    !bw2.c(symptom.sleepTime) && symptom.sleepTime != null
+                    !isUnset(symptom.sleepTime) && symptom.sleepTime != null
                 }
 
                 result.addAll(listHaveSleep)
@@ -359,7 +353,7 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
                     tvChartTitle.text = getString(R.string.temperature_chart)
 
                     // colors is appended to on each call and never cleared here.
-                    colors.add(xa8.g(requireContext(), R.attr.backgroundRose500, 255))
+                    colors.add(ThemeColors.resolveColor(requireContext(), R.attr.backgroundRose500, 255))
                 }
 
                 SymptomType.WEIGHT -> {
@@ -375,7 +369,7 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
                     tvChartTitle.text = getString(R.string.weight_chart)
 
 
-                    colors.add(xa8.g(requireContext(), R.attr.primary, 255))
+                    colors.add(ThemeColors.resolveColor(requireContext(), R.attr.primary, 255))
                 }
 
                 SymptomType.WATER -> {
@@ -391,7 +385,7 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
                     toolbar.title = getString(R.string.report_water_usage)
                     tvChartTitle.text = getString(R.string.water_usage_chart)
 
-                    colors.add(xa8.g(requireContext(), R.attr.third, 255))
+                    colors.add(ThemeColors.resolveColor(requireContext(), R.attr.third, 255))
                 }
 
                 SymptomType.SLEEP -> {
@@ -407,14 +401,14 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
                     toolbar.title = getString(R.string.report_sleep_changes)
                     tvChartTitle.text = getString(R.string.sleep_chart)
 
-                    colors.add(xa8.g(requireContext(), R.attr.secondary, 255))
+                    colors.add(ThemeColors.resolveColor(requireContext(), R.attr.secondary, 255))
                 }
             }
 
         }
     }
 
-    private fun generateBarData(listSymptom: List<Symptom>): eq {
+    private fun generateBarData(listSymptom: List<Symptom>): BarData {
         listGeneralDate.clear()
 
         // The baseline is the lowest logged value, but never above 34 for temperature or 30 for
@@ -462,35 +456,32 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
         // listSymptom must be non-empty, or first() and last() throw. It must also be sorted by
         // logDate, so first and last bound the range. generateLineData passes the sorted list, and
         // only when generateListSymptom returned something.
-        val startDate = di2(listSymptom.first().logDate)
-        val endDate = di2(listSymptom.last().logDate).d()
+        val startDate = CalendarDate2(listSymptom.first().logDate)
+        val endDate = CalendarDate2(listSymptom.last().logDate).copy()
 
-        endDate.a(2)
+        endDate.addDays(2)
 
-        startDate.v()
-
-
+        startDate.toFirstDayOfMonth()
 
 
-        endDate.u()
+
+
+        endDate.toLastDayOfMonth()
 
         // Dates from two days before the first log up to the end date
-        val currentDate = startDate.d()
-        currentDate.a(-2)
+        val currentDate = startDate.copy()
+        currentDate.addDays(-2)
 
 
         while (currentDate != endDate) {
-            listGeneralDate.add(currentDate.d())
-            currentDate.a(1)
+            listGeneralDate.add(currentDate.copy())
+            currentDate.addDays(1)
         }
 
         // The loop stops before endDate, so endDate is added here to include it as the last
         // position.
         listGeneralDate.add(endDate)
 
-
-        val d = eq()
-        d.j = 1f
 
         val entries = arrayListOf<BarEntry>()
 
@@ -533,22 +524,17 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
             }
         }
 
-        val set = gq(entries, "Bubble DataSet")
-        set.o(2f)
-        set.n(Color.WHITE)
-        set.u = 0
-        set.y = 0
-        set.k = false
-
-        set.m(Color.TRANSPARENT)
-        d.b(set)
-        d.i.add(set)
+        // Invisible bars that span the dates, so the axis shows the whole range.
+        val set = BarDataSet(entries, "Bubble DataSet")
+        set.setDrawValues(false)
+        set.color = Color.TRANSPARENT
+        val d = BarData(listOf(set))
+        d.barWidth = 1f
 
         return d
     }
 
     private fun generateLineData(listSymptom: List<Symptom>) {
-        val onClick = l05(this)
         val listSymptomUpdated = listSymptom.sortedBy { symptom -> symptom.logDate }
 
         //Generate break index by compare two day have great than 20 days
@@ -560,9 +546,8 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
         // log once, in order.
         listSymptomUpdated.withIndex().fold(0) { previousI, (i, item) ->
             if (i + 1 < listSymptomUpdated.size) {
-                val diff = aw2.u(
-                    di2(item.logDate),
-                    di2(listSymptomUpdated[i + 1].logDate)
+                val diff = CalendarDate2(item.logDate).daysUntil(
+                    CalendarDate2(listSymptomUpdated[i + 1].logDate)
                 )
                 if (diff > 20) {
                     listOfBreakIndex.add(previousI to i + 1)
@@ -583,10 +568,10 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
         val entryValues = arrayListOf<Entry>()
         listOfSymptomBreakChunks.forEach { chunk ->
             chunk.forEach { symptom ->
-                val calendarDate = di2(symptom.logDate)
+                val calendarDate = CalendarDate2(symptom.logDate)
                 // first throws if no entry in listGeneralDate matches the log. This relies on
                 // listGeneralDate having been built from these same sorted logs.
-                val selectedDate = listGeneralDate.first { date -> bw2.d(date, calendarDate) }
+                val selectedDate = listGeneralDate.first { date -> date == calendarDate }
                 val indexOfDate = listGeneralDate.indexOf(selectedDate)
 
                 when (args.symptomType) {
@@ -651,47 +636,55 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
         when (args.symptomType) {
             SymptomType.TEMPERATURE -> {
 
-                binding.chart.axisLeft.j(8)
-                binding.chart.axisLeft.h(42f)
-                binding.chart.axisLeft.i(34f)
+                binding.chart.axisLeft.labelCount = 8
+                binding.chart.axisLeft.axisMaximum = 42f
+                binding.chart.axisLeft.axisMinimum = 34f
             }
 
             SymptomType.WEIGHT -> {
 
-                binding.chart.axisLeft.j(13)
-                binding.chart.axisLeft.i(30f)
+                binding.chart.axisLeft.labelCount = 13
+                binding.chart.axisLeft.axisMinimum = 30f
 
             }
 
             SymptomType.WATER -> {
 
-                binding.chart.axisLeft.j(10)
-                binding.chart.axisLeft.h(20f)
-                binding.chart.axisLeft.i(0f)
+                binding.chart.axisLeft.labelCount = 10
+                binding.chart.axisLeft.axisMaximum = 20f
+                binding.chart.axisLeft.axisMinimum = 0f
 
             }
 
             SymptomType.SLEEP -> {
 
-                binding.chart.axisLeft.j(15)
-                binding.chart.axisLeft.h(15f)
-                binding.chart.axisLeft.i(0f)
+                binding.chart.axisLeft.labelCount = 15
+                binding.chart.axisLeft.axisMaximum = 15f
+                binding.chart.axisLeft.axisMinimum = 0f
             }
         }
 
 
         setupValueFormatter()
 
-        binding.chart.setChartData(
-            dataSet = arrayListOf(entryValues),
-            listOfBreakChunks = listOfSymptomBreakChunks,
-            barData = barDataSet,
-            goalY = goalY ?: 0f,
-            colors = colors,
-            topValueFormatter = topRenderValueFormatter,
-            bottomValueFormatter = bottomRenderValueFormatter,
-            onClick = onClick,
-            timingFunction = ze3.LINEAR
+        // One line per run of logs, so the line breaks where two logs are more than 20 days apart.
+        var from = 0
+        val lines = ArrayList(listOfSymptomBreakChunks.map { chunk ->
+            ArrayList(entryValues.subList(from, from + chunk.size)).also { from += chunk.size }
+        })
+        CombinedChartView.setupCombinedChart(
+            binding.chart,
+            dataSetsList = lines,
+            xAxisList = lines,
+            barChartSetData = barDataSet,
+            barChartSetLimitLine = goalY ?: 0f,
+            barChartSetColor = colors,
+            axisHourMonthFormatter = topRenderValueFormatter,
+            axisOnlyTimeFormatter = bottomRenderValueFormatter,
+            lineChartSetMode = LineDataSet.Mode.LINEAR
         )
     }
+
+    /** A log whose value for the chart's type is missing or zero. */
+    private fun isUnset(value: Float?) = value == null || value == 0f
 }

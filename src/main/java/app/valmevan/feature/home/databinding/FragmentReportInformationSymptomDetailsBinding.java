@@ -94,7 +94,7 @@ public final class FragmentReportInformationSymptomDetailsBinding implements Vie
     int id;
     // Reordering these blocks changes which id is reported when more than one view is missing.
     missingId: {
-      id = R.id_2.chart;
+      id = R.id.chart;
       CombinedChartView chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
@@ -102,38 +102,38 @@ public final class FragmentReportInformationSymptomDetailsBinding implements Vie
 
       // firstBox and secondBox share one type, so only the ids first_box and second_box keep them
       // apart.
-      id = R.id_2.first_box;
+      id = R.id.first_box;
       SymptomSmallBoxView firstBox = ViewBindings.findChildViewById(rootView, id);
       if (firstBox == null) {
         break missingId;
       }
 
-      id = R.id_2.second_box;
+      id = R.id.second_box;
       SymptomSmallBoxView secondBox = ViewBindings.findChildViewById(rootView, id);
       if (secondBox == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       ToolbarView1 toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_chartTitle;
+      id = R.id.tv_chartTitle;
       AppCompatTextView tvChartTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChartTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_empty;
+      id = R.id.tv_empty;
       // tvEmpty is required like every other view. A layout without tv_empty fails the whole bind.
       AppCompatTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.v_chart;
+      id = R.id.v_chart;
       View vChart = ViewBindings.findChildViewById(rootView, id);
       if (vChart == null) {
         break missingId;

@@ -3,7 +3,6 @@ package app.valmevan.feature.home.ui.pregnancy.edit
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import app.king.mylibrary.util.EventObserver
 import app.king.mylibrary.util.EventObserverWithNull
 import app.valmevan.feature.home.R
@@ -16,11 +15,11 @@ import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
 import app.valmevan.module.data.data.model.enums.PregnancyCalculationType
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
+import app.king.mylibrary.ktx.gone
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.show
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.dismissSafely
 import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -37,9 +36,9 @@ class PregnancyEditModeFragment :
     private var daysSonography: Int = -1
     private var isTween: Boolean = false
     private var isChangeField: Boolean = false
-    private var deliveryDate: di2? = null
-    private var firstDayOfLastPeriod: di2? = null
-    private var sonographyDate: di2? = null
+    private var deliveryDate: CalendarDate2? = null
+    private var firstDayOfLastPeriod: CalendarDate2? = null
+    private var sonographyDate: CalendarDate2? = null
 
     /**
      * 1 = last period, 2 = delivery date, 3 = sonography; kept in step with
@@ -70,8 +69,8 @@ class PregnancyEditModeFragment :
             firstDayOfLastPeriod = it
 
             // Full term is 280 days after the first day of the last period
-            val tempCalendar = it.d().also { c ->
-                c.a(280)
+            val tempCalendar = it.copy().also { c ->
+                c.addDays(280)
             }
 
             deliveryDate = tempCalendar
@@ -88,8 +87,8 @@ class PregnancyEditModeFragment :
             deliveryDate = d
 
             // Inverse of calculationForLastPeriod: the last period is 280 days before delivery.
-            val tempCalendar = d.d().also { c ->
-                c.a(-280)
+            val tempCalendar = d.copy().also { c ->
+                c.addDays(-280)
             }
 
             firstDayOfLastPeriod = tempCalendar
@@ -113,19 +112,19 @@ class PregnancyEditModeFragment :
         val datePickerPregnancy = binding.datePickerPregnancy
         val doublePickerSonography = binding.doublePickerSonography
 
-        arrayListOf<FrameLayout>(
+        arrayListOf<View>(
             datePickerLastPeriod,
             datePickerPregnancy,
             doublePickerSonography
         ).forEach {
-            id6.c(it)
+            it.gone()
         }
 
         // The selected tab restores its stored date into its picker and recomputes, so values
         // derived on the other tab carry over when switching.
         when (selectTabId) {
             1 -> {
-                id6.q(binding.datePickerLastPeriod, false)
+                binding.datePickerLastPeriod.show(false)
                 firstDayOfLastPeriod?.let {
                     datePickerLastPeriod.setSelectedDate(it)
                     calculatePregnancyWeek()
@@ -133,7 +132,7 @@ class PregnancyEditModeFragment :
             }
 
             2 -> {
-                id6.q(binding.datePickerPregnancy, false)
+                binding.datePickerPregnancy.show(false)
                 deliveryDate?.let {
                     datePickerPregnancy.setSelectedDate(it)
                     calculatePregnancyWeek()
@@ -141,23 +140,22 @@ class PregnancyEditModeFragment :
             }
 
             3 -> {
-                id6.q(binding.doublePickerSonography, false)
+                binding.doublePickerSonography.show(false)
                 checkEnableButtonInSonography()
             }
         }
     }
 
     private fun openSonographyDatePicker(view: View) {
-        if (dialogManager != null) {
-            DialogHelper.showDatePickerDialog(
+        if (getDialogManager() != null) {
+            DialogHelper.showDatePicker(
                 childFragmentManager,
                 getString(R.string.select_date),
                 getString(R.string.sonography),
                 sonographyDate,
-                di2().b(),
-                di2().b() - 1,
-                ::onSonographyDateSelected
-            )
+                CalendarDate2().year,
+                CalendarDate2().year - 1
+            ) { date -> onSonographyDateSelected(date as CalendarDate2) }
         }
     }
 
@@ -175,14 +173,14 @@ class PregnancyEditModeFragment :
             R.id.tab_last_period -> {
                 selectTabId = 1
                 pregnancyCalculationType = PregnancyCalculationType.FIRST_DAY_OF_LAST_PERIOD
-                id6.q(binding.layoutText, false)
+                binding.layoutText.show(false)
                 binding.btnSonographyDate.visibility = View.GONE
             }
 
             R.id.tab_pregnancy -> {
                 selectTabId = 2
                 pregnancyCalculationType = PregnancyCalculationType.DELIVERY_DATE
-                id6.q(binding.layoutText, false)
+                binding.layoutText.show(false)
                 binding.btnSonographyDate.visibility = View.GONE
             }
 
@@ -190,16 +188,16 @@ class PregnancyEditModeFragment :
                 selectTabId = 3
                 pregnancyCalculationType = PregnancyCalculationType.SONOGRAPHY
                 binding.layoutText.visibility = View.GONE
-                id6.q(binding.btnSonographyDate, false)
+                binding.btnSonographyDate.show(false)
             }
         }
         checkVisibleDatePicker()
     }
 
-    private fun onSonographyDateSelected(sonographyDate: di2) {
+    private fun onSonographyDateSelected(sonographyDate: CalendarDate2) {
         this.sonographyDate = sonographyDate
         binding.btnSonographyDate.setSpinnerText(
-            sonographyDate.s(
+            sonographyDate.format(
                 PatternDateFormat.SHORT_LINE
             )
         )
@@ -207,7 +205,7 @@ class PregnancyEditModeFragment :
     }
 
     private fun onToolbarBackClicked() {
-        baseActivity?.onBackPressedCompat()
+        getBaseActivity()?.onBackPressedCompat()
     }
 
     private fun onDatePickerChanged(
@@ -223,17 +221,17 @@ class PregnancyEditModeFragment :
     private fun onPregnancyHistoryLoaded(history: PregnancyHistory?) {
         // A null history leaves every date null and twin unchecked.
         isTween = history?.isTween == true
-        binding.checkboxTwin.setChecked(isTween)
+        binding.checkboxTwin.isChecked = isTween
 
         history?.deliveryDate?.let {
             if (it.isNotEmpty()) {
-                deliveryDate = di2(it)
+                deliveryDate = CalendarDate2(it)
             }
         }
 
         history?.firstDayOfLastPeriod?.let {
             if (it.isNotEmpty()) {
-                firstDayOfLastPeriod = di2(it)
+                firstDayOfLastPeriod = CalendarDate2(it)
             }
         }
 
@@ -241,8 +239,8 @@ class PregnancyEditModeFragment :
         // date picked before Next enables.
         history?.sonographyDate?.let {
             if (it.isNotEmpty()) {
-                viewModel.sonographyDate = db3.g(
-                    di2(it)
+                viewModel.setSonographyDate(
+                    CalendarDate2(it).toStorageString()
                 )
             }
         }
@@ -268,7 +266,7 @@ class PregnancyEditModeFragment :
 
     private fun onLeaveConfirmed(dialog: ConfirmDialog) {
         popBackStack()
-        mh8.q(dialog)
+        dialog.dismissSafely()
     }
 
     private fun setWeekPregnancyWeek() {
@@ -280,10 +278,10 @@ class PregnancyEditModeFragment :
             else -> deliveryDate!!
         }
 
-        val currentTime = di2()
+        val currentTime = CalendarDate2()
 
         // pregnancyDuration is judged on this absolute value, before the tab 2 adjustment below.
-        var days = aw2.u(currentTime, lastTime)
+        var days = currentTime.daysUntil(lastTime)
         days = abs(days)
 
         val pregnancyDuration = days < 280
@@ -295,8 +293,8 @@ class PregnancyEditModeFragment :
         }
 
         val isValidity = when (selectTabId) {
-            1 -> aw2.d(lastTime, currentTime) < 0 && lastTime != currentTime && pregnancyDuration
-            else -> aw2.d(lastTime, currentTime) > 0 && pregnancyDuration
+            1 -> lastTime < currentTime && lastTime != currentTime && pregnancyDuration
+            else -> lastTime > currentTime && pregnancyDuration
         }
 
         // When invalid, weeks and this.days keep their previous values, and setData would send
@@ -327,11 +325,11 @@ class PregnancyEditModeFragment :
     private fun setupView() {
         val dateSelect = ::onDatePickerChanged
 
-        val maxLastPeriodYear = di2().b() + 1
-        val minLastPeriodYear = di2().b()
+        val maxLastPeriodYear = CalendarDate2().year + 1
+        val minLastPeriodYear = CalendarDate2().year
 
-        val maxPregnancyYear = di2().b()
-        val minPregnancyYear = di2().b() - 1
+        val maxPregnancyYear = CalendarDate2().year
+        val minPregnancyYear = CalendarDate2().year - 1
 
         val pickerLastPeriod = binding.datePickerLastPeriod
         // The last-period picker gets the pregnancy* pair and the pregnancy picker the last-period
@@ -350,14 +348,14 @@ class PregnancyEditModeFragment :
         val isSelectMode = weeksSonography == -1 || daysSonography == -1
 
         binding.doublePickerSonography.setSelectMode(isSelectMode)
-        binding.doublePickerSonography.setFirstPickerData(
+        binding.doublePickerSonography.setFirstList(
             weekList,
             "24",
             39,
             1
         )
 
-        binding.doublePickerSonography.setSecondPickerData(
+        binding.doublePickerSonography.setSecondList(
             arrayListOf("0", "1", "2", "3", "4", "5", "6"),
             "4",
             6,
@@ -365,7 +363,7 @@ class PregnancyEditModeFragment :
         )
 
         if (!isSelectMode) {
-            binding.doublePickerSonography.setSelectedValues(
+            binding.doublePickerSonography.setSelectedPositions(
                 weeksSonography,
                 daysSonography
             )
@@ -390,19 +388,18 @@ class PregnancyEditModeFragment :
     }
 
     fun clearData() {
-        viewModel.pregnancyWeek = ""
-        viewModel.pregnancyDay = ""
-        viewModel.tween = ""
+        viewModel.setPregnancyWeek("")
+        viewModel.setPregnancyDay("")
+        viewModel.setTween("")
 
-        viewModel.deliveryDate = ""
-        viewModel.firstDayOfLastPeriod = ""
-        viewModel.pregnancyCalculationType = ""
-        viewModel.sonographyDate = ""
+        viewModel.setDeliveryDate("")
+        viewModel.setFirstDayOfLastPeriod("")
+        viewModel.setPregnancyCalculationType("")
+        viewModel.setSonographyDate("")
     }
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, FragmentPregnancyEditModeBinding> {
-        return FragmentPregnancyEditModeBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPregnancyEditModeBinding
+        get() = FragmentPregnancyEditModeBinding::inflate
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
@@ -413,11 +410,14 @@ class PregnancyEditModeFragment :
     override fun onBackPressedCompat() {
         // Leaving without a prompt is allowed only while isChangeField is false.
         if (isChangeField) {
-            dialogManager?.showConfirmDialog(
-                getString(R.string.attention),
-                getString(R.string.not_save_information),
-                onPositiveButtonClick = ::onLeaveConfirmed
-            )
+            getDialogManager()?.let {
+                DialogHelper.showConfirmDialog(
+                    it,
+                    getString(R.string.attention),
+                    getString(R.string.not_save_information),
+                    null, null, { dialog -> onLeaveConfirmed(dialog as ConfirmDialog) }, null, 4 or 8 or 128
+                )
+            }
         } else {
             super.onBackPressedCompat()
         }
@@ -425,8 +425,8 @@ class PregnancyEditModeFragment :
 
     fun setData() {
         if (pregnancyCalculationType == PregnancyCalculationType.SONOGRAPHY) {
-            viewModel.pregnancyWeek = weeksSonography.toString()
-            viewModel.pregnancyDay = daysSonography.toString()
+            viewModel.setPregnancyWeek(weeksSonography.toString())
+            viewModel.setPregnancyDay(daysSonography.toString())
 
             // Example: 24 weeks 4 days gives 24 * 7 + 4 = 172, so lastPeriod is 280 - 172 = 108,
             // the offset applied to a copy of the sonography date to get the delivery date.
@@ -435,39 +435,39 @@ class PregnancyEditModeFragment :
             val lastPeriod = 280 - duration
             // The local name shadows the field; this.sonographyDate below still reads the field.
             // Next only enables on tab 3 once the field is set, so the !! holds on that path.
-            val sonographyDate = sonographyDate!!.d()
+            val sonographyDate = sonographyDate!!.copy()
 
-            sonographyDate.a(lastPeriod)
+            sonographyDate.addDays(lastPeriod)
 
-            viewModel.deliveryDate = db3.g(sonographyDate)
-            viewModel.sonographyDate = db3.g(this.sonographyDate?.d()!!)
+            viewModel.setDeliveryDate(sonographyDate.toStorageString())
+            viewModel.setSonographyDate(this.sonographyDate?.copy()!!.toStorageString())
 
-            viewModel.firstDayOfLastPeriod = db3.g(
-                sonographyDate.d().also {
-                    it.a(-280)
-                }
+            viewModel.setFirstDayOfLastPeriod(
+                sonographyDate.copy().also {
+                    it.addDays(-280)
+                }.toStorageString()
             )
         } else {
-            viewModel.pregnancyWeek = weeks.toString()
-            viewModel.pregnancyDay = days.toString()
+            viewModel.setPregnancyWeek(weeks.toString())
+            viewModel.setPregnancyDay(days.toString())
 
-            viewModel.deliveryDate =
-                deliveryDate?.let { db3.g(it) }.orEmpty()
+            viewModel.setDeliveryDate(
+                deliveryDate?.let { it.toStorageString() }.orEmpty())
 
-            viewModel.firstDayOfLastPeriod =
-                firstDayOfLastPeriod?.let { db3.g(it) }.orEmpty()
+            viewModel.setFirstDayOfLastPeriod(
+                firstDayOfLastPeriod?.let { it.toStorageString() }.orEmpty())
         }
 
         // Stored as the string "true" or "false".
-        viewModel.tween = binding.checkboxTwin.isChecked().toString()
-        isTween = binding.checkboxTwin.isChecked()
+        viewModel.setTween(binding.checkboxTwin.isChecked.toString())
+        isTween = binding.checkboxTwin.isChecked
 
-        viewModel.pregnancyCalculationType = pregnancyCalculationType.toString()
+        viewModel.setPregnancyCalculationType(pregnancyCalculationType.toString())
     }
 
     override fun setup() {
-        id6.j(binding.btnSonographyDate, ::openSonographyDatePicker)
-        id6.j(binding.btnNext, ::onClearDataClicked)
+        binding.btnSonographyDate.setOnSafeClickListener(::openSonographyDatePicker)
+        binding.btnNext.setOnSafeClickListener(::onClearDataClicked)
         binding.toolbar.setOnSafeBtnFirstIconRightClickListener {
             onToolbarBackClicked()
         }

@@ -8,9 +8,8 @@ import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
 import app.valmevan.module.data.data.model.local.symptom.SymptomToPass
 import androidx.viewbinding.ViewBinding
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.j25
-import ir.tapsell.plus.tq1
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.setVisibleOrHidden
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -27,8 +26,8 @@ class ReportSymptomBreastFullListFragment :
     override val viewModel: ReportSymptomBreastViewModel by viewModel()
 
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportSymptomBreastFullListBinding =
-        FragmentReportSymptomBreastFullListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportSymptomBreastFullListBinding
+        get() = FragmentReportSymptomBreastFullListBinding::inflate
 
 
     override fun setup() {
@@ -42,7 +41,7 @@ class ReportSymptomBreastFullListFragment :
             // Inside apply, "this" is the whole data pair, so each click forwards the list and day
             // count together with the clicked type.
             adapter = ReportSymptomBreastListAdapter(listCategory.toMutableList()) {
-                openDayDetail(this, it)
+                openDayDetail(this, it ?: 0)
             }
 
             val dataList =
@@ -54,15 +53,14 @@ class ReportSymptomBreastFullListFragment :
             binding.rvReportSymptomBrest.adapter = adapter
 
             // tvEmpty shows when no category has data, and the adapter stays attached either way.
-            id6.r(
-                binding.tvEmpty,
+            binding.tvEmpty.setVisibleOrHidden(
                 dataList.isEmpty(),
                 false
             )
         }
     }
 
-    override fun newInstance(data: Pair<List<SymptomCategory>, Long>): BaseNestedFragment<out ViewBinding, Pair<List<SymptomCategory>, Long>> {
+    override fun newInstance(data: Pair<List<SymptomCategory>, Long>?): BaseNestedFragment<out ViewBinding, Pair<List<SymptomCategory>, Long>> {
         this.data = data
         return this
     }
@@ -74,6 +72,6 @@ class ReportSymptomBreastFullListFragment :
         // The Triple order matters: the details fragment reads first, second and third as list,
         // days and type.
         val data = SymptomToPass(symptomCategoryList = Triple(dataPass.first, dataPass.second, type))
-        tq1.D(this, j25(data))
+        navigate(R.id.reportSymptomBreastDetailsFragment, ReportSymptomBreastDetailsFragmentArgs(data).toBundle(), NavigationManager.NavigationCallback.DEFAULT)
     }
 }

@@ -4,10 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
-import ir.tapsell.plus.MainRepository
-import ir.tapsell.plus.PeriodInfoState
-import ir.tapsell.plus.PeriodRepository
-import ir.tapsell.plus.PregnancyRepository2
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.repository.period.PeriodRepository
+import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -15,13 +18,13 @@ import kotlinx.coroutines.launch
  * field and nothing else.
  */
 class PregnancyEditModeViewModel(
-    private val mainRepository: MainRepository,
+    mainRepository: MainRepository,
     private val periodRepository: PeriodRepository,
-    private val pregnancyRepository: PregnancyRepository2
+    private val pregnancyRepository: PregnancyRepository
 ) : BaseViewModel() {
 
-    private val _updatePregnancyInfoLiveData = MutableLiveData<PeriodInfoState>()
-    private val _pregnancyInfoLiveData = MutableLiveData<PeriodInfoState>()
+    private val _updatePregnancyInfoLiveData = MutableLiveData<Event<Boolean>>()
+    private val _pregnancyInfoLiveData = MutableLiveData<Event<PregnancyHistory?>>()
 
     /**
      * Every field starts as an empty string, so any getter returns "" until a setter or the
@@ -42,16 +45,18 @@ class PregnancyEditModeViewModel(
         getPregnancyInfo()
     }
 
-    val updatePregnancyInfoLiveData: LiveData<PeriodInfoState> get() = _updatePregnancyInfoLiveData
-    val pregnancyInfoLiveData: LiveData<PeriodInfoState> get() = _pregnancyInfoLiveData
+    val updatePregnancyInfoLiveData: LiveData<Event<Boolean>> get() = _updatePregnancyInfoLiveData
+    val pregnancyInfoLiveData: LiveData<Event<PregnancyHistory?>> get() = _pregnancyInfoLiveData
 
     private fun getPregnancyInfo() {
 
         // The load runs in a coroutine, so deliveryDate stays "" until it finishes, and a
         // setDeliveryDate call made before then is overwritten by the stored value.
         viewModelScope.launch {
-            val localPregnancy = pregnancyRepository.getPregnancyInfo()
-            deliveryDate = localPregnancy.deliveryDate
+            val localPregnancy = pregnancyRepository.getPregnancyInfoLocal()
+            deliveryDate = localPregnancy?.deliveryDate.orEmpty()
+            // The stored pregnancy fills the form.
+            _pregnancyInfoLiveData.postValue(Event(mainRepository.pregnancyHistoryFlow.first()))
         }
     }
 
@@ -113,13 +118,12 @@ class PregnancyEditModeViewModel(
 
     fun updatePregnancyInfo() {
 
-        callSafeApi(request = {
+        callSafeApi(requestMethod = {
+            pregnancyRepository.updatePregnancyInfoRemote(pregnancyWeek, pregnancyDay, deliveryDate, firstDayOfLastPeriod, sonographyDate, isTween, pregnancyCalculationType)
+                .getOrThrow()?.also { pregnancyRepository.updatePregnancyInfoLocal(it) }
         }, onSuccess = {
-            launchDB {
-                // postValue can be called from any thread; canNavigate = true lets the observing
-                // screen move on.
-                _updatePregnancyInfoLiveData.postValue(PeriodInfoState(canNavigate = true))
-            }
+            // postValue can be called from any thread; true lets the observing screen move on.
+            _updatePregnancyInfoLiveData.postValue(Event(true))
         })
     }
 

@@ -11,10 +11,9 @@ import app.valmevan.module.data.data.model.db.sync.Symptom
 import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
 import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.DateComparator
-import ir.tapsell.plus.Event
-import ir.tapsell.plus.PeriodRepository
-import ir.tapsell.plus.SymptomManager
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.manager.SymptomManager
+import app.valmevan.module.data.data.repository.period.PeriodRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -24,11 +23,11 @@ class ReportSymptomBreastViewModel(
 ) : BaseViewModel() {
 
     suspend fun getPeriodInfoLocal(): PeriodInfo? {
-        return periodRepository.refreshPeriodInfo()
+        return periodRepository.getPeriodInfoLocal()
     }
 
-    private val _periodHistoryListLiveData = MutableLiveData<Event<List<PeriodHistory>?>>()
-    val periodHistoryListLiveData: LiveData<Event<List<PeriodHistory>?>> get() = _periodHistoryListLiveData
+    private val _periodHistoryListLiveData = MutableLiveData<Event<List<PeriodHistory>>>()
+    val periodHistoryListLiveData: LiveData<Event<List<PeriodHistory>>> get() = _periodHistoryListLiveData
 
     private var periodInfo: PeriodInfo? = null
     fun getPeriodInfo(): PeriodInfo? = periodInfo
@@ -38,7 +37,7 @@ class ReportSymptomBreastViewModel(
 
     fun getPeriodList() {
         viewModelScope.launch {
-            _periodHistoryListLiveData.postValue(Event(periodRepository.periodHistoryList(true)))
+            _periodHistoryListLiveData.postValue(Event(periodRepository.getAllPeriodLocal()))
         }
     }
 
@@ -48,7 +47,7 @@ class ReportSymptomBreastViewModel(
     fun getSymptom() {
         // postValue is used because this runs on the IO dispatcher, not the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            _symptomLiveData.postValue(Event(symptomManager.getAll()))
+            _symptomLiveData.postValue(Event(symptomManager.getListSymptom()))
         }
     }
 
@@ -60,14 +59,15 @@ class ReportSymptomBreastViewModel(
         // The category lookup runs off the main thread. The observer receives it later as a
         // one-shot Event.
         viewModelScope.launch(Dispatchers.IO) {
-            selectedSymptomCategory = symptomManager.getSymptomCategoryList(listSymptom)
+            // The categories logged on each symptom's date.
+            selectedSymptomCategory = listSymptom.map { symptomManager.getListSymptomCategories(CalendarDate2(it.logDate)).second }
             _selectedSymptomCategoryLiveData.postValue(Event(selectedSymptomCategory))
         }
     }
 
     /**
      * Keeps only SELECTED details that have a date within dayInterval days of today, inclusive.
-     * Undated details are dropped. It then sorts them by dayType, groups them by symptom id, and
+     * Undated details are dropped. It then groups them by symptom id, and
      * puts the largest groups first. For example, symptom A selected 3 times and symptom B once in
      * the window gives [(A, 3 items), (B, 1 item)].
      */
@@ -75,12 +75,10 @@ class ReportSymptomBreastViewModel(
         return symptomCategoryList.map {
             it.items.filter { symptomDetail ->
                 val date = symptomDetail.date
-                val result = date != null && DateComparator.daysBetween(date, CalendarDate2()) <= dayInterval
+                val result = date != null && date.daysUntil(CalendarDate2()) <= dayInterval
                 symptomDetail.state == SymptomDetail.SymptomStateType.SELECTED && result
             }.toMutableList()
-        }.flatten().sortedBy {
-            it.dayType
-        }.groupBy {
+        }.flatten().groupBy {
             it.id
         }.toList().sortedByDescending { it.second.size }
     }
@@ -92,7 +90,7 @@ class ReportSymptomBreastViewModel(
     fun getSymptomDayTypeList(listSymptom: List<SymptomDetail>, listPeriodHistory: List<PeriodHistory>): ArrayList<Pair<SymptomDetail, DayState>> {
         val cellProps = arrayListOf<Pair<SymptomDetail, DayState>>()
         listSymptom.forEachIndexed { index, symptomDetail ->
-            val dayState = symptomManager.getDayState(null, null, listPeriodHistory, symptomDetail)
+            val dayState = symptomManager.getSymptomDayState(null, null, listPeriodHistory, symptomDetail)
             dayState?.let {
                 cellProps.add(Pair(
                     first = symptomDetail,

@@ -11,14 +11,16 @@ import app.valmevan.feature.home.databinding.FragmentReportSymptomBreastChartBin
 import app.valmevan.feature.home.databinding.PopupSymptomDurationBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
+import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
 import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
 import com.github.mikephil.charting.data.Entry
-import ir.tapsell.plus.c25
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import com.github.mikephil.charting.formatter.ValueFormatter
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ThemeColors
 import ir.tapsell.plus.k01
-import ir.tapsell.plus.sj5
-import ir.tapsell.plus.xa8
+import ir.tapsell.plus.setBackgroundTint
+import ir.tapsell.plus.setVisibleWithFade
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -39,8 +41,8 @@ class ReportSymptomBreastDetailsFragment :
     private var listPeriodHistory = listOf<PeriodHistory>()
     private val stateAdapter = ReportSymptomBreastDayStateAdapter()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportSymptomBreastChartBinding =
-        FragmentReportSymptomBreastChartBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportSymptomBreastChartBinding
+        get() = FragmentReportSymptomBreastChartBinding::inflate
 
     override fun setup() {
         setupListener()
@@ -71,7 +73,7 @@ class ReportSymptomBreastDetailsFragment :
     }
     private fun setupListener() = with(binding) {
         toolbar.setOnSafeBtnFirstIconRightClickListener(::onBackClicked)
-        id6.j(tvSymptomDuration, ::showDurationPopup)
+        tvSymptomDuration.setOnSafeClickListener(::showDurationPopup)
     }
 
     private fun onBackClicked() {
@@ -79,29 +81,26 @@ class ReportSymptomBreastDetailsFragment :
     }
 
     private fun showDurationPopup(view: View) {
-        dialogManager?.showPopupWindow(
-            PopupSymptomDurationBinding::inflate,
-            view,
-            requireActivity()
-        ) { binding: PopupSymptomDurationBinding, popupWindow: PopupWindow ->
-            binding.apply {
-                id6.j(tvOneMonth) {
-                    onOneMonthSelected(popupWindow, it)
-                }
+        val binding = PopupSymptomDurationBinding.inflate(layoutInflater)
+        val popupWindow = PopupWindow(binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        binding.apply {
+            tvOneMonth.setOnSafeClickListener {
+                onOneMonthSelected(popupWindow, it)
+            }
 
-                id6.j(tvThreeMonth) {
-                    onThreeMonthSelected(popupWindow, it)
-                }
+            tvThreeMonth.setOnSafeClickListener {
+                onThreeMonthSelected(popupWindow, it)
+            }
 
-                id6.j(tvSixMonth) {
-                    onSixMonthSelected(popupWindow, it)
-                }
+            tvSixMonth.setOnSafeClickListener {
+                onSixMonthSelected(popupWindow, it)
+            }
 
-                id6.j(tvOneYear) {
-                    onYearSelected(popupWindow, it)
-                }
+            tvOneYear.setOnSafeClickListener {
+                onYearSelected(popupWindow, it)
             }
         }
+        popupWindow.showAsDropDown(view)
     }
 
     private fun onOneMonthSelected(popupWindow: PopupWindow, view: View) {
@@ -129,7 +128,7 @@ class ReportSymptomBreastDetailsFragment :
     }
 
     private fun setupRecyclerData(listSymptom: List<SymptomDetail>) {
-        val data = viewModel.getSymptomDayTypeList(
+        val data: List<Pair<*, *>> = viewModel.getSymptomDayTypeList(
             listSymptom,
             listPeriodHistory
         )
@@ -148,7 +147,8 @@ class ReportSymptomBreastDetailsFragment :
             else -> getString(R.string.past_year)
         }
 
-        val categoryList = args.symptomData.symptomCategoryList.first
+        @Suppress("UNCHECKED_CAST")
+        val categoryList = args.symptomData.symptomCategoryList.first as List<SymptomCategory>
 
         val dataList =
             viewModel.getSelectedSymptomFromCategoryList(dayCount, categoryList)
@@ -156,8 +156,8 @@ class ReportSymptomBreastDetailsFragment :
         val ivSymptomLogo = binding.ivSymptomLogo
 
         // categoryList.first() throws if the passed category list is empty.
-        id6.l(
-            xa8.g(
+        setBackgroundTint(
+            ThemeColors.resolveColor(
                 requireContext(),
                 categoryList.first().bgColor,
                 255
@@ -180,7 +180,7 @@ class ReportSymptomBreastDetailsFragment :
         }
 
         if (listSymptom.isNotEmpty()) {
-            id6.q(binding.llSymptomList, false)
+            binding.llSymptomList.setVisibleWithFade(false)
             setupChart(listSymptom)
             setupRecyclerData(listSymptom)
         }
@@ -206,9 +206,9 @@ class ReportSymptomBreastDetailsFragment :
 
         binding.tvSymptomTitle.text = getString(listSymptom.first().title)
 
-        // An entry with a null date is plotted at (0, 0).
+        // A day of the month (x) in its month (y, from 0); an entry with a null date is plotted at (0, 0).
         val listDaySymptom =
-            listSymptom.map { Entry(it.date?.l() ?: 0f, it.date?.c() ?: 0f) }
+            listSymptom.map { Entry(it.date?.day?.toFloat() ?: 0f, it.date?.month?.minus(1)?.toFloat() ?: 0f) }
 
 
         listSymptomChart.addAll(listDaySymptom)
@@ -218,12 +218,14 @@ class ReportSymptomBreastDetailsFragment :
             listSymptomChart.sortBy { it.x }
         }
 
-        val calendar = di2().g(k01.c)
-
-        val list = c25(calendar, 0)
+        // The y axis names the months.
+        val list = object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String =
+                CalendarDate2(CalendarDate2().year, value.toInt().coerceIn(0, 11) + 1, 1).getMonthName(k01.c)
+        }
 
         binding.chart.setupLineChart(
-            sj5.q(listSymptomChart),
+            listSymptomChart,
             list
         )
     }

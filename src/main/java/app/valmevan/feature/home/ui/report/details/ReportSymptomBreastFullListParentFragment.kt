@@ -3,7 +3,7 @@ package app.valmevan.feature.home.ui.report.details
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.home.R
@@ -12,7 +12,6 @@ import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import ir.tapsell.plus.ViewUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReportSymptomBreastFullListParentFragment: BottomNavigationFragment<FragmentReportSymptomBreastFullListParentBinding>() {
@@ -69,7 +68,6 @@ class ReportSymptomBreastFullListParentFragment: BottomNavigationFragment<Fragme
                     lastSelectedTab = position
                 }
             })
-            ViewUtils.increaseTouchSlop(this)
         }
 
         with(binding.tlTime) {
@@ -105,12 +103,12 @@ class ReportSymptomBreastFullListParentFragment: BottomNavigationFragment<Fragme
             setOnSafeBtnFirstIconRightClickListener {
                 popBackStack()
             }
-            setTitle(getString(R.string.your_symptom))
+            title = getString(R.string.your_symptom)
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportSymptomBreastFullListParentBinding =
-        FragmentReportSymptomBreastFullListParentBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReportSymptomBreastFullListParentBinding
+        get() = FragmentReportSymptomBreastFullListParentBinding::inflate
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()

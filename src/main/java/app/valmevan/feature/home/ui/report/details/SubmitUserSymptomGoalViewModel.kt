@@ -7,18 +7,18 @@ import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.UserSymptomGoal
 
-import ir.tapsell.plus.cm3
-import ir.tapsell.plus.oz1
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.main.MainRepository
 
 import kotlinx.coroutines.launch
 
-class SubmitUserSymptomGoalViewModel(val mainRepository: cm3) : BaseViewModel() {
+class SubmitUserSymptomGoalViewModel(mainRepository: MainRepository) : BaseViewModel() {
 
-    private val _userSymptomGoalLiveData = MutableLiveData<oz1<UserSymptomGoal>>()
-    val userSymptomGoalLiveData: LiveData<oz1<UserSymptomGoal>> = _userSymptomGoalLiveData
+    private val _userSymptomGoalLiveData = MutableLiveData<Event<UserSymptomGoal>>()
+    val userSymptomGoalLiveData: LiveData<Event<UserSymptomGoal>> = _userSymptomGoalLiveData
 
-    private val _targetWeightLiveData = MutableLiveData<oz1<Float>>()
-    val targetWeightLiveData: LiveData<oz1<Float>> = _targetWeightLiveData
+    private val _targetWeightLiveData = MutableLiveData<Event<Float>>()
+    val targetWeightLiveData: LiveData<Event<Float>> = _targetWeightLiveData
 
     /**
      * Holds a default goal until the fragment hands over the loaded one. The fragment mutates it
@@ -29,21 +29,19 @@ class SubmitUserSymptomGoalViewModel(val mainRepository: cm3) : BaseViewModel() 
 
     fun getTargetWeight() {
         viewModelScope.launch {
-            val weightEntry = mainRepository.getCurrentWeight()
-            // When hasLbUnit is true, targetWeight is used unchanged; otherwise it goes through
-            // toFloatKg.
-            val tempWeight = if (weightEntry?.hasLbUnit == true) weightEntry.targetWeight else weightEntry?.targetWeight?.toFloatKg()
+            // The target weight set in the calorie counter, in kg.
+            val tempWeight = mainRepository.getCaloriesUserInfoLocal()?.targetWeight
 
             // Only a positive value is posted. A missing entry or a zero target posts nothing.
-            if ((tempWeight ?: 0f) > 0.0f) _targetWeightLiveData.postValue(oz1(tempWeight ?: 0f))
+            if ((tempWeight ?: 0f) > 0.0f) _targetWeightLiveData.postValue(Event(tempWeight ?: 0f))
         }
     }
 
     fun getUserSymptomGoal() {
         viewModelScope.launch {
             // A null result posts nothing, so the default goal stays in use.
-            mainRepository.getUserSymptomGoal()?.run {
-                _userSymptomGoalLiveData.postValue(oz1(this))
+            mainRepository.getUserSymptomGoalLocal().run {
+                _userSymptomGoalLiveData.postValue(Event(this))
             }
         }
     }
@@ -54,7 +52,7 @@ class SubmitUserSymptomGoalViewModel(val mainRepository: cm3) : BaseViewModel() 
 
     fun updateUserSymptomGoal() {
         // Saves the goal instance held at launch time; the caller does not wait for the result.
-        viewModelScope.launch { mainRepository.updateUserSymptomGoal(userSymptomGoal) }
+        viewModelScope.launch { mainRepository.updateUserSymptomGoalLocal(userSymptomGoal) }
     }
 
 }
