@@ -48,7 +48,7 @@ public final class StubServer {
     private static final int PAGE_SIZE = 10;
     /** Paths whose list answer is the Page wrapper {IsLastPage, Items}; other paged lists are plain lists. */
     private static final Set<String> PAGE_WRAPPED = Set.of("content/list", "chatadvertise/list",
-            "chatadvertise/mylist", "expert/comments", "wallet/transactions", "support/list");
+            "chatadvertise/mylist", "expert/comments", "academy/teachercomments", "academy/courselist", "academy/mycourse", "wallet/transactions", "support/list");
     /** Groups that every user shares (the community); the rest of the records are each user's own. */
     private static final Set<String> SHARED = Set.of("chat", "comment", "chatadvertise");
     /** Community actions that a user turns on and off for a post, comment, person or category. */
@@ -421,6 +421,41 @@ public final class StubServer {
                 ok(ex, Map.of("Categories", categories));
             }
             case "academy/courseinfo" -> ok(ex, referenceRecord("academy/courses", req.fields, "course")); // nobody owns a course here: billing is unpaid
+            case "academy/dashboard" -> { // the categories, the courses, and the newest course alone; each row's Data is its items' JSON
+                List<Map<String, Object>> courses = Records.maps((List<?>) reference.get("academy/courses"));
+                ok(ex, List.of(
+                        Map.of("Index", 1, "Type", "Category", "Title", "Categories", "Data", json.toJson(reference.get("academy/categories"))),
+                        Map.of("Index", 2, "Type", "List", "Title", "Courses", "Data", json.toJson(courses)),
+                        Map.of("Index", 3, "Type", "SingleItem", "Title", "New", "Data", json.toJson(courses.get(courses.size() - 1)))));
+            }
+            case "academy/courselist" -> ok(ex, page(ex, key, Records.filter(Records.maps((List<?>) reference.get("academy/courses")), Map.of("CategoryId", req.required("CategoryId")), null, false), req));
+            case "academy/mycourse" -> ok(ex, page(ex, key, List.of(), req)); // billing is unpaid: nobody owns a course here
+            case "academy/mycoursecount" -> ok(ex, 0);
+            case "academy/ratecourse" -> { // the course's rate with this one counted in
+                Map<String, Object> course = referenceRecord("academy/courses", Map.of("id", req.required("CourseId")), "course");
+                int rate = Integer.parseInt(req.required("Rate"));
+                if (rate < 1 || rate > 5) throw new Failure(400, "Choose from one to five stars");
+                records.log(user, key, req.fields);
+                int count = ((Number) course.get("RateCount")).intValue();
+                double average = (Double.parseDouble(String.valueOf(course.get("Rate"))) * count + rate) / (count + 1);
+                ok(ex, Map.of("Rate", String.format(java.util.Locale.ROOT, "%.1f", average), "RateCount", String.valueOf(count + 1)));
+            }
+            case "academy/teacherinfo" -> { // the teacher with her courses
+                Map<String, Object> teacher = referenceRecord("academy/teachers", req.fields, "teacher");
+                ok(ex, with(teacher, "Courses", Records.filter(Records.maps((List<?>) reference.get("academy/courses")), Map.of("TeacherId", teacher.get("Id")), null, false)));
+            }
+            case "academy/teachercomments" -> ok(ex, page(ex, key, Records.filter(Records.maps((List<?>) reference.get(key)), Map.of("TeacherId", req.required("id")), null, false), req));
+            case "academy/coursepricing" -> { // the course's price; no discount code is known here, and the wallet holds nothing
+                Map<String, Object> course = referenceRecord("academy/courses", Map.of("id", req.required("CourseId")), "course");
+                if (!String.valueOf(req.fields.getOrDefault("discountCode", "")).isEmpty()) throw new Failure(400, "The discount code is not valid");
+                Map<String, Object> price = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                for (String f : new String[]{"Id", "Title", "Image", "Currency", "Price", "PriceBeforeDiscount", "HasDiscount", "DiscountPercent", "DiscountExpireDate"}) price.put(f, course.get(f));
+                price.put("WalletCredit", "0");
+                price.put("DiscountPrice", "0");
+                price.put("YourPayment", course.get("Price"));
+                price.put("ButtonText", "Pay");
+                ok(ex, price);
+            }
             case "content/list" -> { // the content tab's whole list: category -1 and the type "all" filter nothing
                 req.fields.entrySet().removeIf(e -> "-1".equals(String.valueOf(e.getValue())) || "all".equals(e.getValue()));
                 routeGeneric(ex, req, group, action, user);

@@ -400,6 +400,14 @@ val toolsViewModelModule = module {
     viewModel { PregnancyWeightGainViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.settings.changeMobileNumber.ChangeMobileNumberViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.courseDetail.AcademyCourseDetailViewModel(get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherViewModel(get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherCommentNestedViewModel(get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.payment.AcademyPaymentViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.course.AcademyCourseListViewModel(get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.myCourse.AcademyMyCourseViewModel(get()) }
+    viewModel { app.valmevan.feature.academy.ui.dialog.rate.AcademyCourseRateViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.dashboard.AcademyDashboardViewModel(get()) }
 }
 
 /**

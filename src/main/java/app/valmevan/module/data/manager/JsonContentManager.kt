@@ -48,6 +48,11 @@ class JsonContentManager(
         jsonContentDao.getJsonContentByKey("ChatRateItems")?.value.fromJsonList<RateItems>()
     }
 
+    /** GUESS: a course's rate reasons under a key named as the counseling ones'. */
+    suspend fun getCourseRateItems(): List<RateItems>? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("CourseRateItems")?.value.fromJsonList<RateItems>()
+    }
+
     suspend fun getConfigKegel(): List<KegelConfig>? = safeLocalData {
         jsonContentDao.getJsonContentByKey("KegelConfig")?.value.fromJsonList<KegelConfig>()
     }

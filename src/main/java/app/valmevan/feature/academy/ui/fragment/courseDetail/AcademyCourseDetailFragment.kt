@@ -13,6 +13,7 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.academy.ActionToTeacherInfo
 import app.valmevan.feature.academy.R
 import app.valmevan.feature.academy.databinding.FragmentAcademyCourseDetailBinding
+import app.valmevan.feature.academy.ui.dialog.rate.AcademyCourseRateDialog
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.server.AcademyCourse
 import app.valmevan.module.core.manager.NavigationManager
@@ -98,7 +99,8 @@ class AcademyCourseDetailFragment : BottomNavigationFragment<FragmentAcademyCour
         binding.teacherImage.setOnClick { navigateToTeacherInfo(model) }
         binding.tvTeacherName.setOnClick { navigateToTeacherInfo(model) }
         binding.btnRate.setOnClick {
-            // navigate(AcademyCourseDetailFragmentDirections.toFragmentComment(model.id)): no graph holds the course's rate sheet
+            // The course's rate sheet (toFragmentComment) takes the course itself
+            AcademyCourseRateDialog(model).show(childFragmentManager, null)
         }
         // For owners a session click opens the podcast for that session. Others are sent to the
         // payment sheet instead.

@@ -2,10 +2,11 @@ package app.valmevan.module.data.data.remote.api
 
 import app.valmevan.module.data.data.model.server.AcademyCategoryItemModel
 import app.valmevan.module.data.data.model.server.AcademyCourse
-import app.valmevan.module.data.data.model.server.AcademyCoursePricingModel
-import app.valmevan.module.data.data.model.server.AcademyDashboardItemModel
+import app.valmevan.module.data.data.model.server.AcademyCoursePayment
+import app.valmevan.module.data.data.model.server.AcademyDashboard
+import app.valmevan.module.data.data.model.server.AcademyRate
 import app.valmevan.module.data.data.model.server.AcademyTeacherComment
-import app.valmevan.module.data.data.model.server.AcademyTeacherInfo
+import app.valmevan.module.data.data.model.server.AcademyTeacher
 import app.valmevan.module.data.data.model.server.Page
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import retrofit2.http.Field
@@ -26,7 +27,7 @@ interface AcademyApi {
     @GET("/api/v4.0/academy/Dashboard")
     suspend fun getAcademyDashboardItem(
         @Query("ListType") forYou: String
-    ): NetworkResponse<List<AcademyDashboardItemModel>>
+    ): NetworkResponse<List<AcademyDashboard>>
 
     @GET("/api/v4.0/academy/CourseInfo")
     suspend fun getCourseInfo(
@@ -36,7 +37,7 @@ interface AcademyApi {
     @GET("/api/v4.0/academy/TeacherInfo")
     suspend fun getAcademyTeachersInfo(
         @Query("id") id: Long
-    ): NetworkResponse<AcademyTeacherInfo>
+    ): NetworkResponse<AcademyTeacher>
 
     @GET("/api/v4.0/academy/TeacherComments")
     suspend fun getTeacherComments(
@@ -63,13 +64,23 @@ interface AcademyApi {
     suspend fun getCoursePricing(
         @Query("CourseId") id: Long,
         @Query("discountCode") discountCode: String
-    ): NetworkResponse<AcademyCoursePricingModel>
+    ): NetworkResponse<AcademyCoursePayment>
+
+    /** GUESS: no file names the course rate's path; its fields follow the course calls'. */
+    @FormUrlEncoded
+    @POST("/api/v4.0/academy/RateCourse")
+    suspend fun rateCourse(
+        @Field("CourseId") courseId: Long,
+        @Field("Rate") rate: Int,
+        @Field("Items") items: String,
+        @Field("Text") text: String
+    ): NetworkResponse<AcademyRate>
 
     @GET("/api/v4.0/academy/MyCourseCount")
     suspend fun getMyCourseCount(): NetworkResponse<Long>
 
     @GET("/api/v4.0/academy/MyCourse")
-    suspend fun getMyCourse(@Query("page") page: Int): NetworkResponse<Page<AcademyDashboardItemModel>>
+    suspend fun getMyCourse(@Query("page") page: Int): NetworkResponse<Page<AcademyCourse>>
 
     @GET("/api/v4.0/academy/category")
     suspend fun getCategory(): NetworkResponse<List<AcademyCategoryItemModel>>
@@ -78,5 +89,5 @@ interface AcademyApi {
     suspend fun getCourseListCategory(
         @Query("CategoryId") categoryId: Long,
         @Query("page") page: Int
-    ): NetworkResponse<Page<AcademyDashboardItemModel>>
+    ): NetworkResponse<Page<AcademyCourse>>
 }

@@ -2,10 +2,11 @@ package app.valmevan.module.data.data.repository.academy
 
 import app.valmevan.module.data.data.model.server.AcademyCategoryItemModel
 import app.valmevan.module.data.data.model.server.AcademyCourse
-import app.valmevan.module.data.data.model.server.AcademyCoursePricingModel
-import app.valmevan.module.data.data.model.server.AcademyDashboardItemModel
+import app.valmevan.module.data.data.model.server.AcademyCoursePayment
+import app.valmevan.module.data.data.model.server.AcademyDashboard
+import app.valmevan.module.data.data.model.server.AcademyRate
 import app.valmevan.module.data.data.model.server.AcademyTeacherComment
-import app.valmevan.module.data.data.model.server.AcademyTeacherInfo
+import app.valmevan.module.data.data.model.server.AcademyTeacher
 import app.valmevan.module.data.data.model.server.Page
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 
@@ -17,7 +18,7 @@ interface AcademyRepository {
 
     suspend fun getAcademyDashboardItemRemote(
         listType: String
-    ): NetworkResponse<List<AcademyDashboardItemModel>>
+    ): NetworkResponse<List<AcademyDashboard>>
 
     /**
      * Page numbers are passed through unchanged; the server decides where they start.
@@ -30,7 +31,7 @@ interface AcademyRepository {
     suspend fun getCourseListCategoryRemote(
         categoryId: Long,
         page: Int
-    ): NetworkResponse<Page<AcademyDashboardItemModel>>
+    ): NetworkResponse<Page<AcademyCourse>>
 
     suspend fun getCourseInfoRemote(
         id: Long
@@ -38,7 +39,7 @@ interface AcademyRepository {
 
     suspend fun getAcademyTeachersInfoRemote(
         id: Long
-    ): NetworkResponse<AcademyTeacherInfo>
+    ): NetworkResponse<AcademyTeacher>
 
     suspend fun getCategoryRemote(
     ): NetworkResponse<List<AcademyCategoryItemModel>>
@@ -49,7 +50,7 @@ interface AcademyRepository {
     suspend fun getCoursePricingRemote(
         courseId : Long,
         discountCode : String
-    ): NetworkResponse<AcademyCoursePricingModel>
+    ): NetworkResponse<AcademyCoursePayment>
 
     /**
      * Takes the same inputs as pricing so the payment matches the quoted price. The result is a
@@ -62,8 +63,11 @@ interface AcademyRepository {
 
     suspend fun getMyCourseRemote(
         page : Int
-    ): NetworkResponse<Page<AcademyDashboardItemModel>>
+    ): NetworkResponse<Page<AcademyCourse>>
 
     suspend fun getMyCourseCountRemote(
     ): NetworkResponse<Long>
+
+    /** The items are the chosen reasons' ids joined by commas. */
+    suspend fun rateCourseRemote(courseId: Long, rate: Int, items: String, text: String): NetworkResponse<AcademyRate>
 }

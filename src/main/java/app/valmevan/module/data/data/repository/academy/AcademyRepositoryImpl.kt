@@ -4,10 +4,11 @@ import app.valmevan.module.data.data.dataSource.academy.DataSourceLocalAcademy
 import app.valmevan.module.data.data.dataSource.academy.DataSourceRemoteAcademy
 import app.valmevan.module.data.data.model.server.AcademyCategoryItemModel
 import app.valmevan.module.data.data.model.server.AcademyCourse
-import app.valmevan.module.data.data.model.server.AcademyCoursePricingModel
-import app.valmevan.module.data.data.model.server.AcademyDashboardItemModel
+import app.valmevan.module.data.data.model.server.AcademyCoursePayment
+import app.valmevan.module.data.data.model.server.AcademyDashboard
+import app.valmevan.module.data.data.model.server.AcademyRate
 import app.valmevan.module.data.data.model.server.AcademyTeacherComment
-import app.valmevan.module.data.data.model.server.AcademyTeacherInfo
+import app.valmevan.module.data.data.model.server.AcademyTeacher
 import app.valmevan.module.data.data.model.server.Page
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 
@@ -22,7 +23,7 @@ class AcademyRepositoryImpl(
 
     override suspend fun getAcademyDashboardItemRemote(
         listType: String
-    ): NetworkResponse<List<AcademyDashboardItemModel>> {
+    ): NetworkResponse<List<AcademyDashboard>> {
         return dataSourceRemoteCalories.getAcademyDashboardItem(
             listType = listType
         )
@@ -41,7 +42,7 @@ class AcademyRepositoryImpl(
     override suspend fun getCourseListCategoryRemote(
         categoryId: Long,
         page: Int
-    ): NetworkResponse<Page<AcademyDashboardItemModel>> {
+    ): NetworkResponse<Page<AcademyCourse>> {
         return dataSourceRemoteCalories.getCourseListCategory(
             categoryId = categoryId,
             page = page
@@ -58,7 +59,7 @@ class AcademyRepositoryImpl(
 
     override suspend fun getAcademyTeachersInfoRemote(
         id: Long
-    ): NetworkResponse<AcademyTeacherInfo> {
+    ): NetworkResponse<AcademyTeacher> {
         return dataSourceRemoteCalories.getAcademyTeachersInfo(
             id = id
         )
@@ -73,7 +74,7 @@ class AcademyRepositoryImpl(
     override suspend fun getCoursePricingRemote(
         courseId: Long,
         discountCode: String
-    ): NetworkResponse<AcademyCoursePricingModel> {
+    ): NetworkResponse<AcademyCoursePayment> {
         // The discount code is forwarded as given. An empty code is still sent, and the remote
         // source decides what it means.
         return dataSourceRemoteCalories.getCoursePricing(
@@ -94,7 +95,7 @@ class AcademyRepositoryImpl(
 
     override suspend fun getMyCourseRemote(
         page: Int
-    ): NetworkResponse<Page<AcademyDashboardItemModel>> {
+    ): NetworkResponse<Page<AcademyCourse>> {
         // The page is passed by position, so it relies on getMyCourse taking it as its first
         // parameter.
         return dataSourceRemoteCalories.getMyCourse(page)
@@ -104,4 +105,7 @@ class AcademyRepositoryImpl(
     ): NetworkResponse<Long> {
         return dataSourceRemoteCalories.getMyCourseCount()
     }
+
+    override suspend fun rateCourseRemote(courseId: Long, rate: Int, items: String, text: String): NetworkResponse<AcademyRate> =
+        dataSourceRemoteCalories.rateCourse(courseId, rate, items, text)
 }

@@ -5,15 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.server.AcademyTeacher
-import repository.AcademyRepository
-import state.ContentListUiState
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.academy.AcademyRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 class AcademyTeacherViewModel(private val academyRepository: AcademyRepository) : BaseViewModel() {
 
     private val _teacherInfoLiveData =
-        MutableLiveData<ContentListUiState<AcademyTeacher>>()
+        MutableLiveData<Event<AcademyTeacher>>()
 
-    val teacherInfoLiveData: LiveData<ContentListUiState<AcademyTeacher>>
+    val teacherInfoLiveData: LiveData<Event<AcademyTeacher>>
         get() = _teacherInfoLiveData
 
     /**
@@ -22,10 +23,10 @@ class AcademyTeacherViewModel(private val academyRepository: AcademyRepository) 
      */
     fun getCourseFileRemote(id: Long) {
         callSafeApi(
-            block = { academyRepository.getTeacherInfo(id) },
+            requestMethod = { academyRepository.getAcademyTeachersInfoRemote(id).getOrThrow() },
             tag = API_TAG_TEACHER_ACADEMY,
             progressApiType = ProgressApiType.CUSTOM,
-            onSuccess = { _teacherInfoLiveData.postValue(ContentListUiState(it)) },
+            onSuccess = { _teacherInfoLiveData.postValue(Event(it)) },
         )
     }
 

@@ -12,9 +12,8 @@ import app.valmevan.feature.academy.databinding.ItemAcademyCourseBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.server.AcademyCourse
-import callback.ClickListener
-import imageloading.ImageLoaderProvider
-import imagerequest.ImageRequestBuilder
+import android.view.View
+import coil.load
 
 /**
  * Adapter for course rows. It has a single view type, and each row shows one AcademyCourse with
@@ -42,9 +41,9 @@ class AcademyCourseListAdapter :
         }
     }
 
-    var onClickItemListener: ClickListener? = null
-    var onClickAvatarListener: ClickListener? = null
-    var onClickBuyCourseListener: ClickListener? = null
+    var onClickItemListener: ((View, AcademyCourse) -> Unit)? = null
+    var onClickAvatarListener: ((View, AcademyCourse) -> Unit)? = null
+    var onClickBuyCourseListener: ((View, AcademyCourse) -> Unit)? = null
 
     override fun onBindViewHolder(holder: BaseViewHolder<AcademyCourse>, position: Int) {
         // onCreateViewHolder only ever returns VhDashboard, so this cast holds for every holder
@@ -75,13 +74,9 @@ class AcademyCourseListAdapter :
         override fun bind(obj: AcademyCourse) {
             binding.tvTitle.text = obj.title
 
-            val imageView = binding.imageView
-            val imageLoader = ImageLoaderProvider.get(imageView.context)
-            val imageRequest = ImageRequestBuilder(imageView.context)
-            imageRequest.data = obj.image
-            androidx.media3.extractor.e.w(imageRequest, imageView, imageLoader)
+            binding.imageView.load(obj.image)
 
-            androidx.media3.extractor.e.A(obj.price, " ", obj.currency, binding.tvPrice)
+            binding.tvPrice.text = "${obj.price} ${obj.currency}"
 
             binding.tvDiscount.text = obj.priceBeforeDiscount
             // Plain assignment replaces every other paint flag on this view with strike-through
@@ -100,12 +95,7 @@ class AcademyCourseListAdapter :
 
             binding.tvTeacherName.text = obj.teacherName
 
-            val teacherImage = binding.teacherImage
-            val teacherImageLoader = ImageLoaderProvider.get(teacherImage.context)
-            val teacherImageRequest = ImageRequestBuilder(teacherImage.context)
-            teacherImageRequest.data = obj.teacherImage
-            teacherImageRequest.target(teacherImage)
-            teacherImageLoader.enqueue(teacherImageRequest.build())
+            binding.teacherImage.load(obj.teacherImage)
 
             // Each discount view is shown or hidden on every bind, so a recycled row never keeps
             // the previous course's discount state.
@@ -127,34 +117,14 @@ class AcademyCourseListAdapter :
 
             // Listeners are rebuilt on each bind around the current course, so a recycled row
             // reports the course it now shows.
-            binding.root.setOnClick(
-                CourseItemClickListener(
-                    this@AcademyCourseListAdapter,
-                    obj
-                )
-            )
+            binding.root.setOnClick { onClickItemListener?.invoke(it, obj) }
 
             // The avatar and the teacher name each get their own listener over the same course.
-            binding.teacherImage.setOnClick(
-                TeacherAvatarClickListener(
-                    this@AcademyCourseListAdapter,
-                    obj
-                )
-            )
+            binding.teacherImage.setOnClick { onClickAvatarListener?.invoke(it, obj) }
 
-            binding.tvTeacherName.setOnClick(
-                TeacherNameClickListener(
-                    this@AcademyCourseListAdapter,
-                    obj
-                )
-            )
+            binding.tvTeacherName.setOnClick { onClickAvatarListener?.invoke(it, obj) }
 
-            binding.btnBuyCourse.setOnClick(
-                BuyCourseClickListener(
-                    this@AcademyCourseListAdapter,
-                    obj
-                )
-            )
+            binding.btnBuyCourse.setOnClick { onClickBuyCourseListener?.invoke(it, obj) }
 
         }
     }

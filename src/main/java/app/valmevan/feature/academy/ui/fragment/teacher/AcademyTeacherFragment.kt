@@ -13,6 +13,8 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.academy.R
 import app.valmevan.feature.academy.databinding.FragmentAcademyTeacherBinding
 import app.valmevan.feature.academy.ui.fragment.myCourse.AcademyCourseSimpleAdapter
+import app.valmevan.feature.academy.ui.fragment.myCourse.AcademyMyCourseFragmentDirections
+import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.manager.ThemeManager
@@ -31,8 +33,8 @@ class AcademyTeacherFragment : BottomNavigationFragment<FragmentAcademyTeacherBi
 
     private val themeManager: ThemeManager by inject()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcademyTeacherBinding =
-        FragmentAcademyTeacherBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcademyTeacherBinding
+        get() = FragmentAcademyTeacherBinding::inflate
 
     private var mediator: TabLayoutMediator? = null
     val academyCourseSimpleAdapter = AcademyCourseSimpleAdapter()
@@ -41,9 +43,7 @@ class AcademyTeacherFragment : BottomNavigationFragment<FragmentAcademyTeacherBi
         // Refetches the teacher whenever this observer emits true. This is separate from the
         // unconditional fetch in setup().
         DataManagerHolder.DataManagerObserver.observe(this) {
-            if (it) {
-                viewModel.getCourseFileRemote(args.id)
-            }
+            viewModel.getCourseFileRemote(args.id)
         }
     }
 
@@ -67,6 +67,7 @@ class AcademyTeacherFragment : BottomNavigationFragment<FragmentAcademyTeacherBi
 
         binding.tvCourseCount.text = teacher.courseCount.toString()
         binding.tvTimeAllCourse.text = teacher.courseTime
+        academyCourseSimpleAdapter.submitList(teacher.listCourse)
     }
 
     /**
@@ -92,16 +93,15 @@ class AcademyTeacherFragment : BottomNavigationFragment<FragmentAcademyTeacherBi
         // Fetches on every setup, regardless of the data manager observer.
         viewModel.getCourseFileRemote(args.id)
 
-        firstIconRight.clickWithDebounce {
-            navigateSafe(AcademyTeacherFragmentDirections.actionAcademyTeacherFragmentToAcademyTeacherUiModalFragment())
-        }
+        // firstIconRight.clickWithDebounce { navigateSafe(AcademyTeacherFragmentDirections.actionAcademyTeacherFragmentToAcademyTeacherUiModalFragment()) }:
+        // no file holds the teacher's modal
 
         recyclerView.adapter = academyCourseSimpleAdapter
-        academyCourseSimpleAdapter.setOnClickItemListener {
-            navigateSafe(
-                AcademyTeacherFragmentDirections.actionAcademyTeacherFragmentToAcademyCourseNestedFragment(
+        academyCourseSimpleAdapter.onClickItemListener = {
+            navigate(
+                AcademyMyCourseFragmentDirections.navigateToDetailCourse(
                     it.id
-                )
+                ), NavigationManager.NavigationCallback.DEFAULT
             )
         }
     }
@@ -149,7 +149,7 @@ class AcademyTeacherFragment : BottomNavigationFragment<FragmentAcademyTeacherBi
                 )
             // Measuring is posted so it runs after layout, when view.width is known. If the page
             // has no view yet, no resize happens.
-            fragment.view?.let { view -> view.post { fitPagerHeight(view) } }
+            fragment?.view?.let { view -> view.post { fitPagerHeight(view) } }
         }
 
         private fun fitPagerHeight(view: View) {

@@ -10,12 +10,18 @@ import app.valmevan.module.data.data.model.server.AcademyCourse
 import app.valmevan.module.data.data.model.server.AcademyDashboard
 import app.valmevan.module.data.manager.DataManagerHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import state.ContentListUiState
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.valmevan.feature.academy.ui.fragment.course.AcademyCourseListFragmentArgs
+import app.valmevan.feature.academy.ui.fragment.myCourse.AcademyMyCourseFragmentDirections
+import app.valmevan.module.core.manager.NavigationManager
+import coil.load
+import com.stfalcon.imageviewer.StfalconImageViewer
 
 internal class AcademyDashboardFragmentNew :
     BottomNavigationFragment<FragmentAcademyDashboardNewBinding>() {
 
-    override val bindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcademyDashboardNewBinding
         get() = FragmentAcademyDashboardNewBinding::inflate
 
     override val viewModel: AcademyDashboardViewModel by viewModel()
@@ -31,12 +37,11 @@ internal class AcademyDashboardFragmentNew :
     }
 
     override fun initObserveViewModel() {
-        viewModel.dashboardLiveData.observe(this, EventObserver<ContentListUiState> {
-            academyDashboardAdapter.submitList(it.list as List<AcademyDashboard>)
+        viewModel.dashboardLiveData.observe(this, EventObserver {
+            academyDashboardAdapter.submitList(it)
         })
-        viewModel.myCourseCountLiveData.observe(this, EventObserver<ContentListUiState> {
-            // An empty count list leaves the text null, so the view shows nothing.
-            binding.tvMyCourseCount.text = it.list.firstOrNull()?.toString()
+        viewModel.myCourseCountLiveData.observe(this, EventObserver {
+            binding.tvMyCourseCount.text = it.toString()
         })
     }
 
@@ -54,48 +59,29 @@ internal class AcademyDashboardFragmentNew :
 
         viewModel.getMyCourseCountRemote()
 
-        binding.toolbar.setOnSafeBtnFirstIconRightClickListener {
-            navigate(
-                actionFragmentToFavorite(),
-                R.id.action_fragment_to_favorite
-            )
-        }
+        // binding.toolbar.setOnSafeBtnFirstIconRightClickListener { navigate(actionFragmentToFavorite(), R.id.action_fragment_to_favorite) }:
+        // no file holds the academy's favourites
 
         binding.btnMyCourse.onSafeClick {
-            navigate(
-                actionFragmentToMyCourses(ContentListRequest.MY_COURSE.name),
-                R.id.action_fragment_to_myCourses
-            )
+            navigate(R.id.action_fragment_to_myCourses, NavigationManager.NavigationCallback.DEFAULT)
         }
 
         binding.recyclerView.adapter = academyDashboardAdapter
 
-        // Clicked course items must carry an id; a null id throws here.
+        // A course opens its detail, a category its course list
         academyDashboardAdapter.onClickCourseItemListener = {
-            navigatorDashboardHelper(
-                academyDashboard = academyDashboardAdapter.currentList,
-                itemId = it.id!!,
-                navigation = ::navigate
-            )
+            navigate(AcademyMyCourseFragmentDirections.navigateToDetailCourse(it.id), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         academyDashboardAdapter.onClickCategoryListener = {
-            navigatorDashboardCategoryHelper(
-                academyCategoryList = academyDashboardAdapter.currentList.findAcademyCategoryList(),
-                findPosition = academyDashboardAdapter.currentList.findPositionDashboardItem(it.id!!),
-                navigation = ::navigate
-            )
+            navigate(R.id.action_global_academyCourseListFragment, AcademyCourseListFragmentArgs(it).toBundle(), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         // The viewer opens only for a non-null, non-empty avatar, as a one-image list starting at
         // index 0.
         academyDashboardAdapter.onClickCourseAvatarListener = {
-            it as AcademyCourse
-            it.avatar?.takeIf { avatar -> avatar.isNotEmpty() }?.let { avatar ->
-                ImageViewerFragment.newInstance(
-                    imageList = listOf(avatar),
-                    position = 0
-                ).show(childFragmentManager, ImageViewerFragment::class.java.name)
+            it.teacherImage.takeIf { avatar -> avatar.isNotEmpty() }?.let { avatar ->
+                StfalconImageViewer.Builder(context, listOf(avatar)) { view, image -> view.load(image) }.build().show()
             }
         }
     }

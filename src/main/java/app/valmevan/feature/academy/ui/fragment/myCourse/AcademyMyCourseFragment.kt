@@ -3,6 +3,8 @@ package app.valmevan.feature.academy.ui.fragment.myCourse
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import app.valmevan.module.core.manager.NavigationManager
 import app.king.mylibrary.ktx.addEndlessScrollListener
 import app.king.mylibrary.util.EndlessRecyclerViewScrollListener
 import app.king.mylibrary.util.EventObserver
@@ -11,7 +13,6 @@ import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.server.AcademyCourse
 import app.valmevan.module.data.manager.DataManagerHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import state.ContentListUiState
 
 class AcademyMyCourseFragment :
     BottomNavigationFragment<FragmentAcademyMyCourseBinding>() {
@@ -34,44 +35,12 @@ class AcademyMyCourseFragment :
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
-        viewModel.listCourseLiveData.observe(this, EventObserver {
-            when (it) {
-                is ContentListUiState.Empty -> {
-                    binding.layoutLoading.setVisible()
-                    // Retry asks again for the scroll listener's current page, not for the first
-                    // page.
-                    binding.viewError.setFail(it.message) {
-                        viewModel.getMyCourseRemote(endlessScrollListener.currentPage)
-                    }
-                }
-
-                is ContentListUiState.Error -> {
-                    binding.layoutLoading.setVisible()
-                    binding.viewError.setFail {
-                        viewModel.getMyCourseRemote(endlessScrollListener.currentPage)
-                    }
-                }
-
-                is ContentListUiState.Loading -> {
-                    binding.layoutLoading.setVisible(showShimmer = true)
-                }
-
-                is ContentListUiState.Success<*> -> {
-                    binding.recyclerView.isVisible = true
-                    binding.layoutLoading.isVisible = false
-                    binding.layoutLoadingPagination.isVisible = it.showPaginationLoading
-
-                    // An empty page still updates the loading and pagination views but leaves the
-                    // adapter untouched.
-                    if (it.data.size == 0) {
-                        return@EventObserver
-                    }
-
-                    // Appends the page. Success carries only the newest page's courses, not the
-                    // whole list.
-                    adapter.addItems(it.data as MutableList<AcademyCourse>)
-                }
-            }
+        viewModel.listCourseLiveData.observe(this, EventObserver { courses ->
+            binding.progressBar.isVisible = false
+            // No course bought yet shows the empty text instead of the list.
+            binding.tvEmpty.isVisible = courses.isEmpty()
+            binding.recyclerView.isVisible = courses.isNotEmpty()
+            adapter.submitList(courses)
         })
     }
 
@@ -87,14 +56,14 @@ class AcademyMyCourseFragment :
 
     override fun setup() {
         binding.toolbar.setOnSafeBtnFirstIconRightClickListener {
-            navController.navigateUp()
+            findNavController().navigateUp()
         }
 
         adapter.onClickItemListener = { item ->
-            navController.navigate(
+            navigate(
                 AcademyMyCourseFragmentDirections.navigateToDetailCourse(
                     item.id
-                )
+                ), NavigationManager.NavigationCallback.DEFAULT
             )
         }
 

@@ -5,21 +5,22 @@ import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.server.AcademyDashboard
-import repository.AcademyRepository
-import state.ContentListUiState
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.academy.AcademyRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 class AcademyDashboardViewModel(
     private val academyRepository: AcademyRepository,
 ) : BaseViewModel() {
 
     private val _dashboardLiveData =
-        MutableLiveData<ContentListUiState>()
-    val dashboardLiveData: LiveData<ContentListUiState>
+        MutableLiveData<Event<List<AcademyDashboard>>>()
+    val dashboardLiveData: LiveData<Event<List<AcademyDashboard>>>
         get() = _dashboardLiveData
 
     private val _myCourseCountLiveData =
-        MutableLiveData<ContentListUiState>()
-    val myCourseCountLiveData: LiveData<ContentListUiState>
+        MutableLiveData<Event<Long>>()
+    val myCourseCountLiveData: LiveData<Event<Long>>
         get() = _myCourseCountLiveData
 
     /**
@@ -31,29 +32,30 @@ class AcademyDashboardViewModel(
     fun getAcademyDashboardRemote() {
         // An empty response leaves the cache empty, so the next call fetches again.
         if (listAcademyDashboard.isEmpty().not()) {
-            _dashboardLiveData.postValue(ContentListUiState(list = listAcademyDashboard))
+            _dashboardLiveData.postValue(Event(listAcademyDashboard))
             return
         }
 
         // The response is copied into a new ArrayList, so later changes to the repository's list
         // do not reach the cache.
-        callSafeApi(fetchRemoteAction = {
-            academyRepository.academyDashboardApi()
-        }, tag = API_TAG_DASHBOARD_ACADEMY, progressApiType = ProgressApiType.CUSTOM, call = {
+        // GUESS: the list type is left empty (no file names its values)
+        callSafeApi(requestMethod = {
+            academyRepository.getAcademyDashboardItemRemote("").getOrThrow()
+        }, tag = API_TAG_DASHBOARD_ACADEMY, progressApiType = ProgressApiType.CUSTOM, onSuccess = {
             listAcademyDashboard = ArrayList(it)
-            _dashboardLiveData.postValue(ContentListUiState(list = listAcademyDashboard))
+            _dashboardLiveData.postValue(Event(listAcademyDashboard))
         })
     }
 
     /**
-     * The count is wrapped as a one-element list; the fragment reads only its first element.
+     * The count of the user's courses.
      */
     fun getMyCourseCountRemote() {
         // The two flags after the fetch action are passed as false explicitly
-        callSafeApi(fetchRemoteAction = {
-            academyRepository.getMyCourseCount()
-        }, false, false, call = {
-            _myCourseCountLiveData.postValue(ContentListUiState(list = listOf(it)))
+        callSafeApi(requestMethod = {
+            academyRepository.getMyCourseCountRemote().getOrThrow()
+        }, handleProgress = false, handleMessage = false, onSuccess = {
+            _myCourseCountLiveData.postValue(Event(it))
         })
     }
 

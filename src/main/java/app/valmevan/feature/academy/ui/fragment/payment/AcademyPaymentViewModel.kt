@@ -6,23 +6,26 @@ import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.manager.StaticContentManager
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.model.server.AcademyCoursePayment
+import app.valmevan.module.data.data.repository.academy.AcademyRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import app.valmevan.module.data.di.baseUrl
 import kotlinx.coroutines.launch
-import repository.AcademyRepository
-import state.ContentListUiState
 
 class AcademyPaymentViewModel(
     private val academyRepository: AcademyRepository,
     private val staticContentManager: StaticContentManager
 ) : BaseViewModel() {
 
-    private val _paymentLiveData = MutableLiveData<ContentListUiState>()
-    val paymentLiveData: LiveData<ContentListUiState> get() = _paymentLiveData
+    private val _paymentLiveData = MutableLiveData<Event<AcademyCoursePayment>>()
+    val paymentLiveData: LiveData<Event<AcademyCoursePayment>> get() = _paymentLiveData
 
-    private val _linkPayLiveData = MutableLiveData<ContentListUiState>()
-    val linkPayLiveData: LiveData<ContentListUiState> get() = _linkPayLiveData
+    private val _linkPayLiveData = MutableLiveData<Event<String>>()
+    val linkPayLiveData: LiveData<Event<String>> get() = _linkPayLiveData
 
-    private val _termsLiveData = MutableLiveData<ContentListUiState>()
-    val termsLiveData: LiveData<ContentListUiState> get() = _termsLiveData
+    private val _termsLiveData = MutableLiveData<Event<String>>()
+    val termsLiveData: LiveData<Event<String>> get() = _termsLiveData
 
     /**
      * Holds the code the last successful price was calculated with. It stays empty until a price
@@ -30,9 +33,13 @@ class AcademyPaymentViewModel(
      */
     var discountCode: String = ""
 
+    /** The gateway link of the last payment request; empty until one succeeds. */
+    var linkPay: String? = null
+
     fun getAcademyTerms() {
         viewModelScope.launch {
-            _termsLiveData.postValue(ContentListUiState(academyRepository.getAcademyTerms()))
+            // the app's terms (GUESS: no academy key is named); none until the sync has stored them
+            runCatching { staticContentManager.getTermsOfCondition() }.onSuccess { _termsLiveData.postValue(Event(it)) }
         }
     }
 
@@ -42,13 +49,13 @@ class AcademyPaymentViewModel(
      */
     fun getCoursePricingRemote(courseId: Long, discountCode: String) {
         callSafeApi(
-            { academyRepository.getCoursePricing(courseId, discountCode) },
-            requestTagApi = API_TAG_PAYMENT_PRICE_COURSE,
+            requestMethod = { academyRepository.getCoursePricingRemote(courseId, discountCode).getOrThrow() },
+            tag = API_TAG_PAYMENT_PRICE_COURSE,
             progressApiType = ProgressApiType.CUSTOM,
             onSuccess = {
                 // Remember the code that the returned price was calculated with.
                 this@AcademyPaymentViewModel.discountCode = discountCode
-                _paymentLiveData.postValue(ContentListUiState(it))
+                _paymentLiveData.postValue(Event(it))
             }
         )
     }
@@ -59,12 +66,16 @@ class AcademyPaymentViewModel(
      */
     fun payPrice(courseId: Long) {
         callSafeApi(
-            { academyRepository.getUrl(courseId) },
+            requestMethod = { academyRepository.paymentRequestRemote(courseId, discountCode).getOrThrow() },
             onSuccess = {
-                _linkPayLiveData.postValue(ContentListUiState(staticContentManager.defaultUrl + it))
+                linkPay = baseUrl + it
+                _linkPayLiveData.postValue(Event(linkPay!!))
             }
         )
     }
+
+    /** A discount code is applied by pricing the course with it. */
+    fun enableAcademyDiscountCodeRemote(courseId: Long, discountCode: String) = getCoursePricingRemote(courseId, discountCode)
 
     companion object {
         const val API_TAG_PAYMENT_PRICE_COURSE = "API_TAG_PAYMENT_PRICE_COURSE"

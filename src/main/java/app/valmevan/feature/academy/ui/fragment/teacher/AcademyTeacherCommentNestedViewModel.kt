@@ -5,15 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.server.AcademyTeacherComment
-import repository.AcademyRepository
-import state.ContentListUiState
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.academy.AcademyRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 class AcademyTeacherCommentNestedViewModel(
     private val academyRepository: AcademyRepository
 ) : BaseViewModel() {
 
-    private val _commentInfoLiveData = MutableLiveData<ContentListUiState>()
-    val commentInfoLiveData: LiveData<ContentListUiState> get() = _commentInfoLiveData
+    private val _commentInfoLiveData = MutableLiveData<Event<List<AcademyTeacherComment>>>()
+    val commentInfoLiveData: LiveData<Event<List<AcademyTeacherComment>>> get() = _commentInfoLiveData
 
     /**
      * Every response replaces this list with a new instance, so a list already submitted is never
@@ -34,8 +35,8 @@ class AcademyTeacherCommentNestedViewModel(
         // For example, pages 1 and 2 with 10 comments each post 20 comments. An empty page 3 posts
         // the same 20 again and sets isLastPage.
         callSafeApi(
-            { academyRepository.getTeacherComments(teacherId, page) },
-            requestTagApi = API_TAG_TEACHER_COMMENT_ACADEMY,
+            requestMethod = { academyRepository.getTeacherCommentsRemote(teacherId, page).getOrThrow().items },
+            tag = API_TAG_TEACHER_COMMENT_ACADEMY,
             progressApiType = ProgressApiType.CUSTOM,
             onSuccess = { comments ->
                 // The first page starts a new list; later pages are appended to it.
@@ -43,7 +44,7 @@ class AcademyTeacherCommentNestedViewModel(
                 list.addAll(comments)
                 listComment = list
                 isLastPage = comments.isEmpty()
-                _commentInfoLiveData.postValue(ContentListUiState(list))
+                _commentInfoLiveData.postValue(Event(list))
             }
         )
     }

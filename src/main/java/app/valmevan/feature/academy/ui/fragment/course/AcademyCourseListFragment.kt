@@ -2,7 +2,11 @@ package app.valmevan.feature.academy.ui.fragment.course
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import app.valmevan.feature.academy.ActionToTeacherInfo
+import app.valmevan.feature.academy.ui.fragment.courseDetail.AcademyCourseDetailFragmentDirections
+import app.valmevan.feature.academy.ui.fragment.myCourse.AcademyMyCourseFragmentDirections
+import app.valmevan.module.core.manager.NavigationManager
 import app.king.mylibrary.ktx.addEndlessScrollListener
 import app.king.mylibrary.util.EndlessRecyclerViewScrollListener
 import app.king.mylibrary.util.EventObserver
@@ -29,9 +33,8 @@ class AcademyCourseListFragment :
      */
     private val adapter = AcademyCourseListAdapter()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcademyCourseListBinding {
-        return FragmentAcademyCourseListBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcademyCourseListBinding
+        get() = FragmentAcademyCourseListBinding::inflate
 
     override fun initBeforeSetup() {
         // Whenever the data manager signals a change, the page the scroll listener is currently on
@@ -44,7 +47,7 @@ class AcademyCourseListFragment :
     override fun initObserveViewModel() {
         super.initObserveViewModel()
         viewModel.listCourseLiveData.observe(this, EventObserver { contentListUiState ->
-            adapter.submitList(contentListUiState.list)
+            adapter.submitList(contentListUiState)
         })
     }
 
@@ -74,7 +77,7 @@ class AcademyCourseListFragment :
             popBackStack()
         }
 
-        binding.toolbar.setTitle(getString(R.string.group_educational, args.model.title))
+        binding.toolbar.title = getString(R.string.group_educational, args.model.title)
 
         binding.recyclerView.adapter = adapter
 
@@ -85,30 +88,17 @@ class AcademyCourseListFragment :
 
         // Missing profile image and description are sent as empty strings, because these
         // navigation arguments are non-null.
-        adapter.setOnClickAvatarListener { _,course ->
-            safeNavigate(
-                AcademyCourseListFragmentDirections.actionAcademyCourseListFragmentToAcademyTeacherDetailFragment(
-                    course.teacher.id,
-                    profile = course.teacher.profileImage ?: "",
-                    title = course.teacher.fullName,
-                    desc = course.teacher.description ?: ""
-                )
-            )
+        adapter.onClickAvatarListener = { _, course ->
+            navigate(ActionToTeacherInfo(course.teacherId), NavigationManager.NavigationCallback.DEFAULT)
         }
 
-        adapter.setOnClickBuyCourseListener { _, course ->
-            buyCourse(course)
+        adapter.onClickBuyCourseListener = { _, course ->
+            navigate(AcademyCourseDetailFragmentDirections.toBottomsheetProcessPaymentCourse(course), NavigationManager.NavigationCallback.DEFAULT)
         }
-        // Purchased courses open the course detail screen. All other courses open the group
-        // educational screen.
-        adapter.setOnClickItemListener { view, course ->
-            safeNavigate {
-                if (course.hasBuy) {
-                    AcademyCourseListFragmentDirections.actionAcademyCourseListFragmentToAcademyCourseDetailFragment(course)
-                } else {
-                    AcademyCourseListFragmentDirections.actionAcademyCourseListFragmentToAcademyGroupEducationalFragment(course)
-                }
-            }
+        // A course opens its detail, which shows a course not bought with its price and buy button
+        // (no file holds the group educational screen that other courses opened)
+        adapter.onClickItemListener = { _, course ->
+            navigate(AcademyMyCourseFragmentDirections.navigateToDetailCourse(course.id), NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 }

@@ -10,7 +10,7 @@ import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.server.AcademyCourse
 import coil.load
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import state.ContentListUiState
+import android.widget.Toast
 
 class AcademyCourseRateDialog(private val academyCourse: AcademyCourse) : BaseBottomSheetDialogFragment<DialogRateCourseBinding>() {
 
@@ -27,7 +27,7 @@ class AcademyCourseRateDialog(private val academyCourse: AcademyCourse) : BaseBo
         expand()
 
         binding.apply {
-            toolbar.setTitle(getString(R.string.rate_this_course))
+            toolbar.title = getString(R.string.rate_this_course)
             rvReasons.adapter = adapter
 
             ivProfile.load(academyCourse.teacherImage)
@@ -38,16 +38,7 @@ class AcademyCourseRateDialog(private val academyCourse: AcademyCourse) : BaseBo
 
             // Only whole ratings from 1 to 5 get a label; any other value, such as 0 or 3.5,
             // clears it.
-            ratingBar.setOnChangeListener { ratingBar, rating, fromUser ->
-                tvRate.text = when(rating) {
-                    5f -> "عالی"
-                    4f -> "خوب"
-                    3f -> "متوسط"
-                    2f -> "بد"
-                    1f -> "خیلی بد!"
-                    else -> ""
-                }
-            }
+            // ratingBar.setOnChangeListener { .. tvRate.text = the rate's word .. }: the sheet's layout has no tvRate
 
             toolbar.setOnSafeBtnIvCloseClickListener {
                 dismiss()
@@ -58,48 +49,29 @@ class AcademyCourseRateDialog(private val academyCourse: AcademyCourse) : BaseBo
             btnSubmit.setOnSafeClickListener {
                 viewModel.rateCourseRemote(
                     courseId = academyCourse.id,
-                    rate = ratingBar.rating.toInt(),
+                    rate = ratingBar.rate,
                     items = adapter.selectedItems.map { it.id }.joinToString(","),
-                    text = etState.text.toString()
+                    text = etOtherReasons.text
                 )
             }
 
         }
 
         initObserveViewModel()
+        viewModel.getRateItems()
     }
 
     private fun initObserveViewModel() {
         viewModel.rateItemsLiveData.observe(this@AcademyCourseRateDialog, EventObserver { data ->
-            when (data) {
-                is ContentListUiState.Result -> {
-                    adapter.submitList(data.list)
-                }
-
-                else -> {}
-            }
+            adapter.submitList(data)
         })
 
-        viewModel.academyRateLiveData.observe(this@AcademyCourseRateDialog, EventObserver { data ->
-            when (data) {
-                is ContentListUiState.Result -> {
-                    // Only the first element is read. If it reports false, nothing happens and the
-                    // dialog stays open.
-                    if (data.list[0].rate) {
-                        requireContext().showNormalBottomSheetSuccess("نظر شما ثبت شد")
-                        // The success sheet is shown first, then the dialog is dismissed and the
-                        // listener is told.
-                        dismiss()
-                        onResultListener?.invoke(this)
-                    }
-                }
-
-                is ContentListUiState.Errore -> {
-                    requireContext().showNormalBottomSheetError("خطا در ثبت نظر")
-                }
-
-                else -> {}
-            }
+        viewModel.academyRateLiveData.observe(this@AcademyCourseRateDialog, EventObserver {
+            // The success message is shown first, then the dialog is dismissed and the listener
+            // is told; a refused rate is told by the server's message.
+            Toast.makeText(requireContext(), "نظر شما ثبت شد", Toast.LENGTH_SHORT).show()
+            dismiss()
+            onResultListener?.invoke(this)
         })
     }
 

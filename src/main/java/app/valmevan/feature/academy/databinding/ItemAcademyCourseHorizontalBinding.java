@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.academy.AcademyResources;
+import app.valmevan.feature.academy.R;
 import app.valmevan.feature.academy.cv.DiscountExpireDateView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -112,7 +112,7 @@ public final class ItemAcademyCourseHorizontalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies the root's LayoutParams here. Attaching happens below and requires a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(AcademyResources.layout.item_academy_course_horizontal, parent, false);
+    View root = inflater.inflate(R.layout.item_academy_course_horizontal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,55 +126,55 @@ public final class ItemAcademyCourseHorizontalBinding implements ViewBinding {
     // A break leaves id set to the lookup that failed. Lookups run in this order, which decides
     // the reported ID when several are missing.
     missingId: {
-      id = AcademyResources.Id.circle1;
+      id = R.id.circle1;
       View circle1 = ViewBindings.findChildViewById(rootView, id);
       if (circle1 == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.circle2;
+      id = R.id.circle2;
       View circle2 = ViewBindings.findChildViewById(rootView, id);
       if (circle2 == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.discountExpireDateView;
+      id = R.id.discountExpireDateView;
       DiscountExpireDateView discountExpireDateView = ViewBindings.findChildViewById(rootView, id);
       if (discountExpireDateView == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.image_view;
+      id = R.id.image_view;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.linearLayoutCompat2;
+      id = R.id.linearLayoutCompat2;
       LinearLayoutCompat linearLayoutCompat2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat2 == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvDiscount;
+      id = R.id.tvDiscount;
       AppCompatTextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvDiscountPercent;
+      id = R.id.tvDiscountPercent;
       AppCompatTextView tvDiscountPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPercent == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvPrice;
+      id = R.id.tvPrice;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
@@ -182,31 +182,31 @@ public final class ItemAcademyCourseHorizontalBinding implements ViewBinding {
 
       // Resource names here are snake_case (tv_session through tv_time_title) while the fields are
       // camelCase, so keep both in step when renaming.
-      id = AcademyResources.Id.tv_session;
+      id = R.id.tv_session;
       AppCompatTextView tvSession = ViewBindings.findChildViewById(rootView, id);
       if (tvSession == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tv_session_title;
+      id = R.id.tv_session_title;
       AppCompatTextView tvSessionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSessionTitle == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tv_time_title;
+      id = R.id.tv_time_title;
       AppCompatTextView tvTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.server.AcademyCourse
-import repository.AcademyRepository
-import state.ContentListUiState
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.academy.AcademyRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import java.util.ArrayList
 
 class AcademyMyCourseViewModel(
@@ -14,12 +15,12 @@ class AcademyMyCourseViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Collects every page received. Observers get only the latest page through the LiveData.
+     * Collects every page received; observers get the whole list through the LiveData.
      */
     private var listCourse = ArrayList<AcademyCourse>()
 
-    private val _listCourseLiveData = MutableLiveData<ContentListUiState>()
-    val listCourseLiveData: LiveData<ContentListUiState>
+    private val _listCourseLiveData = MutableLiveData<Event<List<AcademyCourse>>>()
+    val listCourseLiveData: LiveData<Event<List<AcademyCourse>>>
         get() = _listCourseLiveData
 
     var isLastPage = false
@@ -35,13 +36,13 @@ class AcademyMyCourseViewModel(
      */
     fun getMyCourseRemote(page: Int) {
         callSafeApi(
-            { academyRepository.getMyAcademyCourses(page = page) },
+            requestMethod = { academyRepository.getMyCourseRemote(page = page).getOrThrow().items },
             tag = API_TAG_MY_COURSE_LIST,
             progressApiType = ProgressApiType.CUSTOM,
             onSuccess = { courses: List<AcademyCourse> ->
                 isLastPage = courses.isEmpty()
                 listCourse.addAll(courses)
-                _listCourseLiveData.postValue(ContentListUiState.Success(courses))
+                _listCourseLiveData.postValue(Event(listCourse.toList()))
             },
         )
     }

@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.academy.AcademyResources;
+import app.valmevan.feature.academy.R;
 import app.valmevan.feature.academy.cv.DiscountExpireDateView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
@@ -234,7 +234,7 @@ public final class FragmentAcademyPaymentBinding implements ViewBinding {
         // parent, true) returns the parent rather than the layout's own root, and bind must
         // receive the layout root. Passing the parent here still lets the root's layout_
         // attributes become LayoutParams.
-        View root = inflater.inflate(AcademyResources.layout.fragment_academy_payment, parent, false);
+        View root = inflater.inflate(R.layout.fragment_academy_payment, parent, false);
         // A true attachToParent requires a non-null parent, otherwise addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -259,7 +259,7 @@ public final class FragmentAcademyPaymentBinding implements ViewBinding {
         missingId: {
             // The id is stored before each lookup so that after a break it still names the view
             // that was not found.
-            id = AcademyResources.id.btn_pay;
+            id = R.id.btn_pay;
             // The generic result is cast to the declared type at this assignment. A view that
             // exists under this id but has another type throws ClassCastException here instead of
             // the missing-view error below.
@@ -268,152 +268,152 @@ public final class FragmentAcademyPaymentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AcademyResources.id.cb_title;
+            id = R.id.cb_title;
             AppCompatCheckBox cbTitle = ViewBindings.findChildViewById(rootView, id);
             if (cbTitle == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.cl_discount;
+            id = R.id.cl_discount;
             ConstraintLayout clDiscount = ViewBindings.findChildViewById(rootView, id);
             if (clDiscount == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.constraintLayout29;
+            id = R.id.constraintLayout29;
             ConstraintLayout constraintLayout29 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout29 == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.discountExpireDateView;
+            id = R.id.discountExpireDateView;
             DiscountExpireDateView discountExpireDateView = ViewBindings.findChildViewById(rootView, id);
             if (discountExpireDateView == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.et_discountCode;
+            id = R.id.et_discountCode;
             AppCompatEditText etDiscountCode = ViewBindings.findChildViewById(rootView, id);
             if (etDiscountCode == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.gp_discount;
+            id = R.id.gp_discount;
             ConstraintLayout gpDiscount = ViewBindings.findChildViewById(rootView, id);
             if (gpDiscount == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.gp_wallet;
+            id = R.id.gp_wallet;
             ConstraintLayout gpWallet = ViewBindings.findChildViewById(rootView, id);
             if (gpWallet == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.gradiantView;
+            id = R.id.gradiantView;
             AppCompatImageView gradiantView = ViewBindings.findChildViewById(rootView, id);
             if (gradiantView == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.imageCourse;
+            id = R.id.imageCourse;
             ShapeableImageView imageCourse = ViewBindings.findChildViewById(rootView, id);
             if (imageCourse == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.layout_discount;
+            id = R.id.layout_discount;
             LinearLayoutCompat layoutDiscount = ViewBindings.findChildViewById(rootView, id);
             if (layoutDiscount == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.layout_discount_code;
+            id = R.id.layout_discount_code;
             ConstraintLayout layoutDiscountCode = ViewBindings.findChildViewById(rootView, id);
             if (layoutDiscountCode == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.layout_progress;
+            id = R.id.layout_progress;
             FrameLayout layoutProgress = ViewBindings.findChildViewById(rootView, id);
             if (layoutProgress == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.layout_your_payment;
+            id = R.id.layout_your_payment;
             ConstraintLayout layoutYourPayment = ViewBindings.findChildViewById(rootView, id);
             if (layoutYourPayment == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.linearLayoutCompat4;
+            id = R.id.linearLayoutCompat4;
             LinearLayoutCompat linearLayoutCompat4 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutCompat4 == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.nestedScrollView3;
+            id = R.id.nestedScrollView3;
             NestedScrollView nestedScrollView3 = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView3 == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.shape_view;
+            id = R.id.shape_view;
             // Declared as a plain View, so a view of any type under this id passes the lookup.
             View shapeView = ViewBindings.findChildViewById(rootView, id);
             if (shapeView == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.toolbar;
+            id = R.id.toolbar;
             ToolbarView1 toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.tvDiscount;
+            id = R.id.tvDiscount;
             AppCompatTextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscount == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.tvDiscountCode;
+            id = R.id.tvDiscountCode;
             AppCompatTextView tvDiscountCode = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscountCode == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.tvDiscountCodeTitle;
+            id = R.id.tvDiscountCodeTitle;
             AppCompatTextView tvDiscountCodeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscountCodeTitle == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.tvDiscountHeader;
+            id = R.id.tvDiscountHeader;
             AppCompatTextView tvDiscountHeader = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscountHeader == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.tvDiscountPercentHeader;
+            id = R.id.tvDiscountPercentHeader;
             AppCompatTextView tvDiscountPercentHeader = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscountPercentHeader == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.tvPrice;
+            id = R.id.tvPrice;
             AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.tvPriceHeader;
+            id = R.id.tvPriceHeader;
             AppCompatTextView tvPriceHeader = ViewBindings.findChildViewById(rootView, id);
             if (tvPriceHeader == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.tvPricePayYou;
+            id = R.id.tvPricePayYou;
             AppCompatTextView tvPricePayYou = ViewBindings.findChildViewById(rootView, id);
             if (tvPricePayYou == null) {
                 break missingId;
@@ -421,55 +421,55 @@ public final class FragmentAcademyPaymentBinding implements ViewBinding {
 
             // Despite its tv prefix, this view must be a PrimaryButtonView, as the field type
             // requires.
-            id = AcademyResources.id.tv_submitDiscount;
+            id = R.id.tv_submitDiscount;
             PrimaryButtonView tvSubmitDiscount = ViewBindings.findChildViewById(rootView, id);
             if (tvSubmitDiscount == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.tvSumPriceTitle;
+            id = R.id.tvSumPriceTitle;
             AppCompatTextView tvSumPriceTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSumPriceTitle == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.tvSumPriceTitle3;
+            id = R.id.tvSumPriceTitle3;
             AppCompatTextView tvSumPriceTitle3 = ViewBindings.findChildViewById(rootView, id);
             if (tvSumPriceTitle3 == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.tvSumPriceTitle4;
+            id = R.id.tvSumPriceTitle4;
             AppCompatTextView tvSumPriceTitle4 = ViewBindings.findChildViewById(rootView, id);
             if (tvSumPriceTitle4 == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.tvSumPriceTitle6;
+            id = R.id.tvSumPriceTitle6;
             AppCompatTextView tvSumPriceTitle6 = ViewBindings.findChildViewById(rootView, id);
             if (tvSumPriceTitle6 == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.tv_terms;
+            id = R.id.tv_terms;
             AppCompatTextView tvTerms = ViewBindings.findChildViewById(rootView, id);
             if (tvTerms == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.tvTitle;
+            id = R.id.tvTitle;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.tv_title11;
+            id = R.id.tv_title11;
             AppCompatTextView tvTitle11 = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle11 == null) {
                 break missingId;
             }
 
-            id = AcademyResources.id.tvWalletCredit;
+            id = R.id.tvWalletCredit;
             AppCompatTextView tvWalletCredit = ViewBindings.findChildViewById(rootView, id);
             if (tvWalletCredit == null) {
                 break missingId;

@@ -12,7 +12,8 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.databinding.ItemEmptyBinding
 import app.valmevan.module.data.data.model.enums.AcademyDashboardType
 import app.valmevan.module.data.data.model.server.AcademyDashboard
-import callback.ClickListener
+import app.valmevan.module.data.data.model.server.AcademyCategory
+import app.valmevan.module.data.data.model.server.AcademyCourse
 
 private val DIFF_UTIL: DiffUtil.ItemCallback<AcademyDashboard> =
     object : DiffUtil.ItemCallback<AcademyDashboard>() {
@@ -38,10 +39,10 @@ private val DIFF_UTIL: DiffUtil.ItemCallback<AcademyDashboard> =
 class AcademyDashboardAdapter :
     BaseListAdapter<AcademyDashboard, BaseViewHolder<AcademyDashboard>>(DIFF_UTIL) {
 
-    var onClickCourseItemListener: ClickListener? = null
-    var onClickCourseAvatarListener: ClickListener? = null
-    var onClickCategoryListener: ClickListener? = null
-    var onClickBuyCourseListener: ClickListener? = null
+    var onClickCourseItemListener: ((AcademyCourse) -> Unit)? = null
+    var onClickCourseAvatarListener: ((AcademyCourse) -> Unit)? = null
+    var onClickCategoryListener: ((AcademyCategory) -> Unit)? = null
+    var onClickBuyCourseListener: ((AcademyCourse) -> Unit)? = null
 
     /**
      * These literals must equal the AcademyDashboardType values matched in onCreateViewHolder. A
@@ -120,8 +121,8 @@ class AcademyDashboardAdapter :
                 // holders given the avatar and buy listeners.
                 AcademyDashboardSingleItemViewHolder(
                     binding = binding,
-                    onClickItemListener = onClickCourseItemListener,
-                    onClickAvatarListener = onClickCourseAvatarListener,
+                    onClickCourseItemListener = onClickCourseItemListener,
+                    onClickCourseAvatarListener = onClickCourseAvatarListener,
                     onClickBuyCourseListener = onClickBuyCourseListener
                 )
             }

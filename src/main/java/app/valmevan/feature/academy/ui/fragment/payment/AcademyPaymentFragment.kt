@@ -19,7 +19,9 @@ import app.valmevan.module.data.data.model.server.AcademyCoursePayment
 import app.valmevan.module.data.manager.DataManagerHolder
 import coil.load
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.onSafeClick
+import app.king.mylibrary.ktx.onSafeClick
+import app.valmevan.feature.academy.ui.dialog.AcademyTermsDialog
+import androidx.navigation.fragment.findNavController
 
 class AcademyPaymentFragment : BottomNavigationFragment<FragmentAcademyPaymentBinding>() {
 
@@ -57,8 +59,11 @@ class AcademyPaymentFragment : BottomNavigationFragment<FragmentAcademyPaymentBi
         })
 
         viewModel.termsLiveData.observe(this, EventObserver {
-            binding.tvTermsUrl.text = it.termsTitle
-            binding.tvTermsContent.text = it.termsDesc
+            // The terms open in their sheet; accepting them ticks the box that enables Pay
+            val terms = it
+            binding.tvTerms.setOnSafeClick {
+                AcademyTermsDialog(terms) { dialog -> binding.cbTitle.isChecked = true; dialog.dismiss() }.show(childFragmentManager, null)
+            }
         })
     }
 
@@ -78,7 +83,7 @@ class AcademyPaymentFragment : BottomNavigationFragment<FragmentAcademyPaymentBi
         }
 
         binding.toolbar.setOnSafeBtnFirstIconRightClickListener {
-            navController.navigateUp()
+            findNavController().navigateUp()
         }
 
         // With the field empty, layoutDiscount is shown, the button reads payment_increase and

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.academy.AcademyResources;
+import app.valmevan.feature.academy.R;
 import app.valmevan.feature.academy.cv.DiscountExpireDateView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
@@ -160,7 +160,7 @@ public final class ItemAcademyCourseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false even when attaching. The parent is used only to build the
     // root's LayoutParams, and the returned view is the card itself rather than the parent.
-    View root = inflater.inflate(AcademyResources.layout.item_academy_course, parent, false);
+    View root = inflater.inflate(R.layout.item_academy_course, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -177,7 +177,7 @@ public final class ItemAcademyCourseBinding implements ViewBinding {
     // reached only when all 23 children exist, so reordering these steps changes which ID is
     // reported when several are missing.
     missingId: {
-      id = AcademyResources.Id.appCompatImageView311;
+      id = R.id.appCompatImageView311;
       // findChildViewById searches only beneath rootView, so the root's own ID never satisfies a
       // lookup. A root that is not a ViewGroup fails here, on the first lookup.
       AppCompatImageView appCompatImageView311 = ViewBindings.findChildViewById(rootView, id);
@@ -185,25 +185,25 @@ public final class ItemAcademyCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AcademyResources.Id.appCompatImageView3112;
+      id = R.id.appCompatImageView3112;
       AppCompatImageView appCompatImageView3112 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView3112 == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.appCompatTextView79;
+      id = R.id.appCompatTextView79;
       AppCompatTextView appCompatTextView79 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView79 == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.appCompatTextView84;
+      id = R.id.appCompatTextView84;
       AppCompatTextView appCompatTextView84 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView84 == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.btnBuyCourse;
+      id = R.id.btnBuyCourse;
       PrimaryButtonView btnBuyCourse = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyCourse == null) {
         break missingId;
@@ -212,109 +212,109 @@ public final class ItemAcademyCourseBinding implements ViewBinding {
       // The resource name is btn_play while the field is btnPlay, and likewise image_view and
       // star_icon below. Renaming one of these in the layout means changing the ID constant here
       // too.
-      id = AcademyResources.Id.btn_play;
+      id = R.id.btn_play;
       PrimaryButtonView btnPlay = ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.constraintLayout25;
+      id = R.id.constraintLayout25;
       ConstraintLayout constraintLayout25 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout25 == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.constraintLayout251;
+      id = R.id.constraintLayout251;
       ConstraintLayout constraintLayout251 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout251 == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.discountExpireDateView;
+      id = R.id.discountExpireDateView;
       DiscountExpireDateView discountExpireDateView = ViewBindings.findChildViewById(rootView, id);
       if (discountExpireDateView == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.image_view;
+      id = R.id.image_view;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.linearLayoutCompat2;
+      id = R.id.linearLayoutCompat2;
       LinearLayoutCompat linearLayoutCompat2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCompat2 == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.star_icon;
+      id = R.id.star_icon;
       AppCompatImageView starIcon = ViewBindings.findChildViewById(rootView, id);
       if (starIcon == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.teacherImage;
+      id = R.id.teacherImage;
       ShapeableImageView teacherImage = ViewBindings.findChildViewById(rootView, id);
       if (teacherImage == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvDiscount;
+      id = R.id.tvDiscount;
       AppCompatTextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvDiscountPercent;
+      id = R.id.tvDiscountPercent;
       AppCompatTextView tvDiscountPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPercent == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvPrice;
+      id = R.id.tvPrice;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvSessionCount;
+      id = R.id.tvSessionCount;
       AppCompatTextView tvSessionCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSessionCount == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvTeacherName;
+      id = R.id.tvTeacherName;
       AppCompatTextView tvTeacherName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeacherName == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvTimeCourse;
+      id = R.id.tvTimeCourse;
       AppCompatTextView tvTimeCourse = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCourse == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvTimer1;
+      id = R.id.tvTimer1;
       AppCompatTextView tvTimer1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer1 == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvTimer12;
+      id = R.id.tvTimer12;
       AppCompatTextView tvTimer12 = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer12 == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -22,7 +22,7 @@ class AcademyTeacherCommentNestedFragment :
 
     override fun initBeforeSetup() {
         // Any cData emission rebinds every row.
-        DataManagerHolder.cData.observe(this) {
+        DataManagerHolder.observe(this) {
             academyCommentAdapter.notifyDataSetChanged()
         }
     }
@@ -46,8 +46,7 @@ class AcademyTeacherCommentNestedFragment :
             )
         }
 
-        override val isLastPage: Boolean
-            get() = viewModel.isLastPage
+        override fun isLastPage(): Boolean = viewModel.isLastPage
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcademyNestedTeacherCommnetBinding
@@ -81,7 +80,7 @@ class AcademyTeacherCommentNestedFragment :
         }
     }
 
-    override fun newInstance(data: AcademyTeacher): BaseNestedFragment<*, *> {
+    override fun newInstance(data: AcademyTeacher?): BaseNestedFragment<*, *> {
         this.academyTeacher = data
         return this
     }

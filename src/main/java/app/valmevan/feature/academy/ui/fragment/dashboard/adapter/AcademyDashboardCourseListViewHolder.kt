@@ -6,14 +6,14 @@ import app.valmevan.feature.academy.databinding.ItemAcademyDashboardCouresListBi
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.server.AcademyCourse
 import app.valmevan.module.data.data.model.server.AcademyDashboard
-import callback.ClickListener
+import timber.log.Timber
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import java.lang.reflect.ParameterizedType
 
 class AcademyDashboardCourseListViewHolder(
     private val binding: ItemAcademyDashboardCouresListBinding,
-    private val onClickCourseItemListener: ClickListener?
+    private val onClickCourseItemListener: ((AcademyCourse) -> Unit)?
 ) : BaseViewHolder<AcademyDashboard>(binding.root) {
 
     init {
@@ -48,7 +48,7 @@ class AcademyDashboardCourseListViewHolder(
 
                     adapter.fromJson(json)
 
-                }.onFailure { ir.tapsell.plus.n_2.i(it) }.getOrNull())
+                }.onFailure { Timber.e(it) }.getOrNull())
 
             }
         }

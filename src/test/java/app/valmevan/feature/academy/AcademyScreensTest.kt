@@ -1,0 +1,154 @@
+package app.valmevan.feature.academy
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import app.valmevan.feature.FeatureHost
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.academy.ui.dialog.rate.AcademyCourseRateDialog
+import app.valmevan.feature.academy.ui.dialog.rate.AcademyCourseRateViewModel
+import app.valmevan.feature.academy.ui.fragment.course.AcademyCourseListFragment
+import app.valmevan.feature.academy.ui.fragment.course.AcademyCourseListFragmentArgs
+import app.valmevan.feature.academy.ui.fragment.course.AcademyCourseListViewModel
+import app.valmevan.feature.academy.ui.fragment.dashboard.AcademyDashboardFragmentNew
+import app.valmevan.feature.academy.ui.fragment.dashboard.AcademyDashboardViewModel
+import app.valmevan.feature.academy.ui.fragment.myCourse.AcademyMyCourseFragment
+import app.valmevan.feature.academy.ui.fragment.myCourse.AcademyMyCourseViewModel
+import app.valmevan.feature.academy.ui.fragment.payment.AcademyPaymentFragment
+import app.valmevan.feature.academy.ui.fragment.payment.AcademyPaymentFragmentArgs
+import app.valmevan.feature.academy.ui.fragment.payment.AcademyPaymentViewModel
+import app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherCommentNestedViewModel
+import app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherFragment
+import app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherFragmentArgs
+import app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherViewModel
+import app.valmevan.feature.idleUntil
+import app.valmevan.module.data.data.model.server.AcademyCategory
+import app.valmevan.module.data.data.repository.academy.AcademyRepository
+import app.valmevan.module.data.manager.JsonContentManager
+import app.valmevan.module.data.manager.StaticContentManager
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.koin.java.KoinJavaComponent.getKoin
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The academy's pages against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class AcademyScreensTest {
+    private val server = FeatureServer()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <F : Fragment> show(fragment: F): Pair<FeatureHost, F> {
+        server.start()
+        loadKoinModules(module {
+            single { JsonContentManager(get()) }
+            single { StaticContentManager(get()) }
+            viewModel { AcademyTeacherViewModel(get()) }
+            viewModel { AcademyTeacherCommentNestedViewModel(get()) }
+            viewModel { AcademyPaymentViewModel(get(), get()) }
+            viewModel { AcademyDashboardViewModel(get()) }
+            viewModel { AcademyCourseListViewModel(get()) }
+            viewModel { AcademyMyCourseViewModel(get()) }
+            viewModel { AcademyCourseRateViewModel(get(), get()) }
+        })
+        val host = FeatureHost.open()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host to fragment
+    }
+
+    /** A teacher's page shows her and lists her courses; a course opens its detail. */
+    @Test
+    fun aTeacherListsHerCoursesAndOneOpensItsDetail() {
+        val (host, page) = show(AcademyTeacherFragment().apply { arguments = AcademyTeacherFragmentArgs(1).toBundle() })
+        val courses = page.binding.recyclerView
+        idleUntil { courses.findViewHolderForAdapterPosition(0) != null }
+
+        assertEquals("Midwife A.", page.binding.tvName.text.toString())
+        courses.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = host.opened.single() as NavDirections
+        assertEquals(R.id.navigate_to_detail_course to 1L, detail.actionId to detail.arguments.getLong("id"))
+    }
+
+    /** The payment page prices the course; a code the server refuses leaves the price without a code. */
+    @Test
+    fun thePaymentPricesTheCourseAndARefusedCodeKeepsThePrice() {
+        val (_, page) = show(AcademyPaymentFragment().apply { arguments = AcademyPaymentFragmentArgs(1).toBundle() })
+        idleUntil { page.binding.tvPrice.text.isNotEmpty() }
+        assertEquals("300000 Toman", page.binding.tvPrice.text.toString())
+
+        page.binding.etDiscountCode.setText("NOPE")
+        page.binding.tvSubmitDiscount.performClick()
+        idleUntil(1_000) { false }
+        assertEquals("", page.viewModel.discountCode)
+    }
+
+    /** The dashboard lists the server's rows and the user's course count; a course opens its detail. */
+    @Test
+    fun theDashboardListsItsRowsAndACourseOpensItsDetail() {
+        val (host, page) = show(AcademyDashboardFragmentNew())
+        val rows = page.binding.recyclerView
+        idleUntil { rows.adapter!!.itemCount == 3 && page.binding.tvMyCourseCount.text.isNotEmpty() }
+        assertEquals("0", page.binding.tvMyCourseCount.text.toString())
+
+        rows.scrollToPosition(2)
+        idleUntil { rows.findViewHolderForAdapterPosition(2) != null }
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val detail = host.opened.single() as NavDirections
+        assertEquals(R.id.navigate_to_detail_course to 1L, detail.actionId to detail.arguments.getLong("id"))
+    }
+
+    /** A category lists its courses; a course's buy button opens its payment. */
+    @Test
+    fun aCategoryListsItsCoursesAndBuyOpensThePayment() {
+        val category = AcademyCategory(1, 1, "Breastfeeding", "")
+        val (host, page) = show(AcademyCourseListFragment().apply { arguments = AcademyCourseListFragmentArgs(category).toBundle() })
+        val courses = page.binding.recyclerView
+        idleUntil { courses.findViewHolderForAdapterPosition(0) != null }
+
+        courses.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btnBuyCourse)!!.performClick()
+        val payment = host.opened.single() as NavDirections
+        assertEquals(R.id.to_bottomsheet_process_payment_course to 1L, payment.actionId to payment.arguments.getLong("courseId"))
+    }
+
+    /** With no course bought, my courses shows its empty text. */
+    @Test
+    fun myCoursesWithoutAPurchaseShowTheEmptyText() {
+        val (_, page) = show(AcademyMyCourseFragment())
+        idleUntil { page.binding.tvEmpty.visibility == android.view.View.VISIBLE }
+        assertTrue(page.binding.tvEmpty.visibility == android.view.View.VISIBLE)
+    }
+
+    /** A course's rate sheet sends the stars; the server's answer closes it, a rate without stars is refused. */
+    @Test
+    fun theRateSheetSendsAStarRateAndARateWithoutStarsIsRefused() {
+        val (host, _) = show(androidx.fragment.app.Fragment())
+        val course = runBlocking { getKoin().get<AcademyRepository>().getCourseInfoRemote(1).getOrThrow() }
+        val sheet = AcademyCourseRateDialog(course)
+        sheet.show(host.supportFragmentManager, null)
+        idleUntil { sheet.isAdded && sheet.view != null }
+
+        sheet.binding.btnSubmit.performClick()
+        idleUntil(1_000) { false }
+        assertTrue(sheet.isAdded)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the button's double-tap guard
+
+        sheet.binding.ratingBar.rate = 4
+        sheet.binding.btnSubmit.performClick()
+        idleUntil { !sheet.isAdded }
+        assertFalse(sheet.isAdded)
+    }
+}
