@@ -10,6 +10,10 @@ import app.valmevan.feature.academy.ui.dialog.rate.AcademyCourseRateViewModel
 import app.valmevan.feature.academy.ui.fragment.course.AcademyCourseListFragment
 import app.valmevan.feature.academy.ui.fragment.course.AcademyCourseListFragmentArgs
 import app.valmevan.feature.academy.ui.fragment.course.AcademyCourseListViewModel
+import app.valmevan.feature.academy.ui.fragment.courseDetail.AcademyCourseChapterAdapter
+import app.valmevan.feature.academy.ui.fragment.courseDetail.AcademyCourseDetailFragment
+import app.valmevan.feature.academy.ui.fragment.courseDetail.AcademyCourseDetailFragmentArgs
+import app.valmevan.feature.academy.ui.fragment.courseDetail.AcademyCourseDetailViewModel
 import app.valmevan.feature.academy.ui.fragment.dashboard.AcademyDashboardFragmentNew
 import app.valmevan.feature.academy.ui.fragment.dashboard.AcademyDashboardViewModel
 import app.valmevan.feature.academy.ui.fragment.myCourse.AcademyMyCourseFragment
@@ -57,6 +61,7 @@ class AcademyScreensTest {
         loadKoinModules(module {
             single { JsonContentManager(get()) }
             single { StaticContentManager(get()) }
+            viewModel { AcademyCourseDetailViewModel(get()) }
             viewModel { AcademyTeacherViewModel(get()) }
             viewModel { AcademyTeacherCommentNestedViewModel(get()) }
             viewModel { AcademyPaymentViewModel(get(), get()) }
@@ -68,6 +73,22 @@ class AcademyScreensTest {
         val host = FeatureHost.open()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return host to fragment
+    }
+
+    /** A course opens with its chapters and their sessions; a session of a course the user has not bought opens the course's payment. */
+    @Test
+    fun aCourseListsItsSessionsAndSendsAnUnboughtOneToPayment() {
+        val (host, fragment) = show(AcademyCourseDetailFragment().apply { arguments = AcademyCourseDetailFragmentArgs(1).toBundle() })
+        val chapters = fragment.binding.recyclerView
+        idleUntil { chapters.findViewHolderForAdapterPosition(0) != null }
+        val sessions = (chapters.findViewHolderForAdapterPosition(0) as AcademyCourseChapterAdapter.VhDashboard).binding.recyclerView
+        idleUntil { sessions.findViewHolderForAdapterPosition(1) != null }
+
+        assertEquals("Breastfeeding basics" to 2, fragment.binding.tvTitle.text.toString() to sessions.adapter!!.itemCount)
+        sessions.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val payment = host.opened.single() as NavDirections
+        assertEquals(R.id.to_bottomsheet_process_payment_course to 1L, payment.actionId to payment.arguments.getLong("courseId"))
     }
 
     /** A teacher's page shows her and lists her courses; a course opens its detail. */
