@@ -205,6 +205,9 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.calorie.ui.preWizard.PreWizardCalorieViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.wizard.result.CaloriesWizardResultViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesSearchFoodViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.CaloriesSettingSpeedGoalViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.CaloriesSettingWeightGoalViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.target.CaloriesTargetViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.dashboard.DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.calendar.CalendarViewModel(get(), get()) }
     viewModel { app.valmevan.feature.home.ui.report.ReportViewModel(get(), get(), get()) }

@@ -1625,6 +1625,9 @@ class SymptomManager(
         return dataSourceLocalMain.getListSymptom()
     }
 
+    /** The stored symptoms, again whenever they change (the calorie report reads the day's weights from them). */
+    fun observeSymptoms() = dataSourceLocalMain.symptomsFlow
+
     /**
      * Returns the stored Symptom for the date, or null, together with all categories sorted by
      * order. With no date, or no record for it, every item reflects an empty SymptomState.

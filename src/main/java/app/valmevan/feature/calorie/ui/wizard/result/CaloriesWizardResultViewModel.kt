@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGainCalculationInput
-import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
 import app.valmevan.module.data.data.model.enums.DashboardMode
+import app.valmevan.module.data.data.repository.main.MainRepository
 import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
 import app.valmevan.module.data.data.repository.tools.ToolsPregnancyRepository
 import app.valmevan.module.data.manager.JsonContentManager
@@ -13,6 +13,7 @@ import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.b40
 import ir.tapsell.plus.yg
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 class CaloriesWizardResultViewModel(
@@ -43,24 +44,34 @@ class CaloriesWizardResultViewModel(
      * The result screen's data, read again when the calorie user info, the pregnancy or the
      * general info changes; the pregnancy's weight gain is worked out in pregnancy mode only.
      */
-    val calorieResultData: LiveData<b40> = combine(
-        (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow(),
-        mainRepository.pregnancyHistoryFlow,
-        (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getGeneralInfoFlow()
-    ) { calorieUserInfo, pregnancy, generalInfo ->
-        val weightGain = if (calorieUserInfo?.mode == DashboardMode.PREGNANCY && pregnancy != null) getWeightGain(pregnancy) else null
-        // GUESS: the pregnancy calorie video's address is the synced setting "Calorie_Pregnancy_Video_Url".
-        b40(calorieUserInfo, pregnancy, generalInfo, weightGain, appSettingManager.getValue("Calorie_Pregnancy_Video_Url").orEmpty())
-    }.asLiveData()
+    val calorieResultData: LiveData<b40> =
+        calorieResultFlow(mainRepository, jsonContentManager, toolsPregnancyRepository, appSettingManager, ::getWeekNumber).asLiveData()
+}
 
-    private suspend fun getWeightGain(pregnancy: PregnancyHistory) = toolsPregnancyRepository.calculateWeightGain(
-        PregnancyWeightGainCalculationInput(
-            pregnancy.beforePregnancyWeight ?: 0f,
-            mainRepository.getHealthInfoLocal().height ?: 0f,
-            pregnancy.isTween,
-            getWeekNumber(CalendarDate2.parse(pregnancy.firstDayOfLastPeriod), CalendarDate2()),
-            jsonContentManager.getPregnancyWeightGain() ?: emptyList(),
-            ViewUtilsKt.getCurrentLocale()
+/** The calorie user info, pregnancy, general info, the pregnancy's weight gain and the video address, as the result screen and the target tab show them. */
+internal fun calorieResultFlow(
+    mainRepository: MainRepository,
+    jsonContentManager: JsonContentManager,
+    toolsPregnancyRepository: ToolsPregnancyRepository,
+    appSettingManager: yg,
+    weekNumber: (CalendarDate2?, CalendarDate2) -> Int
+): Flow<b40> = combine(
+    (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow(),
+    mainRepository.pregnancyHistoryFlow,
+    mainRepository.dataSourceLocalMain.getGeneralInfoFlow()
+) { calorieUserInfo, pregnancy, generalInfo ->
+    val weightGain = if (calorieUserInfo?.mode == DashboardMode.PREGNANCY && pregnancy != null) {
+        toolsPregnancyRepository.calculateWeightGain(
+            PregnancyWeightGainCalculationInput(
+                pregnancy.beforePregnancyWeight ?: 0f,
+                mainRepository.getHealthInfoLocal().height ?: 0f,
+                pregnancy.isTween,
+                weekNumber(CalendarDate2.parse(pregnancy.firstDayOfLastPeriod), CalendarDate2()),
+                jsonContentManager.getPregnancyWeightGain() ?: emptyList(),
+                ViewUtilsKt.getCurrentLocale()
+            )
         )
-    )
+    } else null
+    // GUESS: the pregnancy calorie video's address is the synced setting "Calorie_Pregnancy_Video_Url".
+    b40(calorieUserInfo, pregnancy, generalInfo, weightGain, appSettingManager.getValue("Calorie_Pregnancy_Video_Url").orEmpty())
 }

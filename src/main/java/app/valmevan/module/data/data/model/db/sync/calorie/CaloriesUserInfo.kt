@@ -5,6 +5,7 @@ import app.valmevan.module.data.data.model.db.sync.Symptom
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.DietProgramType
 import com.squareup.moshi.Json
+import ir.tapsell.plus.CalendarDate2
 
 data class CaloriesUserInfo(
     @Json(name = "BeforePregnancyWeight")
@@ -105,3 +106,13 @@ val CaloriesUserInfo.calorieGoal: CalorieGoal
         weight < targetWeight -> CalorieGoal.WeightGain
         else -> CalorieGoal.WeightMaintain
     }
+
+/** The sync model's copy of these fields, whose weight bounds, ideal weight and target date the settings' goal screens read. */
+private fun CaloriesUserInfo.syncInfo() = app.valmevan.module.data.data.model.db.sync.CaloriesUserInfo(
+    weight = weight, height = height, birthDate = birthDate, targetWeight = targetWeight, changeWeightPerWeek = changeWeightPerWeek
+)
+
+val CaloriesUserInfo.minWeight: Float get() = syncInfo().minWeight
+val CaloriesUserInfo.maxWeight: Float get() = syncInfo().maxWeight
+val CaloriesUserInfo.idealWeight: Float get() = syncInfo().getIdealWeight()
+val CaloriesUserInfo.targetWeightDate: CalendarDate2 get() = syncInfo().getTargetWeightDate()

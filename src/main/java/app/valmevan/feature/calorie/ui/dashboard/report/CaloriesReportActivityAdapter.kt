@@ -9,41 +9,40 @@ import app.valmevan.feature.calorie.databinding.ItemCaloriesReportActivitySubBin
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.enums.ActivityTypeReport
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.v46
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.ViewUtilsKt
 
 /**
- * Each row is a v46 of activity type, a value shown as a percentage (b) and a value shown as
+ * Each row is a triple of activity type, a value shown as a percentage (b) and a value shown as
  * calories (c).
  */
-class CaloriesReportActivityAdapter : BaseListAdapter<v46<ActivityTypeReport, Double, Double>, CaloriesReportActivityAdapter.ViewHolder>(
-    object : DiffUtil.ItemCallback<v46<ActivityTypeReport, Double, Double>>() {
+class CaloriesReportActivityAdapter : BaseListAdapter<Triple<ActivityTypeReport, Double, Double>, CaloriesReportActivityAdapter.ViewHolder>(
+    object : DiffUtil.ItemCallback<Triple<ActivityTypeReport, Double, Double>>() {
         /**
          * Identity uses full equality, so a changed percent or calorie value is treated as a
          * different item and diffed as remove plus insert.
          */
-        override fun areItemsTheSame(oldItem: v46<ActivityTypeReport, Double, Double>, newItem: v46<ActivityTypeReport, Double, Double>): Boolean {
+        override fun areItemsTheSame(oldItem: Triple<ActivityTypeReport, Double, Double>, newItem: Triple<ActivityTypeReport, Double, Double>): Boolean {
             return oldItem == newItem
         }
 
-        override fun areContentsTheSame(oldItem: v46<ActivityTypeReport, Double, Double>, newItem: v46<ActivityTypeReport, Double, Double>): Boolean {
+        override fun areContentsTheSame(oldItem: Triple<ActivityTypeReport, Double, Double>, newItem: Triple<ActivityTypeReport, Double, Double>): Boolean {
             return oldItem == newItem
         }
     }
 ) {
 
-    inner class ViewHolder(private val binding: ItemCaloriesReportActivitySubBinding) : BaseViewHolder<v46<ActivityTypeReport, Double, Double>>(binding.root) {
-        override fun bind(obj: v46<ActivityTypeReport, Double, Double>) {
+    inner class ViewHolder(private val binding: ItemCaloriesReportActivitySubBinding) : BaseViewHolder<Triple<ActivityTypeReport, Double, Double>>(binding.root) {
+        override fun bind(obj: Triple<ActivityTypeReport, Double, Double>) {
             with(binding) {
-                tvTitle.text = root.context.getString(obj.a.title)
-                tvPercent.text = "${db3.a(obj.b)}%"
-                tvCalorie.text = db3.a(obj.c)
+                tvTitle.text = root.context.getString(obj.first.title)
+                tvPercent.text = "${ViewUtilsKt.formatDecimal(obj.second)}%"
+                tvCalorie.text = ViewUtilsKt.formatDecimal(obj.third)
 
-                tvTitle.setTextColor(ContextCompat.getColor(root.context, obj.a.color))
+                tvTitle.setTextColor(ContextCompat.getColor(root.context, obj.first.color))
 
                 // The divider is hidden only on the last row.
-                id6.s(divider, !isLastItem)
+                divider.setVisible(!isLastItem)
             }
         }
 

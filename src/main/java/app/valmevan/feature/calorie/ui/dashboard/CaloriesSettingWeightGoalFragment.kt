@@ -4,12 +4,15 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import app.king.mylibrary.ktx.safeClick
 import app.valmevan.feature.calorie.R as CalorieResources
 import app.valmevan.feature.calorie.databinding.FragmentCaloriesSettingWeightGoalBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.db.sync.calorie.CalorieUserGoal
-import ir.tapsell.plus.G
+import app.valmevan.module.data.data.model.db.sync.calorie.idealWeight
+import app.valmevan.module.data.data.model.db.sync.calorie.maxWeight
+import app.valmevan.module.data.data.model.db.sync.calorie.minWeight
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.manager.NavigationManager
 import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -28,13 +31,13 @@ class CaloriesSettingWeightGoalFragment :
     private fun setupWeightPicker() {
         when (args.goal) {
             CalorieUserGoal.WeightLoss -> {
-                binding.weightPicker.setMax(viewModel.calorieUserInfo.weight)
-                binding.weightPicker.setMin(viewModel.calorieUserInfo.minWeight)
+                binding.weightPicker.max = viewModel.calorieUserInfo.weight
+                binding.weightPicker.min = viewModel.calorieUserInfo.minWeight
             }
 
             else -> {
-                binding.weightPicker.setMax(viewModel.calorieUserInfo.maxWeight)
-                binding.weightPicker.setMin(viewModel.calorieUserInfo.weight)
+                binding.weightPicker.max = viewModel.calorieUserInfo.maxWeight
+                binding.weightPicker.min = viewModel.calorieUserInfo.weight
             }
         }
     }
@@ -56,32 +59,33 @@ class CaloriesSettingWeightGoalFragment :
 
         binding.tvWeightGuide.text = getString(
             CalorieResources.string.param_calorie_wizard_best_goal_description,
-            idealWeight.G().toString(),
+            idealWeight.toInt().toString(),
             getString(goal.title)
         )
 
-        binding.weightPicker.setValue(idealWeight)
+        binding.weightPicker.value = idealWeight
     }
 
     @SuppressLint("SetTextI18n")
     private fun setupListener() {
         binding.toolbar.setOnSafeBtnFirstIconRightClickListener {
-            nav().popBackStack()
+            popBackStack()
         }
 
         // The pick only replaces the view model's in-memory copy of the user info.
-        binding.weightPicker.setOnItemSelected { newWeight ->
+        binding.weightPicker.onItemSelected = { newWeight ->
             viewModel.calorieUserInfo = viewModel.calorieUserInfo.copy(
-                weight = newWeight.toFloat()
+                weight = newWeight
             )
         }
 
-        binding.btnNext.safeClick {
+        binding.btnNext.setOnSafeClickListener {
             // The goal received by this screen is passed on unchanged to the activity-level
             // screen.
-            nav().navigateSafe(
+            navigate(
                 CaloriesSettingWeightGoalFragmentDirections
-                    .actionCaloriesSettingWeightGoalFragmentToCaloriesActivityLevelFragment(args.goal)
+                    .actionCaloriesSettingWeightGoalFragmentToCaloriesActivityLevelFragment(args.goal),
+                NavigationManager.NavigationCallback.DEFAULT
             )
         }
     }

@@ -8,9 +8,11 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.viewbinding.ViewBinding
 import app.valmevan.feature.calorie.databinding.FragmentCaloriesDashboardTargetBinding
 import app.valmevan.feature.calorie.ui.wizard.result.CaloriesWizardResultItemsAdapter
+import app.valmevan.module.core.base.BaseFragment
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.data.data.model.DeepLinkType
 import app.valmevan.module.data.data.model.enums.DashboardMode
+import ir.tapsell.plus.DeepLinkRouter
 import ir.tapsell.plus.b40
 import ir.tapsell.plus.c40
 import ir.tapsell.plus.d40
@@ -19,7 +21,6 @@ import ir.tapsell.plus.f40
 import ir.tapsell.plus.g40
 import ir.tapsell.plus.i40
 import ir.tapsell.plus.j40
-import ir.tapsell.plus.lw1
 import ir.tapsell.plus.m40
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -39,15 +40,10 @@ class CaloriesTargetFragment :
 
     }
 
-    override fun getBindingInflater(): (
-        LayoutInflater,
-        ViewGroup?,
-        Boolean
-    ) -> FragmentCaloriesDashboardTargetBinding {
-        return FragmentCaloriesDashboardTargetBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesDashboardTargetBinding
+        get() = FragmentCaloriesDashboardTargetBinding::inflate
 
-    override fun newInstance(data: String): BaseNestedFragment<out ViewBinding, String> {
+    override fun newInstance(data: String?): BaseFragment<*, *> {
         return this
     }
 
@@ -87,8 +83,8 @@ class CaloriesTargetFragment :
         releasePlayer()
         setupPlayer()
 
-        resultWizardItemsAdapter.setOnClickExpertListener {
-            navigator?.navigateDeepLinkNew(DeepLinkType.ExpertList, lw1.a)
+        resultWizardItemsAdapter.onClickExpertListener = {
+            DeepLinkRouter.openDeepLink(DeepLinkType.ExpertList, emptyList<String>())
         }
 
         val items = ArrayList<m40>()
@@ -148,7 +144,7 @@ class CaloriesTargetFragment :
         // priorities keep the order added above.
         if (items.size > 1) {
             items.sortBy {
-                it.getPriority2
+                it.a
             }
         }
 

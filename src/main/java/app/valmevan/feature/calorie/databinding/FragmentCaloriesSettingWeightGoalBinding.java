@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.calorie.CalorieResources;
+import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.sizepicker.SizePickerViewNew;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
@@ -92,7 +92,7 @@ public final class FragmentCaloriesSettingWeightGoalBinding implements ViewBindi
   @NonNull
   public static FragmentCaloriesSettingWeightGoalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(CalorieResources.layout.fragment_calories_setting_weight_goal, parent, false);
+    View root = inflater.inflate(R.layout.fragment_calories_setting_weight_goal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,55 +108,55 @@ public final class FragmentCaloriesSettingWeightGoalBinding implements ViewBindi
     // A missing child view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = CalorieResources.ids.btn_next;
+      id = R.id.btn_next;
       PrimaryButtonView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.ll_progressGuide;
+      id = R.id.ll_progressGuide;
       LinearLayoutCompat llProgressGuide = ViewBindings.findChildViewById(rootView, id);
       if (llProgressGuide == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.titleSelectText;
+      id = R.id.titleSelectText;
       AppCompatTextView titleSelectText = ViewBindings.findChildViewById(rootView, id);
       if (titleSelectText == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.toolbar;
+      id = R.id.toolbar;
       ToolbarView1 toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.tv_descGoal;
+      id = R.id.tv_descGoal;
       AppCompatTextView tvDescGoal = ViewBindings.findChildViewById(rootView, id);
       if (tvDescGoal == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.tvSelectKg;
+      id = R.id.tvSelectKg;
       AppCompatTextView tvSelectKg = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectKg == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.tv_titleGoal;
+      id = R.id.tv_titleGoal;
       AppCompatTextView tvTitleGoal = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleGoal == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.tv_weightGuide;
+      id = R.id.tv_weightGuide;
       AppCompatTextView tvWeightGuide = ViewBindings.findChildViewById(rootView, id);
       if (tvWeightGuide == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.weight_picker;
+      id = R.id.weight_picker;
       SizePickerViewNew weightPicker = ViewBindings.findChildViewById(rootView, id);
       if (weightPicker == null) {
         break missingId;

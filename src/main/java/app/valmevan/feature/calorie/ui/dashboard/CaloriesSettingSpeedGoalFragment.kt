@@ -12,6 +12,7 @@ import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.FragmentCaloriesSettingSpeedGoalBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.db.sync.calorie.CalorieUserGoal
+import app.valmevan.module.data.data.model.db.sync.calorie.targetWeightDate
 
 import ir.zenvatia.calendar.PatternDateFormat
 
@@ -23,8 +24,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class CaloriesSettingSpeedGoalFragment : BottomNavigationFragment<FragmentCaloriesSettingSpeedGoalBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesSettingSpeedGoalBinding =
-        FragmentCaloriesSettingSpeedGoalBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesSettingSpeedGoalBinding
+        get() = FragmentCaloriesSettingSpeedGoalBinding::inflate
 
     override val viewModel: CaloriesSettingSpeedGoalViewModel by viewModel()
     private val args by navArgs<CaloriesSettingSpeedGoalFragmentArgs>()

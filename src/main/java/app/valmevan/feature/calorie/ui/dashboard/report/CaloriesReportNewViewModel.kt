@@ -9,25 +9,26 @@ import app.valmevan.module.data.data.model.db.sync.Symptom
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
-import ir.tapsell.plus.CalendarDate
-import ir.tapsell.plus.CaloriesRepository
-import ir.tapsell.plus.DateComparator
-import ir.tapsell.plus.MainRepository
-import ir.tapsell.plus.SymptomCategoryBuilder
+import app.valmevan.module.data.data.manager.SymptomManager
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.k90
+import ir.tapsell.plus.w90
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 class CaloriesReportNewViewModel(
-    private val caloriesRepository: CaloriesRepository,
-    private val mainRepository: MainRepository,
-    private val symptomManager: SymptomCategoryBuilder
+    private val caloriesRepository: k90,
+    mainRepository: MainRepository,
+    private val symptomManager: SymptomManager
 ) : BaseViewModel() {
 
     /**
      * No initial value, so both switchMaps stay silent until updateDateRange is first called.
      */
-    private val _dateRange = MutableLiveData<Pair<CalendarDate, CalendarDate>>()
-    val dateRange: LiveData<Pair<CalendarDate, CalendarDate>> = _dateRange
+    private val _dateRange = MutableLiveData<Pair<CalendarDate2, CalendarDate2>>()
+    val dateRange: LiveData<Pair<CalendarDate2, CalendarDate2>> = _dateRange
 
     /**
      * A new range drops the previous query and starts a fresh one. combine emits only after
@@ -37,15 +38,15 @@ class CaloriesReportNewViewModel(
         dateRange.switchMap { (startDate, endDate) ->
             combine(
                 combine(
-                    caloriesRepository.getDailyCalories(
+                    (caloriesRepository as w90).k(
                         startDate,
                         endDate
                     ),
-                    mainRepository.userDao.getCaloriesUserInfo()
+                    (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow()
                 ) { dailyCalories, caloriesUserInfo ->
                     caloriesUserInfo to dailyCalories
                 },
-                caloriesRepository.getDailyActivities(
+                caloriesRepository.i(
                     startDate,
                     endDate
                 )
@@ -60,9 +61,8 @@ class CaloriesReportNewViewModel(
     val symptomsData: LiveData<List<Symptom>> = dateRange.switchMap { (startDate, endDate) ->
         symptomManager.observeSymptoms().map { symptoms ->
             symptoms.filter { symptom ->
-                val symptomDate = CalendarDate(symptom.logDate)
-                DateComparator.compare(symptomDate, startDate) >= 0 &&
-                    DateComparator.compare(symptomDate, endDate) <= 0
+                val symptomDate = CalendarDate2(symptom.logDate)
+                symptomDate >= startDate && symptomDate <= endDate
             }
         }.asLiveData()
     }
@@ -70,7 +70,7 @@ class CaloriesReportNewViewModel(
     /**
      * Uses setValue, so it must be called on the main thread.
      */
-    fun updateDateRange(startDate: CalendarDate, endDate: CalendarDate) {
+    fun updateDateRange(startDate: CalendarDate2, endDate: CalendarDate2) {
         _dateRange.value = startDate to endDate
     }
 }

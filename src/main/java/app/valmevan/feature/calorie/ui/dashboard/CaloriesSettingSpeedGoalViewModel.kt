@@ -5,20 +5,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 
 import app.valmevan.module.core.base.BaseViewModel
+import app.king.mylibrary.util.Event
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
-
-import calorie.CaloriesRepository
-
+import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
+import ir.tapsell.plus.k90
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
-
-import state.ContentListUiState
 
 /**
  * Holds the editable user info for the speed screen and saves it.
  */
-class CaloriesSettingSpeedGoalViewModel(private val caloriesRepository: CaloriesRepository) : BaseViewModel() {
+class CaloriesSettingSpeedGoalViewModel(private val caloriesRepository: k90) : BaseViewModel() {
 
-    private val _submitCalorieUserInfoLiveData = MutableLiveData<ContentListUiState>()
+    private val _submitCalorieUserInfoLiveData = MutableLiveData<Event<Unit>>()
 
     /**
      * Replaced wholesale on each repository emission, so unsaved edits are lost if the stored info
@@ -28,17 +27,17 @@ class CaloriesSettingSpeedGoalViewModel(private val caloriesRepository: Calories
 
     // Keeps the editable copy in sync with the stored user info
     val calorieUserInfoLiveData: LiveData<CaloriesUserInfo> =
-        caloriesRepository.getCalorieUserInfo().onEach { calorieUserInfo = it }.asLiveData()
+        (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow().filterNotNull().onEach { calorieUserInfo = it }.asLiveData()
     /**
      * The result goes to submitCalorieUserInfoLiveData, which the fragment observes to close the
      * screen.
      */
     fun updateCalorieSetting() {
         callSafeApi(
-            onRequest = { caloriesRepository.updateInfo(calorieUserInfo) },
-            onResponse = { handleResponse(it, _submitCalorieUserInfoLiveData) },
+            requestMethod = { caloriesRepository.updateCaloriesSetting(calorieUserInfo) },
+            onSuccess = { _submitCalorieUserInfoLiveData.postValue(Event(Unit)) },
         )
     }
 
-    val submitCalorieUserInfoLiveData: LiveData<ContentListUiState> get() = _submitCalorieUserInfoLiveData
+    val submitCalorieUserInfoLiveData: LiveData<Event<Unit>> get() = _submitCalorieUserInfoLiveData
 }

@@ -4,11 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
+import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
+import ir.tapsell.plus.k90
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
-import repository.CaloriesRepository
 
 class CaloriesSettingWeightGoalViewModel(
-    caloriesRepository: CaloriesRepository
+    caloriesRepository: k90
 ) : BaseViewModel() {
 
     /**
@@ -20,7 +22,7 @@ class CaloriesSettingWeightGoalViewModel(
     /**
      * The flow is collected only while the LiveData has an active observer.
      */
-    val calorieUserInfoLiveData: LiveData<CaloriesUserInfo> = caloriesRepository.userInfoFlow().onEach {
+    val calorieUserInfoLiveData: LiveData<CaloriesUserInfo> = (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow().filterNotNull().onEach {
         calorieUserInfo = it
     }.asLiveData()
 

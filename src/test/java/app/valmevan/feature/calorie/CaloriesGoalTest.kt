@@ -1,0 +1,152 @@
+package app.valmevan.feature.calorie
+
+import androidx.fragment.app.Fragment
+import androidx.media3.datasource.cache.CacheDataSource
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.calorie.ui.dashboard.CaloriesSettingSpeedGoalFragment
+import app.valmevan.feature.calorie.ui.dashboard.CaloriesSettingSpeedGoalFragmentArgs
+import app.valmevan.feature.calorie.ui.dashboard.CaloriesSettingSpeedGoalViewModel
+import app.valmevan.feature.calorie.ui.dashboard.CaloriesSettingWeightGoalFragment
+import app.valmevan.feature.calorie.ui.dashboard.CaloriesSettingWeightGoalFragmentArgs
+import app.valmevan.feature.calorie.ui.dashboard.CaloriesSettingWeightGoalViewModel
+import app.valmevan.feature.calorie.ui.dashboard.report.CaloriesReportNewViewModel
+import app.valmevan.feature.calorie.ui.dashboard.target.CaloriesTargetFragment
+import app.valmevan.feature.calorie.ui.dashboard.target.CaloriesTargetViewModel
+import app.valmevan.feature.calorie.ui.wizard.result.CaloriesWizardResultItemsAdapter
+import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.idleUntil
+import app.valmevan.feature.storeGeneralInfo
+import app.valmevan.module.core.base.BaseActivityTest
+import app.valmevan.module.core.manager.ThemeManager
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
+import app.valmevan.module.data.data.manager.SymptomManager
+import app.valmevan.module.data.data.model.db.sync.HealthInfoEntity
+import app.valmevan.module.data.data.model.db.sync.Symptom
+import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
+import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
+import app.valmevan.module.data.data.model.db.sync.calorie.CalorieUserGoal
+import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfoEntity
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.manager.JsonContentManager
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.k90
+import ir.tapsell.plus.yg
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import net.time4j.android.ApplicationStarter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The calorie settings' goal screens (target weight, weight speed), the target tab and the report's data, on a user who weighs 72 kg and aims at 62. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class CaloriesGoalTest {
+    private val feature = FeatureServer()
+
+    @Before
+    fun start() {
+        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does
+        feature.start()
+        runBlocking(Dispatchers.IO) {
+            val database = getKoin().get<MainDatabase>()
+            database.healthInfoDao().insert(HealthInfoEntity(1, birthDate = "1995-03-01", height = "165", weight = "72"))
+            database.caloriesUserInfoDao().insert(CaloriesUserInfoEntity(1, targetWeight = 62f, changeWeightPerWeek = 0.5f))
+        }
+        loadKoinModules(module {
+            viewModel { CaloriesSettingSpeedGoalViewModel(get()) }
+            viewModel { CaloriesSettingWeightGoalViewModel(get()) }
+            viewModel { CaloriesTargetViewModel(JsonContentManager(get()), get(), yg(get())) }
+            single { CacheDataSource.Factory() }
+            single { ThemeManager(get(), get()) }
+        })
+    }
+
+    @After
+    fun stop() {
+        feature.stop()
+        System.clearProperty("net.time4j.base.ResourceLoader")
+    }
+
+    private fun <F : Fragment> show(screen: F): F {
+        val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        return screen
+    }
+
+    @Test
+    fun aSpeedChosenOnTheSpeedScreenIsKept() {
+        val screen = show(CaloriesSettingSpeedGoalFragment().apply {
+            arguments = CaloriesSettingSpeedGoalFragmentArgs(CalorieUserGoal.WeightLoss, 62f).toBundle()
+        })
+        idleUntil { screen.viewModel.calorieUserInfo.weight == 72f }
+
+        screen.binding.slider.value = 3f // 3 kg a month
+        assertEquals(screen.getString(R.string.recommended), screen.binding.tvTitleRecommended.text.toString())
+        screen.binding.btnSave.performClick()
+
+        val repository = getKoin().get<MainRepository>()
+        idleUntil { runBlocking { repository.getCaloriesUserInfoLocal() }?.changeWeightPerWeek == 0.75f }
+        assertEquals(0.75f, runBlocking { repository.getCaloriesUserInfoLocal() }?.changeWeightPerWeek)
+    }
+
+    @Test
+    fun theTargetWeightScreenOffersTheIdealWeightBelowTheCurrentOne() {
+        val screen = show(CaloriesSettingWeightGoalFragment().apply {
+            arguments = CaloriesSettingWeightGoalFragmentArgs(CalorieUserGoal.WeightLoss).toBundle()
+        })
+        idleUntil { screen.binding.weightPicker.max == 72f }
+
+        // 1.65 m at BMI 23 (her age, 31) is 63 kg, more than 2 kg under her weight: losing weight.
+        assertEquals(35f, screen.binding.weightPicker.min)
+        assertEquals(screen.getString(R.string.param_calorie_wizard_best_goal_description, "63", screen.getString(R.string.weight_loss)),
+            screen.binding.tvWeightGuide.text.toString())
+    }
+
+    @Test
+    fun theTargetTabListsTheUsersTargetRows() {
+        storeGeneralInfo() // period mode
+        val screen = show(CaloriesTargetFragment())
+        idleUntil { (screen.binding.rvResultItem.adapter as? CaloriesWizardResultItemsAdapter)?.currentList?.isNotEmpty() == true }
+
+        // BMI, the target, keep-your-information and the counselling offer, in their view types' order.
+        val rows = (screen.binding.rvResultItem.adapter as CaloriesWizardResultItemsAdapter).currentList
+        assertEquals(listOf(3, 4, 8, 9), rows.map { it.a })
+    }
+
+    @Test
+    fun theReportsWeekHoldsItsFoodsAndWeightsOnly() {
+        val repository = getKoin().get<k90>()
+        val today = CalendarDate2()
+        val lastMonth = CalendarDate2().apply { addDays(-40) }
+        val local = DataSourceLocalMain(getKoin().get(), getKoin().get())
+        runBlocking {
+            for ((date, title) in listOf(today to "Bread", lastMonth to "Rice")) {
+                repository.addDailyCalorie(DailyCalorie(foodId = 7, foodUnitId = 1, count = 1.0, mealType = MealTypeDiet.Breakfast,
+                    logDate = date.toStorageString(), totalCalorie = 120, foodTitle = title))
+            }
+            local.saveSymptomLocal(Symptom(1, today.toStorageString(), weight = 71f))
+            local.saveSymptomLocal(Symptom(2, lastMonth.toStorageString(), weight = 73f))
+        }
+        val report = CaloriesReportNewViewModel(repository, getKoin().get(), SymptomManager(local, getKoin().get()))
+        // The week to today, its end moved a day on as the report screen does.
+        report.updateDateRange(CalendarDate2().apply { addDays(-6) }, CalendarDate2().apply { addDays(1) })
+
+        val (info, foods, _) = report.combinedReportData.awaitUntil { it.second.isNotEmpty() }!!
+        assertEquals(62f, info?.targetWeight)
+        assertEquals(listOf("Bread"), foods.map { it.foodTitle })
+        assertEquals(listOf(71f), report.symptomsData.awaitUntil { it.isNotEmpty() }!!.map { it.weight })
+    }
+}
