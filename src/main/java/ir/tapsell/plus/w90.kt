@@ -249,6 +249,11 @@ class w90(
     override suspend fun getFoodsLocal(name: String): List<FoodDetails> =
         foodDetails(FOOD_DETAILS_SQL + "WHERE Food.Title LIKE '%' || ? || '%' ORDER BY Food.Rank DESC", getCalorieUserState().name, name)
 
+    /** A day's food entries, each with its food's facts and units (the calorie widget sums their nutrients). */
+    suspend fun getDailyCaloriesWithFoods(date: CalendarDate2): List<DailyCalorie> = l(date).first().map { calorie ->
+        calorie.copy(foodDetails = foodDetails(FOOD_DETAILS_SQL + "WHERE Food.Id = ?", getCalorieUserState().name, calorie.foodId.toString()).firstOrNull())
+    }
+
     /** The foods of a food group, best ranked first. */
     override suspend fun getFoodsByCategoryLocal(categoryId: Long): List<FoodDetails> = foodDetails(
         FOOD_DETAILS_SQL + "WHERE Food.Id IN (SELECT FoodId FROM FoodCategoryJunction WHERE CategoryId = ?) ORDER BY Food.Rank DESC",

@@ -274,16 +274,20 @@ val daoModule = module {
     single { ir.tapsell.plus.DashboardUseCase(get(), get()) }
     single { ir.tapsell.plus.PregnancyWidget(get()) }
     single { ir.tapsell.plus.TargetUseCase(get()) }
+    single { ir.tapsell.plus.CalorieCounterWidget2() }
+    single { ir.tapsell.plus.ActivityUseCase(get(), get()) }
     single {
         ir.tapsell.plus.AppWidgetRenderer(androidContext()).apply {
             registerRenderer(app.valmevan.module.data.data.model.enums.WidgetType.PregnancyTracker, get<ir.tapsell.plus.PregnancyWidget>())
             registerRenderer(app.valmevan.module.data.data.model.enums.WidgetType.PeriodTracker, get<ir.tapsell.plus.PeriodTrackerWidget4x1>())
+            registerRenderer(app.valmevan.module.data.data.model.enums.WidgetType.Calorie, get<ir.tapsell.plus.CalorieCounterWidget2>())
         }
     }
     single {
         ir.tapsell.plus.WidgetUpdateManager(get(), get()).apply {
             updatersByType[app.valmevan.module.data.data.model.enums.WidgetType.PregnancyTracker] = get<ir.tapsell.plus.TargetUseCase>()
             updatersByType[app.valmevan.module.data.data.model.enums.WidgetType.PeriodTracker] = get<ir.tapsell.plus.DashboardUseCase>()
+            updatersByType[app.valmevan.module.data.data.model.enums.WidgetType.Calorie] = get<ir.tapsell.plus.ActivityUseCase>()
         }
     }
     single { get<MainDatabase>().caloriesDailyCalorieDao() }

@@ -1,5 +1,8 @@
 package app.valmevan.feature.calorie
 
+import android.appwidget.AppWidgetManager
+import android.os.Bundle
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.media3.datasource.cache.CacheDataSource
 import app.valmevan.feature.FeatureServer
@@ -29,7 +32,10 @@ import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
 import app.valmevan.module.data.data.model.db.sync.calorie.CalorieUserGoal
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfoEntity
 import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.main.widget.calorieCounter.CalorieCounterWidget
+import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.JsonContentManager
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.k90
 import ir.tapsell.plus.yg
@@ -48,9 +54,10 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The calorie settings' goal screens (target weight, weight speed), the target tab and the report's data, on a user who weighs 72 kg and aims at 62. */
+/** The calorie settings' goal screens (target weight, weight speed), the target tab, the report's data and the home-screen widget, on a user who weighs 72 kg and aims at 62. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
 class CaloriesGoalTest {
@@ -148,5 +155,29 @@ class CaloriesGoalTest {
         assertEquals(62f, info?.targetWeight)
         assertEquals(listOf("Bread"), foods.map { it.foodTitle })
         assertEquals(listOf(71f), report.symptomsData.awaitUntil { it.isNotEmpty() }!!.map { it.weight })
+    }
+
+    @Test
+    fun theCalorieWidgetShowsTheDaysNutrientShares() {
+        runBlocking(Dispatchers.IO) {
+            val sync = getKoin().get<SyncRepository>()
+            sync.syncLocalFood(sync.getFood().getOrThrow()!!)
+            sync.syncLocalFoodUnit(sync.getFoodUnit().getOrThrow()!!)
+            sync.syncLocalFoodFact(sync.getFoodFact().getOrThrow()!!)
+            sync.syncLocalFoodUnitRatio(sync.getFoodUnitRatio().getOrThrow()!!)
+            getKoin().get<k90>().addDailyCalorie(DailyCalorie(foodId = 2, foodUnitId = 2, count = 100.0, mealType = MealTypeDiet.Lunch,
+                logDate = CalendarDate2().toStorageString(), foodTitle = "Bread"))
+        }
+        val widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))
+        val id = widgets.createWidget(CalorieCounterWidget::class.java, R.layout.widget_layout_calorie_counter_4x2)
+        AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()).updateAppWidgetOptions(id, Bundle().apply { // four cells wide, two high
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 260)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 130)
+        })
+        val text = { view: Int -> widgets.getViewFor(id).findViewById<TextView>(view)?.text?.toString().orEmpty() }
+        idleUntil { text(R.id.tvProteinPercent).isNotEmpty() }
+
+        // 100 g of bread: 9 g protein, 49 g carbohydrate and 3.2 g fat make 36, 196 and 28.8 kcal.
+        assertEquals(listOf("14%", "75%", "11%"), listOf(R.id.tvProteinPercent, R.id.tvCarbsPercent, R.id.tvFatPercent).map(text))
     }
 }

@@ -247,8 +247,19 @@ open class PieChart @JvmOverloads constructor(context: Context, attrs: Attribute
     PieRadarChartBase(context, attrs, defStyle) {
     /** Whether values read as percents of the pie; the stand-in draws no value texts, so it only keeps it. */
     private var usePercentValues = false
-    /** The stand-in draws a full pie, with no centre hole. */
+    /** The slices are drawn as a ring around the hole, [holeRadius] percent of the radius, filled with its colour. */
     private var drawHole = true
+    var holeRadius = 50f
+    private var holeColor = android.graphics.Color.WHITE
+    /** The text drawn in the middle of the hole. */
+    var centerText: CharSequence = ""
+    private val centerPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textAlign = Paint.Align.CENTER }
+    var centerTextTypeface: Typeface?
+        get() = centerPaint.typeface
+        set(value) { centerPaint.typeface = value }
+    /** The stand-in draws no entry labels, so it only keeps these. */
+    private var drawEntryLabels = true
+    private var entryLabelColor = android.graphics.Color.WHITE
 
     fun setUsePercentValues(enabled: Boolean) {
         usePercentValues = enabled
@@ -257,6 +268,16 @@ open class PieChart @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setDrawHoleEnabled(enabled: Boolean) {
         drawHole = enabled
     }
+
+    fun setHoleColor(color: Int) { holeColor = color }
+
+    fun setCenterTextColor(color: Int) { centerPaint.color = color }
+
+    fun setCenterTextSizePixels(size: Float) { centerPaint.textSize = size }
+
+    fun setDrawEntryLabels(enabled: Boolean) { drawEntryLabels = enabled }
+
+    fun setEntryLabelColor(color: Int) { entryLabelColor = color }
 
     /** The stand-in has no animation: the pie is drawn again at once. */
     fun animateY(durationMillis: Int, easing: com.github.mikephil.charting.animation.EasingFunction) = invalidate()
@@ -267,11 +288,26 @@ open class PieChart @JvmOverloads constructor(context: Context, attrs: Attribute
         val size = minOf(area.width(), area.height())
         val oval = RectF(area.centerX() - size / 2, area.centerY() - size / 2, area.centerX() + size / 2, area.centerY() + size / 2)
         var start = -90f
+        val ring = if (drawHole) size / 2 * (1 - holeRadius / 100f) else 0f
         set.values.forEachIndexed { index, entry ->
             val sweep = if (total > 0f) entry.y / total * 360f else 0f
             paint.color = set.getColor(index)
-            canvas.drawArc(oval, start, sweep, true, paint)
+            if (ring > 0f) {
+                paint.style = Paint.Style.STROKE
+                paint.strokeWidth = ring
+                canvas.drawArc(RectF(oval).apply { inset(ring / 2, ring / 2) }, start, sweep, false, paint)
+                paint.style = Paint.Style.FILL
+            } else {
+                canvas.drawArc(oval, start, sweep, true, paint)
+            }
             start += sweep
+        }
+        if (drawHole && android.graphics.Color.alpha(holeColor) > 0) {
+            paint.color = holeColor
+            canvas.drawCircle(oval.centerX(), oval.centerY(), size / 2 - ring, paint)
+        }
+        if (drawHole && centerText.isNotEmpty()) {
+            canvas.drawText(centerText.toString(), oval.centerX(), oval.centerY() - (centerPaint.descent() + centerPaint.ascent()) / 2, centerPaint)
         }
     }
 }
