@@ -205,6 +205,9 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.calorie.ui.preWizard.PreWizardCalorieViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.wizard.result.CaloriesWizardResultViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesSearchFoodViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.CaloriesSettingSpeedGoalViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.CaloriesSettingWeightGoalViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.target.CaloriesTargetViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.dashboard.DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.calendar.CalendarViewModel(get(), get()) }
     viewModel { app.valmevan.feature.home.ui.report.ReportViewModel(get(), get(), get()) }
@@ -271,16 +274,20 @@ val daoModule = module {
     single { ir.tapsell.plus.DashboardUseCase(get(), get()) }
     single { ir.tapsell.plus.PregnancyWidget(get()) }
     single { ir.tapsell.plus.TargetUseCase(get()) }
+    single { ir.tapsell.plus.CalorieCounterWidget2() }
+    single { ir.tapsell.plus.ActivityUseCase(get(), get()) }
     single {
         ir.tapsell.plus.AppWidgetRenderer(androidContext()).apply {
             registerRenderer(app.valmevan.module.data.data.model.enums.WidgetType.PregnancyTracker, get<ir.tapsell.plus.PregnancyWidget>())
             registerRenderer(app.valmevan.module.data.data.model.enums.WidgetType.PeriodTracker, get<ir.tapsell.plus.PeriodTrackerWidget4x1>())
+            registerRenderer(app.valmevan.module.data.data.model.enums.WidgetType.Calorie, get<ir.tapsell.plus.CalorieCounterWidget2>())
         }
     }
     single {
         ir.tapsell.plus.WidgetUpdateManager(get(), get()).apply {
             updatersByType[app.valmevan.module.data.data.model.enums.WidgetType.PregnancyTracker] = get<ir.tapsell.plus.TargetUseCase>()
             updatersByType[app.valmevan.module.data.data.model.enums.WidgetType.PeriodTracker] = get<ir.tapsell.plus.DashboardUseCase>()
+            updatersByType[app.valmevan.module.data.data.model.enums.WidgetType.Calorie] = get<ir.tapsell.plus.ActivityUseCase>()
         }
     }
     single { get<MainDatabase>().caloriesDailyCalorieDao() }
