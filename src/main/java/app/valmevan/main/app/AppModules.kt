@@ -400,6 +400,7 @@ val toolsViewModelModule = module {
     viewModel { PregnancyWeightGainViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.settings.changeMobileNumber.ChangeMobileNumberViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.SelfBreastExamViewModel(get(), get(), get()) }
 }
 
 /**

@@ -14,8 +14,8 @@ import app.valmevan.module.data.data.model.db.sync.Breasts
 
 import ir.zenvatia.calendar.PatternDateFormat
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.onSafeClick
-import ir.tapsell.plus.setVisible
+import app.king.mylibrary.ktx.onSafeClick
+import app.king.mylibrary.ktx.setVisible
 
 class SelfBreastExamAdapter :
     BaseListAdapter<BreastSelfExaminationData, BaseViewHolder<BreastSelfExaminationData>>(

@@ -6,7 +6,7 @@ import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.ItemSymptomFeelDetailBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
-import ir.tapsell.plus.id6
+import ir.tapsell.plus.ViewUtils
 import ir.tapsell.plus.t95
 
 class SymptomsDetailAdapter :
@@ -28,8 +28,8 @@ class SymptomsDetailAdapter :
                     tvTitle.text = getString(obj.a)
                     imageView.setImageResource(obj.b)
                     // These colours are applied again on every bind because holders are recycled.
-                    id6.m(R.attr.backgroundSecondary50, cardImageView, 255)
-                    id6.m(R.attr.secondary, strokeImageView, 255)
+                    ViewUtils.setBackgroundTintWithAlpha(R.attr.backgroundSecondary50, cardImageView, 255)
+                    ViewUtils.setBackgroundTintWithAlpha(R.attr.secondary, strokeImageView, 255)
                 }
             }
         }

@@ -2,41 +2,37 @@ package app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import app.king.mylibrary.util.Event
 import app.valmevan.feature.tools.R
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.BreastSelfExamination
 import app.valmevan.module.data.data.model.db.sync.BreastSelfExaminationData
 import app.valmevan.module.data.data.model.db.sync.Breasts
 import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
+import app.valmevan.module.data.data.model.local.InformationSelfBreastExam
 import app.valmevan.module.data.data.model.server.SelfBreastExamReminder
-import ir.tapsell.plus.it5
-import ir.tapsell.plus.jk5
-import ir.tapsell.plus.la0
-import ir.tapsell.plus.ma4
-import ir.tapsell.plus.nf1
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.r95
-import ir.tapsell.plus.s95
+import app.valmevan.module.data.data.manager.SymptomManager
+import app.valmevan.module.data.data.repository.tools.ToolsPublicRepository
+import app.valmevan.module.data.manager.StaticContentManager
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import ir.tapsell.plus.t95
-import ir.tapsell.plus.x82
-import ir.tapsell.plus.y26
-import ir.tapsell.plus.z26
-import ir.tapsell.plus.zh1
 
 class SelfBreastExamViewModel(
-    private val staticContentManager: jk5,
-    private val symptomManager: it5,
-    private val toolsPublicRepository: y26
+    private val staticContentManager: StaticContentManager,
+    private val symptomManager: SymptomManager,
+    private val toolsPublicRepository: ToolsPublicRepository
 ) :
     BaseViewModel() {
     private val _breastSelfExaminationMainTextLiveData =
-        MutableLiveData<oz1>()
-    private val _informationSelfBreastExamLiveData = MutableLiveData<oz1>()
-    private val _symptomLiveData = MutableLiveData<oz1>()
-    private val _addBreastSelfExaminationLiveData: MutableLiveData<oz1> = MutableLiveData()
-    private val _setReminderLiveData: MutableLiveData<oz1> = MutableLiveData()
+        MutableLiveData<Event<String>>()
+    private val _informationSelfBreastExamLiveData = MutableLiveData<Event<InformationSelfBreastExam>>()
+    private val _symptomLiveData = MutableLiveData<Event<List<SymptomDetail>>>()
+    private val _addBreastSelfExaminationLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    private val _setReminderLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
 
     /**
      * This list is shared with the UI and changed in place by selectItem.
@@ -59,7 +55,9 @@ class SelfBreastExamViewModel(
     }
 
     private fun breastSelfExaminationGuide() {
-        nf1.w(viewModelScope, null, null, ma4(18, this, null), 3)
+        viewModelScope.launch {
+            breastSelfExaminationGuide = staticContentManager.getBreastSelfExaminationGuide()
+        }
     }
 
     /**
@@ -103,17 +101,36 @@ class SelfBreastExamViewModel(
     }
 
     private fun getBreastSelfExaminationMainText() {
-        nf1.w(viewModelScope, null, null, s95(this, null, 0), 3)
+        viewModelScope.launch {
+            _breastSelfExaminationMainTextLiveData.postValue(Event(staticContentManager.getBreastSelfExaminationMainText()))
+        }
     }
 
     private fun getInformationSelfBreastExam() {
-        nf1.w(viewModelScope, null, null, la0(this, null), 3)
+        viewModelScope.launch {
+            with(staticContentManager) {
+                _informationSelfBreastExamLiveData.postValue(Event(InformationSelfBreastExam(
+                    getBreastSelfExaminationFineResult(), getBreastSelfExaminationWarningResult(),
+                    getBreastSelfExaminationStep3Tips(), getBreastSelfExaminationStep3Text(),
+                    getBreastSelfExaminationStep2Tips(), getBreastSelfExaminationStep2Text(),
+                    getBreastSelfExaminationStep1Tips(), getBreastSelfExaminationStep1Text(),
+                )))
+            }
+        }
     }
 
     fun addBreastSelfExamination(breasts: Breasts) {
         callSafeApi(
-            apiCall = x82(this, breasts, null, 24),
-            onSuccess = r95(this, null, 0)
+            requestMethod = { toolsPublicRepository.addBreastSelfExamination(breasts) },
+            onSuccess = {
+                // The server's symptom for the day and its exam record are both kept before the
+                // result screen opens.
+                if (it is NetworkResponse.Success) {
+                    symptomManager.saveSymptom(it.data.symptom)
+                    toolsPublicRepository.addBreastSelfExaminationDb(it.data.breastSelfExamination)
+                    _addBreastSelfExaminationLiveData.postValue(Event(true))
+                }
+            }
         )
     }
 
@@ -187,40 +204,45 @@ class SelfBreastExamViewModel(
         return listIcon
     }
 
-    fun getAddBreastSelfExaminationLiveData(): LiveData<oz1> {
-        return _addBreastSelfExaminationLiveData
-    }
+    val addBreastSelfExaminationLiveData: LiveData<Event<Boolean>>
+        get() = _addBreastSelfExaminationLiveData
 
     /**
      * Each read builds a new LiveData from the repository, so an observer should keep the one it
      * got rather than read this property again.
      */
     val breastSelfExaminationLiveData: LiveData<BreastSelfExamination>
-        get() = (toolsPublicRepository as z26).a().asLiveData()
+        get() = toolsPublicRepository.getBreastSelfExaminationLiveData().map { it.peekContent() }
 
 
-    fun getBreastSelfExaminationMainTextLiveData(): LiveData<oz1> {
-        return _breastSelfExaminationMainTextLiveData
-    }
+    val breastSelfExaminationMainTextLiveData: LiveData<Event<String>>
+        get() = _breastSelfExaminationMainTextLiveData
 
-    val informationSelfBreastExamLiveData: LiveData<oz1>
+    val informationSelfBreastExamLiveData: LiveData<Event<InformationSelfBreastExam>>
         get() = _informationSelfBreastExamLiveData
 
-    val setReminderLiveData: LiveData<oz1>
+    val setReminderLiveData: LiveData<Event<Boolean>>
         get() = _setReminderLiveData
 
     fun getSymptom() {
-        nf1.w(viewModelScope, zh1.a, null, s95(this, null, 1), 2)
+        viewModelScope.launch(Dispatchers.IO) {
+            // The list is refilled in place, so the sheet's selections start from the stored states.
+            listItem.clear()
+            listItem.addAll(symptomManager.getSymptomStatesById(104L).items)
+            createBreast(listItem)
+            _symptomLiveData.postValue(Event(listItem))
+        }
     }
 
-    fun getSymptomLiveData(): LiveData<oz1> {
-        return _symptomLiveData
-    }
+    val symptomLiveData: LiveData<Event<List<SymptomDetail>>>
+        get() = _symptomLiveData
 
     fun removeBreastSelfExamination(breastSelfExaminationData: BreastSelfExaminationData) {
         callSafeApi(
-            apiCall = x82(this, breastSelfExaminationData, null, 25),
-            onSuccess = ma4(this, breastSelfExaminationData, null, 19)
+            requestMethod = { toolsPublicRepository.removeBreastSelfExamination(breastSelfExaminationData.id) },
+            onSuccess = {
+                if (it is NetworkResponse.Success) toolsPublicRepository.removeBreastSelfExaminationDb(breastSelfExaminationData.id)
+            }
         )
     }
 
@@ -245,17 +267,22 @@ class SelfBreastExamViewModel(
         createBreast(listItem)
         // postValue can be called off the main thread. It posts the same listItem instance, so
         // observers see later changes made to it.
-        _symptomLiveData.postValue(oz1(listItem))
+        _symptomLiveData.postValue(Event(listItem))
     }
 
     fun setReminder(selfBreastExamReminder: SelfBreastExamReminder) {
         callSafeApi(
-            apiCall = x82(this, selfBreastExamReminder, null, 26),
-            onSuccess = r95(this, null, 1)
+            requestMethod = { toolsPublicRepository.setReminderSelfBreastExam(selfBreastExamReminder) },
+            onSuccess = {
+                _setReminderLiveData.postValue(Event(true))
+                if (it is NetworkResponse.Success) toolsPublicRepository.setReminderSelfBreastExamDb(it.data)
+            }
         )
     }
 
     fun updateReminderDefault() {
-        nf1.w(viewModelScope, null, null, s95(this, null, 2), 3)
+        viewModelScope.launch {
+            toolsPublicRepository.setReminderSelfBreastExamDb(SelfBreastExamReminder())
+        }
     }
 }

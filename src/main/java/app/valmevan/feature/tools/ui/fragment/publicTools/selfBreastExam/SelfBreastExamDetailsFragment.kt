@@ -13,9 +13,9 @@ import app.valmevan.module.data.data.model.DeepLinkType
 
 import ir.zenvatia.calendar.PatternDateFormat
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.onSafeClick
+import app.king.mylibrary.ktx.onSafeClick
 import ir.tapsell.plus.setTextColorRes
-import ir.tapsell.plus.setVisible
+import app.king.mylibrary.ktx.setVisible
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -60,7 +60,7 @@ class SelfBreastExamDetailsFragment : BottomNavigationFragment<FragmentToolsPubl
 
     private fun listener() {
         binding.btnGetAdvice.onSafeClick {
-            navigator?.navigateDeepLink(DeepLinkType.ConsultingList, "")
+            getNavigator()?.navigateDeepLink(DeepLinkType.ConsultingList, "")
         }
     }
 

@@ -8,8 +8,9 @@ import androidx.navigation.fragment.navArgs
 import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.FragmentToolsPublicSelfBreastExaminationResultBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.tq1
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.setClickHandler
 
 /**
  * Shows the exam outcome from nav args. When allOk it shows the thank-you title and the fine text,
@@ -19,15 +20,8 @@ class SelfBreastExamResultFragment :
     BottomNavigationFragment<FragmentToolsPublicSelfBreastExaminationResultBinding>() {
     private val args by navArgs<SelfBreastExamResultFragmentArgs>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPublicSelfBreastExaminationResultBinding {
-        return { inflater, container, attachToRoot ->
-            FragmentToolsPublicSelfBreastExaminationResultBinding.inflate(
-                inflater,
-                container,
-                attachToRoot
-            )
-        }
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPublicSelfBreastExaminationResultBinding
+        get() = FragmentToolsPublicSelfBreastExaminationResultBinding::inflate
 
     /**
      * Back returns to selfBreastExamListFragment and keeps it (inclusive is false). The exam
@@ -45,7 +39,7 @@ class SelfBreastExamResultFragment :
             binding.htmlTextView.setHtml(args.warningResult)
             binding.tvTitle.text = getString(R.string.what_do_I_do_self_breast_exam)
         }
-        id6.r(binding.imageDone, args.allOk, false)
+        binding.imageDone.setVisible(args.allOk, false)
     }
 
     private fun listener() {
@@ -55,14 +49,14 @@ class SelfBreastExamResultFragment :
             findNavController().popBackStack(R.id.selfBreastExamListFragment, false)
         }
 
-        id6.j(binding.btnCancel) {
+        binding.btnCancel.setClickHandler {
             findNavController().popBackStack(R.id.selfBreastExamListFragment, false)
         }
 
-        id6.j(binding.btnReminder) {
-            tq1.D(
-                this,
-                ActionOnlyNavDirections(R.id.action_selfBreastExamResultFragment_to_selfBreastExamReminderFragment)
+        binding.btnReminder.setClickHandler {
+            navigate(
+                ActionOnlyNavDirections(R.id.action_selfBreastExamResultFragment_to_selfBreastExamReminderFragment),
+                NavigationManager.NavigationCallback.DEFAULT
             )
         }
     }

@@ -8,8 +8,8 @@ import app.valmevan.feature.tools.databinding.ItemSymptomFeelBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
-import ir.tapsell.plus.setBackgroundTintFromAttr
-import ir.tapsell.plus.setOnSafeClickListener
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.ViewUtils
 import ir.tapsell.plus.setVisibleOrHidden
 
 /**
@@ -43,16 +43,16 @@ class WhatDoYouFeelAdapter : BaseListAdapter<SymptomDetail, BaseViewHolder<Sympt
 
                 // The card tint is reset on every bind because holders are reused. The selected
                 // branch applies the same tint again.
-                setBackgroundTintFromAttr(R.attr.backgroundSecondary50, cardImageView, 255)
+                ViewUtils.setBackgroundTintWithAlpha(R.attr.backgroundSecondary50, cardImageView, 255)
 
                 // The stroke is tinted in both branches, with alpha 255 or 0, so a reused row
                 // never keeps the previous row's stroke.
                 if (selected) {
-                    setBackgroundTintFromAttr(R.attr.backgroundSecondary50, cardImageView, 255)
-                    setBackgroundTintFromAttr(R.attr.secondary, strokeImageView, 255)
+                    ViewUtils.setBackgroundTintWithAlpha(R.attr.backgroundSecondary50, cardImageView, 255)
+                    ViewUtils.setBackgroundTintWithAlpha(R.attr.secondary, strokeImageView, 255)
                 } else{
                     // Fully transparent stroke when the item is not selected
-                    setBackgroundTintFromAttr(R.attr.backgroundSecondary50, strokeImageView, 0)
+                    ViewUtils.setBackgroundTintWithAlpha(R.attr.backgroundSecondary50, strokeImageView, 0)
                 }
 
                 imageView.setImageResource(obj.icon2)

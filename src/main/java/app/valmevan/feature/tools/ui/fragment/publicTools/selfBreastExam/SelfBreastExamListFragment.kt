@@ -15,16 +15,21 @@ import app.valmevan.module.core.databinding.ToolbarBottomSheetThreeTitleBinding
 import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
 import app.valmevan.module.data.data.model.db.sync.BreastSelfExamination
 import app.valmevan.module.data.data.model.db.sync.BreastSelfExaminationData
+import app.valmevan.feature.tools.SelfBreastExamDetailsAction
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
+import app.king.mylibrary.ktx.setVisible
 
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.di2
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ToolItem
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.j95
-import ir.tapsell.plus.jq5
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.tf3
-import ir.tapsell.plus.tq1
+import ir.tapsell.plus.safeDismiss
+import ir.tapsell.plus.setClickHandler
+import ir.tapsell.plus.setImageColorFilter
+import ir.tapsell.plus.setTextColorRes
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -64,15 +69,15 @@ class SelfBreastExamListFragment : BottomNavigationFragment<FragmentToolsPublicS
 
     private fun listener() {
         binding.run {
-            id6.j(btnCardNextExam) {
+            btnCardNextExam.setClickHandler {
                 openReminder()
             }
 
-            id6.j(btnIFeelSomething) {
+            btnIFeelSomething.setClickHandler {
                 onBtnIFeelSomethingClick()
             }
 
-            id6.j(btnStart) {
+            btnStart.setClickHandler {
                 onBtnStartClick()
             }
 
@@ -95,18 +100,10 @@ class SelfBreastExamListFragment : BottomNavigationFragment<FragmentToolsPublicS
     private fun onExaminationChanged(examination: BreastSelfExamination?) {
         // panelSecond gets true when examination is null or has no records; panelFirst gets the
         // negation, so exactly one of the two is passed true.
-        id6.r(
-            binding.panelSecond,
-            examination?.breastSelfExaminationData.isNullOrEmpty(),
-            false
-        )
+        binding.panelSecond.setVisible(examination?.breastSelfExaminationData.isNullOrEmpty(), false)
 
 
-        id6.r(
-            binding.panelFirst,
-            !examination?.breastSelfExaminationData.isNullOrEmpty(),
-            false
-        )
+        binding.panelFirst.setVisible(!examination?.breastSelfExaminationData.isNullOrEmpty(), false)
 
         // Runs on every emission that has no records, not only the first one.
         if(examination?.breastSelfExaminationData.isNullOrEmpty()) {
@@ -138,13 +135,13 @@ class SelfBreastExamListFragment : BottomNavigationFragment<FragmentToolsPublicS
                 // A null nextExam sets the text to null, clearing any earlier date.
                 tvDateNextExam.text =
                     breastSelfExamination.reminder.nextExam
-                        ?.let { di2(it).s(PatternDateFormat.FULL_BY_NAME) }
+                        ?.let { CalendarDate2(it).format(PatternDateFormat.FULL_BY_NAME) }
 
                 // A new adapter is built for each emission; sortedBy returns a new list ordered by
-                // toolsType, so the stored list keeps its order.
+                // date (GUESS: the exam has no toolsType), so the stored list keeps its order.
                 recyclerView.adapter = SelfBreastExamAdapter().apply {
-                    submitList(listExam.sortedBy { it.toolsType })
-                    setOnItemMoreClickListener { onItemMoreClick(it) }
+                    submitList(listExam.sortedBy { it.createDate })
+                    onItemMoreClickListener = { onItemMoreClick(it) }
                 }
             }
         }
@@ -159,67 +156,70 @@ class SelfBreastExamListFragment : BottomNavigationFragment<FragmentToolsPublicS
 
         // option id 1 opens the record, 2 asks to delete it
         val defaultOptions = listOf(
-            tf3(
-                R.string.view,
-                R.drawable.ic_eye,
-                R.attr.textTitle800,
-                1,
-                R.attr.textTitle800
+            ListBottomSheetDialogModel(
+                id = 1,
+                title = R.string.view,
+                icon = R.drawable.ic_eye,
+                textColor = R.attr.textTitle800,
+                iconColor = R.attr.textTitle800
             ),
-            tf3(
-                R.string.delete,
-                R.drawable.ic_trash,
-                R.attr.backgroundRose500,
-                2,
-                R.attr.backgroundRose500,
+            ListBottomSheetDialogModel(
+                id = 2,
+                title = R.string.delete,
+                icon = R.drawable.ic_trash,
+                textColor = R.attr.backgroundRose500,
+                iconColor = R.attr.backgroundRose500,
             )
         )
 
-        // If dialogManager is null, no sheet is shown and the record cannot be viewed or deleted
+        // If there is no dialog manager, no sheet is shown and the record cannot be viewed or deleted
         // from here.
-        dialogManager?.showListBottomSheet(
+        DialogHelper.showListBottomSheet(getDialogManager() ?: return,
             defaultOptions.toTypedArray(),
-            ToolbarBottomSheetThreeTitleBinding::inflate,
             ItemBottomSheetDefaultOptionsBinding::inflate,
-            { toolbarBinding ->
+            ToolbarBottomSheetThreeTitleBinding::inflate,
+            { binding ->
+                val toolbarBinding = binding as ToolbarBottomSheetThreeTitleBinding
                 toolbarBinding.tvTitle.text = getString(R.string.date_self_breast_exam) + " " +
-                    di2(breastSelfExaminationData.createDate).s(PatternDateFormat.SHORT_LINE)
+                    CalendarDate2(breastSelfExaminationData.createDate).format(PatternDateFormat.SHORT_LINE)
                 toolbarBinding.divider.visibility = View.GONE
                 toolbarBinding.divider2.visibility = View.GONE
             },
-            { itemBinding, option, _ ->
-                itemBinding.tvTitle.text = getString(option.b)
-                id6.n(itemBinding.tvTitle, option.d)
-                itemBinding.ivImage.setImageResource(option.c)
-                id6.o(itemBinding.ivImage, option.e)
+            { binding, item, _ ->
+                val itemBinding = binding as ItemBottomSheetDefaultOptionsBinding
+                val option = item as ListBottomSheetDialogModel
+                itemBinding.tvTitle.text = getString(option.title)
+                itemBinding.tvTitle.setTextColorRes(option.textColor)
+                itemBinding.ivImage.setImageResource(option.icon)
+                itemBinding.ivImage.setImageColorFilter(option.iconColor)
             },
-            { items, dialog -> onOptionsSelected(breastSelfExaminationData, items, dialog) }
+            { dialog, items -> onOptionsSelected(breastSelfExaminationData, (items as List<*>).filterIsInstance<ListBottomSheetDialogModel>(), dialog as ListBottomSheetDialog<*, *, *>) }
         )
     }
 
 
     private fun onOptionsSelected(
         item: BreastSelfExaminationData,
-        items: List<tf3>,
-        dialog: ListBottomSheetDialog
+        items: List<ListBottomSheetDialogModel>,
+        dialog: ListBottomSheetDialog<*, *, *>
     ) {
-        mh8.q(dialog)
+        dialog.safeDismiss()
 
         // Only id 1 opens the record; any other id, including 2, asks for confirmation, and
         // removal happens only on confirm.
-        when (items.first().a) {
+        when (items.first().id) {
             1L -> {
-                tq1.D(this, j95(item))
+                navigate(SelfBreastExamDetailsAction(item), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             else -> {
-                dialogManager?.showConfirmDialog(
+                DialogHelper.showConfirmDialog(getDialogManager() ?: return,
                     getString(R.string.delete),
-                    getString(R.string.description_delete),
-                    onConfirmClick = { confirmDialog ->
-                        mh8.q(confirmDialog)
+                    getString(R.string.description_delete), null, null,
+                    { confirmDialog ->
+                        (confirmDialog as ConfirmDialog).safeDismiss()
                         viewModel.removeBreastSelfExamination(item)
-                    }
+                    }, null, 4 or 8 or 128
                 )
             }
         }
@@ -229,55 +229,34 @@ class SelfBreastExamListFragment : BottomNavigationFragment<FragmentToolsPublicS
 
         // Without a subscription the sheet is shown and the return below skips navigation.
         if (!subscribeManager.b()) {
-            dialogManager?.run {
-                showSubscribeBottomSheet(
-                    dialogTag = jq5(SelfBreastExamListFragment::class.simpleName ?: ""),
-                    title = R.string.breast_self_examination,
-                    subtitle = R.string.subscribe_description_test_breast,
-                    image = R.drawable.ic_subscribe_test_breast,
-                    onCloseClick = {})
-            }
+            DialogHelper.showSubscribeBottomSheet(getDialogManager() ?: return,
+                ToolItem(SelfBreastExamListFragment::class.simpleName ?: ""),
+                R.string.breast_self_examination,
+                R.string.subscribe_description_test_breast,
+                R.drawable.ic_subscribe_test_breast) {}
             return
         }
 
-        tq1.D(
-            this,
+        navigate(
             ActionOnlyNavDirections(R.id.action_selfBreastExamListFragment_to_SelfBreastExamFragment),
+            NavigationManager.NavigationCallback.DEFAULT,
         )
     }
 
     /**
      * Uses the same subscription check and the same destination as onBtnStartClick.
      */
-    private fun onBtnIFeelSomethingClick() {
-
-        if (!subscribeManager.b()) {
-            dialogManager?.run {
-                showSubscribeBottomSheet(
-                    dialogTag = jq5(SelfBreastExamListFragment::class.simpleName ?: ""),
-                    title = R.string.breast_self_examination,
-                    subtitle = R.string.subscribe_description_test_breast,
-                    image = R.drawable.ic_subscribe_test_breast,
-                    onCloseClick = {})
-            }
-            return
-        }
-
-        tq1.D(
-            this,
-            ActionOnlyNavDirections(R.id.action_selfBreastExamListFragment_to_SelfBreastExamFragment),
-        )
-    }
+    private fun onBtnIFeelSomethingClick() = onBtnStartClick()
 
     private fun onBackClick() {
         popBackStack()
     }
 
     private fun showGuideDialog() {
-        dialogManager?.showWebView(childFragmentManager, getString(R.string.how_to_do_it), viewModel.breastSelfExaminationGuide)
+        DialogHelper.showWebView(childFragmentManager, getString(R.string.how_to_do_it), viewModel.breastSelfExaminationGuide)
     }
 
     private fun openReminder() {
-        tq1.D(this, ActionOnlyNavDirections(R.id.action_SelfBreastExamFragmentList_To_selfBreastExamReminderFragment))
+        navigate(ActionOnlyNavDirections(R.id.action_SelfBreastExamFragmentList_To_selfBreastExamReminderFragment), NavigationManager.NavigationCallback.DEFAULT)
     }
 }

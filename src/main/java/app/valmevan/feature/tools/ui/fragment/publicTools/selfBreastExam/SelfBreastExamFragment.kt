@@ -10,13 +10,16 @@ import app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.dialog.
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.feature.tools.SelfBreastExamResultAction
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.db.sync.Breasts
-import ir.tapsell.plus.a95
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.ku2
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.tq1
+import app.valmevan.module.data.data.model.local.InformationSelfBreastExam
+import ir.tapsell.plus.safeDismiss
+import ir.tapsell.plus.setClickHandler
+import ir.tapsell.plus.setImageColorFilter
+import ir.tapsell.plus.setTextColorRes
+import ir.tapsell.plus.showSafely
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -26,13 +29,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SelfBreastExamFragment: BottomNavigationFragment<FragmentToolsPublicSelfBreastExaminationBinding>() {
 
     override val viewModel: SelfBreastExamViewModel by viewModel()
-    private var informationSelfBreastExam: ku2? = null
+    private var informationSelfBreastExam: InformationSelfBreastExam? = null
     private val bottomSheetSelfBreastExam = BottomSheetSelfBreastExam()
     private var pagerAdapter: SelfBreastExamPagerAdapter? = null
     var breasts = Breasts()
 
     private val listFragment =
-        ArrayList<BaseNestedFragment<out ViewBinding, ku2>>()
+        ArrayList<BaseNestedFragment<out ViewBinding, InformationSelfBreastExam>>()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPublicSelfBreastExaminationBinding
         get() = FragmentToolsPublicSelfBreastExaminationBinding::inflate
@@ -61,12 +64,12 @@ class SelfBreastExamFragment: BottomNavigationFragment<FragmentToolsPublicSelfBr
      * Back presses also come here, so leaving always needs confirmation.
      */
     private fun exitTest() {
-        dialogManager?.showConfirmDialog(message = getString(R.string.exist_self_breast_exam_title),
-            description = getString(R.string.confirm_text_exist_self_breast_exam),
-            onPositive = {
-                mh8.q(it)
+        DialogHelper.showConfirmDialog(getDialogManager() ?: return, getString(R.string.exist_self_breast_exam_title),
+            getString(R.string.confirm_text_exist_self_breast_exam), null, null,
+            {
+                (it as ConfirmDialog).safeDismiss()
                 popBackStack()
-            })
+            }, null, 4 or 8 or 128)
     }
 
     override fun onBackPressedCompat() {
@@ -77,11 +80,10 @@ class SelfBreastExamFragment: BottomNavigationFragment<FragmentToolsPublicSelfBr
         // Nothing happens until the exam information has arrived.
         informationSelfBreastExam?.let {
 
-            tq1.D(
-                this@SelfBreastExamFragment,
-                a95(
-                    it.b, it.a, viewModel.checkAllOk
-                )
+            navigate(
+                SelfBreastExamResultAction(
+                    it.warningResult, it.fineResult, viewModel.checkAllOk
+                ), NavigationManager.NavigationCallback.DEFAULT
             )
         }
     }
@@ -90,27 +92,30 @@ class SelfBreastExamFragment: BottomNavigationFragment<FragmentToolsPublicSelfBr
         informationSelfBreastExam?.let { information ->
             listFragment.add(
                 SelfBreastExamPagerFragment().newInstance(
-                    ku2.a(information, getString(R.string.self_exam_title_level1),
-                        information.g,
-                        information.h,
+                    information.copy(title = getString(R.string.self_exam_title_level1),
+                        tips = information.step1Tips,
+                        Text = information.step1Text,
+                        image =
                         app.valmevan.feature.tools.R.drawable.ic_self_breast_feading_look
                     )
                 )
             )
             listFragment.add(
                 SelfBreastExamPagerFragment().newInstance(
-                    ku2.a(information, getString(R.string.self_exam_title_level2),
-                        information.e,
-                        information.f_2,
+                    information.copy(title = getString(R.string.self_exam_title_level2),
+                        tips = information.step2Tips,
+                        Text = information.step2Text,
+                        image =
                         app.valmevan.feature.tools.R.drawable.ic_self_breast_feeding_contact
                     )
                 )
             )
             listFragment.add(
                 SelfBreastExamPagerFragment().newInstance(
-                    ku2.a(information, getString(R.string.self_exam_title_level3),
-                        information.c,
-                        information.d,
+                    information.copy(title = getString(R.string.self_exam_title_level3),
+                        tips = information.step3Tips,
+                        Text = information.step3Text,
+                        image =
                         app.valmevan.feature.tools.R.drawable.ic_self_breast_feading_lying_down
                     )
                 )
@@ -125,28 +130,28 @@ class SelfBreastExamFragment: BottomNavigationFragment<FragmentToolsPublicSelfBr
     }
 
     private fun listener() {
-        bottomSheetSelfBreastExam.setOnItemClickListener {
-            viewModel.checkAllOk = it.first
+        bottomSheetSelfBreastExam.onItemClickListener = {
+            viewModel.checkAllOk = it.first as Boolean
             // The sheet's result replaces both the all-ok flag and breasts, then advances; on the
             // last page this saves them.
-            breasts = it.second
+            breasts = it.second as Breasts
 
             nextPage()
         }
 
         binding.toolbarView.setOnSafeBtnFirstIconLeftClickListener {exitTest()}
         binding.toolbarView.setOnSafeBtnFirstIconRightClickListener {
-            // The guide is shown only while dialogManager is set.
-            if (dialogManager != null) {
+            // The guide is shown only while there is a dialog manager.
+            if (getDialogManager() != null) {
                 DialogHelper.showWebView(
                     childFragmentManager, getString(R.string.how_to_do_it), viewModel.breastSelfExaminationGuide
                 )
             }
         }
-        id6.j(binding.btnNext) {nextPage()}
-        id6.j(binding.btnPrevious) {previousPage()}
-        id6.j(binding.btnIFeelSomething) {
-            mh8.r(bottomSheetSelfBreastExam, childFragmentManager, null)
+        binding.btnNext.setClickHandler {nextPage()}
+        binding.btnPrevious.setClickHandler {previousPage()}
+        binding.btnIFeelSomething.setClickHandler {
+            bottomSheetSelfBreastExam.showSafely(childFragmentManager, null)
         }
     }
 
@@ -157,13 +162,13 @@ class SelfBreastExamFragment: BottomNavigationFragment<FragmentToolsPublicSelfBr
         // paging; goFragmentResult runs when addBreastSelfExaminationLiveData then emits.
         if (positionAfter == 3) viewModel.addBreastSelfExamination(breasts)
         else {
-            // Stays disabled until the callback passed to eb3.q runs, so repeated taps cannot
+            // Stays disabled until the callback passed to movePager runs, so repeated taps cannot
             // start another move meanwhile.
             binding.btnNext.isEnabled = false
-            eb3.q(binding.pager, positionAfter) {
+            movePager(positionAfter) {
                 // The callback may run after the view is gone; binding is only touched while
                 // isNullView is false.
-                if (!isNullView) {
+                if (!isNullView()) {
                     binding.btnNext.isEnabled = true
                     setLevelSlider()
                 }
@@ -173,12 +178,18 @@ class SelfBreastExamFragment: BottomNavigationFragment<FragmentToolsPublicSelfBr
 
     private fun previousPage() {
         binding.btnPrevious.isEnabled = false
-        eb3.q(binding.pager, binding.pager.currentItem - 1) {
-            if (!isNullView) {
+        movePager(binding.pager.currentItem - 1) {
+            if (!isNullView()) {
                 setLevelSlider()
                 binding.btnPrevious.isEnabled = true
             }
         }
+    }
+
+    /** Moves the pager to [position] and runs [onMoved] once the move is laid out (R8's eb3.q). */
+    private fun movePager(position: Int, onMoved: () -> Unit) {
+        binding.pager.setCurrentItem(position, true)
+        binding.pager.post(onMoved)
     }
 
     private fun setLevelSlider() {
@@ -186,9 +197,9 @@ class SelfBreastExamFragment: BottomNavigationFragment<FragmentToolsPublicSelfBr
         // Shows the total first, then the 1-based position: on the second page this is "3 / 2".
         binding.tvTitle.text = "3 / $position"
         // Only recolored before the last page; on page 3 btnNext keeps its previous color.
-        if (position != 3) id6.n(binding.btnNext, R.attr.primary)
-        if (position == 1) id6.o(binding.btnPrevious, R.attr.textHintGray400)
-        else id6.o(binding.btnPrevious, R.attr.primary)
+        if (position != 3) binding.btnNext.setTextColorRes(R.attr.primary)
+        if (position == 1) binding.btnPrevious.setImageColorFilter(R.attr.textHintGray400)
+        else binding.btnPrevious.setImageColorFilter(R.attr.primary)
     }
 
     override fun onDestroyView() {

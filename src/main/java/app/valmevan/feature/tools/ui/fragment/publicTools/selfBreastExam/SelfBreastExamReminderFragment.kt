@@ -7,11 +7,13 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.FragmentToolsPublicSelfBreastExaminationReminderBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.data.data.model.server.SelfBreastExamReminder
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.ItemList
+import ir.tapsell.plus.ToolItem
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.jq5
-import ir.tapsell.plus.lx2
+import ir.tapsell.plus.setClickHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -25,7 +27,7 @@ class SelfBreastExamReminderFragment :
     override val viewModel: SelfBreastExamViewModel by viewModel()
 
     private val subscribeManager: ho5 by inject()
-    private var itemList: lx2? = null
+    private var itemList: ItemList? = null
 
     /**
      * Months between reminders. It is 3 until a loaded reminder or a list pick overrides it, and
@@ -37,14 +39,14 @@ class SelfBreastExamReminderFragment :
      * Each call builds a fresh list from the current string resources. The first value of each
      * entry is the month count that timeFrame is matched against: 1, 2, 3, 6 or 9.
      */
-    private fun generateListItem(): ArrayList<lx2> {
-        return arrayListOf<lx2>().apply {
+    private fun generateListItem(): ArrayList<ItemList> {
+        return arrayListOf<ItemList>().apply {
             clear()
-            add(lx2(1, getString(R.string.one_months)))
-            add(lx2(2, getString(R.string.two_months)))
-            add(lx2(3, getString(R.string.three_months)))
-            add(lx2(6, getString(R.string.six_months)))
-            add(lx2(9, getString(R.string.nine_months)))
+            add(ItemList(1, getString(R.string.one_months)))
+            add(ItemList(2, getString(R.string.two_months)))
+            add(ItemList(3, getString(R.string.three_months)))
+            add(ItemList(6, getString(R.string.six_months)))
+            add(ItemList(9, getString(R.string.nine_months)))
         }
     }
 
@@ -52,20 +54,13 @@ class SelfBreastExamReminderFragment :
      * This also writes number into timeFrame. It returns null when number is not a listed count,
      * e.g. 4.
      */
-    private fun getTextMonthly(number: Int): lx2? {
+    private fun getTextMonthly(number: Int): ItemList? {
         timeFrame = number
-        return generateListItem().find { it.a == timeFrame }
+        return generateListItem().find { it.id == timeFrame }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPublicSelfBreastExaminationReminderBinding {
-        return { inflater, container, attachToRoot ->
-            FragmentToolsPublicSelfBreastExaminationReminderBinding.inflate(
-                inflater,
-                container,
-                attachToRoot
-            )
-        }
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPublicSelfBreastExaminationReminderBinding
+        get() = FragmentToolsPublicSelfBreastExaminationReminderBinding::inflate
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
@@ -82,13 +77,14 @@ class SelfBreastExamReminderFragment :
 
     private fun listener() {
         binding.isNotification.setOnCheckedChangeListener { _, isChecked ->
-            id6.s(binding.panelSecond, isChecked)
+            binding.panelSecond.setVisible(isChecked)
         }
-        binding.tvMessage.doOnTextChanged { _, _, _, _ ->
-            binding.tvCountChar.text = getString(R.string.d_600, binding.tvCountChar.text.toString().length)
+        // The counter shows the message's length (it counted its own text).
+        binding.tvMessage.doOnTextChanged { text, _, _, _ ->
+            binding.tvCountChar.text = getString(R.string.d_600, text?.length ?: 0)
         }
 
-        id6.j(binding.appSpinnerView) {
+        binding.appSpinnerView.setClickHandler {
             showDialogTime()
         }
 
@@ -96,17 +92,17 @@ class SelfBreastExamReminderFragment :
             popBackStack()
         }
 
-        id6.j(binding.btnSave) {
+        binding.btnSave.setClickHandler {
             // Saving a reminder requires an active subscription
             if (subscribeManager.b().not()) {
-                dialogManager?.showSubscribeBottomSheet(
-                    tag = jq5(SelfBreastExamReminderFragment::class.simpleName ?: ""),
-                    title = R.string.next_date_exam,
-                    bodyText = R.string.subscribe_description_test_breast,
-                    icon = R.drawable.ic_subscribe_test_breast
+                DialogHelper.showSubscribeBottomSheet(getDialogManager() ?: return@setClickHandler,
+                    ToolItem(SelfBreastExamReminderFragment::class.simpleName ?: ""),
+                    R.string.next_date_exam,
+                    R.string.subscribe_description_test_breast,
+                    R.drawable.ic_subscribe_test_breast
                 ) {}
                 // Returning here skips setReminder, so nothing is saved without a subscription.
-                return@j
+                return@setClickHandler
             }
             viewModel.setReminder(
                 SelfBreastExamReminder(
@@ -121,36 +117,37 @@ class SelfBreastExamReminderFragment :
     private fun showDialogTime() {
         // The pick is kept in itemList so that reopening the sheet preselects it, and it replaces
         // timeFrame for the next save.
-        dialogManager?.showListBottomSheetWithCenterTitle(
-            title = getString(R.string.time_frame),
-            primaryButtonTitle = R.string.select,
-            listItem = generateListItem(),
-            selectedItem = itemList,
-            callback = {
-                binding.appSpinnerView.setBadgeText(it.b)
-                timeFrame = it.a
-                itemList = it
-            }
+        DialogHelper.showListBottomSheetWithCenterTitle(getDialogManager() ?: return,
+            getString(R.string.time_frame),
+            R.string.select,
+            generateListItem(),
+            itemList,
+            {
+                val item = it as ItemList
+                binding.appSpinnerView.badgeText = item.title
+                timeFrame = item.id
+                itemList = item
+            }, 0
         )
     }
 
     private fun initView(reminder: SelfBreastExamReminder) {
-        id6.s(binding.panelSecond, reminder.isActive)
+        binding.panelSecond.setVisible(reminder.isActive)
         with(reminder) {
             binding.tvCountChar.text =
                 getString(R.string.d_600, binding.tvCountChar.text.toString().length)
-            binding.tvMessage.text = reminderText
+            binding.tvMessage.setText(reminderText)
             // A null startDate is treated as a reminder never set before, so the switch defaults
             // to on regardless of isActive.
             if (startDate == null) {
                 binding.isNotification.isChecked = true
-                id6.q(binding.panelSecond, false)
+                binding.panelSecond.setVisible(true, false)
             } else {
                 binding.isNotification.isChecked = isActive
             }
             // On a failed lookup the badge and itemList keep their previous values.
             getTextMonthly(monthlyRepetition)?.let {
-                binding.appSpinnerView.setBadgeText(it.b)
+                binding.appSpinnerView.badgeText = it.title
                 itemList = it
 
             }

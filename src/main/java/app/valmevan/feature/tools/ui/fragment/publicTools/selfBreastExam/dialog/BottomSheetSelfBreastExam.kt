@@ -9,7 +9,7 @@ import app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.SelfBre
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.local.symptom.SymptomDetail
 import ir.tapsell.plus.safeDismiss
-import ir.tapsell.plus.setOnSafeClickListener
+import app.king.mylibrary.ktx.setOnSafeClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -22,15 +22,12 @@ class BottomSheetSelfBreastExam : BaseBottomSheetDialogFragment<DialogSlefBreast
     var onItemClickListener : ((Pair<*, *>) -> Unit)? = null
     val listItem = ArrayList<SymptomDetail>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogSlefBreastExamWhatDoYouFeelBinding {
-        return { i, v, a ->
-            DialogSlefBreastExamWhatDoYouFeelBinding.inflate(i, v, a)
-        }
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogSlefBreastExamWhatDoYouFeelBinding
+        get() = DialogSlefBreastExamWhatDoYouFeelBinding::inflate
 
     override fun setup() {
         getData()
-        binding.toolbar.setTitle(getString(R.string.how_to_is_fell))
+        binding.toolbar.title = getString(R.string.how_to_is_fell)
         binding.btnSelect.setOnSafeClickListener {
             // The receiver gets Pair<*, *>, so it must cast by position: checkAllOk is first and
             // breasts is second.

@@ -8,10 +8,10 @@ import androidx.viewbinding.ViewBinding
 import app.valmevan.feature.tools.databinding.FragmentToolsPublicSelfBreastExaminationPagerBinding
 import app.valmevan.module.core.base.BaseNestedFragment
 
-import ir.tapsell.plus.ku2
+import app.valmevan.module.data.data.model.local.InformationSelfBreastExam
 
 class SelfBreastExamPagerFragment :
-    BaseNestedFragment<FragmentToolsPublicSelfBreastExaminationPagerBinding, ku2>() {
+    BaseNestedFragment<FragmentToolsPublicSelfBreastExaminationPagerBinding, InformationSelfBreastExam>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPublicSelfBreastExaminationPagerBinding
         get() = FragmentToolsPublicSelfBreastExaminationPagerBinding::inflate
@@ -19,15 +19,15 @@ class SelfBreastExamPagerFragment :
     /**
      * Stays null until newInstance is called; setup() then leaves every view untouched.
      */
-    private var toolsType: ku2? = null
+    private var toolsType: InformationSelfBreastExam? = null
 
     override fun setup() {
         toolsType?.run {
             binding.run {
-                htmlTextView.setHtml(k)
-                htmlTextViewTip.setHtml(j)
-                imageLevel.setImageResource(l)
-                tvTitle.setText(i)
+                htmlTextView.setHtml(Text)
+                htmlTextViewTip.setHtml(tips)
+                imageLevel.setImageResource(image)
+                tvTitle.setText(title)
             }
         }
     }
@@ -36,7 +36,7 @@ class SelfBreastExamPagerFragment :
      * Returns this same instance with data held only in a field, so newInstance must run before
      * setup() to fill the views.
      */
-    override fun newInstance(data: ku2): BaseNestedFragment<out ViewBinding, ku2> {
+    override fun newInstance(data: InformationSelfBreastExam?): BaseNestedFragment<out ViewBinding, InformationSelfBreastExam> {
         toolsType = data
         return this
     }
