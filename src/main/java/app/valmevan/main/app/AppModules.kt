@@ -415,6 +415,7 @@ val toolsViewModelModule = module {
     viewModel { app.valmevan.feature.academy.ui.fragment.myCourse.AcademyMyCourseViewModel(get()) }
     viewModel { app.valmevan.feature.academy.ui.dialog.rate.AcademyCourseRateViewModel(get(), get()) }
     viewModel { app.valmevan.feature.academy.ui.fragment.dashboard.AcademyDashboardViewModel(get()) }
+    viewModel { app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.SelfBreastExamViewModel(get(), get(), get()) }
 }
 
 /**
