@@ -248,6 +248,7 @@ public final class StubServer {
             case "profile/authenticaterequest" -> {
                 user.profile.putAll(req.fields);
                 user.profile.put("AuthenticateStatus", "Pending");
+                user.profile.put("AuthenticateRequestDate", Records.now());
                 ok(ex, null);
             }
             case "profile/updatepincode" -> {
@@ -447,6 +448,27 @@ public final class StubServer {
                 withBroker(saved, "support");
                 ok(ex, saved);
             }
+            case "content/profileexpert" -> { // an expert's public profile with the contents she presents
+                Map<String, Object> expert = referenceRecord("content/profileexperts", req.fields, "profile expert");
+                ok(ex, with(expert, "Contents", contents(Map.of("ProfileExpertId", expert.get("Id")))));
+            }
+            case "support/issues" -> { // the issues that a ticket on a consultation of this type (Chat, Call) can name
+                List<Map<String, Object>> issues = new ArrayList<>();
+                for (Map<String, Object> issue : Records.maps((List<?>) reference.get("support/issues")))
+                    if (req.required("Type").equalsIgnoreCase(String.valueOf(issue.get("Type")))) issues.add(issue);
+                ok(ex, issues);
+            }
+            case "support/authorize" -> { // the user's identity verification request as it stands
+                String status = String.valueOf(user.profile.getOrDefault("AuthenticateStatus", "NoRequest"));
+                Map<String, Object> authorize = new LinkedHashMap<>();
+                authorize.put("RequestDate", user.profile.get("AuthenticateRequestDate"));
+                authorize.put("Title", "Identity verification");
+                authorize.put("Text", "NoRequest".equals(status) ? "No verification request has been sent." : "Your verification request is " + status + ".");
+                authorize.put("Status", status);
+                ok(ex, authorize);
+            }
+            case "support/chatrestricted" -> // the stand-in restricts no one's chat
+                    ok(ex, Map.of("Title", "Chat access", "Text", "Your chat access is not restricted."));
             case "consulting/unreadmessage" -> {
                 int unread = 0;
                 for (Map<String, Object> m : records.list(user.kind("consultingmessage")))

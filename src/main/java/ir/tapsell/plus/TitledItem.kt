@@ -71,3 +71,6 @@ object NavigatorTarget : TitledItem("Report")
 
 /** The conversation screen's subscription sheet (R8's name; GUESS: its title). */
 object rp5 : TitledItem("Conversation")
+
+/** The support topics' subscription card (the source the support screen names; GUESS: its title). */
+object SupportItem : TitledItem("Support")

@@ -215,6 +215,11 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.home.ui.story.StoryViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.breastFeddingEdit.BreastFeedingEditModeViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.breastfeedingWeekly.BreastFeedingWeeklyViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.support.filter.category.CategorySupportViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.support.filter.listSupport.ListSupportViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.support.filter.consultingIssue.ConsultingIssueViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.support.faqCounseling.ConsultingFaqViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.profileExpert.ProfileExpertViewModel(get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check, the subscription and billing. */

@@ -17,6 +17,7 @@ import app.valmevan.module.data.data.model.db.jsonContent.BirthControl
 import app.valmevan.module.data.data.model.db.jsonContent.DangerOrNot
 import app.valmevan.module.data.data.model.db.jsonContent.FitnessWizard
 import app.valmevan.module.data.data.model.db.jsonContent.FrequentlyAskedQuestionsModel
+import app.valmevan.module.data.data.model.db.jsonContent.ItemAsked
 import app.valmevan.module.data.data.model.db.jsonContent.KegelConfig
 import app.valmevan.module.data.data.model.db.jsonContent.RateItems
 import app.valmevan.module.data.data.model.db.jsonContent.UserProfileReport
@@ -58,6 +59,11 @@ class JsonContentManager(
 
     suspend fun getFrequentlyAskedQuestions(): List<FrequentlyAskedQuestionsModel>? = safeLocalData {
         jsonContentDao.getJsonContentByKey("Faq")?.value.fromJsonList<FrequentlyAskedQuestionsModel>()
+    }
+
+    /** The counselling FAQ (questions and answers, one list) that a consultation's support page shows. */
+    suspend fun getConsultingFaq(): List<ItemAsked>? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("ConsultingFaq")?.value.fromJsonList<ItemAsked>()
     }
 
     /**

@@ -23,4 +23,6 @@ class DataSourceRemoteContent(
 
     suspend fun contentSearch(key: String, page: Int) =
         contentApi.contentSearch(key, page)
+
+    suspend fun getProfileExpert(id: Long) = contentApi.getProfileExpert(id)
 }

@@ -33,4 +33,13 @@ class DataSourceRemoteSupport(
     suspend fun requestAddSupport() = supportApi.requestAddSupport()
 
     suspend fun removeSupport(supportId: Long) = supportApi.removeSupport(supportId)
+
+    suspend fun addSupport(consultingId: String, type: String, consultingIssueId: String, consultingIssueText: String) =
+        supportApi.addSupport(consultingId, type, consultingIssueId, consultingIssueText)
+
+    suspend fun getSupportIssues(type: String) = supportApi.getSupportIssues(type)
+
+    suspend fun getAuthorizeSupport() = supportApi.getAuthorizeSupport()
+
+    suspend fun getChatRestricted() = supportApi.getChatRestricted()
 }

@@ -1,5 +1,6 @@
 package app.valmevan.module.data.data.remote.api
 
+import app.valmevan.module.data.data.model.server.ProfileExpert
 import app.valmevan.module.data.data.model.server.ContentItemModel
 import app.valmevan.module.data.data.model.server.ContentListCategories
 import app.valmevan.module.data.data.model.server.ContentSeriesModel
@@ -38,4 +39,8 @@ interface ContentApi {
         @Query(value = "key", encoded = true) key: String,
         @Query(value = "page", encoded = true) page: Int
     ): NetworkResponse<List<ContentItemModel>>
+
+    /** An expert's public profile with her contents (GUESS: the path, beside Content/Info). */
+    @GET("/api/v4.0/Content/ProfileExpert")
+    suspend fun getProfileExpert(@Query("id") id: Long): NetworkResponse<ProfileExpert>
 }

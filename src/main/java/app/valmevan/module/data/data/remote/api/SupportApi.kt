@@ -3,6 +3,9 @@ package app.valmevan.module.data.data.remote.api
 import app.valmevan.module.data.data.model.server.ChatInfo
 import app.valmevan.module.data.data.model.server.ChatModel
 import app.valmevan.module.data.data.model.server.Page
+import app.valmevan.module.data.data.model.server.SupportAuthorize
+import app.valmevan.module.data.data.model.server.SupportChatRestricted
+import app.valmevan.module.data.data.model.server.SupportIssue
 import app.valmevan.module.data.data.model.server.SupportModel
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import okhttp3.MultipartBody
@@ -70,4 +73,26 @@ interface SupportApi {
     suspend fun removeSupport(
         @Field("SupportId") supportId: Long
     ): NetworkResponse<Any>
+
+    /** A ticket on a topic (Technical, SubscriptionPayment, OTHER) or on a consultation and one of its issues. */
+    @FormUrlEncoded
+    @POST("/api/v4.0/support/add")
+    suspend fun addSupport(
+        @Field("ConsultingId") consultingId: String,
+        @Field("Type") type: String,
+        @Field("ConsultingIssueId") consultingIssueId: String,
+        @Field("ConsultingIssueText") consultingIssueText: String
+    ): NetworkResponse<ChatInfo>
+
+    /** The issues that a ticket on a consultation of this type can name. */
+    @GET("/api/v4.0/support/issues")
+    suspend fun getSupportIssues(@Query("Type") type: String): NetworkResponse<List<SupportIssue>>
+
+    /** The user's identity verification request, as the support topic shows it. */
+    @GET("/api/v4.0/support/authorize")
+    suspend fun getAuthorizeSupport(): NetworkResponse<SupportAuthorize>
+
+    /** Why and until when the user's chat is restricted. */
+    @GET("/api/v4.0/support/chatRestricted")
+    suspend fun getChatRestricted(): NetworkResponse<SupportChatRestricted>
 }

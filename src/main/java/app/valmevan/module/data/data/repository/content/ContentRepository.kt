@@ -1,5 +1,6 @@
 package app.valmevan.module.data.data.repository.content
 
+import app.valmevan.module.data.data.model.server.ProfileExpert
 import app.valmevan.module.data.data.model.server.ContentItemModel
 import app.valmevan.module.data.data.model.server.ContentListCategories
 import app.valmevan.module.data.data.model.server.ContentSeriesModel
@@ -25,4 +26,6 @@ interface ContentRepository {
     suspend fun getInfoRemote(id: Int) : NetworkResponse<ContentItemModel>
 
     suspend fun getSeriesRemote(id: Int) : NetworkResponse<ContentSeriesModel>
+
+    suspend fun getProfileExpert(id: Long): NetworkResponse<ProfileExpert>
 }

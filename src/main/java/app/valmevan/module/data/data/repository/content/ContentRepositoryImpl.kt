@@ -29,4 +29,6 @@ class ContentRepositoryImpl(
      */
     override suspend fun getSeriesRemote(id: Int) =
         dataSourceRemoteContent.getContentSeriesList(id)
+
+    override suspend fun getProfileExpert(id: Long) = dataSourceRemoteContent.getProfileExpert(id)
 }

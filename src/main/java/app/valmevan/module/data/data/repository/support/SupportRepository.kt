@@ -3,6 +3,9 @@ package app.valmevan.module.data.data.repository.support
 import app.valmevan.module.data.data.model.server.ChatInfo
 import app.valmevan.module.data.data.model.server.ChatModel
 import app.valmevan.module.data.data.model.server.Page
+import app.valmevan.module.data.data.model.server.SupportAuthorize
+import app.valmevan.module.data.data.model.server.SupportChatRestricted
+import app.valmevan.module.data.data.model.server.SupportIssue
 import app.valmevan.module.data.data.model.server.SupportModel
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import java.io.File
@@ -40,4 +43,14 @@ interface SupportRepository {
     ): NetworkResponse<Any>
 
     suspend fun removeSupportRemote(supportId: Long): NetworkResponse<Any>
+
+    suspend fun addSupport(
+        consultingId: String, type: String, consultingIssueId: String, consultingIssueText: String
+    ): NetworkResponse<ChatInfo>
+
+    suspend fun getSupportIssueRemote(type: String): NetworkResponse<List<SupportIssue>>
+
+    suspend fun getAuthorizeSupport(): NetworkResponse<SupportAuthorize>
+
+    suspend fun getChatRestricted(): NetworkResponse<SupportChatRestricted>
 }

@@ -4,6 +4,9 @@ import app.valmevan.module.data.data.dataSource.support.DataSourceRemoteSupport
 import app.valmevan.module.data.data.model.server.ChatInfo
 import app.valmevan.module.data.data.model.server.ChatModel
 import app.valmevan.module.data.data.model.server.Page
+import app.valmevan.module.data.data.model.server.SupportAuthorize
+import app.valmevan.module.data.data.model.server.SupportChatRestricted
+import app.valmevan.module.data.data.model.server.SupportIssue
 import app.valmevan.module.data.data.model.server.SupportModel
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import java.io.File
@@ -55,4 +58,18 @@ class SupportRepositoryImpl(
 
     override suspend fun removeSupportRemote(supportId: Long): NetworkResponse<Any> =
         dataSourceRemoteSupport.removeSupport(supportId)
+
+    override suspend fun addSupport(
+        consultingId: String, type: String, consultingIssueId: String, consultingIssueText: String
+    ): NetworkResponse<ChatInfo> =
+        dataSourceRemoteSupport.addSupport(consultingId, type, consultingIssueId, consultingIssueText)
+
+    override suspend fun getSupportIssueRemote(type: String): NetworkResponse<List<SupportIssue>> =
+        dataSourceRemoteSupport.getSupportIssues(type)
+
+    override suspend fun getAuthorizeSupport(): NetworkResponse<SupportAuthorize> =
+        dataSourceRemoteSupport.getAuthorizeSupport()
+
+    override suspend fun getChatRestricted(): NetworkResponse<SupportChatRestricted> =
+        dataSourceRemoteSupport.getChatRestricted()
 }

@@ -1,0 +1,76 @@
+package app.valmevan.main.ui.fragment.support.filter
+
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.Navigation
+import app.valmevan.feature.FeatureHost
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.idleUntil
+import app.valmevan.main.R
+import app.valmevan.main.SupportChatDirections
+import app.valmevan.main.app.contentModule
+import app.valmevan.main.app.viewModelModule
+import app.valmevan.main.ui.fragment.support.faqCounseling.ConsultingFaqFragment
+import app.valmevan.main.ui.fragment.support.faqCounseling.ConsultingFaqFragmentArgs
+import app.valmevan.main.ui.fragment.support.filter.category.CategorySupportFragment
+import app.valmevan.module.data.data.repository.support.SupportRepository
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The support topics: a topic that staff answer in a chat adds a ticket and opens its chat; the counselling topic shows its FAQ. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class SupportTopicTest {
+    private val server = FeatureServer()
+
+    @Before
+    fun start() {
+        server.start()
+        loadKoinModules(listOf(contentModule, viewModelModule))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aTechnicalTopicAddsATicketAndOpensItsChat() {
+        val host = FeatureHost.open()
+        val fragment = CategorySupportFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Navigation.setViewNavController(fragment.requireView(), NavController(host))
+        val list = fragment.binding.recyclerView
+        list.scrollToPosition(5)
+        idleUntil { list.findViewHolderForAdapterPosition(5) != null }
+        list.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        fragment.binding.btnNext.performClick()
+        idleUntil { host.opened.isNotEmpty() }
+
+        val tickets = runBlocking { getKoin().get<SupportRepository>().getSupportListRemote(1).getOrThrow() }.items
+        assertEquals(listOf(SupportChatDirections(tickets.single().id)), host.opened)
+    }
+
+    /** A consultation topic's FAQ lists the synced counselling questions; with no ticket its button asks which consultation. */
+    @Test
+    fun theCounselingFaqListsItsQuestionsAndLeadsToTheConsultations() {
+        runBlocking(Dispatchers.IO) { getKoin().get<SyncRepository>().run { syncLocalJsonContent(getJsonContent().getOrThrow()) } }
+        val host = FeatureHost.open()
+        val fragment = ConsultingFaqFragment().apply { arguments = ConsultingFaqFragmentArgs(-1).toBundle() }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idleUntil { fragment.binding.recyclerView.adapter?.itemCount == 1 }
+        fragment.binding.btnSupport.performClick()
+
+        assertEquals(listOf(R.id.action_global_listSupportFragment), host.opened.map { (it as NavDirections).actionId })
+    }
+}
