@@ -12,10 +12,9 @@ import app.king.mylibrary.ktx.setTextColorAttr
 import app.king.mylibrary.ktx.setVisible
 import app.valmevan.main.databinding.ViewPriceSubSubscriptionBinding
 import app.valmevan.module.data.data.model.server.Plan
-import io.sentry.config.a_2
-import ir.tapsell.plus.n_2
-import listener.ClickListener
-import theme.DrawableResolver
+import ir.tapsell.plus.DimensionUtils
+import ir.tapsell.plus.ThemeColors
+import kotlin.math.roundToInt
 
 class SubscriptionSubPriceView @JvmOverloads constructor(context: Context, set: AttributeSet? = null) :
     ConstraintLayout(context, set) {
@@ -36,24 +35,24 @@ class SubscriptionSubPriceView @JvmOverloads constructor(context: Context, set: 
 
     // Theme color attribute used for the selected state
     var selectColorAttr: Int = 2130969977
-    var onPlanClickListener: ClickListener? = null
+    var onPlanClickListener: ((Plan) -> Unit)? = null
 
     fun active() {
-        binding.cardView.setStrokeColor(DrawableResolver.colorWithAlpha(context, selectColorAttr, 255))
-        binding.cardView.setStrokeWidth(a_2.y(2))
+        binding.cardView.setStrokeColor(ThemeColors.resolveColor(context, selectColorAttr, 255))
+        binding.cardView.setStrokeWidth(DimensionUtils.dpToPx(2))
         binding.tvTitle.setTextColorAttr(selectColorAttr)
     }
 
     fun deActive() {
         binding.cardView.setStrokeColor(
-            DrawableResolver.colorWithAlpha(
+            ThemeColors.resolveColor(
                 context,
                 2130969371,
                 255
             )
         )
         // Half a unit scaled by the system density; at density 3.0 this passes 1.5.
-        binding.cardView.setStrokeWidth(n_2.G(0.5f * Resources.getSystem().displayMetrics.density))
+        binding.cardView.setStrokeWidth((0.5f * Resources.getSystem().displayMetrics.density).roundToInt())
         binding.tvTitle.setTextColorAttr(2130969371)
     }
 
@@ -62,7 +61,7 @@ class SubscriptionSubPriceView @JvmOverloads constructor(context: Context, set: 
         // The listener is read at click time, so one set after setPlan still applies; while it is
         // null, clicks do nothing.
         binding.root.setOnClick {
-            onPlanClickListener?.onClick(plan)
+            onPlanClickListener?.invoke(plan)
         }
 
         // The flag is OR-ed in, so calling setPlan again keeps the strike-through and the other
