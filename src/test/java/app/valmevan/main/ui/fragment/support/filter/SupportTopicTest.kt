@@ -14,6 +14,7 @@ import app.valmevan.main.app.viewModelModule
 import app.valmevan.main.ui.fragment.support.faqCounseling.ConsultingFaqFragment
 import app.valmevan.main.ui.fragment.support.faqCounseling.ConsultingFaqFragmentArgs
 import app.valmevan.main.ui.fragment.support.filter.category.CategorySupportFragment
+import app.valmevan.main.ui.fragment.support.filter.listSupport.ListSupportFragment
 import app.valmevan.module.data.data.repository.support.SupportRepository
 import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
@@ -72,5 +73,19 @@ class SupportTopicTest {
         fragment.binding.btnSupport.performClick()
 
         assertEquals(listOf(R.id.action_global_listSupportFragment), host.opened.map { (it as NavDirections).actionId })
+    }
+
+    /** The consultations to complain about page by ten: a second page adds its rows under the first. */
+    @Test
+    fun theConsultationListShowsItsSecondPage() {
+        repeat(11) { server.server.openConsulting("09120000007", 1, "Chat") }
+        val fragment = ListSupportFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val rows = fragment.binding.recyclerView
+        idleUntil { (rows.adapter?.itemCount ?: 0) >= 10 }
+        rows.scrollToPosition(9)
+        idleUntil { rows.adapter?.itemCount == 11 }
+
+        assertEquals(11, rows.adapter?.itemCount)
     }
 }

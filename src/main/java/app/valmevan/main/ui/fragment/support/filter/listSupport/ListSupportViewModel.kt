@@ -37,8 +37,9 @@ class ListSupportViewModel(
 
                     listSupport.addAll(data)
 
-                    // The same accumulated list object is posted on every page.
-                    _listSupportLiveData.postValue(oz1(listSupport))
+                    // A copy is posted on every page: the list adapter ignores the list it already
+                    // shows, so the one accumulated list would never show a later page.
+                    _listSupportLiveData.postValue(oz1(listSupport.toList()))
 
                     // A short page ends paging: 10 rows leaves more to load, while 7 rows marks
                     // the last page. A final page of exactly 10 needs one more call that returns
