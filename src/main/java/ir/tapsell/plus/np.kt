@@ -17,7 +17,12 @@ import app.valmevan.module.data.data.model.db.sync.toEntity
 import app.valmevan.module.data.data.model.db.sync.toModel
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.Flow
+import app.valmevan.module.data.data.model.enums.Gender
+import app.king.mylibrary.ktx.MoshiExtensions
+import com.squareup.moshi.Types
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.koin.core.context.GlobalContext
@@ -136,4 +141,24 @@ class np(private val api: so, val babyInfoDao: BabyInfoDao, val babyHistoryDao: 
 
     /** A baby's growth entries as stored, as they change. */
     fun i(babyId: Long): LiveData<List<BabyHistory>> = babyHistoryDao.getBabyHistoriesFlow(babyId).map { list -> list.map { it.toModel() } }.asLiveData()
+
+    /** The growth chart of a baby as its entries change: the baby, its entries (latest first, GUESS) and its gender's reference tables. */
+    fun getGrowthChartData(babyId: Long): Flow<Event<GrowthChartData>> =
+        combine(babyInfoDao.getBabyInfoFlow(babyId).filterNotNull(), babyHistoryDao.getBabyHistoriesFlow(babyId)) { baby, histories ->
+            val gender = baby.toModel().gender ?: Gender.None
+            Event(GrowthChartData(baby.toModel(), histories.map { it.toModel() }.sortedByDescending { it.logDate },
+                table(jsonContentManager.getChartWeightForage(gender)), table(jsonContentManager.getChartLengthForage(gender)),
+                table(jsonContentManager.getChartHeadCircumferenceForage(gender))))
+        }
+
+    private fun table(json: String?): List<Map<String, Any>>? = runCatching {
+        MoshiExtensions.moshi.adapter<List<Map<String, Any>>>(Types.newParameterizedType(List::class.java, Map::class.java)).fromJson(json.orEmpty())
+    }.getOrNull()
+
+    /** Removes a growth entry on the server, then from the device. */
+    suspend fun removeBabyHistoryRemote(babyHistory: BabyHistory): Event<Boolean> {
+        api.e(babyHistory.babyId, babyHistory.id).getOrThrow()
+        safeLocalData { babyHistoryDao.delete(babyHistory.toEntity()) }
+        return Event(true)
+    }
 }

@@ -45,6 +45,8 @@ abstract class Chart<T : ChartData<*>> @JvmOverloads constructor(context: Contex
     protected val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 24f }
     private var noDataText = "No chart data available."
     private var touchEnabled = true
+    /** Room added below the chart; the stand-in lays out within the padding only, so it only keeps it. */
+    var extraBottomOffset = 0f
 
     fun setNoDataText(text: String) { noDataText = text }
 
@@ -257,6 +259,19 @@ open class PieChart @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setDrawHoleEnabled(enabled: Boolean) {
         drawHole = enabled
     }
+
+    /** The hole's and labels' looks: the stand-in draws neither, so it only keeps them. */
+    var holeRadius = 50f
+    var transparentCircleRadius = 55f
+    private var holeColor = 0
+    private var entryLabelColor = 0
+    private var drawCenterText = true
+
+    fun setHoleColor(color: Int) { holeColor = color }
+
+    fun setEntryLabelColor(color: Int) { entryLabelColor = color }
+
+    fun setDrawCenterText(enabled: Boolean) { drawCenterText = enabled }
 
     /** The stand-in has no animation: the pie is drawn again at once. */
     fun animateY(durationMillis: Int, easing: com.github.mikephil.charting.animation.EasingFunction) = invalidate()

@@ -23,7 +23,12 @@ abstract class ComponentBase {
 
 class Description : ComponentBase()
 
-class Legend : ComponentBase()
+class Legend : ComponentBase() {
+    /** The shape drawn beside each entry; the stand-in draws no legend, so it only keeps it. */
+    var form = LegendForm.SQUARE
+
+    enum class LegendForm { NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE }
+}
 
 /** An axis: its range, labels, grid and the limit lines drawn across the chart. */
 open class AxisBase : ComponentBase() {

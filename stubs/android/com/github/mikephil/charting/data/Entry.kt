@@ -26,6 +26,8 @@ class BarEntry : Entry {
 /** A slice of a pie of size value. */
 class PieEntry @JvmOverloads constructor(value: Float, data: Any? = null) : Entry(0f, value, data) {
     val value: Float get() = y
+    /** The slice's name; the stand-in draws no slice labels, so it only keeps it. */
+    var label: String? = null
 }
 
 /** The entries of one series, with their colours and how their values are written. */

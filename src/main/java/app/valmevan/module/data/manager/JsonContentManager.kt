@@ -28,6 +28,8 @@ import app.valmevan.module.data.data.model.db.jsonContent.MilestoneData
 import app.valmevan.module.data.data.model.db.sync.BabyMilestone
 import app.valmevan.module.data.data.model.db.sync.BabyVaccination
 import app.valmevan.module.data.data.model.enums.StatusMilestone
+import app.valmevan.module.data.data.model.enums.MilestoneType
+import app.valmevan.module.data.data.model.db.sync.BabyInfo
 import ir.tapsell.plus.CalendarDate2
 import kotlin.math.ceil
 import app.valmevan.module.data.data.model.db.jsonContent.DashboardFitnessItem
@@ -136,6 +138,17 @@ class JsonContentManager(
                 category.progress = category.milestones.count { it.status == StatusMilestone.Reached } * 100f / category.milestones.size.coerceAtLeast(1)
             }
         }
+
+    /**
+     * The milestones of a type for the age of the youngest of the babies, in months (the first age
+     * group not under it, else the last); with no babies, the first group. GUESS: the temp dashboard's
+     * sample card.
+     */
+    suspend fun getFilteredMilestone(babies: List<BabyInfo>, type: MilestoneType): MilestoneData {
+        val groups = safeLocalData { jsonContentDao.getJsonContentByKey(type.key)?.value.fromJsonList<MilestoneData>() }.orEmpty()
+        val months = babies.minOfOrNull { CalendarDate2(it.birthDate).daysUntil(CalendarDate2()) / 30 } ?: 0
+        return groups.firstOrNull { it.age >= months } ?: groups.lastOrNull() ?: MilestoneData(months, emptyList())
+    }
 
     suspend fun getPregnancyTests(): List<PregnancyTestItem>? = safeLocalData {
         jsonContentDao.getJsonContentByKey("PregnancyTests")?.value.fromJsonList<PregnancyTestItem>()

@@ -8,6 +8,15 @@ import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.babytracker.ui.addHistory.AddHistoryBabyFragment
 import app.valmevan.feature.babytracker.ui.addHistory.AddHistoryBabyFragmentArgs
 import app.valmevan.feature.babytracker.ui.addHistory.AddHistoryBabyViewModel
+import app.valmevan.feature.babytracker.ui.chartGrowth.GrowthChartBabyFragment
+import app.valmevan.feature.babytracker.ui.chartGrowth.GrowthChartBabyFragmentArgs
+import app.valmevan.feature.babytracker.ui.chartGrowth.GrowthChartBabyViewModel
+import app.valmevan.feature.babytracker.ui.chartGrowth.adapter.ListGrowsNestedFragment
+import app.valmevan.feature.home.onScreen
+import app.valmevan.module.data.data.model.db.sync.BabyHistory
+import app.valmevan.module.data.manager.JsonContentManager
+import ir.tapsell.plus.np
+import ir.tapsell.plus.to
 import app.valmevan.feature.idleUntil
 import app.valmevan.module.core.base.BaseActivityTest
 import app.valmevan.module.core.dialog.DatePickerBottomSheet
@@ -35,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A baby's growth measurement is entered on its screen, recorded on the server and kept on the device, then edited there. */
+/** A baby's growth measurement is entered on its screen, recorded on the server and kept on the device, then edited there; the growth chart lists it and removes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
 class AddHistoryBabyTest {
@@ -94,5 +103,23 @@ class AddHistoryBabyTest {
             btnSave.performClick()
         }
         assertEquals(added.id, kept.awaitUntil { it.weight == "6.4" }!!.id)
+    }
+
+    @Test
+    fun theGrowthChartListsAMeasurementAndRemovesIt() {
+        loadKoinModules(module { single { JsonContentManager(get()) }; viewModel { GrowthChartBabyViewModel(get<to>() as np, get(), get()) } })
+        runBlocking(Dispatchers.IO) {
+            getKoin().get<MainDatabase>().babyInfoDao().insert(BabyInfoEntity(7, null, "Sara", "2026-06-01", Gender.Girl, null, null, null))
+            getKoin().get<to>().addBabyHistory(BabyHistory(0, 7, "2026-08-01", null, "55", "5.1", null))
+        }
+        val screen = onScreen(GrowthChartBabyFragment().apply { arguments = GrowthChartBabyFragmentArgs(7).toBundle() })
+        val list = (screen.pages.last() as ListGrowsNestedFragment).adapter
+        idleUntil { list.currentList.isNotEmpty() }
+        assertEquals("Sara", screen.binding.tvName.text.toString())
+        assertEquals(listOf("5.1"), list.currentList.map { it.weight })
+
+        screen.viewModel.removeBabyHistoryRemote(list.currentList.single())
+        idleUntil { list.currentList.isEmpty() }
+        assertEquals(0, list.currentList.size)
     }
 }

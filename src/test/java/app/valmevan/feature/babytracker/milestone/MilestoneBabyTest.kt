@@ -5,6 +5,7 @@ import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.babytracker.ui.addMilestone.AddMilestoneViewModel
 import app.valmevan.feature.babytracker.ui.milestone.MilestoneBabyViewModel
+import app.valmevan.feature.babytracker.ui.tempDashboard.TempBabyDashboardViewModel
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.BabyInfoEntity
 import app.valmevan.module.data.data.model.enums.Gender
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A milestone recorded for a baby shows reached in the baby's milestone list, with its category's share, and goes when removed. */
+/** A milestone recorded for a baby shows reached in the baby's milestone list, with its category's share, and goes when removed; without babies the hub shows the first milestones. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
 class MilestoneBabyTest {
@@ -65,5 +66,16 @@ class MilestoneBabyTest {
 
         add.removeBabyMilestoneRemote(7, 1)
         assertEquals(null, list.awaitUntil { months -> months.first().categories.first().milestones.first().status == null }!!.first().categories.first().milestones.first().status)
+    }
+
+    @Test
+    fun withoutBabiesTheHubShowsTheFirstMilestones() {
+        runBlocking(Dispatchers.IO) {
+            val sync = getKoin().get<SyncRepository>()
+            sync.syncLocalJsonContent(sync.getJsonContent().getOrThrow())
+        }
+        val hub = TempBabyDashboardViewModel(getKoin().get(), getKoin().get())
+        hub.getListBabyMilestone()
+        assertEquals(2, hub.milestoneDataLiveData.awaitUntil { true }!!.peekContent().age)
     }
 }

@@ -4,7 +4,16 @@ import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.fitness.history.FitnessHistoryViewModel
+import app.valmevan.feature.fitness.databinding.ItemFitnessReportWeekBinding
+import app.valmevan.feature.fitness.report.ReportFitnessFragment
 import app.valmevan.feature.fitness.report.ReportFitnessViewModel
+import app.valmevan.feature.home.onScreen
+import app.valmevan.feature.idleUntil
+import app.valmevan.module.core.manager.ThemeManager
+import app.valmevan.module.data.data.model.enums.ReportFitnessItemType
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercise
 import app.valmevan.module.data.data.model.enums.FitnessReasonQuit
@@ -83,5 +92,18 @@ class ExerciseDoneTest {
         runBlocking { session.sendWorkoutExerciseDoneRemote(3) }
         val kept = report.workoutExerciseDone.awaitUntil { it.size == 2 && it.all { done -> done.id > 0 } }!!
         assertEquals(listOf(5L, 6L), kept.map { it.exerciseId }.sorted())
+    }
+
+    @Test
+    fun theReportScreenShowsTheServersCopies() {
+        runBlocking { sessionOfTwoExercises().sendWorkoutExerciseDoneRemote(3) }
+        loadKoinModules(module { viewModel { ReportFitnessViewModel(get()) }; single { ThemeManager(get(), get()) } })
+
+        val screen = onScreen(ReportFitnessFragment())
+        idleUntil { screen.adapter.currentList.size == 3 }
+        assertEquals(listOf(ReportFitnessItemType.WEEK, ReportFitnessItemType.PIE_CHART, ReportFitnessItemType.HISTORY), screen.adapter.currentList)
+        val list = screen.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+        val week = ItemFitnessReportWeekBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals(listOf("2", "1", "13"), listOf(week.tvAsanas, week.tvTimeMinutes, week.tvCalorie).map { it.text.toString() })
     }
 }

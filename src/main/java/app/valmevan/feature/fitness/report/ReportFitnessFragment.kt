@@ -10,8 +10,9 @@ import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
 import app.valmevan.module.data.data.model.enums.DateRangeType
 import app.valmevan.module.data.data.model.enums.ReportFitnessItemType
-import ir.tapsell.plus.lx2
-import ir.tapsell.plus.tq1
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.ItemList
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -48,7 +49,7 @@ class ReportFitnessFragment : BottomNavigationFragment<FragmentFitnessReportBind
         // Set both listeners before the adapter is attached at the end of setup, because holders
         // copy them only when they are created.
         adapter.onViewAllClickListener = {
-            tq1.D(this, ActionOnlyNavDirections(R.id.action_global_fitnessHistoryFragment))
+            navigate(ActionOnlyNavDirections(R.id.action_global_fitnessHistoryFragment), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         adapter.onClickRangeDatePicker = {
@@ -80,19 +81,18 @@ class ReportFitnessFragment : BottomNavigationFragment<FragmentFitnessReportBind
         // Dialog keys are DateRangeType ordinals. The picked key is mapped back by ordinal, and
         // reordering the entries changes the keys on both sides together.
         val items = DateRangeType.entries.map {
-            lx2(it.ordinal, getString(it.text))
+            ItemList(it.ordinal, getString(it.text))
         }
 
-        getDialogManager()?.showListBottomSheetWithCenterTitle(
-            title = getString(app.valmevan.module.data.R.string.select_date_range),
-            positiveTitle = app.valmevan.module.data.R.string.select,
-            items = ArrayList(items),
-            defItem = items.find { it.a == viewModel.currentDateRange.ordinal},
-            positiveListener = { item ->
-                DateRangeType.entries.find { it.ordinal == item.a }?.let { range ->
+        DialogHelper.showListBottomSheetWithCenterTitle(getDialogManager() ?: return,
+            getString(app.valmevan.module.data.R.string.select_date_range),
+            app.valmevan.module.data.R.string.select,
+            ArrayList(items),
+            items.find { it.id == viewModel.currentDateRange.ordinal },
+            { item: ItemList ->
+                DateRangeType.entries.find { it.ordinal == item.id }?.let { range ->
                     viewModel.setDateRange(range)
                 }
-            }
-        )
+            }, 0)
     }
 }

@@ -8,14 +8,9 @@ import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkout
 import app.valmevan.module.data.data.model.enums.ReportFitnessItemType
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.k01
-import ir.tapsell.plus.qs3
-import ir.tapsell.plus.ro2
-import ir.tapsell.plus.tq1
-import ir.tapsell.plus.v46
 import kotlin.math.roundToInt
 
 class HistoryFitnessViewHolder(
@@ -30,7 +25,7 @@ class HistoryFitnessViewHolder(
     override fun bind(obj: ReportFitnessItemType) {
 
         // Registered before the early returns so the view-all action works even with no data.
-        id6.j(binding.tvViewAll) {
+        binding.tvViewAll.setOnSafeClickListener {
             onViewAllClickListener?.invoke()
         }
 
@@ -40,35 +35,33 @@ class HistoryFitnessViewHolder(
 
         val context = binding.root.context
 
-        // sortedWith is stable, so the qs3 order survives as the tie-breaker within the ro2 order.
+        // GUESS: R8's comparators qs3 (29) and ro2 (0) put the latest log first, as the history
+        // screen lists its days.
         val listItemsDone =
             obj.listWorkoutExerciseDone
-                ?.sortedWith(qs3(29))
-                ?.sortedWith(ro2(0)) ?: return
+                ?.sortedByDescending { it.logDate } ?: return
 
         // Safe only because the empty case already returned; the report covers the day of the
         // first sorted entry.
-        val date = di2(listItemsDone.firstOrNull()?.logDate!!)
+        val date = CalendarDate2(listItemsDone.firstOrNull()?.logDate!!)
 
-        val dayStart = date.d()
-        dayStart.v()
-
-        val dayEnd = date.d()
-        dayEnd.u()
+        // Dates carry no time of day, so the day's start and end are the date itself.
+        val dayStart = date.copy()
+        val dayEnd = date.copy()
 
         val listData = mutableListOf<FitnessWorkoutExerciseDone>()
         listItemsDone.forEach { data ->
-            val dataDay = di2(data.logDate)
+            val dataDay = CalendarDate2(data.logDate)
             // Both bounds are inclusive, so entries exactly at dayStart or dayEnd are kept.
-            if (aw2.d(dataDay, dayStart) >= 0 && aw2.d(dataDay, dayEnd) <= 0)
+            if (dataDay >= dayStart && dataDay <= dayEnd)
                 listData.add(data)
         }
 
-        val tempList = arrayListOf<v46<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>>()
+        val tempList = arrayListOf<Triple<FitnessWorkout?, FitnessUserWorkout?, List<FitnessWorkoutExerciseDone>>>()
         // One nested row per groupId; workout and user workout come from the group's first entry.
         listData.groupBy { it.groupId }.map {
             tempList.add(
-                v46(
+                Triple(
                     it.value.first().fitnessWorkout,
                     it.value.first().fitnessUserWorkout,
                     it.value
@@ -87,8 +80,8 @@ class HistoryFitnessViewHolder(
         val calorieStr = "$totalCalories ${context.getString(R.string.calorie)}"
         val durationStr = "${minInt} ${context.getString(R.string.minute)} "
 
-        binding.tvDate.text = date.o(k01.c) + date.b()
-        tq1.w(durationStr, " , ", calorieStr, binding.tvSummary)
+        binding.tvDate.text = date.getMonthName(k01.c) + date.year
+        binding.tvSummary.text = "$durationStr , $calorieStr"
 
         (binding.recyclerView.adapter as? ReportFitnessHistoryNestedAdapter)?.submitList(tempList)
     }

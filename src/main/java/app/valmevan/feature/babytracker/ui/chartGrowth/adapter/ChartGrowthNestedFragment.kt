@@ -7,20 +7,19 @@ import androidx.core.content.res.ResourcesCompat
 import app.valmevan.feature.babytracker.databinding.FragmentNestedGrowthChartBinding
 import app.valmevan.module.core.R
 import app.valmevan.module.data.data.model.enums.GrowthItemType
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
-import ir.tapsell.plus.af3
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.gi6
-import ir.tapsell.plus.sl2
-import ir.tapsell.plus.ud3
-import ir.tapsell.plus.xa8
-import ir.tapsell.plus.xe3
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.GrowthChartData
+import ir.tapsell.plus.ThemeColors
 
 class ChartGrowthNestedFragment :
     BaseGrowthNestedFragment<FragmentNestedGrowthChartBinding, Any>() {
 
-    companion object
+    companion object {}
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNestedGrowthChartBinding
         get() = FragmentNestedGrowthChartBinding::inflate
@@ -29,13 +28,13 @@ class ChartGrowthNestedFragment :
      * Both must be set before setup runs. When type is null, no dataset gets any points and the
      * labels stay unchanged.
      */
-    var growthData: sl2? = null
+    var growthData: GrowthChartData? = null
     var type: GrowthItemType? = null
 
     private fun createDataSet(
         key: String,
         label: String, color: Int
-    ): af3 {
+    ): LineDataSet {
         val entries = mutableListOf<Entry>()
         // Row n of the table is placed at x = n * 30, so row 3 sits at 90. A missing key turns
         // into "null", and toFloat then throws, as it does for any non-numeric value.
@@ -43,23 +42,23 @@ class ChartGrowthNestedFragment :
             entries.add(Entry(index * 30f, data[key].toString().toFloat()))
         }
         entries.sortWith(compareBy { it.x })
-        return af3(entries, label).apply {
-            m(color)
-            o(10f)
-            k = false
-            G = false
-            s(2f)
+        return LineDataSet(entries, label).apply {
+            this.color = color
+            valueTextSize = 10f
+            setDrawValues(false)
+            setDrawCircles(false)
+            circleHoleRadius = 2f
         }
     }
 
-    private fun createDataSetBaby(label: String, color: Int): af3 {
+    private fun createDataSetBaby(label: String, color: Int): LineDataSet {
         val entries = mutableListOf<Entry>()
         // Without baby info the baby's dataset is empty, but it is still added, so the percentile
         // curves still draw.
-        val babyInfo = growthData?.a
+        val babyInfo = growthData?.baby
         if (babyInfo != null) {
-            val startDate = di2(babyInfo.birthDate)
-            growthData?.b?.forEachIndexed { index, data ->
+            val startDate = CalendarDate2(babyInfo.birthDate)
+            growthData?.histories?.forEachIndexed { index, data ->
                 val txt = when (type) {
                     GrowthItemType.WEIGHT -> {
                         data.weight
@@ -77,8 +76,8 @@ class ChartGrowthNestedFragment :
                 val value = txt?.toFloatOrNull()
 
                 if (value != null) {
-                    val dateLog = di2(data.logDate)
-                    val countDays = aw2.u(startDate, dateLog)
+                    val dateLog = CalendarDate2(data.logDate)
+                    val countDays = startDate.daysUntil(dateLog)
                     // A log whose countDays is negative is dropped. A countDays of 45 plots at x =
                     // 45.
                     if (countDays >= 0) {
@@ -91,29 +90,29 @@ class ChartGrowthNestedFragment :
         // History logs may arrive in any order. Sorting keeps the line from doubling back on x.
         entries.sortWith(compareBy { it.x })
 
-        return af3(entries, label).apply {
-            m(color)
-            o(10f)
-            k = true
-            G = true
-            r(3f)
-            s(2f)
-            B = color
-            q(1f)
-            p(color)
+        return LineDataSet(entries, label).apply {
+            this.color = color
+            valueTextSize = 10f
+            setDrawValues(true)
+            setDrawCircles(true)
+            circleRadius = 3f
+            circleHoleRadius = 2f
+            circleHoleColor = color
+            lineWidth = 1f
+            setCircleColor(color)
         }
     }
 
     private fun getHashMapData(): List<Map<String, Any>>? {
         return when (type) {
             GrowthItemType.WEIGHT -> {
-                growthData?.c
+                growthData?.weights
             }
             GrowthItemType.HEIGHT -> {
-                growthData?.d
+                growthData?.heights
             }
             GrowthItemType.HEAD -> {
-                growthData?.e
+                growthData?.heads
             }
             else -> null
         }
@@ -126,7 +125,7 @@ class ChartGrowthNestedFragment :
 
         // Five curves come from the "P5" to "P95" keys of the table for the current type. The
         // baby's own curve is drawn last, on top.
-        data = xe3(
+        data = LineData(
             listOf(
                 createDataSet(
                     "P5",
@@ -155,28 +154,28 @@ class ChartGrowthNestedFragment :
         extraBottomOffset = 8f
 
         xAxis.apply {
-            B = gi6.BOTTOM
-            n = true
-            a(12f)
-            d = font
-            f = xa8.g(requireContext(), R.attr.textBodyGray600, 255)
+            position = XAxis.XAxisPosition.BOTTOM
+            setDrawGridLines(true)
+            textSize = 12f
+            typeface = font
+            textColor = ThemeColors.resolveColor(requireContext(), R.attr.textBodyGray600, 255)
         }
 
         axisLeft.apply {
-            a(12f)
-            d = font
-            f = xa8.g(requireContext(), R.attr.textBodyGray600, 255)
+            textSize = 12f
+            typeface = font
+            textColor = ThemeColors.resolveColor(requireContext(), R.attr.textBodyGray600, 255)
         }
 
-        axisRight.a = false
+        axisRight.isEnabled = false
 
-        description.a = false
+        description.isEnabled = false
 
         legend.apply {
-            l = ud3.LINE
-            d = font
-            a(10f)
-            a = false
+            form = Legend.LegendForm.LINE
+            typeface = font
+            textSize = 10f
+            isEnabled = false
         }
 
         // Redraws right away, so data set through sync appears without waiting for another layout
@@ -212,7 +211,7 @@ class ChartGrowthNestedFragment :
     /**
      * The data is stored even when there is no view. setup runs now only if the view exists.
      */
-    override fun sync(growthData: sl2) {
+    override fun sync(growthData: GrowthChartData) {
         this.growthData = growthData
         if (!isNullView()) setup()
     }

@@ -1,6 +1,5 @@
 package app.valmevan.feature.fitness.report.viewHolder
 
-import android.animation.ObjectAnimator
 import android.graphics.Color
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
@@ -10,15 +9,14 @@ import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.enums.FitnessPlanType
 import app.valmevan.module.data.data.model.enums.ReportFitnessItemType
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import ir.tapsell.plus.ae3
-import ir.tapsell.plus.af4
-import ir.tapsell.plus.cf4
-import ir.tapsell.plus.dh7
-import ir.tapsell.plus.ro2
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.xa8
-import ir.tapsell.plus.ye4
+import com.github.mikephil.charting.formatter.ValueFormatter
+import ir.tapsell.plus.DimensionUtils
+import ir.tapsell.plus.PieLegendItem
+import ir.tapsell.plus.ThemeColors
 import kotlin.math.roundToInt
 
 class PieChartFitnessViewHolder(
@@ -32,7 +30,7 @@ class PieChartFitnessViewHolder(
         binding.recyclerViewNested.adapter = ReportFitnessPieChartNestedAdapter()
     }
 
-    private fun displayLegends(legendData: List<ae3>) {
+    private fun displayLegends(legendData: List<PieLegendItem>) {
         // With a safe cast, the legend list is silently not shown if the adapter is ever replaced
         // by another type.
         val adapter = binding.recyclerViewNested.adapter as? ReportFitnessPieChartNestedAdapter
@@ -44,9 +42,10 @@ class PieChartFitnessViewHolder(
 
         val entries = ArrayList<PieEntry>()
         val colors = ArrayList<Int>()
-        val legendData = ArrayList<ae3>()
+        val legendData = ArrayList<PieLegendItem>()
 
-        val sortedData = planTypeData.entries.sortedWith(ro2(16))
+        // GUESS: R8's comparator ro2 (16) puts the longest plan type first.
+        val sortedData = planTypeData.entries.sortedByDescending { it.value }
 
         sortedData.forEach { (type, duration) ->
             val percentage = (duration / totalDuration.toFloat() * 100).roundToInt()
@@ -56,15 +55,15 @@ class PieChartFitnessViewHolder(
             // groupBy yields a null key when no level has a type, so those logs share one Unknown
             // slice.
             val safeType = type ?: FitnessPlanType.Unknown
-            val colorInt = xa8.g(context, safeType.color, 255)
+            val colorInt = ThemeColors.resolveColor(context, safeType.color, 255)
 
             // Slice size is the raw duration. Labels are blanked here and drawn transparent below,
             // so only the legend names the slices.
-            entries.add(PieEntry(0f, duration.toFloat()).apply { label = "" })
+            entries.add(PieEntry(duration.toFloat()).apply { label = "" })
             colors.add(colorInt)
 
             legendData.add(
-                ae3(
+                PieLegendItem(
                     context.getString(safeType.text),
                     context.getString(R.string.time_minutes, minutes),
                     colorInt,
@@ -73,39 +72,36 @@ class PieChartFitnessViewHolder(
             )
         }
 
-        val dataSet = cf4(entries).apply {
-            a = colors
-            p(2f)
-            k = true
-            g = ResourcesCompat.getFont(context, R.font.font_demi_bold)
-            o(12f)
-            n(xa8.g(context, R.attr.textTitle900, 255))
-            f = ye4(totalDuration, 0)
+        val dataSet = PieDataSet(entries, null).apply {
+            this.colors = colors
+            sliceSpace = 2f
+            setDrawValues(true)
+            valueTypeface = ResourcesCompat.getFont(context, R.font.font_demi_bold)
+            valueTextSize = 12f
+            valueTextColor = ThemeColors.resolveColor(context, R.attr.textTitle900, 255)
+            // GUESS: R8's ye4 (case 0) shows a slice as its whole percent of the total duration.
+            valueFormatter = object : ValueFormatter() {
+                override fun getFormattedValue(value: Float): String = "${(value / totalDuration * 100).roundToInt()}%"
+            }
         }
 
-        val pieData = af4(dataSet)
+        val pieData = PieData(mutableListOf(dataSet))
         binding.pieChart.apply {
             data = pieData
             description.isEnabled = false
             legend.isEnabled = false
 
             setUsePercentValues(false)
-            isDrawHoleEnabled = true
+            setDrawHoleEnabled(true)
             setHoleColor(Color.TRANSPARENT)
-            holeRadius = w2b.m(8).toFloat()
+            holeRadius = DimensionUtils.dpToPx(8).toFloat()
             transparentCircleRadius = 5f
             setDrawCenterText(false)
 
             setEntryLabelColor(Color.TRANSPARENT)
 
             // Grow the slices in along the Y axis
-            val chartAnimator = s
-            ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0f, 1f).apply {
-                interpolator = dh7.c
-                duration = 1000L
-                addUpdateListener(chartAnimator.a)
-                start()
-            }
+            animateY(1000, Easing.EaseInOutQuad)
             invalidate()
         }
 

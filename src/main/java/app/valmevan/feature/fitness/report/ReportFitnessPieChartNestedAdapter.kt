@@ -7,19 +7,19 @@ import app.valmevan.feature.fitness.databinding.ItemFitnessReportChartPieNestedB
 import app.valmevan.feature.fitness.report.viewHolder.PieChartFitnessNestedViewHolder
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
-import ir.tapsell.plus.ae3
+import ir.tapsell.plus.PieLegendItem
 
 /**
  * There is a single holder type, so the view type is ignored.
  */
-class ReportFitnessPieChartNestedAdapter : BaseListAdapter<ae3, BaseViewHolder<ae3>>(
+class ReportFitnessPieChartNestedAdapter : BaseListAdapter<PieLegendItem, BaseViewHolder<PieLegendItem>>(
     DIFF_REPORT_FITNESS) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder<ae3> {
+    override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder<PieLegendItem> {
         return PieChartFitnessNestedViewHolder(ItemFitnessReportChartPieNestedBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<ae3>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<PieLegendItem>, position: Int) {
         holder.bind(getItem(position))
     }
 }
@@ -28,11 +28,11 @@ class ReportFitnessPieChartNestedAdapter : BaseListAdapter<ae3, BaseViewHolder<a
  * Both checks use equals, so an item whose contents change never matches its old version. DiffUtil
  * removes it and inserts a new row instead of updating the row in place.
  */
-private val DIFF_REPORT_FITNESS = object : DiffUtil.ItemCallback<ae3>(){
-    override fun areContentsTheSame(oldItem: ae3, newItem: ae3): Boolean {
+private val DIFF_REPORT_FITNESS = object : DiffUtil.ItemCallback<PieLegendItem>(){
+    override fun areContentsTheSame(oldItem: PieLegendItem, newItem: PieLegendItem): Boolean {
         return oldItem == newItem
     }
-    override fun areItemsTheSame(oldItem: ae3, newItem: ae3): Boolean {
+    override fun areItemsTheSame(oldItem: PieLegendItem, newItem: PieLegendItem): Boolean {
         return oldItem == newItem
     }
 }

@@ -10,10 +10,10 @@ import app.valmevan.module.data.data.model.db.jsonContent.MilestoneData
 import app.valmevan.module.data.data.model.db.sync.BabyInfo
 import app.valmevan.module.data.data.model.enums.DashboardBabyItemType
 import app.valmevan.module.data.data.model.enums.FlavorProductType
-import ir.tapsell.plus.h08
+import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.main.AppConfig
 import ir.tapsell.plus.km3
 import ir.tapsell.plus.lm3
-import ir.tapsell.plus.sp
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -40,8 +40,8 @@ internal class TempBabyDashboardFragment :
         binding.toolbar.setOnSafeBtnFirstIconRightClickListener(::onBackClicked)
 
         adapter.run {
-            setClickBabyListener(::onBabyClicked)
-            setClickAddBabyListener(::onAddBabyClicked)
+            clickBabyListener = ::onBabyClicked
+            clickAddBabyListener = ::onAddBabyClicked
         }
 
         with(binding.recyclerView) {
@@ -80,7 +80,7 @@ internal class TempBabyDashboardFragment :
         }
 
         // Without babies, placeholder cards are shown; the set depends on the product flavor
-        val flavor = if (h08.k == "valmevan")
+        val flavor = if (AppConfig.flavor == "valmevan")
             FlavorProductType.VALMEVAN
         else
             FlavorProductType.FEMOLIFE
@@ -123,18 +123,14 @@ internal class TempBabyDashboardFragment :
     }
 
     /**
-     * Nothing happens when navigator is null.
+     * Nothing happens when the activity is no navigator.
      */
     private fun onBabyClicked(info: BabyInfo) {
-        navigator?.let {
-            sp.D(it, lm3(info.id))
-        }
+        getNavigator()?.navigate(lm3(info.id), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun onAddBabyClicked() {
-        navigator?.let {
-            sp.D(it, km3.k)
-        }
+        getNavigator()?.navigate(km3(), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun onBackClicked() {

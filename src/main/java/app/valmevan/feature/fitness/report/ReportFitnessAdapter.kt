@@ -16,7 +16,6 @@ import app.valmevan.feature.fitness.report.viewHolder.WeekFitnessViewHolder
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.enums.ReportFitnessItemType
-import ir.tapsell.plus.m5
 
 /**
  * Each row is a ReportFitnessItemType entry, and its view type is that entry's id, so every id
@@ -32,7 +31,7 @@ class ReportFitnessAdapter : BaseListAdapter<ReportFitnessItemType, BaseViewHold
     var onViewAllClickListener : (() -> Unit)?= null
     var onClickRangeDatePicker : (() -> Unit)?= null
 
-    override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder<ReportFitnessItemType>? {
+    override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder<ReportFitnessItemType> {
         return when (type) {
             ReportFitnessItemType.WEEK.id -> {
                 WeekFitnessViewHolder(
@@ -60,8 +59,8 @@ class ReportFitnessAdapter : BaseListAdapter<ReportFitnessItemType, BaseViewHold
             }
 
             else -> {
-                m5.j("invalidate type")
-                null
+                // Any id without a case here fails.
+                throw IllegalStateException("invalidate type")
             }
         }
     }

@@ -7,16 +7,17 @@ import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.jsonContent.MilestoneData
 import app.valmevan.module.data.data.model.enums.MilestoneType
-import ir.tapsell.plus.a13
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.manager.JsonContentManager
 import ir.tapsell.plus.np
-import ir.tapsell.plus.oz1
 import ir.tapsell.plus.to
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 internal class TempBabyDashboardViewModel(
     private val babyTrackerRepository: to,
-    val jsonContentManager: a13
+    val jsonContentManager: JsonContentManager
 ) : BaseViewModel() {
 
     /**
@@ -27,21 +28,21 @@ internal class TempBabyDashboardViewModel(
 
     fun getBabyInfoLiveData(id: Long) = (babyTrackerRepository as np).h(id)
 
-    private val _milestoneDataLiveData: MutableLiveData<oz1<MilestoneData>> =
-        MutableLiveData<oz1<MilestoneData>>()
-    val milestoneDataLiveData: LiveData<oz1<MilestoneData>> get() = _milestoneDataLiveData
+    private val _milestoneDataLiveData: MutableLiveData<Event<MilestoneData>> =
+        MutableLiveData<Event<MilestoneData>>()
+    val milestoneDataLiveData: LiveData<Event<MilestoneData>> get() = _milestoneDataLiveData
 
     /**
-     * Loads all babies, then posts their BABY-type milestones wrapped in oz1, the type the
+     * Loads all babies, then posts their BABY-type milestones wrapped in an Event, the type the
      * fragment's EventObserver consumes.
      */
     fun getListBabyMilestone() {
         viewModelScope.launch {
             // The await follows the async immediately, so this runs as one sequential step.
-            val babyList = async { babyTrackerRepository.getAllBabies() }.await()
+            val babyList = async { (babyTrackerRepository as np).j().first() }.await()
             babyList.let {
                 _milestoneDataLiveData.postValue(
-                    oz1(
+                    Event(
                         jsonContentManager.getFilteredMilestone(
                             babyList,
                             MilestoneType.BABY

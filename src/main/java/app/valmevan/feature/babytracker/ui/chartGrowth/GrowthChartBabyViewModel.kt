@@ -5,15 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.BabyHistory
-import ir.tapsell.plus.a13
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.to
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.manager.JsonContentManager
+import ir.tapsell.plus.GrowthChartData
+import ir.tapsell.plus.np
 import ir.tapsell.plus.yg
 import kotlinx.coroutines.launch
 
 class GrowthChartBabyViewModel(
-    private val babyTrackerRepository: to,
-    private val jsonContentManager: a13,
+    private val babyTrackerRepository: np,
+    private val jsonContentManager: JsonContentManager,
     private val appSettingManager: yg
 ) : BaseViewModel() {
 
@@ -23,8 +24,8 @@ class GrowthChartBabyViewModel(
      */
     var babyId: Long = 0
 
-    private val _growthDataLiveData = MutableLiveData<oz1>()
-    val growthDataLiveData: LiveData<oz1> get() = _growthDataLiveData
+    private val _growthDataLiveData = MutableLiveData<Event<GrowthChartData>>()
+    val growthDataLiveData: LiveData<Event<GrowthChartData>> get() = _growthDataLiveData
 
     fun getGrowthData() {
         // Every call launches a new collector next to any earlier one. All of them stop when
@@ -46,13 +47,13 @@ class GrowthChartBabyViewModel(
     }
 
 
-    private val _removeBabyHistoryLiveData = MutableLiveData<oz1>()
-    val removeBabyHistoryLiveData: LiveData<oz1> get() = _removeBabyHistoryLiveData
+    private val _removeBabyHistoryLiveData = MutableLiveData<Event<Boolean>>()
+    val removeBabyHistoryLiveData: LiveData<Event<Boolean>> get() = _removeBabyHistoryLiveData
     fun removeBabyHistoryRemote(babyHistory: BabyHistory) {
         // The result is posted only on success. Otherwise removeBabyHistoryLiveData keeps its last
         // value.
         callSafeApi(
-            apiCall = { babyTrackerRepository.removeBabyHistoryRemote(babyHistory) },
+            requestMethod = { babyTrackerRepository.removeBabyHistoryRemote(babyHistory) },
             onSuccess = {
                 _removeBabyHistoryLiveData.postValue(it)
             }

@@ -6,10 +6,8 @@ import app.valmevan.feature.fitness.databinding.ItemFitnessReportWeekBinding
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.enums.DateRangeType
 import app.valmevan.module.data.data.model.enums.ReportFitnessItemType
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.tq1
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.CalendarDate2
 import kotlin.math.roundToInt
 
 class WeekFitnessViewHolder(
@@ -28,15 +26,15 @@ class WeekFitnessViewHolder(
         val listWorkoutExerciseDone =
             reportFitnessItemType.listWorkoutExerciseDone ?: return
 
-        val today = di2()
+        val today = CalendarDate2()
         // `also` returns the same instance, so today itself is shifted and both names refer to one
         // object.
-        val startOfWeek = today.also { it.a(-7) }
+        val startOfWeek = today.also { it.addDays(-7) }
 
         val filteredList = listWorkoutExerciseDone
             .filter { log ->
-                val logDate = di2(log.logDate)
-                aw2.d(logDate, startOfWeek) >= 0
+                val logDate = CalendarDate2(log.logDate)
+                logDate >= startOfWeek
             }
 
         // Distinct exerciseId values are counted, so repeats of one exercise count once.
@@ -63,13 +61,13 @@ class WeekFitnessViewHolder(
             (reportFitnessItemType.dateRangeType ?: DateRangeType.LAST_WEEK).text
         )
 
-        tq1.w(summaryReport, " ", rangeText, binding.tvTitleReport)
+        binding.tvTitleReport.text = "$summaryReport $rangeText"
 
         binding.tvAsanas.text = "$uniqueAsanaCount"
         binding.tvTimeMinutes.text = "$displayedTime"
         binding.tvCalorie.text = "$totalCaloriesBurned"
 
-        id6.j(binding.tvRange) { view ->
+        binding.tvRange.setOnSafeClickListener { view ->
             onRangeClick(view)
         }
     }

@@ -8,9 +8,9 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.BabyHistory
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.bw2
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.id6
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ViewUtilsKt
 
 /**
  * Lists growth logs. Rows are matched by id and redrawn when their contents differ.
@@ -26,26 +26,26 @@ class GrowthHistoryAdapter :
             // Each missing measurement shows "-", so a log with only some values still fills every
             // column.
             val formattedHeight = obj.height?.let {
-                db3.a(it.toDouble())
+                ViewUtilsKt.formatDecimal(it.toDouble())
             }
             val formattedWeight = obj.weight?.let {
-                db3.a(it.toDouble())
+                ViewUtilsKt.formatDecimal(it.toDouble())
             }
             val formattedHead = obj.head?.let {
-                db3.a(it.toDouble())
+                ViewUtilsKt.formatDecimal(it.toDouble())
             }
 
-            val logDate = bw2.m(obj.logDate)
+            val logDate = CalendarDate2.parse(obj.logDate)
 
             with(binding) {
                 tvHeight.text = formattedHeight ?: "-"
                 tvWeight.text = formattedWeight ?: "-"
                 tvHead.text = formattedHead ?: "-"
                 // Also shows "-" when the parsed log date is null.
-                tvLogDate.text = logDate?.s(PatternDateFormat.SHORT_SLASH) ?: "-"
+                tvLogDate.text = logDate?.format(PatternDateFormat.SHORT_SLASH) ?: "-"
                 // onClickItemListener is read at click time, so a listener assigned after binding
                 // still applies.
-                id6.j(root) {
+                root.setOnSafeClickListener {
                     onClickItemListener?.invoke(obj)
                 }
             }
