@@ -45,6 +45,8 @@ abstract class Chart<T : ChartData<*>> @JvmOverloads constructor(context: Contex
     protected val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 24f }
     private var noDataText = "No chart data available."
     private var touchEnabled = true
+    /** Room added below the chart; the stand-in lays out within the padding only, so it only keeps it. */
+    var extraBottomOffset = 0f
 
     fun setNoDataText(text: String) { noDataText = text }
 
@@ -283,6 +285,12 @@ open class PieChart @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun setEntryLabelColor(color: Int) { entryLabelColor = color }
 
+    /** Kept only: the stand-in draws no translucent ring. */
+    var transparentCircleRadius = 55f
+    private var drawCenterText = true
+
+    fun setDrawCenterText(enabled: Boolean) { drawCenterText = enabled }
+
     /** The stand-in has no animation: the pie is drawn again at once. */
     fun animateY(durationMillis: Int, easing: com.github.mikephil.charting.animation.EasingFunction) = invalidate()
 
@@ -310,7 +318,7 @@ open class PieChart @JvmOverloads constructor(context: Context, attrs: Attribute
             paint.color = holeColor
             canvas.drawCircle(oval.centerX(), oval.centerY(), size / 2 - ring, paint)
         }
-        if (drawHole && centerText.isNotEmpty()) {
+        if (drawHole && drawCenterText && centerText.isNotEmpty()) {
             canvas.drawText(centerText.toString(), oval.centerX(), oval.centerY() - (centerPaint.descent() + centerPaint.ascent()) / 2, centerPaint)
         }
     }
