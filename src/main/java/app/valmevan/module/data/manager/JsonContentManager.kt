@@ -17,6 +17,7 @@ import app.valmevan.module.data.data.model.db.jsonContent.BirthControl
 import app.valmevan.module.data.data.model.db.jsonContent.DangerOrNot
 import app.valmevan.module.data.data.model.db.jsonContent.FitnessWizard
 import app.valmevan.module.data.data.model.db.jsonContent.FrequentlyAskedQuestionsModel
+import app.valmevan.module.data.data.model.db.jsonContent.ItemAsked
 import app.valmevan.module.data.data.model.db.jsonContent.KegelConfig
 import app.valmevan.module.data.data.model.db.jsonContent.RateItems
 import app.valmevan.module.data.data.model.db.jsonContent.UserProfileReport
@@ -28,6 +29,8 @@ import app.valmevan.module.data.data.model.db.jsonContent.MilestoneData
 import app.valmevan.module.data.data.model.db.sync.BabyMilestone
 import app.valmevan.module.data.data.model.db.sync.BabyVaccination
 import app.valmevan.module.data.data.model.enums.StatusMilestone
+import app.valmevan.module.data.data.model.enums.MilestoneType
+import app.valmevan.module.data.data.model.db.sync.BabyInfo
 import ir.tapsell.plus.CalendarDate2
 import kotlin.math.ceil
 import app.valmevan.module.data.data.model.db.jsonContent.DashboardFitnessItem
@@ -48,6 +51,11 @@ class JsonContentManager(
         jsonContentDao.getJsonContentByKey("ChatRateItems")?.value.fromJsonList<RateItems>()
     }
 
+    /** GUESS: a course's rate reasons under a key named as the counseling ones'. */
+    suspend fun getCourseRateItems(): List<RateItems>? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("CourseRateItems")?.value.fromJsonList<RateItems>()
+    }
+
     suspend fun getConfigKegel(): List<KegelConfig>? = safeLocalData {
         jsonContentDao.getJsonContentByKey("KegelConfig")?.value.fromJsonList<KegelConfig>()
     }
@@ -58,6 +66,11 @@ class JsonContentManager(
 
     suspend fun getFrequentlyAskedQuestions(): List<FrequentlyAskedQuestionsModel>? = safeLocalData {
         jsonContentDao.getJsonContentByKey("Faq")?.value.fromJsonList<FrequentlyAskedQuestionsModel>()
+    }
+
+    /** The counselling FAQ (questions and answers, one list) that a consultation's support page shows. */
+    suspend fun getConsultingFaq(): List<ItemAsked>? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("ConsultingFaq")?.value.fromJsonList<ItemAsked>()
     }
 
     /**
@@ -136,6 +149,17 @@ class JsonContentManager(
                 category.progress = category.milestones.count { it.status == StatusMilestone.Reached } * 100f / category.milestones.size.coerceAtLeast(1)
             }
         }
+
+    /**
+     * The milestones of a type for the age of the youngest of the babies, in months (the first age
+     * group not under it, else the last); with no babies, the first group. GUESS: the temp dashboard's
+     * sample card.
+     */
+    suspend fun getFilteredMilestone(babies: List<BabyInfo>, type: MilestoneType): MilestoneData {
+        val groups = safeLocalData { jsonContentDao.getJsonContentByKey(type.key)?.value.fromJsonList<MilestoneData>() }.orEmpty()
+        val months = babies.minOfOrNull { CalendarDate2(it.birthDate).daysUntil(CalendarDate2()) / 30 } ?: 0
+        return groups.firstOrNull { it.age >= months } ?: groups.lastOrNull() ?: MilestoneData(months, emptyList())
+    }
 
     suspend fun getPregnancyTests(): List<PregnancyTestItem>? = safeLocalData {
         jsonContentDao.getJsonContentByKey("PregnancyTests")?.value.fromJsonList<PregnancyTestItem>()
