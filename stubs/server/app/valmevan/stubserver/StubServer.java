@@ -554,7 +554,7 @@ public final class StubServer {
             if (baby.get("Id").equals(h.get("BabyId")) && (birth == null || ((Number) h.get("Id")).longValue() < ((Number) birth.get("Id")).longValue())) birth = h;
         Map<String, Object> fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         if (birth != null) fields.putAll(birth);
-        for (String f : new String[]{"Weight", "Height", "Head"}) fields.put(f, baby.get(f));
+        for (String f : new String[]{"Weight", "Height", "Head"}) fields.put(f, "".equals(baby.get(f)) ? null : baby.get(f)); // a measure left empty is none
         fields.put("BabyId", baby.get("Id"));
         fields.put("LogDate", baby.get("BirthDate"));
         Map<String, Object> result = new LinkedHashMap<>();
