@@ -207,6 +207,9 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.calorie.ui.preWizard.PreWizardCalorieViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.wizard.result.CaloriesWizardResultViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesSearchFoodViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.CaloriesSettingSpeedGoalViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.CaloriesSettingWeightGoalViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.target.CaloriesTargetViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.dashboard.DashboardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.calendar.CalendarViewModel(get(), get()) }
     viewModel { app.valmevan.feature.home.ui.report.ReportViewModel(get(), get(), get()) }
@@ -217,6 +220,11 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.home.ui.story.StoryViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.breastFeddingEdit.BreastFeedingEditModeViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.breastfeedingWeekly.BreastFeedingWeeklyViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.support.filter.category.CategorySupportViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.support.filter.listSupport.ListSupportViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.support.filter.consultingIssue.ConsultingIssueViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.support.faqCounseling.ConsultingFaqViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.profileExpert.ProfileExpertViewModel(get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check, the subscription and billing. */
@@ -273,16 +281,20 @@ val daoModule = module {
     single { ir.tapsell.plus.DashboardUseCase(get(), get()) }
     single { ir.tapsell.plus.PregnancyWidget(get()) }
     single { ir.tapsell.plus.TargetUseCase(get()) }
+    single { ir.tapsell.plus.CalorieCounterWidget2() }
+    single { ir.tapsell.plus.ActivityUseCase(get(), get()) }
     single {
         ir.tapsell.plus.AppWidgetRenderer(androidContext()).apply {
             registerRenderer(app.valmevan.module.data.data.model.enums.WidgetType.PregnancyTracker, get<ir.tapsell.plus.PregnancyWidget>())
             registerRenderer(app.valmevan.module.data.data.model.enums.WidgetType.PeriodTracker, get<ir.tapsell.plus.PeriodTrackerWidget4x1>())
+            registerRenderer(app.valmevan.module.data.data.model.enums.WidgetType.Calorie, get<ir.tapsell.plus.CalorieCounterWidget2>())
         }
     }
     single {
         ir.tapsell.plus.WidgetUpdateManager(get(), get()).apply {
             updatersByType[app.valmevan.module.data.data.model.enums.WidgetType.PregnancyTracker] = get<ir.tapsell.plus.TargetUseCase>()
             updatersByType[app.valmevan.module.data.data.model.enums.WidgetType.PeriodTracker] = get<ir.tapsell.plus.DashboardUseCase>()
+            updatersByType[app.valmevan.module.data.data.model.enums.WidgetType.Calorie] = get<ir.tapsell.plus.ActivityUseCase>()
         }
     }
     single { get<MainDatabase>().caloriesDailyCalorieDao() }
@@ -402,6 +414,15 @@ val toolsViewModelModule = module {
     viewModel { PregnancyWeightGainViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.settings.changeMobileNumber.ChangeMobileNumberViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.courseDetail.AcademyCourseDetailViewModel(get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherViewModel(get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherCommentNestedViewModel(get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.payment.AcademyPaymentViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.course.AcademyCourseListViewModel(get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.myCourse.AcademyMyCourseViewModel(get()) }
+    viewModel { app.valmevan.feature.academy.ui.dialog.rate.AcademyCourseRateViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.dashboard.AcademyDashboardViewModel(get()) }
+    viewModel { app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.SelfBreastExamViewModel(get(), get(), get()) }
 }
 
 /**

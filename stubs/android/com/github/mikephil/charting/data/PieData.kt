@@ -4,7 +4,7 @@ package com.github.mikephil.charting.data
 
 /** The slices of a pie, coloured in turn from its colours. */
 class PieDataSet(values: List<PieEntry>, label: String?) : DataSet<PieEntry>(values, label) {
-    /** The gap between slices; the stand-in draws none, so it only keeps it. */
+    /** The gap between slices; the stand-in draws them edge to edge, so it only keeps it. */
     var sliceSpace = 0f
 }
 
