@@ -40,7 +40,7 @@ class AcademyTeacherFragment : BottomNavigationFragment<FragmentAcademyTeacherBi
     val academyCourseSimpleAdapter = AcademyCourseSimpleAdapter()
 
     override fun initBeforeSetup() {
-        // Refetches the teacher whenever this observer emits true. This is separate from the
+        // Refetches the teacher after each finished sync. This is separate from the
         // unconditional fetch in setup().
         DataManagerHolder.DataManagerObserver.observe(this) {
             viewModel.getCourseFileRemote(args.id)
