@@ -60,12 +60,11 @@ import org.robolectric.annotation.Config
 @Config(application = FeatureTestApp::class)
 class ReportDetailsTest {
     private val feature = FeatureServer()
-    private val start = CalendarDate2().apply { addDays(-20) }
-    private val cycle = PeriodHistory(1, startDate = start.toStorageString(), periodLength = 5, cycleLength = 28, status = PeriodRecordStatus.Insert)
+    private val start by lazy { CalendarDate2().apply { addDays(-20) } } // after time4j is started
+    private val cycle by lazy { PeriodHistory(1, startDate = start.toStorageString(), periodLength = 5, cycleLength = 28, status = PeriodRecordStatus.Insert) }
 
     @Before
     fun start() {
-        System.clearProperty("net.time4j.base.ResourceLoader") // a page test before may have left its own loader
         ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does: the dates are formatted
         feature.start()
         loadKoinModules(module {

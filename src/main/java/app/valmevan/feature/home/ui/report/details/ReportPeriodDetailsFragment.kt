@@ -64,7 +64,7 @@ class ReportPeriodDetailsFragment : BottomNavigationFragment<FragmentReportPerio
         with(reportPeriodDetailsItemsAdapter) {
             this?.submitList(listItems)
             this?.periodHistory = args.periodHistory
-            this?.listSymptom = listSymptom
+            this?.listSymptom = this@ReportPeriodDetailsFragment.listSymptom
         }
         binding.progress.visibility = View.GONE
     }

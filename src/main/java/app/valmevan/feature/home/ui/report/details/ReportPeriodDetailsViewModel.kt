@@ -43,7 +43,7 @@ class ReportPeriodDetailsViewModel(
     fun getSelectedSymptomCategory(listSymptom: List<Symptom>) {
         // This local is only assigned inside the coroutine. Observers get the value posted there.
         var selectedSymptomCategory: List<List<SymptomCategory>>? = null
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Default) {
             // The categories logged on each symptom's date.
             selectedSymptomCategory = listSymptom.map { symptomManager.getListSymptomCategories(CalendarDate2(it.logDate)).second }
             _selectedSymptomCategoryLiveData.postValue(Event(selectedSymptomCategory))
@@ -59,7 +59,7 @@ class ReportPeriodDetailsViewModel(
     suspend fun getPeriodInfoLocal() = periodRepository.getPeriodInfoLocal()
 
     fun getSymptom() {
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Default) {
             _symptomLiveData.postValue(Event(symptomManager.getListSymptom()))
         }
     }
