@@ -318,6 +318,27 @@ public final class StubServer {
             case "sync/promotion" -> ok(ex, reference.get("sync/promotion"));
             case "calorie/migratecaloriev1tov2" -> ok(ex, null); // this server never held the old calorie records
             case "nutrition/updatesetting", "nutrition/init" -> ok(ex, calorieSettings(user, req)); // a new plan is registered as its settings
+            case "nutrition/packagelist" -> { // the packages of the calendar package's meal, in its place
+                Map<String, Object> current = calenderPackage(user, req.required("CalenderPackageId"));
+                List<Map<String, Object>> offered = new ArrayList<>();
+                for (Map<String, Object> p : Records.maps((List<?>) reference.get("nutrition/packages"))) {
+                    if (!p.get("Meal").equals(current.get("Meal"))) continue;
+                    Map<String, Object> offer = with(current, "Id", p.get("Id"));
+                    offer.put("PackageTitle", p.get("PackageTitle"));
+                    offer.put("PackageCalorie", p.get("PackageCalorie"));
+                    offer.put("Items", foods(offer, p));
+                    offered.add(offer);
+                }
+                ok(ex, offered);
+            }
+            case "nutrition/changecalenderpackage" -> { // the chosen package's title, calories and foods take the calendar package's place
+                Map<String, Object> current = calenderPackage(user, req.required("CalenderPackageId"));
+                fillPackage(user, current, packageOf(Records.typed(req.required("SelectedPackageId"))));
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("UserDietCalenderPackage", current);
+                result.put("UserDietCalenderPackageFood", packageFoods(user, current.get("Id")));
+                ok(ex, result);
+            }
             case "chat/open", "chat/close" -> { // the owner opens or closes a post's comments
                 Map<String, Object> post = records.shared("chat").get(Long.parseLong(req.required("chatId")));
                 if (post == null || !user.id.equals(post.get("UserId"))) throw new Failure(404, "Not found");
@@ -844,10 +865,8 @@ public final class StubServer {
             result.put("Content", reference.get("content/list"));
             return result;
         }
-        if (type.equals("dietplan")) { // nutrition plans are not made here: the user has none
-            Map<String, Object> result = new LinkedHashMap<>();
-            result.put("UserDietPlan", null);
-            for (String f : new String[]{"UserDietCalender", "UserDietCalenderPackage", "UserDietCalenderPackageFood"}) result.put(f, List.of());
+        if (type.equals("dietplan")) { // the user's diet plan, its days, packages and foods
+            Map<String, Object> result = dietPlan(user);
             result.put("Symptom", null);
             result.put("CalorieInfo", null);
             return result;
@@ -931,9 +950,103 @@ public final class StubServer {
         result.put("Symptom", records.save(user.kind("symptom"), "symptom", "addorupdate", day));
         result.put("PregnancyHistory", null);
         result.put("HealthInfo", healthInfo(user));
-        result.put("UserDietPlan", null);
-        for (String f : new String[]{"UserDietCalender", "UserDietCalenderPackage", "UserDietCalenderPackageFood"}) result.put(f, List.of());
+        if (req.path.toLowerCase().endsWith("init") && req.fields.get("DietPlanId") instanceof Number id && id.longValue() != 0) startDietPlan(user, id.longValue(), settings);
+        result.putAll(dietPlan(user));
         return result;
+    }
+
+    /**
+     * A diet plan of this server's plans (nutrition/getdietplans), chosen in the wizard: from the wizard's start day
+     * for the plan's days (7 without them), each day with the first package of every meal
+     * (nutrition/packages). It takes the place of the user's earlier plan.
+     */
+    private void startDietPlan(Records.User user, long planId, Map<String, Object> settings) {
+        Map<String, Object> offer = Records.filter(Records.maps((List<?>) section("nutrition/getdietplans").get("Data")), Map.of("Id", planId), "plan", false)
+                .stream().findFirst().orElseThrow(() -> new Failure(404, "No such diet plan"));
+        for (String kind : new String[]{"dietplan", "dietcalender", "dietcalenderpackage", "dietcalenderpackagefood"}) user.kind(kind).clear();
+        LocalDate today = LocalDate.now();
+        LocalDate start = switch (String.valueOf(settings.get("StartDate")).toUpperCase()) { // the wizard's start day
+            case "TOMORROW" -> today.plusDays(1);
+            case "THEDAYAFTERTOMORROW" -> today.plusDays(2);
+            case "FIRSTDAYOFNEXTWEEK" -> today.with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.SATURDAY)); // the Persian week starts on Saturday
+            default -> today;
+        };
+        int days = offer.get("Duration") instanceof Number n ? n.intValue() : 7;
+        List<Map<String, Object>> firsts = new ArrayList<>();
+        for (Map<String, Object> p : Records.maps((List<?>) reference.get("nutrition/packages")))
+            if (firsts.stream().noneMatch(f -> f.get("Meal").equals(p.get("Meal")))) firsts.add(p);
+        Map<String, Object> plan = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        for (String f : new String[]{"Title", "ImageUrl", "LargeText", "FastingType", "CarbPercent", "FatPercent", "ProteinPercent"})
+            plan.put(f, offer.get(f) instanceof Number n ? String.valueOf(n) : offer.get(f));
+        plan.put("FastingTime", offer.get("FastingTime"));
+        plan.put("ProgramType", "DietPlan");
+        plan.put("DailyCalorie", firsts.stream().mapToLong(p -> ((Number) p.get("PackageCalorie")).longValue()).sum());
+        plan.put("StartDate", start.toString());
+        plan.put("EndDate", start.plusDays(days - 1).toString());
+        Object userPlanId = records.save(user.kind("dietplan"), "dietplan", "add", plan).get("Id");
+        for (int d = 0; d < days; d++) {
+            Map<String, Object> day = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            day.put("LogDate", start.plusDays(d).toString());
+            day.put("UserDietPlanId", userPlanId);
+            day.put("FreeDay", false);
+            day = records.save(user.kind("dietcalender"), "dietcalender", "add", day);
+            for (Map<String, Object> p : firsts) {
+                Map<String, Object> meal = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                meal.put("CalenderId", day.get("Id"));
+                meal.put("LogDate", day.get("LogDate"));
+                meal.put("UserDietPlanId", userPlanId);
+                fillPackage(user, records.save(user.kind("dietcalenderpackage"), "dietcalenderpackage", "add", meal), p);
+            }
+        }
+    }
+
+    /** The user's diet plan (null without one) with its days, their packages and the packages' foods. */
+    private Map<String, Object> dietPlan(Records.User user) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("UserDietPlan", user.kind("dietplan").values().stream().findFirst().orElse(null));
+        result.put("UserDietCalender", records.list(user.kind("dietcalender")));
+        result.put("UserDietCalenderPackage", records.list(user.kind("dietcalenderpackage")));
+        result.put("UserDietCalenderPackageFood", records.list(user.kind("dietcalenderpackagefood")));
+        return result;
+    }
+
+    private Map<String, Object> calenderPackage(Records.User user, String id) {
+        Map<String, Object> found = user.kind("dietcalenderpackage").get(Long.parseLong(id));
+        if (found == null) throw new Failure(404, "No such package in the diet");
+        return found;
+    }
+
+    private Map<String, Object> packageOf(Object id) {
+        return Records.filter(Records.maps((List<?>) reference.get("nutrition/packages")), Map.of("Id", id), "package", false)
+                .stream().findFirst().orElseThrow(() -> new Failure(404, "No such package"));
+    }
+
+    private List<Map<String, Object>> packageFoods(Records.User user, Object packageId) {
+        List<Map<String, Object>> foods = records.list(user.kind("dietcalenderpackagefood"));
+        foods.removeIf(f -> !f.get("CalenderPackageId").equals(packageId));
+        return foods;
+    }
+
+    /** Gives a calendar package the title, calories and foods of one of this server's packages (its earlier foods go). */
+    private void fillPackage(Records.User user, Map<String, Object> target, Map<String, Object> source) {
+        target.put("Meal", source.get("Meal"));
+        target.put("PackageTitle", source.get("PackageTitle"));
+        target.put("PackageCalorie", source.get("PackageCalorie"));
+        user.kind("dietcalenderpackagefood").values().removeIf(f -> f.get("CalenderPackageId").equals(target.get("Id")));
+        for (Map<String, Object> food : foods(target, source)) records.save(user.kind("dietcalenderpackagefood"), "dietcalenderpackagefood", "add", food);
+    }
+
+    /** The foods of one of this server's packages as the foods of a calendar package. */
+    private static List<Map<String, Object>> foods(Map<String, Object> target, Map<String, Object> source) {
+        List<Map<String, Object>> foods = new ArrayList<>();
+        for (Map<String, Object> item : Records.maps((List<?>) source.get("Items"))) {
+            Map<String, Object> food = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            food.putAll(item);
+            for (String f : new String[]{"CalenderId", "LogDate", "Meal", "UserDietPlanId"}) food.put(f, target.get(f));
+            food.put("CalenderPackageId", target.get("Id"));
+            foods.add(food);
+        }
+        return foods;
     }
 
     private static void putIfGiven(Map<String, Object> map, String key, Object value) {

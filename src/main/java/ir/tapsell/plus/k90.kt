@@ -9,6 +9,8 @@ import app.valmevan.module.data.data.model.enums.CalorieUserState
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriePhysicalActivityCategory
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriePhysicalActivity
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPackage
+import app.valmevan.module.data.data.model.server.ChangeDietResult
 
 /**
  * The calorie counter's repository as its screens call it: the day's activity and food entries,
@@ -48,4 +50,10 @@ interface k90 {
 
     /** Removes an activity entry at the server and on the device. */
     suspend fun deleteDailyActivity(dailyActivityId: Long)
+
+    /** The packages the server offers in place of the plan's calendar package [calenderPackageId]. */
+    suspend fun getDietCalenderPackages(calenderPackageId: Long): MutableList<DietCalenderPackage>
+
+    /** Puts the offered package [selectedPackageId] in place of the calendar package; the server's package and foods are kept on the device. */
+    suspend fun changeDietPackageRemote(calenderPackageId: Long, selectedPackageId: Long): ChangeDietResult?
 }

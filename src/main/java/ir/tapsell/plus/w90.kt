@@ -50,6 +50,7 @@ import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.DietProgramType
 import app.valmevan.module.data.data.model.server.CalorieRegister
 import app.valmevan.module.data.data.model.server.DietPlanData
+import app.valmevan.module.data.data.model.server.ChangeDietResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.combine
@@ -206,6 +207,10 @@ class w90(
             database.caloriesUserInfoDao().insert(result.caloriesUserInfo.toEntity())
             database.healthInfoDao().insert(result.healthInfo.toEntity())
             database.symptomDao().insert(result.symptom.toEntity())
+            database.dietPlanDao().safeInsert(result.dietPlan?.toEntity()) // a new diet plan with its days, packages and foods
+            database.dietCalenderDao().insertAll(result.dietCalender.map { it.toEntity() })
+            database.dietCalenderPackageDao().insertAll(result.dietCalenderPackage.map { it.toEntity() })
+            database.dietCalenderPackageFoodDao().insertAll(result.dietCalenderPackageFood.map { it.toEntity() })
         }
     }
 
@@ -299,6 +304,19 @@ class w90(
                 value("Sugar"), value("Sodium"), value("Calcium"), value("Iron"), value("Fiber"), value("TransFat"), value("Potassium"), value("Phosphorus"),
                 value("MonounsaturatedFat"), value("PolyunsaturatedFat"), value("SaturatedFat"), value("Magnesium"))
         }.firstOrNull()
+
+    override suspend fun getDietCalenderPackages(calenderPackageId: Long): MutableList<DietCalenderPackage> =
+        calorieApi.getDietPackages(calenderPackageId).getOrThrow().orEmpty().toMutableList()
+
+    override suspend fun changeDietPackageRemote(calenderPackageId: Long, selectedPackageId: Long): ChangeDietResult? =
+        calorieApi.changeCalendarPackage(calenderPackageId, selectedPackageId).getOrThrow()?.also { result ->
+            safeLocalData {
+                val foods = database.dietCalenderPackageFoodDao()
+                foods.deleteAll(foods.getDietCalenderPackageFoodFlow().first().filter { it.calenderPackageId == calenderPackageId })
+                database.dietCalenderPackageDao().insert(result.dietCalenderPackage.toEntity())
+                foods.insertAll(result.dietCalenderPackageFood.map { it.toEntity() })
+            }
+        }
 
     private companion object {
         /** The food search's columns and joins (the first commit's food queries), without their condition. */

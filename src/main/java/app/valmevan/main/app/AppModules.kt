@@ -215,6 +215,8 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.home.ui.story.StoryViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.breastFeddingEdit.BreastFeedingEditModeViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.breastfeedingWeekly.BreastFeedingWeeklyViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.diet.changePackage.ChangePackageDietViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.diet.changePackage.DietPackageDialogViewModel(get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check, the subscription and billing. */

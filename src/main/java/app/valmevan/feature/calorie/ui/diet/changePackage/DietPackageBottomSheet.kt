@@ -8,8 +8,8 @@ import app.valmevan.feature.calorie.databinding.DialogDietPackageBinding
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPackage
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.mh8
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -28,14 +28,14 @@ class DietPackageBottomSheet(
      */
     var onChangeClickListener: (() -> Unit)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogDietPackageBinding =
-        DialogDietPackageBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogDietPackageBinding
+        get() = DialogDietPackageBinding::inflate
 
     override fun setup() {
         expand()
 
         binding.toolbar.tvTitle.text = getString(R.string.change_package)
-        id6.j(binding.toolbar.ivClose) { onCloseClick() }
+        binding.toolbar.ivClose.setOnSafeClickListener { onCloseClick() }
 
         binding.tvTitle.text = getString(dietPackage.meal.title)
         binding.tvCalorie.text =
@@ -43,7 +43,7 @@ class DietPackageBottomSheet(
 
         val adapter = DietMealAdapter().also { binding.recyclerView.adapter = it }
 
-        id6.j(binding.btnChangePackage) { onChangePackageClick() }
+        binding.btnChangePackage.setOnSafeClickListener { onChangePackageClick() }
 
         initObserverViewModel()
     }
@@ -56,13 +56,13 @@ class DietPackageBottomSheet(
     }
 
     private fun onChangePackageResult(status: Boolean) {
-        mh8.q(this)
+        dismissSafely()
 
         onChangeClickListener?.invoke()
     }
 
     private fun onCloseClick() {
-        mh8.q(this)
+        dismissSafely()
     }
 
 

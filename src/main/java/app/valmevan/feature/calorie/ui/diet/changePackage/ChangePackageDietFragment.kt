@@ -8,11 +8,14 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.calorie.databinding.FragmentDietChangePackageBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPackage
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.h02
-import ir.tapsell.plus.id6
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.cv.search.SearchListener
+import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.mh8
+import ir.tapsell.plus.showSafely
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChangePackageDietFragment : BottomNavigationFragment<FragmentDietChangePackageBinding>() {
@@ -24,8 +27,14 @@ class ChangePackageDietFragment : BottomNavigationFragment<FragmentDietChangePac
      * Text changes pass through this wrapper with a 500L delay on lifecycleScope. The search
      * action below calls the view model directly.
      */
-    private val debounceSearchListener = eb3.c(500L, lifecycleScope) {
-        viewModel.searchPackage(it)
+    private var searchJob: Job? = null
+
+    private fun debounceSearchListener(text: String) {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
+            delay(500L)
+            viewModel.searchPackage(text)
+        }
     }
 
     private val dietPackageAdapter = DietPackageAdapter()
@@ -38,13 +47,12 @@ class ChangePackageDietFragment : BottomNavigationFragment<FragmentDietChangePac
                 popBackStack()
             }
 
-            searchView.setSearchListener { viewModel.searchPackage(it) }
+            searchView.setSearchListener(SearchListener { viewModel.searchPackage(it) })
             searchView.setOnTextChangeListener { debounceSearchListener(it) }
 
             // A tap opens a bottom sheet with the diet id from the args and the tapped package.
             dietPackageAdapter.onClickListener = { dcp ->
-                mh8.r(
-                    DietPackageBottomSheet(
+                DietPackageBottomSheet(
                         args.id,
                         dcp,
                     )
@@ -52,10 +60,7 @@ class ChangePackageDietFragment : BottomNavigationFragment<FragmentDietChangePac
                             // Qualified so that this fragment is popped, not the bottom sheet that
                             // apply binds as this. A confirmed change leaves this screen too.
                             onChangeClickListener = { this@ChangePackageDietFragment.popBackStack() }
-                        },
-                    childFragmentManager,
-                    null
-                )
+                        }.showSafely(childFragmentManager, null)
             }
 
             recyclerView.adapter = dietPackageAdapter
@@ -66,16 +71,13 @@ class ChangePackageDietFragment : BottomNavigationFragment<FragmentDietChangePac
         viewModel.getDietPackageListRemote(args.id)
     }
 
-    override fun getBindingInflater(): (
-        LayoutInflater,
-        ViewGroup?,
-        Boolean
-    ) -> FragmentDietChangePackageBinding = FragmentDietChangePackageBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDietChangePackageBinding
+        get() = FragmentDietChangePackageBinding::inflate
 
     override fun initEventObserver() {
-        // Errors are matched by the list request's tag and shown against the recycler view.
-        h02.h.k().a(this, jf::class, ChangePackageDietViewModel.API_TAG_DIET_PACKAGE_LIST) { options: jf ->
-            showError(options, binding.recyclerView)
+        // R8's lost handler (named showError in the source, which no class declares): the list call's event carries its own (CUSTOM) progress.
+        EventBus.getInstance().register(this, jf::class, ChangePackageDietViewModel.API_TAG_DIET_PACKAGE_LIST) { options: jf ->
+            binding.pbProgress.setVisible(!options.i, false)
         }
     }
 
@@ -84,8 +86,8 @@ class ChangePackageDietFragment : BottomNavigationFragment<FragmentDietChangePac
             dietPackageAdapter.submitList(list)
 
             // Exactly one of the list and the empty group is visible at a time.
-            id6.r(binding.recyclerView, list.isNotEmpty(), false)
-            id6.r(binding.gpEmpty, list.isEmpty(), false)
+            binding.recyclerView.setVisible(list.isNotEmpty(), false)
+            binding.gpEmpty.setVisible(list.isEmpty(), false)
         })
     }
 

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import ir.tapsell.plus.k90
-import ir.tapsell.plus.oz1
+import app.king.mylibrary.util.Event
 
 class DietPackageDialogViewModel(private val caloriesRepository: k90) :
     BaseViewModel() {
 
 
-    private val _changePackageLiveData = MutableLiveData<oz1<Boolean>>()
-    val changePackageLiveData: LiveData<oz1<Boolean>> get() = _changePackageLiveData
+    private val _changePackageLiveData = MutableLiveData<Event<Boolean>>()
+    val changePackageLiveData: LiveData<Event<Boolean>> get() = _changePackageLiveData
 
     /**
      * Only success is posted, so the Boolean is always true. postValue lets the success callback
@@ -19,13 +19,13 @@ class DietPackageDialogViewModel(private val caloriesRepository: k90) :
      */
     fun changeDietPackageRemote(calenderPackageId: Long, selectedPackageId: Long) {
         callSafeApi(
-            call = {
+            requestMethod = {
                 caloriesRepository.changeDietPackageRemote(
                     calenderPackageId,
                     selectedPackageId
                 )
             },
-            onSuccess = { _changePackageLiveData.postValue(oz1(true)) }
+            onSuccess = { _changePackageLiveData.postValue(Event(true)) }
         )
     }
 

@@ -6,14 +6,14 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPackage
 import ir.tapsell.plus.k90
-import ir.tapsell.plus.oz1
+import app.king.mylibrary.util.Event
 
 class ChangePackageDietViewModel(
     val caloriesRepository: k90
 ) : BaseViewModel() {
 
-    val dietPackageLiveData: LiveData<oz1> get() = _dietPackageLiveData
-    private val _dietPackageLiveData = MutableLiveData<oz1>()
+    val dietPackageLiveData: LiveData<Event<MutableList<DietCalenderPackage>>> get() = _dietPackageLiveData
+    private val _dietPackageLiveData = MutableLiveData<Event<MutableList<DietCalenderPackage>>>()
 
     /**
      * Last full list from the server. Searches always filter this copy.
@@ -25,16 +25,16 @@ class ChangePackageDietViewModel(
      */
     fun getDietPackageListRemote(id: Long) {
         callSafeApi(
-            request = {
+            requestMethod = {
                 caloriesRepository.getDietCalenderPackages(id)
             },
             tag = API_TAG_DIET_PACKAGE_LIST,
-            errorProgressType = ProgressApiType.CUSTOM,
+            progressApiType = ProgressApiType.CUSTOM,
             onSuccess = { list ->
                 listPackage.clear()
                 listPackage.addAll(list)
 
-                _dietPackageLiveData.postValue(oz1(list))
+                _dietPackageLiveData.postValue(Event(list))
             }
         )
     }
@@ -55,7 +55,7 @@ class ChangePackageDietViewModel(
         }
 
         // postValue lets this run off the main thread. Each call posts a new list.
-        _dietPackageLiveData.postValue(oz1(listSearched))
+        _dietPackageLiveData.postValue(Event<MutableList<DietCalenderPackage>>(listSearched))
     }
 
     companion object {
