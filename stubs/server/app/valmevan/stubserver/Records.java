@@ -229,6 +229,8 @@ final class Records {
                         || name.equalsIgnoreCase("page") || name.equalsIgnoreCase("LastSyncDate")) continue;
                 if (idGroup != null && (name.equalsIgnoreCase("id") || name.equalsIgnoreCase(idGroup + "Id"))) {
                     keep &= same(r.get("Id"), value);
+                } else if (name.equalsIgnoreCase("hashtagTitle")) { // a hashtag's posts: their text holds #title
+                    keep &= String.valueOf(r.get("Text")).contains("#" + value);
                 } else if ((search || name.equalsIgnoreCase("searchText")) && value instanceof String) { // a search, or a list's search text
                     boolean any = false;
                     for (Object v : r.values()) any |= v instanceof String && ((String) v).contains((String) value);

@@ -414,6 +414,7 @@ public final class StubServer {
                 ok(ex, week);
             }
             case "chat/waitforpublishcount" -> ok(ex, 0); // the stand-in publishes a post at once, so none waits
+            case "chat/getmymentions" -> ok(ex, mentions(user, ((Number) req.fields.getOrDefault("lastId", -1L)).longValue()));
             case "content/dashboard" -> { // each category with its contents of the asked type
                 List<Map<String, Object>> categories = new ArrayList<>();
                 for (Map<String, Object> c : Records.maps((List<?>) reference.get("content/categories")))
@@ -531,6 +532,10 @@ public final class StubServer {
         if (kind.equals("papsmear") && fields.get("Images") instanceof String) { // sent as one comma-separated text, read back as a list
             String images = (String) fields.get("Images");
             fields.put("Images", images.isBlank() ? List.of() : List.of(images.split(",\\s*")));
+        }
+        if (kind.equals("chatadvertise")) { // a new ad waits for its payment; a single image comes as one text
+            if (fields.get("Images") instanceof String image) fields.put("Images", List.of(image));
+            if (op.equals("add")) fields.put("Status", "WaitForPayment");
         }
         if (kind.equals("dailycalorie") && !op.equals("remove") && !action.endsWith("manualy")) foodCalories(fields);
         if (kind.equals("dailyactivity") && !op.equals("remove") && !action.endsWith("manualy")) activityCalories(fields);
@@ -661,6 +666,33 @@ public final class StubServer {
         } else {
             ok(ex, page(ex, key, seen, req));
         }
+    }
+
+    /** The posts and comments whose text names @handle of [user], newest first, older than [lastId] when it is set. */
+    private List<Map<String, Object>> mentions(Records.User user, long lastId) {
+        Object handle = user.profile.get("Handle");
+        List<Map<String, Object>> found = new ArrayList<>();
+        if (handle == null || String.valueOf(handle).isEmpty()) return found;
+        for (String group : new String[]{"chat", "comment"}) {
+            for (Map<String, Object> r : records.list(records.shared(group))) {
+                if (!String.valueOf(r.get("Text")).contains("@" + handle)) continue;
+                Records.User by = records.userById((Long) r.get("UserId"));
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("Id", r.get("Id"));
+                m.put("ChatId", group.equals("chat") ? r.get("Id") : r.get("ChatId"));
+                m.put("CommentId", group.equals("chat") ? null : r.get("Id"));
+                m.put("CreateDate", r.getOrDefault("CreateDate", ""));
+                m.put("IsSeen", false);
+                m.put("MentionedByNickname", by == null ? "" : by.profile.getOrDefault("FullName", ""));
+                m.put("MentionedByHandle", by == null ? null : by.profile.get("Handle"));
+                m.put("MentionedByAvatar", by == null ? null : by.profile.get("AvatarImage"));
+                m.put("Title", r.get("Text"));
+                found.add(m);
+            }
+        }
+        found.removeIf(m -> lastId > 0 && ((Number) m.get("Id")).longValue() >= lastId);
+        found.sort((a, b) -> Long.compare(((Number) b.get("Id")).longValue(), ((Number) a.get("Id")).longValue()));
+        return found.subList(0, Math.min(found.size(), PAGE_SIZE));
     }
 
     /** Turns a like, save, follow or block on (or off, for "un..."); the target is the request's "...Id" field. */

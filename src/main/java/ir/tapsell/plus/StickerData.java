@@ -3,12 +3,12 @@ package ir.tapsell.plus;
 import java.util.ArrayList;
 
 public final class StickerData {
-    public final ArrayList stickers;
-    public final ArrayList stickerPacks;
-    public final ArrayList gifs;
-    public final ArrayList gifPacks;
+    public final ArrayList<StickerItem> stickers;
+    public final ArrayList<StickerPack> stickerPacks;
+    public final ArrayList<GifItem> gifs;
+    public final ArrayList<StickerPack> gifPacks;
 
-    public StickerData(ArrayList stickers, ArrayList stickerPacks, ArrayList gifs, ArrayList gifPacks) {
+    public StickerData(ArrayList<StickerItem> stickers, ArrayList<StickerPack> stickerPacks, ArrayList<GifItem> gifs, ArrayList<StickerPack> gifPacks) {
         this.stickers = stickers;
         this.stickerPacks = stickerPacks;
         this.gifs = gifs;

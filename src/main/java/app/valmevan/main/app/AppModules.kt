@@ -176,6 +176,14 @@ val viewModelModule = module {
     viewModel { app.valmevan.main.ui.fragment.support.supportChat.SupportChatViewModel(get()) }
     viewModel { params -> app.valmevan.feature.conversation.ui.fragment.conversation.details.ConversationDetailsViewModel(params.get(), get(), get()) }
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.details.ConversationCommentReplyViewModel(get()) }
+    viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.submit.ConversationSubmitViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.hashtag.HashtagViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.settings.conversation.ConversationSettingViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.ads.myList.MyListAdsViewModel(get()) }
+    viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.ads.detailAdmin.AdsDetailAdminViewModel(get()) }
+    viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.ads.add.AddAdsConversationViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.notification.list.SubMentionViewModel(get()) }
+    viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.ads.payment.AdsPaymentViewModel(get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.counseling.waitingCall.CounselingWaitingForCallViewModel(get()) }
     viewModel { ExpertDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.module.core.dialog.usernameEdit.UsernameEditViewModel(get(), get()) }

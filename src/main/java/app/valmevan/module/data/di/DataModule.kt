@@ -133,7 +133,7 @@ val dataModule = module {
     single<MainRepository> { MainRepositoryImpl(DataSourceLocalMain(get(), get()), DataSourceRemoteMain(api())) }
     single<SyncRepository> { SyncRepositoryImpl(DataSourceLocalSync(get(), get()), DataSourceRemoteSync(get<Retrofit>(named("sync")).create(SyncApi::class.java), get())) }
     single<SettingRepository> { SettingRepositoryImpl(DataSourceLocalSetting(get(), get()), DataSourceRemoteSetting(api())) }
-    single<ProfileRepository> { ProfileRepositoryImpl(DataSourceLocalProfile(get(), get(), get(), get(), get(), get(), get()), DataSourceRemoteProfile(api()), api()) }
+    single<ProfileRepository> { ProfileRepositoryImpl(DataSourceLocalProfile(get(), get(), get(), get(), get(), get(), get(), get()), DataSourceRemoteProfile(api()), api()) }
     single<PregnancyRepository> { PregnancyRepositoryImpl(DataSourceLocalPregnancy(get(), get()), DataSourceRemotePregnancy(api())) }
     single<BreastFeedingRepository> { BreastFeedingRepositoryImpl(DataSourceLocalBreastFeeding(get(), get()), DataSourceRemoteBreastFeeding(api())) }
     single<CounselingRepository> { CounselingRepositoryImpl(DataSourceLocalCounseling(get()), DataSourceRemoteCounseling(api())) }

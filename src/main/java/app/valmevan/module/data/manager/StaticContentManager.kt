@@ -84,6 +84,12 @@ class StaticContentManager(val staticContentDao: StaticContentDao) {
     /** GUESS: the sub-category page's caption, under a key named as the terms' (R8 kept no key); throws while the sync holds none. */
     suspend fun getConversationCaptionTopic() = safeLocalData { StaticContentReader.readText(this, "ChatCaptionTopic") }
 
+    /** GUESS: the new post's rules, under a key named as the caption's (R8 kept no key); throws while the sync holds none. */
+    suspend fun getConversationTopicRoles() = safeLocalData { StaticContentReader.readText(this, "ChatTopicRoles") }
+
+    /** GUESS: the chat ads' terms, under a key named as the chat terms' (R8 kept no key); throws while the sync holds none. */
+    suspend fun getAdvertiseTerms() = safeLocalData { StaticContentReader.readText(this, "ChatAdvertiseTermsOfCondition") }
+
     suspend fun getCounselingTerms() = safeLocalData { StaticContentReader.readText(this, "consultingterms") }
 
     suspend fun getCounselingGuide() = safeLocalData { StaticContentReader.readText(this, "consultingguide") }

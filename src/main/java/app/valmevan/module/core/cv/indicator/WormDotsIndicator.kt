@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import ir.tapsell.plus.DimensionUtils
 
 /** One dot per page of a pager, the current page's dark; the library's worm animation is not drawn. */
-class WormDotsIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class WormDotsIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
     fun attachTo(pager: ViewPager2) {

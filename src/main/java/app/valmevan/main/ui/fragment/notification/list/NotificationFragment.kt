@@ -15,8 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The notification centre (no file held it; written from MainActivity's zm3 target, which opens it
- * with "tabPos", and from the inbox page's callbacks). The mention and follow-request pages wait
- * with their view models, so the inbox is its one page.
+ * with "tabPos", and from the inbox page's callbacks): the inbox, then the mentions (tab 1, which
+ * the conversation screen opens). The follow-request page has no file.
  */
 class NotificationFragment : BottomNavigationFragment<FragmentNotificationBinding>() {
 
@@ -40,10 +40,10 @@ class NotificationFragment : BottomNavigationFragment<FragmentNotificationBindin
         viewModel.earlierHeaderTitle = getString(R.string.earlier_notifications)
         binding.toolbar.setOnSafeBtnFirstIconRightClickListener { onBackPressedCompat() }
         binding.viewPager.adapter =
-            object : BaseViewPagerAdapter<BaseNestedFragment<out ViewBinding, *>>(arrayListOf(inbox), this) {}
+            object : BaseViewPagerAdapter<BaseNestedFragment<out ViewBinding, *>>(arrayListOf(inbox, SubMentionFragment()), this) {}
         binding.viewPager.disableOverScroll()
-        mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, _ ->
-            tab.text = getString(R.string.notifications)
+        mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = getString(if (position == 0) R.string.notifications else R.string.mentions)
         }.also { it.attach() }
         binding.viewPager.currentItem = arguments?.getInt("tabPos") ?: 0
     }

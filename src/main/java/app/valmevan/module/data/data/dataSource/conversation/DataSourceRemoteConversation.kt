@@ -21,7 +21,11 @@ class DataSourceRemoteConversation(
         categoryId: Long,
         pollOptions: List<String>,
         images: List<String?>,
-        anonymous: Boolean
+        anonymous: Boolean,
+        autoRemove: Boolean = false,
+        forFollowers: Boolean = false,
+        saveImage: Boolean = false,
+        imageCover: String? = null
     ) =
         conversationApi.addChat(
             text,
@@ -29,8 +33,10 @@ class DataSourceRemoteConversation(
             pollOptions,
             images.filterNotNull(),
             anonymous,
-            false, false, false, null
+            autoRemove, forFollowers, saveImage, imageCover
         )
+
+    suspend fun acceptTerms() = conversationApi.acceptTerms()
 
     suspend fun conversationLike(chatId: Long) = conversationApi.likeChat(chatId)
 
@@ -39,6 +45,24 @@ class DataSourceRemoteConversation(
     suspend fun getWaitForPublishCount() = conversationApi.getWaitingForPublishCount()
 
     suspend fun getListChatAdvertise(page: Int) = conversationApi.listAdvertises(page)
+
+    suspend fun getMyListChatAdvertise(page: Int) = conversationApi.listMyAdvertises(page)
+
+    suspend fun removeAdvertise(id: Long) = conversationApi.removeAdvertise(id)
+
+    suspend fun getMyMentions(lastId: Long) = conversationApi.listMyMentions(lastId)
+
+    suspend fun addAdvertise(title: String, text: String, link: String, owner: String, workTitle: String, phone: String, address: String, images: List<String>) =
+        conversationApi.addAdvertise(title, text, link, owner, workTitle, phone, address, images)
+
+    suspend fun updateAdvertise(id: Long, title: String, text: String, link: String, owner: String, workTitle: String, phone: String, address: String, images: List<String>) =
+        conversationApi.updateAdvertise(id, title, text, link, owner, workTitle, phone, address, images)
+
+    suspend fun getAdvertisePrice(id: Long, discountCode: String?) = conversationApi.getAdvertisePriceWithDiscount(id, discountCode)
+
+    suspend fun advertisePaymentRequest(id: Long, discountCode: String?) = conversationApi.requestAdvertisePayment(id, discountCode)
+
+    suspend fun advertiseInAppPaymentSuccess(id: Long, token: String) = conversationApi.completeInAppPayment(id, token)
 
     suspend fun conversationUnLike(chatId: Long) = conversationApi.unlikeChat(chatId)
 
@@ -109,7 +133,7 @@ class DataSourceRemoteConversation(
      * type and listType are free strings that this layer never checks. Whatever values the api
      * accepts must come from the caller.
      */
-    suspend fun getConversationList(categoryId : Long, page: Int, minChatId: Long, type : String, listType : String , userId : Long, searchText: String?) = conversationApi.listChats(categoryId, page, minChatId, type, listType, userId, searchText, null)
+    suspend fun getConversationList(categoryId : Long, page: Int, minChatId: Long, type : String, listType : String , userId : Long, searchText: String?, hashtagTitle: String? = null) = conversationApi.listChats(categoryId, page, minChatId, type, listType, userId, searchText, hashtagTitle)
 
     suspend fun getConversationDetails(id: Long) =
         conversationApi.getChat(id)

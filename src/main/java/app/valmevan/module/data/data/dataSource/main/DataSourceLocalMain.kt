@@ -1,6 +1,10 @@
 package app.valmevan.module.data.data.dataSource.main
 
 import app.valmevan.module.data.data.model.db.sync.Sticker
+import app.valmevan.module.data.data.model.enums.StickerFormat
+import ir.tapsell.plus.GifItem
+import ir.tapsell.plus.StickerData
+import ir.tapsell.plus.StickerItem
 import kotlinx.coroutines.flow.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
@@ -75,6 +79,7 @@ class DataSourceLocalMain(
     private val notificationSettingDao = mainDatabase.notificationSettingDao()
     private val caloriesUserInfoDao = mainDatabase.caloriesUserInfoDao()
     private val stickerDao = mainDatabase.stickerDao()
+    private val stickerPackDao = mainDatabase.stickerPackDao()
     internal val notificationMessageDao = mainDatabase.notificationMessageDao()
     private val advertisementBannerDao = mainDatabase.advertisementBannerDao()
     private val recommendationDao = mainDatabase.recommendationDao()
@@ -427,5 +432,15 @@ class DataSourceLocalMain(
 
     fun getGeneralInfoFlow(): Flow<GeneralInfo?> = generalInfoDao.getGeneralInfoLiveData().asFlow().map(GeneralInfoMapper)
 
-    suspend fun getListSticker(): List<Sticker> = safeLocalData { stickerDao.getStickers().map { it.toModel() } }
+    /** The picker's GIFs (stickers of the Gif format) and stickers, each beside the packs that hold them. */
+    suspend fun getListSticker(): StickerData = safeLocalData {
+        val stickers = stickerDao.getStickers().map { it.toModel() }
+        val packs = stickerPackDao.getStickerPacks().map { ir.tapsell.plus.StickerPack(it.id.toString(), it.title, it.iconUrl) }
+        val (gifs, others) = stickers.partition { it.format == StickerFormat.Gif }
+        fun packsOf(list: List<Sticker>) = ArrayList(packs.filter { pack -> list.any { it.stickerPackId.toString() == pack.id } })
+        StickerData(
+            ArrayList(others.map { StickerItem(it.id.toString(), it.fileUrl, it.stickerPackId.toString()) }), packsOf(others),
+            ArrayList(gifs.map { GifItem(it.id.toString(), it.fileUrl, it.stickerPackId.toString()) }), packsOf(gifs),
+        )
+    }
 }

@@ -33,6 +33,7 @@ class DataSourceLocalProfile(
     private val walletClubDataDao: WalletClubDataDao,
     private val symptomDao: SymptomDao,
     private val partnerInfoDao: PartnerInfoDao,
+    val bioChatDao: app.valmevan.module.data.data.db.dao.BioChatDao,
 ) {
 
     fun getPartnerInfoFlow() = partnerInfoDao.getPartnerInfo().map { it?.toModel() }

@@ -408,6 +408,7 @@ class DataSourceLocalSync(
             subscriptionInfoDao.safeInsert(userInfo.subscriptionInfo.toEntity())
             notificationSettingDao.safeInsert(userInfo.notificationSetting?.toEntity())
             caloriesUserInfoDao.safeInsert(userInfo.calorieInfo?.toEntity())
+            mainDatabase.bioChatDao().safeInsert(userInfo.bioChat?.toEntity())
 
             // These preference writes come after all the inserts in the same block, so an
             // exception thrown by any earlier insert skips them. The register flag and pin code

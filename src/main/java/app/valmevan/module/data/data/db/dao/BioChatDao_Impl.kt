@@ -1,8 +1,10 @@
 package app.valmevan.module.data.data.db.dao
 
+import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.BioChatEntity
+import app.valmevan.module.data.data.model.enums.BioStatus
 
 /**
  * Room access to the BioChat table through its insert, update and delete adapters; each write runs
@@ -36,5 +38,12 @@ class BioChatDao_Impl(private val __db: RoomDatabase) : BioChatDao() {
 
     override fun update(obj: BioChatEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getBioChatLiveData(): LiveData<BioChatEntity?> = __db.invalidationTracker.createLiveData(arrayOf("BioChat"), false) {
+        it.rows("SELECT * FROM BioChat LIMIT 1") {
+            val status = textOrNull("Status")
+            BioChatEntity(long("Id"), textOrNull("ApprovedBio"), textOrNull("PendingBio"), BioStatus.entries.find { it.name == status }, textOrNull("RejectionReason"), textOrNull("ReviewedAt"))
+        }.firstOrNull()
     }
 }

@@ -37,4 +37,8 @@ class ChatImageCoverDao_Impl(private val __db: RoomDatabase) : ChatImageCoverDao
     override fun update(obj: ChatImageCoverEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
+
+    override fun getChatImageCoverLiveData() = __db.invalidationTracker.createLiveData(arrayOf("ChatImageCover"), false) {
+        it.rows("SELECT * FROM ChatImageCover") { ChatImageCoverEntity(long("Id"), text("Url")) }
+    }
 }

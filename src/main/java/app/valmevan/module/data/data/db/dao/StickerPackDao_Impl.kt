@@ -37,4 +37,10 @@ class StickerPackDao_Impl(private val __db: RoomDatabase) : StickerPackDao() {
     override fun update(obj: StickerPackEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
+
+    override fun getStickerPacks() = performBlocking(__db, true, false) {
+        it.rows("SELECT * FROM StickerPack ORDER BY SortOrder") {
+            StickerPackEntity(long("Id"), text("Title"), text("IconUrl"), long("SortOrder").toInt())
+        }
+    }
 }

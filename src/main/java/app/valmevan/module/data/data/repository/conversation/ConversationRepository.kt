@@ -26,6 +26,31 @@ interface ConversationRepository {
     suspend fun getWaitForPublishCountRemote(): NetworkResponse<Int>
 
     /** One page of the business ads shown to everyone (the conversation screen's ads tab). */
+    suspend fun removeAdvertiseRemote(id: Long): NetworkResponse<Any?>
+
+    /** The posts and comments that mention the user, older than [lastId] (-1: the newest). */
+    suspend fun getMyMentionsRemote(lastId: Long): NetworkResponse<List<app.valmevan.module.data.data.model.server.MentionMessage>?>
+
+    /** A new chat ad (or, with [id], the ad edited): up to five uploaded image addresses; a null link or image is left out. */
+    suspend fun addChatAdvertiseRemote(
+        title: String, text: String, link: String?, image1: String?, image2: String?, image3: String?, image4: String?, image5: String?,
+        workOwnerName: String, workTitle: String, workPhone: String, workAddress: String
+    ): NetworkResponse<app.valmevan.module.data.data.model.server.AdvertiseChat?>
+
+    suspend fun updateChatAdvertiseRemote(
+        id: Long, title: String, text: String, link: String?, image1: String?, image2: String?, image3: String?, image4: String?, image5: String?,
+        workOwnerName: String, workTitle: String, workPhone: String, workAddress: String
+    ): NetworkResponse<app.valmevan.module.data.data.model.server.AdvertiseChat?>
+
+    /** The web payment's address for an ad (with a discount code, or none). */
+    suspend fun advertisePaymentRequestRemote(id: Long, discountCode: String?): NetworkResponse<String?>
+
+    suspend fun advertiseInAppPaymentSuccessRemote(id: Long, token: String): NetworkResponse<String?>
+
+    suspend fun getAdvertisePriceRemote(id: Long, discountCode: String? = null): NetworkResponse<app.valmevan.module.data.data.model.server.AdvertiseChatPayment?>
+
+    suspend fun getMyListChatAdvertise(page: Int): NetworkResponse<app.valmevan.module.data.data.model.server.Page<app.valmevan.module.data.data.model.server.AdvertiseChat>>
+
     suspend fun getListChatAdvertise(page: Int): NetworkResponse<app.valmevan.module.data.data.model.server.Page<app.valmevan.module.data.data.model.server.AdvertiseChat>>
 
     suspend fun conversationCloseRemote(conversationId: Long): NetworkResponse<Any?>
@@ -106,6 +131,7 @@ interface ConversationRepository {
         listType: String,
         userId: Long = 0L,
         searchText: String? = null,
+        hashtagTitle: String? = null,
     ): NetworkResponse<List<Conversation?>?>
 
     suspend fun getListBlockRemote(
@@ -132,8 +158,11 @@ interface ConversationRepository {
      */
     fun getSubCategoryConversationDetailsLiveData(subCategoryId: Long): LiveData<CategoryConversation>
     suspend fun conversationAddRemote(
-        text: String, categoryId: Long, pollOptions: List<String>, images: List<String?>, anonymous: Boolean
+        text: String, categoryId: Long, pollOptions: List<String>, images: List<String?>, anonymous: Boolean,
+        autoRemove: Boolean = false, forFollowers: Boolean = false, saveImage: Boolean = false, imageCover: String? = null
     ): NetworkResponse<Any?>
+
+    suspend fun acceptTermsRemote(): NetworkResponse<Any?>
 
     suspend fun addConversationCommentRemote(
         conversationId: Long, text: String, anonymous: Boolean, stickerId: Long = 0

@@ -53,6 +53,28 @@ class ConversationRepositoryImpl(
 
     override suspend fun getListChatAdvertise(page: Int) = dataSourceRemoteConversation.getListChatAdvertise(page)
 
+    override suspend fun getMyListChatAdvertise(page: Int) = dataSourceRemoteConversation.getMyListChatAdvertise(page)
+
+    override suspend fun removeAdvertiseRemote(id: Long) = dataSourceRemoteConversation.removeAdvertise(id)
+
+    override suspend fun getMyMentionsRemote(lastId: Long) = dataSourceRemoteConversation.getMyMentions(lastId)
+
+    override suspend fun addChatAdvertiseRemote(
+        title: String, text: String, link: String?, image1: String?, image2: String?, image3: String?, image4: String?, image5: String?,
+        workOwnerName: String, workTitle: String, workPhone: String, workAddress: String
+    ) = dataSourceRemoteConversation.addAdvertise(title, text, link.orEmpty(), workOwnerName, workTitle, workPhone, workAddress, listOfNotNull(image1, image2, image3, image4, image5))
+
+    override suspend fun updateChatAdvertiseRemote(
+        id: Long, title: String, text: String, link: String?, image1: String?, image2: String?, image3: String?, image4: String?, image5: String?,
+        workOwnerName: String, workTitle: String, workPhone: String, workAddress: String
+    ) = dataSourceRemoteConversation.updateAdvertise(id, title, text, link.orEmpty(), workOwnerName, workTitle, workPhone, workAddress, listOfNotNull(image1, image2, image3, image4, image5))
+
+    override suspend fun advertisePaymentRequestRemote(id: Long, discountCode: String?) = dataSourceRemoteConversation.advertisePaymentRequest(id, discountCode)
+
+    override suspend fun advertiseInAppPaymentSuccessRemote(id: Long, token: String) = dataSourceRemoteConversation.advertiseInAppPaymentSuccess(id, token)
+
+    override suspend fun getAdvertisePriceRemote(id: Long, discountCode: String?) = dataSourceRemoteConversation.getAdvertisePrice(id, discountCode)
+
     override suspend fun conversationUnLikeRemote(chatId: Long) =
         dataSourceRemoteConversation.conversationUnLike(chatId)
 
@@ -116,9 +138,10 @@ class ConversationRepositoryImpl(
         type: String,
         listType: String,
         userId: Long,
-        searchText: String?
+        searchText: String?,
+        hashtagTitle: String?
     ) = dataSourceRemoteConversation.getConversationList(
-        categoryId, page, minChatId, type, listType, userId, searchText
+        categoryId, page, minChatId, type, listType, userId, searchText, hashtagTitle
     )
 
     override suspend fun getListBlockRemote(page: Int) =
@@ -162,8 +185,14 @@ class ConversationRepositoryImpl(
         categoryId: Long,
         pollOptions: List<String>,
         images: List<String?>,
-        anonymous: Boolean
-    ) = dataSourceRemoteConversation.conversationAdd(text, categoryId, pollOptions, images, anonymous)
+        anonymous: Boolean,
+        autoRemove: Boolean,
+        forFollowers: Boolean,
+        saveImage: Boolean,
+        imageCover: String?
+    ) = dataSourceRemoteConversation.conversationAdd(text, categoryId, pollOptions, images, anonymous, autoRemove, forFollowers, saveImage, imageCover)
+
+    override suspend fun acceptTermsRemote() = dataSourceRemoteConversation.acceptTerms()
 
     override suspend fun addConversationCommentRemote(
         conversationId: Long,

@@ -209,5 +209,5 @@ interface MainRepository {
 
     suspend fun getPersonalRecords(): List<GamificationPersonalRecord>
 
-    suspend fun getListSticker(): List<Sticker>
+    suspend fun getListSticker(): ir.tapsell.plus.StickerData
 }

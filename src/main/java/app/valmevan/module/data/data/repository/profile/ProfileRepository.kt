@@ -2,6 +2,8 @@ package app.valmevan.module.data.data.repository.profile
 
 import app.valmevan.module.data.data.model.db.WalletClubData
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
+import app.valmevan.module.data.data.model.db.sync.BioChat
+import androidx.lifecycle.LiveData
 import app.valmevan.module.data.data.model.server.InvitationData
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 import app.valmevan.module.data.data.model.db.sync.Symptom
@@ -53,6 +55,16 @@ interface ProfileRepository {
     suspend fun updateGoalRemote(goal: GoalType): NetworkResponse<*>
 
     suspend fun updateGeneralInfoLocal(generalInfo: GeneralInfo)
+
+    /** The chat profile's switches (the Profile/Update... path named by [setting]). */
+    suspend fun updateChatSettingRemote(generalInfo: GeneralInfo, setting: String): NetworkResponse<*>
+
+    /** A new bio for review; a null text takes the pending one back. */
+    suspend fun updateBioRemote(text: String?): NetworkResponse<BioChat?>
+
+    fun getBioChatLiveData(): LiveData<BioChat?>
+
+    suspend fun saveBioChatLocal(bioChat: BioChat?)
 
     suspend fun updatePeriodInfoLocal(periodInfo: PeriodInfo)
 

@@ -4,6 +4,12 @@ import app.valmevan.module.data.data.dataSource.profile.DataSourceLocalProfile
 import app.valmevan.module.data.data.dataSource.profile.DataSourceRemoteProfile
 import app.valmevan.module.data.data.model.db.WalletClubData
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
+import app.valmevan.module.data.data.model.db.sync.BioChat
+import app.valmevan.module.data.data.model.db.sync.toEntity
+import app.valmevan.module.data.data.model.db.sync.toModel
+import app.valmevan.module.data.data.model.enums.MentionPrivacyType
+import app.valmevan.module.data.data.db.safeLocalData
+import androidx.lifecycle.map
 import app.valmevan.module.data.data.model.server.InvitationData
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 import app.valmevan.module.data.data.model.db.sync.Symptom
@@ -118,6 +124,23 @@ class ProfileRepositoryImpl(
 
     override suspend fun updateGeneralInfoLocal(generalInfo: GeneralInfo) {
         dataSourceLocalProfile.updateGeneralInfo(generalInfo)
+    }
+
+    override suspend fun updateChatSettingRemote(generalInfo: GeneralInfo, setting: String) = when (setting) {
+        "HideFollowerCount" -> profileApi.updateHideFollowerCount(generalInfo.isHideFollowerCount)
+        "HideTopicCount" -> profileApi.updateHideTopicCount(generalInfo.isHideTopicCount)
+        "ShowModeInChat" -> profileApi.updateShowModeInChat(generalInfo.isShowModeInChat)
+        "IsPrivateProfile" -> profileApi.updateIsPrivateProfile(generalInfo.isPrivateProfile)
+        "MentionPrivacy" -> profileApi.updateMentionPrivacy(generalInfo.mentionPrivacy ?: MentionPrivacyType.Everyone)
+        else -> profileApi.updateShowLargeAvatar(generalInfo.isShowAvatar)
+    }
+
+    override suspend fun updateBioRemote(text: String?) = if (text == null) profileApi.cancelPendingBio() else profileApi.updateBio(text)
+
+    override fun getBioChatLiveData() = dataSourceLocalProfile.bioChatDao.getBioChatLiveData().map { it?.toModel() }
+
+    override suspend fun saveBioChatLocal(bioChat: BioChat?) {
+        safeLocalData { bioChat?.let { dataSourceLocalProfile.bioChatDao.insert(it.toEntity()) } }
     }
 
     override suspend fun updatePeriodInfoLocal(periodInfo: PeriodInfo) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 
 import app.king.mylibrary.util.Event as oz1
-import app.valmevan.module.data.data.model.db.sync.Sticker
+import ir.tapsell.plus.StickerData
 import app.valmevan.module.data.data.repository.main.MainRepository
 
 import kotlinx.coroutines.launch
@@ -17,13 +17,13 @@ class ConversationCommentReplyViewModel(
 ) : BaseViewModel() {
 
     @JvmField
-    val _stickerLiveData = MutableLiveData<oz1<List<Sticker>>>()
+    val _stickerLiveData = MutableLiveData<oz1<StickerData>>()
     /**
      * The sticker list is requested as soon as the view model is built. This init must stay below
      * _stickerLiveData, which it posts to.
      */
     init { getListStickerData() }
-    val stickerLiveData: LiveData<oz1<List<Sticker>>>
+    val stickerLiveData: LiveData<oz1<StickerData>>
         get() = _stickerLiveData
 
     fun getListStickerData() {

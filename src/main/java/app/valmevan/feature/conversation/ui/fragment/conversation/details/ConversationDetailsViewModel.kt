@@ -11,7 +11,7 @@ import app.valmevan.module.data.data.model.server.ConversationCommentModel
 import app.valmevan.module.data.data.model.server.Hashtag
 import app.valmevan.module.data.data.model.server.MentionUser
 import app.valmevan.module.data.data.model.MessageServer
-import app.valmevan.module.data.data.model.db.sync.Sticker
+import ir.tapsell.plus.StickerData
 import app.valmevan.module.data.data.repository.conversation.ConversationRepository
 import app.valmevan.module.data.data.repository.main.MainRepository
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
@@ -29,8 +29,8 @@ class ConversationDetailsViewModel(
     mainRepository: MainRepository,
 ) : BaseViewModel() {
     @JvmField
-    val _stickerLiveData = MutableLiveData<oz1<List<Sticker>>>()
-    val stickerLiveData: LiveData<oz1<List<Sticker>>>
+    val _stickerLiveData = MutableLiveData<oz1<StickerData>>()
+    val stickerLiveData: LiveData<oz1<StickerData>>
         get() = _stickerLiveData
 
     @JvmField
@@ -272,6 +272,8 @@ class ConversationDetailsViewModel(
             progressApiType = ProgressApiType.CUSTOM,
             onSuccess = { comments ->
                 currentComment.replies = replies.plus(comments.orEmpty().filterNotNull().map { it.toConversationCommentModel() }).toMutableList()
+                // The comment is one of the listed ones, so the list is posted again to show its replies.
+                _conversationCommentListLiveData.postValue(oz1(commentList.toList()))
             }
         )
     }

@@ -1,0 +1,186 @@
+package app.valmevan.feature.conversation
+
+import app.valmevan.feature.FeatureHost
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.conversation.ui.fragment.conversation.details.ConversationCommentListAdapter
+import app.valmevan.feature.conversation.ui.fragment.conversation.details.ConversationDetailsFragment
+import app.valmevan.feature.conversation.ui.fragment.conversation.details.ConversationDetailsFragmentArgs
+import app.valmevan.feature.conversation.ui.fragment.conversation.submit.ConversationSubmitViewModel
+import app.valmevan.feature.idleUntil
+import app.valmevan.feature.conversation.ui.fragment.conversation.ads.add.AddAdsConversationViewModel
+import app.valmevan.feature.conversation.ui.fragment.conversation.ads.myList.MyListAdsViewModel
+import app.valmevan.feature.conversation.ui.fragment.conversation.category.ConversationSubCategoryDetailsFragment
+import app.valmevan.feature.conversation.ui.fragment.conversation.category.ConversationSubCategoryDetailsFragmentArgs
+import app.valmevan.feature.conversation.ui.fragment.conversation.hashtag.HashtagViewModel
+import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListAdapter
+import app.valmevan.feature.conversation.ui.fragment.conversation.ads.payment.AdsPaymentViewModel
+import app.valmevan.feature.storeGeneralInfo
+import app.valmevan.feature.themedActivity
+import app.valmevan.main.app.contentModule
+import app.valmevan.main.ui.fragment.settings.conversation.ConversationSettingFragment
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.enums.BioStatus
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertTrue
+import app.valmevan.module.data.data.model.server.AdvertiseChatStatus
+import app.valmevan.module.data.data.model.server.UploadImage
+import java.util.Vector
+import app.valmevan.main.ui.fragment.notification.list.SubMentionViewModel
+import app.valmevan.module.data.data.repository.profile.ProfileRepository
+import app.valmevan.main.app.viewModelModule
+import app.valmevan.module.data.data.model.enums.ConversationListType
+import app.valmevan.module.data.data.repository.conversation.ConversationRepository
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import androidx.test.core.app.ApplicationProvider
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.ios.IosEmojiProvider
+import ir.tapsell.plus.k01
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A post's page lists the comments that the server holds, and a new post goes to the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeatureTestApp::class)
+class ConversationDetailsScreenTest {
+    private val server = FeatureServer()
+    private lateinit var repository: ConversationRepository
+
+    @Before
+    fun start() {
+        server.start()
+        loadKoinModules(listOf(viewModelModule, contentModule, module { single<k01> { ApplicationProvider.getApplicationContext<FeatureTestApp>() } }))
+        EmojiManager.install(IosEmojiProvider())
+        repository = getKoin().get()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun openingAPostListsItsComments() {
+        runBlocking { repository.conversationAddRemote("Is a late period normal?", 1, listOf(), listOf(), false) }
+        val post = runBlocking { (repository.getConversationListRemote(0, 1, 0, "Text", ConversationListType.New.name) as NetworkResponse.Success).data!!.single()!! }
+        runBlocking { repository.addConversationCommentRemote(post.id, "Mine was late too", false) }
+        val host = FeatureHost.open()
+        val screen = ConversationDetailsFragment().apply { arguments = ConversationDetailsFragmentArgs(null, post.id).toBundle() }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        val comments = { (screen.binding.rvComments.adapter as ConversationCommentListAdapter).currentList }
+        idleUntil { comments().size > 1 }
+        assertEquals(listOf(null, "Mine was late too"), comments().map { it.text.takeIf { _ -> it.id > 0 } })
+        assertEquals("Is a late period normal?", (screen.binding.rvComments.adapter as ConversationCommentListAdapter).conversationModel?.text)
+    }
+
+    @Test
+    fun aSubmittedPostIsKeptByTheServer() {
+        val submit = ConversationSubmitViewModel(repository, getKoin().get(), getKoin().get())
+        submit.categoryId = 1
+
+        submit.conversationAdd("Cramps in week 8", listOf("", "", "", ""), false)
+
+        submit.conversationAddResultLiveData.awaitUntil { true }
+        val posts = runBlocking { (repository.getConversationListRemote(0, 1, 0, "Text", ConversationListType.New.name) as NetworkResponse.Success).data!! }
+        assertEquals(listOf("Cramps in week 8"), posts.map { it!!.text })
+    }
+
+    @Test
+    fun theMentionsPageListsThePostsThatNameTheUser() {
+        runBlocking {
+            getKoin().get<ProfileRepository>().updateChatUserName("sara")
+            repository.conversationAddRemote("Thanks @sara for the tip", 1, listOf(), listOf(), false)
+            repository.conversationAddRemote("No names here", 1, listOf(), listOf(), false)
+        }
+        val mentions = SubMentionViewModel(repository)
+
+        mentions.getListMyMentionsRemote()
+
+        assertEquals(listOf("Thanks @sara for the tip"), server.await(mentions.listMentionLiveData)!!.peekContent().map { it.title })
+    }
+
+    @Test
+    fun anAddedAdIsInTheUsersOwnAds() {
+        val add = AddAdsConversationViewModel(repository, getKoin().get())
+        add.title = "Baby clothes"; add.text = "Hand made"; add.workOwnerName = "Sara"; add.workTitle = "Sara's shop"
+        add.workPhone = "0912"; add.workAddress = "Tehran"
+        add.uploadedImageList = Vector(listOf(UploadImage("local.jpg", "http://127.0.0.1/files/1.jpg")))
+
+        add.addOrUpdateChatAdvertiseRemote()
+        add.addAdvertiseLiveData.awaitUntil { true }
+        val mine = MyListAdsViewModel(repository)
+        mine.getMyListChatAdvertiseRemote(1)
+
+        val ad = server.await(mine.listAdsLiveData)!!.peekContent().single()
+        assertEquals(listOf("Baby clothes", AdvertiseChatStatus.WaitForPayment.name), listOf(ad.title, ad.status.name))
+    }
+
+    @Test
+    fun aHashtagListsOnlyThePostsThatCarryIt() {
+        runBlocking {
+            repository.conversationAddRemote("Cramps again #week8", 1, listOf(), listOf(), false)
+            repository.conversationAddRemote("No tag here", 1, listOf(), listOf(), false)
+        }
+        val hashtag = HashtagViewModel(repository).apply { hashtagQuery = "week8" }
+
+        hashtag.getConversationListRemote(1)
+
+        assertEquals(listOf("Cramps again #week8"), server.await(hashtag.conversationListLiveData)!!.peekContent().map { it.text })
+    }
+
+    @Test
+    fun aSubCategoryPageListsItsPosts() {
+        runBlocking {
+            repository.conversationAddRemote("In sleep", 7, listOf(), listOf(), false)
+            repository.conversationAddRemote("In food", 8, listOf(), listOf(), false)
+        }
+        val host = FeatureHost.open()
+        val screen = ConversationSubCategoryDetailsFragment().apply { arguments = ConversationSubCategoryDetailsFragmentArgs(7).toBundle() }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        val posts = { (screen.binding.rvConversation.adapter as ConversationListAdapter).currentList }
+        idleUntil { posts().isNotEmpty() }
+        assertEquals(listOf("In sleep"), posts().map { it.text })
+    }
+
+    /** An ad's price comes from the server, and its payment is refused: the stand-in takes no payments. */
+    @Test
+    fun anAdIsPricedAndItsPaymentRefused() {
+        val payment = AdsPaymentViewModel(repository, getKoin().get())
+
+        payment.getPaymentAdvertiseChatRemote(1, "")
+        val price = server.await(payment.paymentInfoLiveData)!!.peekContent()
+        payment.pay(1, price, FeatureHost.open())
+        idleUntil(2_000) { false }
+
+        assertEquals("200000", price.price)
+        assertEquals(null, payment.paymentWebResultLiveData.value)
+    }
+
+    /** The conversation settings: a switched private profile and a new bio are stored once the server takes them. */
+    @Test
+    fun aPrivateProfileAndABioAreStored() {
+        storeGeneralInfo()
+        val info = { runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().generalInfoDao().getGeneralInfo().single() } }
+        val settings = ConversationSettingFragment()
+        themedActivity(settings)
+        idleUntil { settings.binding.tvNickName.text.isNotEmpty() }
+
+        settings.binding.btnPrivateProfile.performClick()
+        idleUntil { info().isPrivateProfile }
+        assertTrue(settings.binding.privateProfileSwitch.isChecked)
+
+        settings.viewModel.updateBioChatRemote("Mother of two")
+        idleUntil { settings.binding.tvBio.text.toString() == "Mother of two" }
+        assertEquals(BioStatus.Pending, settings.viewModel.bioChatLiveData.value?.status)
+    }
+}
