@@ -26,6 +26,8 @@ class BarEntry : Entry {
 /** A slice of a pie of size value. */
 class PieEntry @JvmOverloads constructor(value: Float, data: Any? = null) : Entry(0f, value, data) {
     val value: Float get() = y
+    /** The slice's name; the stand-in draws no slice labels, so it only keeps it. */
+    var label: String? = null
 }
 
 /** The entries of one series, with their colours and how their values are written. */
@@ -87,6 +89,11 @@ class LineDataSet(values: List<Entry>, label: String?) : DataSet<Entry>(values, 
     var lineWidth = 1f
     var circleColors: List<Int> = listOf(Color.rgb(140, 234, 255))
     var isDrawCirclesEnabled = true
+    var isDrawFilledEnabled = false
+    var fillColor = Color.rgb(140, 234, 255)
+    var fillAlpha = 85
+    /** Drawn under the line instead of fillColor when set. */
+    var fillDrawable: android.graphics.drawable.Drawable? = null
 
     /** Kept between 0.05 and 1. */
     var cubicIntensity = 0.2f
@@ -96,6 +103,10 @@ class LineDataSet(values: List<Entry>, label: String?) : DataSet<Entry>(values, 
 
     fun setDrawCircles(enabled: Boolean) {
         isDrawCirclesEnabled = enabled
+    }
+
+    fun setDrawFilled(filled: Boolean) {
+        isDrawFilledEnabled = filled
     }
 
     fun setCircleColor(color: Int) {
