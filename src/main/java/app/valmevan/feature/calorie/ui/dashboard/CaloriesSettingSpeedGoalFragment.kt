@@ -44,8 +44,9 @@ class CaloriesSettingSpeedGoalFragment : BottomNavigationFragment<FragmentCalori
 
 
         viewModel.submitCalorieUserInfoLiveData.observe(this, EventObserver {
-            // Finishing the activity closes the whole host screen, not only this fragment.
-            requireActivity().finish()
+            // The screen is a destination of the main graph, so it closes by going back; finishing the
+            // activity (its other version's host) would close the whole app.
+            popBackStack()
         })
     }
 

@@ -63,24 +63,24 @@ public final class ItemCaloriesReportReceivedCalorieChartBinding implements View
     public static ItemCaloriesReportReceivedCalorieChartBinding bind(View rootView) {
         // Lookups follow alphabetical order of id name. tv_desc1 is checked before tv_desc2, and
         // each miss stops the chain with id set to the child that was absent.
-        int id = R.id_2.barchart;
+        int id = R.id.barchart;
         // The cast expects BarChartView. A view of another class under this id throws
         // ClassCastException instead of producing the missing-view message.
         BarChartView barchart = (BarChartView) ViewBindings.findChildViewById(rootView, id);
         if (barchart != null) {
-            id = R.id_2.gp_content;
+            id = R.id.gp_content;
             Group g_content = (Group) ViewBindings.findChildViewById(rootView, id);
             if (g_content != null) {
-                id = R.id_2.iv_close;
+                id = R.id.iv_close;
                 AppCompatImageView iv_close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (iv_close != null) {
-                    id = R.id_2.tv_desc1;
+                    id = R.id.tv_desc1;
                     AppCompatTextView tv_desc1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tv_desc1 != null) {
-                        id = R.id_2.tv_desc2;
+                        id = R.id.tv_desc2;
                         AppCompatTextView tv_desc2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tv_desc2 != null) {
-                            id = R.id_2.tv_title;
+                            id = R.id.tv_title;
                             AppCompatTextView tv_title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                             if (tv_title != null) {
                                 // Requires a ConstraintLayout root, or this cast throws.

@@ -62,19 +62,19 @@ public final class ItemCaloriesReportWeightBinding implements ViewBinding {
         // The ids mix camelCase and snake_case, and each constant must match its layout id
         // exactly. Lookups go alphabetically and stop at the first miss, whose id the message
         // names.
-        int id = R.id_2.chart;
+        int id = R.id.chart;
         CombinedChartView chart = (CombinedChartView) ViewBindings.findChildViewById(rootView, id);
         if (chart != null) {
-            id = R.id_2.monthlyChart;
+            id = R.id.monthlyChart;
             LineChart monthly_chart = (LineChart) ViewBindings.findChildViewById(rootView, id);
             if (monthly_chart != null) {
-                id = R.id_2.tv_title;
+                id = R.id.tv_title;
                 AppCompatTextView tv_title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tv_title != null) {
-                    id = R.id_2.weeklyChart;
+                    id = R.id.weeklyChart;
                     LineChart weekly_chart = (LineChart) ViewBindings.findChildViewById(rootView, id);
                     if (weekly_chart != null) {
-                        id = R.id_2.yearlyChart;
+                        id = R.id.yearlyChart;
                         LineChart yearly_chart = (LineChart) ViewBindings.findChildViewById(rootView, id);
                         if (yearly_chart != null) {
                             // The root must be a ConstraintLayout. A child under a known id but of
