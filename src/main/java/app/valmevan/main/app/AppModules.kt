@@ -162,6 +162,8 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.fitness.dashboardNew.DashboardFitnessViewModelNew(get()) }
     viewModel { app.valmevan.feature.fitness.fitnessPlan.FitnessPlanViewModel(get(), get(named("Fitness")), get(named("Fitness"))) }
     viewModel { app.valmevan.feature.babytracker.ui.teeth.TeethBabyViewModel(get<ir.tapsell.plus.to>() as ir.tapsell.plus.np) }
+    viewModel { app.valmevan.feature.babytracker.ui.chartGrowth.GrowthChartBabyViewModel(get<ir.tapsell.plus.to>() as ir.tapsell.plus.np, get(), get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.tempDashboard.TempBabyDashboardViewModel(get(), get()) }
     viewModel { app.valmevan.feature.fitness.history.FitnessHistoryViewModel(get()) }
     viewModel { app.valmevan.feature.fitness.groupSelection.GroupSelectionFitnessViewModel(get()) }
     viewModel { app.valmevan.feature.fitness.dashboardNew.yoga.YogaFitnessViewModel(get()) }
@@ -218,6 +220,11 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.home.ui.story.StoryViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.breastFeddingEdit.BreastFeedingEditModeViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.breastfeedingWeekly.BreastFeedingWeeklyViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.support.filter.category.CategorySupportViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.support.filter.listSupport.ListSupportViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.support.filter.consultingIssue.ConsultingIssueViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.support.faqCounseling.ConsultingFaqViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.profileExpert.ProfileExpertViewModel(get()) }
 }
 
 /** The managers that BaseApp starts and the screens inject: the app role, the sync, the update check, the subscription and billing. */
@@ -407,6 +414,15 @@ val toolsViewModelModule = module {
     viewModel { PregnancyWeightGainViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.settings.changeMobileNumber.ChangeMobileNumberViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.courseDetail.AcademyCourseDetailViewModel(get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherViewModel(get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherCommentNestedViewModel(get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.payment.AcademyPaymentViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.course.AcademyCourseListViewModel(get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.myCourse.AcademyMyCourseViewModel(get()) }
+    viewModel { app.valmevan.feature.academy.ui.dialog.rate.AcademyCourseRateViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.dashboard.AcademyDashboardViewModel(get()) }
+    viewModel { app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.SelfBreastExamViewModel(get(), get(), get()) }
 }
 
 /**

@@ -45,6 +45,8 @@ abstract class Chart<T : ChartData<*>> @JvmOverloads constructor(context: Contex
     protected val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 24f }
     private var noDataText = "No chart data available."
     private var touchEnabled = true
+    /** Room added below the chart; the stand-in lays out within the padding only, so it only keeps it. */
+    var extraBottomOffset = 0f
 
     fun setNoDataText(text: String) { noDataText = text }
 
@@ -100,6 +102,7 @@ abstract class BarLineChartBase<T : ChartData<*>> @JvmOverloads constructor(cont
     private var pinchZoom = false
     private var doubleTapToZoom = true
     private var scaleEnabled = true
+    private var extraLeftOffset = 0f
 
     fun setDrawBorders(enabled: Boolean) { drawBorders = enabled }
 
@@ -110,6 +113,9 @@ abstract class BarLineChartBase<T : ChartData<*>> @JvmOverloads constructor(cont
     fun setDoubleTapToZoomEnabled(enabled: Boolean) { doubleTapToZoom = enabled }
 
     fun setScaleEnabled(enabled: Boolean) { scaleEnabled = enabled }
+
+    /** Room in pixels kept left of the plot, beside the axis labels. */
+    fun setExtraLeftOffset(offset: Float) { extraLeftOffset = offset }
 
     fun setXAxisRenderer(renderer: XAxisRenderer) { mXAxisRenderer = renderer }
 
@@ -143,7 +149,7 @@ abstract class BarLineChartBase<T : ChartData<*>> @JvmOverloads constructor(cont
 
     override fun drawData(canvas: Canvas, data: T, area: RectF) {
         val labelHeight = xAxis.textSize * 1.5f
-        viewPortHandler.setChartDimens(area.width(), area.height() - labelHeight, if (axisLeft.isDrawLabelsEnabled) labelHeight * 2 else 0f, 0f)
+        viewPortHandler.setChartDimens(area.width(), area.height() - labelHeight, extraLeftOffset + if (axisLeft.isDrawLabelsEnabled) labelHeight * 2 else 0f, 0f)
         canvas.save()
         canvas.translate(area.left, area.top)
         val low = (lowestVisibleX ?: xAxis.mAxisMinimum).coerceIn(xAxis.mAxisMinimum, maxOf(xAxis.mAxisMinimum, xAxis.mAxisMaximum - visibleXRangeMaximum))
@@ -279,6 +285,12 @@ open class PieChart @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun setEntryLabelColor(color: Int) { entryLabelColor = color }
 
+    /** Kept only: the stand-in draws no translucent ring. */
+    var transparentCircleRadius = 55f
+    private var drawCenterText = true
+
+    fun setDrawCenterText(enabled: Boolean) { drawCenterText = enabled }
+
     /** The stand-in has no animation: the pie is drawn again at once. */
     fun animateY(durationMillis: Int, easing: com.github.mikephil.charting.animation.EasingFunction) = invalidate()
 
@@ -306,7 +318,7 @@ open class PieChart @JvmOverloads constructor(context: Context, attrs: Attribute
             paint.color = holeColor
             canvas.drawCircle(oval.centerX(), oval.centerY(), size / 2 - ring, paint)
         }
-        if (drawHole && centerText.isNotEmpty()) {
+        if (drawHole && drawCenterText && centerText.isNotEmpty()) {
             canvas.drawText(centerText.toString(), oval.centerX(), oval.centerY() - (centerPaint.descent() + centerPaint.ascent()) / 2, centerPaint)
         }
     }

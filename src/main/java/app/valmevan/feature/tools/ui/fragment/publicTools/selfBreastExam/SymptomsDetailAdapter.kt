@@ -1,0 +1,58 @@
+package app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.valmevan.feature.tools.R
+import app.valmevan.feature.tools.databinding.ItemSymptomFeelDetailBinding
+import app.valmevan.module.core.base.BaseListAdapter
+import app.valmevan.module.core.base.BaseViewHolder
+import ir.tapsell.plus.ViewUtils
+import ir.tapsell.plus.t95
+
+class SymptomsDetailAdapter :
+    BaseListAdapter<t95, BaseViewHolder<t95>>(
+        DIFF_UTIL
+    ) {
+
+    var onItemClickListener: ((t95) -> Unit)? = null
+
+    /**
+     * a is used as a string resource id and b as a drawable id, matching how t95 is built in the
+     * view model.
+     */
+    inner class ViewHolderSymptomSubCategory(val binding: ItemSymptomFeelDetailBinding) :
+        BaseViewHolder<t95>(binding.root) {
+        override fun bind(obj: t95) {
+            binding.apply {
+                root.context.apply {
+                    tvTitle.text = getString(obj.a)
+                    imageView.setImageResource(obj.b)
+                    // These colours are applied again on every bind because holders are recycled.
+                    ViewUtils.setBackgroundTintWithAlpha(R.attr.backgroundSecondary50, cardImageView, 255)
+                    ViewUtils.setBackgroundTintWithAlpha(R.attr.secondary, strokeImageView, 255)
+                }
+            }
+        }
+    }
+
+
+    override fun onBindViewHolder(holder: BaseViewHolder<t95>, position: Int) {
+        // onCreateViewHolder only creates ViewHolderSymptomSubCategory, so this cast always holds.
+        val viewHolder: ViewHolderSymptomSubCategory = holder as ViewHolderSymptomSubCategory
+        val item = getItem(position)
+        viewHolder.bind(item)
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup, viewType: Int
+    ): BaseViewHolder<t95> {
+        val view = ItemSymptomFeelDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val holder = ViewHolderSymptomSubCategory(view)
+        return holder
+    }
+}
+
+/**
+ * One callback instance is shared by every adapter in this file.
+ */
+private val DIFF_UTIL = SymptomDiffCallback()
