@@ -193,6 +193,7 @@ val viewModelModule = module {
     viewModel { app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeekViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.inviteFriend.InviteFriendViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.healthProfile.PersonalInfoViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.healthProfile.HealthProfileViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.profile.ProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.CaloriesCounterNewViewModel(get(), get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.dialog.endDiet.EndDietViewModel(get(), get()) }

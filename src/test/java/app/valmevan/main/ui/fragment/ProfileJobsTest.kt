@@ -13,7 +13,11 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.idleUntil
 import app.valmevan.main.ui.fragment.achievement.AchievementViewModel
+import app.valmevan.main.ui.fragment.healthProfile.HealthProfileFragment
+import app.valmevan.main.ui.fragment.healthProfile.HealthProfileViewModel
 import app.valmevan.main.ui.fragment.healthProfile.PersonalInfoViewModel
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.repository.period.PeriodRepository
 import app.valmevan.main.ui.fragment.memberClub.MemberClubViewModel
 import app.valmevan.main.ui.fragment.partnerCode.PartnerCodeViewModel
 import app.valmevan.main.ui.fragment.partnerConnect.PartnerConnectViewModel
@@ -162,6 +166,30 @@ class ProfileJobsTest {
         assertEquals("Sara", server.await(viewModel.userAttributeLiveData)!!.peekContent().firstName)
         val stored = runBlocking { getKoin().get<SyncRepository>().getUserInfo().getOrThrow() }.attributes!!
         assertEquals(listOf("Sara", "Ahmadi", "Tabriz", 1), listOf(stored.firstName, stored.lastName, stored.city, stored.miscarriageCount))
+    }
+
+    /** The health profile: the stored user's cycle shows, and an edited height goes to the server, is kept on the device and shows. */
+    @Test
+    fun theHealthProfileShowsTheStoredInfoAndKeepsAnEditedHeight() {
+        server.start()
+        val sync = getKoin().get<SyncRepository>()
+        runBlocking {
+            getKoin().get<PeriodRepository>().updatePeriodCycleLengthRemote(31).getOrThrow()
+            sync.syncLocalUserInfo(sync.getUserInfo().getOrThrow())
+        }
+        loadKoinModules(module { viewModel { HealthProfileViewModel(get(), get(), get(), get()) } })
+        val host = FeatureHost.open()
+        val fragment = HealthProfileFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val rows = fragment.binding.incBasicInfo
+        idleUntil { rows.btnPeriodInterval.description.isNotEmpty() }
+        assertEquals("31 " + host.getString(R.string.day), rows.btnPeriodInterval.description)
+
+        fragment.viewModel.updateHeight(170f)
+        idleUntil { rows.btnHeight.description.isNotEmpty() }
+        assertEquals("170 " + host.getString(R.string.cm), rows.btnHeight.description)
+        assertEquals(170f, runBlocking { getKoin().get<MainRepository>().getHealthInfoLocal() }.height)
+        assertEquals(170f, runBlocking { sync.getUserInfo().getOrThrow() }.healthInfo.height)
     }
 
     /** The profile hub: a registered user's rows from the device's copy of her info; the detail row's setting item opens the settings. */

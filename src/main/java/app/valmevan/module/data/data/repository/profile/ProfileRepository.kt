@@ -13,6 +13,7 @@ import app.valmevan.module.data.data.model.db.sync.PartnerInfo
 import app.valmevan.module.data.data.model.server.PartnerCodeResult
 import kotlinx.coroutines.flow.Flow
 import app.valmevan.module.data.data.model.db.sync.AttributesUserInfo
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
 
 /**
  * Remote methods return a NetworkResponse, and Local ones write only to the device store and
@@ -78,4 +79,6 @@ interface ProfileRepository {
     suspend fun disconnectPartnerRemote(): NetworkResponse<*>
 
     suspend fun updateUserAttributesRemote(attributesUserInfo: AttributesUserInfo): NetworkResponse<AttributesUserInfo>
+
+    suspend fun updatePregnancyAttributesRemote(pregnancyHistory: PregnancyHistory): NetworkResponse<PregnancyHistory>
 }

@@ -13,6 +13,7 @@ import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import java.io.File
 import ir.tapsell.plus.ProfileApi
 import app.valmevan.module.data.data.model.db.sync.AttributesUserInfo
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
 
 class ProfileRepositoryImpl(
     private val dataSourceLocalProfile: DataSourceLocalProfile,
@@ -31,6 +32,8 @@ class ProfileRepositoryImpl(
     override suspend fun disconnectPartnerRemote() = profileApi.disconnectPartnership()
 
     override suspend fun updateUserAttributesRemote(attributesUserInfo: AttributesUserInfo) = profileApi.updateUserAttributes(attributesUserInfo)
+
+    override suspend fun updatePregnancyAttributesRemote(pregnancyHistory: PregnancyHistory) = profileApi.updatePregnancy(pregnancyHistory)
 
     /**
      * Local writes happen only after a Success response. Any other response is returned unchanged

@@ -5,31 +5,25 @@ import app.valmevan.main.databinding.DialogPersonalInfoBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.db.sync.AttributesUserInfo
 import app.valmevan.module.data.data.model.db.sync.UserInfo
-import ir.tapsell.plus.bx
-import ir.tapsell.plus.gg2
-import ir.tapsell.plus.gs2
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.kd3
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.ne4
-import ir.tapsell.plus.wb3
-import ir.tapsell.plus.z94
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.dismissSafely
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PersonalInfoDialog : BaseBottomSheetDialogFragment<DialogPersonalInfoBinding>() {
 
-    private val viewModelDelegate: wb3 = bx.v(kd3.NONE, gs2(this, z94(this, 6), 28))
+    private val viewModel: PersonalInfoViewModel by viewModel()
 
-    private val viewModel: PersonalInfoViewModel
-        get() = viewModelDelegate.getValue() as PersonalInfoViewModel
-
-    override val bindingInflater: gg2 get() = ne4.a
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPersonalInfoBinding
+        get() = DialogPersonalInfoBinding::inflate
 
     var userInfo: UserInfo? = null
 
     override fun setup() {
         expand()
 
-        binding.toolbar.setOnSafeBtnIvCloseClickListener { mh8.q(this) }
+        binding.toolbar.setOnSafeBtnIvCloseClickListener { dismissSafely() }
 
         userInfo?.let {
             // user attribute
@@ -39,7 +33,7 @@ class PersonalInfoDialog : BaseBottomSheetDialogFragment<DialogPersonalInfoBindi
                 binding.etNationalId.setText(attrs.nationalCode)
                 binding.etInsuranceCode.setText(attrs.insuranceCode)
 
-                id6.j(binding.btnSubmit) {
+                binding.btnSubmit.setOnSafeClickListener {
                     val firstName = binding.etFirstName.text?.toString()
                     val lastName = binding.etLastName.text?.toString()
                     val nationalCode = binding.etNationalId.text?.toString()
@@ -55,8 +49,8 @@ class PersonalInfoDialog : BaseBottomSheetDialogFragment<DialogPersonalInfoBindi
                     viewModel.updateUserAttributeRemote(attributesUserInfo)
                 }
 
-                viewModel.userAttributeLiveData.observe(this, EventObserver { _: Boolean ->
-                    mh8.q(this)
+                viewModel.userAttributeLiveData.observe(this, EventObserver { _: AttributesUserInfo ->
+                    dismissSafely()
                 })
             }
         }
