@@ -19,6 +19,7 @@ import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import java.io.File
 import ir.tapsell.plus.ProfileApi
 import app.valmevan.module.data.data.model.db.sync.AttributesUserInfo
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
 
 class ProfileRepositoryImpl(
     private val dataSourceLocalProfile: DataSourceLocalProfile,
@@ -37,6 +38,8 @@ class ProfileRepositoryImpl(
     override suspend fun disconnectPartnerRemote() = profileApi.disconnectPartnership()
 
     override suspend fun updateUserAttributesRemote(attributesUserInfo: AttributesUserInfo) = profileApi.updateUserAttributes(attributesUserInfo)
+
+    override suspend fun updatePregnancyAttributesRemote(pregnancyHistory: PregnancyHistory) = profileApi.updatePregnancy(pregnancyHistory)
 
     /**
      * Local writes happen only after a Success response. Any other response is returned unchanged
