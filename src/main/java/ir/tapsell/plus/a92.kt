@@ -62,6 +62,9 @@ interface a92 {
     /** The exercises of a workout with their catalogue exercises, in their order; one not in the catalogue is left out. */
     suspend fun getAllWorkoutExerciseWithFitnessExercise(fitnessWorkout: FitnessWorkout): ArrayList<Pair<FitnessWorkoutExercise, FitnessExercise>>
 
+    /** Every exercise in the catalogue. */
+    suspend fun getAllExercise(): List<FitnessExercise>
+
     /** The catalogue's plans of a type, in their order. */
     suspend fun getWorkoutPlans(type: FitnessPlanType): List<FitnessWorkoutPlan>
 

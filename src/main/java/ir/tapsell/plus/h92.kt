@@ -95,6 +95,8 @@ class h92(
         })
     }
 
+    override suspend fun getAllExercise() = safeLocalData { database.fitnessExerciseDao().getAll() }.map { it.toModel() }
+
     override suspend fun getWorkoutPlans(type: FitnessPlanType) = safeLocalData { database.fitnessWorkoutPlanDao().getPlansOfType(type) }.map { it.toModel() }
 
     override suspend fun getWorkoutPlansWithWorkouts(ids: List<Long>) =

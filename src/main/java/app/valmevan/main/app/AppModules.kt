@@ -168,6 +168,7 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.fitness.groupSelection.GroupSelectionFitnessViewModel(get()) }
     viewModel { app.valmevan.feature.fitness.dashboardNew.yoga.YogaFitnessViewModel(get()) }
     viewModel { app.valmevan.feature.fitness.listExerciseDay.ListExerciseDayViewModel(get(), get(), get(named("Fitness")), get(named("Fitness"))) }
+    viewModel { app.valmevan.feature.fitness.listExercise.ListExerciseViewModel(get(), get(named("Fitness")), get(named("Fitness"))) }
     viewModel { app.valmevan.feature.fitness.dashboardNew.preview.PreviewFitnessViewModel(get(), get()) }
     viewModel { app.valmevan.feature.babytracker.ui.vaccination.VaccinationBabyViewModel(get(), get()) }
     viewModel { app.valmevan.feature.babytracker.ui.addVaccination.AddVaccinationViewModel(get(), get()) }

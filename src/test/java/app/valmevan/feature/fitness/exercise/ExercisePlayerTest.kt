@@ -8,12 +8,15 @@ import app.valmevan.feature.fitness.ActionGlobalExerciseStartFragment
 import app.valmevan.feature.fitness.R
 import app.valmevan.feature.fitness.listExerciseDay.ListExerciseDayFragment
 import app.valmevan.feature.fitness.listExerciseDay.ListExerciseDayFragmentArgs
+import app.valmevan.feature.fitness.listExercise.ListExerciseFragment
+import app.valmevan.feature.fitness.listExercise.ListExerciseFragmentArgs
 import app.valmevan.feature.idleUntil
 import app.valmevan.main.app.viewModelModule
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExerciseEntity
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutEntity
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseEntity
+import app.valmevan.module.data.data.model.enums.SuitabilityType
 import ir.tapsell.plus.a92
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -84,5 +87,29 @@ class ExercisePlayerTest {
         assertEquals(R.id.action_global_fitnessEndExerciseFragment, (host.opened.last() as androidx.navigation.NavDirections).actionId)
         // Those already sent are kept as the server's copies.
         assertEquals(listOf(5L, 6L), runBlocking(Dispatchers.IO) { db.fitnessWorkoutExerciseDoneDao().getAllFlow().first() }.map { it.exerciseId }.distinct().sorted())
+    }
+
+    /** The graph's exercise list shows a workout's exercises of the chosen suitability, as many as the time asks, and starts them all. */
+    @Test
+    fun aWorkoutListsItsExercisesOfTheChosenSuitability() {
+        val workout = runBlocking(Dispatchers.IO) {
+            val db = getKoin().get<MainDatabase>()
+            db.fitnessWorkoutDao().insertAll(listOf(FitnessWorkoutEntity(10, "Morning", "easy", 600, 5, 3, 1, null, "", false, "", "#ffffff")))
+            // Two exercises for the first level (5), one for the third (3).
+            db.fitnessWorkoutExerciseDao().insertAll(listOf(FitnessWorkoutExerciseEntity(100, 10, 5, 60, 0, false, 1, 5, 10),
+                FitnessWorkoutExerciseEntity(101, 10, 6, 30, 12, false, 2, 3, 6), FitnessWorkoutExerciseEntity(102, 10, 6, 30, 12, false, 3, 5, 7)))
+            db.fitnessExerciseDao().insertAll(listOf(FitnessExerciseEntity(5, "Plank", "", "", null, "", null, null, null), FitnessExerciseEntity(6, "Squat", "", "", null, "", null, null, null)))
+            getKoin().get<a92>().getWorkout(10)!!
+        }
+        val host = FeatureHost.open()
+        val list = ListExerciseFragment().apply { arguments = ListExerciseFragmentArgs(workout, 1, SuitabilityType.LEVEL1).toBundle() }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        idleUntil { list.binding.tvAsanas.text == "1" }
+        assertEquals("10", list.binding.tvCalorie.text.toString())
+
+        // With no media to fetch, start opens the player on both first-level exercises.
+        list.binding.btnStart.performClick()
+        idleUntil { host.opened.isNotEmpty() }
+        assertEquals(listOf(100L, 102L), (host.opened.last() as ActionGlobalExerciseStartFragment).fitnessExercises.map { it.workoutExercise?.id })
     }
 }

@@ -9,4 +9,7 @@ abstract class FitnessExerciseDao : BaseDao<FitnessExerciseEntity>() {
 
     @Query("SELECT * FROM FitnessExercise WHERE Id = :id")
     abstract fun getExercise(id: Long): FitnessExerciseEntity?
+
+    @Query("SELECT * FROM FitnessExercise")
+    abstract fun getAll(): List<FitnessExerciseEntity>
 }

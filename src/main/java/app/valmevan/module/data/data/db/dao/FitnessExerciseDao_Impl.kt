@@ -39,10 +39,14 @@ class FitnessExerciseDao_Impl(private val __db: RoomDatabase) : FitnessExerciseD
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
 
-    override fun getExercise(id: Long) = performBlocking(__db, true, false) { connection ->
-        connection.rows("SELECT * FROM FitnessExercise WHERE Id = ?", id.toString()) {
+    override fun getExercise(id: Long) = select("SELECT * FROM FitnessExercise WHERE Id = ?", id.toString()).firstOrNull()
+
+    override fun getAll() = select("SELECT * FROM FitnessExercise")
+
+    private fun select(sql: String, vararg args: String) = performBlocking(__db, true, false) { connection ->
+        connection.rows(sql, *args) {
             FitnessExerciseEntity(long("Id"), text("Title"), text("Text"), text("MediaFile"), textOrNull("AudioFile"), text("Image"), textOrNull("MuscleIntensity"),
                 textOrNull("MuscleIntensityStretch"), textOrNull("Type")?.let { enumValueOf<FitnessPlanType>(it) })
-        }.firstOrNull()
+        }
     }
 }

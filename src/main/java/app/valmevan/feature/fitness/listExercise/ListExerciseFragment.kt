@@ -13,11 +13,11 @@ import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.dialog.ProgressDialog
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercise
+import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.local.FitnessWorkoutWithExercise
 import ir.tapsell.plus.dismissDialog
-import ir.tapsell.plus.goTo
 import ir.tapsell.plus.setClickHandler
-import ir.tapsell.plus.show
+import ir.tapsell.plus.safeShow
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ListExerciseFragment : BottomNavigationFragment<FragmentListExerciseBinding>() {
@@ -79,7 +79,7 @@ class ListExerciseFragment : BottomNavigationFragment<FragmentListExerciseBindin
 
         adapter = ExerciseSmallAdapter()
 
-        adapter?.setOnItemClickListener(::showExerciseInfo)
+        adapter?.onItemClickListener = ::showExerciseInfo
 
         binding.recyclerView.adapter = adapter
 
@@ -111,15 +111,15 @@ class ListExerciseFragment : BottomNavigationFragment<FragmentListExerciseBindin
             FitnessWorkoutWithExercise(it.second, it.first, null)
         }
 
-        goTo(
+        navigate(
             ActionGlobalExerciseStartFragment(
                 args.fitnessWorkout.id,
                 exercises.toTypedArray()
-            )
+            ), NavigationManager.NavigationCallback.DEFAULT
         )
     }
 
-    private fun showExerciseInfo(exercise: Pair<FitnessWorkoutExercise, FitnessExercise>) {
+    private fun showExerciseInfo(exercise: Pair<*, *>) {
         val ex = viewModel.listExercise.map { it.second }
         val allEx = ArrayList(ex)
 
@@ -128,10 +128,10 @@ class ListExerciseFragment : BottomNavigationFragment<FragmentListExerciseBindin
         val position = allEx.indexOf(exercise.second)
 
         InformationExerciseDialog().apply {
-            setPosition(position)
-            setListExercise(ArrayList(allEx))
-            setShowNextStep(true)
-        }.show(childFragmentManager)
+            this.position = position
+            listExercise = ArrayList(allEx)
+            showNextStep = true
+        }.safeShow(childFragmentManager, null)
     }
 
     private fun checkDownloadsOnClick(view: View) {
@@ -157,11 +157,11 @@ class ListExerciseFragment : BottomNavigationFragment<FragmentListExerciseBindin
             progressDialog = ProgressDialog().apply {
                 setTitle(getString(R.string.sync_data_exercise))
 
-                setOnCloseListener {
+                onCloseListener = {
                     viewModel.pauseDownloadManager()
                 }
             }.also {
-                it.show(childFragmentManager)
+                it.safeShow(childFragmentManager, null)
             }
             return
         } else

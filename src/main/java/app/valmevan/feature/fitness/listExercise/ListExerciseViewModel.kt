@@ -11,13 +11,13 @@ import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercise
 import app.valmevan.module.data.data.model.enums.SuitabilityType
 
-import ir.tapsell.plus.AppDownloadManager
-import ir.tapsell.plus.DownloadListManager
-import ir.tapsell.plus.DownloadProgressListener
-import ir.tapsell.plus.Event
+import app.king.mylibrary.util.Event
 import ir.tapsell.plus.FileCache
-import ir.tapsell.plus.FitnessRepository
-import ir.tapsell.plus.isInternetConnected
+import ir.tapsell.plus.a92
+import ir.tapsell.plus.ar1
+import ir.tapsell.plus.dg
+import ir.tapsell.plus.isOnline
+import ir.tapsell.plus.zq1
 
 import kotlinx.coroutines.launch
 
@@ -26,11 +26,11 @@ import kotlinx.coroutines.launch
  * next page. It listens to its own download progress.
  */
 class ListExerciseViewModel(
-    private val fitnessRepository: FitnessRepository,
+    private val fitnessRepository: a92,
     private val cacheManager: FileCache,
-    appDownloadManager: AppDownloadManager,
-) : BaseViewModel(), DownloadProgressListener {
-    private val downloadListManager = DownloadListManager(appDownloadManager)
+    appDownloadManager: dg,
+) : BaseViewModel(), zq1 {
+    private val downloadListManager = ar1(appDownloadManager)
 
     private val _workoutExerciseLiveData =
         MutableLiveData<Event<ArrayList<Pair<FitnessWorkoutExercise, FitnessExercise>>>>()
@@ -59,7 +59,7 @@ class ListExerciseViewModel(
     private var listAllExercise: List<FitnessExercise> = arrayListOf()
 
     init {
-        downloadListManager.listener = this
+        downloadListManager.d = this
     }
 
     /**
@@ -77,17 +77,17 @@ class ListExerciseViewModel(
         if (listUrls.isEmpty()) {
             _goNextPageLiveData.postValue(Event(true))
         } else {
-            if (!coreApp.isInternetConnected()) {
-                showMessage(MessageServer(showNotConnectInternet = true))
+            if (!coreApp.isOnline()) {
+                showMessage(MessageServer(offline = true))
                 _showInternetDialogLiveData.postValue(Event(true))
             } else {
                 _showProgressDialogLiveData.postValue(Event(true))
                 // toSet drops duplicate URLs, so a file shared by two exercises is downloaded
                 // once.
-                downloadListManager.setUrls(listUrls.toSet().toMutableList())
+                downloadListManager.c(listUrls.toSet().toMutableList())
                 // isPaused is reset to false before every start.
-                downloadListManager.isPaused = false
-                downloadListManager.start()
+                downloadListManager.e = false
+                downloadListManager.a()
             }
         }
     }
@@ -97,9 +97,9 @@ class ListExerciseViewModel(
      * It runs from the fragment's onDestroyView and again from onCleared, so it may run twice.
      */
     fun clear() {
-        downloadListManager.pause()
-        downloadListManager.listener = null
-        downloadListManager.appDownloadManager.progressListener = null
+        downloadListManager.b()
+        downloadListManager.d = null
+        downloadListManager.a.c = null
     }
 
     fun getAllWorkoutExerciseWithFitnessExercise(
@@ -109,7 +109,7 @@ class ListExerciseViewModel(
     ) {
         viewModelScope.launch {
             val list =
-                fitnessRepository.getAllWorkoutExercisesWithFitnessExercise(fitnessWorkout.id)
+                fitnessRepository.getAllWorkoutExerciseWithFitnessExercise(fitnessWorkout)
             val listAllExerciseInWorkout = fitnessRepository.getAllExercise()
 
             // Stores all exercises from the repository, not just the filtered ones, for
@@ -117,7 +117,7 @@ class ListExerciseViewModel(
             this@ListExerciseViewModel.listAllExercise = listAllExerciseInWorkout
 
             val listWorkoutExerciseWithFitnessExercise = ArrayList(
-                list.filter { it.first.level == suitabilityType && it.second != null }.map {
+                list.filter { it.first.suitability == suitabilityType.level && it.second != null }.map {
                     Pair(
                         it.first,
                         it.second!!
@@ -169,6 +169,6 @@ class ListExerciseViewModel(
     }
 
     fun pauseDownloadManager() {
-        downloadListManager.pause()
+        downloadListManager.b()
     }
 }
