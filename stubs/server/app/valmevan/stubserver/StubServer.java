@@ -532,6 +532,22 @@ public final class StubServer {
                     if (!"User".equals(m.get("Sender")) && !Boolean.TRUE.equals(m.get("Seen"))) unread++;
                 ok(ex, unread);
             }
+            case "consulting/orderdata" -> { // the bill of the user's order: its expert and the price of its plan
+                Map<String, Object> order = user.kind("consulting").get(Long.parseLong(req.required("OrderId")));
+                if (order == null) throw new Failure(404, "Not found");
+                Map<String, Object> plan = Records.ci(section("consulting/plans").get(order.get("Type")));
+                Map<String, Object> bill = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                bill.put("ExpertTitle", order.get("Title"));
+                bill.put("ExpertSubTitle", order.get("SubTitle"));
+                bill.put("ExpertAvatar", order.get("Avatar"));
+                bill.put("Type", order.get("Type"));
+                bill.put("Price", plan.get("Price"));
+                bill.put("WalletCredit", "0");
+                bill.put("YourPayment", plan.get("YourPayment"));
+                bill.put("Currency", plan.get("Currency"));
+                bill.put("ConsultingId", "Open".equals(order.get("Status")) ? order.get("Id") : 0);
+                ok(ex, bill);
+            }
             case "consulting/call", "consulting/close", "consulting/cancel", "consulting/ratesave" ->
                     ok(ex, consultingStep(user, action, req));
             case "consultingmessage/send", "supportmessage/send" -> ok(ex, sendMessage(ex, req, group, user));

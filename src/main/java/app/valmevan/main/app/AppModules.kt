@@ -138,6 +138,7 @@ val viewModelModule = module {
     viewModel { ContentListViewModel(get()) }
     viewModel { ExpertCategoryViewModel(get(), get()) }
     viewModel { ExpertBillDetailViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.counseling.ui.fragment.billing.CounselingBillViewModel(get()) }
     viewModel { ExpertCommentListViewModel(get()) }
     viewModel { MyCounselingListViewModel(get()) }
     viewModel { ConversationListViewModel(get(), get()) }

@@ -12,6 +12,8 @@ import app.valmevan.feature.counseling.ui.fragment.expertList.ExpertListFragment
 import app.valmevan.main.app.contentModule
 import app.valmevan.main.app.viewModelModule
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailFragment
+import app.valmevan.feature.counseling.ui.fragment.billing.CounselingBillFragment
+import app.valmevan.feature.counseling.ui.fragment.billing.CounselingBillViewModel
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailFragmentArgs
 import app.valmevan.feature.counseling.ui.fragment.billDetail.ExpertBillDetailViewModel
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.dialog.CounselingTermsDialog
@@ -185,6 +187,26 @@ class CounselingTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(true to true, fragment.binding.cbTerms.isChecked to fragment.binding.btnStartCounseling.isEnabled)
+    }
+
+    /** An order's bill shows its expert and what is left to pay; once the terms are ticked, starting opens the paid chat. */
+    @Test
+    fun anOrdersBillShowsItsExpertAndStartsAfterTheTerms() {
+        server.start(phone = "09120000023")
+        val orderId = server.server.openConsulting("09120000023", 2, "Chat") // paid only by the test's own call
+        loadKoinModules(module { viewModel { CounselingBillViewModel(get()) } })
+        val host = FeatureHost.open()
+        val fragment = CounselingBillFragment().apply { arguments = CounselingBillNavDirections(orderId.toInt()).arguments }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idleUntil { fragment.binding.tvExpertName.text.isNotEmpty() }
+        val enabledBefore = fragment.binding.btnStartCounseling.isEnabled
+
+        fragment.binding.cbTerms.isChecked = true
+        fragment.binding.btnStartCounseling.performClick()
+
+        assertEquals("Nutritionist B." to "150000 Toman", fragment.binding.tvExpertName.text.toString() to fragment.binding.tvCounselingPaymentPrice.text.toString())
+        assertEquals(false to true, enabledBefore to fragment.binding.btnStartCounseling.isEnabled)
+        assertEquals(orderId, (host.opened.single() as CounselingDetailAction).counselingId)
     }
 
     /** An expert's profile shows her call hours, one row a day, and paying for a tapped plan opens that plan's bill. */
