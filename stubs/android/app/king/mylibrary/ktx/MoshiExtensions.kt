@@ -5,8 +5,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 object MoshiExtensions {
-    /** Reads the app's Kotlin model classes, which carry their @Json names and defaults. */
-    val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+    /** Reads the app's Kotlin model classes, which carry their @Json names (on the property or, read through the app's FieldJsonAdapterFactory, on the field) and defaults. */
+    val moshi: Moshi = Moshi.Builder().add(app.valmevan.module.data.manager.apiManager.FieldJsonAdapterFactory()).add(KotlinJsonAdapterFactory()).build()
 }
 
 /** Parses this JSON into a [T], or gives null when there is no JSON. */

@@ -6,12 +6,20 @@ import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.idleUntil
+import app.valmevan.feature.storeGeneralInfo
+import app.valmevan.feature.tools.ui.fragment.pregnancy.milestone.FetalMilestoneViewModel
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.PregnancyTestViewModel
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.SelfBreastExamFragment
 import app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.dialog.BottomSheetSelfBreastExam
 import app.valmevan.main.app.contentModule
 import app.valmevan.main.app.toolsViewModelModule
 import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.JsonContentEntity
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistoryEntity
 import app.valmevan.module.data.data.model.db.sync.StaticContentEntity
+import app.valmevan.module.data.data.model.enums.StatusPregnancyTest
+import ir.tapsell.plus.CalendarDate2
 import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.data.repository.tools.ToolsPublicRepository
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
@@ -69,6 +77,8 @@ class ToolsSelfCheckTest {
         idleUntil { screen.childFragmentManager.fragments.filterIsInstance<BottomSheetSelfBreastExam>().singleOrNull()?.listItem?.isNotEmpty() == true }
         val sheet = screen.childFragmentManager.fragments.filterIsInstance<BottomSheetSelfBreastExam>().single()
         val list = sheet.binding.recyclerview
+        val firstList = list.adapter
+        idleUntil { list.adapter !== firstList } // the sheet loads its list twice (its view model's start and its own setup), each load resetting the choice; the tap comes after both
         idleUntil { list.findViewHolderForAdapterPosition(sheet.listItem.indexOfFirst { it.id == 262 }) != null }
         list.findViewHolderForAdapterPosition(sheet.listItem.indexOfFirst { it.id == 262 })!!.itemView.performClick() // a lump
         idleSafeClick()
@@ -81,5 +91,40 @@ class ToolsSelfCheckTest {
         val kept = getKoin().get<ToolsPublicRepository>().getBreastSelfExaminationLiveData()
             .awaitUntil { it.peekContent().breastSelfExaminationData.isNotEmpty() }!!.peekContent().breastSelfExaminationData.single()
         assertEquals(true to false, kept.breasts.breastLump to kept.breasts.everythingIsFine)
+    }
+
+    @Test
+    fun aRecordedPregnancyTestShowsItsStatusAndOnlyTestsWhoseWeeksHaveComeOpen() {
+        val tests = """[{"title":"First trimester","items":[
+            {"id":1,"description":"","detailed_description":null,"importance":true,"time_frame":"11-14","title":"NT scan","week":"11-14"},
+            {"id":2,"description":"","detailed_description":null,"importance":false,"time_frame":"18-22","title":"Anomaly scan","week":"18-22"}]}]"""
+        runBlocking(Dispatchers.IO) { // a pregnancy in its 14th week
+            val database = getKoin().get<MainDatabase>()
+            database.jsonContentDao().insert(JsonContentEntity(1, "PregnancyTests", "PregnancyTests", tests))
+            database.pregnancyHistoryDao().insert(PregnancyHistoryEntity(7, CalendarDate2().apply { addDays(-100) }.toStorageString(), "",
+                false, null, null, null, null, null, null, null, null, null))
+        }
+        PregnancyTestDetailViewModel(getKoin().get(), getKoin().get()).addOrUpdatePregnancyTestRemote(1, 7, CalendarDate2().toStorageString(), "fine", StatusPregnancyTest.Completed)
+
+        val list = PregnancyTestViewModel(getKoin().get(), getKoin().get()).pregnancyTestLiveData
+            .awaitUntil { it.singleOrNull()?.items?.first()?.status != null }!!.single().items
+        assertEquals(listOf(StatusPregnancyTest.Completed to true, null to false), list.map { it.status to it.isSelectable })
+        assertEquals("fine", list.first().pregnancyTest?.text)
+    }
+
+    @Test
+    fun fetalMilestonesAreDatedFromThePickedDayAndMarkTheCurrentWeek() {
+        val milestones = """[{"title":"First trimester","items":[{"description":"Its heart beats","name":"Heart","week":6},
+            {"description":"Its fingers part","name":"Hands","week":10}]}]"""
+        runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().jsonContentDao().insert(JsonContentEntity(2, "FetalMilestones", "FetalMilestones", milestones)) }
+        storeGeneralInfo() // a user in period mode
+        val viewModel = FetalMilestoneViewModel(getKoin().get(), getKoin().get(), getKoin().get())
+        viewModel.selectedDate = CalendarDate2().apply { addDays(-70) } // the first day of the last period, as picked
+
+        viewModel.getMilestoneData()
+
+        val items = viewModel.listFetalMilestoneLiveData.awaitUntil { true }!!.peekContent().single().items
+        assertEquals(listOf(false, true), items.map { it.isCurrentWeek })
+        assertEquals(CalendarDate2().toStorageString(), items.last().date.toStorageString()) // week 10 falls today
     }
 }

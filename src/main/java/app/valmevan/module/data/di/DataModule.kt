@@ -134,7 +134,7 @@ val dataModule = module {
     single<SyncRepository> { SyncRepositoryImpl(DataSourceLocalSync(get(), get()), DataSourceRemoteSync(get<Retrofit>(named("sync")).create(SyncApi::class.java), get())) }
     single<SettingRepository> { SettingRepositoryImpl(DataSourceLocalSetting(get(), get()), DataSourceRemoteSetting(api())) }
     single<ProfileRepository> { ProfileRepositoryImpl(DataSourceLocalProfile(get(), get(), get(), get(), get(), get(), get()), DataSourceRemoteProfile(api()), api()) }
-    single<PregnancyRepository> { PregnancyRepositoryImpl(DataSourceLocalPregnancy(get(), get()), DataSourceRemotePregnancy(api())) }
+    single<PregnancyRepository> { PregnancyRepositoryImpl(DataSourceLocalPregnancy(get(), get(), get()), DataSourceRemotePregnancy(api(), api())) }
     single<BreastFeedingRepository> { BreastFeedingRepositoryImpl(DataSourceLocalBreastFeeding(get(), get()), DataSourceRemoteBreastFeeding(api())) }
     single<CounselingRepository> { CounselingRepositoryImpl(DataSourceLocalCounseling(get()), DataSourceRemoteCounseling(api())) }
     single<SupportRepository> { SupportRepositoryImpl(DataSourceRemoteSupport(api())) }

@@ -2,6 +2,7 @@ package app.valmevan.module.data.manager
 
 import app.valmevan.module.data.data.model.db.jsonContent.ContentSeriesDashboard
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyTestItem
+import app.valmevan.module.data.data.model.db.jsonContent.FetalMilestone
 import androidx.lifecycle.asFlow
 import app.valmevan.module.data.data.db.dao.JsonContentDao
 import app.valmevan.module.data.data.db.safeLocalData
@@ -89,6 +90,10 @@ class JsonContentManager(
 
     suspend fun getFetalTurningPoint(): List<FetalTurningPointModel>? = safeLocalData {
         jsonContentDao.getJsonContentByKey("fetalturningpoint")?.value.fromJsonList<FetalTurningPointModel>()
+    }
+
+    suspend fun getFetalMilestones(): List<FetalMilestone>? = safeLocalData {
+        jsonContentDao.getJsonContentByKey("FetalMilestones")?.value.fromJsonList<FetalMilestone>()
     }
 
     /** Re-emits whenever the stored contents change. */

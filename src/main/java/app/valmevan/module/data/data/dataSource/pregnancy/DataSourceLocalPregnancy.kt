@@ -3,6 +3,9 @@ package app.valmevan.module.data.data.dataSource.pregnancy
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import app.valmevan.module.data.data.db.dao.PregnancyInfoDao
+import app.valmevan.module.data.data.db.dao.PregnancyTestDao
+import app.valmevan.module.data.data.model.db.sync.PregnancyTest
+import kotlinx.coroutines.flow.map
 import app.valmevan.module.data.data.db.dao.WeekPregnancyDao
 import app.valmevan.module.data.data.db.safeLocalData
 import app.valmevan.module.data.data.model.db.sync.PregnancyInfo
@@ -13,7 +16,15 @@ import app.valmevan.module.data.data.model.db.sync.toModel
 class DataSourceLocalPregnancy(
     private val pregnancyInfoDao: PregnancyInfoDao,
     private val weekPregnancyDao: WeekPregnancyDao,
+    private val pregnancyTestDao: PregnancyTestDao,
 ) {
+
+    fun getPregnancyTestFlow(pregnancyHistoryId: Long) =
+        pregnancyTestDao.getPregnancyTestsFlow(pregnancyHistoryId).map { tests -> tests.map { it.toModel() } }
+
+    suspend fun savePregnancyTest(pregnancyTest: PregnancyTest) = safeLocalData { pregnancyTestDao.insert(pregnancyTest.toEntity()) }
+
+    suspend fun removePregnancyTest(pregnancyTest: PregnancyTest) = safeLocalData { pregnancyTestDao.delete(pregnancyTest.toEntity()) }
 
     suspend fun getPregnancyInfo(): PregnancyInfo? = safeLocalData {
         // An empty table gives null; with several rows, only the first one the DAO returns is

@@ -1,12 +1,19 @@
 package app.valmevan.module.data.data.dataSource.pregnancy
 
 import app.valmevan.module.data.data.model.db.sync.PregnancyInfo
+import app.valmevan.module.data.data.model.enums.StatusPregnancyTest
 import app.valmevan.module.data.data.model.server.PregnancyWeekData
 import app.valmevan.module.data.data.remote.api.PregnancyApi
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import java.util.HashMap
 
-class DataSourceRemotePregnancy(private val pregnancyApi: PregnancyApi) {
+class DataSourceRemotePregnancy(private val pregnancyApi: PregnancyApi, private val pregnancyTestApi: ir.tapsell.plus.PregnancyApi) {
+
+    /** A null note is sent empty. */
+    suspend fun updatePregnancyTest(testId: Long, pregnancyHistoryId: Long, logDate: String, text: String?, status: StatusPregnancyTest) =
+        pregnancyTestApi.updatePregnancyTest(testId, pregnancyHistoryId, logDate, text.orEmpty(), status.name)
+
+    suspend fun removePregnancyTest(testId: Long, pregnancyHistoryId: Long) = pregnancyTestApi.removePregnancyTest(testId, pregnancyHistoryId)
 
     suspend fun getPregnancyWeekData(weekNumber: Int): NetworkResponse<PregnancyWeekData?> {
         return pregnancyApi.getPregnancyWeekData(weekNumber)

@@ -1,5 +1,8 @@
 package app.valmevan.module.data.data.db.dao
 
+import androidx.room.coroutines.createFlow
+import app.valmevan.module.data.data.model.enums.StatusPregnancyTest
+
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import app.valmevan.module.data.data.model.db.sync.PregnancyTestEntity
@@ -36,5 +39,12 @@ class PregnancyTestDao_Impl(private val __db: RoomDatabase) : PregnancyTestDao()
 
     override fun update(obj: PregnancyTestEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
+    }
+
+    override fun getPregnancyTestsFlow(pregnancyHistoryId: Long) = createFlow(__db, false, arrayOf("PregnancyTest")) { connection ->
+        connection.rows("SELECT * FROM PregnancyTest WHERE PregnancyHistoryId = ?", pregnancyHistoryId.toString()) {
+            PregnancyTestEntity(long("Id"), long("TestId"), long("PregnancyHistoryId"), text("LogDate"), textOrNull("Text"),
+                StatusPregnancyTest.entries.find { it.name == textOrNull("Status") })
+        }
     }
 }

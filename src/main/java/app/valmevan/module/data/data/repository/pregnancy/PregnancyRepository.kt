@@ -1,7 +1,11 @@
 package app.valmevan.module.data.data.repository.pregnancy
 
 import androidx.lifecycle.LiveData
+import app.valmevan.module.data.data.model.db.jsonContent.PregnancyTestItem
 import app.valmevan.module.data.data.model.db.sync.PregnancyInfo
+import app.valmevan.module.data.data.model.db.sync.PregnancyTest
+import app.valmevan.module.data.data.model.enums.StatusPregnancyTest
+import kotlinx.coroutines.flow.Flow
 import app.valmevan.module.data.data.model.db.sync.WeekPregnancy
 import app.valmevan.module.data.data.model.server.PregnancyWeekData
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
@@ -46,4 +50,15 @@ interface PregnancyRepository {
     suspend fun hasAIChild(): Boolean
 
     suspend fun trackerMementoLink(): NetworkResponse<String?>
+
+    /** The content's pregnancy tests, each with what the user recorded for it in her current pregnancy (R8's wj4.b). */
+    val pregnancyTestFlow: Flow<List<PregnancyTestItem>>
+
+    fun getPregnancyTest(pregnancyHistoryId: Long): Flow<List<PregnancyTest>>
+
+    /** Sends a test's result and keeps the server's copy. */
+    suspend fun addOrUpdatePregnancyTest(testId: Long, pregnancyHistoryId: Long, logDate: String, text: String?, status: StatusPregnancyTest): NetworkResponse<PregnancyTest?>
+
+    /** Removes a test's result on the server, then on the device. */
+    suspend fun commitActionOnPregnancyTest(testId: Long, pregnancyHistoryId: Long): NetworkResponse<PregnancyTest?>
 }

@@ -9,6 +9,17 @@ import app.valmevan.module.data.data.model.server.PregnancyWeekData
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import org.koin.core.context.GlobalContext
+import app.valmevan.module.data.data.model.db.jsonContent.PregnancyTestItem
+import app.valmevan.module.data.data.model.enums.StatusPregnancyTest
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.manager.JsonContentManager
+import ir.tapsell.plus.CalendarDate2
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Pure delegation: each call goes to exactly one data source, with no caching. A successful remote
@@ -77,4 +88,40 @@ class PregnancyRepositoryImpl(
     override suspend fun hasAIChild() = getPregnancyInfoLocal() != null
 
     override suspend fun trackerMementoLink() = dataSourceRemotePregnancy.trackerMementoLink()
+
+    /**
+     * GUESS: a test can be recorded once the first week of its range ("12-14") has come, counted
+     * from the last period as the dashboard's test card counts it.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override val pregnancyTestFlow: Flow<List<PregnancyTestItem>>
+        get() {
+            val jsonContentManager = GlobalContext.get().get<JsonContentManager>()
+            return GlobalContext.get().get<MainRepository>().pregnancyHistoryFlow.flatMapLatest { history ->
+                if (history == null) return@flatMapLatest flowOf(emptyList())
+                val week = CalendarDate2(history.firstDayOfLastPeriod).daysUntil(CalendarDate2()) / 7
+                combine(getPregnancyTest(history.id), jsonContentManager.jsonContentFlow) { tests, _ ->
+                    jsonContentManager.getPregnancyTests().orEmpty().map { group ->
+                        group.copy(items = group.items.map { child ->
+                            val test = tests.find { it.testId == child.id }
+                            child.copy(status = test?.status, pregnancyHistoryId = history.id, pregnancyTest = test,
+                                isSelectable = (child.week.split("-").first().toIntOrNull() ?: 0) <= week)
+                        })
+                    }
+                }
+            }
+        }
+
+    override fun getPregnancyTest(pregnancyHistoryId: Long) = dataSourceLocalPregnancy.getPregnancyTestFlow(pregnancyHistoryId)
+
+    override suspend fun addOrUpdatePregnancyTest(testId: Long, pregnancyHistoryId: Long, logDate: String, text: String?, status: StatusPregnancyTest) =
+        dataSourceRemotePregnancy.updatePregnancyTest(testId, pregnancyHistoryId, logDate, text, status).also {
+            if (it is NetworkResponse.Success) it.data?.let { test -> dataSourceLocalPregnancy.savePregnancyTest(test) }
+        }
+
+    override suspend fun commitActionOnPregnancyTest(testId: Long, pregnancyHistoryId: Long) =
+        dataSourceRemotePregnancy.removePregnancyTest(testId, pregnancyHistoryId).also {
+            if (it is NetworkResponse.Success) getPregnancyTest(pregnancyHistoryId).first().filter { test -> test.testId == testId }
+                .forEach { test -> dataSourceLocalPregnancy.removePregnancyTest(test) }
+        }
 }

@@ -86,17 +86,17 @@ class SelfBreastExamViewModel(
                 267 -> breastEngorgement = item.state == SymptomDetail.SymptomStateType.SELECTED
             }
         }
-        // The arguments are positional, so their order must match the Breasts constructor, with
-        // everythingIsFine first.
+        // Named, as the Breasts constructor orders its flags otherwise (passed by position, tender
+        // breasts were kept as engorgement, discharge as skin redness and the reverse).
         breasts = Breasts(
-            everythingIsFine,
-            tenderBreasts,
-            breastLump,
-            breastPain,
-            atypicalDischarge,
-            crackedNipples,
-            breastSkinRedness,
-            breastEngorgement,
+            everythingIsFine = everythingIsFine,
+            tenderBreasts = tenderBreasts,
+            breastLump = breastLump,
+            breastPain = breastPain,
+            atypicalDischarge = atypicalDischarge,
+            crackedNipples = crackedNipples,
+            breastSkinRedness = breastSkinRedness,
+            breastEngorgement = breastEngorgement,
         )
     }
 

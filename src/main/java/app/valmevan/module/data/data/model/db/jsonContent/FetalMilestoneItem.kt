@@ -15,7 +15,7 @@ data class FetalMilestoneItem(
     val week: Int,
     @Json(name = "date")
     @Transient
-    var date: CalendarDate2,
+    var date: CalendarDate2 = CalendarDate2(),
     @Json(name = "isCurrentWeek")
     @Transient
     var isCurrentWeek: Boolean = false

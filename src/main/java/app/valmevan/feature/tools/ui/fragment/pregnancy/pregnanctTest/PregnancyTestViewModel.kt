@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyTestItem
-import ir.tapsell.plus.a13
-import ir.tapsell.plus.wj4
+import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
+import app.valmevan.module.data.manager.JsonContentManager
 import kotlinx.coroutines.flow.map
 
 class PregnancyTestViewModel(
-    private val pregnancyRepository: wj4,
-    private val jsonContentManager: a13
+    private val pregnancyRepository: PregnancyRepository,
+    private val jsonContentManager: JsonContentManager
 ) : BaseViewModel() {
 
     /**
@@ -18,6 +18,6 @@ class PregnancyTestViewModel(
      * collection.
      */
     val pregnancyTestLiveData: LiveData<List<PregnancyTestItem>>
-        get() = pregnancyRepository.b().map { list -> list }.asLiveData()
+        get() = pregnancyRepository.pregnancyTestFlow.map { list -> list }.asLiveData()
 
 }

@@ -7,11 +7,12 @@ import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.FragmentToolsPregnancyTestBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyTestItemChild
-import ir.tapsell.plus.D
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.ToolItem
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.j
-import ir.tapsell.plus.jq5
-import ir.tapsell.plus.r
+import ir.tapsell.plus.setClickHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -46,8 +47,8 @@ class PregnancyTestFragment : BottomNavigationFragment<FragmentToolsPregnancyTes
     override fun setup() {
         binding.apply {
             viewSubscribe.apply {
-                r(!subscribeManager.b(), false)
-                j { onSubscribeClick() }
+                setVisible(!subscribeManager.b(), false)
+                setClickHandler { onSubscribeClick() }
             }
             toolbarView.setOnSafeBtnFirstIconRightClickListener { onBackClick() }
         }
@@ -56,27 +57,26 @@ class PregnancyTestFragment : BottomNavigationFragment<FragmentToolsPregnancyTes
     private fun onBackClick() = onBackPressedCompat()
 
     private fun openChildDetail(item: PregnancyTestItemChild) {
-        D(PregnancyTestDetailAction(item.id, item.pregnancyHistoryId))
+        navigate(PregnancyTestDetailAction(item.id, item.pregnancyHistoryId), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun onSubscribeClick() {
         // The bottom sheet opens only while subscribeManager.b() is false; otherwise the click
         // does nothing.
         if (!subscribeManager.b()) {
-            dialogManager?.showSubscribeBottomSheet(
-                jq5(PregnancyTestFragment::class.simpleName ?: ""),
+            DialogHelper.showSubscribeBottomSheet(getDialogManager() ?: return,
+                ToolItem(PregnancyTestFragment::class.simpleName ?: ""),
                 R.string.exam_sonography_pregnancy,
                 R.string.description_subscription_pregnancy_test,
-                R.drawable.ic_subscribe_pregnancy_test,
-                {}
-            )
+                R.drawable.ic_subscribe_pregnancy_test
+            ) {}
         }
     }
 
     private fun showChildDetailDialog(child: PregnancyTestItemChild) {
         // A null detailed description is passed as an empty string, and nothing opens when
-        // dialogManager is null.
-        dialogManager?.showWebView(childFragmentManager, child.title, child.detailedDescription ?: "")
+        // there is no dialog manager.
+        DialogHelper.showWebView(childFragmentManager, child.title, child.detailedDescription ?: "")
     }
 
 }

@@ -16,11 +16,10 @@ import app.valmevan.module.data.data.model.db.jsonContent.PregnancyTestItemChild
 import app.valmevan.module.data.data.model.enums.StatusPregnancyTest
 
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.CalendarDate
-import ir.tapsell.plus.DateComparator
-import ir.tapsell.plus.DateUtils
-import ir.tapsell.plus.MathUtils2
-import ir.tapsell.plus.MealFragmentHelper
+import app.valmevan.module.core.manager.DialogHelper
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.safeDismiss
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setVisibleWithFade
 
@@ -59,7 +58,7 @@ class PregnancyTestDetailFragment :
 
         binding.etDescription.addTextWatcher(::onDescriptionChanged)
 
-        binding.tglStatus.setOnChangeSelectListener(::onStatusSelected)
+        binding.tglStatus.onChangeSelectListener = ::onStatusSelected
 
         binding.btnSave.setClickHandler(::onSaveClicked)
     }
@@ -126,9 +125,9 @@ class PregnancyTestDetailFragment :
         onBackPressedCompat();
     }
 
-    private fun setDate(selectDate: CalendarDate) {
-        this.logDate = DateUtils.toDateString(selectDate)
-        binding.btnDate.setBadgeText(selectDate.format(PatternDateFormat.SHORT_SLASH))
+    private fun setDate(selectDate: CalendarDate2) {
+        this.logDate = selectDate.toStorageString()
+        binding.btnDate.badgeText = selectDate.format(PatternDateFormat.SHORT_SLASH)
         checkEnableButton()
     }
 
@@ -137,43 +136,39 @@ class PregnancyTestDetailFragment :
      * the picker allows Y-5 through Y.
      */
     private fun openDatePickerDialog() {
-        dialogManager?.let { dialogManagerLocal ->
-            dialogManagerLocal.showDatePicker(
-                childFragmentManager,
-                getString(R.string.select_date),
-                getString(R.string.date),
-                CalendarDate.parse(logDate) ?: CalendarDate(),
-                maxYear = CalendarDate().getYear(),
-                minYear = CalendarDate().getYear() - 5,
-            ) {
-                onDateSelected(it)
-            }
+        DialogHelper.showDatePicker(
+            childFragmentManager,
+            getString(R.string.select_date),
+            getString(R.string.date),
+            CalendarDate2.parse(logDate) ?: CalendarDate2(),
+            CalendarDate2().year,
+            CalendarDate2().year - 5,
+        ) {
+            onDateSelected(it as CalendarDate2)
         }
     }
 
-    private fun onDateSelected(selectedDate: CalendarDate) {
+    private fun onDateSelected(selectedDate: CalendarDate2) {
         // A positive result means the picked date is after today. It is rejected with a message,
         // and logDate keeps its previous value.
-        if (DateComparator.compare(selectedDate, CalendarDate()) > 0)  {
-            MealFragmentHelper.showMessage(this, R.string.date_for_future)
+        if (selectedDate.compareTo(CalendarDate2()) > 0)  {
+            ViewUtilsKt.showErrorSnackbar(this, getString(R.string.date_for_future))
             return
         }
         setDate(selectedDate)
     }
 
     private fun onDeleteClicked(view: View) {
-        dialogManager?.apply {
-            showConfirmDialog(
-                getString(R.string.delete),
-                getString(R.string.description_delete_item),
-                onConfirmClick = ::onDeleteConfirmed,
-            )
-        }
+        DialogHelper.showConfirmDialog(getDialogManager() ?: return,
+            getString(R.string.delete),
+            getString(R.string.description_delete_item), null, null,
+            { onDeleteConfirmed(it as ConfirmDialog) }, null, 4 or 8 or 128
+        )
     }
 
     private fun onDeleteConfirmed(dialog: ConfirmDialog) {
         this.viewModel.removePregnancyTestRemote(args.testId, args.pregnancyHistoryId)
-        MathUtils2.dismissSafely(dialog)
+        dialog.safeDismiss()
     }
 
     /**
@@ -196,15 +191,15 @@ class PregnancyTestDetailFragment :
 
         checkEnableButton()
 
-        binding.btnDate.setBadgeText(CalendarDate.parse(logDate)?.format(PatternDateFormat.SHORT_SLASH).orEmpty());
+        binding.btnDate.badgeText = CalendarDate2.parse(logDate)?.format(PatternDateFormat.SHORT_SLASH).orEmpty()
 
-        binding.etDescription.setText(text.orEmpty())
+        binding.etDescription.text = text.orEmpty()
         binding.tvTitle.setText(currentPregnancyTest.title)
         binding.tvDate.setText(currentPregnancyTest.timeFrame)
 
         // Goes through setDate again so logDate is rewritten by DateUtils.toDateString and the
         // button state is rechecked. Nothing happens when logDate does not parse.
-        CalendarDate.parse(logDate)?.let {
+        CalendarDate2.parse(logDate)?.let {
             setDate(it)
         }
 
@@ -212,9 +207,7 @@ class PregnancyTestDetailFragment :
             val detailedDescription = currentPregnancyTest.detailedDescription;
             // Tapping the header does nothing when the content entry has no detailed description.
             if (detailedDescription != null) {
-                dialogManager?.apply {
-                    showWebView(childFragmentManager, getString(R.string.description), detailedDescription);
-                }
+                DialogHelper.showWebView(childFragmentManager, getString(R.string.description), detailedDescription)
             }
         }
 

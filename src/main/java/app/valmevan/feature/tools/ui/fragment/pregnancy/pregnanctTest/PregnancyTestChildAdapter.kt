@@ -9,9 +9,9 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.R
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyTestItemChild
-import ir.tapsell.plus.h
-import ir.tapsell.plus.j
-import ir.tapsell.plus.n
+import ir.tapsell.plus.setCardBackgroundColorRes
+import ir.tapsell.plus.setClickHandler
+import ir.tapsell.plus.setTextColorRes
 
 /**
  * Children are matched by id, so an edited child with the same id is rebound in place.
@@ -55,42 +55,42 @@ class PregnancyTestChildAdapter : BaseListAdapter<PregnancyTestItemChild, Pregna
                 tvWeeks.text = obj.timeFrame
                 if (obj.importance) {
                     tvImportance.text = context.getString(R.string.necessary)
-                    tvImportance.n(R.attr.primary)
+                    tvImportance.setTextColorRes(R.attr.primary)
                 }else{
                     tvImportance.text = context.getString(R.string.request_the_doctor)
-                    tvImportance.n(R.attr.backgroundSun500)
+                    tvImportance.setTextColorRes(R.attr.backgroundSun500)
                 }
 
                 // Every path writes the text and both colors, so a recycled holder never keeps the
                 // previous row's status.
                 obj.status?.let { pregnancyTestStatus ->
                     tvStatus.text = context.getString(pregnancyTestStatus.title)
-                    tvStatus.n(pregnancyTestStatus.textColor)
-                    bgStatus.h(pregnancyTestStatus.bgColor)
+                    tvStatus.setTextColorRes(pregnancyTestStatus.textColor)
+                    bgStatus.setCardBackgroundColorRes(pregnancyTestStatus.bgColor)
                 }
 
                 // This must stay between the non-null branch above and the selectable check below,
                 // because each later block overwrites the same three fields.
                 if(obj.status == null){
                     tvStatus.text = context.getString(R.string.add_information_plaus)
-                    tvStatus.n(R.attr.secondary)
-                    bgStatus.h(R.attr.backgroundSecondary50)
+                    tvStatus.setTextColorRes(R.attr.secondary)
+                    bgStatus.setCardBackgroundColorRes(R.attr.backgroundSecondary50)
                 }
 
                 // Items that can't be selected yet override the status badge
                 if(!obj.isSelectable) {
                     tvStatus.text = context.getString(R.string.it_not_over_yet)
-                    tvStatus.n(R.attr.backgroundGray50)
-                    bgStatus.h(R.attr.backgroundGray300)
+                    tvStatus.setTextColorRes(R.attr.backgroundGray50)
+                    bgStatus.setCardBackgroundColorRes(R.attr.backgroundGray300)
                 }
 
-                btnInfo.j { view ->
+                btnInfo.setClickHandler { view ->
                     onItemInfoClick(this@PregnancyTestChildAdapter, obj, view)
                 }
 
                 // Click handlers are set again on every bind so they report the item now bound.
                 // Listeners are read from the adapter at click time.
-                root.j { view ->
+                root.setClickHandler { view ->
                     onItemSelectClick(this@PregnancyTestChildAdapter, obj, view)
                 }
             }

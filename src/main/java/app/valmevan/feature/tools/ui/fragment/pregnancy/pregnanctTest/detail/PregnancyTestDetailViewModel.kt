@@ -4,27 +4,28 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 
+import app.king.mylibrary.util.Event
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyTestItemChild
 import app.valmevan.module.data.data.model.enums.StatusPregnancyTest
 
-import ir.tapsell.plus.ContentRepository
-import ir.tapsell.plus.PeriodInfoState
-import ir.tapsell.plus.PregnancyRepository2
+import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
+import app.valmevan.module.data.manager.JsonContentManager
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 
 import kotlinx.coroutines.flow.map
 
 /**
  * Loads one pregnancy test merged with its content entry. Success of a save or a remove is
- * reported as PeriodInfoState(true).
+ * reported as Event(true).
  */
 class PregnancyTestDetailViewModel(
-    private val pregnancyRepository: PregnancyRepository2,
-    private val jsonContentManager: ContentRepository,
+    private val pregnancyRepository: PregnancyRepository,
+    private val jsonContentManager: JsonContentManager,
 ) : BaseViewModel() {
 
-    private val _addPregnancyTestLiveData = MutableLiveData<PeriodInfoState>()
-    private val _removePregnancyTestLiveData = MutableLiveData<PeriodInfoState>()
+    private val _addPregnancyTestLiveData = MutableLiveData<Event<Boolean>>()
+    private val _removePregnancyTestLiveData = MutableLiveData<Event<Boolean>>()
 
     fun addOrUpdatePregnancyTestRemote(
         testId: Long,
@@ -33,28 +34,27 @@ class PregnancyTestDetailViewModel(
         text: String?,
         status: StatusPregnancyTest
     ) {
-        // Only onPostSaveResult publishes a value here. setValue must run on the main thread,
-        // while the remove path uses postValue, which works from any thread.
+        // Only a successful answer publishes a value here.
         this.callSafeApi(
-            postRequest = { pregnancyRepository.addOrUpdatePregnancyTest(testId, pregnancyHistoryId, logDate, text, status) },
-            onPostSaveResult = {
-                _addPregnancyTestLiveData.setValue(PeriodInfoState(true))
+            requestMethod = { pregnancyRepository.addOrUpdatePregnancyTest(testId, pregnancyHistoryId, logDate, text, status) },
+            onSuccess = {
+                if (it is NetworkResponse.Success) _addPregnancyTestLiveData.postValue(Event(true))
             }
         )
     }
 
-    val addPregnancyTestLiveData: LiveData<PeriodInfoState> get() = _addPregnancyTestLiveData
+    val addPregnancyTestLiveData: LiveData<Event<Boolean>> get() = _addPregnancyTestLiveData
 
     fun removePregnancyTestRemote(testId: Long, pregnancyHistoryId: Long) {
         this.callSafeApi(
-            postRequest = { pregnancyRepository.commitActionOnPregnancyTest(testId, pregnancyHistoryId) },
-            onPostSaveResult = {
-                _removePregnancyTestLiveData.postValue(PeriodInfoState(true))
+            requestMethod = { pregnancyRepository.commitActionOnPregnancyTest(testId, pregnancyHistoryId) },
+            onSuccess = {
+                if (it is NetworkResponse.Success) _removePregnancyTestLiveData.postValue(Event(true))
             },
         )
     }
 
-    val removePregnancyTestLiveData: LiveData<PeriodInfoState> get() = _removePregnancyTestLiveData
+    val removePregnancyTestLiveData: LiveData<Event<Boolean>> get() = _removePregnancyTestLiveData
 
     fun getPregnancyTestLiveData(
         testId: Long,
@@ -69,21 +69,16 @@ class PregnancyTestDetailViewModel(
                 item.testId == testId
             }.let { pregnancyTest ->
 
-                val constantTest = jsonContentManager.getPregnancyTestItems().find {
-                    // Content entries are matched by contentId against testId. With no match,
+                val constantTest = jsonContentManager.getPregnancyTests().orEmpty().flatMap { it.items }.find {
+                    // Content entries are matched by their id against testId. With no match,
                     // title and timeFrame become empty strings and the other content fields become
                     // null.
-                    it.contentId == testId
+                    it.id == testId
                 }
 
                 // An unsaved test reports Pending here, and the fragment uses that to preselect
                 // the status toggle.
-                PregnancyTestItemChild(
-                    testId = testId,
-                    title = constantTest?.title.orEmpty(),
-                    timeFrame = constantTest?.timeFrame.orEmpty(),
-                    detailedDescription = constantTest?.detailedDescription,
-                    riskFactors = constantTest?.riskFactors,
+                (constantTest ?: PregnancyTestItemChild(testId, "", null, false, "", "", "")).copy(
                     status = pregnancyTest?.status ?: StatusPregnancyTest.Pending,
                     pregnancyHistoryId = pregnancyHistoryId,
                     pregnancyTest = pregnancyTest

@@ -9,7 +9,8 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.jsonContent.FetalMilestoneItem
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.id6
+import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.setCardBackgroundColorRes
 
 /**
  * Shows the weekly entries inside one milestone; the current week gets the highlighted card
@@ -27,16 +28,16 @@ class FetalMilestoneChildAdapter :
             val context = binding.root.context
             // date is used as set by the view model, which fills it only in pregnancy mode with a
             // current baby.
-            binding.tvDate.text = obj.date.s(PatternDateFormat.SHORT_LINE)
+            binding.tvDate.text = obj.date.format(PatternDateFormat.SHORT_LINE)
             binding.tvWeek.text = context.getString(R.string.week_str_param, obj.week.toString())
             binding.tvDescription.text = obj.description
-            id6.r(binding.tvHere, obj.isCurrentWeek, false)
+            binding.tvHere.setVisible(obj.isCurrentWeek, false)
             // The background is set on both branches because recycled holders keep whatever the
             // previous item set.
             if (!obj.isCurrentWeek) {
-                id6.h(binding.cardView, R.attr.backgroundGray50)
+                binding.cardView.setCardBackgroundColorRes(R.attr.backgroundGray50)
             } else {
-                id6.h(binding.cardView, R.attr.backgroundTertiary50)
+                binding.cardView.setCardBackgroundColorRes(R.attr.backgroundTertiary50)
             }
         }
     }

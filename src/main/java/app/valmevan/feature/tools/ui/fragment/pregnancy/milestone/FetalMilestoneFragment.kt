@@ -1,6 +1,8 @@
 package app.valmevan.feature.tools.ui.fragment.pregnancy.milestone
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.FragmentToolsPregnancyMilestoneFetalBinding
@@ -9,15 +11,17 @@ import app.valmevan.module.data.data.model.db.jsonContent.FetalMilestone
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.eb3
-import ir.tapsell.plus.id6
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.manager.DialogHelper
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.setClickHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FetalMilestoneFragment : BottomNavigationFragment<FragmentToolsPregnancyMilestoneFetalBinding>() {
 
-    override val bindingInflater = FragmentToolsPregnancyMilestoneFetalBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsPregnancyMilestoneFetalBinding
+        get() = FragmentToolsPregnancyMilestoneFetalBinding::inflate
     override val viewModel: FetalMilestoneViewModel by viewModel()
 
     /**
@@ -38,13 +42,13 @@ class FetalMilestoneFragment : BottomNavigationFragment<FragmentToolsPregnancyMi
         binding.apply {
             // The badge shows selectedDate as it stands, which is the view model's initial value
             // until a date is picked.
-            btnDate.setBadgeText(viewModel.selectedDate.s(PatternDateFormat.SHORT_LINE))
+            btnDate.badgeText = viewModel.selectedDate.format(PatternDateFormat.SHORT_LINE)
             toolbarView.setOnSafeBtnFirstIconRightClickListener(::onBackPressedHandler)
-            id6.j(btnExit, ::onBackButtonClicked)
+            btnExit.setClickHandler(::onBackButtonClicked)
             // btnRetry only resets the layouts; recalculating is done by btnCalculate.
-            id6.j(btnRetry, ::onResetClicked)
-            id6.j(btnDate, ::onSelectDateClicked)
-            id6.j(btnCalculate, ::onRetryClicked)
+            btnRetry.setClickHandler(::onResetClicked)
+            btnDate.setClickHandler(::onSelectDateClicked)
+            btnCalculate.setClickHandler(::onRetryClicked)
         }
     }
 
@@ -53,29 +57,30 @@ class FetalMilestoneFragment : BottomNavigationFragment<FragmentToolsPregnancyMi
     }
 
     private fun onResetClicked(v: View) {
-        id6.q(binding.layoutFirst, false)
+        binding.layoutFirst.setVisible(true, false)
         binding.layoutSecond.visibility = View.GONE
         binding.layoutButton.visibility = View.GONE
     }
 
     private fun onSelectDateClicked(v: View) {
-        dialogManager?.showDatePicker(
+        DialogHelper.showDatePicker(
             childFragmentManager,
             getString(R.string.select_date),
             getString(R.string.select_first_and_last_day_period),
             viewModel.selectedDate,
             -1,
             -1
-        ) { pDate ->
-            val result = aw2.d(pDate, di2())
+        ) { picked ->
+            val pDate = picked as CalendarDate2
+            val result = pDate.compareTo(CalendarDate2())
             // A positive result rejects the picked date with a message and leaves selectedDate and
             // the badge unchanged.
             if (result > 0) {
-                eb3.v(this, getString(R.string.invalid_first_period_day))
-                return@showDatePicker
+                ViewUtilsKt.showErrorSnackbar(this, getString(R.string.invalid_first_period_day))
+                return@showDatePicker Unit
             }
             viewModel.selectedDate = pDate
-            binding.btnDate.setBadgeText(viewModel.selectedDate.s(PatternDateFormat.SHORT_LINE))
+            binding.btnDate.badgeText = viewModel.selectedDate.format(PatternDateFormat.SHORT_LINE)
         }
     }
 
@@ -93,7 +98,7 @@ class FetalMilestoneFragment : BottomNavigationFragment<FragmentToolsPregnancyMi
             }
 
             else -> {
-                id6.q(binding.layoutFirst, false)
+                binding.layoutFirst.setVisible(true, false)
                 binding.layoutButton.visibility = View.GONE
             }
         }
@@ -101,10 +106,10 @@ class FetalMilestoneFragment : BottomNavigationFragment<FragmentToolsPregnancyMi
 
     private fun onMilestoneListChanged(list: List<FetalMilestone>) {
         binding.layoutFirst.visibility = View.GONE
-        id6.q(binding.layoutSecond, false)
+        binding.layoutSecond.setVisible(true, false)
         // The button layout is shown only outside pregnancy mode.
         if (viewModel.lastMode != DashboardMode.PREGNANCY) {
-            id6.q(binding.layoutButton, false)
+            binding.layoutButton.setVisible(true, false)
         }
         // A new adapter is set for each posted list rather than reusing the previous one.
         val adapter = FetalMilestoneAdapter()
