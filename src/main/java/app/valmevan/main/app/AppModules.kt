@@ -443,6 +443,9 @@ val toolsViewModelModule = module {
     viewModel { app.valmevan.feature.academy.ui.dialog.rate.AcademyCourseRateViewModel(get(), get()) }
     viewModel { app.valmevan.feature.academy.ui.fragment.dashboard.AcademyDashboardViewModel(get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.SelfBreastExamViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.PregnancyTestViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.milestone.FetalMilestoneViewModel(get(), get(), get()) }
 }
 
 /**
