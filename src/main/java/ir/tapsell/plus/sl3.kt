@@ -28,6 +28,8 @@ interface sl3 {
 
     fun selectItemIdBottomNavigation(type: FeatureType)
 
+    fun openAcademyFragment()
+
     fun advertisementClickChatRemote(id: Long)
 
     fun advertisementClickDashboardRemote(id: Long)

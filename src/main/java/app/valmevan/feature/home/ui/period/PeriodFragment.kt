@@ -88,7 +88,7 @@ class PeriodFragment : BottomNavigationFragment<FragmentPeriodBinding>() {
         }
 
         binding.btnAcademy.onSafeClick {
-            homeConnector?.selectItemIdBottomNavigation(FeatureType.CONTENT)
+            homeConnector?.openAcademyFragment()
         }
 
         // The subscription state is read once here, when setup runs.

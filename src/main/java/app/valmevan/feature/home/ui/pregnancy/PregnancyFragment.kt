@@ -88,7 +88,7 @@ class PregnancyFragment : BottomNavigationFragment<FragmentPregnancyBinding>() {
 
         binding.btnYoga.setClickListener { getNavigator()?.navigateDeepLink(DeepLinkType.Fitness, "") }
         binding.btnCalorie.setClickListener { open(rm3()) }
-        binding.btnAcademy.setClickListener { homeConnector?.selectItemIdBottomNavigation(FeatureType.CONTENT) }
+        binding.btnAcademy.setClickListener { homeConnector?.openAcademyFragment() }
 
         // The subscription status is read once, at the moment setup runs.
         binding.dietView.setSmartClickListener(subscribeManager.b()) { open(rm3()) }

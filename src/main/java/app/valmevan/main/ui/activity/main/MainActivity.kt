@@ -299,6 +299,12 @@ class MainActivity :
         }
     }
 
+    /** The academy's dashboard lies in the content tab, so that tab is selected first. */
+    override fun openAcademyFragment() {
+        selectItemBottomNavigation(R.id.content)
+        navigationManager?.navigate(R.id.academyDashboardFragment, NavigationManager.NavigationCallback.DEFAULT)
+    }
+
     override fun advertisementClickChatRemote(id: Long) {
         viewModel.advertisementClickChatRemote(id)
     }

@@ -215,6 +215,7 @@ class ChatHost : AppCompatActivity(), sl3 {
     override fun showAddPeriodDialog(fm: FragmentManager, title: String, periodHistory: PeriodHistory?, periodInfo: PeriodInfo?, isAddNewPeriod: Boolean,
         defaultDate: CalendarDate2?, onConfirmClickListener: ((PeriodHistory) -> Unit)?, onRemoveListener: ((PeriodHistory) -> Unit)?) {}
     override fun selectItemIdBottomNavigation(type: FeatureType) {}
+    override fun openAcademyFragment() {}
     override fun advertisementClickChatRemote(id: Long) {}
     override fun advertisementClickDashboardRemote(id: Long) {}
     override fun sendWorkoutExerciseDoneRemote() {}
