@@ -43,8 +43,8 @@ class PapSmearTestDetailsFragment : BottomNavigationFragment<FragmentToolsPublic
         binding.toolbar.setOnSafeBtnFirstIconLeftClickListener {
             DialogHelper.showWebView(
                 childFragmentManager,
-                args.papSmearGuide,
-                getString(R.string.pap_smear_guide)
+                getString(R.string.pap_smear_guide),
+                args.papSmearGuide
             )
 
         }

@@ -153,8 +153,8 @@ internal class PapSmearTestListFragment :
     private fun showGuideDialog() {
         DialogHelper.showWebView(
             childFragmentManager,
-            viewModel.papSmearGuide,
-            getString(R.string.pap_smear_guide)
+            getString(R.string.pap_smear_guide),
+            viewModel.papSmearGuide
         )
     }
 
