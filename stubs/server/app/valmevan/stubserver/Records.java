@@ -107,6 +107,10 @@ final class Records {
         return null;
     }
 
+    synchronized List<User> users() {
+        return new ArrayList<>(byPhone.values());
+    }
+
     /** Turns a relation such as "like:chat:12" on or off for a user. */
     synchronized void relate(String relation, Long userId, boolean on) {
         java.util.Set<Long> users = relations.computeIfAbsent(relation, k -> new java.util.LinkedHashSet<>());

@@ -415,6 +415,14 @@ public final class StubServer {
                 week.put("NutritionExpert", null);
                 ok(ex, week);
             }
+            case "userprofile/followers", "userprofile/followings" ->
+                    ok(ex, page(ex, key, social(user, Long.parseLong(req.required("userId")), action.equals("followers")), req));
+            case "userprofile/removefollower", "userprofile/cancelfollowrequest" -> { // follows are accepted at once here, so both end one
+                long other = Long.parseLong(req.required("UserId"));
+                if (action.equals("removefollower")) records.relate("follow:userprofile:" + user.id, other, false);
+                else records.relate("follow:userprofile:" + other, user.id, false);
+                ok(ex, true);
+            }
             case "chat/waitforpublishcount" -> ok(ex, 0); // the stand-in publishes a post at once, so none waits
             case "chat/getmymentions" -> ok(ex, mentions(user, ((Number) req.fields.getOrDefault("lastId", -1L)).longValue()));
             case "content/dashboard" -> { // each category with its contents of the asked type
@@ -771,6 +779,23 @@ public final class StubServer {
         } else {
             ok(ex, null);
         }
+    }
+
+    /** A user's followers, or those she follows, each with whether the viewer follows them. */
+    private List<Map<String, Object>> social(Records.User viewer, long of, boolean followers) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Records.User u : records.users()) {
+            boolean listed = followers ? records.related("follow:userprofile:" + of).contains(u.id)
+                    : records.related("follow:userprofile:" + u.id).contains(of);
+            if (!listed) continue;
+            Map<String, Object> row = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            row.put("Id", u.id);
+            row.put("NickName", u.profile.getOrDefault("FullName", ""));
+            row.put("Avatar", u.profile.getOrDefault("AvatarImage", ""));
+            row.put("FollowingStatus", records.related("follow:userprofile:" + u.id).contains(viewer.id) ? "Accepted" : null);
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** A community post or comment as this user sees it: counts, and whether it is theirs, liked or saved. */

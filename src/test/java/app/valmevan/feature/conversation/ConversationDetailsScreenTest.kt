@@ -14,6 +14,10 @@ import app.valmevan.feature.conversation.ui.fragment.conversation.ads.myList.MyL
 import app.valmevan.feature.conversation.ui.fragment.conversation.category.ConversationSubCategoryDetailsFragment
 import app.valmevan.feature.conversation.ui.fragment.conversation.category.ConversationSubCategoryDetailsFragmentArgs
 import app.valmevan.feature.conversation.ui.fragment.conversation.hashtag.HashtagViewModel
+import app.valmevan.feature.conversation.ui.fragment.conversation.userProfile.ConversationUserSocialListViewModel
+import app.valmevan.module.data.data.model.enums.FollowStatus
+import app.valmevan.module.data.data.model.server.FollowersFollowings
+import app.valmevan.module.data.data.model.server.UserSocialFollowType
 import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListAdapter
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.payment.AdsPaymentViewModel
 import app.valmevan.feature.storeGeneralInfo
@@ -92,6 +96,27 @@ class ConversationDetailsScreenTest {
         submit.conversationAddResultLiveData.awaitUntil { true }
         val posts = runBlocking { (repository.getConversationListRemote(0, 1, 0, "Text", ConversationListType.New.name) as NetworkResponse.Success).data!! }
         assertEquals(listOf("Cramps in week 8"), posts.map { it!!.text })
+    }
+
+    @Test
+    fun followingAUserAddsHerToTheFollowingsList() {
+        val postAs = { phone: String ->
+            server.logIn(phone)
+            runBlocking { repository.conversationAddRemote("Hello from $phone", 1, listOf(), listOf(), false) }
+            runBlocking { (repository.getConversationListRemote(0, 1, 0, "Text", ConversationListType.New.name) as NetworkResponse.Success).data!! }
+                .first { it!!.text == "Hello from $phone" }!!.createBy
+        }
+        val her = postAs("09120000008")
+        val me = postAs("09120000007")
+        storeGeneralInfo()
+        val followings = ConversationUserSocialListViewModel(me, UserSocialFollowType.Followings, repository, getKoin().get())
+
+        followings.followUser(FollowersFollowings(id = her))
+        followings.getConversationSocialListLiveData().awaitUntil { true }
+        followings.getNewList()
+
+        val listed = followings.getConversationSocialListLiveData().awaitUntil { it.isNotEmpty() }!!
+        assertEquals(listOf(her to FollowStatus.Accepted), listed.map { it.id to it.followStatus })
     }
 
     @Test

@@ -196,4 +196,8 @@ class DataSourceRemoteConversation(
 
     suspend fun getConversationUserFollowings(userId : Long, page: Int) =
         conversationApi.listFollowings(userId, page)
+
+    suspend fun cancelFollowRequest(userId: Long) = conversationApi.cancelFollowRequest(userId)
+
+    suspend fun removeFollower(userId: Long) = conversationApi.removeFollower(userId)
 }

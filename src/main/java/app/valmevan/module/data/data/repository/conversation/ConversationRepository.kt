@@ -9,6 +9,7 @@ import app.valmevan.module.data.data.model.server.Conversation
 import app.valmevan.module.data.data.model.server.ConversationComment
 import app.valmevan.module.data.data.model.server.ConversationUserProfile
 import app.valmevan.module.data.data.model.server.FollowersFollowings
+import app.valmevan.module.data.data.model.server.UserSocialFollowType
 import app.valmevan.module.data.data.model.server.Hashtag
 import app.valmevan.module.data.data.model.server.MentionUser
 import app.valmevan.module.data.data.model.server.UploadImage
@@ -137,6 +138,14 @@ interface ConversationRepository {
     suspend fun getListBlockRemote(
         page: Int,
     ): NetworkResponse<List<FollowersFollowings?>?>
+
+    /** The followers or followings of userId, or (Block) the user's own blocked list. */
+    suspend fun getConversationUserSocialList(
+        userId: Long, page: Int, socialType: UserSocialFollowType
+    ): NetworkResponse<List<FollowersFollowings?>?>
+
+    suspend fun cancelFollowRequestRemote(userId: Long): NetworkResponse<Any?>
+    suspend fun removeFollowerRemote(userId: Long): NetworkResponse<Any?>
 
     suspend fun uploadImageRemote(file: File, fakeId: String): NetworkResponse<UploadImage?>
 

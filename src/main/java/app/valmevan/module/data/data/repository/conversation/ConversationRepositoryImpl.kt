@@ -11,6 +11,7 @@ import app.valmevan.module.data.data.model.server.Conversation
 import app.valmevan.module.data.data.model.server.ConversationComment
 import app.valmevan.module.data.data.model.server.ConversationUserProfile
 import app.valmevan.module.data.data.model.server.FollowersFollowings
+import app.valmevan.module.data.data.model.server.UserSocialFollowType
 import app.valmevan.module.data.data.model.server.UploadImage
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import java.io.File
@@ -146,6 +147,20 @@ class ConversationRepositoryImpl(
 
     override suspend fun getListBlockRemote(page: Int) =
         dataSourceRemoteConversation.getListBlock(page)
+
+    override suspend fun getConversationUserSocialList(
+        userId: Long, page: Int, socialType: UserSocialFollowType
+    ): NetworkResponse<List<FollowersFollowings?>?> = when (socialType) {
+        UserSocialFollowType.Followers -> getConversationUserFollowersRemote(userId, page)
+        UserSocialFollowType.Followings -> getConversationUserFollowingsRemote(userId, page)
+        UserSocialFollowType.Block -> getListBlockRemote(page)
+    }
+
+    override suspend fun cancelFollowRequestRemote(userId: Long) =
+        dataSourceRemoteConversation.cancelFollowRequest(userId)
+
+    override suspend fun removeFollowerRemote(userId: Long) =
+        dataSourceRemoteConversation.removeFollower(userId)
 
     /**
      * The file and fakeId are passed through as given; this layer neither reads nor checks the

@@ -10,10 +10,11 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.enums.FollowStatus
 import app.valmevan.module.data.data.model.server.FollowersFollowings
-import ir.tapsell.plus.di7
-import ir.tapsell.plus.fn0
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.ys2
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.king.mylibrary.ktx.show
+import ir.tapsell.plus.loadImage
+import ir.tapsell.plus.setTextColorRes
 
 class ConversationUserSocialListAdapter(
     private val isBlockMode: Boolean,
@@ -31,13 +32,7 @@ class ConversationUserSocialListAdapter(
             tvTitle.text = obj.nickName
 
             // Load the avatar into the image view
-            val imageLoader = fn0.v(ivImage.context)
-            val request = ys2(ivImage.context)
-            request.c = obj.avatar
-            request.c(ivImage)
-            request.j = false
-            request.e = di7(binding, 6)
-            imageLoader.a(request.a())
+            ivImage.loadImage(obj.avatar)
 
             // The mode is fixed for the adapter's lifetime. Both branches still write text,
             // background and click action on every bind, because recycled rows keep whatever the
@@ -47,7 +42,7 @@ class ConversationUserSocialListAdapter(
             else
                 setupFollowMode(obj)
 
-            id6.j(root) { onItemClick(obj) }
+            root.setOnSafeClickListener { onItemClick(obj) }
         }
 
         private fun ItemConversationUserSocialBinding.setupBlockMode(obj: FollowersFollowings) {
@@ -56,23 +51,23 @@ class ConversationUserSocialListAdapter(
             if (userId == obj.id)
                 tvFollow.visibility = View.GONE
             else
-                id6.q(tvFollow, false)
+                tvFollow.show(false)
 
             tvFollow.text = tvFollow.context.getString(R.string.user_unblock)
             tvFollow.setBackgroundResource(R.drawable.shape_rect_round_white_stroke_primary_24)
-            id6.n(tvFollow, R.attr.primary)
+            tvFollow.setTextColorRes(R.attr.primary)
 
-            id6.j(tvFollow) {
+            tvFollow.setOnSafeClickListener {
                 onUnBlockClick(obj)
             }
         }
 
         private fun ItemConversationUserSocialBinding.setupFollowMode(obj: FollowersFollowings) {
-            id6.r(tvFollow2, isMe && obj.followStatus != FollowStatus.Accepted, false)
+            tvFollow2.setVisible(isMe && obj.followStatus != FollowStatus.Accepted, false)
             // tvFollow's condition is false only on the row whose id equals userId.
-            id6.r(tvFollow, userId != obj.id, false)
+            tvFollow.setVisible(userId != obj.id, false)
             // No-op handler; replaced below when viewing the own list
-            id6.j(tvFollow2) {
+            tvFollow2.setOnSafeClickListener {
 
             }
 
@@ -82,8 +77,8 @@ class ConversationUserSocialListAdapter(
             if (isMe) {
                 tvFollow.text = tvFollow.context.getString(R.string.delete_item)
                 tvFollow.setBackgroundResource(R.drawable.shape_rect_round_white_stroke_primary_24)
-                id6.n(tvFollow, R.attr.primary)
-                id6.j(tvFollow) {
+                tvFollow.setTextColorRes(R.attr.primary)
+                tvFollow.setOnSafeClickListener {
                     onDeleteFollowerClick(
                         obj
                     )
@@ -95,13 +90,13 @@ class ConversationUserSocialListAdapter(
                     FollowStatus.Accepted -> tvFollow2.context.getString(R.string.unfollow)
                     else -> TODO()
                 }
-                id6.j(tvFollow2) {
+                tvFollow2.setOnSafeClickListener {
                     onOptionClick(obj)
                 }
 
             } else {
                 applyFollowStatus(obj.followStatus)
-                id6.j(tvFollow) {
+                tvFollow.setOnSafeClickListener {
                     onOptionClick(obj)
                 }
             }
@@ -117,19 +112,19 @@ class ConversationUserSocialListAdapter(
                 null -> {
                     tvFollow.text = tvFollow.context.getString(R.string.follow)
                     tvFollow.setBackgroundResource(R.drawable.shape_rect_round_primary_24)
-                    id6.n(tvFollow, R.attr.textOnGray50)
+                    tvFollow.setTextColorRes(R.attr.textOnGray50)
                 }
 
                 FollowStatus.Pending -> {
                     tvFollow.text = tvFollow.context.getString(R.string.follow_request_sent)
                     tvFollow.setBackgroundResource(R.drawable.shape_rect_round_gray200_light_24)
-                    id6.n(tvFollow, R.attr.textCaptionGray500)
+                    tvFollow.setTextColorRes(R.attr.textCaptionGray500)
                 }
 
                 FollowStatus.Accepted -> {
                     tvFollow.text = tvFollow.context.getString(R.string.unfollow)
                     tvFollow.setBackgroundResource(R.drawable.shape_rect_round_white_stroke_primary_24)
-                    id6.n(tvFollow, R.attr.primary)
+                    tvFollow.setTextColorRes(R.attr.primary)
                 }
 
                 else -> TODO()

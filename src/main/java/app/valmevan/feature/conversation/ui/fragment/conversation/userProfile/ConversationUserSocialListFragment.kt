@@ -8,17 +8,20 @@ import androidx.navigation.fragment.navArgs
 import app.king.mylibrary.util.EndlessRecyclerViewScrollListener
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.conversation.R
-import app.valmevan.feature.conversation.UserProfileDirections
+import app.valmevan.feature.conversation.ConversationUserProfileListAction
 import app.valmevan.feature.conversation.databinding.FragmentConversationUserSocialListBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.enums.FollowStatus
 import app.valmevan.module.data.data.model.server.UserSocialFollowType
 
-import ir.tapsell.plus.h02
-import ir.tapsell.plus.id6
+import app.king.mylibrary.ktx.addEndlessScrollListener
+import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.EventBus
+import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.tq1
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -46,7 +49,7 @@ class ConversationUserSocialListFragment : BottomNavigationFragment<FragmentConv
     override fun initEventObserver() {
         // The block registered under "API_TAG_USER_SOCIAL_LIST" only stops the pull-to-refresh
         // spinner.
-        h02.h.k().a(this, jf::class, "API_TAG_USER_SOCIAL_LIST") {
+        EventBus.getInstance().register(this, jf::class, "API_TAG_USER_SOCIAL_LIST") {
             binding.srlSocial.isRefreshing = false
         }
     }
@@ -54,12 +57,12 @@ class ConversationUserSocialListFragment : BottomNavigationFragment<FragmentConv
     override fun initObserveViewModel() {
         super.initObserveViewModel()
 
-        viewModel.conversationSocialListLiveData.observe(this) { data ->
+        viewModel.getConversationSocialListLiveData().observe(this) { data ->
             binding.apply {
                 // Both calls take the same emptiness test with opposite values, so exactly one of
                 // llEmptyList and rvSocialList gets true.
-                id6.r(llEmptyList, data.isEmpty(), false)
-                id6.r(rvSocialList, data.isNotEmpty(), false)
+                llEmptyList.setVisible(data.isEmpty(), false)
+                rvSocialList.setVisible(data.isNotEmpty(), false)
 
                 conversationUserSocialListAdapter?.submitList(data)
                 // Forces every row to rebind, including rows whose items compare equal to the old
@@ -70,8 +73,8 @@ class ConversationUserSocialListFragment : BottomNavigationFragment<FragmentConv
 
         // The adapter gets the user id before the fresh list is requested, so rows built from that
         // list already see it.
-        viewModel.userIdLiveData.observe(this, EventObserver {
-            conversationUserSocialListAdapter?.setUserId(it)
+        viewModel.getUserIdLiveData().observe(this, EventObserver {
+            conversationUserSocialListAdapter?.userId = it
             viewModel.getNewList()
         })
     }
@@ -105,43 +108,39 @@ class ConversationUserSocialListFragment : BottomNavigationFragment<FragmentConv
 
     private fun setupRecycler() {
         conversationUserSocialListAdapter = ConversationUserSocialListAdapter(
-            isBlock = args.userSocialFollowType == UserSocialFollowType.Block,
+            isBlockMode = args.userSocialFollowType == UserSocialFollowType.Block,
             isMe = args.isMe,
-            onClick = { followings ->
-                tq1.D(this, UserProfileDirections(followings.id, null))
+            onItemClick = { followings ->
+                navigate(ConversationUserProfileListAction(followings.id, null), NavigationManager.NavigationCallback.DEFAULT)
             },
-            onClickButton = { followings ->
+            onUnBlockClick = { followings ->
                 val title = getString(R.string.user_unblock)
                 val message = getString(R.string.user_unblock_message)
-                dialogManager?.showConfirmDialog(
-                    title = title,
-                    text = message,
-                    onButtonClicked = {
+                getDialogManager()?.let {
+                    DialogHelper.showConfirmDialog(it, title, message, null, null, { dialog: ConfirmDialog ->
                         viewModel.unBlockUser(followings)
 
-                        mh8.q(it)
-                    }
-                )
+                        dialog.dismissSafely()
+                    }, null, 4 or 8 or 128)
+                }
             },
-            onClickFollowerButton = { followings ->
+            onDeleteFollowerClick = { followings ->
                 val title = getString(R.string.remove_followe)
                 val message = getString(R.string.description_remove_follower)
-                dialogManager?.showConfirmDialog(
-                    title = title,
-                    text = message,
-                    onButtonClicked = {
+                getDialogManager()?.let {
+                    DialogHelper.showConfirmDialog(it, title, message, null, null, { dialog: ConfirmDialog ->
                         viewModel.removeFollower(followings)
 
-                        mh8.q(it)
-                    }
-                )
+                        dialog.dismissSafely()
+                    }, null, 4 or 8 or 128)
+                }
             },
-            onClickFollowButton = {
+            onOptionClick = {
                 when(it.followStatus){
                     // Requested cancels the pending request, Following unfollows, and a null
                     // status means no relation yet, so it follows.
-                    FollowStatus.Requested->  viewModel.cancelFollowRequestRemote(it)
-                    FollowStatus.Following ->  viewModel.unFollowUser(it)
+                    FollowStatus.Pending->  viewModel.cancelFollowRequestRemote(it)
+                    FollowStatus.Accepted ->  viewModel.unFollowUser(it)
                     null ->    viewModel.followUser(it)
                 }
 
@@ -150,13 +149,13 @@ class ConversationUserSocialListFragment : BottomNavigationFragment<FragmentConv
 
         binding.rvSocialList.adapter = conversationUserSocialListAdapter
 
-        id6.k(binding.rvSocialList, endlessScrollListener)
+        binding.rvSocialList.addEndlessScrollListener(endlessScrollListener)
     }
 
     private fun setupView() {
 
         // The title comes from the follow type's own string resource.
-        binding.toolbar.setTitle(getString(args.userSocialFollowType.title))
+        binding.toolbar.title = getString(args.userSocialFollowType.title)
 
         // For Followers and Followings the empty text differs between one's own profile and
         // another user's; Block has a single text whatever isMe is.

@@ -9,9 +9,10 @@ import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.server.FollowersFollowings
 import app.valmevan.module.data.data.model.server.UserSocialFollowType
 
-import ir.tapsell.plus.cm3
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.vw0
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.conversation.ConversationRepository
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 import kotlinx.coroutines.launch
 
@@ -22,8 +23,8 @@ import kotlinx.coroutines.launch
 class ConversationUserSocialListViewModel(
     val userId: Long,
     val socialType: UserSocialFollowType,
-    private val conversationRepository: vw0,
-    private val mainRepository: cm3
+    private val conversationRepository: ConversationRepository,
+    mainRepository: MainRepository
 ) : BaseViewModel() {
 
     companion object {
@@ -31,7 +32,7 @@ class ConversationUserSocialListViewModel(
     }
 
     private val _conversationSocialListLiveData = MutableLiveData<List<FollowersFollowings>>()
-    private val _userIdLiveData = MutableLiveData<oz1>()
+    private val _userIdLiveData = MutableLiveData<Event<Long>>()
 
     /**
      * Paged results accumulate here. Every post hands observers this same list instance, not a
@@ -45,7 +46,7 @@ class ConversationUserSocialListViewModel(
 
     private fun getUserInfoLocal() {
         viewModelScope.launch {
-            _userIdLiveData.postValue(mainRepository.getMerchentUserById(userId))
+            _userIdLiveData.postValue(Event(mainRepository.getGeneralInfoLocal()?.id ?: 0L))
         }
     }
 
@@ -54,10 +55,10 @@ class ConversationUserSocialListViewModel(
      * result.
      */
     fun cancelFollowRequestRemote(item: FollowersFollowings) = callSafeApi(
-        call = {
-            conversationRepository.cancelFollowRequestRemote(userId = item.user?.id ?: 0)
+        requestMethod = {
+            conversationRepository.cancelFollowRequestRemote(userId = item.id).getOrThrow()
         },
-        doAfterSuccess = { result ->
+        onSuccess = { result ->
             if(result != null) {
                 socialList.remove(item)
                 _conversationSocialListLiveData.postValue(socialList)
@@ -66,10 +67,10 @@ class ConversationUserSocialListViewModel(
     )
 
     fun followUser(item: FollowersFollowings) = callSafeApi(
-        call = {
-            conversationRepository.followUser(item.user?.id)
+        requestMethod = {
+            conversationRepository.followUserRemote(item.id).getOrThrow()
         },
-        doAfterSuccess = { result ->
+        onSuccess = { result ->
             if(result != null) {
                 // The list is not changed here. It is only re-posted so observers redraw after the
                 // follow call.
@@ -81,14 +82,14 @@ class ConversationUserSocialListViewModel(
     fun getConversationSocialListLiveData(): LiveData<List<FollowersFollowings>> = _conversationSocialListLiveData
 
     fun getConversationUserSocialList(page: Int) = callSafeApi(
-        call = {
-            conversationRepository.getConversationUserSocialList(userId = userId, page = page, socialType = socialType)
+        requestMethod = {
+            conversationRepository.getConversationUserSocialList(userId = userId, page = page, socialType = socialType).getOrThrow()
         },
         tag = API_TAG_USER_SOCIAL_LIST,
-        type = ProgressApiType.CUSTOM,
-        doAfterSuccess = {
-            it.data?.let { items ->
-                socialList.addAll(items)
+        progressApiType = ProgressApiType.CUSTOM,
+        onSuccess = {
+            it?.let { items ->
+                socialList.addAll(items.filterNotNull())
                 // Each page is appended after the earlier ones, so fetching the same page twice
                 // duplicates its rows.
                 _conversationSocialListLiveData.postValue(socialList)
@@ -102,13 +103,13 @@ class ConversationUserSocialListViewModel(
         getConversationUserSocialList(1)
     }
 
-    fun getUserIdLiveData(): LiveData<oz1> = _userIdLiveData
+    fun getUserIdLiveData(): LiveData<Event<Long>> = _userIdLiveData
 
     fun removeFollower(userFollower: FollowersFollowings) = callSafeApi(
-        call = {
-            conversationRepository.removeFollowerRemote(userId = userFollower.user?.id ?: 0)
+        requestMethod = {
+            conversationRepository.removeFollowerRemote(userId = userFollower.id).getOrThrow()
         },
-        doAfterSuccess = { result ->
+        onSuccess = { result ->
             if(result != null) {
                 socialList.remove(userFollower)
                 _conversationSocialListLiveData.postValue(socialList)
@@ -117,10 +118,10 @@ class ConversationUserSocialListViewModel(
     )
 
     fun unBlockUser(block: FollowersFollowings) = callSafeApi(
-        call = {
-            conversationRepository.unBlock(userId = block.user?.id ?: 0)
+        requestMethod = {
+            conversationRepository.unblockUserRemote(userId = block.id).getOrThrow()
         },
-        doAfterSuccess = { result ->
+        onSuccess = { result ->
             if(result != null) {
                 socialList.remove(block)
                 _conversationSocialListLiveData.postValue(socialList)
@@ -129,10 +130,10 @@ class ConversationUserSocialListViewModel(
     )
 
     fun unFollowUser(item: FollowersFollowings) = callSafeApi(
-        call = {
-            conversationRepository.unFollowUser(item.user?.id)
+        requestMethod = {
+            conversationRepository.unfollowUserRemote(item.id).getOrThrow()
         },
-        doAfterSuccess = { result ->
+        onSuccess = { result ->
             if(result != null) {
                 socialList.remove(item)
                 _conversationSocialListLiveData.postValue(socialList)
