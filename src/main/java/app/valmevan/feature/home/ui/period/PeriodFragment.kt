@@ -10,7 +10,6 @@ import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.core.manager.ThemeManager
 import app.valmevan.module.data.data.model.enums.DashboardMode
-import app.valmevan.module.data.data.model.enums.FeatureType
 import app.valmevan.module.data.data.model.DeepLinkType
 import app.valmevan.module.data.data.model.enums.ThemeType
 import coil.load
