@@ -288,6 +288,13 @@ public final class StubServer {
                 day.put("Weight", req.fields.get("Weight"));
                 ok(ex, records.save(user.kind("symptom"), "symptom", "addorupdate", day));
             }
+            case "pregnancyweightcounter/updatebeforepregnancyweight" -> { // the height and the current pregnancy's weight before it
+                putIfGiven(user.profile, "Height", req.fields.get("height"));
+                Map<String, Object> history = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                history.put("BeforePregnancyWeight", Records.typed(req.fields.get("Weight")));
+                records.upsertLatest(user.kind("pregnancyhistory"), history);
+                ok(ex, null);
+            }
             case "userattribute/update" -> {
                 user.profile.put("Attributes", req.fields);
                 ok(ex, req.fields);

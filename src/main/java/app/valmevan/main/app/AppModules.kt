@@ -94,6 +94,7 @@ import app.valmevan.feature.tools.ui.fragment.period.reminderOfBirthControlPills
 import app.valmevan.feature.tools.ui.fragment.pregnancy.babySeismic.BabySeismicViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.hospitalBag.HospitalBagViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.kickCounter.KickCounterViewModel
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyWeightCounter.PregnancyWeightCounterViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.dangerOrNot.DangerOrNotViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointViewModel
@@ -424,6 +425,7 @@ val toolsViewModelModule = module {
     viewModel { DangerOrNotViewModel(get()) }
     viewModel { ExamViewModel(get()) }
     viewModel { KickCounterViewModel(get(), get()) }
+    viewModel { PregnancyWeightCounterViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { HospitalBagViewModel(get(), get()) }
     viewModel { BabySeismicViewModel(get(), get()) }
     viewModel { KegelViewModel(get(), get(), get()) }

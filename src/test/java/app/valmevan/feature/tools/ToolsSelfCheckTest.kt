@@ -79,6 +79,7 @@ class ToolsSelfCheckTest {
         val list = sheet.binding.recyclerview
         val firstList = list.adapter
         idleUntil { list.adapter !== firstList } // the sheet loads its list twice (its view model's start and its own setup), each load resetting the choice; the tap comes after both
+        Thread.sleep(500); idleUntil(500) { false } // the other load may still be on its IO thread (its post can merge with the first)
         idleUntil { list.findViewHolderForAdapterPosition(sheet.listItem.indexOfFirst { it.id == 262 }) != null }
         list.findViewHolderForAdapterPosition(sheet.listItem.indexOfFirst { it.id == 262 })!!.itemView.performClick() // a lump
         idleSafeClick()
@@ -88,8 +89,9 @@ class ToolsSelfCheckTest {
 
         idleUntil { host.opened.isNotEmpty() }
         assertEquals(SelfBreastExamResultAction("BreastSelfExaminationWarningResult", "BreastSelfExaminationFineResult", false), host.opened.single())
-        getKoin().get<ToolsPublicRepository>().getBreastSelfExaminationLiveData()
+        val kept = getKoin().get<ToolsPublicRepository>().getBreastSelfExaminationLiveData()
             .awaitUntil { it.peekContent().breastSelfExaminationData.isNotEmpty() }!!.peekContent().breastSelfExaminationData.single()
+        assertEquals(true to false, kept.breasts.breastLump to kept.breasts.everythingIsFine)
     }
 
     @Test

@@ -54,6 +54,12 @@ import app.valmevan.feature.tools.ui.fragment.publicTools.kegel.KegelExerciseFra
 import app.valmevan.feature.tools.ui.fragment.publicTools.kegel.KegelFinishDialog
 import app.valmevan.module.data.data.model.db.jsonContent.KegelConfig
 import app.valmevan.module.data.data.model.db.jsonContent.KegelConfigItem
+import app.valmevan.feature.FeatureHost
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyWeightCounter.PregnancyWeightCounterAdapter
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyWeightCounter.PregnancyWeightCounterFragment
+import app.valmevan.module.data.data.model.db.sync.HealthInfoEntity
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistoryEntity
+import ir.tapsell.plus.CalendarDate2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -276,5 +282,26 @@ class ToolsTrackersTest {
         assertEquals(" " + screen.getString(R.string.second_remaining, 0), screen.binding.tvSecond.text.toString())
         val kept = screen.viewModel.kegelLiveData.awaitUntil { it.peekContent().isNotEmpty() }!!.peekContent().single()
         assertEquals(1 to 1, kept.levelId to kept.timeId)
+    }
+
+    @Test
+    fun aLoggedPregnancyWeightIsListedAndChartedWithItsGainOverTheWeightBeforePregnancy() {
+        runBlocking(Dispatchers.IO) { // a pregnancy in its 11th week, and the user's health info
+            val database = getKoin().get<MainDatabase>()
+            database.pregnancyHistoryDao().insert(PregnancyHistoryEntity(1, CalendarDate2().apply { addDays(-70) }.toStorageString(), "",
+                false, null, null, null, null, null, null, null, null, null))
+            database.healthInfoDao().insert(HealthInfoEntity(1, height = "150"))
+        }
+        val screen = PregnancyWeightCounterFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        screen.viewModel.updateBeforePregnancyWeightCounter(60f, 165f)
+        idleUntil { screen.binding.tvWeighStart.text.toString() == "60.0" }
+        screen.viewModel.addOrUpdatePregnancyWeightCounter(63.5f, CalendarDate2().toStorageString())
+
+        val adapter = { screen.binding.recyclerview.adapter as PregnancyWeightCounterAdapter }
+        idleUntil { adapter().currentList.isNotEmpty() }
+        with(adapter().currentList.single()) { assertEquals(listOf("63.5", "11", "3"), listOf(weight, week, changes)) }
+        assertEquals("165.0" to "63.5", screen.binding.tvHeightStart.text.toString() to screen.binding.tvWeighNow.text.toString())
+        assertEquals(listOf(0f to 60f, 11f to 63.5f), screen.binding.lineChart.data!!.getDataSetByIndex(2).values.map { it.x to it.y })
     }
 }

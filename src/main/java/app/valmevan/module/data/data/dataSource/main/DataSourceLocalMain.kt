@@ -401,6 +401,12 @@ class DataSourceLocalMain(
     val healthInfoFlow get() = healthInfoDao.getHealthInfoFlow().map { it.firstOrNull()?.toModel() }
     val symptomsFlow get() = symptomDao.getSymptomFlow().map { list -> list.map { it.toModel() } }
     val pregnancyHistoryFlow get() = pregnancyHistoryDao.getLastFlow().map { it?.toModel() }
+
+    /** The latest pregnancy keeps [weight] as its weight before pregnancy. */
+    suspend fun updateBeforePregnancyWeight(weight: Float) {
+        val history = pregnancyHistoryFlow.first() ?: return
+        safeLocalData { pregnancyHistoryDao.update(history.copy(beforePregnancyWeight = weight).toEntity()) }
+    }
     val breastfeedingHistoryFlow get() = breastfeedingHistoryDao.getLastFlow().map { it?.toModel() }
     val dashboardHomeFlow get() = dashboardHomeDao.getDashboardHomeFlow().map { it?.toModel() }
     /** The story boxes, each with its stories (marked when seen), again on every change to any of them. */

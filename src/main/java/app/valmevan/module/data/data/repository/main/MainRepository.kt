@@ -147,6 +147,9 @@ interface MainRepository {
 
     suspend fun updateHeightLocal(height: Float)
 
+    /** Keeps the height and the current pregnancy's weight before pregnancy on the device. */
+    suspend fun updateBeforeWeightAndHeight(weight: Float, height: Float)
+
     suspend fun updateDiseaseLocal(disease: String)
 
     suspend fun readListNotificationLocal(listNotificationData: List<NotificationData>)

@@ -314,6 +314,11 @@ internal class MainRepositoryImpl(
         return dataSourceLocalMain.updateHeight(height)
     }
 
+    override suspend fun updateBeforeWeightAndHeight(weight: Float, height: Float) {
+        dataSourceLocalMain.updateHeight(height)
+        dataSourceLocalMain.updateBeforePregnancyWeight(weight)
+    }
+
     override suspend fun updateFcmTokenRemote(token: String): NetworkResponse<*> {
         return dataSourceRemoteMain.updateFcmToken(token)
     }

@@ -227,9 +227,15 @@ class SelfBreastExamViewModel(
     fun getSymptom() {
         viewModelScope.launch(Dispatchers.IO) {
             // The list is refilled in place, so the sheet's selections start from the stored states.
-            listItem.clear()
-            listItem.addAll(symptomManager.getSymptomStatesById(104L).items)
-            createBreast(listItem)
+            // The start's load and the sheet's own run at once on IO threads: each replaces the list
+            // whole (interleaved, both cleared before both added, and every symptom stood twice, the
+            // later copy's state overriding a tapped one in createBreast).
+            val items = symptomManager.getSymptomStatesById(104L).items
+            synchronized(listItem) {
+                listItem.clear()
+                listItem.addAll(items)
+                createBreast(listItem)
+            }
             _symptomLiveData.postValue(Event(listItem))
         }
     }

@@ -9,7 +9,7 @@ import app.valmevan.feature.tools.databinding.ItemKegelBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.Kegel
-import date.JalaliDate
+import ir.tapsell.plus.CalendarDate2
 import ir.zenvatia.calendar.PatternDateFormat
 
 /**
@@ -57,7 +57,7 @@ class KegelAdapter(): BaseListAdapter<Kegel, KegelAdapter.ViewHolderKegel>(DIFF_
                 tvLevel.text = obj.levelId.toString()
                 tvDate.text = obj.timeId.toString()
                 tvDay.text = obj.trainingTime.toString()
-                tvTime.text = JalaliDate(obj.createDate).format(PatternDateFormat.SHORT_LINE)
+                tvTime.text = CalendarDate2(obj.createDate).format(PatternDateFormat.SHORT_LINE)
                 // The listener is set again on every bind, so a recycled view deletes its current
                 // item, not the one it showed before.
                 btnDelete.setClick { setOnDeleteClickListener?.invoke(obj) }

@@ -16,21 +16,23 @@ import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
 import app.valmevan.module.data.data.model.Status
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyCounterWeigh
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGainCalculatorModel
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
+import app.king.mylibrary.ktx.setBackgroundColorAttr
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setTextColorAttr
+import app.king.mylibrary.ktx.setVisible
 import com.github.mikephil.charting.data.Entry
-import ir.tapsell.plus.aw2
-import ir.tapsell.plus.cn5
-import ir.tapsell.plus.db3
-import ir.tapsell.plus.di2
-import ir.tapsell.plus.eb3
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.DimensionUtils
+import ir.tapsell.plus.ThemeColors
+import ir.tapsell.plus.ToolItem
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.jq5
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.qn0
-import ir.tapsell.plus.tf3
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.xa8
+import ir.tapsell.plus.showSafely
 import org.koin.android.ext.android.inject
+import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyWeightCounterBinding>() {
@@ -48,10 +50,10 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
      * Calls onSuccess only when neither check below rejects the date. On a rejection an error is
      * shown and nothing is saved.
      */
-    private fun dataIsValid(date: di2, onSuccess: () -> Unit) {
-        val currentDateTime = di2()
-        if (aw2.d(date, currentDateTime) > 0) {
-            eb3.u(
+    private fun dataIsValid(date: CalendarDate2, onSuccess: () -> Unit) {
+        val currentDateTime = CalendarDate2()
+        if (date > currentDateTime) {
+            ViewUtilsKt.showFragmentSnackbar(
                 this, getString(R.string.date_after_today_erro), Status.Error
             )
             return
@@ -60,8 +62,8 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
         // With no start date in the view model, the lower bound is skipped and only the upper
         // check applies.
         viewModel.startPregnancyDate?.let { pregnancyDate ->
-            if (aw2.d(date, pregnancyDate) < 0) {
-                eb3.u(
+            if (date < pregnancyDate) {
+                ViewUtilsKt.showFragmentSnackbar(
                     this,
                     getString(R.string.date_isBefore_pregnancy_error),
                     Status.Error
@@ -82,10 +84,10 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
     }
 
     override fun setup() {
-        id6.r(binding.viewSubscribe, !subscribeManager.b(), false)
-        id6.j(binding.viewSubscribe, ::onSubscribeClick)
-        id6.j(binding.btnAddWeight, ::onWeighAndHeightClick)
-        id6.j(binding.btnSaveWeigh, ::onAddWeightClick)
+        binding.viewSubscribe.setVisible(!subscribeManager.b(), false)
+        binding.viewSubscribe.setOnSafeClickListener(::onSubscribeClick)
+        binding.btnAddWeight.setOnSafeClickListener(::onWeighAndHeightClick)
+        binding.btnSaveWeigh.setOnSafeClickListener(::onAddWeightClick)
         binding.toolbarView.setOnSafeBtnSecondIconLeftClickListener(::onWeighAndHeightAction)
         binding.toolbarView.setOnSafeBtnFirstIconLeftClickListener(::onGuideClick)
         binding.toolbarView.setOnSafeBtnFirstIconRightClickListener(::onBackClick)
@@ -93,7 +95,7 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
 
     private fun setData(calculator: PregnancyWeightGainCalculatorModel) = with(binding) {
         tvCurrentWeek.text = getString(
-            R.string.currentWeek, db3.p(calculator.currentWeek, eb3.f())
+            R.string.currentWeek, String.format(Locale.getDefault(), "%d", calculator.currentWeek)
         )
         tvIdealWeightThisWeek.text = "${calculator.minWeightThisWeek}-${calculator.maxWeightThisWeek}"
         tvIdealWeightEndPregnancy.text = "${calculator.minWeightLastPregnancy}-${calculator.maxWeightLastPregnancy}"
@@ -101,7 +103,7 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
         tvWeighStart.text = calculator.beforePregnancyWeight.toString()
         tvHeightStart.text = calculator.height.toString()
 
-        tvAmountBmi.text = db3.b(calculator.bmi)
+        tvAmountBmi.text = ViewUtilsKt.formatDecimal(calculator.bmi.toDouble())
         tvTitleBmi.text = "-"
 
         // The title stays "-" when bmiType is null, and the BMI text colours are left as they
@@ -119,7 +121,7 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
      */
     private fun onConfirmDeleteClick(status: PregnancyCounterWeigh, dialog: ConfirmDialog) {
         viewModel.removePregnancyWeightCounter(status)
-        mh8.q(dialog)
+        dialog.dismissSafely()
     }
 
     private fun setDataChart(calculator: PregnancyWeightGainCalculatorModel) {
@@ -133,8 +135,8 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
         listUserWeight.add(Entry(0f, calculator.beforePregnancyWeight))
         calculator.listPregnancyWeightGainItem.mapIndexed { index, item ->
             // Ideal weight is stored as "min-max"
-            val minWeight = cn5.E0(item.idealWeight, "-")
-            val maxWeight = cn5.z0(item.idealWeight, "-", item.idealWeight)
+            val minWeight = item.idealWeight.substringBefore("-")
+            val maxWeight = item.idealWeight.substringAfter("-", item.idealWeight)
             //First Entry
 
             listMinWeightThisWeek.add(Entry(index.toFloat(), minWeight.toFloat()))
@@ -184,11 +186,11 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
             ),
             xAxis = null,
             arrayListOf(
-                xa8.g(requireContext(), R.attr.backgroundRose500, 255),
-                xa8.g(requireContext(), R.attr.backgroundSun500, 255),
-                xa8.g(requireContext(), R.attr.third, 255),
+                ThemeColors.resolveColor(requireContext(), R.attr.backgroundRose500, 255),
+                ThemeColors.resolveColor(requireContext(), R.attr.backgroundSun500, 255),
+                ThemeColors.resolveColor(requireContext(), R.attr.third, 255),
             ),
-            leftOffset = w2b.l(0.6f),
+            leftOffset = DimensionUtils.dpToPxFloat(0.6f),
             maxY = maxOf(maxWeightLineChart, maxWightLineChartUserWeight) + 5,
             minY = minOf(minWeightLineChart, minWightLineChartUserWeight) - 5,
             fillsEnabled = listOf(false, false, true),
@@ -205,11 +207,11 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
         // Weight or height at zero or below counts as invalid. The chart is built only when both
         // are positive, because its first point and y-range come from beforePregnancyWeight.
         val isInvalid = calculator.beforePregnancyWeight <= 0f || calculator.height <= 0f
-        id6.r(panelFirst, isInvalid, false)
-        id6.r(panelSecond, !isInvalid, false)
+        panelFirst.setVisible(isInvalid, false)
+        panelSecond.setVisible(!isInvalid, false)
         // The second toolbar icon also opens the weight and height dialog, so it is shown only
         // once those values are valid.
-        toolbarView.setVisibleSecondIconLeft(!isInvalid)
+        toolbarView.visibleSecondIconLeft = !isInvalid
         setData(calculator)
         initRecyclerview(calculator)
         if (isInvalid.not()) {
@@ -230,17 +232,17 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
         val weight = viewModel.beforePregnancyWeight.takeIf { it > 0 }
         val height = viewModel.height.takeIf { it > 0 }
 
-        dialogManager?.showTextNumberDoublePicker(
-            title = getString(R.string.weight_before_pregnancy),
-            title2 = getString(R.string.height),
-            selectValue1 = weight,
-            selectValue2 = height,
-            icon1 = R.drawable.ic_weight_primary,
-            icon2 = R.drawable.ic_ruler,
-            unitText1 = getString(R.string.kg),
-            unitText2 = getString(R.string.cm)
+        DialogHelper.showTextNumberDoublePicker(getDialogManager() ?: return,
+            getString(R.string.weight_before_pregnancy),
+            getString(R.string.height),
+            weight,
+            height,
+            R.drawable.ic_weight_primary,
+            R.drawable.ic_ruler,
+            getString(R.string.kg),
+            getString(R.string.cm)
         ) { value1, value2 ->
-            updateBeforePregnancyWeight(value1, value2)
+            updateBeforePregnancyWeight(value1 as Float, value2 as Float)
         }
     }
 
@@ -259,19 +261,19 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
             return
         }
 
-        dialogManager?.showSubscribeBottomSheet(
-            tag = jq5(PregnancyWeightCounterFragment::class.n() ?: ""),
-            title = R.string.counter_weight,
-            description = R.string.description_subscription_tools_weight_counter,
-            subscribeImage = R.drawable.ic_subscribe_weight_counter
+        DialogHelper.showSubscribeBottomSheet(getDialogManager() ?: return,
+            ToolItem(PregnancyWeightCounterFragment::class.simpleName ?: ""),
+            R.string.counter_weight,
+            R.string.description_subscription_tools_weight_counter,
+            R.drawable.ic_subscribe_weight_counter
         ) { }
     }
 
     private fun onGuideClick() {
-        dialogManager?.showWebView(
+        DialogHelper.showWebView(
             childFragmentManager,
-            getString(R.string.pregnancy_weight_counter_guide),
-            viewModel.toolsGuide
+            viewModel.toolsGuide,
+            getString(R.string.pregnancy_weight_counter_guide)
         )
     }
 
@@ -280,8 +282,8 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
     }
 
     private fun initRecyclerview(calculator: PregnancyWeightGainCalculatorModel) = with(binding) {
-        id6.r(tvEmpty, calculator.listPregnancyCounterWeigh.isEmpty(), false)
-        id6.r(constraintLayoutRecyclerview, calculator.listPregnancyCounterWeigh.isNotEmpty(), false)
+        tvEmpty.setVisible(calculator.listPregnancyCounterWeigh.isEmpty(), false)
+        constraintLayoutRecyclerview.setVisible(calculator.listPregnancyCounterWeigh.isNotEmpty(), false)
 
         // A new adapter is made on every update. submitList runs only for a non-empty list.
         recyclerview.adapter = PregnancyWeightCounterAdapter().apply {
@@ -289,7 +291,7 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
                 submitList(calculator.listPregnancyCounterWeigh)
             }
 
-            setSetOnMoreClickListener(::onMoreClicked)
+            setOnMoreClickListener = ::onMoreClicked
         }
     }
 
@@ -299,55 +301,56 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
         // The edit option is built with 1 and the delete option with 2. onOptionSelected branches
         // on 1.
         val newItems = listOf(
-            tf3(
-                R.string.edite,
-                R.drawable.ic_edit_4,
-                R.attr.textTitle800,
-                1,
-                R.attr.textTitle800
+            ListBottomSheetDialogModel(
+                title = R.string.edite,
+                icon = R.drawable.ic_edit_4,
+                textColor = R.attr.textTitle800,
+                id = 1L,
+                iconColor = R.attr.textTitle800
             ),
-            tf3(
-                R.string.delete,
-                R.drawable.ic_trash,
-                R.attr.backgroundRose500,
-                2,
-                R.attr.backgroundRose500
+            ListBottomSheetDialogModel(
+                title = R.string.delete,
+                icon = R.drawable.ic_trash,
+                textColor = R.attr.backgroundRose500,
+                id = 2L,
+                iconColor = R.attr.backgroundRose500
             )
         )
 
-        dialogManager?.showListBottomSheet(
+        DialogHelper.showListBottomSheet(getDialogManager() ?: return,
             newItems.toTypedArray(),
-            titleBlock = { bindOptionsTitle(item, it) },
-            itemBlock = { binding, model, isLast -> bindOptionItem(binding, model, isLast) },
-            onItemSelected = { models, dialog -> onOptionSelected(item, models, dialog) })
+            ItemBottomSheetDefaultOptionsBinding::inflate,
+            ToolbarBottomSheetTitleStartBinding::inflate,
+            { binding -> bindOptionsTitle(item, binding as ToolbarBottomSheetTitleStartBinding) },
+            { binding, model, isLast -> bindOptionItem(binding as ItemBottomSheetDefaultOptionsBinding, model as ListBottomSheetDialogModel, isLast as Boolean) },
+            { dialog, models -> onOptionSelected(item, (models as List<*>).filterIsInstance<ListBottomSheetDialogModel>(), dialog as ListBottomSheetDialog<*, *, *>) })
     }
 
     private fun onOptionSelected(
-        item: PregnancyCounterWeigh, actions: List<tf3>, dialog: ListBottomSheetDialog
+        item: PregnancyCounterWeigh, actions: List<ListBottomSheetDialogModel>, dialog: ListBottomSheetDialog<*, *, *>
     ) {
         // The options sheet is closed before any follow-up dialog opens.
-        mh8.q(dialog)
+        dialog.dismissSafely()
 
         // Any selection other than 1 leads to the delete confirmation. Edit reopens the weight
         // picker with the entry's weight and date, so saving goes through
         // addOrUpdatePregnancyWeightCounter.
-        if (qn0.m0(actions).a == 1L) {
+        if (actions.first().id == 1L) {
             showDialogWeightAndDate(weight = item.weight.toFloat(), selectDate = item.date)
         } else {
-            dialogManager?.showConfirmDialog(
-                getString(R.string.delete), getString(R.string.description_delete)
-            ) { confirmDialog ->
-                onConfirmDeleteClick(item, confirmDialog)
-            }
+            DialogHelper.showConfirmDialog(getDialogManager() ?: return,
+                getString(R.string.delete), getString(R.string.description_delete), null, null,
+                { confirmDialog -> onConfirmDeleteClick(item, confirmDialog as ConfirmDialog) }, null, 156
+            )
         }
 
     }
 
     private fun showDialogWeightAndDate(
-        weight: Float? = null, selectDate: di2 = di2()
+        weight: Float? = null, selectDate: CalendarDate2 = CalendarDate2()
     ) {
         // Without a dialog manager the picker is not shown at all.
-        val manager = dialogManager ?: return
+        val manager = getDialogManager() ?: return
         val title = getString(R.string.weight)
         val unitText = getString(R.string.kg)
         val sheet = TextNumberPickerWithDateBottomSheet()
@@ -364,26 +367,26 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
         // model.
         sheet.onConfirmClickListener = { value, date ->
             dataIsValid(date) {
-                viewModel.addOrUpdatePregnancyWeightCounter(value, db3.g(date))
+                viewModel.addOrUpdatePregnancyWeightCounter(value, date.toStorageString())
             }
         }
         sheet.onCancelClickListener = null
         sheet.dialogManager = manager
         sheet.isCancelable = true
-        mh8.r(sheet, manager.fragmentManager, null)
+        sheet.showSafely(manager.fragmentManager, null)
     }
 
     private fun bindOptionsTitle(week: PregnancyCounterWeigh, binding: ToolbarBottomSheetTitleStartBinding) {
-        binding.tvTitle.text = "${getString(R.string.week)} ${db3.p(week.week.toInt(), eb3.f())} "
+        binding.tvTitle.text = "${getString(R.string.week)} ${String.format(Locale.getDefault(), "%d", week.week.toInt())} "
     }
 
     private fun bindOptionItem(
-        binding: ItemBottomSheetDefaultOptionsBinding, item: tf3, isLast: Boolean
+        binding: ItemBottomSheetDefaultOptionsBinding, item: ListBottomSheetDialogModel, isLast: Boolean
     ) {
-        binding.tvTitle.text = getString(item.b)
-        id6.n(binding.tvTitle, item.d)
-        binding.ivImage.setImageResource(item.c)
-        id6.o(binding.ivImage, item.e)
+        binding.tvTitle.text = getString(item.title)
+        binding.tvTitle.setTextColorAttr(item.textColor)
+        binding.ivImage.setImageResource(item.icon)
+        binding.ivImage.setBackgroundColorAttr(item.iconColor)
     }
 
 }

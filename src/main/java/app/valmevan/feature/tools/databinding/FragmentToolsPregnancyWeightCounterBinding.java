@@ -358,7 +358,7 @@ public final class FragmentToolsPregnancyWeightCounterBinding implements ViewBin
     // holds the failing id when control breaks out, and the report names that id rather than an
     // earlier one.
     missingId: {
-      id = R.ViewIds.appCompatImageView11;
+      id = R.id.appCompatImageView11;
       // The lookup's result is cast to the declared type at this assignment. A view of another
       // class under this id throws ClassCastException here instead of reaching the missing-view
       // report.
@@ -367,199 +367,199 @@ public final class FragmentToolsPregnancyWeightCounterBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.appCompatImageView25;
+      id = R.id.appCompatImageView25;
       AppCompatImageView appCompatImageView25 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView25 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatImageView28;
+      id = R.id.appCompatImageView28;
       AppCompatImageView appCompatImageView28 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView28 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatImageView282;
+      id = R.id.appCompatImageView282;
       AppCompatImageView appCompatImageView282 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView282 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatImageView2821;
+      id = R.id.appCompatImageView2821;
       AppCompatImageView appCompatImageView2821 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2821 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView68;
+      id = R.id.appCompatTextView68;
       AppCompatTextView appCompatTextView68 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView68 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView72;
+      id = R.id.appCompatTextView72;
       AppCompatTextView appCompatTextView72 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView72 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView73Height;
+      id = R.id.appCompatTextView73Height;
       AppCompatTextView appCompatTextView73Height = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView73Height == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView73Start;
+      id = R.id.appCompatTextView73Start;
       AppCompatTextView appCompatTextView73Start = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView73Start == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView73Weight;
+      id = R.id.appCompatTextView73Weight;
       AppCompatTextView appCompatTextView73Weight = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView73Weight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView75Start;
+      id = R.id.appCompatTextView75Start;
       AppCompatTextView appCompatTextView75Start = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView75Start == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView76;
+      id = R.id.appCompatTextView76;
       AppCompatTextView appCompatTextView76 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView76 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView7611;
+      id = R.id.appCompatTextView7611;
       AppCompatTextView appCompatTextView7611 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView7611 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView76112;
+      id = R.id.appCompatTextView76112;
       AppCompatTextView appCompatTextView76112 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView76112 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView78;
+      id = R.id.appCompatTextView78;
       AppCompatTextView appCompatTextView78 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView78 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView7811;
+      id = R.id.appCompatTextView7811;
       AppCompatTextView appCompatTextView7811 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView7811 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView78112;
+      id = R.id.appCompatTextView78112;
       AppCompatTextView appCompatTextView78112 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView78112 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView80;
+      id = R.id.appCompatTextView80;
       AppCompatTextView appCompatTextView80 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView80 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView82;
+      id = R.id.appCompatTextView82;
       AppCompatTextView appCompatTextView82 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView82 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView83;
+      id = R.id.appCompatTextView83;
       AppCompatTextView appCompatTextView83 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView83 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView831;
+      id = R.id.appCompatTextView831;
       AppCompatTextView appCompatTextView831 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView831 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView835;
+      id = R.id.appCompatTextView835;
       AppCompatTextView appCompatTextView835 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView835 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAddWeight;
+      id = R.id.btnAddWeight;
       PrimaryButtonView btnAddWeight = ViewBindings.findChildViewById(rootView, id);
       if (btnAddWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSaveWeigh;
+      id = R.id.btnSaveWeigh;
       ExtendedFloatingActionButton btnSaveWeigh = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveWeigh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardBmi;
+      id = R.id.cardBmi;
       ConstraintLayout cardBmi = ViewBindings.findChildViewById(rootView, id);
       if (cardBmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardHeight;
+      id = R.id.cardHeight;
       ConstraintLayout cardHeight = ViewBindings.findChildViewById(rootView, id);
       if (cardHeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardWeightStart;
+      id = R.id.cardWeightStart;
       ConstraintLayout cardWeightStart = ViewBindings.findChildViewById(rootView, id);
       if (cardWeightStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout21;
+      id = R.id.constraintLayout21;
       ConstraintLayout constraintLayout21 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout212;
+      id = R.id.constraintLayout212;
       ConstraintLayout constraintLayout212 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout212 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout2124;
+      id = R.id.constraintLayout2124;
       ConstraintLayout constraintLayout2124 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2124 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout21245;
+      id = R.id.constraintLayout21245;
       ConstraintLayout constraintLayout21245 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout21245 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout3;
+      id = R.id.constraintLayout3;
       ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutRecyclerview;
+      id = R.id.constraintLayoutRecyclerview;
       ConstraintLayout constraintLayoutRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow4;
+      id = R.id.flow4;
       Flow flow4 = ViewBindings.findChildViewById(rootView, id);
       if (flow4 == null) {
         break missingId;
@@ -569,13 +569,13 @@ public final class FragmentToolsPregnancyWeightCounterBinding implements ViewBin
       // layout_weight_end_pregnancy, tv_amount_bmi, tv_title_bmi and view_subscribe below.
       // Renaming one of these ids in the layout needs the constant changed here, not only the
       // field.
-      id = R.ViewIds.html_text_view;
+      id = R.id.html_text_view;
       HtmlTextScrollView htmlTextView = ViewBindings.findChildViewById(rootView, id);
       if (htmlTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -584,103 +584,103 @@ public final class FragmentToolsPregnancyWeightCounterBinding implements ViewBin
       // view has been found.
       ItemPregnancyWeightCounterHeaderBinding binding_include = ItemPregnancyWeightCounterHeaderBinding.bind(include);
 
-      id = R.ViewIds.layout_weight_end_pregnancy;
+      id = R.id.layout_weight_end_pregnancy;
       ConstraintLayout layoutWeightEndPregnancy = ViewBindings.findChildViewById(rootView, id);
       if (layoutWeightEndPregnancy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineChart;
+      id = R.id.lineChart;
       LineChartView lineChart = ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panelFirst;
+      id = R.id.panelFirst;
       Group panelFirst = ViewBindings.findChildViewById(rootView, id);
       if (panelFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panelSecond;
+      id = R.id.panelSecond;
       Group panelSecond = ViewBindings.findChildViewById(rootView, id);
       if (panelSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarView;
+      id = R.id.toolbarView;
       ToolbarView1 toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount_bmi;
+      id = R.id.tv_amount_bmi;
       AppCompatTextView tvAmountBmi = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountBmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentWeek;
+      id = R.id.tvCurrentWeek;
       AppCompatTextView tvCurrentWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       AppCompatTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeightStart;
+      id = R.id.tvHeightStart;
       AppCompatTextView tvHeightStart = ViewBindings.findChildViewById(rootView, id);
       if (tvHeightStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIdealWeightEndPregnancy;
+      id = R.id.tvIdealWeightEndPregnancy;
       AppCompatTextView tvIdealWeightEndPregnancy = ViewBindings.findChildViewById(rootView, id);
       if (tvIdealWeightEndPregnancy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIdealWeightThisWeek;
+      id = R.id.tvIdealWeightThisWeek;
       AppCompatTextView tvIdealWeightThisWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvIdealWeightThisWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStartWeight;
+      id = R.id.tvStartWeight;
       AppCompatTextView tvStartWeight = ViewBindings.findChildViewById(rootView, id);
       if (tvStartWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_bmi;
+      id = R.id.tv_title_bmi;
       AppCompatTextView tvTitleBmi = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeighNow;
+      id = R.id.tvWeighNow;
       AppCompatTextView tvWeighNow = ViewBindings.findChildViewById(rootView, id);
       if (tvWeighNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeighStart;
+      id = R.id.tvWeighStart;
       AppCompatTextView tvWeighStart = ViewBindings.findChildViewById(rootView, id);
       if (tvWeighStart == null) {
         break missingId;
@@ -688,7 +688,7 @@ public final class FragmentToolsPregnancyWeightCounterBinding implements ViewBin
 
       // Declared as a plain View, so any widget class under this id passes the lookup without a
       // cast failure.
-      id = R.ViewIds.view_subscribe;
+      id = R.id.view_subscribe;
       View viewSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (viewSubscribe == null) {
         break missingId;

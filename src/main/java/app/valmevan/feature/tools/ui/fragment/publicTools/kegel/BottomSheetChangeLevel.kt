@@ -26,7 +26,7 @@ class BottomSheetChangeLevel : BaseBottomSheetDialogFragment<DialogKegelChengeLe
         get() = DialogKegelChengeLevelBinding::inflate
 
     override fun setup() {
-        binding.toolbar.setTitle(getString(R.string.change_level))
+        binding.toolbar.title = getString(R.string.change_level)
         initObserveViewModel()
         initRecyclerviewLevel()
         listener()
@@ -38,8 +38,8 @@ class BottomSheetChangeLevel : BaseBottomSheetDialogFragment<DialogKegelChengeLe
     private fun initRecyclerviewLevel() {
         binding.recyclerviewLevel.apply {
             adapterLevel.submitList(arrayListKegelConfig)
-            adapterLevel.setSelectListener { levelId ->
-                selectLevel = arrayListKegelConfig.find { it.id.toInt() == levelId }
+            adapterLevel.selectListener = { level ->
+                selectLevel = arrayListKegelConfig.find { it.id == level.id }
                 selectLevel?.items?.let { selectDay(it) }
 
                 // Picking a level always resets the day to that level's first unfinished one. If
@@ -64,8 +64,8 @@ class BottomSheetChangeLevel : BaseBottomSheetDialogFragment<DialogKegelChengeLe
         binding.stepView.setData(it)
         // Each call replaces the listener. The day is looked up in the current selectLevel, so a
         // null level gives a null day.
-        binding.stepView.setSelectDayListener { dayId ->
-            selectDay = selectLevel?.items?.find { it.id == dayId }
+        binding.stepView.selectDayListener = { day ->
+            selectDay = selectLevel?.items?.find { it.id == day.id }
             setDescription()
         }
     }
@@ -91,7 +91,7 @@ class BottomSheetChangeLevel : BaseBottomSheetDialogFragment<DialogKegelChengeLe
         }
 
         selectLevel?.let {
-            adapterLevel.setSelectLevelId(it.id.toInt())
+            adapterLevel.selectLevelId = it.id.toInt()
         }
     }
 }

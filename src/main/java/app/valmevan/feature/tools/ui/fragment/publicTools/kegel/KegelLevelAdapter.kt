@@ -12,8 +12,8 @@ import app.valmevan.feature.tools.databinding.ItemKegelLevelBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.jsonContent.KegelConfig
-import drawable.getDrawable
-import tint.setTint
+import androidx.appcompat.content.res.AppCompatResources.getDrawable
+import app.king.mylibrary.ktx.setTint
 
 /**
  * Lists Kegel levels and highlights the row whose id matches selectLevelId; levels marked done

@@ -13,11 +13,10 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyCounterWeigh
 
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.getAppLocale
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setTextColorRes
 import ir.tapsell.plus.setVisibleOrHidden
-import ir.tapsell.plus.toLocaleNumber
+import java.util.Locale
 
 class PregnancyWeightCounterAdapter :
     BaseListAdapter<PregnancyCounterWeigh, PregnancyWeightCounterAdapter.VhPregnancyWeighCounter>(
@@ -68,7 +67,7 @@ class PregnancyWeightCounterAdapter :
             binding.apply {
                 tvDate.text = obj.date.format(PatternDateFormat.SHORT_LINE)
                 // The week is truncated to a whole number before it is localized.
-                tvCurrentWeek.text = obj.week.toInt().toLocaleNumber(getAppLocale())
+                tvCurrentWeek.text = String.format(Locale.getDefault(), "%d", obj.week.toInt())
                 tvWeigh.text = obj.weight
                 tvChange.text = obj.changes
                 // changes must hold an integer string, as setChangeWeight writes it; any other

@@ -8,11 +8,15 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.databinding.FragmentToolsPublicKegelBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-import app.valmevan.module.core.manager.SubscribeManager
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.db.jsonContent.KegelConfig
 import app.valmevan.module.data.data.model.db.jsonContent.KegelConfigItem
 import app.valmevan.module.data.data.model.db.sync.Kegel
-import extensions.showSafe
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.ho5
+import ir.tapsell.plus.showSafely
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -30,7 +34,7 @@ class KegelFragment : BottomNavigationFragment<FragmentToolsPublicKegelBinding>(
 
     internal val bottomSheetChangeLevel = BottomSheetChangeLevel()
 
-    internal val subscribeManager: SubscribeManager by inject()
+    internal val subscribeManager: ho5 by inject()
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
@@ -39,15 +43,24 @@ class KegelFragment : BottomNavigationFragment<FragmentToolsPublicKegelBinding>(
         // a new observer, so a result set earlier still arrives.
         viewModel.getConfigKegel()
 
-        // The number picks the action inside the shared KegelFragmentClickListener. Values 1–6 are
-        // used in this class and must stay distinct.
-        viewModel.listKegelConfigLiveData.observe(this, EventObserver(KegelFragmentClickListener(this, 1)))
+        // R8's shared listener bodies, written here: once the levels are known, the kept sessions
+        // are listed and mark their days done; the marked levels give the first undone level and
+        // day, and the change-level sheet its levels; the two guides are kept for their buttons.
+        viewModel.listKegelConfigLiveData.observe(this, EventObserver {
+            viewModel.kegelLiveData.observe(this, EventObserver { kegels ->
+                initRecyclerview(kegels)
+                viewModel.distinctKegel(kegels)
+            })
+        })
 
-        viewModel.listKegelConfigNewLiveData.observe(this, EventObserver(KegelFragmentClickListener(this, 2)))
+        viewModel.listKegelConfigNewLiveData.observe(this, EventObserver {
+            bottomSheetChangeLevel.arrayListKegelConfig = ArrayList(it)
+            initView(viewModel.kegelLevelUndone, viewModel.kegelDayUndone)
+        })
 
-        viewModel.helpKegelShortGuideLiveData.observe(this, EventObserver(KegelFragmentClickListener(this, 3)))
+        viewModel.helpKegelShortGuideLiveData.observe(this, EventObserver { contentHowToDoIt = it })
 
-        viewModel.helpKegelGuideLiveData.observe(this, EventObserver(KegelFragmentClickListener(this, 4)))
+        viewModel.helpKegelGuideLiveData.observe(this, EventObserver { contentHelp = it })
     }
 
     override fun setup() {
@@ -62,7 +75,7 @@ class KegelFragment : BottomNavigationFragment<FragmentToolsPublicKegelBinding>(
             // Each call builds a new adapter instead of resubmitting to the old one.
             adapter = KegelAdapter().apply {
                 submitList(list)
-                setOnDeleteClickListener = KegelFragmentClickListener(this@KegelFragment, 5)
+                setOnDeleteClickListener = { kegel -> showDialogConfirm { viewModel.removeKegel(kegel) } }
             }
         }
     }
@@ -97,27 +110,37 @@ class KegelFragment : BottomNavigationFragment<FragmentToolsPublicKegelBinding>(
 
     private fun listener() {
         binding.apply {
-            btnHowToDoIt.setOnSafeClickListener(KegelFragmentActionListener(this@KegelFragment))
-            binding.toolbarView1.setOnSafeBtnFirstIconLeftClickListener(KegelFragmentIconListener(this@KegelFragment))
-            binding.btnStart.setOnSafeClickListener(KegelFragmentStartListener(this@KegelFragment))
-            binding.toolbarView1.setOnSafeBtnSecondIconLeftClickListener(KegelFragmentToolbarListener(this@KegelFragment, 0))
-            binding.btnChangeLevel.setOnSafeClickListener(KegelFragmentClickListener(this@KegelFragment, 6))
-            binding.toolbarView1.setOnSafeBtnFirstIconRightClickListener(KegelFragmentToolbarListener(this@KegelFragment, 1))
+            btnHowToDoIt.setOnSafeClickListener { contentHowToDoIt?.let { DialogHelper.showWebView(childFragmentManager, it, getString(R.string.how_to_do_it)) } }
+            binding.toolbarView1.setOnSafeBtnFirstIconLeftClickListener { contentHelp?.let { DialogHelper.showWebView(childFragmentManager, it, getString(R.string.kegel)) } }
+            binding.btnStart.setOnSafeClickListener { startExercise() }
+            // The report page (KegelReportFragment) has no destination in the graph.
+            binding.toolbarView1.setOnSafeBtnSecondIconLeftClickListener { }
+            binding.btnChangeLevel.setOnSafeClickListener { showBottomSheetChangeLevel() }
+            binding.toolbarView1.setOnSafeBtnFirstIconRightClickListener { popBackStack() }
         }
 
+    }
+
+    /** The chosen level and day open the graph's exercise screen. */
+    private fun startExercise() {
+        val level = selectLevel ?: return
+        val day = selectDay ?: return
+        navigate(R.id.kegelExerciseFragment, KegelExerciseFragmentArgs(level, day).toBundle(), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     internal fun showBottomSheetChangeLevel() {
         // The callback is set again on every open, so a pick in the sheet always refreshes this
         // fragment through initView.
         bottomSheetChangeLevel.selectListener = { level, day -> initView(level, day) }
-        bottomSheetChangeLevel.showSafe(childFragmentManager, null)
+        bottomSheetChangeLevel.showSafely(childFragmentManager, null)
     }
 
     internal fun showDialogConfirm(listener: () -> Unit) {
         // The listener runs only when OK is pressed. Dismissing the dialog does nothing.
-        dialogManager?.showConfirm(getString(R.string.delete_row),
-            getString(R.string.are_you_sure_to_delete_the_row),
-            onOkClicked = { listener() })
+        DialogHelper.showConfirmDialog(getDialogManager() ?: return,
+            getString(R.string.delete_row),
+            getString(R.string.are_you_sure_to_delete_the_row), null, null,
+            { (it as ConfirmDialog).dismissSafely(); listener() }, null, 156
+        )
     }
 }
