@@ -441,7 +441,19 @@ public final class StubServer {
             case "userprofile/removefollower", "userprofile/cancelfollowrequest" -> { // follows are accepted at once here, so both end one
                 long other = Long.parseLong(req.required("UserId"));
                 if (action.equals("removefollower")) records.relate("follow:userprofile:" + user.id, other, false);
-                else records.relate("follow:userprofile:" + other, user.id, false);
+                else {
+                    records.relate("follow:userprofile:" + other, user.id, false);
+                    records.relate("followrequest:userprofile:" + other, user.id, false);
+                }
+                ok(ex, true);
+            }
+            case "userprofile/getinfo" -> ok(ex, userProfile(user, req));
+            case "userprofile/myfollowrequests" -> ok(ex, page(ex, key, followRequests(user), req));
+            case "userprofile/acceptfollowrequest", "userprofile/rejectfollowrequest" -> { // a request to follow a private profile is taken (a follow) or turned down
+                long other = Long.parseLong(req.required("UserId"));
+                if (!records.related("followrequest:userprofile:" + user.id).contains(other)) throw new Failure(404, "No such request");
+                records.relate("followrequest:userprofile:" + user.id, other, false);
+                if (action.startsWith("accept")) records.relate("follow:userprofile:" + user.id, other, true);
                 ok(ex, true);
             }
             case "chat/waitforpublishcount" -> ok(ex, 0); // the stand-in publishes a post at once, so none waits
@@ -806,6 +818,15 @@ public final class StubServer {
         for (Map.Entry<String, Object> f : req.fields.entrySet())
             if (f.getKey().toLowerCase().endsWith("id") && f.getValue() instanceof Number) target = ((Number) f.getValue()).longValue();
         if (target == null) throw new Failure(400, "Say what to " + what);
+        if (what.equals("follow") && group.equals("userprofile")) { // a private profile's follow waits as a request
+            records.relate("followrequest:userprofile:" + target, user.id, false);
+            Records.User owner = records.userById(target);
+            if (on && owner != null && isPrivate(owner)) {
+                records.relate("followrequest:userprofile:" + target, user.id, true);
+                ok(ex, "Pending");
+                return;
+            }
+        }
         records.relate(what + ":" + group + ":" + target, user.id, on);
         if (SHARED.contains(group)) {
             Map<String, Object> record = records.shared(group).get(target);
@@ -816,6 +837,63 @@ public final class StubServer {
         } else {
             ok(ex, null);
         }
+    }
+
+    private static boolean isPrivate(Records.User user) {
+        return "true".equalsIgnoreCase(String.valueOf(user.profile.get("IsPrivateProfile")));
+    }
+
+    /** Whether [from] follows [to] ("Accepted"), has asked to ("Pending"), or neither (null). */
+    private String followStatus(Records.User from, Records.User to) {
+        if (records.related("follow:userprofile:" + to.id).contains(from.id)) return "Accepted";
+        return records.related("followrequest:userprofile:" + to.id).contains(from.id) ? "Pending" : null;
+    }
+
+    /** A member's community profile as the viewer sees it, found by id or else by @handle. */
+    private Map<String, Object> userProfile(Records.User viewer, Request req) {
+        Records.User u = records.userById(Long.parseLong(req.required("userId")));
+        for (Records.User o : records.users()) if (u == null && req.fields.get("handle") != null && req.fields.get("handle").equals(o.profile.get("Handle"))) u = o;
+        if (u == null) throw new Failure(404, "Not found");
+        int posts = 0, comments = 0, followings = 0;
+        for (Map<String, Object> r : records.list(records.shared("chat"))) if (u.id.equals(r.get("UserId"))) posts++;
+        for (Map<String, Object> r : records.list(records.shared("comment"))) if (u.id.equals(r.get("UserId"))) comments++;
+        for (Records.User o : records.users()) if (records.related("follow:userprofile:" + o.id).contains(u.id)) followings++;
+        Map<String, Object> p = u.profile;
+        Map<String, Object> profile = new LinkedHashMap<>();
+        profile.put("Id", u.id);
+        profile.put("NickName", p.getOrDefault("FullName", ""));
+        profile.put("Handle", p.get("Handle"));
+        profile.put("Avatar", p.getOrDefault("AvatarImage", ""));
+        profile.put("Bio", bio(u).get("ApprovedBio"));
+        profile.put("RegisterDate", u.registerDate);
+        profile.put("PostCount", String.valueOf(posts));
+        profile.put("CommentCount", String.valueOf(comments));
+        profile.put("FollowersCount", records.related("follow:userprofile:" + u.id).size());
+        profile.put("FollowingsCount", followings);
+        for (String f : new String[]{"ShowLargeAvatar", "HideTopicCount", "HideFollowerCount"}) profile.put(f, p.getOrDefault(f, false));
+        profile.put("FollowingStatus", followStatus(viewer, u));
+        profile.put("FollowerStatus", followStatus(u, viewer));
+        String access = "Accessible";
+        if (records.related("block:userprofile:" + u.id).contains(viewer.id)) access = "BlockedByViewer";
+        else if (records.related("block:userprofile:" + viewer.id).contains(u.id)) access = "BlockedByOwner";
+        else if (isPrivate(u) && !u.id.equals(viewer.id) && !"Accepted".equals(followStatus(viewer, u))) access = "PrivateNotFollowing";
+        profile.put("UserProfileAccessStatus", access);
+        return profile;
+    }
+
+    /** Those who asked to follow [user]'s private profile, each with whether she follows them. */
+    private List<Map<String, Object>> followRequests(Records.User user) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Long id : records.related("followrequest:userprofile:" + user.id)) {
+            Records.User u = records.userById(id);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("Id", id);
+            row.put("NickName", u.profile.getOrDefault("FullName", ""));
+            row.put("Avatar", u.profile.getOrDefault("AvatarImage", ""));
+            row.put("FollowingStatus", followStatus(user, u));
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** A user's followers, or those she follows, each with whether the viewer follows them. */

@@ -187,8 +187,10 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.ads.detailAdmin.AdsDetailAdminViewModel(get()) }
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.ads.add.AddAdsConversationViewModel(get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.notification.list.SubMentionViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.notification.list.SubFollowRequestViewModel(get()) }
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.ads.payment.AdsPaymentViewModel(get(), get()) }
     viewModel { params -> app.valmevan.feature.conversation.ui.fragment.conversation.userProfile.ConversationUserSocialListViewModel(params[0], params[1], get(), get()) }
+    viewModel { params -> app.valmevan.feature.conversation.ui.fragment.conversation.userProfile.ConversationUserProfileViewModel(params[0], params[1], get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.counseling.waitingCall.CounselingWaitingForCallViewModel(get()) }
     viewModel { ExpertDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.module.core.dialog.usernameEdit.UsernameEditViewModel(get(), get()) }

@@ -38,6 +38,15 @@ import app.valmevan.module.data.data.model.enums.ConversationListType
 import app.valmevan.module.data.data.repository.conversation.ConversationRepository
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import app.valmevan.feature.conversation.ui.fragment.conversation.userProfile.ConversationUserProfileListFragment
+import app.valmevan.feature.conversation.ui.fragment.conversation.userProfile.ConversationUserProfileListFragmentArgs
+import app.valmevan.main.ui.fragment.notification.list.RequestFollowAdapter
+import app.valmevan.main.ui.fragment.notification.list.SubFollowRequestFragment
+import app.valmevan.module.data.data.model.enums.UserProfileAccessStatus
+import app.valmevan.module.data.data.repository.main.MainRepository
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -207,5 +216,60 @@ class ConversationDetailsScreenTest {
         settings.viewModel.updateBioChatRemote("Mother of two")
         idleUntil { settings.binding.tvBio.text.toString() == "Mother of two" }
         assertEquals(BioStatus.Pending, settings.viewModel.bioChatLiveData.value?.status)
+    }
+
+    /** Logs [phone] in as [name] with a post (and a private profile if asked); her id. */
+    private fun member(phone: String, name: String, private: Boolean = false): Long = runBlocking {
+        server.logIn(phone)
+        val profiles = getKoin().get<ProfileRepository>()
+        profiles.updateNicknameRemote(name)
+        if (private) {
+            storeGeneralInfo()
+            profiles.updateChatSettingRemote(getKoin().get<MainRepository>().getGeneralInfoLocal()!!.copy(isPrivateProfile = true), "IsPrivateProfile")
+        }
+        repository.conversationAddRemote("Hello from $name", 1, listOf(), listOf(), false)
+        (repository.getConversationListRemote(0, 1, 0, "Text", ConversationListType.New.name) as NetworkResponse.Success).data!!
+            .first { it!!.text == "Hello from $name" }!!.createBy
+    }
+
+    @Test
+    fun aMembersProfileShowsHerNameAndPostsAndIsFollowedFromIt() {
+        val her = member("09120000008", "Mina")
+        member("09120000007", "Sara")
+        storeGeneralInfo()
+        val screen = ConversationUserProfileListFragment().apply { arguments = ConversationUserProfileListFragmentArgs(her).toBundle() }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the posts tab is selected after a delay
+
+        val posts = { (screen.binding.rvPosts.adapter as ConversationListAdapter).currentList }
+        idleUntil { posts().isNotEmpty() && screen.binding.profileView.name.isNotEmpty() }
+        assertEquals("Mina", screen.binding.profileView.name)
+        assertEquals(listOf("Hello from Mina"), posts().map { it.text })
+
+        screen.binding.btnFollow.performClick()
+        idleUntil { screen.viewModel.conversationUserProfileInfoLiveData.value?.followingStatus == FollowStatus.Accepted }
+        assertEquals(screen.getString(R.string.unfollow), screen.binding.btnFollow.text)
+    }
+
+    @Test
+    fun aPrivateProfilesFollowWaitsUntilSheAcceptsIt() {
+        val me = member("09120000007", "Sara")
+        val her = member("09120000008", "Mina", private = true)
+        server.logIn("09120000007")
+        runBlocking { repository.followUserRemote(her) }
+        val profile = { runBlocking { (repository.getConversationUserProfileInfoRemote(her) as NetworkResponse.Success).data!! } }
+        assertEquals(FollowStatus.Pending to UserProfileAccessStatus.PrivateNotFollowing, profile().let { it.followingStatus to it.userProfileAccessStatus })
+
+        server.logIn("09120000008")
+        val page = SubFollowRequestFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val requests = { (page.binding.recyclerView.adapter as RequestFollowAdapter).currentList }
+        idleUntil { requests().isNotEmpty() }
+        assertEquals(listOf(me), requests().map { it.id })
+        page.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(app.valmevan.main.R.id.btn_accept_request)!!.performClick()
+        idleUntil { requests().isEmpty() }
+
+        server.logIn("09120000007")
+        assertEquals(FollowStatus.Accepted to UserProfileAccessStatus.Accessible, profile().let { it.followingStatus to it.userProfileAccessStatus })
     }
 }

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The notification centre (no file held it; written from MainActivity's zm3 target, which opens it
  * with "tabPos", and from the inbox page's callbacks): the inbox, then the mentions (tab 1, which
- * the conversation screen opens). The follow-request page has no file.
+ * the conversation screen opens), then the follow requests to a private profile.
  */
 class NotificationFragment : BottomNavigationFragment<FragmentNotificationBinding>() {
 
@@ -40,10 +40,10 @@ class NotificationFragment : BottomNavigationFragment<FragmentNotificationBindin
         viewModel.earlierHeaderTitle = getString(R.string.earlier_notifications)
         binding.toolbar.setOnSafeBtnFirstIconRightClickListener { onBackPressedCompat() }
         binding.viewPager.adapter =
-            object : BaseViewPagerAdapter<BaseNestedFragment<out ViewBinding, *>>(arrayListOf(inbox, SubMentionFragment()), this) {}
+            object : BaseViewPagerAdapter<BaseNestedFragment<out ViewBinding, *>>(arrayListOf(inbox, SubMentionFragment(), SubFollowRequestFragment()), this) {}
         binding.viewPager.disableOverScroll()
         mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.text = getString(if (position == 0) R.string.notifications else R.string.mentions)
+            tab.text = getString(listOf(R.string.notifications, R.string.mentions, R.string.follow_requests)[position])
         }.also { it.attach() }
         binding.viewPager.currentItem = arguments?.getInt("tabPos") ?: 0
     }

@@ -200,4 +200,10 @@ class DataSourceRemoteConversation(
     suspend fun cancelFollowRequest(userId: Long) = conversationApi.cancelFollowRequest(userId)
 
     suspend fun removeFollower(userId: Long) = conversationApi.removeFollower(userId)
+
+    suspend fun acceptFollowRequest(userId: Long) = conversationApi.acceptFollowRequest(userId)
+
+    suspend fun rejectFollowRequest(userId: Long) = conversationApi.rejectFollowRequest(userId)
+
+    suspend fun getFollowRequests(page: Int) = conversationApi.listFollowRequests(page)
 }

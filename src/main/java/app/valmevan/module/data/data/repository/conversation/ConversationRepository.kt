@@ -9,6 +9,7 @@ import app.valmevan.module.data.data.model.server.Conversation
 import app.valmevan.module.data.data.model.server.ConversationComment
 import app.valmevan.module.data.data.model.server.ConversationUserProfile
 import app.valmevan.module.data.data.model.server.FollowersFollowings
+import app.valmevan.module.data.data.model.server.FollowRequestUser
 import app.valmevan.module.data.data.model.server.UserSocialFollowType
 import app.valmevan.module.data.data.model.server.Hashtag
 import app.valmevan.module.data.data.model.server.MentionUser
@@ -146,6 +147,9 @@ interface ConversationRepository {
 
     suspend fun cancelFollowRequestRemote(userId: Long): NetworkResponse<Any?>
     suspend fun removeFollowerRemote(userId: Long): NetworkResponse<Any?>
+    suspend fun acceptFollowRequestRemote(userId: Long): NetworkResponse<Any?>
+    suspend fun rejectFollowRequestRemote(userId: Long): NetworkResponse<Any?>
+    suspend fun getFollowRequestsRemote(page: Int): NetworkResponse<List<FollowRequestUser>?>
 
     suspend fun uploadImageRemote(file: File, fakeId: String): NetworkResponse<UploadImage?>
 

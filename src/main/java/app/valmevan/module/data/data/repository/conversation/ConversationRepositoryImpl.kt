@@ -162,6 +162,15 @@ class ConversationRepositoryImpl(
     override suspend fun removeFollowerRemote(userId: Long) =
         dataSourceRemoteConversation.removeFollower(userId)
 
+    override suspend fun acceptFollowRequestRemote(userId: Long) =
+        dataSourceRemoteConversation.acceptFollowRequest(userId)
+
+    override suspend fun rejectFollowRequestRemote(userId: Long) =
+        dataSourceRemoteConversation.rejectFollowRequest(userId)
+
+    override suspend fun getFollowRequestsRemote(page: Int) =
+        dataSourceRemoteConversation.getFollowRequests(page)
+
     /**
      * The file and fakeId are passed through as given; this layer neither reads nor checks the
      * file.

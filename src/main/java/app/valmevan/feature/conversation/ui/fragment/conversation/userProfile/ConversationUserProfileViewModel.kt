@@ -2,27 +2,30 @@ package app.valmevan.feature.conversation.ui.fragment.conversation.userProfile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
+import app.valmevan.module.data.data.model.db.sync.BioChat
+import app.valmevan.module.data.data.model.db.sync.GeneralInfo
+import app.valmevan.module.data.data.model.db.sync.SubscriptionInfo
+import app.valmevan.module.data.data.model.enums.ConversationListType
 import app.valmevan.module.data.data.model.enums.ConversationRecentListType
 import app.valmevan.module.data.data.model.enums.FollowStatus
-import app.valmevan.module.data.data.model.enums.UserProfileAccessStatus
 import app.valmevan.module.data.data.model.server.Conversation
 import app.valmevan.module.data.data.model.server.ConversationUserProfile
 
-import ir.tapsell.plus.bta
-import ir.tapsell.plus.cm3
-import ir.tapsell.plus.im3
-import ir.tapsell.plus.jo4
-import ir.tapsell.plus.nf1
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.qn0
-import ir.tapsell.plus.v46
-import ir.tapsell.plus.vw0
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.conversation.ConversationRepository
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
+import app.valmevan.module.data.data.repository.profile.ProfileRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 
 import java.io.File
 
@@ -32,9 +35,9 @@ import java.io.File
 class ConversationUserProfileViewModel(
     val userId: Long,
     val chatUserName: String,
-    private val conversationRepository: vw0,
-    private val mainRepository: cm3,
-    private val profileRepository: jo4,
+    private val conversationRepository: ConversationRepository,
+    mainRepository: MainRepository,
+    private val profileRepository: ProfileRepository,
 ) : BaseViewModel() {
 
     companion object {
@@ -56,11 +59,11 @@ class ConversationUserProfileViewModel(
         MutableLiveData<ConversationUserProfile>()
     val conversationUserProfileInfoLiveData: LiveData<ConversationUserProfile> get() = _conversationUserProfileInfoLiveData
 
-    private val _notFoundUserLiveData = MutableLiveData<oz1>()
-    val notFoundUserLiveData: LiveData<oz1> get() = _notFoundUserLiveData
+    private val _notFoundUserLiveData = MutableLiveData<Event<Boolean>>()
+    val notFoundUserLiveData: LiveData<Event<Boolean>> get() = _notFoundUserLiveData
 
-    private val _errorUserInfoLiveData = MutableLiveData<oz1>()
-    val errorUserInfoLiveData: LiveData<oz1> get() = _errorUserInfoLiveData
+    private val _errorUserInfoLiveData = MutableLiveData<Event<Boolean>>()
+    val errorUserInfoLiveData: LiveData<Event<Boolean>> get() = _errorUserInfoLiveData
 
     private val _achievementsLiveData = MutableLiveData<List<GamificationAchievement>>()
     val achievementsLiveData: LiveData<List<GamificationAchievement>> get() = _achievementsLiveData
@@ -69,16 +72,16 @@ class ConversationUserProfileViewModel(
 
     /**
      * Each read builds a new combined LiveData, so observe one instance rather than reading it
-     * repeatedly. The casts throw ClassCastException if mainRepository is not an im3.
+     * repeatedly. The casts throw ClassCastException if mainRepository is not a MainRepositoryImpl.
      */
-    val combineUserDataLiveData: LiveData<v46>
+    val combineUserDataLiveData: LiveData<Triple<GeneralInfo?, SubscriptionInfo?, BioChat?>>
         get() {
-            return bta.h(
-                (mainRepository as im3).a.d(),
-                (mainRepository as im3).a.e(),
-                (mainRepository as im3).a.a(),
+            return combine(
+                (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getGeneralInfoFlow(),
+                (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getSubscriptionInfoLiveData().asFlow(),
+                profileRepository.getBioChatLiveData().asFlow(),
             ) { profile, settings, status ->
-                v46(profile, settings, status)
+                Triple(profile, settings, status)
             }.asLiveData()
         }
 
@@ -112,8 +115,8 @@ class ConversationUserProfileViewModel(
     fun conversationRemove(id: Long) {
         removeConversationFromList(id)
         callSafeApi(
-            actionRemote = { conversationRepository.conversationRemove(id) },
-            showLoading = false,
+            requestMethod = { conversationRepository.conversationRemoveRemote(id).getOrThrow() },
+            handleProgress = false,
         )
     }
     // endregion
@@ -124,32 +127,26 @@ class ConversationUserProfileViewModel(
         // On the own profile, achievements are fetched separately with errors suppressed. For
         // other users they come from the profile payload.
         if (userId == myUserId) {
-            nf1.w(viewModelScope, null, null, {
-                _onLoadedAchievements(suppressOnError = true, onSuccess = {
-                    if (it?.size ?: 0 >= 4) {
+            viewModelScope.launch {
+                mainRepository.getAchievements().let {
+                    if (it.size >= 4) {
                         _achievementsLiveData.postValue(
-                            qn0.O0(
-                                4,
-                                it ?: emptyList()
-                            )
+                            it.take(4)
                         )
                     } else {
                         _achievementsLiveData.postValue(
                             it
                         )
                     }
-                })
-            }, 3)
+                }
+            }
         } else {
             // When the profile carries no achievements, nothing is posted and the previous value
             // stays.
             if (userProfileInfo?.gamificationAchievements != null) {
                 val achievements = userProfileInfo.gamificationAchievements ?: listOf()
                 _achievementsLiveData.postValue(
-                    if (achievements.size >= 4) qn0.O0(
-                        4,
-                        achievements
-                    ) else achievements
+                    if (achievements.size >= 4) achievements.take(4) else achievements
                 )
             }
         }
@@ -161,15 +158,15 @@ class ConversationUserProfileViewModel(
         val apiTag =
             if (isShowApiProgress) API_TAG_USER_PROFILE else "empty"
         callSafeApi(
-            actionRemote = { profileRepository.getConversationUserProfileInfo(userId) },
+            requestMethod = { conversationRepository.getConversationUserProfileInfoRemote(userId).getOrThrow()!! },
             tag = apiTag,
-            loadingType = ProgressApiType.CUSTOM,
+            progressApiType = ProgressApiType.CUSTOM,
             onSuccess = {
                 _conversationUserProfileInfoLiveData.postValue(it)
                 loadAchievements(it)
             },
-            onErrorSuspend = { _, _ ->
-                _errorUserInfoLiveData.postValue(oz1())
+            onException = {
+                _errorUserInfoLiveData.postValue(Event(true))
             },
         )
     }
@@ -183,11 +180,13 @@ class ConversationUserProfileViewModel(
         }
 
         callSafeApi(
-            actionRemote = { conversationRepository.getConversationUserProfileList(userId, page) },
+            requestMethod = { conversationRepository.getConversationListRemote(0, page, 0, recentListType.name, ConversationListType.User.name, userId).getOrThrow().orEmpty().filterNotNull() },
             tag = API_TAG_CONVERSATION_LIST_USER,
-            loadingType = ProgressApiType.CUSTOM,
-            onSuccess = { list, meta ->
-                _conversationListLiveData.postValue(list)
+            progressApiType = ProgressApiType.CUSTOM,
+            onSuccess = { list ->
+                // Pages are kept in the current tab's list, which the cached reload and removals read.
+                getCurrentList().addAll(list)
+                _conversationListLiveData.postValue(getCurrentList().toList())
             },
         )
     }
@@ -206,72 +205,61 @@ class ConversationUserProfileViewModel(
      */
     fun updateIsShowAvatarRemote(isShowAvatar: Boolean) {
         callSafeApi(
-            actionRemote = {
-                profileRepository.updateProfileImageIsShow(
-                    isShowAvatar,
-                    ""
-                )
+            requestMethod = {
+                profileRepository.updateIsShowAvatarRemote(
+                    isShowAvatar
+                ).getOrThrow()
             },
-            showLoading = false,
+            handleProgress = false,
             onSuccess = {
-                profileRepository.saveConversationUserProfileLocale(
-                    _conversationUserProfileInfoLiveData.value?.copy(
-                        isShowAvatar = isShowAvatar
-                    )
-                )
+                saveOwnProfileLocal { copy(isShowAvatar = isShowAvatar) }
             },
         )
     }
 
     fun updateChatUserNameRemote(chatUserName: String) {
         callSafeApi(
-            actionRemote = {
+            requestMethod = {
                 profileRepository.updateChatUserName(
                     chatUserName
-                )
+                ).getOrThrow()
             },
             onSuccess = {
-                profileRepository.saveConversationUserProfileLocale(
-                    _conversationUserProfileInfoLiveData.value?.copy(
-                        chatUserName = chatUserName
-                    )
-                )
+                saveOwnProfileLocal { copy(chatUserName = chatUserName) }
             },
         )
     }
 
-    /**
-     * The nickname goes through updateProfileImageIsShow, with null for the avatar flag.
-     */
+    /** The own profile shows the stored general info, so an accepted change is kept there. */
+    private suspend fun saveOwnProfileLocal(keep: GeneralInfo.() -> GeneralInfo) {
+        mainRepository.getGeneralInfoLocal()?.let { profileRepository.updateGeneralInfoLocal(it.keep()) }
+    }
+
     fun updateNickname(name: String) {
         callSafeApi(
-            actionRemote = { profileRepository.updateProfileImageIsShow(null, name) },
+            requestMethod = { profileRepository.updateNicknameRemote(name).getOrThrow() },
             onSuccess = {
-                profileRepository.saveConversationUserProfileLocale(
-                    _conversationUserProfileInfoLiveData.value?.copy(
-                        nickname = name
-                    )
-                )
+                saveOwnProfileLocal { copy(fullName = name) }
             },
         )
     }
 
     fun uploadImageProfile(file: File) {
         callSafeApi(
-            actionRemote = { profileRepository.updateProfileImage(file) },
+            requestMethod = { profileRepository.uploadImageProfileRemote(file).getOrThrow() },
             onSuccess = { url ->
                 val userInfo = _conversationUserProfileInfoLiveData.value
-                _conversationUserProfileInfoLiveData.postValue(userInfo?.copy(avatarUrl = url))
+                _conversationUserProfileInfoLiveData.postValue(userInfo?.copy(avatar = url ?: ""))
             },
         )
     }
 
     fun removeImageProfile() {
         callSafeApi(
-            actionRemote = { conversationRepository.removeImageProfile() },
+            requestMethod = { profileRepository.removeImageProfileRemote().getOrThrow() },
             onSuccess = {
                 val userInfo = _conversationUserProfileInfoLiveData.value
-                _conversationUserProfileInfoLiveData.postValue(userInfo?.copy(avatarUrl = ""))
+                _conversationUserProfileInfoLiveData.postValue(userInfo?.copy(avatar = ""))
             }
         )
     }
@@ -290,7 +278,7 @@ class ConversationUserProfileViewModel(
             3 -> {
                 _conversationUserProfileInfoLiveData.postValue(
                     userProfileInfo.copy(
-                        followStatus = FollowStatus.Pending
+                        followingStatus = FollowStatus.Pending
                     )
                 )
             }
@@ -298,22 +286,21 @@ class ConversationUserProfileViewModel(
             else -> {
                 _conversationUserProfileInfoLiveData.postValue(
                     userProfileInfo.copy(
-                        followStatus = null
+                        followingStatus = null
                     )
                 )
             }
         }
-        // The server answer overwrites both statuses. Missing fields fall back to Private and
-        // NotFollow.
+        // The server's answer (the follow's status; none when not following) replaces the
+        // following status.
         callSafeApi(
-            actionRemote = { conversationRepository.followUser(userId) },
-            showLoading = false,
+            requestMethod = { conversationRepository.followUserRemote(userId).getOrThrow() },
+            handleProgress = false,
             onSuccess = { data ->
                 _conversationUserProfileInfoLiveData.value?.let { current ->
                     _conversationUserProfileInfoLiveData.postValue(
                         current.copy(
-                            userProfileAccessStatus = data?.access ?: UserProfileAccessStatus.Private,
-                            followStatus = data?.followStatus ?: FollowStatus.NotFollow
+                            followingStatus = data as? FollowStatus
                         )
                     )
                 }
@@ -330,20 +317,19 @@ class ConversationUserProfileViewModel(
         if (userProfileInfo != null) {
             _conversationUserProfileInfoLiveData.postValue(
                 userProfileInfo.copy(
-                    followStatus = null
+                    followingStatus = null
                 )
             )
         }
 
         callSafeApi(
-            actionRemote = { conversationRepository.unFollowUser(userId) },
-            showLoading = false,
+            requestMethod = { conversationRepository.unfollowUserRemote(userId).getOrThrow() },
+            handleProgress = false,
             onSuccess = { data ->
                 _conversationUserProfileInfoLiveData.value?.let { current ->
                     _conversationUserProfileInfoLiveData.postValue(
                         current.copy(
-                            userProfileAccessStatus = data?.access ?: UserProfileAccessStatus.Private,
-                            followStatus = data?.followStatus ?: FollowStatus.NotFollow
+                            followingStatus = data as? FollowStatus
                         )
                     )
                 }
@@ -353,12 +339,12 @@ class ConversationUserProfileViewModel(
 
     fun unBlockUser() {
         callSafeApi(
-            actionRemote = { conversationRepository.unBlockUser(userId) },
+            requestMethod = { conversationRepository.unblockUserRemote(userId).getOrThrow() },
             onSuccess = {
                 _conversationUserProfileInfoLiveData.value?.let { current ->
                     _conversationUserProfileInfoLiveData.postValue(
                         current.copy(
-                            followStatus = it?.followStatus ?: FollowStatus.NotFollow
+                            followingStatus = it as? FollowStatus
                         )
                     )
                 }
@@ -372,10 +358,10 @@ class ConversationUserProfileViewModel(
      */
     fun acceptFollowRequestRemote() {
         callSafeApi(
-            actionRemote = {
-                conversationRepository.followRequestAcceptReject(userId, true)
+            requestMethod = {
+                conversationRepository.acceptFollowRequestRemote(userId).getOrThrow()
             },
-            onError = { _, _ ->
+            onException = {
                 getConversationUserProfileInfo(false)
             }
         )
@@ -383,10 +369,10 @@ class ConversationUserProfileViewModel(
 
     fun rejectFollowRequestRemote() {
         callSafeApi(
-            actionRemote = {
-                conversationRepository.followRequestAcceptReject(userId, false)
+            requestMethod = {
+                conversationRepository.rejectFollowRequestRemote(userId).getOrThrow()
             },
-            onError = { _, _ ->
+            onException = {
                 getConversationUserProfileInfo(false)
             }
         )
@@ -400,22 +386,21 @@ class ConversationUserProfileViewModel(
         if (userProfileInfo != null) {
             _conversationUserProfileInfoLiveData.postValue(
                 userProfileInfo.copy(
-                    followStatus = null
+                    followingStatus = null
                 )
             )
         }
 
         callSafeApi(
-            actionRemote = {
-                conversationRepository.unFollowUser(userId)
+            requestMethod = {
+                conversationRepository.unfollowUserRemote(userId).getOrThrow()
             },
-            showLoading = false,
+            handleProgress = false,
             onSuccess = {
                 _conversationUserProfileInfoLiveData.value?.let { current ->
                     _conversationUserProfileInfoLiveData.postValue(
                         current.copy(
-                            followStatus = it?.followStatus ?: FollowStatus.NotFollow,
-                            userProfileAccessStatus = it?.access ?: UserProfileAccessStatus.Private
+                            followingStatus = it as? FollowStatus
                         )
                     )
                 }
@@ -428,15 +413,15 @@ class ConversationUserProfileViewModel(
     // region Like Post
     fun conversationLike(id: Long) {
         callSafeApi(
-            actionRemote = { conversationRepository.conversationLike(id) },
-            showLoading = false,
+            requestMethod = { conversationRepository.conversationLikeRemote(id).getOrThrow() },
+            handleProgress = false,
         )
     }
 
     fun conversationUnLike(id: Long) {
         callSafeApi(
-            actionRemote = { conversationRepository.conversationUnLike(id) },
-            showLoading = false,
+            requestMethod = { conversationRepository.conversationUnLikeRemote(id).getOrThrow() },
+            handleProgress = false,
         )
     }
 
@@ -445,15 +430,15 @@ class ConversationUserProfileViewModel(
     // region Save Conversation
     fun conversationSave(id: Long) {
         callSafeApi(
-            actionRemote = { conversationRepository.saveConversation(id) },
-            showLoading = false,
+            requestMethod = { conversationRepository.conversationSaveRemote(id).getOrThrow() },
+            handleProgress = false,
         )
     }
 
     fun conversationUnSave(id: Long) {
         callSafeApi(
-            actionRemote = { conversationRepository.saveConversationUnSave(id) },
-            showLoading = false,
+            requestMethod = { conversationRepository.conversationUnSaveRemote(id).getOrThrow() },
+            handleProgress = false,
         )
     }
     // endregion
@@ -462,13 +447,13 @@ class ConversationUserProfileViewModel(
     fun conversationSurveyVote(conversationId: Long, selectedPosition: Int) {
         // The server numbers options from 1. A selectedPosition of 0 is sent as 1.
         callSafeApi(
-            actionRemote = {
-                conversationRepository.conversationSurveyVote(
+            requestMethod = {
+                conversationRepository.conversationSurveyVoteRemote(
                     conversationId,
                     selectedPosition + 1
-                )
+                ).getOrThrow()
             },
-            showLoading = false,
+            handleProgress = false,
         )
     }
     // endregion

@@ -7,11 +7,12 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.server.FollowRequestUser
 
-import ir.tapsell.plus.oz1
-import ir.tapsell.plus.vw0
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.repository.conversation.ConversationRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 class SubFollowRequestViewModel(
-    private val conversationRepository: vw0,
+    private val conversationRepository: ConversationRepository,
 ) : BaseViewModel() {
 
     companion object {
@@ -19,23 +20,23 @@ class SubFollowRequestViewModel(
     }
 
     private val listAllRequestMessage = ArrayList<FollowRequestUser>()
-    private val _listRequestLiveData = MutableLiveData<oz1>()
-    val listRequestLiveData: LiveData<oz1> get() = _listRequestLiveData
+    private val _listRequestLiveData = MutableLiveData<Event<List<FollowRequestUser>>>()
+    val listRequestLiveData: LiveData<Event<List<FollowRequestUser>>> get() = _listRequestLiveData
 
     /**
-     * Page 1 replaces the accumulated list and later pages append to it, 16 items per page.
+     * Page 1 replaces the accumulated list and later pages append to it.
      */
     fun getListMyRequestsRemote(page: Int) {
         callSafeApi(
-            apiFetch = {
-                conversationRepository.listAllRequestMessage(page = page, perPage = 16)
+            requestMethod = {
+                conversationRepository.getFollowRequestsRemote(page).getOrThrow().orEmpty()
             },
             tag = API_TAG_FOLLOW_REQUESTS,
             progressApiType = ProgressApiType.CUSTOM,
-            onSuccessResponse = { response ->
+            onSuccess = { items ->
                 if (page == 1) listAllRequestMessage.clear()
-                listAllRequestMessage.addAll(response.items)
-                _listRequestLiveData.postValue(oz1(listAllRequestMessage.toMutableList()))
+                listAllRequestMessage.addAll(items)
+                _listRequestLiveData.postValue(Event(listAllRequestMessage.toMutableList()))
             }
         )
     }
@@ -46,24 +47,24 @@ class SubFollowRequestViewModel(
      */
     fun acceptFollowRequestRemote(user: FollowRequestUser) {
         callSafeApi(
-            apiFetch = {
-                conversationRepository.acceptFollowRequest(user)
+            requestMethod = {
+                conversationRepository.acceptFollowRequestRemote(user.id).getOrThrow()
             },
-            onSuccessResponse = {
+            onSuccess = {
                 listAllRequestMessage.remove(user)
-                _listRequestLiveData.postValue(oz1(listAllRequestMessage.toMutableList()))
+                _listRequestLiveData.postValue(Event(listAllRequestMessage.toMutableList()))
             }
         )
     }
 
     fun rejectFollowRequestRemote(user: FollowRequestUser) {
         callSafeApi(
-            apiFetch = {
-                conversationRepository.rejectFollowRequest(user)
+            requestMethod = {
+                conversationRepository.rejectFollowRequestRemote(user.id).getOrThrow()
             },
-            onSuccessResponse = {
+            onSuccess = {
                 listAllRequestMessage.remove(user)
-                _listRequestLiveData.postValue(oz1(listAllRequestMessage.toMutableList()))
+                _listRequestLiveData.postValue(Event(listAllRequestMessage.toMutableList()))
             }
         )
     }

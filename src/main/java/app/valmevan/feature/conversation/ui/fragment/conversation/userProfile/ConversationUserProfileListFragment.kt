@@ -10,13 +10,14 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.king.mylibrary.util.EndlessRecyclerViewScrollListener
 import app.king.mylibrary.util.EventObserver
-import app.valmevan.feature.conversation.ConversationDetailNavigation
+import app.valmevan.feature.conversation.ConversationDetailsAction
+import app.valmevan.feature.conversation.ConversationUserProfileListAction
+import app.valmevan.feature.conversation.ConversationUserSocialListAction
 import app.valmevan.feature.conversation.R
-import app.valmevan.feature.conversation.UserProfileNavigation
-import app.valmevan.feature.conversation.UserSocialFollowNavigation
 import app.valmevan.feature.conversation.databinding.FragmentConversationUserProfileBinding
 import app.valmevan.feature.conversation.ui.fragment.conversation.block.BlockBottomSheet
 import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListAdapter
+import app.valmevan.feature.conversation.ui.fragment.conversation.report.ReportNewBottomSheet
 import app.valmevan.module.core.adapter.AchievementAdapter2
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.cv.AvatarOverLayerView
@@ -39,37 +40,35 @@ import app.valmevan.module.data.data.model.enums.CompressQuality
 import app.valmevan.module.data.data.model.enums.ConversationRecentListType
 import app.valmevan.module.data.data.model.enums.FollowStatus
 import app.valmevan.module.data.data.model.enums.UserProfileAccessStatus
+import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
 import app.valmevan.module.data.data.model.server.Advertisement
 import app.valmevan.module.data.data.model.server.Conversation
 import app.valmevan.module.data.data.model.server.ConversationUserProfile
 import app.valmevan.module.data.data.model.server.UserSocialFollowType
-import com.stfalcon.imageviewer.listeners.OnDismissListener
-import com.stfalcon.imageviewer.viewer.view.ImageViewerView
-import io.sentry.k7
+import app.king.mylibrary.ktx.addEndlessScrollListener
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.king.mylibrary.ktx.setVisible
+import app.king.mylibrary.ktx.show
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
+import com.canhub.cropper.CropImageOptions
+import com.stfalcon.imageviewer.StfalconImageViewer
 import ir.zenvatia.photopicker.PhotoItem
 import ir.zenvatia.photopicker.PhotoPickerDialog
-import ir.tapsell.plus.bz0
-import ir.tapsell.plus.cz0
-import ir.tapsell.plus.eb3
+import ir.tapsell.plus.AdsManager
+import ir.tapsell.plus.EventBus
+import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.en3
 import ir.tapsell.plus.fq5
-import ir.tapsell.plus.h02
-import ir.tapsell.plus.ib
-import ir.tapsell.plus.id6
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.jm3
 import ir.tapsell.plus.jn3
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.sp
+import ir.tapsell.plus.loadImage
+import ir.tapsell.plus.setImageColorFilter
+import ir.tapsell.plus.setTextColorRes
+import ir.tapsell.plus.showSafely
 import ir.tapsell.plus.sp5
-import ir.tapsell.plus.tf3
 import ir.tapsell.plus.tm3
-import ir.tapsell.plus.tq1
-import ir.tapsell.plus.v46
-import ir.tapsell.plus.w2b
-import ir.tapsell.plus.wj2
-import ir.tapsell.plus.xa8
-import ir.tapsell.plus.zy
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -103,9 +102,9 @@ class ConversationUserProfileListFragment :
      * Kept on the fragment and applied again in setup, so the tab chosen before the view is
      * recreated is selected again.
      */
-    private var selectedItemId: Int = R.id_2.scv_posts
+    private var selectedItemId: Int = R.id.scv_posts
 
-    private val adsManager: ib by inject()
+    private val adsManager: AdsManager by inject()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentConversationUserProfileBinding
         get() = FragmentConversationUserProfileBinding::inflate
@@ -115,10 +114,10 @@ class ConversationUserProfileListFragment :
      * so the indicator ends on whichever one reports first.
      */
     override fun initEventObserver() {
-        h02.h.k().a(this, jf::class, "API_TAG_USER_PROFILE") {
+        EventBus.getInstance().register(this, jf::class, "API_TAG_USER_PROFILE") {
             binding.srlConversation.isRefreshing = false
         }
-        h02.h.k().a(this, jf::class, "API_TAG_CONVERSATION_LIST_USER") {
+        EventBus.getInstance().register(this, jf::class, "API_TAG_CONVERSATION_LIST_USER") {
             binding.srlConversation.isRefreshing = false
         }
     }
@@ -164,18 +163,17 @@ class ConversationUserProfileListFragment :
      * valueOf throws IllegalArgumentException for any other string.
      */
     private fun initCategoryView() = with(binding) {
-        tglCategory.setOnChangeSelectListener { checkedId ->
+        tglCategory.onChangeSelectListener = { checkedId ->
             selectedItemId = checkedId
 
             val selectedChip = (tglCategory.findViewById<SelectableCategoryView>(checkedId))
 
             // The list type is set before the request goes out, because setConversationListData
             // picks the target adapter from recentListType when the result arrives.
-            viewModel.setRecentListType(
+            viewModel.recentListType =
                 ConversationRecentListType.valueOf(
-                    selectedChip.tag_2
+                    selectedChip!!.tag
                 )
-            )
 
             setRecentListViewVisibility()
 
@@ -202,23 +200,23 @@ class ConversationUserProfileListFragment :
         val isMy = args.userId == viewModel.myUserId
         // The click listener is set again on each update, so the isMy flag it passes to the dialog
         // stays current.
-        achievementMedalAdapter.setOnClickItemListener {
+        achievementMedalAdapter.onClickItemListener = {
             val dialog = MedalDetailDialog()
                 .apply {
-                    setAchievement(it)
-                    setMy(isMy)
+                    achievement = it
+                    this.isMy = isMy
 
                 }
-            mh8.r(dialog, childFragmentManager, null)
+            dialog.showSafely(childFragmentManager, null)
         }
 
         rvMedals.adapter = achievementMedalAdapter
 
         // The empty-state layout and the medal list get opposite flags, so exactly one of them is
         // flagged for any list.
-        id6.r(layoutEmptyMedal, list.isEmpty(), false)
-        id6.r(rvMedals, list.isNotEmpty(), false)
-        id6.s(tvAllMedals, list.isNotEmpty())
+        layoutEmptyMedal.setVisible(list.isEmpty(), false)
+        rvMedals.setVisible(list.isNotEmpty(), false)
+        tvAllMedals.setVisible(list.isNotEmpty())
 
         // The empty-medal text differs between one's own profile and another user's.
         if (isMy) {
@@ -231,7 +229,7 @@ class ConversationUserProfileListFragment :
     }
 
     private fun setNotFoundVisible(visible: Boolean) {
-        id6.r(binding.layoutNotFound, visible, false)
+        binding.layoutNotFound.setVisible(visible, false)
     }
 
     /**
@@ -240,19 +238,19 @@ class ConversationUserProfileListFragment :
     private fun setProfileApiError(visible: Boolean) {
         this.isUserProfileApiError = true
         binding.layoutFollowerStatus.visibility = View.GONE
-        id6.q(binding.layoutProgress, false)
+        binding.layoutProgress.show(false)
     }
 
     /**
      * Nothing is updated until general info exists. The own user id is stored before isMy is
      * worked out, and setUserData and updateMedalList compare against that stored id as well.
      */
-    private fun handleCombinedUserData(triple: v46<GeneralInfo?, SubscriptionInfo?, BioChat?>) {
-        val generalInfo = triple.a ?: return
-        val subscriptionInfo = triple.b
-        val bioChat = triple.c
+    private fun handleCombinedUserData(triple: Triple<GeneralInfo?, SubscriptionInfo?, BioChat?>) {
+        val generalInfo = triple.first ?: return
+        val subscriptionInfo = triple.second
+        val bioChat = triple.third
 
-        viewModel.setMyUserId(generalInfo.id)
+        viewModel.myUserId = generalInfo.id
 
         val isMy = args.userId == viewModel.myUserId
 
@@ -281,14 +279,14 @@ class ConversationUserProfileListFragment :
                 isMy = true
             )
 
-            id6.j(binding.btnProfile) { navigator?.let { sp.D(it, en3.k) } }
+            binding.btnProfile.setOnSafeClickListener { getNavigator()?.let { it.navigate(en3(), NavigationManager.NavigationCallback.DEFAULT) } }
         } else {
             binding.titleToolbar.text = getString(R.string.user_profile)
         }
 
-        id6.r(binding.btnFollow, !isMy, false)
-        id6.r(binding.layoutTabProfile, isMy, false)
-        id6.r(binding.btnSubscribeToolbar, isMy, false)
+        binding.btnFollow.setVisible(!isMy, false)
+        binding.layoutTabProfile.setVisible(isMy, false)
+        binding.btnSubscribeToolbar.setVisible(isMy, false)
 
         // remainingDays works out as follows. Null or negative offers the gold subscription. Above
         // 10,000 shows lifetime access. Anything from 0 to 10,000 shows the count, so 45 becomes
@@ -299,22 +297,22 @@ class ConversationUserProfileListFragment :
 
         if (remainingDays == null) {
             binding.tvGoldSubscribe.text = getString(R.string.become_gold_member)
-            id6.j(binding.btnSubscribeToolbar) { navigator?.let { sp.D(it, jn3(fq5.a)) } }
+            binding.btnSubscribeToolbar.setOnSafeClickListener { getNavigator()?.let { it.navigate(jn3(fq5), NavigationManager.NavigationCallback.DEFAULT) } }
             binding.tvDayGoldSubscribe.visibility = View.GONE
         } else if (remainingDays < 0L) {
             binding.tvGoldSubscribe.text = getString(R.string.become_gold_member)
-            id6.j(binding.btnSubscribeToolbar) { navigator?.let { sp.D(it, jn3(fq5.a)) } }
+            binding.btnSubscribeToolbar.setOnSafeClickListener { getNavigator()?.let { it.navigate(jn3(fq5), NavigationManager.NavigationCallback.DEFAULT) } }
             binding.tvDayGoldSubscribe.visibility = View.GONE
         } else if (remainingDays > 10_000L) {
             binding.tvGoldSubscribe.text = getString(goldMember)
             binding.tvDayGoldSubscribe.text = getString(R.string.lifetime_access)
-            id6.q(binding.tvDayGoldSubscribe, false)
+            binding.tvDayGoldSubscribe.show(false)
         } else {
             binding.tvGoldSubscribe.text = getString(goldMember)
             binding.tvDayGoldSubscribe.text =
                 getString(R.string.param_in_days, remainingDays.toString())
-            id6.j(binding.btnSubscribeToolbar) { navigator?.let { sp.D(it, jn3(fq5.a)) } }
-            id6.q(binding.tvDayGoldSubscribe, false)
+            binding.btnSubscribeToolbar.setOnSafeClickListener { getNavigator()?.let { it.navigate(jn3(fq5), NavigationManager.NavigationCallback.DEFAULT) } }
+            binding.tvDayGoldSubscribe.show(false)
         }
     }
 
@@ -355,9 +353,9 @@ class ConversationUserProfileListFragment :
         binding.rvPictures.visibility = View.GONE
         binding.rvSurvey.visibility = View.GONE
         when (viewModel.recentListType) {
-            ConversationRecentListType.Text -> id6.q(binding.rvPosts, true)
-            ConversationRecentListType.Image -> id6.q(binding.rvPictures, true)
-            ConversationRecentListType.Poll -> id6.q(binding.rvSurvey, true)
+            ConversationRecentListType.Text -> binding.rvPosts.show(true)
+            ConversationRecentListType.Image -> binding.rvPictures.show(true)
+            ConversationRecentListType.Poll -> binding.rvSurvey.show(true)
         }
     }
 
@@ -381,39 +379,38 @@ class ConversationUserProfileListFragment :
             isMy = isMy
         )
 
-        id6.r(btnFollow, !isMy, false)
+        btnFollow.setVisible(!isMy, false)
 
         // Reset visibility states
         layoutBlock.visibility = View.GONE
         layoutPrivate.visibility = View.GONE
         layoutFollowerStatus.visibility = View.GONE
-        id6.q(clScrollable, false)
+        clScrollable.show(false)
         // The counter row stays visible while either group of counts is shown. Following and
         // follower share hideFollowerCount, and topic and comment share hideTopicCount.
-        id6.r(
-            layoutCounter,
+        layoutCounter.setVisible(
             !conversationUserProfile.hideFollowerCount || !conversationUserProfile.hideTopicCount,
             false
         )
-        id6.r(llFollowing, !conversationUserProfile.hideFollowerCount, false)
-        id6.r(llFollower, !conversationUserProfile.hideFollowerCount, false)
-        id6.r(llTopic, !conversationUserProfile.hideTopicCount, false)
-        id6.r(llComment, !conversationUserProfile.hideTopicCount, false)
+        llFollowing.setVisible(!conversationUserProfile.hideFollowerCount, false)
+        llFollower.setVisible(!conversationUserProfile.hideFollowerCount, false)
+        llTopic.setVisible(!conversationUserProfile.hideTopicCount, false)
+        llComment.setVisible(!conversationUserProfile.hideTopicCount, false)
 
         // Setup outgoing follow button (follow/unfollow/pending)
         when (conversationUserProfile.followingStatus) {
             FollowStatus.Accepted -> {
                 btnFollow.text = getString(R.string.unfollow)
                 btnFollow.setBackgroundResource(R.drawable.shape_rect_round_white_stroke_primary_24)
-                id6.n(btnFollow, R.attr.primary)
-                id6.j(btnFollow) { unfollowUser(it) }
+                btnFollow.setTextColorRes(R.attr.primary)
+                btnFollow.setOnSafeClickListener { unfollowUser(it) }
             }
 
             FollowStatus.Pending -> {
                 btnFollow.text = getString(R.string.follow_request_sent)
                 btnFollow.setBackgroundResource(R.drawable.shape_rect_round_gray200_light_24)
-                id6.n(btnFollow, R.attr.textCaptionGray500)
-                id6.j(btnFollow) { cancelFollowRequest(it) }
+                btnFollow.setTextColorRes(R.attr.textCaptionGray500)
+                btnFollow.setOnSafeClickListener { cancelFollowRequest(it) }
             }
 
             null -> {
@@ -425,16 +422,16 @@ class ConversationUserProfileListFragment :
                     btnFollow.text = getString(R.string.follow)
                 }
                 btnFollow.setBackgroundResource(R.drawable.shape_rect_round_primary_24)
-                id6.n(btnFollow, R.attr.textOnGray50)
-                id6.j(btnFollow) { followUserAction(it) }
+                btnFollow.setTextColorRes(R.attr.textOnGray50)
+                btnFollow.setOnSafeClickListener { followUserAction(it) }
             }
         }
 
         // Both request buttons are reset to no-ops before the follower check. Only a Pending
         // incoming request then binds accept and reject, so an old handler cannot fire after the
         // status changes.
-        id6.j(btnAcceptRequest) { ignoreViewClick(it) }
-        id6.j(btnIgnoreRequest) { ignoreViewClick(it) }
+        btnAcceptRequest.setOnSafeClickListener { ignoreViewClick(it) }
+        btnIgnoreRequest.setOnSafeClickListener { ignoreViewClick(it) }
 
         // Incoming pending follow request from the target user
         when (conversationUserProfile.followerStatus) {
@@ -443,9 +440,9 @@ class ConversationUserProfileListFragment :
             }
 
             FollowStatus.Pending -> {
-                id6.q(binding.layoutFollowerStatus, false)
-                id6.j(btnAcceptRequest) { acceptFollowRequest(it) }
-                id6.j(btnIgnoreRequest) { rejectFollowRequest(it) }
+                binding.layoutFollowerStatus.show(false)
+                btnAcceptRequest.setOnSafeClickListener { acceptFollowRequest(it) }
+                btnIgnoreRequest.setOnSafeClickListener { rejectFollowRequest(it) }
             }
 
             null -> {
@@ -456,10 +453,10 @@ class ConversationUserProfileListFragment :
         // This must stay after the following-status block. On one's own profile it replaces
         // whatever follow action that block bound.
         if (isMy) {
-            id6.j(btnFollow) { ignoreViewClick(it) }
-            id6.j(tvAllMedals) { openMyAchievements(isMy) }
+            btnFollow.setOnSafeClickListener { ignoreViewClick(it) }
+            tvAllMedals.setOnSafeClickListener { openMyAchievements(isMy) }
         } else {
-            id6.j(tvAllMedals) { openUserAchievements(conversationUserProfile, this@ConversationUserProfileListFragment, isMy, it) }
+            tvAllMedals.setOnSafeClickListener { openUserAchievements(conversationUserProfile, this@ConversationUserProfileListFragment, isMy, it) }
         }
 
         // These checks run after the reset and the counter rules above, so a blocked or private
@@ -467,7 +464,7 @@ class ConversationUserProfileListFragment :
         when (conversationUserProfile.userProfileAccessStatus) {
             UserProfileAccessStatus.BlockedByOwner -> {
                 btnFollow.visibility = View.GONE
-                id6.q(binding.layoutBlock, false)
+                binding.layoutBlock.show(false)
                 tvBlocked.text = getString(R.string.user_blocked_you)
 
                 binding.apply {
@@ -477,7 +474,7 @@ class ConversationUserProfileListFragment :
             }
 
             UserProfileAccessStatus.PrivateNotFollowing -> {
-                id6.q(binding.layoutPrivate, false)
+                binding.layoutPrivate.show(false)
 
                 binding.apply {
                     layoutCounter.visibility = View.GONE
@@ -493,8 +490,8 @@ class ConversationUserProfileListFragment :
             UserProfileAccessStatus.BlockedByViewer -> {
                 btnFollow.text = getString(R.string.blocked)
                 btnFollow.setBackgroundResource(R.drawable.shape_rect_round_white_stroke_primary_24)
-                id6.n(btnFollow, R.attr.primary)
-                id6.q(binding.layoutBlock, false)
+                btnFollow.setTextColorRes(R.attr.primary)
+                binding.layoutBlock.show(false)
                 tvBlocked.text = getString(R.string.you_blocked_this_user)
 
                 binding.apply {
@@ -502,7 +499,7 @@ class ConversationUserProfileListFragment :
                     clScrollable.visibility = View.GONE
                 }
 
-                id6.j(btnFollow) { showUnblockDialog(it) }
+                btnFollow.setOnSafeClickListener { showUnblockDialog(it) }
             }
         }
 
@@ -511,12 +508,12 @@ class ConversationUserProfileListFragment :
             tvTopicCount.text = conversationUserProfile.postCount
             tvCommentCount.text = conversationUserProfile.commentCount
 
-            tvFollowerCount.text = eb3.i(conversationUserProfile.followersCount)
-            tvFollowingCount.text = eb3.i(conversationUserProfile.followingsCount)
+            tvFollowerCount.text = conversationUserProfile.followersCount.toString()
+            tvFollowingCount.text = conversationUserProfile.followingsCount.toString()
         }
 
         // The options sheet is built from the profile of the latest load.
-        id6.j(btnMore) { setupOptionsBottomSheet(conversationUserProfile) }
+        btnMore.setOnSafeClickListener { setupOptionsBottomSheet(conversationUserProfile) }
     }
 
     private fun followUserAction(view: View) {
@@ -549,36 +546,34 @@ class ConversationUserProfileListFragment :
         val records = conversationUserProfile.gamificationPersonalRecords
 
         // The navigator of the passed fragment is used, and nothing happens when it is null.
-        fragment.navigator?.let {
-            sp.D(
-                it,
+        fragment.getNavigator()?.let {
+            it.navigate(
                 jm3(
                     conversationUserProfile.nickName,
                     isMy,
                     achievements,
                     records
-                )
+                ), NavigationManager.NavigationCallback.DEFAULT
             )
         }
     }
 
     private fun openMyAchievements(isMy: Boolean) {
-        navigator?.let {
-            sp.D(
-                it,
+        getNavigator()?.let {
+            it.navigate(
                 jm3(
                     "",
                     isMy,
                     emptyList(),
                     emptyList()
-                )
+                ), NavigationManager.NavigationCallback.DEFAULT
             )
         }
     }
 
     private fun setupListener() = with(binding) {
 
-        id6.j(btnBack) { onBackPressedCompat() }
+        btnBack.setOnSafeClickListener { onBackPressedCompat() }
 
         // Nulling the three fields makes the category listener's page lookup fall back to 1. The
         // adapters are emptied with null before the first page and the profile are requested
@@ -597,27 +592,25 @@ class ConversationUserProfileListFragment :
             viewModel.getConversationUserProfileInfo(true)
         }
 
-        id6.j(llFollowing) {
+        llFollowing.setOnSafeClickListener {
             val isMy: Boolean = args.userId == viewModel.myUserId
-            tq1.D(
-                this@ConversationUserProfileListFragment,
-                UserSocialFollowNavigation(
+            this@ConversationUserProfileListFragment.navigate(
+                ConversationUserSocialListAction(
                     viewModel.userId,
                     UserSocialFollowType.Followings,
                     isMy
-                )
+                ), NavigationManager.NavigationCallback.DEFAULT
             )
         }
 
-        id6.j(llFollower) {
+        llFollower.setOnSafeClickListener {
             val isMy: Boolean = args.userId == viewModel.myUserId
-            tq1.D(
-                this@ConversationUserProfileListFragment,
-                UserSocialFollowNavigation(
+            this@ConversationUserProfileListFragment.navigate(
+                ConversationUserSocialListAction(
                     viewModel.userId,
                     UserSocialFollowType.Followers,
                     isMy
-                )
+                ), NavigationManager.NavigationCallback.DEFAULT
             )
         }
     }
@@ -637,45 +630,46 @@ class ConversationUserProfileListFragment :
         val items = if (args.userId != viewModel.myUserId) {
             // Report user
             arrayOf(
-                tf3(
-                    R.string.report_user,
+                ListBottomSheetDialogModel(
+                    1L, R.string.report_user,
                     R.drawable.ic_danger_conversation,
-                    R.attr.textTitle800, 1L, R.attr.fillGray500
+                    R.attr.textTitle800, R.attr.fillGray500
                 ),
-                tf3(
-                    if (isBlocked) R.string.user_unblock else R.string.user_block,
+                ListBottomSheetDialogModel(
+                    2L, if (isBlocked) R.string.user_unblock else R.string.user_block,
                     R.drawable.ic_information_gray,
-                    R.attr.backgroundRose500, 2L, R.attr.backgroundRose500
+                    R.attr.backgroundRose500, R.attr.backgroundRose500
                 ),
             )
         } else {
             arrayOf(
-                tf3(
-                    R.string.user_who_blocked,
+                ListBottomSheetDialogModel(
+                    3L, R.string.user_who_blocked,
                     R.drawable.ic_information_gray,
-                    R.attr.textTitle800, 3L, R.attr.fillGray500
+                    R.attr.textTitle800, R.attr.fillGray500
                 ),
-                tf3(
-                    R.string.forum_profile_settings,
+                ListBottomSheetDialogModel(
+                    4L, R.string.forum_profile_settings,
                     R.drawable.ic_setting,
-                    R.attr.textTitle800, 4L, R.attr.fillGray500
+                    R.attr.textTitle800, R.attr.fillGray500
                 )
             )
         }
 
-        dialogManager?.showListBottomSheet(
+        DialogHelper.showListBottomSheet(
+            getDialogManager() ?: return,
             items,
-            bz0.a,
-            cz0.a,
-            { setupOptionsTitle(it) },
-            { itemBinding, item, _ -> setupOptionsItem(itemBinding, item) },
-            { selectedItems, bottomSheet ->
+            ItemBottomSheetDefaultOptionsBinding::inflate,
+            ToolbarBottomSheetTitleStartBinding::inflate,
+            { title: Any -> setupOptionsTitle(title as ToolbarBottomSheetTitleStartBinding) },
+            { itemBinding: Any, item: Any, _: Any -> setupOptionsItem(itemBinding as ItemBottomSheetDefaultOptionsBinding, item as ListBottomSheetDialogModel) },
+            { bottomSheet: Any, selectedItems: Any ->
                 setupOptionsSelection(
                     conversationUserProfile = conversationUserProfile,
                     fragment = this,
                     isBlocked = isBlocked,
-                    selectedItems = selectedItems,
-                    bottomSheet = bottomSheet
+                    selectedItems = (selectedItems as List<*>).filterIsInstance<ListBottomSheetDialogModel>(),
+                    bottomSheet = bottomSheet as ListBottomSheetDialog<*, *, *>
                 )
             }
         )
@@ -687,81 +681,79 @@ class ConversationUserProfileListFragment :
 
     private fun setupOptionsItem(
         binding: ItemBottomSheetDefaultOptionsBinding,
-        item: tf3
+        item: ListBottomSheetDialogModel
     ) {
-        binding.tvTitle.text = getString(item.b)
-        id6.n(binding.tvTitle, item.d)
-        binding.ivImage.setImageResource(item.c)
-        id6.o(binding.ivImage, item.e)
+        binding.tvTitle.text = getString(item.title)
+        binding.tvTitle.setTextColorRes(item.textColor)
+        binding.ivImage.setImageResource(item.icon)
+        binding.ivImage.setImageColorFilter(item.iconColor)
     }
 
     private fun setupOptionsSelection(
         conversationUserProfile: ConversationUserProfile,
         fragment: ConversationUserProfileListFragment,
         isBlocked: Boolean,
-        selectedItems: List<tf3>,
-        bottomSheet: ListBottomSheetDialog
+        selectedItems: List<ListBottomSheetDialogModel>,
+        bottomSheet: ListBottomSheetDialog<*, *, *>
     ) {
         // The profile object is given the id from the navigation arguments before it reaches
         // either sheet. This changes the same instance that setUserData passed to the options
         // button.
         conversationUserProfile.id = fragment.args.userId
 
-        // The ids 1 to 4 must match those given to tf3 in setupOptionsSelection's caller. first()
+        // The ids 1 to 4 must match those given to ListBottomSheetDialogModel in setupOptionsSelection's caller. first()
         // throws NoSuchElementException on an empty selection. An unknown id matches no branch,
         // but the sheet is still dismissed below.
-        when (selectedItems.first().a) {
+        when (selectedItems.first().id) {
             1L -> { // Report user
 
-                val sheet = t05.a(null, null, conversationUserProfile).apply {
-                    setBlockListener {
+                val sheet = ReportNewBottomSheet().apply {
+                    this.conversationUserProfile = conversationUserProfile
+                    blockListener = {
                         fragment.refreshProfileAfterOptions()
                     }
                 }
-                mh8.r(sheet, fragment.childFragmentManager, null)
+                sheet.showSafely(fragment.childFragmentManager, null)
 
             }
 
             2L -> { // User Block
                 if (isBlocked) {
-                    fragment.dialogManager?.showConfirmDialog(
-                        title = fragment.getString(R.string.user_unblock),
-                        message = fragment.getString(R.string.user_unblock_message),
-                        onPositiveClick = fragment::confirmUnblockFromSheet
-                    )
+                    fragment.getDialogManager()?.let {
+                        DialogHelper.showConfirmDialog(it, fragment.getString(R.string.user_unblock), fragment.getString(R.string.user_unblock_message), null, null, fragment::confirmUnblockFromSheet, null, 4 or 8 or 128)
+                    }
                 } else {
                     val sheet = BlockBottomSheet()
                         .apply {
                             conversation = null
                             conversationCommentModel = null
                             this.conversationUserProfile = conversationUserProfile
-                            setBlockListener {
+                            blockListener = {
                                 fragment.reloadProfileAfterBlock()
                             }
                         }
-                    mh8.r(sheet, fragment.childFragmentManager, null)
+                    sheet.showSafely(fragment.childFragmentManager, null)
                 }
             }
 
             3L -> { // Block List
                 val isMy = fragment.args.userId == fragment.viewModel.myUserId
                 val activeUserId = fragment.viewModel.userId
-                tq1.D(
-                    fragment,
-                    UserSocialFollowNavigation(
+                fragment.navigate(
+                    ConversationUserSocialListAction(
                         activeUserId,
                         UserSocialFollowType.Block,
                         isMy
-                    )
+                    ), NavigationManager.NavigationCallback.DEFAULT
                 )
             }
 
             4L -> { // Profile settings
-                fragment.navigator?.let { sp.D(it, tm3.k) }
+                fragment.getNavigator()?.let { it.navigate(tm3(), NavigationManager.NavigationCallback.DEFAULT) }
             }
         }
 
-        mh8.q(bottomSheet)
+        bottomSheet.dismissSafely()
     }
 
     private fun ignoreViewClick(view: View) {}
@@ -805,7 +797,7 @@ class ConversationUserProfileListFragment :
                     endlessScrollPost = endlessScrollPost ?: endlessScrollListener
                     binding.rvPosts.let {
                         it.adapter = conversationPostListAdapter
-                        id6.k(it, endlessScrollPost!!)
+                        it.addEndlessScrollListener(endlessScrollPost!!)
                     }
                 }
 
@@ -814,7 +806,7 @@ class ConversationUserProfileListFragment :
                     endlessScrollSurvey = endlessScrollSurvey ?: endlessScrollListener
                     binding.rvSurvey.let {
                         it.adapter = conversationSurveyListAdapter
-                        id6.k(it, endlessScrollSurvey!!)
+                        it.addEndlessScrollListener(endlessScrollSurvey!!)
                     }
                 }
 
@@ -823,7 +815,7 @@ class ConversationUserProfileListFragment :
                     endlessScrollImage = endlessScrollImage ?: endlessScrollListener
                     binding.rvPictures.let {
                         it.adapter = conversationImageListAdapter
-                        id6.k(it, endlessScrollImage!!)
+                        it.addEndlessScrollListener(endlessScrollImage!!)
                     }
                 }
             }
@@ -831,23 +823,23 @@ class ConversationUserProfileListFragment :
     }
 
     private fun openConversationDetail(conversation: Conversation) {
-        tq1.D(
-            this@ConversationUserProfileListFragment,
-            ConversationDetailNavigation(
+        navigate(
+            ConversationDetailsAction(
                 conversation,
                 -1L,
                 -1L
-            )
+            ), NavigationManager.NavigationCallback.DEFAULT
         )
     }
 
     private fun openReportConversation(conversation: Conversation) {
-        val sheet = t05.a(conversation, null, null).apply {
-            setBlockListener {
+        val sheet = ReportNewBottomSheet().apply {
+            this.conversation = conversation
+            blockListener = {
                 refreshProfileAfterOptions()
             }
         }
-        mh8.r(sheet, childFragmentManager, null)
+        sheet.showSafely(childFragmentManager, null)
     }
 
     private fun refreshProfileAfterOptions() {
@@ -873,11 +865,9 @@ class ConversationUserProfileListFragment :
     }
 
     private fun confirmDeletePost(id: Long) {
-        dialogManager?.showConfirmDialog(
-            title = getString(R.string.delete_post),
-            message = getString(R.string.delete_post_message),
-            onPositiveClick = { confirmRemoveConversation(id, it) }
-        )
+        getDialogManager()?.let {
+            DialogHelper.showConfirmDialog(it, getString(R.string.delete_post), getString(R.string.delete_post_message), null, null, { dialog: ConfirmDialog -> confirmRemoveConversation(id, dialog) }, null, 4 or 8 or 128)
+        }
         setConversationRefresh()
     }
 
@@ -886,21 +876,20 @@ class ConversationUserProfileListFragment :
      */
     private fun confirmRemoveConversation(id: Long, dialog: ConfirmDialog) {
         viewModel.conversationRemove(id)
-        mh8.q(dialog)
+        dialog.dismissSafely()
     }
 
     private fun ignoreConversationClick(conversation: Conversation) {
     }
 
     private fun openMentionedUserProfile(handle: String) {
-        tq1.D(
-            this@ConversationUserProfileListFragment,
-            UserProfileNavigation(-1L, handle)
+        navigate(
+            ConversationUserProfileListAction(-1L, handle), NavigationManager.NavigationCallback.DEFAULT
         )
     }
 
     private fun onHashtagClick(tag: String) {
-        navigator?.navigateDeepLink(
+        getNavigator()?.navigateDeepLink(
             DeepLinkType.Hashtag,
             tag
         )
@@ -912,7 +901,7 @@ class ConversationUserProfileListFragment :
      */
     private fun onAdvertisementClick(advertisement: Advertisement?) {
         advertisement?.let {
-            navigator?.navigateDeepLink(it.link, sp5(it.id.toString()))
+            getNavigator()?.navigateDeepLink(it.link, sp5(it.id.toString()))
             homeConnector?.advertisementClickChatRemote(it.id)
         }
     }
@@ -932,18 +921,18 @@ class ConversationUserProfileListFragment :
         isShowAvatar: Boolean,
         isMy: Boolean
     ) {
-        eb3.n(binding.smallAvatar, avatarImage)
+        binding.smallAvatar.loadImage(avatarImage)
 
         // The bio section gets a false flag for both a null and an empty bio.
-        id6.r(binding.layoutBio, bio.isNullOrEmpty().not(), false)
+        binding.layoutBio.setVisible(bio.isNullOrEmpty().not(), false)
         binding.tvBio.text = bio
-        binding.profileView.setMy(isMy)
-        binding.profileView.setAvatar(avatarImage)
-        binding.profileView.setName(name)
-        binding.profileView.setUsernameChat(chatUserName)
-        binding.profileView.setRegisterDate(registerDate)
-        binding.profileView.setMode(mode)
-        binding.profileView.setVisibleVerify(isVisibleVerify)
+        binding.profileView.isMy = isMy
+        binding.profileView.avatar = avatarImage ?: ""
+        binding.profileView.name = name ?: ""
+        binding.profileView.usernameChat = chatUserName
+        binding.profileView.registerDate = registerDate ?: ""
+        binding.profileView.mode = mode ?: ""
+        binding.profileView.isVisibleVerify = isVisibleVerify
 
         if (isMy) {
             binding.profileView.setupListener(
@@ -964,19 +953,19 @@ class ConversationUserProfileListFragment :
             .apply {
                 this.isShowAvatar = isShowAvatar
 
-                setOnUploadClickListener {
+                onUploadClickListener = {
                     pickAvatarImage(this)
                 }
 
-                setOnDeleteClickListener {
+                onDeleteClickListener = {
                     confirmDeleteAvatar(this)
                 }
 
-                setOnChangeShowAvatar {
+                onChangeShowAvatar = {
                     updateShowAvatar(it)
                 }
             }
-        mh8.r(sheet, childFragmentManager, null)
+        sheet.showSafely(childFragmentManager, null)
     }
 
     /**
@@ -988,7 +977,7 @@ class ConversationUserProfileListFragment :
             .apply {
                 maxSelectSize = 1
                 isCropEnabled = true
-                cropImageOptions = wj2.b()
+                cropImageOptions = CropImageOptions()
 
                 isCompressEnabled = true
                 // The picked image is cropped and compressed to JPEG at the PROFILE quality before
@@ -1000,9 +989,9 @@ class ConversationUserProfileListFragment :
                     uploadAvatarImage(it)
                 }
             }
-        mh8.r(dialog, childFragmentManager, null)
+        dialog.showSafely(childFragmentManager, null)
 
-        mh8.q(sheet)
+        sheet.dismissSafely()
     }
 
     /**
@@ -1019,18 +1008,16 @@ class ConversationUserProfileListFragment :
      * confirmation stays open.
      */
     private fun confirmDeleteAvatar(sheet: SelectAvatarBottomSheet) {
-        dialogManager?.showConfirmDialog(
-            title = getString(R.string.delete_image),
-            message = getString(R.string.delete_avatar_message),
-            onPositiveClick = { confirmRemoveAvatar(it) }
-        )
+        getDialogManager()?.let {
+            DialogHelper.showConfirmDialog(it, getString(R.string.delete_image), getString(R.string.delete_avatar_message), null, null, ::confirmRemoveAvatar, null, 4 or 8 or 128)
+        }
 
-        mh8.q(sheet)
+        sheet.dismissSafely()
     }
 
     private fun confirmRemoveAvatar(dialog: ConfirmDialog) {
         viewModel.removeImageProfile()
-        mh8.q(dialog)
+        dialog.dismissSafely()
     }
 
     private fun updateShowAvatar(isShowAvatar: Boolean) {
@@ -1042,14 +1029,9 @@ class ConversationUserProfileListFragment :
     }
 
     private fun showChooseNameDialog(name: String?) {
-        dialogManager?.showInputDialog(
-            title = getString(R.string.choose_name),
-            description = getString(R.string.description_choose_name),
-            inputDefault = name,
-            confirmText = "",
-            maxLength = 50,
-            onPositiveClick = { updateNickname2(it) }
-        )
+        getDialogManager()?.let {
+            DialogHelper.showTextFieldBottomSheet(it, getString(R.string.choose_name), getString(R.string.description_choose_name), name, "", 50, ::updateNickname2, null, 256)
+        }
     }
 
     private fun showUsernameDialog(username: String?) {
@@ -1057,9 +1039,9 @@ class ConversationUserProfileListFragment :
         val currentUsername = username ?: ""
         val dialog = UsernameEditDialog()
             .apply {
-                setCurrentUsername(currentUsername)
+                this.currentUsername = currentUsername
             }
-        mh8.r(dialog, childFragmentManager, null)
+        dialog.showSafely(childFragmentManager, null)
     }
 
     private fun showAvatarViewer(isShowAvatar: Boolean, avatarImage: String?) {
@@ -1079,24 +1061,15 @@ class ConversationUserProfileListFragment :
 
         // The viewer is given a single-item list holding the avatar URL, and it loads images with
         // the same loader as the small avatar.
-        val builderData = zy(arrayListOf(avatarImage)) { imageView, url ->
-            eb3.n(imageView, url)
+        val imageViewer = StfalconImageViewer.Builder(viewerContext, arrayListOf(avatarImage)) { imageView, url ->
+            imageView.loadImage(url)
         }
-        val padding = w2b.k(24)
-        builderData.f = intArrayOf(padding, padding, padding, padding)
-        builderData.h = false
-        builderData.g = false
-        builderData.a = xa8.g(requireContext(), R.attr.fillGray950, 180)
-        builderData.d = OnDismissListener { restoreWindowFlags() }
-        builderData.e = overLayerView
-
-        val imageViewer = com.stfalcon.imageviewer.a()
-        imageViewer.a = viewerContext
-        imageViewer.b = builderData
-        imageViewer.c = k7(viewerContext, builderData)
+            .withDismissListener { restoreWindowFlags() }
+            .withOverlayView(overLayerView)
+            .build()
         // The overlay's close button closes the viewer it belongs to.
-        overLayerView.setOnCloseClickListener { closeImageViewer(imageViewer) }
-        imageViewer.a()
+        overLayerView.onCloseClickListener = { closeImageViewer(imageViewer) }
+        imageViewer.show()
     }
 
     private fun restoreWindowFlags() {
@@ -1113,16 +1086,14 @@ class ConversationUserProfileListFragment :
      * Bound only to a profile the viewer has blocked, through the follow button.
      */
     private fun showUnblockDialog(view: View) {
-        dialogManager?.showConfirmDialog(
-            title = getString(R.string.user_unblock),
-            message = getString(R.string.user_unblock_message),
-            onPositiveClick = { confirmUnblockUser(it) }
-        )
+        getDialogManager()?.let {
+            DialogHelper.showConfirmDialog(it, getString(R.string.user_unblock), getString(R.string.user_unblock_message), null, null, ::confirmUnblockUser, null, 4 or 8 or 128)
+        }
     }
 
     private fun confirmUnblockUser(dialog: ConfirmDialog) {
         viewModel.unBlockUser()
-        mh8.q(dialog)
+        dialog.dismissSafely()
     }
 
     /**
@@ -1131,10 +1102,10 @@ class ConversationUserProfileListFragment :
      */
     private fun confirmUnblockFromSheet(dialog: ConfirmDialog) {
         viewModel.unBlockUser()
-        mh8.q(dialog)
+        dialog.dismissSafely()
     }
 
-    private fun closeImageViewer(imageViewer: com.stfalcon.imageviewer.a) {
-        (imageViewer.c.c as ImageViewerView).c()
+    private fun closeImageViewer(imageViewer: StfalconImageViewer<String?>) {
+        imageViewer.close()
     }
 }
