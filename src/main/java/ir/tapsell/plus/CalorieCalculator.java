@@ -333,7 +333,7 @@ public abstract class CalorieCalculator {
     }
 
     /** Whole years from the birth date to today, counted in the Gregorian calendar. */
-    private static int ageInYears(CalendarDate2 birthDate) {
+    public static int ageInYears(CalendarDate2 birthDate) {
         CalendarDate2 today = new CalendarDate2().toGregorian();
         birthDate = birthDate.toGregorian();
         int age = today.getYear() - birthDate.getYear();

@@ -447,6 +447,7 @@ val toolsViewModelModule = module {
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.PregnancyTestViewModel(get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailViewModel(get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.milestone.FetalMilestoneViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.report.CaloriesReportNewViewModel(get(), get(), get()) }
 }
 
 /**

@@ -13,6 +13,9 @@ import app.valmevan.feature.calorie.ui.dashboard.CaloriesSettingSpeedGoalViewMod
 import app.valmevan.feature.calorie.ui.dashboard.CaloriesSettingWeightGoalFragment
 import app.valmevan.feature.calorie.ui.dashboard.CaloriesSettingWeightGoalFragmentArgs
 import app.valmevan.feature.calorie.ui.dashboard.CaloriesSettingWeightGoalViewModel
+import app.valmevan.feature.calorie.ui.dashboard.report.CalorieReportAdapter
+import app.valmevan.feature.calorie.ui.dashboard.report.CaloriesReportActivityAdapter
+import app.valmevan.feature.calorie.ui.dashboard.report.CaloriesReportNewFragment
 import app.valmevan.feature.calorie.ui.dashboard.report.CaloriesReportNewViewModel
 import app.valmevan.feature.calorie.ui.dashboard.target.CaloriesTargetFragment
 import app.valmevan.feature.calorie.ui.dashboard.target.CaloriesTargetViewModel
@@ -27,6 +30,8 @@ import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
 import app.valmevan.module.data.data.manager.SymptomManager
 import app.valmevan.module.data.data.model.db.sync.HealthInfoEntity
 import app.valmevan.module.data.data.model.db.sync.Symptom
+import app.valmevan.module.core.cv.chart.BarChartView
+import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
 import app.valmevan.module.data.data.model.db.sync.calorie.CalorieUserGoal
@@ -43,6 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import net.time4j.android.ApplicationStarter
 import org.junit.After
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -75,6 +81,7 @@ class CaloriesGoalTest {
         loadKoinModules(module {
             viewModel { CaloriesSettingSpeedGoalViewModel(get()) }
             viewModel { CaloriesSettingWeightGoalViewModel(get()) }
+            viewModel { CaloriesReportNewViewModel(get(), get(), SymptomManager(DataSourceLocalMain(get(), get()), get())) }
             viewModel { CaloriesTargetViewModel(JsonContentManager(get()), get(), yg(get())) }
             single { CacheDataSource.Factory() }
             single { ThemeManager(get(), get()) }
@@ -155,6 +162,29 @@ class CaloriesGoalTest {
         assertEquals(62f, info?.targetWeight)
         assertEquals(listOf("Bread"), foods.map { it.foodTitle })
         assertEquals(listOf(71f), report.symptomsData.awaitUntil { it.isNotEmpty() }!!.map { it.weight })
+    }
+
+    @Test
+    fun theReportScreenShowsTheDaysNetCaloriesAndActivity() {
+        val today = CalendarDate2().toStorageString()
+        runBlocking {
+            val repository = getKoin().get<k90>()
+            repository.addDailyCalorie(DailyCalorie(mealType = MealTypeDiet.Lunch, logDate = today, totalCalorie = 500, foodTitle = "Rice", isManually = true))
+            repository.addDailyActivityRemote(DailyActivity(activityTitle = "Swimming", time = 30, totalCalorie = 150, logDate = today, isManually = true))
+        }
+        val screen = show(CaloriesReportNewFragment())
+        val list = screen.binding.rvCalorieReport
+        val adapter = list.adapter as CalorieReportAdapter
+        idleUntil { adapter.currentList.size == 4 }
+
+        // Received pie, activity pie, net-calorie bars, weight, each card bound in turn.
+        assertEquals(listOf(1, 4, 3, 5), adapter.currentList.map { it.id })
+        val cards = adapter.currentList.indices.map { adapter.createViewHolder(list, adapter.getItemViewType(it)).also { card -> adapter.onBindViewHolder(card, it) } }
+        // The day (today to tomorrow): 500 eaten less 150 burned today, nothing yet tomorrow.
+        val bars = cards[2].itemView.findViewById<BarChartView>(R.id.barchart)!!.barData!!.dataSets[0].values
+        assertEquals(listOf(350f, 0f), bars.map { it.y })
+        val burned = cards[1].itemView.findViewById<RecyclerView>(R.id.rv_calorieReceived)!!.adapter as CaloriesReportActivityAdapter
+        assertEquals(150.0, burned.currentList[1].third, 0.0)
     }
 
     @Test

@@ -45,8 +45,10 @@ abstract class Chart<T : ChartData<*>> @JvmOverloads constructor(context: Contex
     protected val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 24f }
     private var noDataText = "No chart data available."
     private var touchEnabled = true
-    /** Room added below the chart; the stand-in lays out within the padding only, so it only keeps it. */
+    /** Room added around the chart; the stand-in lays out within the padding only, so it only keeps these. */
     var extraBottomOffset = 0f
+    var extraTopOffset = 0f
+    var extraRightOffset = 0f
 
     fun setNoDataText(text: String) { noDataText = text }
 
@@ -123,6 +125,23 @@ abstract class BarLineChartBase<T : ChartData<*>> @JvmOverloads constructor(cont
     fun getTransformer(which: YAxis.AxisDependency): Transformer = transformer
 
     fun setVisibleXRangeMaximum(maxXRange: Float) { visibleXRangeMaximum = maxXRange }
+
+    /** Kept only: the stand-in has no zoom, so the range never shrinks below it. */
+    private var visibleXRangeMinimum = 0f
+
+    fun setVisibleXRangeMinimum(minXRange: Float) { visibleXRangeMinimum = minXRange }
+
+    /** Moves the visible x range so that it starts at xValue. */
+    fun moveViewToX(xValue: Float) {
+        lowestVisibleX = xValue
+        invalidate()
+    }
+
+    /** Shows the chart from its start again (the stand-in has no zoom to undo). */
+    fun fitScreen() {
+        lowestVisibleX = null
+        invalidate()
+    }
 
     /** Moves the visible x range so that xValue is in its middle. */
     @Suppress("UNUSED_PARAMETER")

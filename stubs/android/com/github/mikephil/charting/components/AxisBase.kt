@@ -39,6 +39,8 @@ open class AxisBase : ComponentBase() {
     var isDrawLabelsEnabled = true
     var labelCount = 6
     var granularity = 1f
+    /** The stand-in always keeps labels at least granularity apart, so it only keeps this. */
+    var isGranularityEnabled = false
     var spaceMin = 0f
     var spaceMax = 0f
     val limitLines = mutableListOf<LimitLine>()
@@ -105,7 +107,7 @@ class YAxis(val axisDependency: AxisDependency = AxisDependency.LEFT) : AxisBase
 }
 
 /** A line across the chart at the value limit. */
-class LimitLine @JvmOverloads constructor(val limit: Float, val label: String = "") : ComponentBase() {
+class LimitLine @JvmOverloads constructor(val limit: Float, var label: String = "") : ComponentBase() {
     var labelPosition = LimitLabelPosition.RIGHT_TOP
     var lineColor = Color.rgb(237, 91, 91)
     var lineWidth = 2f

@@ -79,7 +79,11 @@ open class DataSet<T : Entry>(values: List<T>, val label: String?) {
     }
 }
 
-class BarDataSet(values: List<BarEntry>, label: String?) : DataSet<BarEntry>(values, label)
+class BarDataSet(values: List<BarEntry>, label: String?) : DataSet<BarEntry>(values, label) {
+    /** The stand-in draws no bar shadows or highlights, so it only keeps these. */
+    var barShadowColor = Color.rgb(215, 215, 215)
+    var highLightAlpha = 120
+}
 
 class LineDataSet(values: List<Entry>, label: String?) : DataSet<Entry>(values, label) {
     var mode = Mode.LINEAR

@@ -15,27 +15,26 @@ import app.valmevan.feature.calorie.ui.dashboard.report.items.ReceivedPieChartIt
 import app.valmevan.feature.calorie.ui.dashboard.report.items.WeightChartItem
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
-import io.sentry.f
-import ir.tapsell.plus.a40
-import ir.tapsell.plus.m5
+import android.util.Log
+import app.valmevan.module.data.data.model.local.calorie.CalorieReportItem
 
 /**
- * Rows are a40 items whose field a is both the view type and the diff identity.
+ * Rows are report items whose id is both the view type and the diff identity.
  */
 class CalorieReportAdapter :
-    BaseListAdapter<a40, BaseViewHolder<a40>>(object :
-        DiffUtil.ItemCallback<a40>() {
+    BaseListAdapter<CalorieReportItem, BaseViewHolder<CalorieReportItem>>(object :
+        DiffUtil.ItemCallback<CalorieReportItem>() {
         /**
          * Two items with the same a count as the same row, so replacing one chart of a type with
          * another of that type is diffed as a content change, not a remove plus insert.
          */
-        override fun areItemsTheSame(oldItem: a40, newItem: a40) =
-            oldItem.a == newItem.a
+        override fun areItemsTheSame(oldItem: CalorieReportItem, newItem: CalorieReportItem) =
+            oldItem.id == newItem.id
 
-        override fun areContentsTheSame(oldItem: a40, newItem: a40) =
+        override fun areContentsTheSame(oldItem: CalorieReportItem, newItem: CalorieReportItem) =
             oldItem == newItem
     }) {
-    // These must match the a values of submitted items; any other value makes onCreateViewHolder
+    // These must match the ids of submitted items; any other value makes onCreateViewHolder
     // throw.
     companion object {
         const val RECEIVED_PIE_CHART = 1
@@ -46,14 +45,14 @@ class CalorieReportAdapter :
     }
 
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).a
+        return getItem(position).id
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<a40>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<CalorieReportItem>, position: Int) {
         holder.bind(getItem(position))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<a40> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<CalorieReportItem> {
         when (viewType) {
             // Inflated with attachToRoot false because RecyclerView adds the item view to the
             // parent itself.
@@ -105,7 +104,7 @@ class CalorieReportAdapter :
             else -> {
                 // An unknown type is logged and then crashes list creation instead of showing an
                 // empty row.
-                m5.o(f.k(viewType, "Unknown viewType: "))
+                Log.e("CalorieReportAdapter", "Unknown viewType: $viewType")
                 throw IllegalArgumentException()
             }
         }

@@ -10,20 +10,18 @@ import app.valmevan.feature.calorie.databinding.ItemCaloriesReportReceivedCalori
 import app.valmevan.feature.calorie.ui.dashboard.report.CaloriesReportReceivedCalorieListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactType
+import app.valmevan.module.data.data.model.local.calorie.CalorieReportItem
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import ir.tapsell.plus.a40
-import ir.tapsell.plus.af4
-import ir.tapsell.plus.cf4
-import ir.tapsell.plus.j
-import ir.tapsell.plus.n94
-import ir.tapsell.plus.t30
-import ir.tapsell.plus.xa8
-import ir.tapsell.plus.ya6
-import ir.tapsell.plus.z45
+import ir.tapsell.plus.CalorieCalculator
+import ir.tapsell.plus.DimensionUtils
+import ir.tapsell.plus.ThemeColors
+import ir.tapsell.plus.setClickHandler
 
 class ReceivedPieChartItem(
     private val binding: ItemCaloriesReportReceivedCalorieBinding
-) : BaseViewHolder<a40>(binding.root) {
+) : BaseViewHolder<CalorieReportItem>(binding.root) {
 
     /**
      * One adapter per holder, kept across binds; each bind only reattaches it and submits a new
@@ -31,36 +29,34 @@ class ReceivedPieChartItem(
      */
     private val caloriesReportReceivedCalorieListAdapter = CaloriesReportReceivedCalorieListAdapter()
 
-    override fun bind(item: a40) {
+    override fun bind(item: CalorieReportItem) {
         binding.apply {
-            tvTitle.text = item.b
-            val dailyCaloriesValue = t30.d(item.f_2)
+            tvTitle.text = item.title
+            val dailyCaloriesValue = CalorieCalculator.calculateDailyTotals(item.listDailyCalorie)
             val factType = listOf(
-                n94(FoodFactType.Protein, dailyCaloriesValue),
-                n94(FoodFactType.Carbohydrate, dailyCaloriesValue),
-                n94(FoodFactType.Fat, dailyCaloriesValue),
+                Pair(FoodFactType.Protein, dailyCaloriesValue),
+                Pair(FoodFactType.Carbohydrate, dailyCaloriesValue),
+                Pair(FoodFactType.Fat, dailyCaloriesValue),
             )
             rvCalorieReceived.adapter = caloriesReportReceivedCalorieListAdapter
             // Rows go Protein, Carbohydrate, Fat, the same order as the pie entries below.
             caloriesReportReceivedCalorieListAdapter.submitList(factType)
 
-            pieChart.e()
-            pieChart.renderer = z45(
-                pieChart, pieChart.animator, pieChart.viewPortHandler
-            )
+            // The rounded-slice renderer (PieChartRenderer) waits in pending; the stand-in draws the ring.
+            pieChart.clear()
 
             // Entry order fixes which color each slice gets, because colors are matched to entries
             // by index. Reorder this list and the color list together.
             val entries = mutableListOf<PieEntry>()
-            entries.add(PieEntry(dailyCaloriesValue.b, FoodFactType.Protein))
-            entries.add(PieEntry(dailyCaloriesValue.e, FoodFactType.Carbohydrate))
-            entries.add(PieEntry(dailyCaloriesValue.h, FoodFactType.Fat))
+            entries.add(PieEntry(dailyCaloriesValue.proteinPercent.toFloat(), FoodFactType.Protein))
+            entries.add(PieEntry(dailyCaloriesValue.carbohydratePercent.toFloat(), FoodFactType.Carbohydrate))
+            entries.add(PieEntry(dailyCaloriesValue.fatPercent.toFloat(), FoodFactType.Fat))
 
-            val dataSet = cf4(entries)
+            val dataSet = PieDataSet(entries, "")
 
             // The first three colors follow the entry order above. The gray from the theme
             // attribute is appended after them.
-            dataSet.a = listOf(
+            dataSet.colors = listOf(
                 FoodFactType.Protein,
                 FoodFactType.Carbohydrate,
                 FoodFactType.Fat
@@ -68,49 +64,48 @@ class ReceivedPieChartItem(
                 ContextCompat.getColor(root.context, it.color)
             }.toMutableList().also {
                 it.add(
-                    xa8.g(
+                    ThemeColors.resolveColor(
                         root.context,
                         R.attr.fillGray500,
                         255
                     )
                 )
             }
-            dataSet.k = false
-            dataSet.l = false
-            dataSet.p(12f)
-            dataSet.v = ya6.c(0f)
+            dataSet.setDrawValues(false)
+            dataSet.setDrawIcons(false)
+            dataSet.valueTextSize = 12f
+            dataSet.sliceSpace = DimensionUtils.dpToPxFloat(0f)
 
             pieChart.setDrawEntryLabels(false)
             // The hole is 90 percent of the radius, which leaves a thin ring and room for the
             // center text.
             pieChart.holeRadius = 90f
-            pieChart.description.a = false
-            pieChart.legend.a = false
+            pieChart.description.isEnabled = false
+            pieChart.legend.isEnabled = false
 
-            val data = af4(dataSet)
+            val data = PieData(listOf(dataSet))
             pieChart.data = data
-            pieChart.setCenterTextTypeface(
+            pieChart.centerTextTypeface =
                 ResourcesCompat.getFont(
                     binding.root.context,
                     app.valmevan.module.core.R.font.font_demi_bold
                 )
-            )
             pieChart.setCenterTextColor(
-                xa8.g(
+                ThemeColors.resolveColor(
                     binding.root.context,
                     R.attr.textTitle900,
                     255
                 )
             )
             pieChart.setEntryLabelColor(
-                xa8.g(
+                ThemeColors.resolveColor(
                     binding.root.context,
                     R.attr.textTitle900,
                     255
                 )
             )
             pieChart.setHoleColor(
-                xa8.g(
+                ThemeColors.resolveColor(
                     binding.root.context,
                     R.attr.backgroundGray50,
                     255
@@ -122,13 +117,13 @@ class ReceivedPieChartItem(
             pieChart.centerText =
                 root.context.getString(
                     R.string.param_calories,
-                    dailyCaloriesValue.a.toString()
+                    dailyCaloriesValue.calories.toString()
                 )
             // Forces a redraw so the new data, renderer and colors show on a recycled view.
             pieChart.invalidate()
 
 
-            ivClose.j {
+            ivClose.setClickHandler {
                 toggleContent(it)
             }
         }

@@ -10,19 +10,17 @@ import app.valmevan.feature.calorie.databinding.ItemCaloriesReportActivityBindin
 import app.valmevan.feature.calorie.ui.dashboard.report.CaloriesReportActivityAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.enums.ActivityTypeReport
+import app.valmevan.module.data.data.model.local.calorie.CalorieReportItem
+import app.valmevan.module.data.data.model.enums.AppRole
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import ir.tapsell.plus.ChartUtils
-import ir.tapsell.plus.DateComparator
-import ir.tapsell.plus.KotlinMetadataBase
-import ir.tapsell.plus.PieChartData
-import ir.tapsell.plus.ReportItem
-import ir.tapsell.plus.SymptomCategory2
+import ir.tapsell.plus.AppRoleManager
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.CalorieCalculator
+import ir.tapsell.plus.DimensionUtils
 import ir.tapsell.plus.ThemeColors
-import ir.tapsell.plus.age
-import ir.tapsell.plus.cf4
 import ir.tapsell.plus.setClickHandler
-import ir.tapsell.plus.toCalendarDate
-import ir.tapsell.plus.z45
 import kotlin.math.abs
 
 /**
@@ -30,30 +28,30 @@ import kotlin.math.abs
  * list.
  */
 class ActivityPieChartItem(private val binding: ItemCaloriesReportActivityBinding) :
-    BaseViewHolder<ReportItem>(binding.root) {
+    BaseViewHolder<CalorieReportItem>(binding.root) {
 
     /**
      * Created once per holder and re-bound to the list on every bind.
      */
     private val caloriesReportActivityAdapter = CaloriesReportActivityAdapter()
 
-    override fun bind(item: ReportItem) {
+    override fun bind(item: CalorieReportItem) {
         binding.tvTitle.setText(item.title)
 
         // محاسبهٔ BMR
-        val userInfo = item.userInfo
+        val userInfo = item.caloriesUserInfo
 
         val currentWeight = userInfo.weight
         val currentHeight = userInfo.height
 
-        val birthday = userInfo.birthDate.toCalendarDate()
+        val birthday = CalendarDate2.parse(userInfo.birthDate)
         // Falls back to an age of 18 when the birth date gives no calendar date.
-        val age = birthday?.age() ?: 18
+        val age = birthday?.let { CalorieCalculator.ageInYears(it) } ?: 18
 
         // Weight is weighted by 10, height by 6.25 and age by 5. Example: 70 kg, 170 cm, 30 years
         // gives 1612.5, then -161 (1451.5) or +5 (1617.5).
         val bmrFarang =
-            if (KotlinMetadataBase.isMale()) {
+            if (AppRoleManager.cachedRole != AppRole.Partner) {
                 (10 * currentWeight) + (6.25 * currentHeight) - (5.0 * age) - 161
             } else {
                 (10 * currentWeight) + (6.25 * currentHeight) - (5.0 * age) + 5
@@ -64,7 +62,7 @@ class ActivityPieChartItem(private val binding: ItemCaloriesReportActivityBindin
         val endDate = item.endDate
 
         val totalDays =
-            abs(DateComparator.daysBetween(startDate, endDate))
+            abs(startDate.daysUntil(endDate))
         // A same-day range gives zero days and is counted as one day.
         val days = if (totalDays <= 0) 1 else totalDays
 
@@ -74,7 +72,7 @@ class ActivityPieChartItem(private val binding: ItemCaloriesReportActivityBindin
         // BMR scaled to the period; 1451.5 over 7 days gives 10160.5.
         val duration = bmrFarang * days2
         // محاسبهٔ Total Burned
-        val totalActivityCalories = item.dailyActivities.sumOf { it.totalCalorie }.toDouble()
+        val totalActivityCalories = item.listDailyActivity.sumOf { it.totalCalorie }.toDouble()
         // The pie's whole is BMR for the period plus all logged activity calories.
         val totalBurned = duration + totalActivityCalories
 
@@ -95,8 +93,8 @@ class ActivityPieChartItem(private val binding: ItemCaloriesReportActivityBindin
         // color list below relies on by index.
         val listItems = reportTypes.map {
             when (it) {
-                ActivityTypeReport.BMR -> SymptomCategory2(it, bmrPercent, duration)
-                ActivityTypeReport.ACTIVITY -> SymptomCategory2(
+                ActivityTypeReport.BMR -> Triple(it, bmrPercent, duration)
+                ActivityTypeReport.ACTIVITY -> Triple(
                     it,
                     burnedPercent,
                     totalActivityCalories
@@ -110,25 +108,20 @@ class ActivityPieChartItem(private val binding: ItemCaloriesReportActivityBindin
 
 
         binding.pieChart.apply {
-            e()
-
-            renderer = z45(
-                this@apply,
-                animator,
-                viewPortHandler
-            )
+            // The rounded-slice renderer (PieChartRenderer) waits in pending; the stand-in draws the ring.
+            clear()
 
             // One slice per legend row, in the same order, so the colors from reportTypes match
             // their slices.
             val entries = listItems.map {
                 PieEntry(
-                    it.value.toFloat(),
-                    it.category
+                    it.second.toFloat(),
+                    it.first
                 )
             }
 
-            val dataSet = cf4(entries).apply {
-                a =
+            val dataSet = PieDataSet(entries, "").apply {
+                colors =
                     reportTypes.map { ContextCompat.getColor(binding.root.context, it.color) }
                         .toMutableList().apply {
                             add(
@@ -139,17 +132,17 @@ class ActivityPieChartItem(private val binding: ItemCaloriesReportActivityBindin
                                 )
                             )
                         }
-                k = false
-                l = false
-                p(12f)
-                v = ChartUtils.convertDpToPixel(0f)
+                setDrawValues(false)
+                setDrawIcons(false)
+                valueTextSize = 12f
+                sliceSpace = DimensionUtils.dpToPxFloat(0f)
             }
 
             setDrawEntryLabels(false)
             holeRadius = 90f
-            description.a = false
-            legend.a = false
-            data = PieChartData(dataSet)
+            description.isEnabled = false
+            legend.isEnabled = false
+            data = PieData(listOf(dataSet))
             centerTextTypeface =
                 ResourcesCompat.getFont(
                     binding.root.context,

@@ -8,16 +8,13 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.cv.chart.BarChartView
 import app.valmevan.module.data.data.model.db.sync.calorie.CalorieGoal
 import app.valmevan.module.data.data.model.enums.DashboardMode
+import app.valmevan.module.data.data.model.local.calorie.CalorieReportItem
+import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.data.BarEntry
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.CalorieCalculator
-import ir.tapsell.plus.ChartUtils
-import ir.tapsell.plus.DateComparator
-import ir.tapsell.plus.DateLabelFormatter
-import ir.tapsell.plus.LabelPosition
+import ir.tapsell.plus.DateAxisFormatter
 import ir.tapsell.plus.MonthLabelFormatter
-import ir.tapsell.plus.ReferenceLine
-import ir.tapsell.plus.ReportItem
 import ir.tapsell.plus.ThemeColors
 import ir.tapsell.plus.setClickHandler
 
@@ -26,14 +23,14 @@ import ir.tapsell.plus.setClickHandler
  * colored by whether it misses the user's weight goal.
  */
 class ReceivedBarChartItem(private val binding: ItemCaloriesReportReceivedCalorieChartBinding) :
-    BaseViewHolder<ReportItem>(binding.root) {
+    BaseViewHolder<CalorieReportItem>(binding.root) {
 
-    override fun bind(item: ReportItem) {
-        val activities = item.dailyActivities
+    override fun bind(item: CalorieReportItem) {
+        val activities = item.listDailyActivity
         binding.apply {
             tvTitle.setText(item.title)
 
-            val user = item.userInfo
+            val user = item.caloriesUserInfo
             val baseTarget = CalorieCalculator.getDailyCalorieTarget(user, null, null, false)
             val baseCalories = CalorieCalculator.calculateBaseCalories(user)
 
@@ -41,12 +38,12 @@ class ReceivedBarChartItem(private val binding: ItemCaloriesReportReceivedCalori
             val endDate = item.endDate
 
             // اگر >31 روز، تجمیع ماهانه
-            val daysBetweenDates = DateComparator.daysBetween(startDate, endDate)
+            val daysBetweenDates = startDate.daysUntil(endDate)
             // Ranges over 31 days switch to one bar per calendar month.
             val isPeriodicPlanning = daysBetweenDates > 31
 
             val entries = mutableListOf<BarEntry>()
-            var warningLine: ReferenceLine? = null
+            var warningLine: LimitLine? = null
             val limits = mutableListOf<Int>()
             val dates = mutableListOf<CalendarDate2>()
 
@@ -66,7 +63,7 @@ class ReceivedBarChartItem(private val binding: ItemCaloriesReportReceivedCalori
             }
 
             // تا زمانی که workingDate <= endDate
-            while (DateComparator.compare(workingDate, endDate) <= 0) {
+            while (workingDate <= endDate) {
                 // A copy is stored because workingDate is advanced in place right after.
                 dates.add(workingDate.copy())
                 if (!isPeriodicPlanning) {
@@ -82,15 +79,15 @@ class ReceivedBarChartItem(private val binding: ItemCaloriesReportReceivedCalori
 
                 val dailyCurrent = if (!isPeriodicPlanning) {
                     // مصرف هر روز
-                    item.dailyCalories.filter {
+                    item.listDailyCalorie.filter {
                         // Daily mode matches a log only when its date equals the bar's date.
                         CalendarDate2(it.logDate) == date
                     }.sumOf { it.totalCalorie }.toFloat()
                 } else {
                     // مصرف هر ماه
-                    item.dailyCalories.filter {
+                    item.listDailyCalorie.filter {
                         val logDate = CalendarDate2(it.logDate)
-                        logDate.year() == date.year() && logDate.month() == date.month()
+                        logDate.year == date.year && logDate.month == date.month
                     }.sumOf { it.totalCalorie }.toFloat()
                 }
 
@@ -99,7 +96,7 @@ class ReceivedBarChartItem(private val binding: ItemCaloriesReportReceivedCalori
                 } else {
                     activities.filter {
                         val logDate = CalendarDate2(it.logDate)
-                        logDate.year() == date.year() && logDate.month() == date.month()
+                        logDate.year == date.year && logDate.month == date.month
                     }.sumOf { it.totalCalorie }
                 }
 
@@ -112,7 +109,7 @@ class ReceivedBarChartItem(private val binding: ItemCaloriesReportReceivedCalori
 
                 // محاسبهٔ target ماهانه، اگر isPeriodicPlanning
                 val currentTarget =
-                    if (isPeriodicPlanning) baseTarget * date.daysInMonth() else baseTarget
+                    if (isPeriodicPlanning) baseTarget * date.daysInMonth else baseTarget
 
                 // Pregnancy always counts as maintaining. Otherwise the goal comes from current
                 // weight versus target weight.
@@ -159,9 +156,10 @@ class ReceivedBarChartItem(private val binding: ItemCaloriesReportReceivedCalori
             }
 
             val xAxisValueFormatter = MonthLabelFormatter()
-            val xAxisValueFormatter2 = DateLabelFormatter(
+            // Monthly bars are labelled with the month's name, daily ones with the day of month.
+            val xAxisValueFormatter2 = DateAxisFormatter(
                 dates,
-                isPeriodicPlanning
+                if (isPeriodicPlanning) 2 else 1
             )
 
             // The lines use a flat 31 days in monthly mode. Bar coloring uses the month's real
@@ -173,13 +171,13 @@ class ReceivedBarChartItem(private val binding: ItemCaloriesReportReceivedCalori
                 if (!isPeriodicPlanning) baseTarget.toFloat() else (baseTarget.toFloat() * 31)
 
             // Target line
-            val targetLine = ReferenceLine(targetLimit).apply {
-                color = ThemeColors.resolveColor(
+            val targetLine = LimitLine(targetLimit).apply {
+                lineColor = ThemeColors.resolveColor(
                     root.context,
                     app.valmevan.module.core.R.attr.secondary,
                     255
                 )
-                labelPosition = LabelPosition.LEFT_TOP
+                labelPosition = LimitLine.LimitLabelPosition.LEFT_TOP
                 label = root.context.getString(R.string.target)
             }
 
@@ -192,37 +190,38 @@ class ReceivedBarChartItem(private val binding: ItemCaloriesReportReceivedCalori
 
             // The allowed line appears only for weight loss or weight gain.
             if (total5 != CalorieGoal.WeightMaintain) {
-                warningLine = ReferenceLine(allowedLimit).apply {
-                    color = ThemeColors.resolveColor(
+                warningLine = LimitLine(allowedLimit).apply {
+                    lineColor = ThemeColors.resolveColor(
                         root.context,
                         app.valmevan.module.core.R.attr.backgroundGrass500,
                         255
                     )
-                    labelPosition = LabelPosition.LEFT_TOP
+                    labelPosition = LimitLine.LimitLabelPosition.LEFT_TOP
                     label = root.context.getString(R.string.allowed)
                 }
             }
 
             // The y axis tops out at the highest of both lines and the tallest bar, plus 25%
             // headroom. A 2400 peak gives 3000.
-            val max = entries.maxOf { it.a }
+            val max = entries.maxOf { it.y }
             val totalMax = maxOf(allowedLimit, targetLimit, max)
 
-            barchart.e()
+            barchart.clear()
+            // Set first, so that the chart's setup lays the axis out to it.
+            barchart.axisLeft.axisMaximum = totalMax + (totalMax * 25 / 100)
+            // At most 6 columns are shown (the visible range below).
             BarChartView.setupBarChart(
-                chart = barchart,
-                entries = entries.toList(),
-                referenceLines = listOfNotNull(targetLine, warningLine),
-                maxVisibleXRange = 6, // حداکثر 6 ستون را نمایش می‌دهیم
-                barColor = limits.toList(), // رنگ‌های متغیر
-                textColor = ThemeColors.resolveColor(root.context, R.attr.textCaptionGray500, 255),
-                xValueFormatter = xAxisValueFormatter2,
-                yValueFormatter = xAxisValueFormatter,
-                yAxisMaximum = totalMax + (totalMax * 25 / 100),
+                barChart = barchart,
+                dataList = listOf(entries.toList()),
+                limitLines = listOfNotNull(targetLine, warningLine),
+                colors = listOf(limits.toList()), // رنگ‌های متغیر
+                labelTextColor = ThemeColors.resolveColor(root.context, R.attr.textCaptionGray500, 255),
+                valueFormatter = xAxisValueFormatter2,
+                axisValueFormatter = xAxisValueFormatter,
             )
 
-            barchart.xAxis.c =
-                ChartUtils.convertDpToPixel(if (isPeriodicPlanning) -0.2f else 0f)
+            // In dp; the axis keeps it in pixels.
+            barchart.xAxis.yOffset = if (isPeriodicPlanning) -0.2f else 0f
 
             barchart.apply {
                 setTouchEnabled(true)
@@ -231,7 +230,7 @@ class ReceivedBarChartItem(private val binding: ItemCaloriesReportReceivedCalori
                 // scroll.
                 setVisibleXRangeMaximum(6f)
                 setVisibleXRangeMinimum(6f)
-                r(entries.size)
+                moveViewToX(entries.size.toFloat())
             }
 
             binding.ivClose.setClickHandler {

@@ -12,9 +12,8 @@ import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.enums.FilterCalendarType
-import ir.tapsell.plus.CalendarDate
-import ir.tapsell.plus.CalorieReportItem
-import ir.tapsell.plus.DateComparator
+import app.valmevan.module.data.data.model.local.calorie.CalorieReportItem
+import ir.tapsell.plus.CalendarDate2
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -31,7 +30,7 @@ class CaloriesReportNewFragment :
 
     private var selectedTab = R.id.tab_daily
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesDashboardReportBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesDashboardReportBinding =
         FragmentCaloriesDashboardReportBinding::inflate
 
     /**
@@ -42,14 +41,14 @@ class CaloriesReportNewFragment :
         setupViews()
         setupObservers()
         binding.calendarView.setSelectedDate(
-            CalendarDate()
+            CalendarDate2()
         )
     }
 
     /**
      * Returns this same instance; data is not used.
      */
-    override fun newInstance(data: String): BaseNestedFragment<out ViewBinding, String> {
+    override fun newInstance(data: String?): BaseNestedFragment<out ViewBinding, String> {
         return this
     }
 
@@ -68,18 +67,12 @@ class CaloriesReportNewFragment :
         // Both bounds are inclusive, and endDate is the one already moved forward a day by
         // updateDateRange.
         val filteredDailyCalorie = listDailyCalorie.filter { calorie ->
-            val calorieDate = CalendarDate(calorie.logDate)
-            DateComparator.compare(calorieDate, startDate) >= 0 && DateComparator.compare(
-                calorieDate,
-                endDate
-            ) <= 0
+            val calorieDate = CalendarDate2(calorie.logDate)
+            calorieDate >= startDate && calorieDate <= endDate
         }
         val filteredDailyActivity = listDailyActivity.filter { calorie ->
-            val calorieDate = CalendarDate(calorie.logDate)
-            DateComparator.compare(calorieDate, startDate) >= 0 && DateComparator.compare(
-                calorieDate,
-                endDate
-            ) <= 0
+            val calorieDate = CalendarDate2(calorie.logDate)
+            calorieDate >= startDate && calorieDate <= endDate
         }
 
         val r1 = CalorieReportItem(
@@ -125,7 +118,7 @@ class CaloriesReportNewFragment :
             filteredDailyCalorie,
             filteredDailyActivity,
             listSymptoms,
-            binding.calendarView.filterType
+            binding.calendarView.getFilterType()
         )
 
 
@@ -179,13 +172,13 @@ class CaloriesReportNewFragment :
                     tabMonthly -> calendarView.setFilterType(FilterCalendarType.MONTHLY)
                     tabYearly -> calendarView.setFilterType(FilterCalendarType.YEARLY)
                 }
-                calendarView.setSelectedDate(CalendarDate())
+                calendarView.setSelectedDate(CalendarDate2())
             }
         }
     }
 
     // The end of the range is moved forward by one so that it is included
-    private fun updateDateRange(startDate: CalendarDate, endDate: CalendarDate) {
+    private fun updateDateRange(startDate: CalendarDate2, endDate: CalendarDate2) {
         // For example, a range ending on the 10th is passed on as ending on the 11th.
         val endDateD = endDate.copy().also {
             it.addDays(1)

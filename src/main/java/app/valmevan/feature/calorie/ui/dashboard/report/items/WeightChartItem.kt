@@ -9,39 +9,35 @@ import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.Symptom
 import app.valmevan.module.data.data.model.enums.FilterCalendarType
+import app.valmevan.module.data.data.model.local.calorie.CalorieReportItem
+import app.valmevan.module.core.cv.chart.CombinedChartView
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.CombinedData
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.CaloriesReportItem
 import ir.tapsell.plus.DateAxisFormatter
-import ir.tapsell.plus.DateComparator
 import ir.tapsell.plus.DayLabelFormatter
+import ir.tapsell.plus.DimensionUtils
 import ir.tapsell.plus.MonthLabelFormatter
 import ir.tapsell.plus.YearlyAxisFormatter
-import ir.tapsell.plus.af3
-import ir.tapsell.plus.eq
-import ir.tapsell.plus.gi6
-import ir.tapsell.plus.gq
-import ir.tapsell.plus.hi6
-import ir.tapsell.plus.io0
-import ir.tapsell.plus.isNullOrZero
-import ir.tapsell.plus.jh1
-import ir.tapsell.plus.resolveColorAttr
-import ir.tapsell.plus.se3
-import ir.tapsell.plus.visible
-import ir.tapsell.plus.xe3
-import ir.tapsell.plus.ya6
-import ir.tapsell.plus.zb6
-import ir.tapsell.plus.ze3
+import ir.tapsell.plus.getColorFromAttr
 import java.util.ArrayList
 
-class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : BaseViewHolder<CaloriesReportItem>(binding.root) {
+class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : BaseViewHolder<CalorieReportItem>(binding.root) {
 
     private val fontLight = ResourcesCompat.getFont(binding.root.context, R.font.font_regular)
     private val colors = ArrayList<Int>()
 
-    override fun bind(obj: CaloriesReportItem) {
+    override fun bind(obj: CalorieReportItem) {
         // Colors are rebuilt on every bind. The list is cleared first so it never grows across
         // rebinds. It must be filled before any chart setup, because setupYAxis and
         // createLineDataSet call colors.first(), which throws on an empty list.
@@ -56,10 +52,10 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
 
     private fun setupColors() {
         colors.clear()
-        colors.add(binding.root.context.resolveColorAttr(app.valmevan.feature.calorie.R.attr.primary, 255))
+        colors.add(binding.root.context.getColorFromAttr(app.valmevan.feature.calorie.R.attr.primary, 255))
     }
 
-    private fun setupWeeklyChart(obj: CaloriesReportItem) {
+    private fun setupWeeklyChart(obj: CalorieReportItem) {
         showChart(binding.weeklyChart)
 
         // Copies keep the item's own dates from being shifted by addDays below.
@@ -77,18 +73,18 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
         setupBasicChart(binding.weeklyChart, false)
         setupWeeklyXAxis(binding.weeklyChart, startDate, endDate)
 
-        val targetWeight = obj.userInfo.targetWeight
+        val targetWeight = obj.caloriesUserInfo.targetWeight
         setupYAxis(binding.weeklyChart, targetWeight, filteredWeights.mapNotNull(Symptom::weight))
 
         val dataSet = createWeeklyLineData(filteredWeights, startDate)
 
         binding.weeklyChart.data = dataSet
 
-        binding.weeklyChart.r(6f)
+        binding.weeklyChart.moveViewToX(6f)
         binding.weeklyChart.invalidate()
     }
 
-    private fun setupMonthlyChart(obj: CaloriesReportItem) {
+    private fun setupMonthlyChart(obj: CalorieReportItem) {
         showChart(binding.monthlyChart)
 
         val startDate = obj.startDate.copy()
@@ -102,7 +98,7 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
         setupBasicChart(binding.monthlyChart, true)
         setupMonthlyXAxis(binding.monthlyChart, endDate)
 
-        val targetWeight = obj.userInfo.targetWeight
+        val targetWeight = obj.caloriesUserInfo.targetWeight
         setupYAxis(binding.monthlyChart, targetWeight, filteredWeights.mapNotNull(Symptom::weight))
 
         val dataSet = createMonthlyLineData(filteredWeights)
@@ -113,20 +109,20 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
         binding.monthlyChart.setVisibleXRangeMaximum(15f)
         binding.monthlyChart.setVisibleXRangeMinimum(15f)
 
-        if (dataSet.e() > 0) {
-            val entry = dataSet.c(0).h(dataSet.e() - 1).a()
-            binding.monthlyChart.r(entry)
+        if (dataSet.entryCount > 0) {
+            val entry = dataSet.getDataSetByIndex(0).getEntryForIndex(dataSet.entryCount - 1).x
+            binding.monthlyChart.moveViewToX(entry)
         } else {
             // With no entries, the fallback is the last day's index (day - 1), the scale
             // createMonthlyLineData uses. For example, the 30th gives 29.
-            val entry = endDate.dayOfMonth() - 1f
-            binding.monthlyChart.r(entry)
+            val entry = endDate.day - 1f
+            binding.monthlyChart.moveViewToX(entry)
         }
 
         binding.monthlyChart.invalidate()
     }
 
-    private fun setupYearlyChart(obj: CaloriesReportItem) {
+    private fun setupYearlyChart(obj: CalorieReportItem) {
         showChart(binding.yearlyChart)
 
         val startOfYear = getStartOfYear()
@@ -138,7 +134,7 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
         setupBasicChart(binding.yearlyChart, true)
         setupYearlyXAxis(binding.yearlyChart)
 
-        val targetWeight = obj.userInfo.targetWeight
+        val targetWeight = obj.caloriesUserInfo.targetWeight
         setupYAxis(binding.yearlyChart, targetWeight, yearlyData.map { it.second })
 
         val dataSet = createYearlyLineData(yearlyData)
@@ -148,25 +144,25 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
         binding.yearlyChart.setVisibleXRangeMaximum(6f)
         binding.yearlyChart.setVisibleXRangeMinimum(6f)
 
-        if (dataSet.e() > 0) {
-            val entry = dataSet.c(0).h(dataSet.e() - 1).a()
-            binding.yearlyChart.r(entry)
+        if (dataSet.entryCount > 0) {
+            val entry = dataSet.getDataSetByIndex(0).getEntryForIndex(dataSet.entryCount - 1).x
+            binding.yearlyChart.moveViewToX(entry)
         } else {
             // With no yearly points, the fallback is 11, the December index on the month - 1
             // scale.
             val entry = 11f
-            binding.yearlyChart.r(entry)
+            binding.yearlyChart.moveViewToX(entry)
         }
 
         binding.yearlyChart.invalidate()
     }
 
-    private fun setupDailyChart(obj: CaloriesReportItem) {
+    private fun setupDailyChart(obj: CalorieReportItem) {
         showChart(binding.chart)
 
-        binding.chart.e()
+        binding.chart.clear()
         val currentEndDate = obj.endDate
-        val userInfo = obj.userInfo
+        val userInfo = obj.caloriesUserInfo
 
         // The daily chart covers the three years up to obj.endDate, with both ends inclusive.
         val chartStartDate = currentEndDate.copy().apply { addYears(-3) }
@@ -197,26 +193,28 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
 
         val xFormatter = MonthLabelFormatter(4)
 
-        binding.chart.setupCombinedChart(
-            listOf(lineEntries),
+        // The weight bounds are set first, so that the chart's setup lays the axis out to them.
+        binding.chart.axisLeft.axisMinimum = minWeight
+        binding.chart.axisLeft.axisMaximum = maxWeight
+        CombinedChartView.setupCombinedChart(
+            binding.chart,
+            arrayListOf(ArrayList(lineEntries)),
             listOf(filteredWeights),
             backgroundData,
             userInfo.targetWeight,
             colors,
             topFormatter,
             bottomFormatter,
-            xFormatter,
-            minWeight = minWeight,
-            maxWeight = maxWeight
+            xFormatter
         )
 
-        binding.chart.axisLeft.j(8)
+        binding.chart.axisLeft.labelCount = 8
 
         binding.chart.setVisibleXRangeMaximum(30f)
 
         if (lineEntries.isNotEmpty()) {
-            val entry = lineEntries.last().a()
-            binding.chart.r(entry)
+            val entry = lineEntries.last().x
+            binding.chart.moveViewToX(entry)
         }
     }
 
@@ -230,7 +228,7 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
         binding.monthlyChart.visibility = View.GONE
         binding.yearlyChart.visibility = View.GONE
 
-        chart.visible(false)
+        chart.visibility = View.VISIBLE
     }
 
     private fun getFilteredWeights(
@@ -255,133 +253,114 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
      */
     private fun resetChart(chart: LineChart) {
         try {
-            chart.e()
-            val data = chart.getData()
-            val dataSets = data.i
-            dataSets?.clear()
-            data.j()
+            chart.clear()
+            val data = chart.data!!
+            val dataSets = data.dataSets
+            dataSets.clear()
+            data.notifyDataChanged()
             chart.invalidate()
             chart.clearAnimation()
-            chart.d()
-            var matrix: Matrix
-            val mViewPortHandler = chart.r
-            matrix = chart.G0
-            matrix.reset()
-            matrix.set(mViewPortHandler.a)
-            matrix.postScale(1f, 1f, 0.0f, 0.0f)
-            chart.r.l(matrix, chart, false)
-            chart.d()
+            // The zoom goes back to the whole chart.
+            chart.fitScreen()
             chart.postInvalidate()
-            chart.o()
 
             val xAxis = chart.xAxis
-            xAxis.g()
-            xAxis.g = jh1(xAxis.k)
-            xAxis.i(Float.NEGATIVE_INFINITY)
-            xAxis.h(Float.POSITIVE_INFINITY)
-            xAxis.m = false
-            xAxis.j(6)
-            xAxis.b = ya6.c(0f)
-            xAxis.B = gi6.BOTTOM
-            xAxis.n = false
-            xAxis.p = false
-            xAxis.o = false
+            xAxis.removeAllLimitLines()
+            xAxis.valueFormatter = null
+            xAxis.axisMinimum = Float.NEGATIVE_INFINITY
+            xAxis.axisMaximum = Float.POSITIVE_INFINITY
+            xAxis.isGranularityEnabled = false
+            xAxis.labelCount = 6
+            xAxis.xOffset = DimensionUtils.dpToPxFloat(0f)
+            xAxis.position = XAxis.XAxisPosition.BOTTOM
+            xAxis.setDrawGridLines(false)
+            xAxis.setDrawLabels(false)
+            xAxis.setDrawAxisLine(false)
 
             val leftAxis = chart.axisLeft
-            leftAxis.g()
-            leftAxis.g = jh1(leftAxis.k)
-            leftAxis.i(Float.NEGATIVE_INFINITY)
-            leftAxis.h(Float.POSITIVE_INFINITY)
-            leftAxis.j(6)
-            leftAxis.n = false
-            leftAxis.p = false
-            leftAxis.o = false
+            leftAxis.removeAllLimitLines()
+            leftAxis.valueFormatter = null
+            leftAxis.axisMinimum = Float.NEGATIVE_INFINITY
+            leftAxis.axisMaximum = Float.POSITIVE_INFINITY
+            leftAxis.labelCount = 6
+            leftAxis.setDrawGridLines(false)
+            leftAxis.setDrawLabels(false)
+            leftAxis.setDrawAxisLine(false)
 
             val rightAxis = chart.axisRight
-            rightAxis.g()
-            rightAxis.g = jh1(rightAxis.k)
-            rightAxis.n = false
-            rightAxis.p = false
-            rightAxis.o = false
+            rightAxis.removeAllLimitLines()
+            rightAxis.valueFormatter = null
+            rightAxis.setDrawGridLines(false)
+            rightAxis.setDrawLabels(false)
+            rightAxis.setDrawAxisLine(false)
 
             // Visible-range limits go back to 0 here. Each setup method sets its own window
             // afterwards.
             chart.setVisibleXRangeMaximum(0f)
             chart.setVisibleXRangeMinimum(0f)
-            val f = 1f
-            val scaleX = f
-            val mViewPortHandler2 = chart.r
-            mViewPortHandler2.g = scaleX
-            val touchMatrix = mViewPortHandler2.a
-            mViewPortHandler2.j(mViewPortHandler2.b, touchMatrix)
-            val scaleY = f
-            val mViewPortHandler3 = chart.r
-            mViewPortHandler3.e = scaleY
-            val touchMatrix2 = mViewPortHandler3.a
-            mViewPortHandler3.j(mViewPortHandler3.b, touchMatrix2)
-            chart.j()
+            chart.notifyDataSetChanged()
             chart.invalidate()
         } catch (e: Exception) {
-            chart.e()
+            chart.clear()
         }
     }
 
     private fun setupBasicChart(chart: LineChart, enableScroll: Boolean) {
-        chart.description.a = false
-        chart.legend.a = false
+        chart.description.isEnabled = false
+        chart.legend.isEnabled = false
         chart.setTouchEnabled(enableScroll)
         chart.setScaleEnabled(enableScroll)
         chart.setDrawBorders(false)
         chart.setDrawGridBackground(false)
         chart.setExtraLeftOffset(15f)
-        chart.setExtraTopOffset(5f)
-        chart.setExtraRightOffset(15f)
-        chart.setExtraBottomOffset(5f)
+        chart.extraTopOffset = 5f
+        chart.extraRightOffset = 15f
+        chart.extraBottomOffset = 5f
     }
 
     private fun setupMonthlyXAxis(chart: LineChart, endDate: CalendarDate2) {
-        val lastDay = endDate.dayOfMonth()
+        val lastDay = endDate.day
 
         val xAxis = chart.xAxis
-        xAxis.B = gi6.BOTTOM
-        setupBasicAxis(xAxis, binding.root.context.resolveColorAttr(app.valmevan.feature.calorie.R.attr.textTitle900, 255))
-        xAxis.m = true
-        xAxis.j(15)
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        setupBasicAxis(xAxis, binding.root.context.getColorFromAttr(app.valmevan.feature.calorie.R.attr.textTitle900, 255))
+        xAxis.isGranularityEnabled = true
+        xAxis.labelCount = 15
         // Padding of 0.3 on each side stops the first and last points from sitting on the axis
         // edge. For example, lastDay 31 gives -0.3..30.3.
-        xAxis.i(-.3f)
-        xAxis.h(lastDay - 1f + .3f)
-        xAxis.b = ya6.c(10f)
+        xAxis.axisMinimum = -.3f
+        xAxis.axisMaximum = lastDay - 1f + .3f
+        xAxis.xOffset = DimensionUtils.dpToPxFloat(10f)
 
-        xAxis.g = DayLabelFormatter(lastDay, 1)
+        xAxis.valueFormatter = DayLabelFormatter(lastDay, 1)
     }
 
     private fun setupWeeklyXAxis(chart: LineChart, startDate: CalendarDate2, endDate: CalendarDate2) {
         val dates = createDateRange(startDate, endDate)
 
         val xAxis = chart.xAxis
-        xAxis.B = gi6.BOTTOM
-        setupBasicAxis(xAxis, binding.root.context.resolveColorAttr(app.valmevan.feature.calorie.R.attr.textTitle900, 255))
-        xAxis.m = true
-        xAxis.j(7)
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        setupBasicAxis(xAxis, binding.root.context.getColorFromAttr(app.valmevan.feature.calorie.R.attr.textTitle900, 255))
+        xAxis.isGranularityEnabled = true
+        xAxis.labelCount = 7
         // The axis covers indices 0..6 (7 days) plus 0.3 of padding each side. The same 7 days
         // label the axis through DateAxisFormatter.
-        xAxis.i(-.3f)
-        xAxis.h(6.3f)
-        xAxis.b = ya6.c(10f)
-        xAxis.g = DateAxisFormatter(dates, 3)
+        xAxis.axisMinimum = -.3f
+        xAxis.axisMaximum = 6.3f
+        xAxis.xOffset = DimensionUtils.dpToPxFloat(10f)
+        xAxis.valueFormatter = DateAxisFormatter(dates, 3)
     }
 
     private fun setupYearlyXAxis(chart: LineChart) {
         val xAxis = chart.xAxis
-        xAxis.B = gi6.BOTTOM
-        setupBasicAxis(xAxis, binding.root.context.resolveColorAttr(app.valmevan.feature.calorie.R.attr.textTitle900, 255))
-        xAxis.m = true
-        xAxis.j(12)
-        xAxis.i(-.3f)
-        xAxis.h(11.3f)
-        xAxis.b = ya6.c(10f)
-        xAxis.g = YearlyAxisFormatter(this, 2)
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        setupBasicAxis(xAxis, binding.root.context.getColorFromAttr(app.valmevan.feature.calorie.R.attr.textTitle900, 255))
+        xAxis.isGranularityEnabled = true
+        xAxis.labelCount = 12
+        xAxis.axisMinimum = -.3f
+        xAxis.axisMaximum = 11.3f
+        xAxis.xOffset = DimensionUtils.dpToPxFloat(10f)
+        xAxis.valueFormatter = YearlyAxisFormatter(this, 2)
     }
 
     private fun setupYAxis(chart: LineChart, targetWeight: Float, weights: List<Float>) {
@@ -394,55 +373,55 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
 
         val leftAxis = chart.axisLeft
         leftAxis.apply {
-            n = true
-            p = true
-            o = true
-            d = fontLight
-            f = context.resolveColorAttr(app.valmevan.feature.calorie.R.attr.textTitle900, 255)
-            h = context.resolveColorAttr(app.valmevan.feature.calorie.R.attr.backgroundGray50, 255)
-            i(minWeight)
-            h(maxWeight)
-            j(8)
-            g = MonthLabelFormatter(5)
-            g()
+            setDrawGridLines(true)
+            setDrawLabels(true)
+            setDrawAxisLine(true)
+            typeface = fontLight
+            textColor = context.getColorFromAttr(app.valmevan.feature.calorie.R.attr.textTitle900, 255)
+            gridColor = context.getColorFromAttr(app.valmevan.feature.calorie.R.attr.backgroundGray50, 255)
+            axisMinimum = minWeight
+            axisMaximum = maxWeight
+            labelCount = 8
+            valueFormatter = MonthLabelFormatter(5)
+            removeAllLimitLines()
 
             // The target weight line uses the primary color, so setupColors must already have run.
-            val targetLine = se3(targetWeight).apply {
-                c()
-                i = colors.first()
-                b()
+            val targetLine = LimitLine(targetWeight).apply {
+                disableDashedLine()
+                lineColor = colors.first()
+                enableDashedLine(10f, 10f, 0f)
             }
 
-            b(targetLine)
+            addLimitLine(targetLine)
         }
 
         val rightAxis = chart.axisRight
         rightAxis.apply {
-            n = false
-            p = false
-            o = false
+            setDrawGridLines(false)
+            setDrawLabels(false)
+            setDrawAxisLine(false)
         }
     }
 
-    private fun setupBasicAxis(axis: hi6, textColor: Int) {
-        axis.n = true
-        axis.p = true
-        axis.o = true
-        axis.d = fontLight
-        axis.f = textColor
-        axis.h = binding.root.context.resolveColorAttr(app.valmevan.feature.calorie.R.attr.fillGray100, 255)
+    private fun setupBasicAxis(axis: AxisBase, textColor: Int) {
+        axis.setDrawGridLines(true)
+        axis.setDrawLabels(true)
+        axis.setDrawAxisLine(true)
+        axis.typeface = fontLight
+        axis.textColor = textColor
+        axis.gridColor = binding.root.context.getColorFromAttr(app.valmevan.feature.calorie.R.attr.fillGray100, 255)
     }
 
     /**
      * The x value is month - 1, so January is 0 and December is 11. This matches the yearly axis
      * span of -0.3..11.3.
      */
-    private fun createYearlyLineData(yearlyData: List<Pair<CalendarDate2, Float>>): xe3 {
+    private fun createYearlyLineData(yearlyData: List<Pair<CalendarDate2, Float>>): LineData {
         val entries = yearlyData.map { (date, weight) ->
-            Entry(date.month().toFloat() - 1, weight)
+            Entry(date.month.toFloat() - 1, weight)
         }
 
-        return xe3(createLineDataSet(entries, "Yearly Weight"))
+        return LineData(listOf(createLineDataSet(entries, "Yearly Weight")))
     }
 
     /**
@@ -469,13 +448,13 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
         for (month in 1..12) {
             val monthStart = startOfYear.copy().apply {
                 addMonths(month - 1)
-                toStartOfMonth()
+                toFirstDayOfMonth()
             }
-            val monthEnd = monthStart.copy().apply { toEndOfMonth() }
+            val monthEnd = monthStart.copy().apply { toLastDayOfMonth() }
 
             val monthData = yearlyWeights.filter { symptom ->
                 val symptomDate = CalendarDate2(symptom.logDate)
-                DateComparator.compare(symptomDate, monthStart) >= 0 && DateComparator.compare(symptomDate, monthEnd) <= 0
+                symptomDate >= monthStart && symptomDate <= monthEnd
             }
 
             val sortedData = monthData.sortedByDescending { it.logDate }
@@ -494,44 +473,44 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
      * x is day of month - 1. For example, the 15th gives 14. All points are taken from the day
      * number alone.
      */
-    private fun createMonthlyLineData(weightSymptoms: List<Symptom>): xe3 {
+    private fun createMonthlyLineData(weightSymptoms: List<Symptom>): LineData {
         val entries = weightSymptoms.mapNotNull { symptom ->
-            val day = CalendarDate2(symptom.logDate).dayOfMonth()
+            val day = CalendarDate2(symptom.logDate).day
             val x = day.toFloat() - 1
             symptom.weight?.let { Entry(x, it) }
         }
 
-        return xe3(createLineDataSet(entries, "Monthly Weight"))
+        return LineData(listOf(createLineDataSet(entries, "Monthly Weight")))
     }
 
     /**
      * x is the number of days from startDate. Logs before startDate give a negative x and are
      * dropped.
      */
-    private fun createWeeklyLineData(weightSymptoms: List<Symptom>, startDate: CalendarDate2): xe3 {
+    private fun createWeeklyLineData(weightSymptoms: List<Symptom>, startDate: CalendarDate2): LineData {
         val entries = weightSymptoms.mapNotNull { symptom ->
             val date = CalendarDate2(symptom.logDate)
-            val x = DateComparator.daysBetween(startDate, date).toFloat()
+            val x = startDate.daysUntil(date).toFloat()
             if (x >= 0) symptom.weight?.let { Entry(x, it) } else null
         }
 
-        return xe3(createLineDataSet(entries, "Weekly Weight"))
+        return LineData(listOf(createLineDataSet(entries, "Weekly Weight")))
     }
 
-    private fun createLineDataSet(entries: List<Entry>, label: String): af3 {
-        return af3(entries, label).apply {
-            m(colors.first())
-            p(colors.first())
-            r(7f)
-            q(4f)
-            B = Color.WHITE
-            s(3f)
-            k = false
-            o(10f)
-            g = fontLight
-            n(binding.root.context.resolveColorAttr(app.valmevan.feature.calorie.R.attr.textTitle900, 255))
-            z = ze3.LINEAR
-            f = MonthLabelFormatter(3)
+    private fun createLineDataSet(entries: List<Entry>, label: String): LineDataSet {
+        return LineDataSet(entries, label).apply {
+            color = colors.first()
+            setCircleColor(colors.first())
+            circleRadius = 7f
+            lineWidth = 4f
+            circleHoleColor = Color.WHITE
+            circleHoleRadius = 3f
+            setDrawValues(false)
+            valueTextSize = 10f
+            valueTypeface = fontLight
+            valueTextColor = binding.root.context.getColorFromAttr(app.valmevan.feature.calorie.R.attr.textTitle900, 255)
+            mode = LineDataSet.Mode.LINEAR
+            valueFormatter = MonthLabelFormatter(3)
         }
     }
 
@@ -540,7 +519,7 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
      * 120 days later: 121 bars in all. The height matches the 40 minimum set in
      * setupEmptyDailyChart.
      */
-    private fun createEmptyBarData(): eq {
+    private fun createEmptyBarData(): BarData {
         val startDate = CalendarDate2()
         val endDate = CalendarDate2().apply { addDays(120) }
         val dates = createDateRange(startDate, endDate)
@@ -549,18 +528,18 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
             BarEntry(index.toFloat(), 40f)
         }
 
-        val barDataSet = gq(ArrayList(dummyBarEntries), "Empty DataSet")
+        val barDataSet = BarDataSet(ArrayList(dummyBarEntries), "Empty DataSet")
             .apply {
-                o(2f)
-                n(Color.WHITE)
-                u = 0
-                y = 0
-                k = false
-                m(0)
+                valueTextSize = 2f
+                valueTextColor = Color.WHITE
+                barShadowColor = 0
+                highLightAlpha = 0
+                setDrawValues(false)
+                color = 0
             }
 
-        return eq(barDataSet).apply {
-            j = 1f
+        return BarData(listOf(barDataSet)).apply {
+            barWidth = 1f
         }
     }
 
@@ -572,7 +551,7 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
         val dates = mutableListOf<CalendarDate2>()
         val current = startDate.copy()
 
-        while (DateComparator.compare(current, endDate) <= 0) {
+        while (current <= endDate) {
             dates.add(current.copy())
             current.addDays(1)
         }
@@ -585,7 +564,7 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
      * index with the target weight as its height. For example, 3 dates give bars at 0.5, 1.5 and
      * 2.5, plus one at 2 with targetWeight.
      */
-    private fun createBackgroundBarData(dateList: List<CalendarDate2>, targetWeight: Float): eq {
+    private fun createBackgroundBarData(dateList: List<CalendarDate2>, targetWeight: Float): BarData {
         val backgroundBarEntries = mutableListOf<BarEntry>()
         val indexOffset = 0f
 
@@ -595,18 +574,18 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
 
         backgroundBarEntries.add(BarEntry(dateList.size - 1f, targetWeight))
 
-        val backgroundDataSet = gq(backgroundBarEntries, "Background DataSet")
+        val backgroundDataSet = BarDataSet(backgroundBarEntries, "Background DataSet")
             .apply {
-                o(2f)
-                n(Color.WHITE)
-                u = 0
-                y = 0
-                k = false
-                m(0)
+                valueTextSize = 2f
+                valueTextColor = Color.WHITE
+                barShadowColor = 0
+                highLightAlpha = 0
+                setDrawValues(false)
+                color = 0
             }
 
-        return eq(backgroundDataSet).apply {
-            j = 1f
+        return BarData(listOf(backgroundDataSet)).apply {
+            barWidth = 1f
         }
     }
 
@@ -620,7 +599,7 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
     ): List<Entry> {
         return weightSymptoms.mapNotNull { symptom ->
             val symptomDate = CalendarDate2(symptom.logDate)
-            val xValue = DateComparator.daysBetween(referenceDate, symptomDate).toFloat() + 0f
+            val xValue = referenceDate.daysUntil(symptomDate).toFloat() + 0f
 
             if (xValue >= 0) {
                 symptom.weight?.let { weight ->
@@ -630,25 +609,24 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
         }
     }
 
-    private fun createTopFormatter(dateList: List<CalendarDate2>): zb6 {
+    private fun createTopFormatter(dateList: List<CalendarDate2>): ValueFormatter {
         return DateAxisFormatter(dateList, 2)
     }
 
-    private fun createBottomFormatter(dateList: List<CalendarDate2>): zb6 {
+    private fun createBottomFormatter(dateList: List<CalendarDate2>): ValueFormatter {
         return DateAxisFormatter(dateList, 1)
     }
 
     private fun setupEmptyDailyChart() {
         binding.chart.apply {
-            axisLeft.j(8)
-            axisLeft.i(40f)
-            axisLeft.h(120f)
-            xAxis.j(13)
+            axisLeft.labelCount = 8
+            axisLeft.axisMinimum = 40f
+            axisLeft.axisMaximum = 120f
+            xAxis.labelCount = 13
         }
 
-        val emptyData = io0().apply {
-            k = createEmptyBarData()
-            j()
+        val emptyData = CombinedData().apply {
+            setData(createEmptyBarData())
         }
 
         binding.chart.data = emptyData
@@ -663,11 +641,11 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
      */
     fun getStartOfYear(): CalendarDate2 {
         var current = CalendarDate2()
-        current.toStartOfMonth()
+        current.toFirstDayOfMonth()
 
-        while (current.month() != 1) {
+        while (current.month != 1) {
             current.addMonths(-1)
-            current.toStartOfMonth()
+            current.toFirstDayOfMonth()
         }
 
         return current
@@ -678,20 +656,20 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
          * Rejects both null and zero weights, so neither is ever plotted.
          */
         private fun isValidWeight(symptom: Symptom): Boolean {
-            return symptom.weight != null && !symptom.weight.isNullOrZero()
+            return symptom.weight != null && symptom.weight != 0f
         }
 
         private fun isInYearlyRange(startOfYear: CalendarDate2, endOfYear: CalendarDate2, symptom: Symptom): Boolean {
             val symptomDate = CalendarDate2(symptom.logDate)
-            return DateComparator.compare(symptomDate, startOfYear) >= 0 && DateComparator.compare(symptomDate, endOfYear) <= 0
+            return symptomDate >= startOfYear && symptomDate <= endOfYear
         }
 
         /**
-         * Both bounds are inclusive, compared with DateComparator on the parsed logDate.
+         * Both bounds are inclusive, compared as dates on the parsed logDate.
          */
         private fun isInFilteredRange(startDate: CalendarDate2, endDate: CalendarDate2, symptom: Symptom): Boolean {
             val symptomDate = CalendarDate2(symptom.logDate)
-            return DateComparator.compare(symptomDate, startDate) >= 0 && DateComparator.compare(symptomDate, endDate) <= 0
+            return symptomDate >= startDate && symptomDate <= endDate
         }
     }
 }
