@@ -49,4 +49,20 @@ class LinearStepBarView(context: Context, set: AttributeSet?) : FrameLayout(cont
         if (step in 1..stepCount)
             listAdapter.step = step
     }
+
+    /** One step on, then [onFire]; on the last step only [onCompleted]. */
+    fun next(onFire: () -> Unit, onCompleted: () -> Unit) {
+        if (currentStep < stepCount) {
+            setStep(currentStep + 1)
+            onFire()
+        } else onCompleted()
+    }
+
+    /** One step back, then [onFire]; on the first step only [onCompleted]. */
+    fun previous(onFire: () -> Unit, onCompleted: () -> Unit) {
+        if (currentStep > 1) {
+            setStep(currentStep - 1)
+            onFire()
+        } else onCompleted()
+    }
 }

@@ -8,7 +8,7 @@ import app.king.mylibrary.ktx.setVisible
 import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.FragmentNestedDietGoalBinding
 import app.valmevan.feature.calorie.ui.diet.wizard.DietWizardNestedFragment
-import app.valmevan.module.data.data.model.db.sync.calorie.CalorieUserGoal
+import app.valmevan.module.data.data.model.db.sync.CalorieUserGoal
 import ir.zenvatia.calendar.PatternDateFormat
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ class GoalNestedDietFragment : DietWizardNestedFragment<FragmentNestedDietGoalBi
         val weight = caloriesUserInfo.weight
         val targetWeight = caloriesUserInfo.targetWeight
 
-        if (caloriesUserInfo.goal == CalorieUserGoal.WeightLoss) {
+        if (caloriesUserInfo.getGoal() == CalorieUserGoal.WeightLoss) {
             binding.tvTargetWeightLoss.text = getString(R.string.param_kg, targetWeight)
             binding.tvCurrentWeightLoss.text = getString(R.string.param_kg, weight)
             // Unrotated chart for loss; the gain branch flips the same animation.
@@ -48,7 +48,7 @@ class GoalNestedDietFragment : DietWizardNestedFragment<FragmentNestedDietGoalBi
         val caloriesUserInfo = parentViewModel.caloriesUserInfo
         // Speed is always 2, 3 or 4. For example, 0.75 kg a week gives 3.
         val weightPerMonth = getWeightSpeedPerMonth(caloriesUserInfo.changeWeightPerWeek)
-        if (caloriesUserInfo.goal == CalorieUserGoal.WeightGain) {
+        if (caloriesUserInfo.getGoal() == CalorieUserGoal.WeightGain) {
             binding.tvTitleSpeed.text = getString(R.string.desc_speed_weight_gain)
         } else {
             binding.tvTitleSpeed.text = getString(R.string.desc_speed_weight_lose)
@@ -60,7 +60,7 @@ class GoalNestedDietFragment : DietWizardNestedFragment<FragmentNestedDietGoalBi
             getString(R.string.little_high)
         else if (weightPerMonth == 2f) getString(R.string.too_easy) else getString(R.string.recommended)
 
-        val targetWeightDate = caloriesUserInfo.targetWeightDate
+        val targetWeightDate = caloriesUserInfo.getTargetWeightDate()
         binding.tvTargetDate.text = targetWeightDate.format(PatternDateFormat.MONTH_NAME)
     }
 
@@ -84,7 +84,7 @@ class GoalNestedDietFragment : DietWizardNestedFragment<FragmentNestedDietGoalBi
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNestedDietGoalBinding
         get() = FragmentNestedDietGoalBinding::inflate
 
-    override fun newInstance(data: String): DietWizardNestedFragment<*> {
+    override fun newInstance(data: String?): DietWizardNestedFragment<*> {
         // Returns this same instance; data is ignored.
         return this
     }
@@ -105,7 +105,10 @@ class GoalNestedDietFragment : DietWizardNestedFragment<FragmentNestedDietGoalBi
 
     override fun setup() {
         lifecycleScope.launch {
-            loadGoalChart(this@GoalNestedDietFragment)
+            binding.slider.addOnChangeListener { _, value, _ ->
+                getParentViewModel()?.caloriesUserInfo?.changeWeightPerWeek = getWeightPerWeek(value)
+                updateInformation()
+            }
         }
     }
 

@@ -15,7 +15,9 @@ import app.valmevan.feature.calorie.ui.diet.wizard.nested.InformationNestedDietF
 import app.valmevan.feature.calorie.ui.diet.wizard.nested.ResultNestedDietFragment
 import app.valmevan.feature.calorie.ui.diet.wizard.nested.StartDateNestedDietFragment
 import app.valmevan.module.core.base.BottomNavigationFragment
-import app.valmevan.module.core.manager.SubscribeManager
+import app.valmevan.module.core.manager.NavigationManager
+import androidx.navigation.fragment.findNavController
+import ir.tapsell.plus.ho5 as SubscribeManager
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -51,8 +53,14 @@ class DietWizardFragment : BottomNavigationFragment<FragmentDietWizardBinding>()
         get() = FragmentDietWizardBinding::inflate
 
     override fun initObserveViewModel() {
-        viewModel.calorieUserInfoLiveData.observe(this, DietWizardCallback(this, 0))
-        viewModel.dietPlanLiveData.observe(this, EventObserver(DietWizardCallback(this, 1)))
+        viewModel.calorieUserInfoLiveData.observe(this) {
+            viewModel.setData(it)
+            setupViewPager()
+        }
+        // The plan is registered: the calorie dashboard shows its diet.
+        viewModel.dietPlanLiveData.observe(this, EventObserver {
+            navigate(R.id.caloriesDashboardFragment, NavigationManager.NavigationCallback.NONE)
+        })
     }
 
     override fun onBackPressedCompat() {
@@ -71,22 +79,22 @@ class DietWizardFragment : BottomNavigationFragment<FragmentDietWizardBinding>()
         binding.apply {
             // Four steps, matching the four pages added in setupViewPager.
             stepBar.stepCount = 4
-            btnSubmit.setOnSafeClickListener(DietWizardCallback(this@DietWizardFragment, 5))
-            toolbar.setOnSafeBtnFirstIconRightClickListener(DietWizardAction(this@DietWizardFragment, 1))
+            btnSubmit.setOnSafeClickListener { nextStep() }
+            toolbar.setOnSafeBtnFirstIconRightClickListener { findNavController().popBackStack() }
         }
     }
 
     private fun nextStep() {
         binding.stepBar.next(
-            onFire = DietWizardAction(this@DietWizardFragment, 0),
-            onCompleted = DietWizardCallback(this@DietWizardFragment, 2)
+            onFire = { binding.viewPager.currentItem = binding.stepBar.currentStep - 1 },
+            onCompleted = { viewModel.getDietPlanRemote() }
         )
     }
 
     private fun previousStep() {
         binding.stepBar.previous(
-            onFire = DietWizardPreviousStepAction(this@DietWizardFragment),
-            onCompleted = DietWizardCallback(this@DietWizardFragment, 4)
+            onFire = { binding.viewPager.currentItem = binding.stepBar.currentStep - 1 },
+            onCompleted = { findNavController().popBackStack() }
         )
     }
 
@@ -110,7 +118,7 @@ class DietWizardFragment : BottomNavigationFragment<FragmentDietWizardBinding>()
         }
 
         lifecycleScope.launch {
-            loadWizardSteps(this@DietWizardFragment)
+            binding.viewPager.registerOnPageChangeCallback(viewPagerChangeListener)
         }
     }
 }

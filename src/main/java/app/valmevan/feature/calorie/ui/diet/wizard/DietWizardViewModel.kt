@@ -4,10 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import app.valmevan.module.core.base.BaseViewModel
-import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
+import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.model.db.sync.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.StartDateType
-import repository.CaloriesRepository
-import state.ContentListUiState
+import app.valmevan.module.data.data.repository.calories.CaloriesRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 class DietWizardViewModel(private val caloriesRepository: CaloriesRepository) : BaseViewModel() {
 
@@ -25,16 +26,16 @@ class DietWizardViewModel(private val caloriesRepository: CaloriesRepository) : 
     /**
      * The repository flow is collected only while this LiveData has an active observer.
      */
-    val calorieUserInfoLiveData = caloriesRepository.getCaloriesUserInfoFlow().asLiveData()
+    val calorieUserInfoLiveData = caloriesRepository.getCalorieUserInfoFlow().asLiveData()
 
-    private val _dietPlanLiveData = MutableLiveData<ContentListUiState>()
-    val dietPlanLiveData: LiveData<ContentListUiState>
+    private val _dietPlanLiveData = MutableLiveData<Event<CaloriesUserInfo?>>()
+    val dietPlanLiveData: LiveData<Event<CaloriesUserInfo?>>
         get() = _dietPlanLiveData
 
     fun getDietPlanRemote() {
         callSafeApi(
-            apiCall = ContentListApiCall(this@DietWizardViewModel, null),
-            onFailed = ButtonClickHandler(this@DietWizardViewModel, null)
+            requestMethod = { caloriesRepository.calorieRegisterRemote(caloriesUserInfo).getOrThrow() },
+            onSuccess = { _dietPlanLiveData.value = Event(it) }
         )
     }
 

@@ -5,9 +5,8 @@ import android.view.ViewGroup
 import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.FragmentNestedDietInformationBinding
 import app.valmevan.feature.calorie.ui.diet.wizard.DietWizardNestedFragment
-import app.valmevan.module.data.data.model.db.sync.calorie.DietType
-import dietwizard.AmountClickListener
-import formatting.format
+import app.valmevan.module.data.data.model.db.sync.DietType
+import ir.tapsell.plus.ViewUtilsKt
 
 class InformationNestedDietFragment : DietWizardNestedFragment<FragmentNestedDietInformationBinding>() {
 
@@ -16,16 +15,11 @@ class InformationNestedDietFragment : DietWizardNestedFragment<FragmentNestedDie
      * confirm.
      */
     fun openWeightDialog(text: String, currentWeight: Float, l: (weight: Float) -> Unit) {
-        getDialogManager()?.show(
-            title = getString(R.string.weight),
-            minValue = 35f,
-            maxValue = 150f,
-            isInteger = false,
-            defaultValue = currentWeight,
-            description = text,
-            onConfirm = { weight ->
+        getDialogManager()?.showTextNumberPicker(
+            "${getString(R.string.weight)}: $text", currentWeight, 150f, 35f, 0, getString(R.string.kg), true, true,
+            { weight: Float ->
                 l.invoke(weight)
-            }
+            }, null
         )
     }
 
@@ -44,16 +38,16 @@ class InformationNestedDietFragment : DietWizardNestedFragment<FragmentNestedDie
             }
 
             // Both weights are shown from the model after the target has been corrected.
-            binding.infCurrentWeight.setAmountTitle(caloriesUserInfo.weight.format().toString())
-            binding.infGoalWeight.setAmountTitle(caloriesUserInfo.targetWeight.format().toString())
-            binding.infDietType.setAmountTitle(getString(dietType.title))
+            binding.infCurrentWeight.amountTitle = ViewUtilsKt.formatDecimal(caloriesUserInfo.weight.toDouble())
+            binding.infGoalWeight.amountTitle = ViewUtilsKt.formatDecimal(caloriesUserInfo.targetWeight.toDouble())
+            binding.infDietType.amountTitle = getString(dietType.title)
         }
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNestedDietInformationBinding
         get() = FragmentNestedDietInformationBinding::inflate
 
-    override fun newInstance(data: String): DietWizardNestedFragment<*> {
+    override fun newInstance(data: String?): DietWizardNestedFragment<*> {
         return this
     }
 
@@ -61,9 +55,20 @@ class InformationNestedDietFragment : DietWizardNestedFragment<FragmentNestedDie
         updateData()
 
         // Runs every time this page is selected, after the fields are refreshed.
-        binding.infCurrentWeight.setOnBtnAmountClickListener(AmountClickListener(this@InformationNestedDietFragment, 0))
-        binding.infGoalWeight.setOnBtnAmountClickListener(AmountClickListener(this@InformationNestedDietFragment, 1))
-        binding.infDietType.setOnBtnAmountClickListener(AmountClickListener(this@InformationNestedDietFragment, 2))
+        val info = getParentViewModel()?.caloriesUserInfo ?: return
+        binding.infCurrentWeight.setOnBtnAmountClickListener {
+            openWeightDialog(binding.infCurrentWeight.title, info.weight) { info.weight = it; updateData() }
+        }
+        binding.infGoalWeight.setOnBtnAmountClickListener {
+            openWeightDialog(binding.infGoalWeight.title, info.targetWeight) { info.targetWeight = it; updateData() }
+        }
+        binding.infDietType.setOnBtnAmountClickListener {
+            val titles = DietType.entries.map { getString(it.title) }
+            getDialogManager()?.showWheelPicker(getString(R.string.select_your_diet_style), "", "", titles, binding.infDietType.amountTitle, false, titles.size, 0) { _, position ->
+                info.dietType = DietType.entries[position as Int].name
+                updateData()
+            }
+        }
     }
 
     override fun clearData() {

@@ -7,8 +7,9 @@ import app.king.mylibrary.ktx.setVisible
 import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.FragmentCaloriesWizardSpeedGoalBinding
 import app.valmevan.module.core.base.BaseNestedFragment
-import app.valmevan.module.data.data.model.db.sync.calorie.CalorieUserGoal
-import calendar.JalaliDate
+import app.valmevan.module.data.data.model.db.sync.calorie.CalorieGoal
+import app.valmevan.module.data.data.model.db.sync.calorie.calorieGoal
+import ir.tapsell.plus.CalendarDate2
 import ir.zenvatia.calendar.PatternDateFormat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -32,7 +33,7 @@ class CaloriesWizardSpeedGoalFragment :
         val currentWeight = viewModel.calorieUserInfo.weight
         val targetWeight = viewModel.calorieUserInfo.targetWeight
 
-        if (viewModel.calorieUserInfo.goal == CalorieUserGoal.WeightLoss) {
+        if (viewModel.calorieUserInfo.calorieGoal == CalorieGoal.WeightLoss) {
             binding.tvTargetWeightLoss.text = getString(R.string.param_kg, targetWeight)
             binding.tvCurrentWeightLoss.text = getString(R.string.param_kg, currentWeight)
             binding.lavChart.rotationX = 0.0f
@@ -55,9 +56,9 @@ class CaloriesWizardSpeedGoalFragment :
     private fun setupDate() {
         var currentWeight = viewModel.calorieUserInfo.weight
         val targetWeight = viewModel.calorieUserInfo.targetWeight
-        val targetDate = JalaliDate()
+        val targetDate = CalendarDate2()
 
-        if (viewModel.calorieUserInfo.goal == CalorieUserGoal.WeightLoss) {
+        if (viewModel.calorieUserInfo.calorieGoal == CalorieGoal.WeightLoss) {
             while (!(currentWeight <= targetWeight)) {
                 currentWeight -= viewModel.calorieUserInfo.changeWeightPerWeek
                 targetDate.addDays(7)
@@ -106,10 +107,10 @@ class CaloriesWizardSpeedGoalFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesWizardSpeedGoalBinding =
-        FragmentCaloriesWizardSpeedGoalBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesWizardSpeedGoalBinding
+        get() = FragmentCaloriesWizardSpeedGoalBinding::inflate
 
-    override fun newInstance(data: String): app.valmevan.module.core.base.BaseNestedFragment<FragmentCaloriesWizardSpeedGoalBinding, String> {
+    override fun newInstance(data: String?): app.valmevan.module.core.base.BaseNestedFragment<FragmentCaloriesWizardSpeedGoalBinding, String> {
         return this
     }
 
@@ -118,7 +119,7 @@ class CaloriesWizardSpeedGoalFragment :
 
         binding.slider.value = binding.slider.valueFrom
 
-        if (viewModel.calorieUserInfo.goal == CalorieUserGoal.WeightGain)
+        if (viewModel.calorieUserInfo.calorieGoal == CalorieGoal.WeightGain)
             binding.tvTitleSpeed.text = getString(R.string.desc_speed_weight_gain)
         else
             binding.tvTitleSpeed.text = getString(R.string.desc_speed_weight_lose)

@@ -15,24 +15,21 @@ class StartDateNestedDietFragment : DietWizardNestedFragment<FragmentNestedDietS
     /**
      * The data argument is ignored and this same instance is returned.
      */
-    override fun newInstance(data: String): DietWizardNestedFragment<*> {
+    override fun newInstance(data: String?): DietWizardNestedFragment<*> {
         return this
     }
 
     override fun setup() {
 
         binding.apply {
-            // Only checked events are stored, so the unchecked event of the previous option cannot
-            // overwrite the new pick. Ids not listed leave the stored type unchanged.
-            tglStartDate.setOnChangeSelectListener { _, checkedId, isChecked ->
+            // The toggle reports only the picked option. Ids not listed leave the stored type unchanged.
+            tglStartDate.onChangeSelectListener = { checkedId ->
                 // Stores the picked start date in the wizard's view model
-                if (isChecked) {
-                    when (checkedId) {
-                        R.id.itemToday -> getParentViewModel()?.startDateType = StartDateType.TODAY
-                        R.id.itemTomorrow -> getParentViewModel()?.startDateType = StartDateType.TOMORROW
-                        R.id.itemAfterTomorrow -> getParentViewModel()?.startDateType = StartDateType.TheDayAfterTomorrow
-                        R.id.itemFirstNextWeek -> getParentViewModel()?.startDateType = StartDateType.FirstDayOfNextWeek
-                    }
+                when (checkedId) {
+                    R.id.item_today -> getParentViewModel()?.setStartDateType(StartDateType.TODAY)
+                    R.id.item_tomorrow -> getParentViewModel()?.setStartDateType(StartDateType.TOMORROW)
+                    R.id.item_after_tomorrow -> getParentViewModel()?.setStartDateType(StartDateType.TheDayAfterTomorrow)
+                    R.id.item_first_next_week -> getParentViewModel()?.setStartDateType(StartDateType.FirstDayOfNextWeek)
                 }
             }
         }
@@ -41,12 +38,12 @@ class StartDateNestedDietFragment : DietWizardNestedFragment<FragmentNestedDietS
 
     override fun setData() {
         // With no stored type, the toggle keeps whatever selection it already has.
-        if (getParentViewModel()?.startDateType == null) return
+        if (getParentViewModel()?.getStartDateType() == null) return
 
         binding.apply {
             // Moves the toggle to the stored choice, so returning to this step shows the earlier
             // pick.
-            when (getParentViewModel()?.startDateType!!) {
+            when (getParentViewModel()?.getStartDateType()!!) {
                 StartDateType.TODAY -> {
                     tglStartDate.setSelectedView(this.itemToday)
                 }

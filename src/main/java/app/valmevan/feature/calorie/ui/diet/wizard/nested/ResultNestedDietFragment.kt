@@ -8,8 +8,8 @@ import app.king.mylibrary.ktx.show
 import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.FragmentNestedDietResultBinding
 import app.valmevan.feature.calorie.ui.diet.wizard.DietWizardNestedFragment
-import app.valmevan.module.data.data.model.db.sync.calorie.CalorieUserGoal
-import formatting.formatNumber
+import app.valmevan.module.data.data.model.db.sync.CalorieUserGoal
+import ir.tapsell.plus.ViewUtilsKt
 import ir.zenvatia.calendar.PatternDateFormat
 
 class ResultNestedDietFragment : DietWizardNestedFragment<FragmentNestedDietResultBinding>() {
@@ -20,7 +20,7 @@ class ResultNestedDietFragment : DietWizardNestedFragment<FragmentNestedDietResu
     /**
      * The data argument is ignored and this same instance is returned.
      */
-    override fun newInstance(data: String): DietWizardNestedFragment<*> {
+    override fun newInstance(data: String?): DietWizardNestedFragment<*> {
         return this
     }
 
@@ -35,12 +35,12 @@ class ResultNestedDietFragment : DietWizardNestedFragment<FragmentNestedDietResu
             val weight = caloriesUserInfo.weight
             val height = caloriesUserInfo.height
             val targetWeight = caloriesUserInfo.targetWeight
-            val foodEnergy = caloriesUserInfo.userCalorieNeed
+            val foodEnergy = caloriesUserInfo.getUserCalorieNeed()
 
             binding.apply {
                 // Every goal except maintain gets the full summary. Maintain clears the current
                 // and target slots and shows only the target weight.
-                if (caloriesUserInfo.goal != CalorieUserGoal.WeightMaintain) {
+                if (caloriesUserInfo.getGoal() != CalorieUserGoal.WeightMaintain) {
                     tvTitleTargetWeightDate.text =
                         root.context.getString(R.string.target_weight_date_title)
 
@@ -63,11 +63,11 @@ class ResultNestedDietFragment : DietWizardNestedFragment<FragmentNestedDietResu
 
                     tvTargetCaloriesAmount.text =
                         root.context.getString(
-                            R.string.param_calories, foodEnergy.formatNumber().toString()
+                            R.string.param_calories, ViewUtilsKt.formatDecimal(foodEnergy)
                         )
 
                     tvTargetWeightDate.text =
-                        caloriesUserInfo.targetWeightDate.format(PatternDateFormat.MONTH_NAME)
+                        caloriesUserInfo.getTargetWeightDate().format(PatternDateFormat.MONTH_NAME)
 
                     tvTargetWeightDate.show(false)
                     arrow1.show(false)
@@ -85,7 +85,7 @@ class ResultNestedDietFragment : DietWizardNestedFragment<FragmentNestedDietResu
 
                     tvTargetCaloriesAmount.text =
                         root.context.getString(
-                            R.string.param_calories, foodEnergy.formatNumber().toString()
+                            R.string.param_calories, ViewUtilsKt.formatDecimal(foodEnergy)
                         )
 
 
