@@ -80,7 +80,7 @@ class CaloriesWizardUserGoalListAdapter :
                 }
 
                 // Each bind attaches a new listener that holds this row's item.
-                vClick.setOnClick(GoalClickListener(this@CaloriesWizardUserGoalListAdapter, obj))
+                vClick.setOnClick { onItemClick?.invoke(obj) }
             }
         }
     }
