@@ -435,6 +435,7 @@ val toolsViewModelModule = module {
     viewModel { PregnancyWeightGainViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.settings.changeMobileNumber.ChangeMobileNumberViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.settings.gentleman.GentlemanViewModel(get()) }
     viewModel { app.valmevan.feature.academy.ui.fragment.courseDetail.AcademyCourseDetailViewModel(get()) }
     viewModel { app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherViewModel(get()) }
     viewModel { app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherCommentNestedViewModel(get()) }

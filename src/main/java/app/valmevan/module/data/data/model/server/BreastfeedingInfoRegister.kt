@@ -8,6 +8,11 @@ import com.squareup.moshi.Json
 data class BreastfeedingInfoRegister(
 
     @Json(name = "deliveryDate")
-    var deliveryDate: String = ""
+    var deliveryDate: String = "",
+
+    // The baby's details from the baby-info step.
+    @Json(name = "weight") var weight: String = "",
+    @Json(name = "height") var height: String = "",
+    @Json(name = "gender") var gender: String = ""
 
 )

@@ -14,6 +14,9 @@ data class GentlemanInformation(
     val accessItem: List<String>,
     @Json(name = "Benefit")
     val benefit: String,
+    // The partners' channel that the screen's card opens.
+    @Json(name = "CafeUrl")
+    val cafeUrl: String? = null,
     @Json(name = "Image")
     val image: String,
     @Json(name = "NickName")

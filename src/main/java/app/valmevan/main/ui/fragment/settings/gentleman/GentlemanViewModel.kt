@@ -3,11 +3,12 @@ package app.valmevan.main.ui.fragment.settings.gentleman
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import app.king.mylibrary.util.Event
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.server.GentlemanInformation
-import repository.SettingRepository
-import state.ContentListUiState
+import app.valmevan.module.data.data.repository.setting.SettingRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 class GentlemanViewModel(private val settingRepository: SettingRepository) : BaseViewModel() {
 
@@ -23,13 +24,13 @@ class GentlemanViewModel(private val settingRepository: SettingRepository) : Bas
         getInformationGentleman(true)
     }
 
-    private val _getInformationGentlemanLiveData: MutableLiveData<ContentListUiState> = MutableLiveData()
-    private val _errorLiveData: MutableLiveData<ContentListUiState> = MutableLiveData()
+    private val _getInformationGentlemanLiveData: MutableLiveData<Event<GentlemanInformation>> = MutableLiveData()
+    private val _errorLiveData: MutableLiveData<Throwable> = MutableLiveData()
 
-    val errorLiveData: LiveData<ContentListUiState>
+    val errorLiveData: LiveData<Throwable>
         get() = _errorLiveData
 
-    val getInformationGentlemanLiveData: LiveData<ContentListUiState>
+    val getInformationGentlemanLiveData: LiveData<Event<GentlemanInformation>>
         get() = _getInformationGentlemanLiveData
 
     companion object {
@@ -41,25 +42,23 @@ class GentlemanViewModel(private val settingRepository: SettingRepository) : Bas
         // A successful removal triggers a refetch, so the fragment gets the new status through
         // getInformationGentlemanLiveData.
         callSafeApi(
-            call = { settingRepository.removeGentleman() },
-            apiTag = API_TAG_GENTLEMAN,
+            requestMethod = { settingRepository.removeGentlemanRemote().getOrThrow() },
+            tag = API_TAG_GENTLEMAN,
             progressApiType = ProgressApiType.CUSTOM,
             onSuccess = {
                 getInformationGentleman()
-                true
             }
         )
     }
 
     private fun getInformationGentleman(showProgress: Boolean = false) {
-        callSafeApi(call = { settingRepository.getInformationGentleman() },
-            showProgress = showProgress,
-            apiTag = API_TAG_INFORMATION_GENTLEMAN,
+        callSafeApi(requestMethod = { settingRepository.getInformationGentlemanRemote().getOrThrow()!! },
+            handleProgress = showProgress,
+            tag = API_TAG_INFORMATION_GENTLEMAN,
             progressApiType = ProgressApiType.CUSTOM,
             onSuccess = { data ->
                 gentlemanInformation = data
-                _getInformationGentlemanLiveData.postValue(ContentListUiState.OnSuccess(data))
-                true
+                _getInformationGentlemanLiveData.postValue(Event(data))
             })
     }
 
@@ -68,19 +67,17 @@ class GentlemanViewModel(private val settingRepository: SettingRepository) : Bas
      * to errorLiveData, where the fragment re-applies the cached status.
      */
     fun addPartner(username: String, partnerType: Int, fullName: String) {
-        callSafeApi(call = {
-            settingRepository.addPartner(
+        callSafeApi(requestMethod = {
+            settingRepository.addPartnerRemote(
                 username = username,
-                partnerType = partnerType,
+                countryCode = partnerType,
                 fullName = fullName
-            )
+            ).getOrThrow()
         }, onSuccess = {
             getInformationGentleman()
-            true
-        }, serverErrorCallBack = {
-            showError(_errorLiveData, it)
-            true
-        }, apiTag = API_TAG_GENTLEMAN,
+        }, onException = {
+            _errorLiveData.postValue(it)
+        }, tag = API_TAG_GENTLEMAN,
             progressApiType = ProgressApiType.CUSTOM
         )
     }

@@ -15,7 +15,7 @@ import app.valmevan.module.core.base.BaseViewHolder
  * Every row shows the same drawable, given once at construction.
  */
 class AccessItemAdapter(@DrawableRes val imageItem: Int) :
-    BaseListAdapter<String, BaseViewHolder<String>>(diff = DIFF_Util) {
+    BaseListAdapter<String, BaseViewHolder<String>>(diffUtil = DIFF_Util) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int

@@ -9,11 +9,10 @@ import app.valmevan.main.databinding.DialogSetupIllnessBinding
 import app.valmevan.main.ui.fragment.registerComplete.illness.IllnessAdapter
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.jr0
-import ir.tapsell.plus.kr0
-import ir.tapsell.plus.mh8
-import ir.tapsell.plus.wi0
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.ChipData as wi0
+import ir.tapsell.plus.ContraceptionOptions
+import ir.tapsell.plus.dismissSafely
 
 /**
  * Picks contraception methods on the illness setup layout. selectedList seeds the selection, and
@@ -29,7 +28,7 @@ class ContraceptionMethodsBottomSheet(
      */
     private val listDataUser = ArrayList<wi0>()
     /**
-     * Options built by jr0.f, shown in the list without delete buttons.
+     * The contraception options, shown in the list without delete buttons.
      */
     private val listData = ArrayList<wi0>()
     /**
@@ -53,30 +52,32 @@ class ContraceptionMethodsBottomSheet(
             }
 
             toolbar.run {
-                setTvTitle1TowButton(getString(R.string.save_data))
-                setTvTitle3TowButton(getString(R.string.refuse))
-                setTvTitle1TowButtonTextColor(R.attr.primary)
-                setTitle(getString(R.string.select_contraception_method))
+                tvTitle1TowButton = getString(R.string.save_data)
+                tvTitle3TowButton = getString(R.string.refuse)
+                tvTitle1TowButtonTextColor = R.attr.primary
+                title = getString(R.string.select_contraception_method)
                 setOnSafeBtnTvTitle3TowButtonClickListener {
-                    mh8.q(this@ContraceptionMethodsBottomSheet)
+                    this@ContraceptionMethodsBottomSheet.dismissSafely()
                 }
             }
 
             // Cleared before filling so that running setup again does not duplicate options.
             listData.clear()
             listData.addAll(
-                jr0.f(kr0.b, context ?: requireContext(), listDataSelected)
+                ContraceptionOptions.items.map { (_, name) ->
+                    wi0(getString(name), 12, null, listDataSelected.any { it.key == getString(name) })
+                }
             )
 
             // Selected items that are not among the predefined options were entered by the user
             listDataSelected.forEach { selectedItem ->
-                if (!listData.any { it.c == selectedItem.c }) {
+                if (!listData.any { it.key == selectedItem.key }) {
                     listDataUser.add(selectedItem)
                 }
             }
 
             val recyclerViewAdapter =
-                IllnessAdapter(isShowDelete = true)
+                IllnessAdapter(isUserMode = true)
 
             val recyclerViewStaticAdapter =
                 IllnessAdapter()
@@ -88,16 +89,16 @@ class ContraceptionMethodsBottomSheet(
             recyclerViewStaticAdapter.submitList(listData)
 
             // Toggle the selection of a predefined option by its key
-            recyclerViewStaticAdapter.setOnItemClickListener { item ->
-                if (listDataSelected.any { it.c == item.c }) {
+            recyclerViewStaticAdapter.onItemClickListener = { item ->
+                if (listDataSelected.any { it.key == item.key }) {
                     // Removes by key, so every entry with that key goes, duplicates included.
-                    listDataSelected.removeAll { it.c == item.c }
+                    listDataSelected.removeAll { it.key == item.key }
                 } else {
                     listDataSelected.add(item)
                 }
             }
 
-            recyclerViewAdapter.setOnRemoveClickListener {
+            recyclerViewAdapter.onRemoveClickListener = {
                 // Removing from both lists keeps the confirmed selection in step with the
                 // deletable list.
                 listDataSelected.remove(it)
@@ -105,7 +106,7 @@ class ContraceptionMethodsBottomSheet(
                 recyclerViewAdapter.submitList(listDataUser)
             }
 
-            id6.j(btnAdd) {
+            btnAdd.setOnSafeClickListener {
                 val textValue = editText.text?.toString()
                 // Null or empty input adds nothing. Other text is kept as typed, without the trim
                 // applied to seeded values.
@@ -121,11 +122,11 @@ class ContraceptionMethodsBottomSheet(
             binding.toolbar.setOnSafeBtnTvTitle1TowButtonClickListener {
                 // The live listDataSelected list itself is handed over, not a copy.
                 onConfirmListener.invoke(listDataSelected)
-                mh8.q(this@ContraceptionMethodsBottomSheet)
+                this@ContraceptionMethodsBottomSheet.dismissSafely()
             }
         }
     }
 
     private fun isSelectedId(id: Int): Boolean =
-        listDataSelected.any { it.a == getString(id) }
+        listDataSelected.any { it.value == getString(id) }
 }

@@ -6,6 +6,7 @@ import android.text.InputType
 import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.EditText
 
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
@@ -19,9 +20,10 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.main.R
 import app.valmevan.main.cv.flagCode.Country
 import app.valmevan.main.databinding.FragmentSettingGentelmanBinding
+import app.valmevan.main.databinding.ItemCountryBinding
+import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
-import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetItem
 import app.valmevan.module.data.data.model.Status
 import app.valmevan.module.data.data.model.enums.StatusPartner
 import app.valmevan.module.data.data.model.server.GentlemanInformation
@@ -30,10 +32,14 @@ import app.valmevan.module.data.manager.DataManagerHolder
 import coil.imageLoader
 import coil.request.ImageRequest
 
-import dialogs.showSafely
-import extensions.setOnTextInputListener
-import extensions.showStatus
-import validation.isValidPhone
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.manager.DialogHelper
+import ir.tapsell.plus.CountryLoader
+import ir.tapsell.plus.Item
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.openUrl
+import ir.tapsell.plus.showSafely
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -45,7 +51,7 @@ class GentlemanFragment : BottomNavigationFragment<FragmentSettingGentelmanBindi
 
     override val viewModel: GentlemanViewModel by viewModel()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSettingGentelmanBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSettingGentelmanBinding =
         FragmentSettingGentelmanBinding::inflate
     /**
      * This starts at 98, so phone-mode validation runs isValidPhone until a country is picked.
@@ -68,7 +74,7 @@ class GentlemanFragment : BottomNavigationFragment<FragmentSettingGentelmanBindi
     override fun initBeforeSetup() {
         // On each DataManagerHolder notification, redraws from the cached record. Does nothing
         // until the first fetch has filled gentlemanInformation.
-        DataManagerHolder.subscribe(this) {
+        DataManagerHolder.observe(this) {
             viewModel.gentlemanInformation?.let { information ->
                 setData(information)
             }
@@ -117,7 +123,7 @@ class GentlemanFragment : BottomNavigationFragment<FragmentSettingGentelmanBindi
 
         binding.edNamePartner.setOnTextInputListener { data, _ ->
             if (data.isNullOrEmpty()) {
-                showStatus(getString(R.string.enter_name_partner), Status.Warning)
+                ViewUtilsKt.showFragmentSnackbar(this, getString(R.string.enter_name_partner), Status.Warning)
                 return@setOnTextInputListener false
             } else {
                 return@setOnTextInputListener true
@@ -126,7 +132,7 @@ class GentlemanFragment : BottomNavigationFragment<FragmentSettingGentelmanBindi
 
         binding.edPhoneNumber.setOnTextInputListener { data, _ ->
             if (data.isNullOrEmpty()) {
-                showStatus(getString(R.string.enter_phone_email_partner), Status.Warning)
+                ViewUtilsKt.showFragmentSnackbar(this, getString(R.string.enter_phone_email_partner), Status.Warning)
                 return@setOnTextInputListener false
             } else {
                 return@setOnTextInputListener true
@@ -134,14 +140,16 @@ class GentlemanFragment : BottomNavigationFragment<FragmentSettingGentelmanBindi
         }
 
         binding.btnChangeAndRemovePartner.setOnSafeClickListener {
-            getDialogManager()?.show(message = getString(R.string.are_you_sure_to_remove_partner),
-                callback = {
+            getDialogManager()?.let { dialogManager ->
+                DialogHelper.showConfirmDialog(dialogManager, null, getString(R.string.are_you_sure_to_remove_partner), null, null, { dialog: ConfirmDialog ->
                     viewModel.removeGentleman()
-                })
+                    dialog.dismissSafely()
+                }, null, 4 or 8 or 128)
+            }
         }
 
         binding.ToolbarView.setOnSafeBtnFirstIconRightClickListener {
-            goBack()
+            popBackStack()
         }
 
         binding.btnCountryCode.setOnSafeClickListener { showListCountry() }
@@ -202,6 +210,10 @@ class GentlemanFragment : BottomNavigationFragment<FragmentSettingGentelmanBindi
         }
     }
 
+    /** GUESS: the other version's input listener, run on the keyboard's action with the field's text. */
+    private fun EditText.setOnTextInputListener(listener: (CharSequence?, Int) -> Boolean) =
+        setOnEditorActionListener { view, actionId, _ -> listener(view.text, actionId) }
+
     fun scrollViewScroll() {
         // Each call adds another listener. The view then scrolls to its bottom edge after every
         // layout change.
@@ -236,7 +248,7 @@ class GentlemanFragment : BottomNavigationFragment<FragmentSettingGentelmanBindi
         username = information.username.toString()
 
         binding.cardViewTelegram.setOnSafeClickListener {
-            openUrl(information.cafeUrl)
+            information.cafeUrl?.let { requireContext().openUrl(it) }
         }
 
         // New adapters are built on every setData call rather than being updated.
@@ -253,50 +265,42 @@ class GentlemanFragment : BottomNavigationFragment<FragmentSettingGentelmanBindi
     }
 
     fun showDialogConfirm(listener: () -> Unit) {
-        getDialogManager()?.show(
-            title = getString(R.string.ready_username_gentleman),
-            message = getString(R.string.ready_username_gentleman_username, username),
-            callback = {
-                listener.invoke()
-            })
+        getDialogManager()?.let { dialogManager ->
+            DialogHelper.showConfirmDialog(dialogManager, getString(R.string.ready_username_gentleman),
+                getString(R.string.ready_username_gentleman_username, username), null, null, { dialog: ConfirmDialog ->
+                    listener.invoke()
+                    dialog.dismissSafely()
+                }, null, 4 or 8 or 128)
+        }
     }
 
     @SuppressLint("SetTextI18n")
     fun showListCountry() {
-        val countries = io.sentry.config.a_2.F(requireContext())
+        val countries = CountryLoader.load(requireContext())
         // The Iran entry is appended last with id 0 and its name as code. That code is what
         // selectListener compares to set codeCountry to 98.
         countries.add(Country(0L, "", "", getString(R.string.iran), R.drawable.ic_flag_iran))
-        ListBottomSheetDialog().setToolbarBinding {
-            title = getString(R.string.country)
-            shuffleButton = false
-        }.setItemBinding {
-            onBind {
-                val data = this.item
-                ivLeading.setImageResource(data.title)
-                textView.text = data.code
-            }
-        }.setListenerToolbarBinding {
-            onClickSearch {
-                return@onClickSearch true
-            }
-        }.setSingleSelect(true).setDefaultSelectPosition(-1).selectListener { _, data ->
+        ListBottomSheetDialog<ToolbarBottomSheetTitleStartBinding, ItemCountryBinding, Country>()
+            .setToolbarBinding(ToolbarBottomSheetTitleStartBinding::inflate)
+            .setItemBinding(ItemCountryBinding::inflate)
+            .setListenerToolbarBinding { _, toolbar -> toolbar.tvTitle.text = getString(R.string.country) }
+            .setSingleSelect(true).selectListener { dialog, selected ->
+            val data = selected.firstOrNull() as? Country ?: return@selectListener
             binding.btnCountryCode.run {
                 binding.edPhoneNumber.setText(this@GentlemanFragment.getString(R.string.plus93))
-                setTitle(data.code)
-                setCountry(data.title)
-                codeCountry = if (data.code == getString(R.string.iran)) {
+                country = data
+                codeCountry = if (data.name == getString(R.string.iran)) {
                     98
                 } else {
                     0
                 }
             }
+            dialog.dismiss()
         }.addListItem(countries.map { data ->
-            ListBottomSheetItem(data.id, data)
-        }) {
-            // Shows how many items are selected out of the full list; a null selection counts as
-            // 0.
-            textView.text = getString(R.string.selected_someone, it.orEmpty().size, countries.size)
+            Item(data.id, data)
+        }) { item, data, _ ->
+            item.tvName.text = data.name
+            item.imgFlag.setImageResource(data.flagResID)
         }.showSafely(childFragmentManager, null)
 
     }
@@ -311,21 +315,21 @@ class GentlemanFragment : BottomNavigationFragment<FragmentSettingGentelmanBindi
         when {
             // The name is trimmed here and when sent, so a name of spaces only is rejected.
             binding.edNamePartner.text.toString().trim().isEmpty() -> {
-                showStatus(getString(R.string.enter_name_partner), Status.Warning)
+                ViewUtilsKt.showFragmentSnackbar(this, getString(R.string.enter_name_partner), Status.Warning)
             }
 
             binding.edPhoneNumber.inputType == InputType.TYPE_CLASS_NUMBER -> {
                 if (codeCountry == 98) {
-                    if (phone.isValidPhone()) {
+                    if (phone.matches(Regex("(\\+98|0)?9\\d{9}"))) {
                         listener()
                     } else {
-                        showStatus(getString(R.string.phone_not_correct_instruction), Status.Warning)
+                        ViewUtilsKt.showFragmentSnackbar(this, getString(R.string.phone_not_correct_instruction), Status.Warning)
                     }
                 } else {
                     if (phone.isNotEmpty()) {
                         listener()
                     } else {
-                        showStatus(getString(R.string.phone_not_correct_instruction), Status.Warning)
+                        ViewUtilsKt.showFragmentSnackbar(this, getString(R.string.phone_not_correct_instruction), Status.Warning)
                     }
                 }
             }
@@ -336,7 +340,7 @@ class GentlemanFragment : BottomNavigationFragment<FragmentSettingGentelmanBindi
                 listener()
             }
 
-            else -> showStatus(getString(R.string.email_not_correct_instruction), Status.Warning)
+            else -> ViewUtilsKt.showFragmentSnackbar(this, getString(R.string.email_not_correct_instruction), Status.Warning)
         }
     }
 }

@@ -14,7 +14,7 @@ import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentSetupBabyInfoBinding
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
 
-import navigation.navigate
+import app.valmevan.module.core.manager.NavigationManager
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -45,7 +45,7 @@ class BabyInfoFragment :
 
             // When there is no activity, the device is treated as not small and the title stays
             // visible.
-            tvTitle.setVisibleIf(!(getBaseActivity()?.isSmallDevice() ?: false), false)
+            tvTitle.setVisibleIf(!(getBaseActivity()?.isSmallDevice ?: false), false)
 
             checkEnableNextBtn()
 
@@ -55,32 +55,33 @@ class BabyInfoFragment :
             if (this@BabyInfoFragment.height == -1f)
                 tvHeight.text = getString(R.string.zero)
 
-            heightPicker.setOnItemSelected {
-                this@BabyInfoFragment.height = it.toFloat()
+            heightPicker.onItemSelected = {
+                this@BabyInfoFragment.height = it
             }
 
-            weightPicker.setOnItemSelected {
+            weightPicker.onItemSelected = {
                 // Picker 3.2 is stored as 3200; the value is divided back by 1000 when it is
                 // restored.
-                this@BabyInfoFragment.weight = it.toFloat() * 1000
+                this@BabyInfoFragment.weight = it * 1000
             }
 
             // Each picker stays selectable only while its stored value is unset or zero.
-            weightPicker.setEnableSelectable(this@BabyInfoFragment.weight <= 0f)
-            heightPicker.setEnableSelectable(this@BabyInfoFragment.height <= 0f)
+            weightPicker.enableSelectable = this@BabyInfoFragment.weight <= 0f
+            heightPicker.enableSelectable = this@BabyInfoFragment.height <= 0f
 
             // If either value is unset, both pickers fall back to 3 and 45. These defaults are not
             // written back until a picker reports a selection.
             if (this@BabyInfoFragment.weight == -1f || this@BabyInfoFragment.height == -1f) {
-                weightPicker.setValue(3f)
-                heightPicker.setValue(45f)
+                weightPicker.value = 3f
+                heightPicker.value = 45f
             } else {
-                weightPicker.setValue((this@BabyInfoFragment.weight) / 1000)
-                heightPicker.setValue(this@BabyInfoFragment.height)
+                weightPicker.value = (this@BabyInfoFragment.weight) / 1000
+                heightPicker.value = this@BabyInfoFragment.height
             }
 
             btnNext.setOnSafeClick {
-                nextToConfiguration()
+                setData()
+                nextPage()
             }
 
             // The gender field outlives the view, so a recreated view gets its earlier choice
@@ -92,7 +93,7 @@ class BabyInfoFragment :
 
                 // Callbacks for a button that is not checked are ignored, so gender only changes
                 // when a button is selected.
-                if (!radioBtn.isChecked) return@setOnCheckedChangeListener
+                if (radioBtn?.isChecked != true) return@setOnCheckedChangeListener
 
                 when (i) {
                     R.id.genderBoy -> {
@@ -115,26 +116,26 @@ class BabyInfoFragment :
 
 
     override fun clearData() {
-        shareViewModel.registerCompleteModel.weight = ""
-        shareViewModel.registerCompleteModel.height = ""
-        shareViewModel.registerCompleteModel.gender = ""
+        shareViewModel.registerCompleteModel.breastfeedingInfo.weight = ""
+        shareViewModel.registerCompleteModel.breastfeedingInfo.height = ""
+        shareViewModel.registerCompleteModel.breastfeedingInfo.gender = ""
     }
 
     override fun nextPage() {
         // Progress advances before navigating, on both branches.
-        getRegisterCompleteActivity().nextProgress()
+        registerCompleteActivity.nextProgress()
 
         if (args.isBreastFeeding)
-            navigate(ActionOnlyNavDirections(2131361884))
+            navigate(ActionOnlyNavDirections(2131361884), NavigationManager.NavigationCallback.DEFAULT)
         else
-            navigate(BabyInfoFragmentDirections.toIsPretermBaby())
+            navigate(BabyInfoFragmentDirections.toIsPretermBaby(), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     override fun setData() {
         // An unpicked value is saved as "-1.0".
-        shareViewModel.registerCompleteModel.weight = (this@BabyInfoFragment.weight).toString()
-        shareViewModel.registerCompleteModel.height = (this@BabyInfoFragment.height).toString()
-        shareViewModel.registerCompleteModel.gender = (this@BabyInfoFragment.gender)
+        shareViewModel.registerCompleteModel.breastfeedingInfo.weight = (this@BabyInfoFragment.weight).toString()
+        shareViewModel.registerCompleteModel.breastfeedingInfo.height = (this@BabyInfoFragment.height).toString()
+        shareViewModel.registerCompleteModel.breastfeedingInfo.gender = (this@BabyInfoFragment.gender)
     }
 
     /**
