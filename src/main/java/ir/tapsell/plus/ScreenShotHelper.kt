@@ -3,6 +3,8 @@ package ir.tapsell.plus
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.widget.Toast
+import app.valmevan.module.core.R
 import androidx.lifecycle.Lifecycle
 import app.valmevan.module.core.manager.ScreenShotLifecycleObserver
 import kotlinx.coroutines.CoroutineScope
@@ -39,3 +41,28 @@ class ScreenShotHelper {
 
 /** Ties the helper to the owner's lifecycle: its capture and callbacks end with the owner. */
 fun ScreenShotHelper.withLifecycle(lifecycle: Lifecycle) = lifecycle.addObserver(ScreenShotLifecycleObserver(this))
+
+/**
+ * The conversation list's and a post's screenshot: [button] stays disabled and [lockView] shown while
+ * [root] is drawn; both return after it, a failure with the problem message, and the bitmap goes to
+ * [onCaptured]. The callbacks hold the views, not a binding, so they are safe after the view is gone.
+ */
+fun captureScreen(lifecycle: Lifecycle, root: View, button: View, lockView: View, onCaptured: (Bitmap) -> Unit) {
+    val screenShot = ScreenShotHelper()
+    screenShot.onStart = {
+        button.isEnabled = false
+        ViewUtils.setVisibleWithFade(lockView, false)
+    }
+    screenShot.onError = { _, _ ->
+        button.isEnabled = true
+        lockView.visibility = View.GONE
+        Toast.makeText(button.context, R.string.error_problem, Toast.LENGTH_SHORT).show()
+    }
+    screenShot.onCaptured = { bitmap ->
+        button.isEnabled = true
+        lockView.visibility = View.GONE
+        onCaptured(bitmap)
+    }
+    screenShot.withLifecycle(lifecycle)
+    screenShot.capture(WeakReference(root))
+}

@@ -51,6 +51,16 @@ import com.vanniktech.emoji.ios.IosEmojiProvider
 import ir.tapsell.plus.k01
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detailAdmin.AdsDetailAdminFragment
+import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detailAdmin.AdsDetailAdminFragmentArgs
+import app.valmevan.module.core.databinding.ItemBottomSheetDefaultOptionsBinding
+import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
+import app.valmevan.module.data.data.model.server.AdvertiseChat
+import org.robolectric.Shadows.shadowOf
+import android.provider.MediaStore
+import android.view.View
 import org.robolectric.annotation.Config
 
 /** A post's page lists the comments that the server holds, and a new post goes to the server. */
@@ -76,14 +86,48 @@ class ConversationDetailsScreenTest {
         runBlocking { repository.conversationAddRemote("Is a late period normal?", 1, listOf(), listOf(), false) }
         val post = runBlocking { (repository.getConversationListRemote(0, 1, 0, "Text", ConversationListType.New.name) as NetworkResponse.Success).data!!.single()!! }
         runBlocking { repository.addConversationCommentRemote(post.id, "Mine was late too", false) }
-        val host = FeatureHost.open()
-        val screen = ConversationDetailsFragment().apply { arguments = ConversationDetailsFragmentArgs(null, post.id).toBundle() }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val screen = openPost(post.id)
 
         val comments = { (screen.binding.rvComments.adapter as ConversationCommentListAdapter).currentList }
         idleUntil { comments().size > 1 }
         assertEquals(listOf(null, "Mine was late too"), comments().map { it.text.takeIf { _ -> it.id > 0 } })
         assertEquals("Is a late period normal?", (screen.binding.rvComments.adapter as ConversationCommentListAdapter).conversationModel?.text)
+    }
+
+    private fun openPost(id: Long) = ConversationDetailsFragment().apply {
+        arguments = ConversationDetailsFragmentArgs(null, id).toBundle()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, this).commitNow()
+    }
+
+    @Test
+    fun aPostsScreenshotIsKeptAmongThePictures() {
+        runBlocking { repository.conversationAddRemote("Spotting in week 6", 1, listOf(), listOf(), false) }
+        val post = runBlocking { (repository.getConversationListRemote(0, 1, 0, "Text", ConversationListType.New.name) as NetworkResponse.Success).data!!.single()!! }
+        val screen = openPost(post.id)
+        val pictures = shadowOf(screen.requireContext().contentResolver)
+
+        screen.binding.btScreenshot.performClick()
+
+        idleUntil { pictures.insertStatements.isNotEmpty() && screen.binding.btScreenshot.isEnabled }
+        assertEquals(listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI), pictures.insertStatements.map { it.uri })
+        assertEquals(View.GONE, screen.binding.lockView.visibility)
+    }
+
+    @Test
+    fun theAdOwnersOptionsOfferEditAndDeleteWithTintedIcons() {
+        val page = AdsDetailAdminFragment().apply { arguments = AdsDetailAdminFragmentArgs(AdvertiseChat(id = 3, title = "Baby clothes", status = AdvertiseChatStatus.Published, publishDate = null, rejectText = null), false).toBundle() }
+        val host = FeatureHost.open()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+
+        page.binding.toolbar.findViewById<View>(app.valmevan.module.core.R.id.btn_first_icon_left)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = host.supportFragmentManager.fragments.filterIsInstance<ListBottomSheetDialog<*, *, *>>().single()
+        sheet.requireView().layOutAtPhoneSize()
+        val list = sheet.requireView().findViewById<RecyclerView>(app.valmevan.module.core.R.id.recycler_view)!!
+        val rows = (0 until list.childCount).map { ItemBottomSheetDefaultOptionsBinding.bind(list.getChildAt(it)) }
+        assertEquals(listOf("Edite", "Delete ads"), rows.map { it.tvTitle.text.toString() })
+        assertTrue(rows.all { it.ivImage.colorFilter != null && it.ivImage.background == null })
     }
 
     @Test

@@ -8,9 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.counseling.databinding.FragmentChatCounselingBinding
 import app.valmevan.module.core.R
-import app.king.mylibrary.ktx.setBackgroundColorAttr
 import app.king.mylibrary.ktx.setOnSafeClickListener
-import app.king.mylibrary.ktx.setTextColorAttr
 import app.king.mylibrary.ktx.setVisible
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.dialog.ConfirmDialog
@@ -19,8 +17,7 @@ import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
 import app.valmevan.module.data.data.model.server.ChatModel
 import app.valmevan.module.core.cv.chat.Type
-import app.valmevan.module.core.databinding.ItemBottomSheetDefaultOptionsBinding
-import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding
+import app.valmevan.module.core.manager.showOptionsBottomSheet
 import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
 import app.valmevan.module.data.data.model.db.sync.ExpertInfo
 import app.valmevan.module.data.data.model.server.ChatInfo
@@ -181,26 +178,7 @@ class CounselingChatFragmentNew : BottomNavigationFragment<FragmentChatCounselin
             )
         )
 
-        DialogHelper.showListBottomSheet(
-            getDialogManager() ?: return,
-            options.toTypedArray(),
-            ItemBottomSheetDefaultOptionsBinding::inflate,
-            ToolbarBottomSheetTitleStartBinding::inflate,
-            { toolbarBinding: Any ->
-                (toolbarBinding as ToolbarBottomSheetTitleStartBinding).tvTitle.text = getString(R.string.choose)
-            },
-            { itemBinding: Any, item: Any, _: Any ->
-                itemBinding as ItemBottomSheetDefaultOptionsBinding
-                item as ListBottomSheetDialogModel
-                itemBinding.tvTitle.text = getString(item.title)
-                itemBinding.tvTitle.setTextColorAttr(item.textColor)
-                itemBinding.ivImage.setImageResource(item.icon)
-                itemBinding.ivImage.setBackgroundColorAttr(item.iconColor)
-            },
-            { dialog: Any, list: Any ->
-                onOptionSelected((list as List<*>).filterIsInstance<ListBottomSheetDialogModel>(), dialog as ListBottomSheetDialog<*, *, *>)
-            }
-        )
+        getDialogManager()?.showOptionsBottomSheet(options, ::onOptionSelected)
     }
 
     private fun onOptionSelected(list: List<ListBottomSheetDialogModel>, dialog: ListBottomSheetDialog<*, *, *>) {

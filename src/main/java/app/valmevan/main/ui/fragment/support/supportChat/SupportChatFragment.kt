@@ -9,16 +9,12 @@ import app.valmevan.main.databinding.FragmentChatSupportBinding
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.cv.chat.Type
-import app.valmevan.module.core.databinding.ItemBottomSheetDefaultOptionsBinding
-import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding
+import app.valmevan.module.core.manager.showOptionsBottomSheet
 import app.valmevan.module.data.data.model.server.ChatInfo
 import app.valmevan.module.data.data.model.server.CounselingStatus
 
-import app.king.mylibrary.ktx.setBackgroundColorAttr
-import app.king.mylibrary.ktx.setTextColorAttr
 import app.king.mylibrary.ktx.setVisible
 import app.valmevan.module.core.dialog.ConfirmDialog
-import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
 import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
 import ir.tapsell.plus.EventBus
@@ -146,40 +142,23 @@ class SupportChatFragment :
             )
 
             // If dialogManager is null, no sheet is shown and the tap has no effect.
-            DialogHelper.showListBottomSheet(
-                getDialogManager() ?: return@setOnSafeBtnFirstIconLeftClickListener,
-                listItems.toTypedArray(),
-                ItemBottomSheetDefaultOptionsBinding::inflate,
-                ToolbarBottomSheetTitleStartBinding::inflate,
-                { titleBinding: Any ->
-                    (titleBinding as ToolbarBottomSheetTitleStartBinding).tvTitle.text = getString(R.string.choose)
-                },
-                { itemBinding: Any, item: Any, _: Any ->
-                    itemBinding as ItemBottomSheetDefaultOptionsBinding
-                    item as ListBottomSheetDialogModel
-                    itemBinding.tvTitle.text = getString(item.title)
-                    itemBinding.tvTitle.setTextColorAttr(item.textColor)
-                    itemBinding.ivImage.setImageResource(item.icon)
-                    itemBinding.ivImage.setBackgroundColorAttr(item.iconColor)
-                },
-                { dialog: Any, list: Any ->
-                    // Item id 1 is the "delete conversation" option
-                    when ((list as List<*>).filterIsInstance<ListBottomSheetDialogModel>().first().id) {
-                        // Confirming calls removeSupportChat. Its success event leaves the screen
-                        // through removeChatLiveData.
-                        1L -> DialogHelper.showConfirmDialog(
-                            getDialogManager() ?: return@showListBottomSheet null,
-                            getString(R.string.delete_conversation),
-                            getString(R.string.delete_conversation_description),
-                            null, null, { confirmDialog: ConfirmDialog ->
-                                confirmDialog.dismissSafely()
-                                viewModel.removeSupportChat()
-                            }, null, 4 or 8 or 16 or 128 // the buttons' own texts, cancelable, no cancel listener
-                        )
-                    }
-                    (dialog as ListBottomSheetDialog<*, *, *>).dismissSafely()
+            getDialogManager()?.showOptionsBottomSheet(listItems) { list, dialog ->
+                // Item id 1 is the "delete conversation" option
+                when (list.first().id) {
+                    // Confirming calls removeSupportChat. Its success event leaves the screen
+                    // through removeChatLiveData.
+                    1L -> DialogHelper.showConfirmDialog(
+                        getDialogManager() ?: return@showOptionsBottomSheet,
+                        getString(R.string.delete_conversation),
+                        getString(R.string.delete_conversation_description),
+                        null, null, { confirmDialog: ConfirmDialog ->
+                            confirmDialog.dismissSafely()
+                            viewModel.removeSupportChat()
+                        }, null, 4 or 8 or 16 or 128 // the buttons' own texts, cancelable, no cancel listener
+                    )
                 }
-            )
+                dialog.dismissSafely()
+            }
 
         }
 

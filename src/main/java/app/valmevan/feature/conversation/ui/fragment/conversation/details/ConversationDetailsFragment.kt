@@ -35,13 +35,12 @@ import app.valmevan.module.core.manager.NavigationManager
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.provider.MediaStore
-import android.widget.Toast
 import coil.imageLoader
 import coil.request.ImageRequest
 import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.GifItem
-import ir.tapsell.plus.ScreenShotHelper
+import ir.tapsell.plus.captureScreen
 import ir.tapsell.plus.StickerData
 import ir.tapsell.plus.StickerItem
 import ir.tapsell.plus.SuggestTextWatcher
@@ -52,14 +51,12 @@ import ir.tapsell.plus.jf
 import ir.tapsell.plus.ln3
 import ir.tapsell.plus.showSafely
 import ir.tapsell.plus.sp5
-import ir.tapsell.plus.withLifecycle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import java.lang.ref.WeakReference
 
 class ConversationDetailsFragment :
     BottomNavigationFragment<FragmentConversationDetailsBinding>() {
@@ -327,27 +324,10 @@ class ConversationDetailsFragment :
         binding.lockView.show(false)
         // Halts any fling so the list is still while being captured.
         binding.rvComments.stopScroll()
-        // R8's u65 is the ScreenShotHelper, with its start, error and success callbacks.
-        val screenShot = ScreenShotHelper()
-        screenShot.onStart = {
-            binding.btScreenshot.isEnabled = false
-            binding.lockView.show(false)
-        }
-        // Capture callbacks can arrive after the view is destroyed, so binding is read through
-        // _binding? here and in the success callback.
-        screenShot.onError = { _, _ ->
-            _binding?.btScreenshot?.isEnabled = true
-            _binding?.lockView?.visibility = View.GONE
-            Toast.makeText(requireContext(), getString(R.string.error_problem), Toast.LENGTH_SHORT).show()
-        }
-        screenShot.onCaptured = { bitmap ->
-            _binding?.btScreenshot?.isEnabled = true
-            _binding?.lockView?.visibility = View.GONE
+        // Tied to the fragment lifecycle, not the view lifecycle.
+        captureScreen(lifecycle, binding.root, binding.btScreenshot, binding.lockView) { bitmap ->
             lifecycleScope.launch { saveToGallery(bitmap) }
         }
-        // Tied to the fragment lifecycle, not the view lifecycle.
-        screenShot.withLifecycle(lifecycle)
-        screenShot.capture(WeakReference(binding.root))
     }
 
     /** R8's bg0 bodies 5 and 6: the captured screen, or a post's image, kept among the pictures. */

@@ -20,7 +20,6 @@ import app.valmevan.feature.conversation.ui.fragment.conversation.report.ReportN
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.core.cv.SelectableCategoryView
 import app.valmevan.module.core.dialog.ConfirmDialog
-import java.lang.ref.WeakReference
 import app.valmevan.module.data.data.model.DeepLinkType
 import app.valmevan.module.data.data.model.enums.ConversationListType
 import app.valmevan.module.data.data.model.enums.ConversationRecentListType
@@ -32,7 +31,7 @@ import ir.tapsell.plus.rp5
 import ir.tapsell.plus.sp5
 import ir.tapsell.plus.yg
 import ir.tapsell.plus.AdsManager
-import ir.tapsell.plus.ScreenShotHelper
+import ir.tapsell.plus.captureScreen
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.setVisibleWithFade
 import ir.tapsell.plus.EventBus
@@ -392,26 +391,11 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
             binding.rvSurvey.stopScroll()
             binding.rvPictures.stopScroll()
 
-            val screenShotHelper = ScreenShotHelper()
-            screenShotHelper.onStart = {
-                binding.btScreenshot.isEnabled = false
-                binding.lockView.setVisibleWithFade(false)
-            }
-            // These callbacks use _binding so they tolerate a view that was destroyed during
-            // capture. Both paths re-enable the button and hide lockView.
-            screenShotHelper.onError = { _, _ ->
-                _binding?.btScreenshot?.isEnabled = true
-                _binding?.lockView?.isVisible = false
-                Toast.makeText(requireContext(), getString(R.string.error_problem), Toast.LENGTH_SHORT).show()
-            }
-            screenShotHelper.onCaptured = { bitmap: Bitmap ->
-                _binding?.btScreenshot?.isEnabled = true
-                _binding?.lockView?.isVisible = false
+            captureScreen(lifecycle, binding.root, binding.btScreenshot, binding.lockView) { bitmap: Bitmap ->
                 lifecycleScope.launch {
                     viewModel.takeScreenShot(bitmap)
                 }
             }
-            screenShotHelper.capture(WeakReference(binding.root))
         }
     }
 

@@ -20,10 +20,7 @@ import app.valmevan.module.core.dialog.ConfirmDialog
 import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
 import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.core.manager.NavigationManager
-import app.valmevan.module.core.databinding.ItemBottomSheetDefaultOptionsBinding
-import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding
-import ir.tapsell.plus.setImageColorFilter
-import ir.tapsell.plus.setTextColorRes
+import app.valmevan.module.core.manager.showOptionsBottomSheet
 import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
 import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.dismissSafely
@@ -204,22 +201,7 @@ class AdsDetailAdminFragment : BottomNavigationFragment<FragmentAdsDetailAdminBi
             )
         )
 
-        DialogHelper.showListBottomSheet(
-            getDialogManager() ?: return,
-            options.toTypedArray(),
-            ItemBottomSheetDefaultOptionsBinding::inflate,
-            ToolbarBottomSheetTitleStartBinding::inflate,
-            { binding: Any -> (binding as ToolbarBottomSheetTitleStartBinding).tvTitle.text = getString(R.string.choose) },
-            { binding: Any, model: Any, _: Any ->
-                binding as ItemBottomSheetDefaultOptionsBinding
-                model as ListBottomSheetDialogModel
-                binding.tvTitle.text = getString(model.title)
-                binding.tvTitle.setTextColorRes(model.textColor)
-                binding.ivImage.setImageResource(model.icon)
-                binding.ivImage.setImageColorFilter(model.iconColor)
-            },
-            { dialog: Any, list: Any -> onOptionSelected((list as List<*>).filterIsInstance<ListBottomSheetDialogModel>(), dialog as ListBottomSheetDialog<*, *, *>) }
-        )
+        getDialogManager()?.showOptionsBottomSheet(options, ::onOptionSelected)
     }
 
     private fun onOptionSelected(list: List<ListBottomSheetDialogModel>, dialog: ListBottomSheetDialog<*, *, *>) {

@@ -14,7 +14,7 @@ import app.king.mylibrary.ktx.visible
 import app.valmevan.feature.counseling.databinding.ItemMyCounselingBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
-import app.valmevan.module.core.util.setImage
+import ir.tapsell.plus.ViewUtilsKt
 import app.valmevan.module.data.data.model.server.CounselingStatus
 import app.valmevan.module.data.data.model.server.CounselingType
 import app.valmevan.module.data.data.model.server.MyCounseling
@@ -52,7 +52,7 @@ class MyCounselingListAdapter(
                 btnCallAgain.gone(false)
 
                 tvName.text = obj.title
-                ivAvatar.setImage(obj.avatar)
+                ViewUtilsKt.loadCircleImage(ivAvatar, obj.avatar)
                 tvCreateDate.text = obj.date
                 tvType.text = obj.typeTitle
                 tvMessageSummery.text = obj.summary

@@ -9,6 +9,7 @@ import app.valmevan.feature.counseling.databinding.ItemExpertCommentBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.ExpertComment
+import coil.load
 
 /**
  * Renders one ExpertComment per row.
@@ -52,12 +53,12 @@ class ExpertCommentListAdapter :
 
         override fun bind(obj: ExpertComment) {
             binding.apply {
-                ivAvatar.loadAvatarUrl(obj.avatar)
+                ivAvatar.load(obj.avatar)
                 tvName.text = obj.nickName
                 tvCreatedDate.text = obj.rateDate
                 tvBody.text = obj.text
                 // When rate is a floating value, toInt() drops the fraction, so 4.7 shows as 4.
-                arbCommentRate.setRate(obj.rate.toInt())
+                arbCommentRate.rate = obj.rate.toInt()
             }
         }
 

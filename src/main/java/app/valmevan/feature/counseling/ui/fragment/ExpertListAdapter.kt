@@ -18,9 +18,9 @@ import app.valmevan.feature.counseling.databinding.ItemExpertBinding
 import app.valmevan.module.core.R as CoreR
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
-import app.valmevan.module.core.ext.loadImage
-import app.valmevan.module.core.ext.setSafeValue
-import app.valmevan.module.core.util.audioPlayer.AudioPlayerManager
+import coil.load
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.AudioPlayer
 import app.valmevan.module.data.data.model.db.sync.ExpertInfo
 import app.valmevan.module.data.data.model.local.AudioItem
 
@@ -29,7 +29,7 @@ import app.valmevan.module.data.data.model.local.AudioItem
  * holders get the playback callbacks below.
  */
 class ExpertListAdapter(
-    audioPlayerManager: AudioPlayerManager?,
+    audioPlayerManager: AudioPlayer?,
     private val onItemClick: (ExpertInfo) -> Unit,
     private val onReserveClick: (ExpertInfo) -> Unit,
     private val onAudioClickListener: (ExpertInfo) -> Unit
@@ -72,7 +72,7 @@ class ExpertListAdapter(
          * background and the buffering view is hidden. Pause keeps the seekbar where it is.
          */
         fun stopStatus() {
-            binding.seekbar.setSafeValue(0f)
+            ViewUtilsKt.setSliderValueSafe(binding.seekbar, 0f)
             binding.ivPlay.setImageResource(CoreR.drawable.ic_play_outlined)
             binding.ivPlay.setBackgroundResource(CoreR.drawable.shape_circle_primary)
             binding.bufferView.gone()
@@ -111,14 +111,14 @@ class ExpertListAdapter(
             // Every progress tick also sets the pause icon, so the button matches playback
             // whenever ticks arrive.
             playStatus()
-            binding.seekbar.setSafeValue(currentDurationLong.toFloat())
+            ViewUtilsKt.setSliderValueSafe(binding.seekbar, currentDurationLong.toFloat())
         }
 
         @SuppressLint("SetTextI18n")
         override fun bind(obj: ExpertInfo) {
             binding.run {
                 tvTitle.text = obj.title
-                ivAvatar.loadImage(obj.image)
+                ivAvatar.load(obj.image)
                 tvDescription.text = obj.jobTitle
                 tvMedicalSystemNum.text = root.resources
                     .getString(R.string.param_medical_system, obj.medicalSystemNumber)
