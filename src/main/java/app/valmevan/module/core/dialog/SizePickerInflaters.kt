@@ -1,11 +1,14 @@
 package app.valmevan.module.core.dialog
 
 import app.valmevan.module.core.databinding.DialogDoublePickerBinding
+import app.valmevan.module.core.databinding.DialogSizePickerAndDateBinding
 import app.valmevan.module.core.databinding.DialogSizePickerBinding
 import functions.BindingInflater
 import java.util.Locale
 
 val SizePickerInflater: BindingInflater<DialogSizePickerBinding> = DialogSizePickerBinding::inflate
+
+val SizePickerAndDateInflater: BindingInflater<DialogSizePickerAndDateBinding> = DialogSizePickerAndDateBinding::inflate
 
 val DoubleSizePickerInflater: BindingInflater<DialogDoublePickerBinding> = DialogDoublePickerBinding::inflate
 

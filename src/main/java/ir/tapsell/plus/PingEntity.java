@@ -1,5 +1,7 @@
 package ir.tapsell.plus;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Record of one ping attempt: when it ran, which client and server were involved, and its outcome.
  */
@@ -24,7 +26,7 @@ public final class PingEntity {
             if (other instanceof PingEntity) {
                 PingEntity pingEntity = (PingEntity) other;
                 // All five fields must match for two entities to be equal.
-                if (this.timestamp != pingEntity.timestamp || !EqualityHelper.areEqual(this.clientId, pingEntity.clientId) || !EqualityHelper.areEqual(this.serverUri, pingEntity.serverUri) || this.success != pingEntity.success || !EqualityHelper.areEqual(this.message, pingEntity.message)) {
+                if (this.timestamp != pingEntity.timestamp || !Intrinsics.areEqual(this.clientId, pingEntity.clientId) || !Intrinsics.areEqual(this.serverUri, pingEntity.serverUri) || this.success != pingEntity.success || !Intrinsics.areEqual(this.message, pingEntity.message)) {
                     return false;
                 }
                 return true;
@@ -49,8 +51,7 @@ public final class PingEntity {
     @Override // java.lang.Object
     public final String toString() {
         // The output labels the server field serverURI, not serverUri.
-        StringBuilder builder = ConversationListFetcher.beginToString(this.timestamp, "PingEntity(timestamp=", ", clientId=", this.clientId);
-        StringFormatter.appendFields(", serverURI=", this.serverUri, ", success=", builder, this.success);
-        return io.sentry.f.q(builder, ", message=", this.message, ")");
+        return "PingEntity(timestamp=" + this.timestamp + ", clientId=" + this.clientId + ", serverURI=" + this.serverUri
+                + ", success=" + this.success + ", message=" + this.message + ")";
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ir.tapsell.plus.w12;
+import ir.tapsell.plus.EasingType;
 
 public abstract class EasingTypeOrdinalMap {
     // Maps each w12 ordinal to its case index for switch statements
@@ -8,19 +8,19 @@ public abstract class EasingTypeOrdinalMap {
 
     static {
         // Sized from w12 at run time; constants not listed below keep 0, which matches no case.
-        int[] is = new int[w12.values().length];
+        int[] is = new int[EasingType.values().length];
         // If a constant is missing from w12 at run time, NoSuchFieldError skips just that entry.
         try {
-            is[w12.NORMAL.ordinal()] = 1;
+            is[EasingType.NORMAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[w12.ACCELERATE.ordinal()] = 2;
+            is[EasingType.ACCELERATE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[w12.BOUNCE.ordinal()] = 3;
+            is[EasingType.BOUNCE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[w12.OVERSHOOT.ordinal()] = 4;
+            is[EasingType.OVERSHOOT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$ir$tapsell$plus$w12 = is;
     }

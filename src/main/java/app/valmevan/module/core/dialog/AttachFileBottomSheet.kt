@@ -7,16 +7,14 @@ import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.DialogAttachFileBinding
 import app.valmevan.module.data.data.model.enums.CompressQuality
 import com.canhub.cropper.CropImageOptions
 import ir.zenvatia.photopicker.PhotoPickerDialog
 import ir.tapsell.plus.CropOptionsFactory
-import ir.tapsell.plus.TaggedMultiHandler
 import ir.tapsell.plus.dismissSafely
-import ir.tapsell.plus.setSafeOnClickListener
+import app.king.mylibrary.ktx.setSafeOnClickListener
 import ir.tapsell.plus.showSafely
 import java.io.File
 import java.io.FileOutputStream
@@ -74,9 +72,8 @@ class AttachFileBottomSheet(private val onMediaSelectListener: (selectedUri: Str
         dismissSafely()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogAttachFileBinding {
-        return DialogAttachFileBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAttachFileBinding
+        get() = DialogAttachFileBinding::inflate
 
     override fun setup() {
         setupListener()
@@ -132,33 +129,14 @@ class AttachFileBottomSheet(private val onMediaSelectListener: (selectedUri: Str
         const val FILE = 3
     }
 
+    private var onCameraPermission: (Boolean) -> Unit = {}
+
+    /** The platform's permission request (the permission library's explain and settings dialogs have no file). */
+    private val cameraPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> onCameraPermission(granted) }
+
     private fun requestCameraPermission(onResult: (Boolean) -> Unit) {
-        val handler = TaggedMultiHandler(6)
-        handler.fragment = this
-        val request = handler.permissions(listOf("android.permission.CAMERA"))
-
-        request.explainReasonCallback = { scope, deniedList ->
-            scope.builder.showPermissionDialog(
-                scope.task,
-                true,
-                deniedList,
-                getString(R.string.permission_request_title),
-                getString(R.string.ok),
-                getString(R.string.cancel)
-            )
-        }
-        request.forwardToSettingsCallback = { scope, deniedList ->
-            scope.showSettingsDialog(
-                getString(R.string.permission_forward_setting),
-                getString(R.string.ok),
-                getString(R.string.cancel),
-                deniedList
-            )
-        }
-
-        // Only the combined allGranted flag is passed on; the other two values are ignored.
-        request.request { allGranted, _, _ ->
-            onResult(allGranted)
-        }
+        onCameraPermission = onResult
+        cameraPermissionLauncher.launch("android.permission.CAMERA")
     }
 }

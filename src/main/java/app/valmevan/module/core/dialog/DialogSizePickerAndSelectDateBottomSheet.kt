@@ -2,18 +2,16 @@ package app.valmevan.module.core.dialog
 
 import androidx.annotation.StringRes
 import app.valmevan.module.core.R
-import app.valmevan.module.core.base.BaseActivity
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.DialogSizePickerAndDateBinding
-import app.valmevan.module.core.manager.DialogManager
-import calendar.JalaliDate
-import extensions.setOnSafeClick
+import app.king.mylibrary.ktx.setOnSafeClick
+import app.valmevan.module.core.manager.DialogHelper
+import ir.tapsell.plus.CalendarDate2
 import functions.BindingInflater
-import functions.ValueSelectListener
 import ir.zenvatia.calendar.PatternDateFormat
 
 class DialogSizePickerAndSelectDateBottomSheet(
-    private val dialogManager: DialogManager
+    private val dialogManager: DialogHelper
 ) : BaseBottomSheetDialogFragment<DialogSizePickerAndDateBinding>() {
 
     var title = ""
@@ -34,7 +32,7 @@ class DialogSizePickerAndSelectDateBottomSheet(
     var selectTextTitle = ""
 
     var select = -1f
-    var onConfirmClickListener: ValueSelectListener? = null
+    var onConfirmClickListener: ((Float, CalendarDate2) -> Unit)? = null
 
     override val bindingInflater: BindingInflater<DialogSizePickerAndDateBinding>
         get() = SizePickerAndDateInflater
@@ -43,20 +41,20 @@ class DialogSizePickerAndSelectDateBottomSheet(
      * Sent together with the value on confirm, and replaced whenever the nested date picker
      * confirms.
      */
-    var selectDate = JalaliDate()
+    var selectDate = CalendarDate2()
 
     override fun setup() {
         with(binding) {
-            toolbar.setTvTitle1TowButton(getString(R.string.select))
+            toolbar.tvTitle1TowButton = getString(R.string.select)
             toolbar.title = title
-            toolbar.setTvTitle3TowButton(getString(R.string.refuse))
+            toolbar.tvTitle3TowButton = getString(R.string.refuse)
 
             weightPicker.isCm = isCm
-            weightPicker.setMin(min)
-            weightPicker.setMax(max)
+            weightPicker.min = min
+            weightPicker.max = max
             weightPicker.value = selectValue
 
-            toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
+            toolbar.tvTitle1TowButtonTextColor = R.attr.primary
 
             // Without selection, the preset counts as chosen and is shown immediately.
             if (!isSelectable) {
@@ -65,7 +63,7 @@ class DialogSizePickerAndSelectDateBottomSheet(
             }
         }
 
-        binding.weightPicker.setOnItemSelected {
+        binding.weightPicker.onItemSelected = {
             select = it
 
             if (!isSelectable){
@@ -87,17 +85,13 @@ class DialogSizePickerAndSelectDateBottomSheet(
         binding.toolbar.setOnSafeBtnTvTitle3TowButtonClickListener {
             dismiss()
         }
-        binding.appSpinnerViewSelectDate.setBadgeText(selectDate.format(PatternDateFormat.SHORT_LINE))
-        // The host activity must be a BaseActivity, otherwise the cast throws. The badge is
-        // refreshed from the picked date so it matches selectDate.
+        binding.appSpinnerViewSelectDate.badgeText = selectDate.format(PatternDateFormat.SHORT_LINE)
+        // The badge is refreshed from the picked date so it matches selectDate.
         binding.appSpinnerViewSelectDate.setOnSafeClick {
-            dialogManager.dialogDatepicker {
-                title = getString(R.string.select_date)
-                onConfirmClickListener = { date ->
-                    selectDate = date
-                    binding.appSpinnerViewSelectDate.setBadgeText(date.format(PatternDateFormat.SHORT_LINE))
-                }
-            }.show((activity as BaseActivity<*>).supportFragmentManager, DialogDatepickerBottomSheet::class.java.name)
+            DialogHelper.showDatePicker(dialogManager.fragmentManager, getString(R.string.select_date), "", selectDate, -1, -1) { date ->
+                selectDate = date as CalendarDate2
+                binding.appSpinnerViewSelectDate.badgeText = date.format(PatternDateFormat.SHORT_LINE)
+            }
         }
     }
 
