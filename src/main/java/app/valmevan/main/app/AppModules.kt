@@ -188,8 +188,10 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.ads.detailAdmin.AdsDetailAdminViewModel(get()) }
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.ads.add.AddAdsConversationViewModel(get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.notification.list.SubMentionViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.notification.list.SubFollowRequestViewModel(get()) }
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.ads.payment.AdsPaymentViewModel(get(), get()) }
     viewModel { params -> app.valmevan.feature.conversation.ui.fragment.conversation.userProfile.ConversationUserSocialListViewModel(params[0], params[1], get(), get()) }
+    viewModel { params -> app.valmevan.feature.conversation.ui.fragment.conversation.userProfile.ConversationUserProfileViewModel(params[0], params[1], get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.counseling.waitingCall.CounselingWaitingForCallViewModel(get()) }
     viewModel { ExpertDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.module.core.dialog.usernameEdit.UsernameEditViewModel(get(), get()) }
@@ -241,6 +243,7 @@ val viewModelModule = module {
     viewModel { app.valmevan.main.ui.fragment.breastFeddingEdit.BreastFeedingEditModeViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.breastfeedingWeekly.BreastFeedingWeeklyViewModel(get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.changePackage.ChangePackageDietViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.diet.wizard.DietWizardViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.changePackage.DietPackageDialogViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.support.filter.category.CategorySupportViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.support.filter.listSupport.ListSupportViewModel(get()) }
@@ -437,6 +440,7 @@ val toolsViewModelModule = module {
     viewModel { PregnancyWeightGainViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.settings.changeMobileNumber.ChangeMobileNumberViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.settings.gentleman.GentlemanViewModel(get()) }
     viewModel { app.valmevan.feature.academy.ui.fragment.courseDetail.AcademyCourseDetailViewModel(get()) }
     viewModel { app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherViewModel(get()) }
     viewModel { app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherCommentNestedViewModel(get()) }
@@ -449,6 +453,7 @@ val toolsViewModelModule = module {
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.PregnancyTestViewModel(get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailViewModel(get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.milestone.FetalMilestoneViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.report.CaloriesReportNewViewModel(get(), get(), get()) }
 }
 
 /**
