@@ -236,6 +236,7 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.home.ui.report.details.ReportPeriodDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.feature.home.ui.pregnancy.PregnancyViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.period.PeriodViewModel(get(), get(), get(), get()) }
+    viewModel { app.valmevan.feature.home.ui.breastFeeding.BreastFeedingViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.story.StoryViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.breastFeddingEdit.BreastFeedingEditModeViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.breastfeedingWeekly.BreastFeedingWeeklyViewModel(get(), get()) }

@@ -8,7 +8,9 @@ import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.home.cv.story.util.StoryAdapter
+import app.valmevan.feature.home.ui.breastFeeding.BreastFeedingFragment
 import app.valmevan.feature.home.ui.period.PeriodFragment
+import app.valmevan.module.data.data.model.db.sync.BreastfeedingHistoryEntity
 import app.valmevan.feature.home.ui.pregnancy.PregnancyFragment
 import app.valmevan.feature.home.ui.pregnancy.edit.PregnancyEditModeFragment
 import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
@@ -163,5 +165,19 @@ class HomePagesTest {
         val stored = { runBlocking(Dispatchers.IO) { getKoin().get<PregnancyRepository>().getPregnancyInfoLocal()?.deliveryDate } }
         idleUntil { stored() == delivery }
         assertEquals(delivery, stored())
+    }
+
+    @Test
+    fun theBreastfeedingPageShowsTheWeekOfTheBaby() {
+        val delivery = CalendarDate2().apply { addDays(-15) }.toStorageString()
+        runBlocking(Dispatchers.IO) { db.breastfeedingHistoryDao().insert(BreastfeedingHistoryEntity(1, delivery, null)) }
+
+        val page = show(BreastFeedingFragment())
+        val week = page.binding.dynamicBreastFeedingView.findViewById<TextView>(R.id.tvWeek)!!
+
+        // A baby 15 days old is in its third week.
+        val expected = app.getString(R.string.week) + " " + String.format(ViewUtilsKt.getCurrentLocale(), "%d", 3) + " " + app.getString(R.string.breast_feeding)
+        idleUntil { week.text.toString() == expected }
+        assertEquals(expected, week.text.toString())
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.home.R_2;
+import app.valmevan.feature.home.R;
 import app.valmevan.feature.home.cv.dashboard.DynamicBreastFeedingView;
 import app.valmevan.feature.home.cv.story.StoryView;
 import app.valmevan.module.core.cv.DietView;
@@ -109,7 +109,7 @@ public final class FragmentBreastFeedingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so layout params come from parent without adding to it. Adding
     // happens only when attachToParent is true, and then parent must be non-null.
-    View root = inflater.inflate(R_2.layout.fragment_breast_feeding, parent, false);
+    View root = inflater.inflate(R.layout.fragment_breast_feeding, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -123,55 +123,55 @@ public final class FragmentBreastFeedingBinding implements ViewBinding {
     // this order is named. Reordering changes which ID the message reports, not whether binding
     // fails.
     missingId: {
-      id = R_2.id_2.btn_academy;
+      id = R.id.btn_academy;
       LinearLayoutCompat btnAcademy = ViewBindings.findChildViewById(rootView, id);
       if (btnAcademy == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_calorie;
+      id = R.id.btn_calorie;
       LinearLayoutCompat btnCalorie = ViewBindings.findChildViewById(rootView, id);
       if (btnCalorie == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_yoga;
+      id = R.id.btn_yoga;
       LinearLayoutCompat btnYoga = ViewBindings.findChildViewById(rootView, id);
       if (btnYoga == null) {
         break missingId;
       }
 
-      id = R_2.id_2.diet_view;
+      id = R.id.diet_view;
       DietView dietView = ViewBindings.findChildViewById(rootView, id);
       if (dietView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.dynamicBreastFeedingView;
+      id = R.id.dynamicBreastFeedingView;
       DynamicBreastFeedingView dynamicBreastFeedingView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicBreastFeedingView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.gradiantView;
+      id = R.id.gradiantView;
       AppCompatImageView gradiantView = ViewBindings.findChildViewById(rootView, id);
       if (gradiantView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.helpView2;
+      id = R.id.helpView2;
       View helpView2 = ViewBindings.findChildViewById(rootView, id);
       if (helpView2 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.helpView3;
+      id = R.id.helpView3;
       View helpView3 = ViewBindings.findChildViewById(rootView, id);
       if (helpView3 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.includeView;
+      id = R.id.includeView;
       View includeView = ViewBindings.findChildViewById(rootView, id);
       if (includeView == null) {
         break missingId;
@@ -180,19 +180,19 @@ public final class FragmentBreastFeedingBinding implements ViewBinding {
       // remaining lookups run.
       IncludeDashboardBreastFeedingButtonBinding binding_includeView = IncludeDashboardBreastFeedingButtonBinding.bind(includeView);
 
-      id = R_2.id_2.layout_button2;
+      id = R.id.layout_button2;
       LinearLayoutCompat layoutButton2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton2 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.story_view;
+      id = R.id.story_view;
       StoryView storyView = ViewBindings.findChildViewById(rootView, id);
       if (storyView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.toolbarView8;
+      id = R.id.toolbarView8;
       ToolbarView8 toolbarView8 = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView8 == null) {
         break missingId;

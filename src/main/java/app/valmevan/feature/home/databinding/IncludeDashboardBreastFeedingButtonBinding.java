@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.home.R_2;
+import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.IconView;
 
 /**
@@ -87,7 +87,7 @@ public final class IncludeDashboardBreastFeedingButtonBinding implements ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so its layout params apply to the root; attaching happens below
     // instead. With attachToParent true and a null parent, addView throws NullPointerException.
-    View root = inflater.inflate(R_2.layout.include_dashboard_breast_feeding_button, parent, false);
+    View root = inflater.inflate(R.layout.include_dashboard_breast_feeding_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,55 +101,55 @@ public final class IncludeDashboardBreastFeedingButtonBinding implements ViewBin
     // Lookups run in field order, and each one sets id first. After a break, id holds the first
     // child that was not found, even if later ones are also absent.
     missingId: {
-      id = R_2.id_2.btn_add_symptom;
+      id = R.id.btn_add_symptom;
       LinearLayoutCompat btnAddSymptom = ViewBindings.findChildViewById(rootView, id);
       if (btnAddSymptom == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_report;
+      id = R.id.btn_report;
       LinearLayoutCompat btnReport = ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_start_period;
+      id = R.id.btn_start_period;
       LinearLayoutCompat btnStartPeriod = ViewBindings.findChildViewById(rootView, id);
       if (btnStartPeriod == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_week_data;
+      id = R.id.btn_week_data;
       LinearLayoutCompat btnWeekData = ViewBindings.findChildViewById(rootView, id);
       if (btnWeekData == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView1;
+      id = R.id.iconView1;
       IconView iconView1 = ViewBindings.findChildViewById(rootView, id);
       if (iconView1 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView2;
+      id = R.id.iconView2;
       IconView iconView2 = ViewBindings.findChildViewById(rootView, id);
       if (iconView2 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView3;
+      id = R.id.iconView3;
       IconView iconView3 = ViewBindings.findChildViewById(rootView, id);
       if (iconView3 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView4;
+      id = R.id.iconView4;
       IconView iconView4 = ViewBindings.findChildViewById(rootView, id);
       if (iconView4 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tvInfoWeek;
+      id = R.id.tvInfoWeek;
       AppCompatTextView tvInfoWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoWeek == null) {
         break missingId;

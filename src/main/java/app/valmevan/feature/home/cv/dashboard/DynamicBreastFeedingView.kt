@@ -7,9 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.king.mylibrary.ktx.setVisible
 import app.valmevan.feature.home.R
 import app.valmevan.feature.home.databinding.ViewDynamicBreastFeedingBinding
-import app.valmevan.module.data.data.model.db.sync.BreastFeedingInfo
-import date.JalaliDate
-import theme.resolveColor
+import app.valmevan.module.data.data.model.db.sync.BreastfeedingHistory
+import app.valmevan.module.data.data.model.enums.BreastFeedingAgeStatus
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ThemeColors
 
 /**
  * Wraps breastFeedingView, forwarding colors and listeners to it. Once more than three months have
@@ -23,33 +24,33 @@ class DynamicBreastFeedingView @JvmOverloads constructor(
     private val binding: ViewDynamicBreastFeedingBinding =
         ViewDynamicBreastFeedingBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var progressListener: ((Int, Int) -> Unit)? = null
+    var progressListener: ((Int, BreastFeedingAgeStatus) -> Unit)? = null
 
-    var babyInformationClickListener: ((BreastFeedingInfo) -> Unit)? = null
+    var babyInformationClickListener: ((BreastfeedingHistory) -> Unit)? = null
 
     /**
      * Each setter pushes its value into the inner view. Because init assigns through these
      * setters, XML values reach the inner view too.
      */
-    var tvWeekColor: Int = context.resolveColor(R.attr.grayDark, 255)
+    var tvWeekColor: Int = ThemeColors.resolveColor(context, R.attr.grayDark, 255)
         set(value) {
             field = value
             binding.breastFeedingView.tvWeekColor = value
         }
 
-    var tvDayColor: Int = context.resolveColor(R.attr.black, 255)
+    var tvDayColor: Int = ThemeColors.resolveColor(context, R.attr.black, 255)
         set(value) {
             field = value
             binding.breastFeedingView.tvDayColor = value
         }
 
-    var progressStrokeColor: Int = context.resolveColor(R.attr.grayLightest, 255)
+    var progressStrokeColor: Int = ThemeColors.resolveColor(context, R.attr.grayLightest, 255)
         set(value) {
             field = value
             binding.breastFeedingView.progressStrokeColor = value
         }
 
-    var progressColor: Int = context.resolveColor(R.attr.primary, 255)
+    var progressColor: Int = ThemeColors.resolveColor(context, R.attr.primary, 255)
         set(value) {
             field = value
             binding.breastFeedingView.progressColor = value
@@ -103,14 +104,14 @@ class DynamicBreastFeedingView @JvmOverloads constructor(
             progressListener?.invoke(week, day)
         }
 
-        binding.breastFeedingView.setBabyInformationClickListener {
+        binding.breastFeedingView.babyInformationClickListener = {
             babyInformationClickListener?.invoke(it)
         }
     }
 
-    fun setBreastFeedingInfo(breastFeedingInfo: BreastFeedingInfo) {
-        val today = JalaliDate()
-        val birth = JalaliDate(breastFeedingInfo.birthDate)
+    fun setBreastFeedingInfo(breastFeedingInfo: BreastfeedingHistory) {
+        val today = CalendarDate2()
+        val birth = CalendarDate2(breastFeedingInfo.deliveryDate)
         // The feeding view is shown only until three months after the birth date
         val end = birth.copy().apply {
             addMonths(3)
@@ -119,7 +120,7 @@ class DynamicBreastFeedingView @JvmOverloads constructor(
         // The comparison is strict, so on the end date itself the feeding view is still shown.
         val afterFeedingTime = today > end
 
-        val diffDays = birth.diffInDays(today)
+        val diffDays = birth.daysUntil(today)
         // Integer division drops the partial week, so 20 days gives 2 weeks.
         val diffWeek = (diffDays / 7)
 
@@ -136,7 +137,7 @@ class DynamicBreastFeedingView @JvmOverloads constructor(
             binding.breastFeedingView.setBreastFeedingInfo(breastFeedingInfo)
         }
 
-        binding.breastFeedingView.setBabyInformationClickListener {
+        binding.breastFeedingView.babyInformationClickListener = {
             babyInformationClickListener?.invoke(it)
         }
 

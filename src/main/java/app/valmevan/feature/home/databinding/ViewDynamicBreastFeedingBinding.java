@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.home.R_2;
+import app.valmevan.feature.home.R;
 import app.valmevan.feature.home.cv.dashboard.BreastFeedingView;
 
 /**
@@ -68,7 +68,7 @@ public final class ViewDynamicBreastFeedingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false. The parent only sets layout params, and attaching happens
     // through addView below.
-    View root = inflater.inflate(R_2.layout.view_dynamic_breast_feeding, parent, false);
+    View root = inflater.inflate(R.layout.view_dynamic_breast_feeding, parent, false);
     // attachToParent true with a null parent throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -83,31 +83,31 @@ public final class ViewDynamicBreastFeedingBinding implements ViewBinding {
     // id keeps the last ID tried, so the error names the first missing view in this order:
     // breastFeedingView, image_logo, layout_failed_data, tv1, tv_name.
     missingId: {
-      id = R_2.id_2.breastFeedingView;
+      id = R.id.breastFeedingView;
       BreastFeedingView breastFeedingView = ViewBindings.findChildViewById(rootView, id);
       if (breastFeedingView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.image_logo;
+      id = R.id.image_logo;
       AppCompatImageView imageLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;
       }
 
-      id = R_2.id_2.layout_failed_data;
+      id = R.id.layout_failed_data;
       ConstraintLayout layoutFailedData = ViewBindings.findChildViewById(rootView, id);
       if (layoutFailedData == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tv1;
+      id = R.id.tv1;
       AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
