@@ -94,6 +94,7 @@ import app.valmevan.feature.tools.ui.fragment.period.reminderOfBirthControlPills
 import app.valmevan.feature.tools.ui.fragment.pregnancy.babySeismic.BabySeismicViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.hospitalBag.HospitalBagViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.kickCounter.KickCounterViewModel
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyWeightCounter.PregnancyWeightCounterViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.dangerOrNot.DangerOrNotViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointViewModel
@@ -187,8 +188,10 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.ads.detailAdmin.AdsDetailAdminViewModel(get()) }
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.ads.add.AddAdsConversationViewModel(get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.notification.list.SubMentionViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.notification.list.SubFollowRequestViewModel(get()) }
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.ads.payment.AdsPaymentViewModel(get(), get()) }
     viewModel { params -> app.valmevan.feature.conversation.ui.fragment.conversation.userProfile.ConversationUserSocialListViewModel(params[0], params[1], get(), get()) }
+    viewModel { params -> app.valmevan.feature.conversation.ui.fragment.conversation.userProfile.ConversationUserProfileViewModel(params[0], params[1], get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.counseling.waitingCall.CounselingWaitingForCallViewModel(get()) }
     viewModel { ExpertDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.module.core.dialog.usernameEdit.UsernameEditViewModel(get(), get()) }
@@ -240,6 +243,7 @@ val viewModelModule = module {
     viewModel { app.valmevan.main.ui.fragment.breastFeddingEdit.BreastFeedingEditModeViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.breastfeedingWeekly.BreastFeedingWeeklyViewModel(get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.changePackage.ChangePackageDietViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.diet.wizard.DietWizardViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.changePackage.DietPackageDialogViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.support.filter.category.CategorySupportViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.support.filter.listSupport.ListSupportViewModel(get()) }
@@ -424,6 +428,7 @@ val toolsViewModelModule = module {
     viewModel { DangerOrNotViewModel(get()) }
     viewModel { ExamViewModel(get()) }
     viewModel { KickCounterViewModel(get(), get()) }
+    viewModel { PregnancyWeightCounterViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { HospitalBagViewModel(get(), get()) }
     viewModel { BabySeismicViewModel(get(), get()) }
     viewModel { KegelViewModel(get(), get(), get()) }
@@ -448,6 +453,7 @@ val toolsViewModelModule = module {
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.PregnancyTestViewModel(get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailViewModel(get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.milestone.FetalMilestoneViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.report.CaloriesReportNewViewModel(get(), get(), get()) }
 }
 
 /**
