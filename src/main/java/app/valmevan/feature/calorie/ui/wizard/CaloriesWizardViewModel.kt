@@ -8,6 +8,7 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
+import app.valmevan.module.data.data.model.db.sync.calorie.CalorieUserGoal
 import app.valmevan.module.data.data.model.db.sync.calorie.StartDateType
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.DietProgramType
@@ -96,6 +97,7 @@ class CaloriesWizardViewModel(
         private set
     var mode: DashboardMode = DashboardMode.PERIOD
     var startDateType: StartDateType = StartDateType.TODAY
+    var selectedGoal: CalorieUserGoal? = null // the older goal page's pick
     var calorieUserInfo: CaloriesUserInfo = CaloriesUserInfo()
     var listAllergyFood: java.util.ArrayList<FoodNew> = arrayListOf()
     var listDietPlansItem: List<DietPlanData.DietPlanItem> = emptyList()

@@ -15,6 +15,7 @@ class InformationNestedDietFragment : DietWizardNestedFragment<FragmentNestedDie
      * confirm.
      */
     fun openWeightDialog(text: String, currentWeight: Float, l: (weight: Float) -> Unit) {
+        // The number sheet has no description line: the row's title follows the sheet's title.
         getDialogManager()?.showTextNumberPicker(
             "${getString(R.string.weight)}: $text", currentWeight, 150f, 35f, 0, getString(R.string.kg), true, true,
             { weight: Float ->

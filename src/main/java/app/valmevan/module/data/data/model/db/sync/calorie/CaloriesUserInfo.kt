@@ -115,4 +115,5 @@ private fun CaloriesUserInfo.syncInfo() = app.valmevan.module.data.data.model.db
 val CaloriesUserInfo.minWeight: Float get() = syncInfo().minWeight
 val CaloriesUserInfo.maxWeight: Float get() = syncInfo().maxWeight
 val CaloriesUserInfo.idealWeight: Float get() = syncInfo().getIdealWeight()
+val CaloriesUserInfo.idealGoal: CalorieUserGoal get() = enumValueOf(syncInfo().getIdealGoal().name)
 val CaloriesUserInfo.targetWeightDate: CalendarDate2 get() = syncInfo().getTargetWeightDate()

@@ -7,7 +7,8 @@ import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.FragmentCaloriesWizardUserGoalBinding
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.data.data.model.db.sync.calorie.CalorieUserGoal
-import ir.tapsell.plus.n_2
+import app.valmevan.module.data.data.model.db.sync.calorie.idealGoal
+import app.valmevan.module.data.data.model.db.sync.calorie.idealWeight
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @SuppressLint("NotifyDataSetChanged")
@@ -35,7 +36,7 @@ class CaloriesWizardUserGoalFragment :
         if (selectedItem != null) {
             binding.tvWeightGuide.text = getString(
                 R.string.param_calorie_wizard_best_goal_description,
-                n_2.G(recommendedWeight).toString(),
+                recommendedWeight.toInt().toString(),
                 getString(selectedItem.title)
             )
         }
@@ -45,9 +46,12 @@ class CaloriesWizardUserGoalFragment :
 
     private fun setupRecycler() {
         binding.rvLookingFor.adapter = wizardUserGoalListAdapter
-        wizardUserGoalListAdapter.submitList(UserGoalOptions.items)
+        wizardUserGoalListAdapter.submitList(CalorieUserGoal.entries)
 
-        wizardUserGoalListAdapter.onItemClick = UserGoalClickListener(this@CaloriesWizardUserGoalFragment)
+        wizardUserGoalListAdapter.onItemClick = { goal ->
+            wizardUserGoalListAdapter.selectedItem = goal
+            setupStep()
+        }
     }
 
     /**
@@ -62,7 +66,7 @@ class CaloriesWizardUserGoalFragment :
 
             when (it) {
                 CalorieUserGoal.WeightLoss -> {
-                    viewModel.calorieWizardSteps = 4
+                    viewModel.setCalorieWizardSteps(4)
                 }
 
                 CalorieUserGoal.WeightMaintain -> {
@@ -70,11 +74,11 @@ class CaloriesWizardUserGoalFragment :
                     // current weight.
                     viewModel.calorieUserInfo.changeWeightPerWeek = 0f
                     viewModel.calorieUserInfo.targetWeight = viewModel.calorieUserInfo.weight
-                    viewModel.calorieWizardSteps = 2
+                    viewModel.setCalorieWizardSteps(2)
                 }
 
                 CalorieUserGoal.WeightGain -> {
-                    viewModel.calorieWizardSteps = 4
+                    viewModel.setCalorieWizardSteps(4)
                 }
 
                 else -> {}
@@ -82,10 +86,10 @@ class CaloriesWizardUserGoalFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesWizardUserGoalBinding =
-        FragmentCaloriesWizardUserGoalBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesWizardUserGoalBinding
+        get() = FragmentCaloriesWizardUserGoalBinding::inflate
 
-    override fun newInstance(data: String): app.valmevan.module.core.base.BaseNestedFragment<FragmentCaloriesWizardUserGoalBinding, String> {
+    override fun newInstance(data: String?): app.valmevan.module.core.base.BaseNestedFragment<FragmentCaloriesWizardUserGoalBinding, String> {
         return this
     }
 
