@@ -7,7 +7,9 @@ import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.FragmentCaloriesWizardWeightGoalBinding
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.data.data.model.db.sync.calorie.CalorieUserGoal
-import ir.tapsell.plus.n_2
+import app.valmevan.module.data.data.model.db.sync.calorie.idealWeight
+import app.valmevan.module.data.data.model.db.sync.calorie.maxWeight
+import app.valmevan.module.data.data.model.db.sync.calorie.minWeight
 import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -39,13 +41,13 @@ class CaloriesWizardWeightGoalFragment :
             CalorieUserGoal.WeightMaintain
         }
 
-        binding.tvWeightGuide.text = getString(
+        binding.tvWeightIdeal.text = getString(
             R.string.param_calorie_wizard_best_goal_description,
-            n_2.G(recommendedWeight).toString(),
+            recommendedWeight.toInt().toString(),
             getString(goal.title)
         )
 
-        binding.weightPicker.value = recommendedWeight
+        binding.weightPicker.selectValue = recommendedWeight
     }
 
     /**
@@ -55,26 +57,28 @@ class CaloriesWizardWeightGoalFragment :
     private fun setupWeightPicker() {
         when (viewModel.selectedGoal) {
             CalorieUserGoal.WeightLoss -> {
-                binding.weightPicker.max = viewModel.calorieUserInfo.weight
-                binding.weightPicker.min = viewModel.calorieUserInfo.minWeight
+                binding.weightPicker.maxValue = viewModel.calorieUserInfo.weight
+                binding.weightPicker.minValue = viewModel.calorieUserInfo.minWeight
             }
 
             else -> {
-                binding.weightPicker.max = viewModel.calorieUserInfo.maxWeight
-                binding.weightPicker.min = viewModel.calorieUserInfo.weight
+                binding.weightPicker.maxValue = viewModel.calorieUserInfo.maxWeight
+                binding.weightPicker.minValue = viewModel.calorieUserInfo.weight
             }
         }
     }
 
     @SuppressLint("SetTextI18n")
     private fun setupListener() {
-        binding.weightPicker.setOnItemSelected(WeightItemSelectedListener(this))
+        binding.weightPicker.onValueChangeListener = {
+            viewModel.calorieUserInfo.targetWeight = it ?: 0f
+        }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesWizardWeightGoalBinding =
-        FragmentCaloriesWizardWeightGoalBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesWizardWeightGoalBinding
+        get() = FragmentCaloriesWizardWeightGoalBinding::inflate
 
-    override fun newInstance(data: String): app.valmevan.module.core.base.BaseNestedFragment<FragmentCaloriesWizardWeightGoalBinding, String> {
+    override fun newInstance(data: String?): app.valmevan.module.core.base.BaseNestedFragment<FragmentCaloriesWizardWeightGoalBinding, String> {
         return this
     }
 
