@@ -38,6 +38,15 @@ import app.valmevan.module.data.data.model.enums.ConversationListType
 import app.valmevan.module.data.data.repository.conversation.ConversationRepository
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import app.valmevan.feature.conversation.ui.fragment.conversation.userProfile.ConversationUserProfileListFragment
+import app.valmevan.feature.conversation.ui.fragment.conversation.userProfile.ConversationUserProfileListFragmentArgs
+import app.valmevan.main.ui.fragment.notification.list.RequestFollowAdapter
+import app.valmevan.main.ui.fragment.notification.list.SubFollowRequestFragment
+import app.valmevan.module.data.data.model.enums.UserProfileAccessStatus
+import app.valmevan.module.data.data.repository.main.MainRepository
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -51,6 +60,14 @@ import com.vanniktech.emoji.ios.IosEmojiProvider
 import ir.tapsell.plus.k01
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
+import androidx.recyclerview.widget.RecyclerView
+import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detailAdmin.AdsDetailAdminFragment
+import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detailAdmin.AdsDetailAdminFragmentArgs
+import app.valmevan.module.core.databinding.ItemBottomSheetDefaultOptionsBinding
+import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
+import app.valmevan.module.data.data.model.server.AdvertiseChat
+import android.provider.MediaStore
+import android.view.View
 import org.robolectric.annotation.Config
 
 /** A post's page lists the comments that the server holds, and a new post goes to the server. */
@@ -76,14 +93,48 @@ class ConversationDetailsScreenTest {
         runBlocking { repository.conversationAddRemote("Is a late period normal?", 1, listOf(), listOf(), false) }
         val post = runBlocking { (repository.getConversationListRemote(0, 1, 0, "Text", ConversationListType.New.name) as NetworkResponse.Success).data!!.single()!! }
         runBlocking { repository.addConversationCommentRemote(post.id, "Mine was late too", false) }
-        val host = FeatureHost.open()
-        val screen = ConversationDetailsFragment().apply { arguments = ConversationDetailsFragmentArgs(null, post.id).toBundle() }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val screen = openPost(post.id)
 
         val comments = { (screen.binding.rvComments.adapter as ConversationCommentListAdapter).currentList }
         idleUntil { comments().size > 1 }
         assertEquals(listOf(null, "Mine was late too"), comments().map { it.text.takeIf { _ -> it.id > 0 } })
         assertEquals("Is a late period normal?", (screen.binding.rvComments.adapter as ConversationCommentListAdapter).conversationModel?.text)
+    }
+
+    private fun openPost(id: Long) = ConversationDetailsFragment().apply {
+        arguments = ConversationDetailsFragmentArgs(null, id).toBundle()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, this).commitNow()
+    }
+
+    @Test
+    fun aPostsScreenshotIsKeptAmongThePictures() {
+        runBlocking { repository.conversationAddRemote("Spotting in week 6", 1, listOf(), listOf(), false) }
+        val post = runBlocking { (repository.getConversationListRemote(0, 1, 0, "Text", ConversationListType.New.name) as NetworkResponse.Success).data!!.single()!! }
+        val screen = openPost(post.id)
+        val pictures = shadowOf(screen.requireContext().contentResolver)
+
+        screen.binding.btScreenshot.performClick()
+
+        idleUntil { pictures.insertStatements.isNotEmpty() && screen.binding.btScreenshot.isEnabled }
+        assertEquals(listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI), pictures.insertStatements.map { it.uri })
+        assertEquals(View.GONE, screen.binding.lockView.visibility)
+    }
+
+    @Test
+    fun theAdOwnersOptionsOfferEditAndDeleteWithTintedIcons() {
+        val page = AdsDetailAdminFragment().apply { arguments = AdsDetailAdminFragmentArgs(AdvertiseChat(id = 3, title = "Baby clothes", status = AdvertiseChatStatus.Published, publishDate = null, rejectText = null), false).toBundle() }
+        val host = FeatureHost.open()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+
+        page.binding.toolbar.findViewById<View>(app.valmevan.module.core.R.id.btn_first_icon_left)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = host.supportFragmentManager.fragments.filterIsInstance<ListBottomSheetDialog<*, *, *>>().single()
+        sheet.requireView().layOutAtPhoneSize()
+        val list = sheet.requireView().findViewById<RecyclerView>(app.valmevan.module.core.R.id.recycler_view)!!
+        val rows = (0 until list.childCount).map { ItemBottomSheetDefaultOptionsBinding.bind(list.getChildAt(it)) }
+        assertEquals(listOf("Edite", "Delete ads"), rows.map { it.tvTitle.text.toString() })
+        assertTrue(rows.all { it.ivImage.colorFilter != null && it.ivImage.background == null })
     }
 
     @Test
@@ -207,5 +258,60 @@ class ConversationDetailsScreenTest {
         settings.viewModel.updateBioChatRemote("Mother of two")
         idleUntil { settings.binding.tvBio.text.toString() == "Mother of two" }
         assertEquals(BioStatus.Pending, settings.viewModel.bioChatLiveData.value?.status)
+    }
+
+    /** Logs [phone] in as [name] with a post (and a private profile if asked); her id. */
+    private fun member(phone: String, name: String, private: Boolean = false): Long = runBlocking {
+        server.logIn(phone)
+        val profiles = getKoin().get<ProfileRepository>()
+        profiles.updateNicknameRemote(name)
+        if (private) {
+            storeGeneralInfo()
+            profiles.updateChatSettingRemote(getKoin().get<MainRepository>().getGeneralInfoLocal()!!.copy(isPrivateProfile = true), "IsPrivateProfile")
+        }
+        repository.conversationAddRemote("Hello from $name", 1, listOf(), listOf(), false)
+        (repository.getConversationListRemote(0, 1, 0, "Text", ConversationListType.New.name) as NetworkResponse.Success).data!!
+            .first { it!!.text == "Hello from $name" }!!.createBy
+    }
+
+    @Test
+    fun aMembersProfileShowsHerNameAndPostsAndIsFollowedFromIt() {
+        val her = member("09120000008", "Mina")
+        member("09120000007", "Sara")
+        storeGeneralInfo()
+        val screen = ConversationUserProfileListFragment().apply { arguments = ConversationUserProfileListFragmentArgs(her).toBundle() }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the posts tab is selected after a delay
+
+        val posts = { (screen.binding.rvPosts.adapter as ConversationListAdapter).currentList }
+        idleUntil { posts().isNotEmpty() && screen.binding.profileView.name.isNotEmpty() }
+        assertEquals("Mina", screen.binding.profileView.name)
+        assertEquals(listOf("Hello from Mina"), posts().map { it.text })
+
+        screen.binding.btnFollow.performClick()
+        idleUntil { screen.viewModel.conversationUserProfileInfoLiveData.value?.followingStatus == FollowStatus.Accepted }
+        assertEquals(screen.getString(R.string.unfollow), screen.binding.btnFollow.text)
+    }
+
+    @Test
+    fun aPrivateProfilesFollowWaitsUntilSheAcceptsIt() {
+        val me = member("09120000007", "Sara")
+        val her = member("09120000008", "Mina", private = true)
+        server.logIn("09120000007")
+        runBlocking { repository.followUserRemote(her) }
+        val profile = { runBlocking { (repository.getConversationUserProfileInfoRemote(her) as NetworkResponse.Success).data!! } }
+        assertEquals(FollowStatus.Pending to UserProfileAccessStatus.PrivateNotFollowing, profile().let { it.followingStatus to it.userProfileAccessStatus })
+
+        server.logIn("09120000008")
+        val page = SubFollowRequestFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val requests = { (page.binding.recyclerView.adapter as RequestFollowAdapter).currentList }
+        idleUntil { requests().isNotEmpty() }
+        assertEquals(listOf(me), requests().map { it.id })
+        page.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(app.valmevan.main.R.id.btn_accept_request)!!.performClick()
+        idleUntil { requests().isEmpty() }
+
+        server.logIn("09120000007")
+        assertEquals(FollowStatus.Accepted to UserProfileAccessStatus.Accessible, profile().let { it.followingStatus to it.userProfileAccessStatus })
     }
 }
