@@ -252,6 +252,20 @@ class ConversationDetailsScreenTest {
     }
 
     @Test
+    fun aBlockedMembersProfileHidesHerCountsAndOffersUnblocking() {
+        val her = member("09120000008", "Mina")
+        member("09120000007", "Sara")
+        runBlocking { repository.blockUserRemote(her) }
+        val screen = ConversationUserProfileListFragment().apply { arguments = ConversationUserProfileListFragmentArgs(her).toBundle() }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        idleUntil { screen.binding.tvBlocked.text.isNotEmpty() }
+        assertEquals(screen.getString(R.string.you_blocked_this_user), screen.binding.tvBlocked.text)
+        assertEquals(screen.getString(R.string.blocked), screen.binding.btnFollow.text)
+        assertEquals(android.view.View.GONE, screen.binding.layoutCounter.visibility)
+    }
+
+    @Test
     fun aPrivateProfilesFollowWaitsUntilSheAcceptsIt() {
         val me = member("09120000007", "Sara")
         val her = member("09120000008", "Mina", private = true)
