@@ -242,6 +242,7 @@ val viewModelModule = module {
     viewModel { app.valmevan.main.ui.fragment.breastFeddingEdit.BreastFeedingEditModeViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.breastfeedingWeekly.BreastFeedingWeeklyViewModel(get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.changePackage.ChangePackageDietViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.diet.wizard.DietWizardViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.changePackage.DietPackageDialogViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.support.filter.category.CategorySupportViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.support.filter.listSupport.ListSupportViewModel(get()) }
@@ -437,6 +438,7 @@ val toolsViewModelModule = module {
     viewModel { PregnancyWeightGainViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.settings.changeMobileNumber.ChangeMobileNumberViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.settings.gentleman.GentlemanViewModel(get()) }
     viewModel { app.valmevan.feature.academy.ui.fragment.courseDetail.AcademyCourseDetailViewModel(get()) }
     viewModel { app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherViewModel(get()) }
     viewModel { app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherCommentNestedViewModel(get()) }
@@ -449,6 +451,7 @@ val toolsViewModelModule = module {
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.PregnancyTestViewModel(get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailViewModel(get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.milestone.FetalMilestoneViewModel(get(), get(), get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.report.CaloriesReportNewViewModel(get(), get(), get()) }
 }
 
 /**
