@@ -60,14 +60,12 @@ import com.vanniktech.emoji.ios.IosEmojiProvider
 import ir.tapsell.plus.k01
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detailAdmin.AdsDetailAdminFragment
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.detailAdmin.AdsDetailAdminFragmentArgs
 import app.valmevan.module.core.databinding.ItemBottomSheetDefaultOptionsBinding
 import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
 import app.valmevan.module.data.data.model.server.AdvertiseChat
-import org.robolectric.Shadows.shadowOf
 import android.provider.MediaStore
 import android.view.View
 import org.robolectric.annotation.Config
