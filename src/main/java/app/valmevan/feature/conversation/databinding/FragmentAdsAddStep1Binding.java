@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.conversation.R_2;
+import app.valmevan.feature.conversation.R;
 import app.valmevan.module.core.cv.EditTextCharCounterView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
@@ -112,7 +112,7 @@ public final class FragmentAdsAddStep1Binding implements ViewBinding {
     // Inflates with attach set to false even when attaching. The parent still supplies
     // LayoutParams for the root, but the view is added only after inflation and binding succeed.
     // When attachToParent is true, parent must not be null, or addView throws.
-    View root = inflater.inflate(R_2.layout.fragment_ads_add_step1, parent, false);
+    View root = inflater.inflate(R.layout.fragment_ads_add_step1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,79 +126,79 @@ public final class FragmentAdsAddStep1Binding implements ViewBinding {
     missingId: {
       // id is reassigned before every lookup, so after a break it still holds the id that failed.
       // The lookup order decides which id is reported when several children are missing.
-      id = R_2.id_2.barrier_images;
+      id = R.id.barrier_images;
       Barrier barrierImages = ViewBindings.findChildViewById(rootView, id);
       if (barrierImages == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_next;
+      id = R.id.btn_next;
       PrimaryButtonView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R_2.id_2.cb_anonymous;
+      id = R.id.cb_anonymous;
       MaterialCheckBox cbAnonymous = ViewBindings.findChildViewById(rootView, id);
       if (cbAnonymous == null) {
         break missingId;
       }
 
-      id = R_2.id_2.cl_addImage;
+      id = R.id.cl_addImage;
       ConstraintLayout clAddImage = ViewBindings.findChildViewById(rootView, id);
       if (clAddImage == null) {
         break missingId;
       }
 
-      id = R_2.id_2.et_description;
+      id = R.id.et_description;
       EditTextCharCounterView etDescription = ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = R_2.id_2.et_link;
+      id = R.id.et_link;
       AppCompatEditText etLink = ViewBindings.findChildViewById(rootView, id);
       if (etLink == null) {
         break missingId;
       }
 
-      id = R_2.id_2.et_title;
+      id = R.id.et_title;
       AppCompatEditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iv_addImage;
+      id = R.id.iv_addImage;
       AppCompatImageView ivAddImage = ViewBindings.findChildViewById(rootView, id);
       if (ivAddImage == null) {
         break missingId;
       }
 
-      id = R_2.id_2.layout_price;
+      id = R.id.layout_price;
       LinearLayoutCompat layoutPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
 
-      id = R_2.id_2.rv_images;
+      id = R.id.rv_images;
       RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tv_currency;
+      id = R.id.tv_currency;
       AppCompatTextView tvCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tv_price;
+      id = R.id.tv_price;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tv_price_before_discount;
+      id = R.id.tv_price_before_discount;
       AppCompatTextView tvPriceBeforeDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceBeforeDiscount == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.content.ContentResources;
+import app.valmevan.feature.content.R;
 import app.valmevan.feature.content.ui.fragment.content.cv.FilterView;
 import app.valmevan.module.core.cv.SearchView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
@@ -112,7 +112,7 @@ public final class FragmentContentNewBinding implements ViewBinding {
   public static FragmentContentNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached; parent, when given, only shapes the root's LayoutParams.
-    View root = inflater.inflate(ContentResources.layout.fragment_content_new, parent, false);
+    View root = inflater.inflate(R.layout.fragment_content_new, parent, false);
     if (attachToParent) {
       // Attached before bind, so if bind throws, the root is already inside parent.
       parent.addView(root);
@@ -129,25 +129,25 @@ public final class FragmentContentNewBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ContentResources.ids.btn_calendar_breast_feeding;
+      id = R.id.btn_calendar_breast_feeding;
       LinearLayoutCompat btnCalendarBreastFeeding = ViewBindings.findChildViewById(rootView, id);
       if (btnCalendarBreastFeeding == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.btn_calendar_pregnancy;
+      id = R.id.btn_calendar_pregnancy;
       LinearLayoutCompat btnCalendarPregnancy = ViewBindings.findChildViewById(rootView, id);
       if (btnCalendarPregnancy == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.filterView;
+      id = R.id.filterView;
       FilterView filterView = ViewBindings.findChildViewById(rootView, id);
       if (filterView == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.layout_week;
+      id = R.id.layout_week;
       LinearLayoutCompat layoutWeek = ViewBindings.findChildViewById(rootView, id);
       if (layoutWeek == null) {
         break missingId;
@@ -155,49 +155,49 @@ public final class FragmentContentNewBinding implements ViewBinding {
 
       // The ids mix naming styles, such as progressBar_search and progress_shimmer. The Java field
       // names are camel-cased from them.
-      id = ContentResources.ids.progressBar_search;
+      id = R.id.progressBar_search;
       CircularProgressIndicator progressBarSearch = ViewBindings.findChildViewById(rootView, id);
       if (progressBarSearch == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.progress_shimmer;
+      id = R.id.progress_shimmer;
       FrameLayout progressShimmer = ViewBindings.findChildViewById(rootView, id);
       if (progressShimmer == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.recyclerviewSearch;
+      id = R.id.recyclerviewSearch;
       RecyclerView recyclerviewSearch = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewSearch == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.shimmerFrameLayout;
+      id = R.id.shimmerFrameLayout;
       ShimmerFrameLayout shimmerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayout == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.toolbarView;
+      id = R.id.toolbarView;
       ToolbarView1 toolbarView = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }
 
-      id = ContentResources.ids.tv_empty;
+      id = R.id.tv_empty;
       AppCompatTextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
