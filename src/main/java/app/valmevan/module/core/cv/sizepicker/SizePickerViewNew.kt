@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import app.king.mylibrary.ktx.setEnabledState
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.valmevan.module.core.R
@@ -42,10 +43,11 @@ class SizePickerViewNew(context: Context, attrs: AttributeSet?) : FrameLayout(co
     var value: Float = 1f
         set(value) {
             field = value
-            // Only an exact float match scrolls. The scroll is posted so it runs after layout.
+            // Only an exact float match scrolls, and only from rest: the values reported while the
+            // list moves must not cut its scroll short. The scroll is posted so it runs after layout.
             val index = values.indexOf(value)
 
-            if (index >= 0) {
+            if (index >= 0 && binding.recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                 post { binding.recyclerView.smoothScrollToPosition(index) }
             }
 

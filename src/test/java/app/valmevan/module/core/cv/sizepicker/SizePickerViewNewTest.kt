@@ -1,5 +1,6 @@
 package app.valmevan.module.core.cv.sizepicker
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.valmevan.feature.idleUntil
@@ -10,6 +11,8 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SizePickerViewNewTest {
@@ -31,5 +34,17 @@ class SizePickerViewNewTest {
 
         assertNotEquals(150f, shown)
         assertEquals(shown, selected)
+    }
+
+    @Test
+    fun anUnselectablePickerSettlesOnItsPresetValue() {
+        val activity = themedActivity()
+        val picker = SizePickerViewNew(activity, null).apply { isCm = true; min = 150f; max = 200f; enableSelectable = false }
+        val reported = ArrayList<Float>()
+        picker.onItemSelected = { reported.add(it) }
+        picker.value = 172f
+        activity.setContentView(picker)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(172f, reported.last())
     }
 }
