@@ -6,7 +6,7 @@
  * phone OTP login with tokens, the profile per user, one generic record store for the many
  * Add/Update/Remove/List paths, the sync calls, uploads, and reference content read from
  * stubs/server/reference.json. Billing answers unpaid; only a test's own call
- * (markSubscribed) makes a user subscribed.
+ * (markSubscribed) makes a user subscribed, and only addScore gives club points.
  *
  * Start: mvn -q -o test-compile exec:java -Dexec.classpathScope=test
  *        -Dexec.mainClass=app.valmevan.stubserver.StubServer -Dexec.args=8080
@@ -112,6 +112,13 @@ public final class StubServer {
         LocalDateTime now = LocalDateTime.now();
         user.subscriptionStart = now.format(DATE_TIME);
         user.subscriptionEnd = now.plusDays(days).format(DATE_TIME);
+    }
+
+    /** For tests only: adds club points to the user with this phone (the app's own ways of earning them aren't served). */
+    public void addScore(String phone, long points) {
+        Records.User user = records.userByPhone(phone);
+        if (user == null) throw new IllegalArgumentException("No user " + phone);
+        user.profile.put("Score", score(user) + points);
     }
 
     // ---------------------------------------------------------------- HTTP

@@ -61,9 +61,9 @@ class ProfileJobsTest {
     @After
     fun stop() = server.stop()
 
-    /** The customer club: a new member's points by category, the awards on offer and the help text; an award she can't afford is not given. */
+    /** The customer club: a new member's points by category, the awards on offer and the help text; an award is given only within her points. */
     @Test
-    fun showsPointsAndAwardsAndRefusesAnAwardBeyondThePoints() {
+    fun showsPointsAndAwardsAndGivesAnAwardOnlyWithinThePoints() {
         server.start()
         val sync = getKoin().get<SyncRepository>() // the club's help text is static content, which the sync stores
         runBlocking { sync.syncLocalStaticContent(sync.getStaticContent().getOrThrow()) }
@@ -78,6 +78,9 @@ class ProfileJobsTest {
         viewModel.getAward(1)
         idleUntil(1_000) { false }
         assertNull(viewModel.getAwardModelLiveData.value)
+        server.server.addScore("09120000007", 100)
+        viewModel.getAward(1)
+        assertEquals("10% off a counseling", (server.await(viewModel.getAwardModelLiveData)!!.peekContent() as Map<*, *>)["Title"])
         assertEquals("Earn points by using the app and trade them for awards.", viewModel.helpGuideLiveData)
     }
 
