@@ -2,6 +2,7 @@ package app.valmevan.feature.calorie
 
 import android.appwidget.AppWidgetManager
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.media3.datasource.cache.CacheDataSource
@@ -31,6 +32,8 @@ import app.valmevan.module.data.data.manager.SymptomManager
 import app.valmevan.module.data.data.model.db.sync.HealthInfoEntity
 import app.valmevan.module.data.data.model.db.sync.Symptom
 import app.valmevan.module.core.cv.chart.BarChartView
+import app.valmevan.module.data.data.model.enums.FilterCalendarType
+import com.github.mikephil.charting.charts.LineChart
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
@@ -185,6 +188,21 @@ class CaloriesGoalTest {
         assertEquals(listOf(350f, 0f), bars.map { it.y })
         val burned = cards[1].itemView.findViewById<RecyclerView>(R.id.rv_calorieReceived)!!.adapter as CaloriesReportActivityAdapter
         assertEquals(150.0, burned.currentList[1].third, 0.0)
+    }
+
+    @Test
+    fun theReportsWeeklyTabDrawsTheWeeksWeightsOnTheWeeklyChart() {
+        runBlocking { DataSourceLocalMain(getKoin().get(), getKoin().get()).saveSymptomLocal(Symptom(1, CalendarDate2().toStorageString(), weight = 71f)) }
+        val screen = show(CaloriesReportNewFragment())
+        val adapter = screen.binding.rvCalorieReport.adapter as CalorieReportAdapter
+        screen.binding.tabWeekly.performClick()
+        idleUntil { adapter.currentList.lastOrNull()?.filterType == FilterCalendarType.WEEKLY }
+
+        val card = adapter.createViewHolder(screen.binding.rvCalorieReport, 5).also { adapter.onBindViewHolder(it, 3) }.itemView
+        val weekly = card.findViewById<LineChart>(R.id.weeklyChart)!!
+        assertEquals(View.VISIBLE, weekly.visibility)
+        assertEquals(View.GONE, card.findViewById<View>(R.id.chart)!!.visibility)
+        assertEquals(listOf(71f), weekly.data!!.dataSets[0].values.map { it.y })
     }
 
     @Test
