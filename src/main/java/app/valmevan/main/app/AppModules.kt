@@ -94,6 +94,7 @@ import app.valmevan.feature.tools.ui.fragment.period.reminderOfBirthControlPills
 import app.valmevan.feature.tools.ui.fragment.pregnancy.babySeismic.BabySeismicViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.hospitalBag.HospitalBagViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.kickCounter.KickCounterViewModel
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyWeightCounter.PregnancyWeightCounterViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.dangerOrNot.DangerOrNotViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointViewModel
@@ -187,8 +188,10 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.ads.detailAdmin.AdsDetailAdminViewModel(get()) }
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.ads.add.AddAdsConversationViewModel(get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.notification.list.SubMentionViewModel(get()) }
+    viewModel { app.valmevan.main.ui.fragment.notification.list.SubFollowRequestViewModel(get()) }
     viewModel { app.valmevan.feature.conversation.ui.fragment.conversation.ads.payment.AdsPaymentViewModel(get(), get()) }
     viewModel { params -> app.valmevan.feature.conversation.ui.fragment.conversation.userProfile.ConversationUserSocialListViewModel(params[0], params[1], get(), get()) }
+    viewModel { params -> app.valmevan.feature.conversation.ui.fragment.conversation.userProfile.ConversationUserProfileViewModel(params[0], params[1], get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.counseling.waitingCall.CounselingWaitingForCallViewModel(get()) }
     viewModel { ExpertDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.module.core.dialog.usernameEdit.UsernameEditViewModel(get(), get()) }
@@ -236,10 +239,12 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.home.ui.report.details.ReportPeriodDetailsViewModel(get(), get()) }
     viewModel { app.valmevan.feature.home.ui.pregnancy.PregnancyViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.period.PeriodViewModel(get(), get(), get(), get()) }
+    viewModel { app.valmevan.feature.home.ui.breastFeeding.BreastFeedingViewModel(get(), get(), get(), get()) }
     viewModel { app.valmevan.feature.home.ui.story.StoryViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.breastFeddingEdit.BreastFeedingEditModeViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.breastfeedingWeekly.BreastFeedingWeeklyViewModel(get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.changePackage.ChangePackageDietViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.diet.wizard.DietWizardViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.changePackage.DietPackageDialogViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.support.filter.category.CategorySupportViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.support.filter.listSupport.ListSupportViewModel(get()) }
@@ -424,6 +429,7 @@ val toolsViewModelModule = module {
     viewModel { DangerOrNotViewModel(get()) }
     viewModel { ExamViewModel(get()) }
     viewModel { KickCounterViewModel(get(), get()) }
+    viewModel { PregnancyWeightCounterViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { HospitalBagViewModel(get(), get()) }
     viewModel { BabySeismicViewModel(get(), get()) }
     viewModel { KegelViewModel(get(), get(), get()) }
@@ -435,6 +441,7 @@ val toolsViewModelModule = module {
     viewModel { PregnancyWeightGainViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.settings.changeMobileNumber.ChangeMobileNumberViewModel(get(), get()) }
+    viewModel { app.valmevan.main.ui.fragment.settings.gentleman.GentlemanViewModel(get()) }
     viewModel { app.valmevan.feature.academy.ui.fragment.courseDetail.AcademyCourseDetailViewModel(get()) }
     viewModel { app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherViewModel(get()) }
     viewModel { app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherCommentNestedViewModel(get()) }
