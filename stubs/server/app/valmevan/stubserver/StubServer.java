@@ -900,12 +900,7 @@ public final class StubServer {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Long id : records.related("followrequest:userprofile:" + user.id)) {
             Records.User u = records.userById(id);
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("Id", id);
-            row.put("NickName", u.profile.getOrDefault("FullName", ""));
-            row.put("Avatar", u.profile.getOrDefault("AvatarImage", ""));
-            row.put("FollowingStatus", followStatus(user, u));
-            rows.add(row);
+            rows.add(userRow(u, followStatus(user, u)));
         }
         return rows;
     }
@@ -917,14 +912,19 @@ public final class StubServer {
             boolean listed = followers ? records.related("follow:userprofile:" + of).contains(u.id)
                     : records.related("follow:userprofile:" + u.id).contains(of);
             if (!listed) continue;
-            Map<String, Object> row = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-            row.put("Id", u.id);
-            row.put("NickName", u.profile.getOrDefault("FullName", ""));
-            row.put("Avatar", u.profile.getOrDefault("AvatarImage", ""));
-            row.put("FollowingStatus", records.related("follow:userprofile:" + u.id).contains(viewer.id) ? "Accepted" : null);
-            rows.add(row);
+            rows.add(userRow(u, records.related("follow:userprofile:" + u.id).contains(viewer.id) ? "Accepted" : null));
         }
         return rows;
+    }
+
+    /** A user's row in the community's user lists: id, name, avatar and the given following status. */
+    private static Map<String, Object> userRow(Records.User u, String followingStatus) {
+        Map<String, Object> row = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        row.put("Id", u.id);
+        row.put("NickName", u.profile.getOrDefault("FullName", ""));
+        row.put("Avatar", u.profile.getOrDefault("AvatarImage", ""));
+        row.put("FollowingStatus", followingStatus);
+        return row;
     }
 
     /** A community post or comment as this user sees it: counts, and whether it is theirs, liked or saved. */

@@ -27,7 +27,6 @@ interface ConversationRepository {
 
     suspend fun getWaitForPublishCountRemote(): NetworkResponse<Int>
 
-    /** One page of the business ads shown to everyone (the conversation screen's ads tab). */
     suspend fun removeAdvertiseRemote(id: Long): NetworkResponse<Any?>
 
     /** The posts and comments that mention the user, older than [lastId] (-1: the newest). */
@@ -53,6 +52,7 @@ interface ConversationRepository {
 
     suspend fun getMyListChatAdvertise(page: Int): NetworkResponse<app.valmevan.module.data.data.model.server.Page<app.valmevan.module.data.data.model.server.AdvertiseChat>>
 
+    /** One page of the business ads shown to everyone (the conversation screen's ads tab). */
     suspend fun getListChatAdvertise(page: Int): NetworkResponse<app.valmevan.module.data.data.model.server.Page<app.valmevan.module.data.data.model.server.AdvertiseChat>>
 
     suspend fun conversationCloseRemote(conversationId: Long): NetworkResponse<Any?>
