@@ -15,11 +15,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.valmevan.feature.yoga.YogaResources;
+import app.valmevan.feature.yoga.R;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import me.sudodios.stepprogressbar.LineStepProgressBar;
+import app.valmevan.module.core.cv.stepProgressbar.LineStepProgressBar;
 
 /**
  * Typed references to the fourteen child views of fragment_exercise. bind either fills all of them
@@ -93,49 +93,49 @@ public final class FragmentExerciseBinding implements ViewBinding {
     public static FragmentExerciseBinding bind(@NonNull View view) {
         // Lookups go in the order btn_add_time through view_pager and stop at the first null. id
         // always holds the id of the last lookup, which is the one the exception reports.
-        int id = YogaResources.id.btn_add_time;
+        int id = R.id.btn_add_time;
         AppCompatTextView btnAddTime = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (btnAddTime != null) {
-            id = YogaResources.id.btn_back;
+            id = R.id.btn_back;
             AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (btnBack != null) {
-                id = YogaResources.id.btn_information;
+                id = R.id.btn_information;
                 AppCompatImageView btnInformation = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (btnInformation != null) {
-                    id = YogaResources.id.btn_next;
+                    id = R.id.btn_next;
                     AppCompatImageView btnNext = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (btnNext != null) {
-                        id = YogaResources.id.btn_play;
+                        id = R.id.btn_play;
                         FrameLayout btnPlay = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (btnPlay != null) {
-                            id = YogaResources.id.btn_previous;
+                            id = R.id.btn_previous;
                             AppCompatImageView btnPrevious = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (btnPrevious != null) {
-                                id = YogaResources.id.buffer_view;
+                                id = R.id.buffer_view;
                                 CircularProgressIndicator bufferView = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
                                 if (bufferView != null) {
-                                    id = YogaResources.id.image_play;
+                                    id = R.id.image_play;
                                     AppCompatImageView imagePlay = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                     if (imagePlay != null) {
-                                        id = YogaResources.id.lineProgress;
+                                        id = R.id.lineProgress;
                                         // LineStepProgressBar comes from an external library. The
                                         // layout must declare exactly that class under
                                         // lineProgress or this cast throws.
                                         LineStepProgressBar lineProgress = (LineStepProgressBar) ViewBindings.findChildViewById(view, id);
                                         if (lineProgress != null) {
-                                            id = YogaResources.id.toolbar;
+                                            id = R.id.toolbar;
                                             LinearLayoutCompat toolbar = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                             if (toolbar != null) {
-                                                id = YogaResources.id.tv_level;
+                                                id = R.id.tv_level;
                                                 AppCompatTextView tvLevel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvLevel != null) {
-                                                    id = YogaResources.id.tv_timer;
+                                                    id = R.id.tv_timer;
                                                     AppCompatTextView tvTimer = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvTimer != null) {
-                                                        id = YogaResources.id.tv_title;
+                                                        id = R.id.tv_title;
                                                         AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvTitle != null) {
-                                                            id = YogaResources.id.view_pager;
+                                                            id = R.id.view_pager;
                                                             // ViewPager2 is the last view checked. A layout
                                                             // missing only view_pager still passes every earlier
                                                             // lookup before failing here.
@@ -173,7 +173,7 @@ public final class FragmentExerciseBinding implements ViewBinding {
     public static FragmentExerciseBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflation never attaches directly; the optional addView below does. A null viewGroup is
         // allowed only with attachToParent false, as the single-argument overload passes.
-        View view = layoutInflater.inflate(YogaResources.layout.fragment_exercise, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_exercise, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

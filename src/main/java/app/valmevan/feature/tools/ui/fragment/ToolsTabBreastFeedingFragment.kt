@@ -6,15 +6,16 @@ import android.view.ViewGroup
 import app.valmevan.feature.tools.databinding.FragmentToolsTabBinding
 import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamCategoryListAdapter
 import app.valmevan.module.core.base.BaseNestedFragment
-import app.valmevan.module.core.cv.toolsPackView.ToolItem
 import app.valmevan.module.data.data.model.db.jsonContent.getExamCategoryList
 import app.valmevan.module.data.data.model.enums.DashboardMode
 
-import toolstab.BreastFeedingBindingInflater
-import toolstab.BreastFeedingClickHandler
+import app.valmevan.feature.tools.ExamIntroductionAction
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.ToolsPackModel
+import ir.tapsell.plus.in3
 
 class ToolsTabBreastFeedingFragment :
-    BaseNestedFragment<FragmentToolsTabBinding, List<ToolItem>>() {
+    BaseNestedFragment<FragmentToolsTabBinding, List<ToolsPackModel>>() {
 
     private companion object {
 
@@ -22,19 +23,19 @@ class ToolsTabBreastFeedingFragment :
          * This list sits in the companion object, so every instance of this class shares it. The
          * latest newInstance call decides what all of them show.
          */
-        private var listItem = arrayListOf<ToolItem>()
+        private var listItem = arrayListOf<ToolsPackModel>()
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsTabBinding
-        get() = BreastFeedingBindingInflater.instance
+        get() = FragmentToolsTabBinding::inflate
 
     /**
      * Returns this same fragment rather than a new one, after copying data's items into the shared
      * list.
      */
-    override fun newInstance(data: List<ToolItem>): BaseNestedFragment<*, List<ToolItem>> {
+    override fun newInstance(data: List<ToolsPackModel>?): BaseNestedFragment<*, List<ToolsPackModel>> {
         listItem.clear()
-        listItem.addAll(data)
+        listItem.addAll(data.orEmpty())
         return this
     }
 
@@ -45,13 +46,13 @@ class ToolsTabBreastFeedingFragment :
     private fun initView() {
         binding.apply {
             toolsPackView.toolsType = listItem
-            toolsPackView.toolsClickListener = BreastFeedingClickHandler(this@ToolsTabBreastFeedingFragment, 0)
+            toolsPackView.toolsClickListener = { it?.let { tool -> getNavigator()?.navigate(in3(tool), NavigationManager.NavigationCallback.DEFAULT) } }
             initRecyclerView()
         }
     }
 
     private fun initRecyclerView() {
-        val adapter = ExamCategoryListAdapter(BreastFeedingClickHandler(this, 1))
+        val adapter = ExamCategoryListAdapter { navigate(ExamIntroductionAction(it.key), NavigationManager.NavigationCallback.DEFAULT) }
         // The exam list depends only on the dashboard mode, not on the items given to newInstance.
         adapter.submitList(getExamCategoryList(DashboardMode.BREASTFEEDING))
         binding.recyclerView.adapter = adapter

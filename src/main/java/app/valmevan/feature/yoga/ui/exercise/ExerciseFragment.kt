@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.OptIn
 import androidx.core.view.get
+import androidx.fragment.app.DialogFragment
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.navigation.fragment.findNavController
@@ -16,14 +17,16 @@ import app.king.mylibrary.ktx.onClick
 import app.valmevan.feature.yoga.R
 import app.valmevan.feature.yoga.databinding.FragmentExerciseBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-import app.valmevan.module.core.manager.CacheManager
+import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.core.util.ZoomInTransformer
 import app.valmevan.module.data.data.model.db.sync.YogaExercise
-import extensions.showMessage
+import app.valmevan.module.data.data.model.Status
+import ir.tapsell.plus.FileCache
+import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.dismissSafely
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
-import utils.formatDuration
 import java.util.concurrent.TimeUnit
 
 /**
@@ -38,7 +41,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentExerciseBinding
         get() = FragmentExerciseBinding::inflate
 
-    private val cacheManager by inject<CacheManager>(named("Yoga"))
+    private val cacheManager by inject<FileCache>(named("Yoga"))
     private val cacheDataSourceFactory by inject<CacheDataSource.Factory>()
 
     /**
@@ -65,7 +68,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
         binding.tvTitle.text = currentExercise!!.title ?: ""
 
         binding.btnBack.onClick { exit(false) }
-        binding.btnInformation.onClick { currentExercise?.title?.let { showMessage(it) } }
+        binding.btnInformation.onClick { currentExercise?.title?.let { ViewUtilsKt.showFragmentSnackbar(this, it, Status.Info) } }
         binding.btnPlay.onClick {
             isPause = !isPause
             if (isPause) {
@@ -150,19 +153,22 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
 
     private fun exit(isFinished: Boolean) {
         if (isFinished) {
-            showMessage("با موفقیت انجام شد")
+            ViewUtilsKt.showFragmentSnackbar(this, "با موفقیت انجام شد", Status.Success)
             // Pops back to yogaFragment and keeps it on the stack.
             findNavController().popBackStack(app.valmevan.feature.yoga.R.id.yogaFragment, false)
         } else {
-            dialogManager?.showConfirmDialog(
+            DialogHelper.showConfirmDialog(
+                getDialogManager() ?: return,
                 getString(app.valmevan.feature.yoga.R.string.exit),
                 getString(app.valmevan.feature.yoga.R.string.exit_message),
                 getString(R.string.yes_exist),
                 getString(R.string.no_exist),
                 {
+                    (it as DialogFragment).dismissSafely()
                     findNavController().popBackStack(app.valmevan.feature.yoga.R.id.yogaFragment, false)
                 },
-                {}
+                {},
+                0
             )
         }
     }
@@ -192,7 +198,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
         exerciseTimer = object : CountDownTimer(currentExerciseTimer, 1) {
             override fun onTick(millisUntilFinished: Long) {
                 currentExerciseTimer = millisUntilFinished
-                binding.tvTimer.text = millisUntilFinished.toLong().formatDuration(TimeUnit.MILLISECONDS, TimeUnit.MINUTES)
+                binding.tvTimer.text = ViewUtilsKt.formatDuration(millisUntilFinished, TimeUnit.MILLISECONDS, TimeUnit.MINUTES)
                 binding.bufferView.setProgress(millisUntilFinished.toInt())
             }
 
@@ -219,7 +225,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
             }
         }
 
-        binding.tvTimer.text = currentExerciseTimer.formatDuration(TimeUnit.MILLISECONDS, TimeUnit.MINUTES)
+        binding.tvTimer.text = ViewUtilsKt.formatDuration(currentExerciseTimer, TimeUnit.MILLISECONDS, TimeUnit.MINUTES)
         setExerciseTimer()
     }
 

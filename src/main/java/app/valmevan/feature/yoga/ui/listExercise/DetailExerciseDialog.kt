@@ -12,12 +12,15 @@ import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import app.king.mylibrary.ktx.setOnSafeClickListener
-import app.king.mylibrary.ktx.setTint
+import app.king.mylibrary.ktx.setTintColor
 import app.king.mylibrary.ktx.setVisible
+import app.valmevan.feature.fitness.listExercise.MuscleType
 import app.valmevan.feature.yoga.R
 import app.valmevan.feature.yoga.databinding.DialogExerciseDetailBinding
 import app.valmevan.module.core.base.BaseDialogFragment
 import app.valmevan.module.data.data.model.db.sync.YogaExercise
+import ir.tapsell.plus.dismissDialog
+import ir.tapsell.plus.toMuscleType
 import org.koin.android.ext.android.inject
 
 /**
@@ -42,9 +45,8 @@ class DetailExerciseDialog :
 
     private val cacheDataSourceFactory: CacheDataSource.Factory by inject()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogExerciseDetailBinding {
-        return DialogExerciseDetailBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogExerciseDetailBinding
+        get() = DialogExerciseDetailBinding::inflate
 
     override fun onDestroyView() {
         // Fires whenever the view is destroyed, including dismissal through the close button.
@@ -68,15 +70,11 @@ class DetailExerciseDialog :
 
     private fun initMuscleView() {
         // A null field gives a null list, which draws no layers of that kind. Entries for which
-        // MuscleType.parse returns null are dropped.
+        // toMuscleType returns null are dropped.
         val stretch =
-            yogaExercise.muscleIntensityStretch?.split(",")?.mapNotNull {
-                MuscleType.parse(
-                    it
-                )
-            }?.toMutableList()
+            yogaExercise.muscleIntensityStretch?.split(",")?.mapNotNull { it.toMuscleType() }?.toMutableList()
         val resistance =
-            yogaExercise.muscleIntensity?.split(",")?.mapNotNull { MuscleType.parse(it) }?.toMutableList()
+            yogaExercise.muscleIntensity?.split(",")?.mapNotNull { it.toMuscleType() }?.toMutableList()
 
         // Muscles listed under both stretch and resistance are shown only as stretch
         val duplicate = ArrayList<MuscleType>()
@@ -121,7 +119,7 @@ class DetailExerciseDialog :
 
         container.addView(imageView)
 
-        imageView.setTint(color)
+        imageView.setTintColor(color)
         imageView.setImageResource(image)
 
     }

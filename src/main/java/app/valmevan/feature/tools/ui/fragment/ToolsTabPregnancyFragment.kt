@@ -7,15 +7,16 @@ import android.view.ViewGroup
 import app.valmevan.feature.tools.databinding.FragmentToolsTabBinding
 import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamCategoryListAdapter
 import app.valmevan.module.core.base.BaseNestedFragment
-import app.valmevan.module.core.cv.toolsPackView.ToolItem
 import app.valmevan.module.data.data.model.db.jsonContent.getExamCategoryList
 import app.valmevan.module.data.data.model.enums.DashboardMode
 
-import toolstab.PregnancyBindingInflater
-import toolstab.PregnancyClickHandler
+import app.valmevan.feature.tools.ExamIntroductionAction
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.ToolsPackModel
+import ir.tapsell.plus.in3
 
 class ToolsTabPregnancyFragment :
-    BaseNestedFragment<FragmentToolsTabBinding, List<ToolItem>>() {
+    BaseNestedFragment<FragmentToolsTabBinding, List<ToolsPackModel>>() {
 
     companion object {
 
@@ -23,7 +24,7 @@ class ToolsTabPregnancyFragment :
          * Shared by every instance of this class, so newInstance overwrites what any other
          * instance shows.
          */
-        private var listItem = arrayListOf<ToolItem>()
+        private var listItem = arrayListOf<ToolsPackModel>()
     }
 
     /**
@@ -33,7 +34,7 @@ class ToolsTabPregnancyFragment :
     var scrollY = 0
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsTabBinding
-        get() = PregnancyBindingInflater.instance
+        get() = FragmentToolsTabBinding::inflate
 
     /**
      * Captured on every pause, so returning to this tab can scroll back to the same place.
@@ -52,9 +53,9 @@ class ToolsTabPregnancyFragment :
         binding.scrollView.scrollY = scrollY
     }
 
-    override fun newInstance(data: List<ToolItem>): BaseNestedFragment<*, List<ToolItem>> {
+    override fun newInstance(data: List<ToolsPackModel>?): BaseNestedFragment<*, List<ToolsPackModel>> {
         listItem.clear()
-        listItem.addAll(data)
+        listItem.addAll(data.orEmpty())
         return this
     }
 
@@ -65,13 +66,13 @@ class ToolsTabPregnancyFragment :
     private fun initView() {
         binding.apply {
             toolsPackView.toolsType = listItem
-            toolsPackView.toolsClickListener = PregnancyClickHandler(this@ToolsTabPregnancyFragment, 0)
+            toolsPackView.toolsClickListener = { it?.let { tool -> getNavigator()?.navigate(in3(tool), NavigationManager.NavigationCallback.DEFAULT) } }
             initRecyclerView()
         }
     }
 
     private fun initRecyclerView() {
-        val adapter = ExamCategoryListAdapter(PregnancyClickHandler(this, 1))
+        val adapter = ExamCategoryListAdapter { navigate(ExamIntroductionAction(it.key), NavigationManager.NavigationCallback.DEFAULT) }
         adapter.submitList(getExamCategoryList(DashboardMode.PREGNANCY))
         binding.recyclerView.adapter = adapter
     }

@@ -9,17 +9,16 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.YogaExercise
 import coil.load
-import l7.g_2
 
 /**
- * Every g_2 row's b must be a YogaExercise, or bind throws ClassCastException.
+ * Every row's second must be a YogaExercise, or bind throws ClassCastException.
  */
 class ExerciseSmallAdapter :
-    BaseListAdapter<g_2, ExerciseSmallAdapter.ViewHolder>(
+    BaseListAdapter<Pair<*, *>, ExerciseSmallAdapter.ViewHolder>(
         ExerciseSmallDiffCallback()
     ) {
 
-    var onItemClickListener: ((g_2) -> Unit)? = null
+    var onItemClickListener: ((Pair<*, *>) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemSmallExerciseBinding.inflate(
@@ -35,12 +34,12 @@ class ExerciseSmallAdapter :
     }
 
     inner class ViewHolder(val binding: ItemSmallExerciseBinding) :
-        BaseViewHolder<g_2>(binding.root) {
+        BaseViewHolder<Pair<*, *>>(binding.root) {
 
-        override fun bind(obj: g_2) {
+        override fun bind(obj: Pair<*, *>) {
             val context = binding.root.context
 
-            val item = obj.b as YogaExercise
+            val item = obj.second as YogaExercise
 
             binding.tvTitle.setText(item.title)
             // The duration value is passed into the second_remaining string as it is.
@@ -48,7 +47,7 @@ class ExerciseSmallAdapter :
 
             binding.imgItem.load(item.image)
 
-            // The click hands back the g_2 row itself, not the cast exercise.
+            // The click hands back the Pair row itself, not the cast exercise.
             binding.root.setOnSafeClickListener { onItemClickListener?.invoke(obj) }
         }
     }

@@ -6,15 +6,16 @@ import android.view.ViewGroup
 import app.valmevan.feature.tools.databinding.FragmentToolsTabBinding
 import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamCategoryListAdapter
 import app.valmevan.module.core.base.BaseNestedFragment
-import app.valmevan.module.core.cv.toolsPackView.ToolItem
 import app.valmevan.module.data.data.model.db.jsonContent.getExamCategoryList
 import app.valmevan.module.data.data.model.enums.DashboardMode
 
-import toolstab.PeriodBindingInflater
-import toolstab.PeriodClickHandler
+import app.valmevan.feature.tools.ExamIntroductionAction
+import app.valmevan.module.core.manager.NavigationManager
+import ir.tapsell.plus.ToolsPackModel
+import ir.tapsell.plus.in3
 
 class ToolsTabPeriodFragment :
-    BaseNestedFragment<FragmentToolsTabBinding, List<ToolItem>>() {
+    BaseNestedFragment<FragmentToolsTabBinding, List<ToolsPackModel>>() {
 
     private companion object {
 
@@ -22,19 +23,19 @@ class ToolsTabPeriodFragment :
          * Shared by every instance of this class, so the latest newInstance call decides what all
          * of them show.
          */
-        private var listItem = arrayListOf<ToolItem>()
+        private var listItem = arrayListOf<ToolsPackModel>()
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentToolsTabBinding
-        get() = PeriodBindingInflater.instance
+        get() = FragmentToolsTabBinding::inflate
 
     /**
      * Returns this same fragment rather than a new one, after copying data's items into the shared
      * list.
      */
-    override fun newInstance(data: List<ToolItem>): BaseNestedFragment<*, List<ToolItem>> {
+    override fun newInstance(data: List<ToolsPackModel>?): BaseNestedFragment<*, List<ToolsPackModel>> {
         listItem.clear()
-        listItem.addAll(data)
+        listItem.addAll(data.orEmpty())
         return this
     }
 
@@ -45,14 +46,14 @@ class ToolsTabPeriodFragment :
     private fun initView() {
         binding.apply {
             toolsPackView.toolsType = listItem
-            toolsPackView.toolsClickListener = PeriodClickHandler(this@ToolsTabPeriodFragment, 0)
+            toolsPackView.toolsClickListener = { it?.let { tool -> getNavigator()?.navigate(in3(tool), NavigationManager.NavigationCallback.DEFAULT) } }
 
             initRecyclerView()
         }
     }
 
     private fun initRecyclerView() {
-        val adapter = ExamCategoryListAdapter(PeriodClickHandler(this, 1))
+        val adapter = ExamCategoryListAdapter { navigate(ExamIntroductionAction(it.key), NavigationManager.NavigationCallback.DEFAULT) }
         // Exam categories come from the dashboard mode alone, not from listItem.
         adapter.submitList(getExamCategoryList(DashboardMode.PERIOD))
         binding.recyclerView.adapter = adapter

@@ -12,16 +12,15 @@ import app.king.mylibrary.ktx.setSafeClickListener
 import app.valmevan.feature.yoga.databinding.ItemExerciseBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
-import app.valmevan.module.core.manager.CacheManager
 import app.valmevan.module.data.data.model.db.sync.YogaExercise
-import y7.ClickListener
+import ir.tapsell.plus.FileCache
 
 class ExerciseAdapter(
-    private val cacheManager: CacheManager,
+    private val cacheManager: FileCache,
     private val cacheDataSourceFactory: CacheDataSource.Factory
 ) : BaseListAdapter<YogaExercise, ExerciseAdapter.ViewHolder>(DIFF_EXERCISE) {
 
-    var onItemClickListener: ClickListener? = null
+    var onItemClickListener: ((YogaExercise) -> Unit)? = null
 
     /**
      * Holds only the most recently created player. Earlier ones are released only through their
@@ -96,7 +95,7 @@ class ExerciseAdapter(
             // Keeps the last frame on screen when the player is reset or removed.
             binding.playerView.setKeepContentOnPlayerReset(true)
 
-            binding.root.setSafeClickListener(AcademyCategoryCompanion(this@ExerciseAdapter, obj))
+            binding.root.setSafeClickListener { onItemClickListener?.invoke(obj) }
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.tools.ToolsResources;
+import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.toolsPackView.ToolsPackView;
 
 /**
@@ -66,7 +66,7 @@ public final class FragmentToolsTabBinding implements ViewBinding {
   public static FragmentToolsTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout params. Attaching is handled by the flag.
-    View root = inflater.inflate(ToolsResources.layout.fragment_tools_tab, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tools_tab, parent, false);
     // A null parent with attachToParent set to true is not allowed.
     if (attachToParent) {
       parent.addView(root);
@@ -79,31 +79,31 @@ public final class FragmentToolsTabBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = ToolsResources.id.appCompatTextView8;
+      id = R.id.appCompatTextView8;
       AppCompatTextView appCompatTextView8 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView8 == null) {
         break missingId;
       }
 
-      id = ToolsResources.id.appCompatTextView81;
+      id = R.id.appCompatTextView81;
       AppCompatTextView appCompatTextView81 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView81 == null) {
         break missingId;
       }
 
-      id = ToolsResources.id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ToolsResources.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ToolsResources.id.toolsPackView;
+      id = R.id.toolsPackView;
       ToolsPackView toolsPackView = ViewBindings.findChildViewById(rootView, id);
       if (toolsPackView == null) {
         break missingId;
