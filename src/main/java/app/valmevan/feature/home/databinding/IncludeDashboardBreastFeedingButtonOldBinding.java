@@ -11,15 +11,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.home.R_2;
+import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.IconView;
 
 /**
- * Holds the views of include_dashboard_pregnancy_button_old, with the same children and lookup
- * order as the pregnancy button binding. Each field is non-null because bind returns an instance
- * only when all nine children exist.
+ * Has the same fields, types and lookup order as IncludeDashboardBreastFeedingButtonBinding but
+ * binds include_dashboard_breast_feeding_button_old. That layout needs every one of the nine ids
+ * with matching view types, or bind throws.
  */
-public final class IncludeDashboardPregnancyButtonOldBinding implements ViewBinding {
+public final class IncludeDashboardBreastFeedingButtonOldBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -27,10 +27,10 @@ public final class IncludeDashboardPregnancyButtonOldBinding implements ViewBind
   public final LinearLayoutCompat btnAddSymptom;
 
   @NonNull
-  public final LinearLayoutCompat btnClassPregnancy;
+  public final LinearLayoutCompat btnReport;
 
   @NonNull
-  public final LinearLayoutCompat btnReport;
+  public final LinearLayoutCompat btnStartPeriod;
 
   @NonNull
   public final LinearLayoutCompat btnWeekData;
@@ -50,15 +50,18 @@ public final class IncludeDashboardPregnancyButtonOldBinding implements ViewBind
   @NonNull
   public final AppCompatTextView tvInfoWeek;
 
-  private IncludeDashboardPregnancyButtonOldBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull LinearLayoutCompat btnAddSymptom, @NonNull LinearLayoutCompat btnClassPregnancy,
-      @NonNull LinearLayoutCompat btnReport, @NonNull LinearLayoutCompat btnWeekData,
+  /**
+   * Private, so instances come only from bind, after every child has been checked.
+   */
+  private IncludeDashboardBreastFeedingButtonOldBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull LinearLayoutCompat btnAddSymptom, @NonNull LinearLayoutCompat btnReport,
+      @NonNull LinearLayoutCompat btnStartPeriod, @NonNull LinearLayoutCompat btnWeekData,
       @NonNull IconView iconView1, @NonNull IconView iconView2, @NonNull IconView iconView3,
       @NonNull IconView iconView4, @NonNull AppCompatTextView tvInfoWeek) {
     this.rootView = rootView;
     this.btnAddSymptom = btnAddSymptom;
-    this.btnClassPregnancy = btnClassPregnancy;
     this.btnReport = btnReport;
+    this.btnStartPeriod = btnStartPeriod;
     this.btnWeekData = btnWeekData;
     this.iconView1 = iconView1;
     this.iconView2 = iconView2;
@@ -74,20 +77,18 @@ public final class IncludeDashboardPregnancyButtonOldBinding implements ViewBind
   }
 
   @NonNull
-  public static IncludeDashboardPregnancyButtonOldBinding inflate(
+  public static IncludeDashboardBreastFeedingButtonOldBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // With no parent, the root's layout_ attributes go unresolved, and it has no layout params
-    // until it is added to a container.
+    // Inflates with no parent, so the root is detached and has no parent layout params.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static IncludeDashboardPregnancyButtonOldBinding inflate(
+  public static IncludeDashboardBreastFeedingButtonOldBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates with attachToRoot false in every case. The parent only supplies layout params, and
-    // the addView below attaches when requested.
-    View root = inflater.inflate(R_2.layout.include_dashboard_pregnancy_button_old, parent, false);
-    // A null parent with attachToParent true fails at addView.
+    // The parent only supplies layout params here; attaching is done by hand afterwards. Passing
+    // attachToParent true with a null parent fails at addView with NullPointerException.
+    View root = inflater.inflate(R.layout.include_dashboard_breast_feeding_button_old, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,72 +96,74 @@ public final class IncludeDashboardPregnancyButtonOldBinding implements ViewBind
   }
 
   @NonNull
-  public static IncludeDashboardPregnancyButtonOldBinding bind(@NonNull View rootView) {
-    // Stops at the first missing child and reports its resource name.
+  public static IncludeDashboardBreastFeedingButtonOldBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one is reported by its resource name.
     int id;
-    // id is reassigned before each lookup, so on break it still names the view that failed. When
-    // several are missing, the earliest in this order wins.
+    // Each lookup sets id before searching, so a break leaves id on the first missing child in
+    // this order.
     missingId: {
-      id = R_2.id_2.btn_add_symptom;
+      id = R.id.btn_add_symptom;
       LinearLayoutCompat btnAddSymptom = ViewBindings.findChildViewById(rootView, id);
       if (btnAddSymptom == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_class_pregnancy;
-      LinearLayoutCompat btnClassPregnancy = ViewBindings.findChildViewById(rootView, id);
-      if (btnClassPregnancy == null) {
-        break missingId;
-      }
-
-      id = R_2.id_2.btn_report;
+      id = R.id.btn_report;
       LinearLayoutCompat btnReport = ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_week_data;
+      id = R.id.btn_start_period;
+      LinearLayoutCompat btnStartPeriod = ViewBindings.findChildViewById(rootView, id);
+      if (btnStartPeriod == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_week_data;
       LinearLayoutCompat btnWeekData = ViewBindings.findChildViewById(rootView, id);
       if (btnWeekData == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView1;
+      id = R.id.iconView1;
       IconView iconView1 = ViewBindings.findChildViewById(rootView, id);
       if (iconView1 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView2;
+      id = R.id.iconView2;
       IconView iconView2 = ViewBindings.findChildViewById(rootView, id);
       if (iconView2 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView3;
+      id = R.id.iconView3;
       IconView iconView3 = ViewBindings.findChildViewById(rootView, id);
       if (iconView3 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView4;
+      id = R.id.iconView4;
       IconView iconView4 = ViewBindings.findChildViewById(rootView, id);
       if (iconView4 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tvInfoWeek;
+      id = R.id.tvInfoWeek;
       AppCompatTextView tvInfoWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoWeek == null) {
         break missingId;
       }
 
-      // The cast throws ClassCastException unless the root is a LinearLayoutCompat. It is only
-      // reached once all lookups succeed.
-      return new IncludeDashboardPregnancyButtonOldBinding((LinearLayoutCompat) rootView,
-          btnAddSymptom, btnClassPregnancy, btnReport, btnWeekData, iconView1, iconView2, iconView3,
+      // Casting the root requires the layout's top view to be a LinearLayoutCompat; otherwise this
+      // throws ClassCastException.
+      return new IncludeDashboardBreastFeedingButtonOldBinding((LinearLayoutCompat) rootView,
+          btnAddSymptom, btnReport, btnStartPeriod, btnWeekData, iconView1, iconView2, iconView3,
           iconView4, tvInfoWeek);
     }
+    // Reached only through a break; the message carries the full resource name of the child that
+    // was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

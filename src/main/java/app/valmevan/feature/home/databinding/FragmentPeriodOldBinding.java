@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.home.R_2;
+import app.valmevan.feature.home.R;
 import app.valmevan.feature.home.cv.dashboard.DynamicPeriodView;
 import app.valmevan.feature.home.cv.story.StoryView;
 import app.valmevan.module.core.cv.DietView;
@@ -92,7 +92,7 @@ public final class FragmentPeriodOldBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. Attaching stays false so the inflated root
         // itself reaches bind.
-        View root = inflater.inflate(R_2.layout.fragment_period_old, parent, false);
+        View root = inflater.inflate(R.layout.fragment_period_old, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws NullPointerException here.
             parent.addView(root);
@@ -110,37 +110,37 @@ public final class FragmentPeriodOldBinding implements ViewBinding {
         // with its id kept for the error message.
         int id;
         missingId: {
-            id = R_2.id_2.btn_academy;
+            id = R.id.btn_academy;
             LinearLayoutCompat btnAcademy = ViewBindings.findChildViewById(rootView, id);
             if (btnAcademy == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.btn_calorie;
+            id = R.id.btn_calorie;
             LinearLayoutCompat btnCalorie = ViewBindings.findChildViewById(rootView, id);
             if (btnCalorie == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.btn_yoga;
+            id = R.id.btn_yoga;
             LinearLayoutCompat btnYoga = ViewBindings.findChildViewById(rootView, id);
             if (btnYoga == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.diet_view;
+            id = R.id.diet_view;
             DietView dietView = ViewBindings.findChildViewById(rootView, id);
             if (dietView == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.dynamicPeriodView;
+            id = R.id.dynamicPeriodView;
             DynamicPeriodView dynamicPeriodView = ViewBindings.findChildViewById(rootView, id);
             if (dynamicPeriodView == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.include_button;
+            id = R.id.include_button;
             View includeButton = ViewBindings.findChildViewById(rootView, id);
             if (includeButton == null) {
                 break missingId;
@@ -149,25 +149,25 @@ public final class FragmentPeriodOldBinding implements ViewBinding {
             // non-Old button binding. Its own missing views throw from that bind first.
             IncludeDashboardPeriodButtonOldBinding binding_includeButton = IncludeDashboardPeriodButtonOldBinding.bind(includeButton);
 
-            id = R_2.id_2.layout_button2;
+            id = R.id.layout_button2;
             LinearLayoutCompat layoutButton2 = ViewBindings.findChildViewById(rootView, id);
             if (layoutButton2 == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.layout_include;
+            id = R.id.layout_include;
             FrameLayout layoutInclude = ViewBindings.findChildViewById(rootView, id);
             if (layoutInclude == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.story_view;
+            id = R.id.story_view;
             StoryView storyView = ViewBindings.findChildViewById(rootView, id);
             if (storyView == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.toolbarView8;
+            id = R.id.toolbarView8;
             ToolbarView8 toolbarView8 = ViewBindings.findChildViewById(rootView, id);
             if (toolbarView8 == null) {
                 break missingId;

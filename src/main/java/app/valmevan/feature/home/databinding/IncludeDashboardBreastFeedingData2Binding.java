@@ -12,13 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.home.R_2;
+import app.valmevan.feature.home.R;
 
 /**
- * Binds include_dashboard_breast_feeding_data, whose root must be a ConstraintLayout, to seven
- * required children. Every field is non-null once bind returns.
+ * Binds include_dashboard_breast_feeding_data2, whose root must be a ConstraintLayout, to seven
+ * required children. Its fields and lookup order are identical to
+ * IncludeDashboardBreastFeedingDataBinding.
  */
-public final class IncludeDashboardBreastFeedingDataBinding implements ViewBinding {
+public final class IncludeDashboardBreastFeedingData2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -43,7 +44,7 @@ public final class IncludeDashboardBreastFeedingDataBinding implements ViewBindi
   @NonNull
   public final AppCompatTextView tvWeight;
 
-  private IncludeDashboardBreastFeedingDataBinding(@NonNull ConstraintLayout rootView,
+  private IncludeDashboardBreastFeedingData2Binding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayoutCompat layout1, @NonNull LinearLayoutCompat layout2,
       @NonNull LinearLayoutCompat layout3, @NonNull AppCompatTextView tvDate,
       @NonNull AppCompatTextView tvHeight, @NonNull AppCompatTextView tvTitleLeft,
@@ -65,18 +66,18 @@ public final class IncludeDashboardBreastFeedingDataBinding implements ViewBindi
   }
 
   @NonNull
-  public static IncludeDashboardBreastFeedingDataBinding inflate(
+  public static IncludeDashboardBreastFeedingData2Binding inflate(
       @NonNull LayoutInflater inflater) {
-    // Inflates with no parent, so the root stays detached and gets no parent layout params.
+    // Inflates with no parent: no parent layout params, nothing attached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static IncludeDashboardBreastFeedingDataBinding inflate(@NonNull LayoutInflater inflater,
+  public static IncludeDashboardBreastFeedingData2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent is passed only so its layout params apply; attaching is done separately below.
-    // With a null parent and attachToParent true, addView throws NullPointerException.
-    View root = inflater.inflate(R_2.layout.include_dashboard_breast_feeding_data, parent, false);
+    // The parent is given only for layout params; addView below does the attaching. A null parent
+    // with attachToParent true throws NullPointerException there.
+    View root = inflater.inflate(R.layout.include_dashboard_breast_feeding_data2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,58 +85,59 @@ public final class IncludeDashboardBreastFeedingDataBinding implements ViewBindi
   }
 
   @NonNull
-  public static IncludeDashboardBreastFeedingDataBinding bind(@NonNull View rootView) {
+  public static IncludeDashboardBreastFeedingData2Binding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
-    // id is assigned before every lookup, so a break leaves it on the first child not found.
+    // Each lookup stores id first, so after a break, id names the first absent child in this
+    // order.
     missingId: {
-      id = R_2.id_2.layout1;
+      id = R.id.layout1;
       LinearLayoutCompat layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.layout2;
+      id = R.id.layout2;
       LinearLayoutCompat layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.layout3;
+      id = R.id.layout3;
       LinearLayoutCompat layout3 = ViewBindings.findChildViewById(rootView, id);
       if (layout3 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tv_date;
+      id = R.id.tv_date;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tv_height;
+      id = R.id.tv_height;
       AppCompatTextView tvHeight = ViewBindings.findChildViewById(rootView, id);
       if (tvHeight == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tvTitleLeft;
+      id = R.id.tvTitleLeft;
       AppCompatTextView tvTitleLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLeft == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tv_weight;
+      id = R.id.tv_weight;
       AppCompatTextView tvWeight = ViewBindings.findChildViewById(rootView, id);
       if (tvWeight == null) {
         break missingId;
       }
 
-      // The layout's top view must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new IncludeDashboardBreastFeedingDataBinding((ConstraintLayout) rootView, layout1,
+      // A root that is not a ConstraintLayout fails here with ClassCastException.
+      return new IncludeDashboardBreastFeedingData2Binding((ConstraintLayout) rootView, layout1,
           layout2, layout3, tvDate, tvHeight, tvTitleLeft, tvWeight);
     }
-    // Only runs after a break and reports the full resource name of the missing child.
+    // Only reached after a break; the message shows the full resource name of the missing child.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

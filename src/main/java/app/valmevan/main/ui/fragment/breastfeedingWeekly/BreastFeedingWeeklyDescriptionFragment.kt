@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentBreastFeedingWeeklyDescriptionBinding
+import app.valmevan.module.core.cv.AppWebView.Companion.loadTemplate
 import app.valmevan.module.data.data.model.db.sync.MonthBreastfeeding
 import app.valmevan.module.data.data.model.db.sync.WeekBreastfeeding
 
@@ -13,8 +14,8 @@ class BreastFeedingWeeklyDescriptionFragment :
     private var currentWeekBreastFeedingInfo: WeekBreastfeeding? = null
     private var currentMonthBreastFeedingInfo: MonthBreastfeeding? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBreastFeedingWeeklyDescriptionBinding =
-        FragmentBreastFeedingWeeklyDescriptionBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBreastFeedingWeeklyDescriptionBinding
+        get() = FragmentBreastFeedingWeeklyDescriptionBinding::inflate
 
     /**
      * Only replays when week data is stored, so a stored month with no week is not redrawn here.
@@ -37,14 +38,14 @@ class BreastFeedingWeeklyDescriptionFragment :
             return
 
         currentWeekBreastFeedingInfo?.let { weekly ->
-            binding.webView.loadContent(weekly.body)
+            binding.webView.loadTemplate(weekly.body)
             binding.tvTitle.text = getString(R.string.describe_week_number, weekly.weekNumber)
         }
 
         // Applied after the week block, so when both are given the month's text and trimmed title
         // replace the week's.
         currentMonthBreastFeedingInfo?.let { monthly ->
-            binding.webView.loadContent(monthly.text)
+            binding.webView.loadTemplate(monthly.text)
             binding.tvTitle.text = monthly.title.trim()
         }
     }

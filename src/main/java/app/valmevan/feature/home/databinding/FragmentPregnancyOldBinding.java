@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.home.R_2;
+import app.valmevan.feature.home.R;
 import app.valmevan.feature.home.cv.dashboard.DynamicPregnancyView;
 import app.valmevan.feature.home.cv.story.StoryView;
 import app.valmevan.module.core.cv.DietView;
@@ -87,7 +87,7 @@ public final class FragmentPregnancyOldBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Layout params come from the parent, but the view is not attached by the inflater, so
         // bind receives the layout root.
-        View root = inflater.inflate(R_2.layout.fragment_pregnancy_old, parent, false);
+        View root = inflater.inflate(R.layout.fragment_pregnancy_old, parent, false);
         if (attachToParent) {
             // Throws NullPointerException when attachToParent is true and parent is null.
             parent.addView(root);
@@ -104,37 +104,37 @@ public final class FragmentPregnancyOldBinding implements ViewBinding {
         // with its id kept for the error message.
         int id;
         missingId: {
-            id = R_2.id_2.btn_academy;
+            id = R.id.btn_academy;
             LinearLayoutCompat btnAcademy = ViewBindings.findChildViewById(rootView, id);
             if (btnAcademy == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.btn_calorie;
+            id = R.id.btn_calorie;
             LinearLayoutCompat btnCalorie = ViewBindings.findChildViewById(rootView, id);
             if (btnCalorie == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.btn_yoga;
+            id = R.id.btn_yoga;
             LinearLayoutCompat btnYoga = ViewBindings.findChildViewById(rootView, id);
             if (btnYoga == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.diet_view;
+            id = R.id.diet_view;
             DietView dietView = ViewBindings.findChildViewById(rootView, id);
             if (dietView == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.dynamicPregnancyView;
+            id = R.id.dynamicPregnancyView;
             DynamicPregnancyView dynamicPregnancyView = ViewBindings.findChildViewById(rootView, id);
             if (dynamicPregnancyView == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.includeView;
+            id = R.id.includeView;
             View includeView = ViewBindings.findChildViewById(rootView, id);
             if (includeView == null) {
                 break missingId;
@@ -143,19 +143,19 @@ public final class FragmentPregnancyOldBinding implements ViewBinding {
             // missing children throw from that bind first.
             IncludeDashboardPregnancyButtonOldBinding binding_includeView = IncludeDashboardPregnancyButtonOldBinding.bind(includeView);
 
-            id = R_2.id_2.layout_button2;
+            id = R.id.layout_button2;
             LinearLayoutCompat layoutButton2 = ViewBindings.findChildViewById(rootView, id);
             if (layoutButton2 == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.story_view;
+            id = R.id.story_view;
             StoryView storyView = ViewBindings.findChildViewById(rootView, id);
             if (storyView == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.toolbarView8;
+            id = R.id.toolbarView8;
             ToolbarView8 toolbarView8 = ViewBindings.findChildViewById(rootView, id);
             if (toolbarView8 == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.home.R_2;
+import app.valmevan.feature.home.R;
 import app.valmevan.feature.home.cv.dashboard.DynamicBreastFeedingView;
 import app.valmevan.feature.home.cv.story.StoryView;
 import app.valmevan.module.core.cv.DietView;
@@ -92,7 +92,7 @@ public final class FragmentBreastFeedingOldBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates the old layout with attachToRoot false. Passing attachToParent true with a null
     // parent throws at addView.
-    View root = inflater.inflate(R_2.layout.fragment_breast_feeding_old, parent, false);
+    View root = inflater.inflate(R.layout.fragment_breast_feeding_old, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,43 +105,43 @@ public final class FragmentBreastFeedingOldBinding implements ViewBinding {
     // Lookups stop at the first absent view, and id then still holds that view's ID for the
     // message. Views present only in the newer layout are not checked here.
     missingId: {
-      id = R_2.id_2.btn_academy;
+      id = R.id.btn_academy;
       LinearLayoutCompat btnAcademy = ViewBindings.findChildViewById(rootView, id);
       if (btnAcademy == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_calorie;
+      id = R.id.btn_calorie;
       LinearLayoutCompat btnCalorie = ViewBindings.findChildViewById(rootView, id);
       if (btnCalorie == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_yoga;
+      id = R.id.btn_yoga;
       LinearLayoutCompat btnYoga = ViewBindings.findChildViewById(rootView, id);
       if (btnYoga == null) {
         break missingId;
       }
 
-      id = R_2.id_2.diet_view;
+      id = R.id.diet_view;
       DietView dietView = ViewBindings.findChildViewById(rootView, id);
       if (dietView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.dynamicBreastFeedingView;
+      id = R.id.dynamicBreastFeedingView;
       DynamicBreastFeedingView dynamicBreastFeedingView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicBreastFeedingView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.helpView2;
+      id = R.id.helpView2;
       View helpView2 = ViewBindings.findChildViewById(rootView, id);
       if (helpView2 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.includeView;
+      id = R.id.includeView;
       View includeView = ViewBindings.findChildViewById(rootView, id);
       if (includeView == null) {
         break missingId;
@@ -150,19 +150,19 @@ public final class FragmentBreastFeedingOldBinding implements ViewBinding {
       // layout_button2 and the rest are checked.
       IncludeDashboardBreastFeedingButtonOldBinding binding_includeView = IncludeDashboardBreastFeedingButtonOldBinding.bind(includeView);
 
-      id = R_2.id_2.layout_button2;
+      id = R.id.layout_button2;
       LinearLayoutCompat layoutButton2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton2 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.story_view;
+      id = R.id.story_view;
       StoryView storyView = ViewBindings.findChildViewById(rootView, id);
       if (storyView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.toolbarView8;
+      id = R.id.toolbarView8;
       ToolbarView8 toolbarView8 = ViewBindings.findChildViewById(rootView, id);
       if (toolbarView8 == null) {
         break missingId;

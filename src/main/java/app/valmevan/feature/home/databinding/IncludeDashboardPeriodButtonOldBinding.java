@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.home.R_2;
+import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.IconView;
 
 /**
@@ -70,7 +70,7 @@ public final class IncludeDashboardPeriodButtonOldBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false so the inflater never attaches the view itself. Passing parent only lets
     // it build matching layout params; attaching happens below when asked.
-    View root = inflater.inflate(R_2.layout.include_dashboard_period_button_old, parent, false);
+    View root = inflater.inflate(R.layout.include_dashboard_period_button_old, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -85,37 +85,37 @@ public final class IncludeDashboardPeriodButtonOldBinding implements ViewBinding
     // id always holds the last ID tried, so after a break it names the missing view. The lookups
     // search below rootView, never rootView itself.
     missingId: {
-      id = R_2.id_2.btn_add_symptom;
+      id = R.id.btn_add_symptom;
       LinearLayoutCompat btnAddSymptom = ViewBindings.findChildViewById(rootView, id);
       if (btnAddSymptom == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_calendar;
+      id = R.id.btn_calendar;
       LinearLayoutCompat btnCalendar = ViewBindings.findChildViewById(rootView, id);
       if (btnCalendar == null) {
         break missingId;
       }
 
-      id = R_2.id_2.btn_report;
+      id = R.id.btn_report;
       LinearLayoutCompat btnReport = ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView2;
+      id = R.id.iconView2;
       IconView iconView2 = ViewBindings.findChildViewById(rootView, id);
       if (iconView2 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView3;
+      id = R.id.iconView3;
       IconView iconView3 = ViewBindings.findChildViewById(rootView, id);
       if (iconView3 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.iconView4;
+      id = R.id.iconView4;
       IconView iconView4 = ViewBindings.findChildViewById(rootView, id);
       if (iconView4 == null) {
         break missingId;

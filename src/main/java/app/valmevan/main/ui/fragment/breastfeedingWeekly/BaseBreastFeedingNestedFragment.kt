@@ -22,7 +22,7 @@ abstract class BaseBreastFeedingNestedFragment<VB : ViewBinding,T> : BaseNestedF
      * The data argument is ignored and this same instance is returned, so each page is the
      * fragment object created up front.
      */
-    override fun newInstance(data: String): BaseBreastFeedingNestedFragment<*, *> {
+    override fun newInstance(data: String?): BaseBreastFeedingNestedFragment<*, *> {
         return this
     }
 }

@@ -1,0 +1,111 @@
+package app.valmevan.feature.home.ui.period
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.king.mylibrary.ktx.onSafeClick
+import app.valmevan.feature.home.ActionGlobalStoryFragment
+import app.valmevan.feature.home.databinding.FragmentPeriodOldBinding
+import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.module.data.data.model.enums.DashboardMode
+import app.valmevan.module.data.data.model.DeepLinkType
+import ir.tapsell.plus.bn3
+import ir.tapsell.plus.cn3
+import ir.tapsell.plus.en3
+import ir.tapsell.plus.gn3
+import ir.tapsell.plus.ho5
+import ir.tapsell.plus.mn3
+import ir.tapsell.plus.p65
+import ir.tapsell.plus.pm3
+import ir.tapsell.plus.rm3
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class PeriodOldFragment : BottomNavigationFragment<FragmentPeriodOldBinding>() {
+
+    override val viewModel: PeriodViewModel by viewModel()
+
+    private val subscribeManager: ho5 by inject()
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPeriodOldBinding
+        get() = FragmentPeriodOldBinding::inflate
+
+    private fun open(target: p65) = getNavigator()?.navigate(target, NavigationManager.NavigationCallback.DEFAULT)
+
+    override fun initObserveViewModel() {
+        super.initObserveViewModel()
+        // The badge shows only for a positive unread count.
+        viewModel.getGetUnReadNotificationLiveData().observe(this) {
+            binding.toolbarView8.countUnReadNotif = it
+        }
+
+        // The card stays as it is until period info is stored.
+        viewModel.getCombinePeriodLiveData().observe(this) { (period, periodInfo) ->
+            binding.dynamicPeriodView.setup(period, periodInfo, audioPlayer)
+        }
+
+        viewModel.getStoryBoxLiveData().observe(this) {
+            binding.storyView.setData(it)
+        }
+
+        viewModel.getDieFlow().observe(this) { die ->
+            binding.dietView.setDietPlan(die.first, die.second)
+        }
+    }
+
+    override fun setup() {
+        homeConnector?.changeModeForMainActivity(DashboardMode.PERIOD, true)
+
+        binding.storyView.onItemClickListener = {
+            navigate(ActionGlobalStoryFragment(it), NavigationManager.NavigationCallback.DEFAULT)
+        }
+
+        binding.toolbarView8.setOnSafeBtnFirstIconLeftClickListener {
+            popBackStack()
+        }
+
+        binding.toolbarView8.setOnSafeImageToolbarClickListener {
+            open(en3())
+        }
+
+        binding.btnYoga.onSafeClick {
+            getNavigator()?.navigateDeepLink(DeepLinkType.Fitness, "")
+        }
+
+        binding.btnCalorie.onSafeClick {
+            open(rm3())
+        }
+
+        binding.btnAcademy.onSafeClick {
+            homeConnector?.openAcademyFragment()
+        }
+
+        // The subscription state is read once here, when setup runs.
+        binding.dietView.setSmartClickListener(
+            subscribeManager.b()
+        ) {
+            open(rm3())
+        }
+
+        binding.includeButton.btnCalendar.onSafeClick {
+            open(pm3())
+        }
+
+        binding.includeButton.btnAddSymptom.onSafeClick {
+            open(mn3(null))
+        }
+
+        binding.dynamicPeriodView.addPregnancyClickListener = {
+            open(cn3())
+        }
+
+        // A period already set up opens the calendar; otherwise the period settings open.
+        binding.dynamicPeriodView.addPeriodClickListener = { _, periodInfo, _ ->
+            if (periodInfo != null) open(pm3()) else open(bn3())
+        }
+
+        binding.includeButton.btnReport.onSafeClick {
+            open(gn3())
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.valmevan.feature.home.ui.pregnancy
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+
+import app.king.mylibrary.ktx.setClickListener
+import app.king.mylibrary.util.EventObserver
+import app.valmevan.feature.home.ActionGlobalStoryFragment
+import app.valmevan.feature.home.databinding.FragmentPregnancyOldBinding
+import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.module.data.data.model.enums.DashboardMode
+import app.valmevan.module.data.data.model.enums.FeatureType
+import app.valmevan.module.data.data.model.DeepLinkType
+
+import ir.tapsell.plus.dn3
+import ir.tapsell.plus.en3
+import ir.tapsell.plus.gn3
+import ir.tapsell.plus.ho5
+import ir.tapsell.plus.mn3
+import ir.tapsell.plus.p65
+import ir.tapsell.plus.rm3
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class PregnancyOldFragment : BottomNavigationFragment<FragmentPregnancyOldBinding>() {
+
+    override val viewModel: PregnancyViewModel by viewModel()
+
+    private val subscribeManager: ho5 by inject()
+
+    /**
+     * Assigned only in initImageListener. Reading it before setup has run throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var changeIconWeekPregnancy: (Int) -> Unit
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPregnancyOldBinding
+        get() = FragmentPregnancyOldBinding::inflate
+
+    private fun open(target: p65) = getNavigator()?.navigate(target, NavigationManager.NavigationCallback.DEFAULT)
+
+    override fun initObserveViewModel() {
+        // The page's observers and listeners (R8 merged their bodies into one numbered class,
+        // OldPregnancyCallback, which stands nowhere; each is written at its place).
+        viewModel.weekPregnancyLiveData.observe(this, EventObserver { viewModel.listWeekPregnancy = ArrayList(it) })
+        viewModel.getUnReadNotificationLiveData.observe(this) { binding.toolbarView8.countUnReadNotif = it }
+        viewModel.pregnancyInfoLiveData.observe(this) { it?.let { info -> binding.dynamicPregnancyView.setPregnancyInfo(info) } }
+        viewModel.storyBoxLiveData.observe(this) { binding.storyView.setData(it) }
+        // getDieFlow returns a fresh LiveData per call, so this observer gets its own collection
+        // of both calorie flows.
+        viewModel.getDieFlow().observe(this) { binding.dietView.setDietPlan(it.first, it.second) }
+    }
+
+    override fun setup() {
+        homeConnector?.changeModeForMainActivity(DashboardMode.PREGNANCY, true)
+
+        viewModel.getPregnancyInfo()
+
+        binding.storyView.onItemClickListener = { navigate(ActionGlobalStoryFragment(it), NavigationManager.NavigationCallback.DEFAULT) }
+
+        // Must run during setup because changeIconWeekPregnancy is lateinit and is assigned only
+        // there.
+        initImageListener()
+
+        binding.toolbarView8.run {
+            setOnSafeBtnFirstIconLeftClickListener { popBackStack() }
+            setOnSafeImageToolbarClickListener { open(en3()) }
+        }
+
+        binding.btnYoga.setClickListener { getNavigator()?.navigateDeepLink(DeepLinkType.Fitness, "") }
+        binding.btnCalorie.setClickListener { open(rm3()) }
+        binding.btnAcademy.setClickListener { homeConnector?.openAcademyFragment() }
+
+        // The subscription status is read once, at the moment setup runs.
+        binding.dietView.setSmartClickListener(subscribeManager.b()) { open(rm3()) }
+
+        binding.includeView.run {
+            btnAddSymptom.setClickListener { open(mn3(null)) }
+            btnWeekData.setClickListener { open(dn3(viewModel.weekNumber)) }
+            btnReport.setClickListener { open(gn3()) }
+            btnClassPregnancy.setClickListener { homeConnector?.selectItemIdBottomNavigation(FeatureType.CONTENT) }
+        }
+    }
+
+    /**
+     * Passing lifecycleScope ties the debounced calls to this fragment's lifecycle.
+     */
+    private fun initImageListener() {
+        binding.dynamicPregnancyView.progressListener = { changeIconWeekPregnancy(it) }
+
+        // Debounced so rapid progress updates only change the week icon every 50 ms
+        var pending: kotlinx.coroutines.Job? = null
+        changeIconWeekPregnancy = { week ->
+            pending?.cancel()
+            pending = lifecycleScope.launch {
+                delay(50L)
+                viewModel.weekNumber = week
+                binding.dynamicPregnancyView.setImage(week)
+            }
+        }
+    }
+}
