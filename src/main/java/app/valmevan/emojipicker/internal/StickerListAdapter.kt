@@ -7,18 +7,14 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.valmevan.emojipicker.R
-import app.valmevan.module.core.cv.EmojiEditTextView
 
-import ir.tapsell.plus.EmojiCallback
-import ir.tapsell.plus.ImageLoader
-import ir.tapsell.plus.ImageRequestBuilder
-import ir.tapsell.plus.RealImageLoader
+import coil.ImageLoader
+import coil.request.ImageRequest
 import ir.tapsell.plus.StickerItem
-import ir.tapsell.plus.Tag
 
 internal class StickerListAdapter(
     private val imageLoader: ImageLoader,
-    private val onStickerClick: Tag,
+    private val onStickerClick: (StickerItem) -> Unit,
 ) : RecyclerView.Adapter<StickerListAdapter.StickerViewHolder>() {
 
     private val items = mutableListOf<StickerItem>()
@@ -37,16 +33,12 @@ internal class StickerListAdapter(
     override fun onBindViewHolder(holder: StickerViewHolder, position: Int) {
         val sticker = items[position]
         val imageView = holder.imageView
-        val request = ImageRequestBuilder(imageView.context).apply {
-            data = sticker.url
-            target(imageView)
-            normalize()
-        }.build()
-        (imageLoader as RealImageLoader).enqueue(request)
+        val request = ImageRequest.Builder(imageView.context).data(sticker.url).target(imageView).build()
+        imageLoader.enqueue(request)
         // The listener is set on each bind so a recycled holder reports the sticker it currently
         // shows.
         holder.imageView.setOnClickListener {
-            onStickerClick.trackSticker(sticker)
+            onStickerClick(sticker)
         }
     }
 
@@ -69,10 +61,6 @@ internal class StickerListAdapter(
                 // 0 leaves the height unchanged.
                 imageView.layoutParams.height = width
             }
-        }
-
-        private fun Tag.trackSticker(sticker: StickerItem) {
-            EmojiEditTextView.notifyStickerClicked((this as EmojiCallback).editText, sticker)
         }
     }
 }

@@ -44,7 +44,7 @@ class SelectAvatarBottomSheet : BaseBottomSheetDialogFragment<DialogSelectAvatar
             // stores the new value, notifies the caller and closes the sheet.
             btnChangeShowAvatar.setOnSafeClick {
 
-                btnSwitch.setCheckedChangeListener {
+                btnSwitch.setOnCheckedChangeListener { _, it ->
 
                     isShowAvatar = it
 
