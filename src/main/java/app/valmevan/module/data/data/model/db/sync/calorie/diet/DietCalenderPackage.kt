@@ -16,4 +16,7 @@ data class DietCalenderPackage(
     @Json(name = "PackageTitle") val packageTitle: String,
     @Json(name = "UserDietPlanId") val userDietPlanId: Long,
     @Json(name = "Items") val dietPackageFoods: List<DietCalenderPackageFood>?
-)
+) {
+    /** Whether each of its foods is ticked as eaten (a food entry of the day names it); the older diet day screen's view model sets it. */
+    @Transient var done: Boolean = false
+}

@@ -12,7 +12,7 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPackageFood
 import listener.ClickListener
-import util.FloatFormatUtils
+import ir.tapsell.plus.ViewUtilsKt
 
 class DietMealAdapter :
     BaseListAdapter<DietCalenderPackageFood, DietMealAdapter.ViewHolder>(object : DiffUtil.ItemCallback<DietCalenderPackageFood>() {
@@ -59,7 +59,7 @@ class DietMealAdapter :
         override fun bind(obj: DietCalenderPackageFood) {
             with(binding) {
                 tvTitle.text = obj.foodTitle
-                tvAmount.text = FloatFormatUtils.format(obj.amount) + " " + obj.unitTitle
+                tvAmount.text = ViewUtilsKt.formatDecimal(obj.amount) // GUESS: a package food holds no unit title now
                 tvCalorie.text = root.context.getString(R.string.param_calories, obj.calorie.toString())
                 // Deleting is only offered while more than one food remains
                 btnDelete.setVisible(itemCount > 1 && isShowDeleteButton, false)

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.calorie.CalorieResources;
+import app.valmevan.feature.calorie.R;
 import app.valmevan.feature.calorie.cv.dietMeal.DietMealTypeView;
 import app.valmevan.module.core.cv.SimpleCalendarView2;
 
@@ -141,7 +141,7 @@ public final class FragmentDietBinding implements ViewBinding {
   @NonNull
   public static FragmentDietBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(CalorieResources.layout.fragment_diet, parent, false);
+    View root = inflater.inflate(R.layout.fragment_diet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -157,73 +157,73 @@ public final class FragmentDietBinding implements ViewBinding {
     // A missing child view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = CalorieResources.ids.btn_back;
+      id = R.id.btn_back;
       AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.calendar_view;
+      id = R.id.calendar_view;
       SimpleCalendarView2 calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.dietMealViewBreakfast;
+      id = R.id.dietMealViewBreakfast;
       DietMealTypeView dietMealViewBreakfast = ViewBindings.findChildViewById(rootView, id);
       if (dietMealViewBreakfast == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.dietMealViewDinner;
+      id = R.id.dietMealViewDinner;
       DietMealTypeView dietMealViewDinner = ViewBindings.findChildViewById(rootView, id);
       if (dietMealViewDinner == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.dietMealViewLunch;
+      id = R.id.dietMealViewLunch;
       DietMealTypeView dietMealViewLunch = ViewBindings.findChildViewById(rootView, id);
       if (dietMealViewLunch == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.dietMealViewSnack1;
+      id = R.id.dietMealViewSnack1;
       DietMealTypeView dietMealViewSnack1 = ViewBindings.findChildViewById(rootView, id);
       if (dietMealViewSnack1 == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.dietMealViewSnack2;
+      id = R.id.dietMealViewSnack2;
       DietMealTypeView dietMealViewSnack2 = ViewBindings.findChildViewById(rootView, id);
       if (dietMealViewSnack2 == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.dietMealViewSnack3;
+      id = R.id.dietMealViewSnack3;
       DietMealTypeView dietMealViewSnack3 = ViewBindings.findChildViewById(rootView, id);
       if (dietMealViewSnack3 == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.fab_submitFood;
+      id = R.id.fab_submitFood;
       ExtendedFloatingActionButton fabSubmitFood = ViewBindings.findChildViewById(rootView, id);
       if (fabSubmitFood == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.gradiantView;
+      id = R.id.gradiantView;
       AppCompatImageView gradiantView = ViewBindings.findChildViewById(rootView, id);
       if (gradiantView == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.img_view1;
+      id = R.id.img_view1;
       AppCompatImageView imgView1 = ViewBindings.findChildViewById(rootView, id);
       if (imgView1 == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.layout_free_day;
+      id = R.id.layout_free_day;
       LinearLayoutCompat layoutFreeDay = ViewBindings.findChildViewById(rootView, id);
       if (layoutFreeDay == null) {
         break missingId;
@@ -234,25 +234,25 @@ public final class FragmentDietBinding implements ViewBinding {
       // remaining lookups run.
       MotionLayout motionLayout = (MotionLayout) rootView;
 
-      id = CalorieResources.ids.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.tv_1;
+      id = R.id.tv_1;
       AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.tv_free_days;
+      id = R.id.tv_free_days;
       AppCompatTextView tvFreeDays = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeDays == null) {
         break missingId;
       }
 
-      id = CalorieResources.ids.view_toolbar;
+      id = R.id.view_toolbar;
       View viewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (viewToolbar == null) {
         break missingId;

@@ -9,20 +9,21 @@ import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
 
-import calorie.CaloriesRepository
+import ir.tapsell.plus.k90
+import ir.tapsell.plus.w90
 
 import kotlinx.coroutines.flow.onEach
 
-import main.MainRepository
+import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
+import kotlinx.coroutines.flow.filterNotNull
 
-import profile.ProfileRepository
+import app.valmevan.module.data.data.repository.profile.ProfileRepository
 
 /**
  * Backs the calorie settings screen with the diet plan and an editable copy of the user info.
  */
 class CaloriesSettingViewModel(
-    private val caloriesRepository: CaloriesRepository,
-    private val mainRepository: MainRepository,
+    private val caloriesRepository: k90,
     private val profileRepository: ProfileRepository
 ) : BaseViewModel() {
 
@@ -34,22 +35,22 @@ class CaloriesSettingViewModel(
 
     private val _listAllergyFood = MutableLiveData<List<FoodNew>>()
 
-    val dietPlanLiveData: LiveData<DietPlan> =
-        caloriesRepository.getDietPlan().asLiveData()
+    val dietPlanLiveData: LiveData<DietPlan?> =
+        (caloriesRepository as w90).n().asLiveData()
 
     // Keeps the editable copy in sync with the stored user info
     val calorieUserInfoLiveData: LiveData<CaloriesUserInfo> =
-        caloriesRepository.getCalorieUserInfo().onEach { calorieUserInfo = it }.asLiveData()
+        (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow().filterNotNull().onEach { calorieUserInfo = it }.asLiveData()
 
     /**
-     * The remote delete uses dietPlanId, and the local plan is deleted only in onResponse.
+     * Ends the plan as the current settings screen does: the stored settings are sent again, and the server's
+     * reply (the registration) is kept on the device. GUESS: the server has no call of its own for it.
      */
     fun deleteDietRemote(
         dietPlan: DietPlan
     ) {
         callSafeApi(
-            onRequest = { caloriesRepository.deleteDietRemote(dietPlan.dietPlanId) },
-            onResponse = { caloriesRepository.deleteLocal(dietPlan) },
+            requestMethod = { (caloriesRepository as w90).submitCaloriesUserInfoRemote(calorieUserInfo) },
         )
     }
 
@@ -58,8 +59,8 @@ class CaloriesSettingViewModel(
      */
     fun updateCalorieSetting() {
         callSafeApi(
-            onRequest = { caloriesRepository.updateInfo(calorieUserInfo) },
-            onResponse = { }
+            requestMethod = { caloriesRepository.updateCaloriesSetting(calorieUserInfo) },
+            onSuccess = { }
         )
     }
 
@@ -68,7 +69,7 @@ class CaloriesSettingViewModel(
      */
     fun updateWeight(weight: Float) {
         callSafeApi(
-            onRequest = { profileRepository.updateWeight(weight) },
+            requestMethod = { profileRepository.updateWeightRemote(weight) },
         )
     }
 

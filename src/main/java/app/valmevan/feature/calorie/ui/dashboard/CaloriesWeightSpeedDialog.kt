@@ -23,9 +23,9 @@ class CaloriesWeightSpeedDialog(
 
     override fun setup() {
         with(binding) {
-            toolbar.setTvTitle1TowButton(getString(R.string.save_data))
-            toolbar.setTvTitle3TowButton(getString(R.string.refuse))
-            toolbar.setTvTitle1TowButtonTextColor(R.attr.primary)
+            toolbar.tvTitle1TowButton = getString(R.string.save_data)
+            toolbar.tvTitle3TowButton = getString(R.string.refuse)
+            toolbar.tvTitle1TowButtonTextColor = R.attr.primary
 
             toolbar.setOnSafeBtnTvTitle1TowButtonClickListener {
                 // The slider value is truncated, so 2.7 is reported as 2.
@@ -65,7 +65,7 @@ class CaloriesWeightSpeedDialog(
 
     override fun onDestroyView() {
         // This runs before super so the binding is still reachable.
-        binding.slider.H()
+        binding.slider.clearOnChangeListeners()
         super.onDestroyView()
     }
 
