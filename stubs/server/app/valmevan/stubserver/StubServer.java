@@ -355,6 +355,10 @@ public final class StubServer {
                 result.put("UserDietCalenderPackageFood", packageFoods(user, current.get("Id")));
                 ok(ex, result);
             }
+            case "nutrition/removecalenderpackagefood" -> { // a food leaves its calendar package (the older diet day screen)
+                if (user.kind("dietcalenderpackagefood").remove(Long.parseLong(req.required("CalenderPackageFoodId"))) == null) throw new Failure(404, "Not found");
+                ok(ex, null);
+            }
             case "chat/open", "chat/close" -> { // the owner opens or closes a post's comments
                 Map<String, Object> post = records.shared("chat").get(Long.parseLong(req.required("chatId")));
                 if (post == null || !user.id.equals(post.get("UserId"))) throw new Failure(404, "Not found");

@@ -129,6 +129,15 @@ interface CalorieApi {
         @Query("CalenderPackageId") calenderPackageId: Long
     ): NetworkResponse<List<DietCalenderPackage>>
 
+    /**
+     * Takes a food out of its calendar package (the older diet day screen's delete). GUESS: the path and field.
+     */
+    @FormUrlEncoded
+    @POST("/api/v8.0/nutrition/RemoveCalenderPackageFood")
+    suspend fun removeCalenderPackageFood(
+        @Field("CalenderPackageFoodId") calenderPackageFoodId: Long,
+    ): NetworkResponse<Any>
+
     @FormUrlEncoded
     @POST("/api/v8.0/nutrition/ToggleFreeDay")
     suspend fun toggleFreeDay(

@@ -16,6 +16,7 @@ import app.valmevan.module.data.data.model.db.sync.calorie.FoodItem
 import app.valmevan.module.data.data.model.db.sync.calorie.toFoodItem
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalender
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPackage
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPackageFood
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.toModel
 import app.valmevan.module.data.data.model.db.sync.Symptom
@@ -189,6 +190,11 @@ class w90(
         calorieApi.undoPackageFoodDone(dailyCalorieIds.toMutableList()).getOrThrow()
         safeLocalData { dailyCalorieIds.forEach { dailyCalorieDao.deleteDailyCalorie(it) } }
     }
+
+    /** Takes a food out of its calendar package at the server (the older diet day screen); [removeDietCalenderPackageFoodLocal] follows. */
+    suspend fun removeDietCalenderPackageFood(food: DietCalenderPackageFood): Any? = calorieApi.removeCalenderPackageFood(food.id).getOrThrow()
+
+    suspend fun removeDietCalenderPackageFoodLocal(food: DietCalenderPackageFood) = safeLocalData { database.dietCalenderPackageFoodDao().delete(food.toEntity()) }
 
     /** Turns the plan's day of [date] into a free day or back; the server's day is kept. */
     suspend fun toggleFreeDay(date: CalendarDate2) {

@@ -245,6 +245,8 @@ val viewModelModule = module {
     viewModel { app.valmevan.main.ui.fragment.breastfeedingWeekly.BreastFeedingWeeklyViewModel(get(), get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.changePackage.ChangePackageDietViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.wizard.DietWizardViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.diet.DietViewModel(get()) }
+    viewModel { app.valmevan.feature.calorie.ui.dashboard.counter.food.CaloriesFoodDetailsViewModel(get()) }
     viewModel { app.valmevan.feature.calorie.ui.diet.changePackage.DietPackageDialogViewModel(get()) }
     viewModel { app.valmevan.main.ui.fragment.support.filter.category.CategorySupportViewModel(get(), get(), get()) }
     viewModel { app.valmevan.main.ui.fragment.support.filter.listSupport.ListSupportViewModel(get()) }

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
+import app.valmevan.module.core.cv.ReportCircleProgressView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.skydoves.progressview.ProgressView;
@@ -154,6 +155,28 @@ public final class FragmentCaloriesFoodDetailsBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvWalking;
 
+    /** Of the older food details screen (counter/food/CaloriesFoodDetailsFragment), as the rest below. */
+    @NonNull
+    public final AppCompatImageView btnExpand;
+
+    @NonNull
+    public final AppCompatImageView gradiantView;
+
+    @NonNull
+    public final ReportCircleProgressView rcpFat;
+
+    @NonNull
+    public final ReportCircleProgressView rcpProtein;
+
+    @NonNull
+    public final ReportCircleProgressView rcpSugar;
+
+    @NonNull
+    public final RecyclerView rvUnits;
+
+    @NonNull
+    public final AppCompatTextView tvFoodAmount;
+
     /**
      * Only bind calls this, and only after every lookup has returned a view. Each field therefore
      * holds a view found under the root.
@@ -179,7 +202,11 @@ public final class FragmentCaloriesFoodDetailsBinding implements ViewBinding {
             @NonNull AppCompatTextView tvTitleCarbohydrate, @NonNull AppCompatTextView tvTitleFat,
             @NonNull AppCompatTextView tvTitleFoodValue, @NonNull AppCompatTextView tvTitleProtein,
             @NonNull AppCompatTextView tvTitleSelectFood, @NonNull AppCompatTextView tvUnit,
-            @NonNull AppCompatTextView tvUnitFood, @NonNull AppCompatTextView tvWalking) {
+            @NonNull AppCompatTextView tvUnitFood, @NonNull AppCompatTextView tvWalking,
+            @NonNull AppCompatImageView btnExpand, @NonNull AppCompatImageView gradiantView,
+            @NonNull ReportCircleProgressView rcpFat, @NonNull ReportCircleProgressView rcpProtein,
+            @NonNull ReportCircleProgressView rcpSugar, @NonNull RecyclerView rvUnits,
+            @NonNull AppCompatTextView tvFoodAmount) {
         this.rootView = rootView;
         this.btnShowAll = btnShowAll;
         this.btnSubmit = btnSubmit;
@@ -222,6 +249,13 @@ public final class FragmentCaloriesFoodDetailsBinding implements ViewBinding {
         this.tvUnit = tvUnit;
         this.tvUnitFood = tvUnitFood;
         this.tvWalking = tvWalking;
+        this.btnExpand = btnExpand;
+        this.gradiantView = gradiantView;
+        this.rcpFat = rcpFat;
+        this.rcpProtein = rcpProtein;
+        this.rcpSugar = rcpSugar;
+        this.rvUnits = rvUnits;
+        this.tvFoodAmount = tvFoodAmount;
     }
 
     @Override
@@ -511,6 +545,48 @@ public final class FragmentCaloriesFoodDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.btn_expand;
+            AppCompatImageView btnExpand = ViewBindings.findChildViewById(rootView, id);
+            if (btnExpand == null) {
+                break missingId;
+            }
+
+            id = R.id.gradiantView;
+            AppCompatImageView gradiantView = ViewBindings.findChildViewById(rootView, id);
+            if (gradiantView == null) {
+                break missingId;
+            }
+
+            id = R.id.rcp_fat;
+            ReportCircleProgressView rcpFat = ViewBindings.findChildViewById(rootView, id);
+            if (rcpFat == null) {
+                break missingId;
+            }
+
+            id = R.id.rcp_protein;
+            ReportCircleProgressView rcpProtein = ViewBindings.findChildViewById(rootView, id);
+            if (rcpProtein == null) {
+                break missingId;
+            }
+
+            id = R.id.rcp_sugar;
+            ReportCircleProgressView rcpSugar = ViewBindings.findChildViewById(rootView, id);
+            if (rcpSugar == null) {
+                break missingId;
+            }
+
+            id = R.id.rv_units;
+            RecyclerView rvUnits = ViewBindings.findChildViewById(rootView, id);
+            if (rvUnits == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_food_amount;
+            AppCompatTextView tvFoodAmount = ViewBindings.findChildViewById(rootView, id);
+            if (tvFoodAmount == null) {
+                break missingId;
+            }
+
             // Even when every child is found, this cast throws ClassCastException if rootView is
             // not a ConstraintLayout.
             return new FragmentCaloriesFoodDetailsBinding((ConstraintLayout) rootView, btnShowAll,
@@ -520,7 +596,8 @@ public final class FragmentCaloriesFoodDetailsBinding implements ViewBinding {
                     tvCalorieFood, tvCarbohydrate, tvFat, tvFoodName, tvGrCarbohydrate, tvGrFat,
                     tvGrProtein, tvProtein, tvRunning, tvTimeBuycycle, tvTimeRunning, tvTimeWalking,
                     tvTitleCarbohydrate, tvTitleFat, tvTitleFoodValue, tvTitleProtein,
-                    tvTitleSelectFood, tvUnit, tvUnitFood, tvWalking);
+                    tvTitleSelectFood, tvUnit, tvUnitFood, tvWalking,
+                    btnExpand, gradiantView, rcpFat, rcpProtein, rcpSugar, rvUnits, tvFoodAmount);
         }
         // getResourceName returns the full "package:type/entry" form, for example a name ending in
         // ":id/btn_show_all". It throws Resources.NotFoundException for an id unknown to these

@@ -11,20 +11,19 @@ import app.valmevan.feature.calorie.databinding.FragmentCaloriesFoodDetailsBindi
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.manager.ThemeManager
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
-import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactEnum
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactType
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodFactNew
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodUnitRatioNew
-import app.valmevan.module.data.data.model.db.sync.calorie.calculateCalorie
-import app.valmevan.module.data.data.model.db.sync.calorie.toMainFoodValue
+import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
+import app.valmevan.module.data.data.model.db.sync.toMainFoodValue
 import app.valmevan.module.data.data.model.enums.ThemeType
 import app.valmevan.module.data.manager.DataManagerHolder
 import app.king.mylibrary.ktx.setSafeClickListener
 import coil.load
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.toFoodFactValues
-import java.util.Calendar
+import ir.tapsell.plus.CalorieCalculator
 
 class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoodDetailsBinding>() {
 
@@ -51,21 +50,16 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
         super.initObserveViewModel()
 
         viewModel.addDailyCalorieResultLiveData.observe(this) {
-            // Navigates back after both success and error, so a failed save still closes this
-            // screen.
-            it.doWhenSuccessOrError {
-                findNavController().navigateUp()
-            }
+            // Posted once the save succeeded.
+            findNavController().navigateUp()
         }
     }
 
     override fun initBeforeSetup() {
         super.initBeforeSetup()
-        // setup() runs again every time the observer emits true, so it must stay safe to repeat;
-        // false shows the offline dialog instead.
+        // setup() runs again after every finished sync, so it must stay safe to repeat.
         DataManagerHolder.DataManagerObserver.observe(this) {
-            if (it) setup()
-            else showOfflineDialog()
+            setup()
         }
     }
 
@@ -88,7 +82,7 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
         foodUnitId = dailyCalorie.foodUnitId
         foodUnitRatio = foodBase.foodUnitRatios?.firstOrNull { it.unitId == foodUnitId }
         facts = foodBase.foodFact
-        calorie = foodUnitRatio.calculateCalorie(facts)
+        calorie = (facts?.calorie ?: 0.0) * (foodUnitRatio?.ratio ?: 1f) / 100.0
         setupView()
         setupListener()
         setupRecycler()
@@ -100,32 +94,32 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
 
     fun setupFoodValues(count: Double) {
         val factType = arrayListOf(
-            FoodFactEnum.Protein,
-            FoodFactEnum.Carbohydrate,
-            FoodFactEnum.Cholesterol,
-            FoodFactEnum.Fat,
-            FoodFactEnum.Sugar
+            FoodFactType.Protein,
+            FoodFactType.Carbohydrate,
+            FoodFactType.Cholesterol,
+            FoodFactType.Fat,
+            FoodFactType.Sugar
         )
 
         // A unit with no matching ratio counts as ratio 1; with no facts the mapping is null, so
         // the rings show 0% and the list is cleared.
-        val mapping = facts?.getFoodFactType(count, foodUnitRatio?.ratio ?: 1f, factType)
+        val mapping = facts?.let { CalorieCalculator.extractNutrientAmounts(it, foodUnitRatio?.ratio ?: 1f, count, factType) }
 
-        val foodValue = toFoodFactValues(mapping ?: HashMap()).toMainFoodValue(false)
+        val foodValue = listOf(HashMap((mapping ?: HashMap()).mapValues { it.value ?: 0.0 })).toMainFoodValue(false)
         setupMainFoodValues(foodValue)
 
-        val data = mapping?.toList()
+        val data = mapping?.map { Pair(it.key, it.value ?: 0.0) }
         calorieFoodValueListAdapter.submitList(data)
     }
 
     private fun setupRecycler() = with(binding) {
         rvUnits.adapter = caloriesRadioButtonListAdapter
-        caloriesRadioButtonListAdapter.setSelectedId(foodUnitId)
+        caloriesRadioButtonListAdapter.selectedId = foodUnitId
         caloriesRadioButtonListAdapter.submitList(foodBase.foodUnits)
-        caloriesRadioButtonListAdapter.setOnItemClick {
+        caloriesRadioButtonListAdapter.onItemClick = {
             foodUnitId = it.id
             foodUnitRatio = foodBase.foodUnitRatios?.firstOrNull { unit -> unit.unitId == foodUnitId }
-            calorie = foodUnitRatio.calculateCalorie(facts)
+            calorie = (facts?.calorie ?: 0.0) * (foodUnitRatio?.ratio ?: 1f) / 100.0
             setupFoodValues(1.0)
             // This also fires the amount watcher, which recomputes the values for 1.0 again.
             etAmount.setText("1.0")
@@ -143,7 +137,7 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
 
     private fun setupListener() = with(binding) {
         toolbar.setOnSafeBtnFirstIconRightClickListener {
-            safeNavController.safeNavigateUp()
+            popBackStack()
         }
         val watcher = etAmount.doAfterTextChanged { text ->
             val value = text.toString().toDoubleOrNull() ?: return@doAfterTextChanged
@@ -173,7 +167,9 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
                         foodId = foodBase.id,
                         foodUnitId = unit,
                         count = calorie,
-                        dateMillis = dailyCalorie.dateMillis ?: Calendar.getInstance().timeInMillis
+                        // The entry is of the meal and day that the screen was opened for.
+                        mealType = MealTypeDiet.safeValue(args.mealType),
+                        logDate = args.logDate
                     )
                 )
             }
@@ -183,21 +179,21 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
     /**
      * Facts missing from the map show as 0%.
      */
-    private fun setupMainFoodValues(foodValue: HashMap<FoodFactEnum, Int>) = with(binding) {
-        rcpFat.setTitleDays("${foodValue[FoodFactEnum.Fat] ?: 0}%")
-        rcpFat.setProgress(foodValue[FoodFactEnum.Fat] ?: 0)
+    private fun setupMainFoodValues(foodValue: HashMap<FoodFactType, Int?>) = with(binding) {
+        rcpFat.titleDays = "${foodValue[FoodFactType.Fat] ?: 0}%"
+        rcpFat.progress = foodValue[FoodFactType.Fat] ?: 0
 
-        rcpProtein.setTitleDays("${foodValue[FoodFactEnum.Protein] ?: 0}%")
-        rcpProtein.setProgress(foodValue[FoodFactEnum.Protein] ?: 0)
+        rcpProtein.titleDays = "${foodValue[FoodFactType.Protein] ?: 0}%"
+        rcpProtein.progress = foodValue[FoodFactType.Protein] ?: 0
 
-        rcpSugar.setTitleDays("${foodValue[FoodFactEnum.Sugar] ?: 0}%")
-        rcpSugar.setProgress(foodValue[FoodFactEnum.Sugar] ?: 0)
+        rcpSugar.titleDays = "${foodValue[FoodFactType.Sugar] ?: 0}%"
+        rcpSugar.progress = foodValue[FoodFactType.Sugar] ?: 0
     }
 
     private fun setupView() = with(binding) {
-        if (themeManager.currentTheme() != ThemeType.DARK)
+        if (themeManager.getThemeType() != ThemeType.DARK)
             gradiantView.load(R.drawable.img_gradiant5)
-        toolbar.setTitle(getString(R.string.food_value))
+        toolbar.title = getString(R.string.food_value)
         tvUnit.text = foodBase.foodUnits?.firstOrNull { it.id == foodUnitId }?.title
         tvFoodAmount.text = getString(
             R.string.param_calories_with_amount_unit, "1",

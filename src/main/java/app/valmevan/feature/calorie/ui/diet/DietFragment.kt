@@ -6,12 +6,14 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.king.mylibrary.ktx.setDebouncedClick
 import app.king.mylibrary.util.EventObserver
-import app.valmevan.feature.calorie.DietPackageAction
+import androidx.fragment.app.DialogFragment
+import app.valmevan.feature.calorie.ActionGlobalChangePackageDietFragment
 import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.FragmentDietBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.dialog.WaterBottomSheet
-import app.valmevan.module.core.manager.NavAnimation
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.core.manager.ThemeManager
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalender
@@ -19,10 +21,12 @@ import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPack
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPackageFood
 import app.valmevan.module.data.data.model.enums.ThemeType
 import coil.load
-import dialogs.safeShow
-import extensions.showToast
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.dismissDialog
+import ir.tapsell.plus.showDialog
+import ir.tapsell.plus.showToast
 import ir.zenvatia.calendar.PatternDateFormat
-import jalali.JalaliDate
+import listener.ClickListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -47,16 +51,17 @@ class DietFragment :
             viewModel.dietPlan = it
         }
 
-        // Marks every DietCalender row's logDate on the calendar and re-runs whenever that table
-        // changes.
+        // The calendar steps through the plan's days and re-runs whenever that table changes;
+        // setting the date again re-checks its next/prev arrows and loads the day.
         viewModel.listDietCalenderLiveData.observe(this) {
-            binding.calendarView.refreshCalendar(
-                it.map { it.logDate }
-            )
+            val days = it.map { day -> CalendarDate2(day.logDate) }.sorted()
+            binding.calendarView.startDate = days.firstOrNull() ?: CalendarDate2()
+            binding.calendarView.endDate = days.lastOrNull() ?: CalendarDate2()
+            binding.calendarView.selectDate = binding.calendarView.selectDate
         }
 
         viewModel.navigateLiveData.observe(this, EventObserver {
-            navigate(it)
+            navigate(it, NavigationManager.NavigationCallback.DEFAULT)
         })
     }
 
@@ -78,13 +83,8 @@ class DietFragment :
     }
 
     override fun setup() {
-        if (themeManager.theme != ThemeType.DARK) {
+        if (themeManager.getThemeType() != ThemeType.DARK) {
             binding.gradiantView.load(R.drawable.img_gradiant7)
-        }
-
-        // Any layout change of the scroll view re-checks the calendar's next/prev arrows.
-        binding.scrollView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            binding.calendarView.updateNextPrevVisibility()
         }
 
         val listMealTypes = arrayListOf(
@@ -104,39 +104,38 @@ class DietFragment :
 
             fabSubmitFood.setDebouncedClick {
                 navigate(
-                    R.id.dietPackageIntroFragment
+                    R.id.dietPackageIntroFragment, NavigationManager.NavigationCallback.DEFAULT
                 )
             }
 
             // The date is stored before subscribing, because setFreeDayDietRemote reads
             // lastSelectedDate rather than taking a date.
-            calendarView.setOnChangeDateListener { date ->
+            calendarView.onChangeDateListener = { date ->
                 viewModel.lastSelectedDate = date
                 observeDietPackage(date)
-                listMealTypes.forEach {
-                    it.setNextIcon(date)
-                }
+                true
             }
 
         }
 
         listMealTypes.forEach { mealView ->
 
+            // A meal without a package has nothing to mark or change.
             mealView.setDoneClickListener {
-                setDonePackage(it)
+                (it as? DietCalenderPackage)?.let(::setDonePackage)
             }
 
             mealView.setChangePackageClickListener {
-                setChangePackage(it)
+                (it as? DietCalenderPackage)?.let(::setChangePackage)
             }
 
-            mealView.setOnDeleteFoodClickListener {
-                setDeletePackage(it)
+            mealView.onDeleteFoodClickListener = ClickListener {
+                setDeletePackage(it as DietCalenderPackageFood)
             }
 
             // Applies to viewModel.lastSelectedDate, and does nothing until a date has been
             // chosen.
-            mealView.setOnDeleteFreeDayClickListener {
+            mealView.onDeleteFreeDayClickListener = ClickListener {
                 viewModel.setFreeDayDietRemote()
             }
 
@@ -146,28 +145,34 @@ class DietFragment :
 
     fun setChangePackage(packageItem: DietCalenderPackage) {
         navigate(
-            DietPackageAction(packageItem.id),
-            animation = NavAnimation.NONE
+            ActionGlobalChangePackageDietFragment(packageItem.id),
+            NavigationManager.NavigationCallback.NONE
         )
     }
 
     fun setDeletePackage(food: DietCalenderPackageFood) {
-        dialogManager?.showConfirm(
+        DialogHelper.showConfirmDialog(
+            getDialogManager() ?: return,
             getString(R.string.delete_food),
             getString(R.string.description_delete_food),
-            onYesClick = {
+            null,
+            null,
+            { dialog ->
                 viewModel.removeCalenderPackageFoodRemote(food)
-            }
+                (dialog as DialogFragment).dismissDialog()
+            },
+            null,
+            4 or 8 or 128
         )
     }
 
     fun setDonePackage(diet: DietCalenderPackage) {
-        val today = JalaliDate()
+        val today = CalendarDate2()
         // Packages dated today or earlier can be marked done; later dates only show a toast.
-        if (JalaliDate(diet.logDate) <= today) {
+        if (CalendarDate2(diet.logDate) <= today) {
             viewModel.setDonePackageRemote(diet)
         } else {
-            showToast(getString(R.string.not_impossible_aplly_diet_in_future))
+            showToast(requireContext(), getString(R.string.not_impossible_aplly_diet_in_future))
         }
     }
 
@@ -176,38 +181,39 @@ class DietFragment :
      * month name.
      */
     fun showWeightDialog() {
-        dialogManager?.showNumberInput(
-            title = "${getString(app.valmevan.module.core.R.string.weight)}: ${binding.calendarView.getSelectDate().format(PatternDateFormat.MONTH_NAME)}",
-            min = 35f,
-            max = 150f,
-            hasFloat = true,
-            lastValue = 60f,
-            description = getString(app.valmevan.module.core.R.string.select_weight),
-            onButtonClick = { pair ->
-                viewModel.addOrUpdateWeight(pair.first)
-            }
-        )
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return,
+            "${getString(app.valmevan.module.core.R.string.weight)}: ${binding.calendarView.selectDate.format(PatternDateFormat.MONTH_NAME)}",
+            60f,
+            150f,
+            35f,
+            R.drawable.ic_weight_primary,
+            getString(R.string.kg),
+            true
+        ) { weight ->
+            viewModel.addOrUpdateWeight(weight as Float)
+        }
     }
 
     fun showWaterDialog() {
         WaterBottomSheet().apply {
             amount = 8F
-            setSaveClickListener { water ->
-                viewModel.addOrUpdateWater(water.amount)
+            saveClickListener = { water ->
+                viewModel.addOrUpdateWater(water)
             }
-        }.safeShow(childFragmentManager, null)
+        }.showDialog(childFragmentManager, null)
     }
 
     /* Observers */
 
     // The view model drops this observer from the previous day's LiveData
-    fun observeDietPackage(date: JalaliDate) {
+    fun observeDietPackage(date: CalendarDate2) {
 
-        // An empty day returns early, so the meal views keep the previous day's data.
+        // An empty day (or one not in the plan) returns early, so the meal views keep the previous day's data.
         val observer = Observer<Pair<List<DietCalenderPackage>, DietCalender?>> { value ->
             val packages = value.first
             val calender = value.second
-            if (packages.isEmpty()) {
+            if (packages.isEmpty() || calender == null) {
                 return@Observer
             }
             setDataView(packages, calender)
@@ -223,7 +229,7 @@ class DietFragment :
 
     private fun setDataView(
         list: List<DietCalenderPackage>,
-        dietCalender: DietCalender?
+        dietCalender: DietCalender
     ) {
 
         // Only the first package of each meal is shown. A missing meal passes null to setData.
