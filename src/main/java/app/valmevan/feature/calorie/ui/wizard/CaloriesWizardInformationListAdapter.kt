@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.DiffUtil
 import app.king.mylibrary.ktx.setButtonColorAttr
 import app.king.mylibrary.ktx.setCompoundIcon
 import app.king.mylibrary.ktx.setSafeClick
-import app.valmevan.feature.calorie.CalorieResources
+import app.valmevan.feature.calorie.R as CalorieResources
 import app.valmevan.feature.calorie.databinding.ItemCaloriesWizardInformationBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.UserInfo
 import app.valmevan.module.data.data.model.enums.CaloriesWizardInformationEnum
-import calendar.JalaliDate
+import ir.tapsell.plus.CalendarDate2
 import ir.zenvatia.calendar.PatternDateFormat
 import model.CalorieInfoItem
-import theme.resolveAttrColor
+import ir.tapsell.plus.getAttrColor as resolveAttrColor
 
 /**
  * Both DiffUtil callbacks compare with equals, so a row counts as the same item only while it is
@@ -89,7 +89,7 @@ class CaloriesWizardInformationListAdapter :
                         obj.isFilled =
                             userInfo.generalInfo.birthDate != "" && userInfo.generalInfo.birthDate != null
                         userInfo.generalInfo.birthDate?.let {
-                            obj.value = JalaliDate(it).format(PatternDateFormat.SHORT_SLASH)
+                            obj.value = CalendarDate2(it).format(PatternDateFormat.SHORT_SLASH)
                         }
                         obj.realValue = 0f
                     }

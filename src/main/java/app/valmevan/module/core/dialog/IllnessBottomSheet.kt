@@ -8,7 +8,7 @@ import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.DialogSetupIllnessBinding
 import app.valmevan.module.data.R as DataR
-import model.FoodAllergyItem
+import app.valmevan.module.data.data.model.local.ChipIllness as FoodAllergyItem
 
 /**
  * Suppressed because both click handlers change a list in place and redraw the whole adapter.
@@ -38,10 +38,10 @@ class IllnessBottomSheet(private val selectedList: List<String>?, val onConfirmL
         binding.apply {
 
             toolbar.apply {
-                setTvTitle1TowButton(getString(R.string.save_data))
-                setTvTitle3TowButton(getString(R.string.refuse))
-                setTvTitle1TowButtonTextColor(R.attr.primary)
-                setTitle(getString(R.string.select_illness))
+                tvTitle1TowButton = getString(R.string.save_data)
+                tvTitle3TowButton = getString(R.string.refuse)
+                tvTitle1TowButtonTextColor = R.attr.primary
+                title = getString(R.string.select_illness)
 
                 setOnSafeBtnTvTitle3TowButtonClickListener {
                     this@IllnessBottomSheet.dismiss()
@@ -55,27 +55,27 @@ class IllnessBottomSheet(private val selectedList: List<String>?, val onConfirmL
             // selected name.
             listData.addAll(
                 arrayOf(
-                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_1) }, context.getString(DataR.string.setup_illness_1), 0L),
-                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_2) }, context.getString(DataR.string.setup_illness_2), 0L),
-                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_3) }, context.getString(DataR.string.setup_illness_3), 0L),
-                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_4) }, context.getString(DataR.string.setup_illness_4), 0L),
-                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_5) }, context.getString(DataR.string.setup_illness_5), 0L),
-                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_6) }, context.getString(DataR.string.setup_illness_6), 0L),
-                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_7) }, context.getString(DataR.string.setup_illness_7), 0L),
-                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_8) }, context.getString(DataR.string.setup_illness_8), 0L),
-                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_9) }, context.getString(DataR.string.setup_illness_9), 0L),
-                    FoodAllergyItem(listDataSelected.any{ it.name == context.getString(DataR.string.setup_illness_10) }, context.getString(DataR.string.setup_illness_10), 0L),
+                    FoodAllergyItem(context.getString(DataR.string.setup_illness_1), listDataSelected.any{ it.value == context.getString(DataR.string.setup_illness_1) }, 0L),
+                    FoodAllergyItem(context.getString(DataR.string.setup_illness_2), listDataSelected.any{ it.value == context.getString(DataR.string.setup_illness_2) }, 0L),
+                    FoodAllergyItem(context.getString(DataR.string.setup_illness_3), listDataSelected.any{ it.value == context.getString(DataR.string.setup_illness_3) }, 0L),
+                    FoodAllergyItem(context.getString(DataR.string.setup_illness_4), listDataSelected.any{ it.value == context.getString(DataR.string.setup_illness_4) }, 0L),
+                    FoodAllergyItem(context.getString(DataR.string.setup_illness_5), listDataSelected.any{ it.value == context.getString(DataR.string.setup_illness_5) }, 0L),
+                    FoodAllergyItem(context.getString(DataR.string.setup_illness_6), listDataSelected.any{ it.value == context.getString(DataR.string.setup_illness_6) }, 0L),
+                    FoodAllergyItem(context.getString(DataR.string.setup_illness_7), listDataSelected.any{ it.value == context.getString(DataR.string.setup_illness_7) }, 0L),
+                    FoodAllergyItem(context.getString(DataR.string.setup_illness_8), listDataSelected.any{ it.value == context.getString(DataR.string.setup_illness_8) }, 0L),
+                    FoodAllergyItem(context.getString(DataR.string.setup_illness_9), listDataSelected.any{ it.value == context.getString(DataR.string.setup_illness_9) }, 0L),
+                    FoodAllergyItem(context.getString(DataR.string.setup_illness_10), listDataSelected.any{ it.value == context.getString(DataR.string.setup_illness_10) }, 0L),
                 )
             )
 
             // Selected entries that are not predefined illnesses are the user's own entries
             listDataSelected.forEach {
-                if (!listData.map { x -> x.name }.contains(it.name)) {
+                if (!listData.map { x -> x.value }.contains(it.value)) {
                     listDataUser.add(it)
                 }
             }
 
-            val adapter = IllnessAdapter(isSelect = true)
+            val adapter = IllnessAdapter(isUserMode = true)
             val adapter2 = IllnessAdapter()
             recyclerViewUser.adapter = adapter
             recyclerView.adapter = adapter2
@@ -87,14 +87,14 @@ class IllnessBottomSheet(private val selectedList: List<String>?, val onConfirmL
             adapter2.submitList(listData)
 
             // No duplicate check, so tapping the same predefined row twice adds it twice.
-            adapter2.setOnItemClickListener {
+            adapter2.onItemClickListener = {
                 listDataUser.add(it)
                 adapter.notifyDataSetChanged()
             }
 
-            // The callback gives a position, which must be inside listDataUser.
-            adapter.setOnRemoveClickListener {
-                listDataUser.removeAt(it)
+            // The callback hands the chip to remove.
+            adapter.onRemoveClickListener = {
+                listDataUser.remove(it)
                 adapter.notifyDataSetChanged()
             }
 
@@ -105,7 +105,7 @@ class IllnessBottomSheet(private val selectedList: List<String>?, val onConfirmL
             toolbar.setOnSafeBtnTvTitle1TowButtonClickListener {
                 val listString = arrayListOf<String>()
                 listDataUser.forEach {
-                    listString.add(it.name)
+                    listString.add(it.value)
                 }
                 // Names are joined with ", ", so ["A", "B"] gives "A, B"; an empty list reports
                 // null, not "".

@@ -1,6 +1,6 @@
 package app.valmevan.feature.calorie.ui.wizard.resultItem
 
-import format.roundNumber
+import app.valmevan.module.data.utils.safeRoundToInt
 
 import android.annotation.SuppressLint
 
@@ -11,7 +11,7 @@ import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.ItemCaloriesWizardResult1Binding
 import app.valmevan.feature.calorie.ui.wizard.CaloriesWizardResultItemsAdapter
 import app.valmevan.module.core.base.BaseViewHolder
-import app.valmevan.module.data.data.model.db.sync.calorie.CalorieUserGoal
+import app.valmevan.module.data.data.model.db.sync.CalorieUserGoal
 
 import ir.zenvatia.calendar.PatternDateFormat
 
@@ -29,12 +29,12 @@ open class HolderCaloriesWizardResultItem1(
         val adapter = bindingAdapter as CaloriesWizardResultItemsAdapter
         val calorieUserInfo = adapter.calorieUserInfo
         // With no user info the daily need falls back to 0.0.
-        val dailyCalorie = calorieUserInfo?.userCalorieNeed ?: 0.0
+        val dailyCalorie = calorieUserInfo?.getUserCalorieNeed() ?: 0.0
 
         binding.apply {
             // With null info nothing is set, so a recycled view keeps its earlier text.
             calorieUserInfo?.let { calorieInfoEntity ->
-                val hasGoal = calorieInfoEntity.goal != CalorieUserGoal.WeightMaintain
+                val hasGoal = calorieInfoEntity.getGoal() != CalorieUserGoal.WeightMaintain
                 if (hasGoal){
                     tvTitleTargetWeightDate.text = root.context.getString(R.string.target_weight_date_title)
                     tvCurrentWeight.text =
@@ -55,10 +55,10 @@ open class HolderCaloriesWizardResultItem1(
                     tvTargetCaloriesAmount.text =
                         root.context.getString(
                             R.string.param_calories,
-                            dailyCalorie.roundNumber().toString()
+                            dailyCalorie.safeRoundToInt().toString()
                         )
 
-                    tvTargetWeightDate.text = calorieInfoEntity.targetWeightDate.format(PatternDateFormat.MONTH_NAME)
+                    tvTargetWeightDate.text = calorieInfoEntity.getTargetWeightDate().format(PatternDateFormat.MONTH_NAME)
                     tvTargetWeightDate.setVisibleOrGone(false)
                     arrow1.setVisibleOrGone(false)
                     arrow2.setVisibleOrGone(false)
@@ -77,7 +77,7 @@ open class HolderCaloriesWizardResultItem1(
                     tvTargetCaloriesAmount.text =
                         root.context.getString(
                             R.string.param_calories,
-                            dailyCalorie.roundNumber().toString()
+                            dailyCalorie.safeRoundToInt().toString()
                         )
                     tvTargetWeightDate.setVisibleOrInvisible(false)
                     arrow1.hide()

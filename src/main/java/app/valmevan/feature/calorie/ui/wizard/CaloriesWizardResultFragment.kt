@@ -2,10 +2,13 @@ package app.valmevan.feature.calorie.ui.wizard
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.king.mylibrary.ktx.setSafeClick
+import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.FragmentCaloriesWizardResultBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.core.manager.NavigationManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CaloriesWizardResultFragment :
@@ -67,7 +70,7 @@ class CaloriesWizardResultFragment :
         }
 
         btnStart.setSafeClick {
-            navigateToDashboard()
+            navigate(ActionOnlyNavDirections(R.id.action_global_to_caloriesDashboardFragment), NavigationManager.NavigationCallback.NONE)
         }
     }
 }

@@ -19,7 +19,7 @@ import app.valmevan.feature.calorie.ui.wizard.resultItem.HolderCaloriesWizardRes
 import app.valmevan.feature.calorie.ui.wizard.resultItem.HolderCaloriesWizardResultItem6
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.UserInfo
-import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
+import app.valmevan.module.data.data.model.db.sync.CaloriesUserInfo
 
 class CaloriesWizardResultItemsAdapter(
     private val isWizard: Boolean

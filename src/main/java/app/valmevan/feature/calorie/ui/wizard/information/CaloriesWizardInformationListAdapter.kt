@@ -7,8 +7,8 @@ import app.valmevan.feature.calorie.databinding.ItemCaloriesWizardInformationBin
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.db.sync.UserInfo
-import ir.tapsell.plus.id6
-import ir.tapsell.plus.o40
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import model.CalorieInfoItem as o40
 
 /**
  * Item identity and content both use plain equality. An edited item therefore counts as one
@@ -79,7 +79,7 @@ class CaloriesWizardInformationListAdapter :
 
             // The listener is set again on every bind, so a recycled holder reports its current
             // item and not the one it showed before.
-            id6.j(binding.root) {
+            binding.root.setOnSafeClickListener {
                 onItemClick?.invoke(topMenuItem)
             }
 

@@ -9,7 +9,7 @@ import app.king.mylibrary.ktx.setVisible
 import app.valmevan.feature.calorie.databinding.ItemFoodAllergyBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
-import model.FoodAllergyItem
+import app.valmevan.module.data.data.model.local.ChipIllness as FoodAllergyItem
 
 internal class CaloriesAllergyFoodListAdapter : BaseListAdapter<FoodAllergyItem, CaloriesAllergyFoodListAdapter.ViewHolder>(object :
     DiffUtil.ItemCallback<FoodAllergyItem>() {
@@ -50,7 +50,7 @@ internal class CaloriesAllergyFoodListAdapter : BaseListAdapter<FoodAllergyItem,
         @SuppressLint("SetTextI18n")
         override fun bind(obj: FoodAllergyItem) {
             binding.apply {
-                rbValue.text = obj.title
+                rbValue.text = obj.value
                 // The divider is hidden only on the row at the current last index. Other rows keep
                 // their divider state until they are bound again.
                 vDivider.setVisible(bindingAdapterPosition != currentList.lastIndex)

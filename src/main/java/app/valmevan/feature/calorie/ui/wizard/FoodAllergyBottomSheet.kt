@@ -12,7 +12,7 @@ import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.dialog.IllnessAdapter
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
-import model.FoodAllergyItem
+import app.valmevan.module.data.data.model.local.ChipIllness as FoodAllergyItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -27,7 +27,7 @@ class FoodAllergyBottomSheet(
 
     val viewModel: CaloriesWizardViewModel by viewModel()
 
-    val adapter = CaloriesAllergyFoodListAdapter()
+    private val adapter = CaloriesAllergyFoodListAdapter()
     /**
      * The last loaded food list, kept whole so the text filter can search it.
      */
@@ -46,11 +46,11 @@ class FoodAllergyBottomSheet(
         // when the list arrives.
         viewModel.calorieFoodsLiveData.observe(this, EventObserver { list ->
             list?.let {
-                adapter.submitList(arrayListOf<FoodAllergyItem?>().also { listCalorie ->
+                adapter.submitList(arrayListOf<FoodAllergyItem>().also { listCalorie ->
                     val items = list.map { calorie ->
                         FoodAllergyItem(
-                            checked = listDataUser.any { x -> x.id == calorie.id },
-                            text = calorie.title,
+                            isSelected = listDataUser.any { x -> x.id == calorie.id },
+                            value = calorie.title,
                             id = calorie.id
                         )
                     }
@@ -74,15 +74,15 @@ class FoodAllergyBottomSheet(
         initObserver()
 
         selectedList?.forEach {
-            listDataUser.add(FoodAllergyItem(true, it.title, it.id))
+            listDataUser.add(FoodAllergyItem(it.title, true, it.id))
         }
 
         binding.apply {
             toolbar.apply {
-                setTvTitle1TowButton(getString(R.string.save_data))
-                setTvTitle3TowButton(getString(R.string.refuse))
-                setTvTitle1TowButtonTextColor(R.attr.primary)
-                setTitle(getString(R.string.food_allergy))
+                tvTitle1TowButton = getString(R.string.save_data)
+                tvTitle3TowButton = getString(R.string.refuse)
+                tvTitle1TowButtonTextColor = R.attr.primary
+                title = getString(R.string.food_allergy)
                 setOnSafeBtnTvTitle3TowButtonClickListener({
                     // Refuse reloads the full list with an empty query and closes without calling
                     // onConfirmListener.
@@ -97,19 +97,18 @@ class FoodAllergyBottomSheet(
 
             adapterAllergy.submitList(listDataUser)
 
-            adapter.setOnItemClick {
-                listDataUser.add(FoodAllergyItem(true, it.text, id = it.id))
+            adapter.onItemClick = {
+                listDataUser.add(FoodAllergyItem(it.value, true, id = it.id))
                 // A fresh copy gives submitList a new list instance to compare against the old
                 // one.
                 adapterAllergy.submitList(listDataUser.toList())
             }
 
-            adapterAllergy.setOnRemoveClickListener ({
-                // The item is removed by adapter position and the adapter is told directly rather
-                // than given a new list.
-                listDataUser.removeAt(it)
-                adapterAllergy.notifyItemRemoved(it)
-            })
+            adapterAllergy.onRemoveClickListener = {
+                // The chip adapter hands the removed item; the adapter gets a fresh copy.
+                listDataUser.remove(it)
+                adapterAllergy.submitList(listDataUser.toList())
+            }
 
             ivClearText.setOnSafeClickListener {
                 // Setting empty text also runs afterTextChanged, which shows all of listData
@@ -129,7 +128,7 @@ class FoodAllergyBottomSheet(
                     // The match is a case-sensitive substring test. An empty query matches every
                     // item, because contains("") is true.
                     val result = listData.filter { x ->
-                        x.text.contains(title)
+                        x.value.contains(title)
                     }
                     adapter.submitList(ArrayList(result))
                 }
