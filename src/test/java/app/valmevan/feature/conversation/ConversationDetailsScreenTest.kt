@@ -294,6 +294,18 @@ class ConversationDetailsScreenTest {
     }
 
     @Test
+    fun aProfileOpenedFromAnAtMentionLoadsByHerHandle() {
+        member("09120000008", "Mina")
+        runBlocking { getKoin().get<ProfileRepository>().updateChatUserName("mina") }
+        member("09120000007", "Sara")
+        val screen = ConversationUserProfileListFragment().apply { arguments = ConversationUserProfileListFragmentArgs(-1L, "mina").toBundle() }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        idleUntil { screen.binding.profileView.name.isNotEmpty() }
+        assertEquals("Mina", screen.binding.profileView.name)
+    }
+
+    @Test
     fun aBlockedMembersProfileHidesHerCountsAndOffersUnblocking() {
         val her = member("09120000008", "Mina")
         member("09120000007", "Sara")

@@ -189,7 +189,7 @@ class DataSourceRemoteConversation(
         MultipartBody.Part.createFormData("FakeId", fakeId)
     )
 
-    suspend fun getConversationUserProfileInfo(userId: Long) = conversationApi.getUserProfile(userId, null)
+    suspend fun getConversationUserProfileInfo(userId: Long, handle: String?) = conversationApi.getUserProfile(userId, handle)
 
     suspend fun getConversationUserFollowers(userId : Long, page: Int) =
         conversationApi.listFollowers(userId, page)

@@ -106,7 +106,7 @@ interface ConversationRepository {
     suspend fun conversationSaveRemote(conversationId: Long): NetworkResponse<Any?>
     suspend fun conversationUnSaveRemote(conversationId: Long): NetworkResponse<Any?>
 
-    suspend fun getConversationUserProfileInfoRemote(userId: Long): NetworkResponse<ConversationUserProfile?>
+    suspend fun getConversationUserProfileInfoRemote(userId: Long, handle: String? = null): NetworkResponse<ConversationUserProfile?>
 
     suspend fun getConversationUserFollowersRemote(
         userId: Long,

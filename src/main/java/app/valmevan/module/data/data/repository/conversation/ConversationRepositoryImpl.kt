@@ -113,8 +113,8 @@ class ConversationRepositoryImpl(
     override suspend fun conversationUnSaveRemote(conversationId: Long) =
         dataSourceRemoteConversation.conversationUnSave(conversationId)
 
-    override suspend fun getConversationUserProfileInfoRemote(userId: Long) =
-        dataSourceRemoteConversation.getConversationUserProfileInfo(userId)
+    override suspend fun getConversationUserProfileInfoRemote(userId: Long, handle: String?) =
+        dataSourceRemoteConversation.getConversationUserProfileInfo(userId, handle)
 
     override suspend fun getConversationUserFollowersRemote(userId: Long, page: Int) =
         dataSourceRemoteConversation.getConversationUserFollowers(userId, page)

@@ -158,7 +158,7 @@ class ConversationUserProfileViewModel(
         val apiTag =
             if (isShowApiProgress) API_TAG_USER_PROFILE else "empty"
         callSafeApi(
-            requestMethod = { conversationRepository.getConversationUserProfileInfoRemote(userId).getOrThrow()!! },
+            requestMethod = { conversationRepository.getConversationUserProfileInfoRemote(userId, chatUserName.ifEmpty { null }).getOrThrow()!! },
             tag = apiTag,
             progressApiType = ProgressApiType.CUSTOM,
             onSuccess = {
