@@ -283,6 +283,9 @@ internal class AddAdsConversationFragment : BottomNavigationFragment<FragmentCon
 		}
 	}
 
+	/** The older paged form's last page (AddAdsConversationStep2Fragment) goes on with the submit. */
+	fun goNext() = viewModel.addOrUpdateChatAdvertiseRemote()
+
 	private fun onBackClick() {
 		onBackPressedCompat()
 	}

@@ -10,7 +10,7 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.server.ContentCategoriesModel
 import app.valmevan.module.data.data.model.server.ContentItemModel
-import ui.setItemSize
+import app.valmevan.module.core.ktx.setItemSize
 
 /**
  * The outer list of categories. Each row hosts its own nested ContentAdapter.
@@ -56,7 +56,7 @@ class ContentCategoryAdapter :
 
             // Both click listeners are set again on each bind so they capture the category being
             // shown now.
-            subscriptionView.setOnSafeBtnBuyClickListener {
+            subscriptionView.setSafeOnClickListener {
                 subscriptionViewClickListener?.invoke()
             }
 

@@ -1,7 +1,7 @@
 package app.valmevan.feature.content.ui.fragment.content.adapter
 
-import imageloading.ImageLoaderProvider
-import imagerequest.ImageRequestBuilder
+import coil.Coil
+import coil.request.ImageRequest
 
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -25,8 +25,9 @@ import app.valmevan.module.data.data.model.local.PlayType
 import app.valmevan.module.data.data.model.server.ContentItemModel
 
 /**
- * Podcast-style rows whose play button goes through startOrPauseAudio from BaseAudioAdapter;
- * playback events come back through the holder callbacks below.
+ * Podcast-style rows whose play button goes through BaseAudioAdapter's onAudioClickListener (its
+ * answer, playing, paused or stopped, sets the button's look); playback events come back through the
+ * holder callbacks below.
  */
 class ContentSeriesAdapter(
     lifecycle: Lifecycle
@@ -55,9 +56,9 @@ class ContentSeriesAdapter(
 
         override fun bind(obj: ContentItemModel) = with(binding) {
             val image = obj.image
-            val imageLoader = ImageLoaderProvider.imageLoader(imageContent.context)
-            val builder = ImageRequestBuilder(imageContent.context)
-            builder.data = image
+            val imageLoader = Coil.imageLoader(imageContent.context)
+            val builder = ImageRequest.Builder(imageContent.context)
+            builder.data(image)
             builder.target(imageContent)
             imageLoader.enqueue(builder.build())
             tvTitle.setText(obj.title)
@@ -72,7 +73,11 @@ class ContentSeriesAdapter(
             // Both listeners are set again on every bind so they capture the current obj; a
             // recycled holder would otherwise act on the item it showed before.
             btnPlay.setOnClick {
-                startOrPauseAudio(obj, this@Vh)
+                when (onAudioClickListener?.invoke(obj)) {
+                    true -> playStatus()
+                    false -> pauseStatus()
+                    else -> stopStatus()
+                }
             }
             root.setOnClick {
                 onItemClickListener?.invoke(obj)

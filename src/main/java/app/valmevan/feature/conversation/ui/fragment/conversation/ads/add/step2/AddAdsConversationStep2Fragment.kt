@@ -27,7 +27,7 @@ class AddAdsConversationStep2Fragment : BaseNestedFragment<FragmentAdsAddStep2Bi
     /**
      * The data argument is ignored. This same instance is returned, so no new fragment is created.
      */
-    override fun newInstance(data: String): BaseNestedFragment<*, *> {
+    override fun newInstance(data: String?): BaseNestedFragment<*, *> {
         return this
     }
 

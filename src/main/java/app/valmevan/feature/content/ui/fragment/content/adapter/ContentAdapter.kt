@@ -11,8 +11,8 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.server.ContentItemModel
 import coil.load
-import io.sentry.config.a_2
-import ui.setItemSize
+import app.valmevan.module.core.ktx.setItemSize
+import ir.tapsell.plus.DimensionUtils
 
 /**
  * Cards for one category's items. Diffing through DIFF_UTIL means submitList rebinds only the rows
@@ -29,7 +29,7 @@ class ContentAdapter : BaseListAdapter<ContentItemModel, ContentAdapter.ViewHold
 
         /**
          * Spacing depends on absoluteAdapterPosition, so it is worked out per bind: zero for the
-         * last row and a_2.y(8) for the others.
+         * last row and 8 dp for the others.
          */
         override fun bind(obj: ContentItemModel) = with(binding) {
 
@@ -38,7 +38,7 @@ class ContentAdapter : BaseListAdapter<ContentItemModel, ContentAdapter.ViewHold
                 binding.root.context,
                 binding.root,
                 2.5f,
-                if (absoluteAdapterPosition == currentList.lastIndex) 0 else a_2.y(8)
+                if (absoluteAdapterPosition == currentList.lastIndex) 0 else DimensionUtils.dpToPx(8)
             )
 
             tvDescription.text = obj.title
