@@ -303,6 +303,10 @@ class ConversationDetailsScreenTest {
 
         idleUntil { screen.binding.profileView.name.isNotEmpty() }
         assertEquals("Mina", screen.binding.profileView.name)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the posts tab, selected after a delay, asks with her loaded id
+        val posts = { (screen.binding.rvPosts.adapter as ConversationListAdapter).currentList }
+        idleUntil { posts().isNotEmpty() }
+        assertEquals(listOf("Hello from Mina"), posts().map { it.text })
     }
 
     @Test

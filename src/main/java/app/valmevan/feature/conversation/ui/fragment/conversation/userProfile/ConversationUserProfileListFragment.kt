@@ -696,10 +696,10 @@ class ConversationUserProfileListFragment :
         selectedItems: List<ListBottomSheetDialogModel>,
         bottomSheet: ListBottomSheetDialog<*, *, *>
     ) {
-        // The profile object is given the id from the navigation arguments before it reaches
-        // either sheet. This changes the same instance that setUserData passed to the options
-        // button.
-        conversationUserProfile.id = fragment.args.userId
+        // The profile object is given the view model's id (the loaded one, also for a profile
+        // opened by handle) before it reaches either sheet. This changes the same instance that
+        // setUserData passed to the options button.
+        conversationUserProfile.id = fragment.viewModel.userId
 
         // The ids 1 to 4 must match those given to ListBottomSheetDialogModel in setupOptionsSelection's caller. first()
         // throws NoSuchElementException on an empty selection. An unknown id matches no branch,

@@ -30,10 +30,11 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 /**
- * Holds profile, list, achievement and follow state for the user userId.
+ * Holds profile, list, achievement and follow state for the user userId. A profile opened by
+ * handle (userId -1) takes her id from the loaded profile for the later calls.
  */
 class ConversationUserProfileViewModel(
-    val userId: Long,
+    var userId: Long,
     val chatUserName: String,
     private val conversationRepository: ConversationRepository,
     mainRepository: MainRepository,
@@ -162,6 +163,7 @@ class ConversationUserProfileViewModel(
             tag = apiTag,
             progressApiType = ProgressApiType.CUSTOM,
             onSuccess = {
+                userId = it.id
                 _conversationUserProfileInfoLiveData.postValue(it)
                 loadAchievements(it)
             },
