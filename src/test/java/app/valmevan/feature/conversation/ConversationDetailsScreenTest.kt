@@ -294,6 +294,22 @@ class ConversationDetailsScreenTest {
     }
 
     @Test
+    fun aProfileOpenedFromAnAtMentionLoadsByHerHandle() {
+        member("09120000008", "Mina")
+        runBlocking { getKoin().get<ProfileRepository>().updateChatUserName("mina") }
+        member("09120000007", "Sara")
+        val screen = ConversationUserProfileListFragment().apply { arguments = ConversationUserProfileListFragmentArgs(-1L, "mina").toBundle() }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        idleUntil { screen.binding.profileView.name.isNotEmpty() }
+        assertEquals("Mina", screen.binding.profileView.name)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the posts tab, selected after a delay, asks with her loaded id
+        val posts = { (screen.binding.rvPosts.adapter as ConversationListAdapter).currentList }
+        idleUntil { posts().isNotEmpty() }
+        assertEquals(listOf("Hello from Mina"), posts().map { it.text })
+    }
+
+    @Test
     fun aBlockedMembersProfileHidesHerCountsAndOffersUnblocking() {
         val her = member("09120000008", "Mina")
         member("09120000007", "Sara")
