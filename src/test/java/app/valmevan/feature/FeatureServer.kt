@@ -17,6 +17,14 @@ import app.valmevan.module.core.databinding.DialogProgressSimpleBinding
 import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.core.manager.ThemeManager
 import ir.tapsell.plus.p65
+import androidx.fragment.app.FragmentManager
+import app.valmevan.module.data.data.model.db.sync.PeriodHistory
+import app.valmevan.module.data.data.model.db.sync.PeriodInfo
+import app.valmevan.module.data.data.model.enums.FeatureType
+import ir.tapsell.plus.AudioPlayer
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ToolsPackModel
+import ir.tapsell.plus.sl3
 import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import app.valmevan.main.app.managerModule
@@ -138,7 +146,7 @@ fun <T> LiveData<T>.awaitUntil(condition: (T) -> Boolean): T? {
 }
 
 /** A screen's host that keeps the pages and app targets it is asked to open, as the main screen would open them. */
-class FeatureHost : BaseActivity<DialogProgressSimpleBinding>() {
+open class FeatureHost : BaseActivity<DialogProgressSimpleBinding>() {
     val opened = mutableListOf<Any>()
     override val bindingView get() = DialogProgressSimpleBinding.inflate(layoutInflater)
     override fun navigate(navDirections: NavDirections, pageAnimation: NavigationManager.NavigationCallback) { opened += navDirections }
@@ -146,11 +154,30 @@ class FeatureHost : BaseActivity<DialogProgressSimpleBinding>() {
 
     companion object {
         /** Starts a host, with the theme setting that activities read, for a screen under test. */
-        fun open(): FeatureHost {
+        fun open(): FeatureHost = open(FeatureHost::class.java)
+
+        /** As [open], with a host of [type] (one that also plays the main screen's part). */
+        fun <H : FeatureHost> open(type: Class<H>): H {
             loadKoinModules(module { single { ThemeManager(get(), get()) } })
-            return Robolectric.buildActivity(FeatureHost::class.java).setup().get()
+            return Robolectric.buildActivity(type).setup().get()
         }
     }
+}
+
+/** The main screen's part for bottom-navigation pages (its audio player; the rest does nothing unless a host overrides it). */
+interface MainScreenPart : sl3 {
+    override val audioPlayer: AudioPlayer get() = getKoin().get()
+    override fun restartDestination() {}
+    override fun showAddPeriodDialog(fm: FragmentManager, title: String, periodHistory: PeriodHistory?, periodInfo: PeriodInfo?, isAddNewPeriod: Boolean,
+        defaultDate: CalendarDate2?, onConfirmClickListener: ((PeriodHistory) -> Unit)?, onRemoveListener: ((PeriodHistory) -> Unit)?) {}
+    override fun selectItemIdBottomNavigation(type: FeatureType) {}
+    override fun openAcademyFragment() {}
+    override fun advertisementClickChatRemote(id: Long) {}
+    override fun advertisementClickDashboardRemote(id: Long) {}
+    override fun sendWorkoutExerciseDoneRemote() {}
+    override fun callAdsRequest(unitId: Int) {}
+    override fun changeModeForMainActivity(dashboardMode: DashboardMode, isAllowPopup: Boolean) {}
+    override fun navigateTools(packModel: ToolsPackModel) {}
 }
 
 /** The general info that the sync stores for a registered user, with [pin] as the app lock's PIN ("" for none). */

@@ -12,15 +12,7 @@ import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingChat
 import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingChatFragmentNew
 import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingChatFragmentNewArgs
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.FragmentManager
-import app.valmevan.module.data.data.model.db.sync.PeriodHistory
-import app.valmevan.module.data.data.model.db.sync.PeriodInfo
-import app.valmevan.module.data.data.model.enums.DashboardMode
-import app.valmevan.module.data.data.model.enums.FeatureType
-import ir.tapsell.plus.AudioPlayer
-import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.ToolsPackModel
-import ir.tapsell.plus.sl3
+import app.valmevan.feature.MainScreenPart
 import org.robolectric.Robolectric
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.loadKoinModules
@@ -205,21 +197,9 @@ class ChatViewTest {
 }
 
 /** A host with the app's audio player, as the main screen hands it to the bottom-navigation screens. */
-class ChatHost : AppCompatActivity(), sl3 {
+class ChatHost : AppCompatActivity(), MainScreenPart {
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         setTheme(app.valmevan.module.data.R.style.Theme_Default)
         super.onCreate(savedInstanceState)
     }
-    override val audioPlayer: AudioPlayer get() = getKoin().get()
-    override fun restartDestination() {}
-    override fun showAddPeriodDialog(fm: FragmentManager, title: String, periodHistory: PeriodHistory?, periodInfo: PeriodInfo?, isAddNewPeriod: Boolean,
-        defaultDate: CalendarDate2?, onConfirmClickListener: ((PeriodHistory) -> Unit)?, onRemoveListener: ((PeriodHistory) -> Unit)?) {}
-    override fun selectItemIdBottomNavigation(type: FeatureType) {}
-    override fun openAcademyFragment() {}
-    override fun advertisementClickChatRemote(id: Long) {}
-    override fun advertisementClickDashboardRemote(id: Long) {}
-    override fun sendWorkoutExerciseDoneRemote() {}
-    override fun callAdsRequest(unitId: Int) {}
-    override fun changeModeForMainActivity(dashboardMode: DashboardMode, isAllowPopup: Boolean) {}
-    override fun navigateTools(packModel: ToolsPackModel) {}
 }
