@@ -72,9 +72,10 @@ import org.koin.dsl.module
 import app.valmevan.main.ui.dialog.purchase.PurchaseViewModel
 import app.valmevan.main.ui.dialog.subscription.SubscriptionViewModel
 import app.valmevan.main.ui.dialog.systemDialog.SystemDialogViewModel
-import app.valmevan.main.AdNetworkStandIn
 import app.valmevan.module.core.dialog.GamificationDialogViewModel
 import ir.tapsell.plus.AdsManager
+import ir.tapsell.plus.GoogleAdsProvider
+import ir.tapsell.plus.TapsellAdsProvider
 import ir.tapsell.plus.yg
 import app.valmevan.main.ui.fragment.symptom.SymptomViewModel
 import app.valmevan.main.ui.fragment.symptomSetting.SymptomSettingViewModel
@@ -265,7 +266,7 @@ val managerModule = module {
     single { AudioPlayer(androidApplication(), get()) }
     single { PurchaseReconciler(get(), get<Retrofit>(named("default")).create(ConversationApi::class.java), get()) }
 
-    single { AdsManager(AdNetworkStandIn(), AdNetworkStandIn(), get()) }
+    single { AdsManager(TapsellAdsProvider(androidApplication() as k01), GoogleAdsProvider(androidApplication() as k01), get()) }
     single { yg(get()) }
     single { ir.tapsell.plus.NotificationHelper(androidApplication(), get(), get(), get()) }
     single(named("Chat")) { ir.tapsell.plus.FileCache(androidApplication(), "_", "Chat") }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import app.valmevan.module.core.R
-import extensions.measureColor
+import ir.tapsell.plus.getAttrColor
 import kotlin.math.abs
 import kotlin.math.sqrt
 
@@ -127,12 +127,12 @@ internal class SliderLayoutManager(
             if (scale >= 0.92) {
                 holder.lineView?.setBackgroundResource(R.drawable.shape_rect_round_primary_12)
                 holder.tvNumber.visibility = View.VISIBLE
-                holder.tvNumber.setTextColor(context.measureColor(app.valmevan.module.core.R.attr.primary, 255))
+                holder.tvNumber.setTextColor(context.getAttrColor(app.valmevan.module.core.R.attr.primary, 255))
             } else {
                 holder
                     .tvNumber
                     .setTextColor(
-                        context.measureColor(
+                        context.getAttrColor(
                             app
                             .valmevan
                             .module

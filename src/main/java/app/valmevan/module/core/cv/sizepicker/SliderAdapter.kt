@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.valmevan.module.core.R
-import ir.tapsell.plus.n_2
+import kotlin.math.roundToInt
 
 internal class SliderAdapter(private val isCm: Boolean) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -92,14 +92,14 @@ internal class SliderAdapter(private val isCm: Boolean) :
 
     class SliderItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val lineView: View? = itemView.findViewById<View>(R.id.line_view)
-        val tvNumber: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.tvNumber)
+        val tvNumber: AppCompatTextView = itemView.findViewById<AppCompatTextView>(R.id.tvNumber)!!
         fun onBind(value: Float, viewType: Int, isCm: Boolean) {
             if (viewType == VIEW_NORMAL) {
-                tvNumber.text = n_2.G(value).toString()
+                tvNumber.text = value.roundToInt().toString()
 
             } else {
                 // Small non-cm ticks show the raw float text, such as "12.5".
-                tvNumber.text = if (isCm) n_2.G(value).toString() else "$value"
+                tvNumber.text = if (isCm) value.roundToInt().toString() else "$value"
             }
         }
     }

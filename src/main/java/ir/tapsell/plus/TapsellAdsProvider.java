@@ -5,10 +5,13 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.valmevan.module.core.manager.ads.AdsType;
-import app.valmevan.module.core.manager.ads.TapsellAds$getAdRequestCallback$1;
-import app.valmevan.module.core.manager.ads.TapsellAds$getAdShowListener$1;
+import app.valmevan.module.core.manager.ads.TapsellAdsAdRequestCallback;
+import app.valmevan.module.core.manager.ads.TapsellAdsShowListener;
 
 import java.util.LinkedHashMap;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the app's ad calls to TapsellPlus, always with the host's activity. Ad types are told
@@ -16,14 +19,14 @@ import java.util.LinkedHashMap;
  */
 public final class TapsellAdsProvider extends AdsProvider {
     public final LinkedHashMap<String, String> adIds;
-    public final ApiService host;
+    public final k01 host;
     /**
-     * While false, requestAd returns without calling either handler, so callers get no load or
+     * While false, loadAd returns without calling either handler, so callers get no load or
      * error signal.
      */
     public boolean ready;
 
-    public TapsellAdsProvider(ApiService apiService) {
+    public TapsellAdsProvider(k01 apiService) {
         super();
         this.host = apiService;
         this.adIds = new LinkedHashMap<>();
@@ -35,39 +38,39 @@ public final class TapsellAdsProvider extends AdsProvider {
         if (str != null && adsType != null) {
             int ordinal = adsType.ordinal();
             if (ordinal == 2) {
-                TapsellPlus.destroyStandardBanner(this.host.activity, str, constraintLayout);
+                TapsellPlus.destroyStandardBanner(this.host.a_3, str, constraintLayout);
             } else if (ordinal == 3) {
-                TapsellPlus.destroyNativeBanner(this.host.activity, str);
+                TapsellPlus.destroyNativeBanner(this.host.a_3, str);
             }
         }
     }
 
     @Override
-    public final void requestAd(String str, AdsType adsType, ResultHandler onLoaded, ResultHandler onError) {
+    public final void loadAd(String str, AdsType adsType, Function1 onLoaded, Function1 onError) {
         // These throw NullPointerException for a null id or type, even before the ready check.
         str.getClass();
         adsType.getClass();
         if (this.ready) {
             int ordinal = adsType.ordinal();
             if (ordinal == 0) {
-                TapsellPlus.requestInterstitialAd(this.host.activity, str, new TapsellAds$getAdRequestCallback$1(this, str, onLoaded, onError));
+                TapsellPlus.requestInterstitialAd(this.host.a_3, str, new TapsellAdsAdRequestCallback(this, str, onLoaded, onError));
                 return;
             }
             if (ordinal == 1) {
-                TapsellPlus.requestRewardedVideoAd(this.host.activity, str, new TapsellAds$getAdRequestCallback$1(this, str, onLoaded, onError));
+                TapsellPlus.requestRewardedVideoAd(this.host.a_3, str, new TapsellAdsAdRequestCallback(this, str, onLoaded, onError));
                 return;
             }
             if (ordinal == 2) {
                 // Standard banners are always requested at the 320x100 size.
-                TapsellPlus.requestStandardBannerAd(this.host.activity, str, TapsellPlusBannerType.BANNER_320x100, new TapsellAds$getAdRequestCallback$1(this, str, onLoaded, onError));
+                TapsellPlus.requestStandardBannerAd(this.host.a_3, str, TapsellPlusBannerType.BANNER_320x100, new TapsellAdsAdRequestCallback(this, str, onLoaded, onError));
                 return;
             }
             if (ordinal == 3) {
-                TapsellPlus.requestNativeAd(this.host.activity, str, new TapsellAds$getAdRequestCallback$1(this, str, onLoaded, onError));
+                TapsellPlus.requestNativeAd(this.host.a_3, str, new TapsellAdsAdRequestCallback(this, str, onLoaded, onError));
             } else if (ordinal == 4) {
-                TapsellPlus.requestNativeVideo(this.host.activity, str, new TapsellAds$getAdRequestCallback$1(this, str, onLoaded, onError));
+                TapsellPlus.requestNativeVideo(this.host.a_3, str, new TapsellAdsAdRequestCallback(this, str, onLoaded, onError));
             } else {
-                io.sentry.d0.g();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -84,13 +87,13 @@ public final class TapsellAdsProvider extends AdsProvider {
                 if (adId == null) {
                     break;
                 }
-                TapsellPlus.showInterstitialAd(this.host.activity, adId, new TapsellAds$getAdShowListener$1(this, str));
+                TapsellPlus.showInterstitialAd(this.host.a_3, adId, new TapsellAdsShowListener(this, str));
                 break;
             case 1:
                 if (adId == null) {
                     break;
                 }
-                TapsellPlus.showRewardedVideoAd(this.host.activity, adId, new TapsellAds$getAdShowListener$1(this, str));
+                TapsellPlus.showRewardedVideoAd(this.host.a_3, adId, new TapsellAdsShowListener(this, str));
                 break;
             case 2:
                 if (viewGroup == null || adId == null) {
@@ -98,14 +101,14 @@ public final class TapsellAdsProvider extends AdsProvider {
                 }
                 // Clearing first makes the new ad replace whatever the container held.
                 viewGroup.removeAllViews();
-                TapsellPlus.showStandardBannerAd(this.host.activity, adId, viewGroup, new TapsellAds$getAdShowListener$1(this, str));
+                TapsellPlus.showStandardBannerAd(this.host.a_3, adId, viewGroup, new TapsellAdsShowListener(this, str));
                 break;
             case 3:
                 if (viewGroup == null || adId == null) {
                     break;
                 }
                 viewGroup.removeAllViews();
-                TapsellPlus.showNativeAd(this.host.activity, adId, TapsellPlus.createAdHolder(this.host.activity, viewGroup, layoutId), new TapsellAds$getAdShowListener$1(this, str));
+                TapsellPlus.showNativeAd(this.host.a_3, adId, TapsellPlus.createAdHolder(this.host.a_3, viewGroup, layoutId), new TapsellAdsShowListener(this, str));
                 break;
             case 4:
                 if (viewGroup == null || adId == null) {
@@ -114,11 +117,10 @@ public final class TapsellAdsProvider extends AdsProvider {
                 viewGroup.removeAllViews();
                 // The same layout serves as both the content and the app-install template.
                 TapsellPlusVideoAdHolder videoAdHolder = new TapsellPlusVideoAdHolder.Builder().setContentViewTemplate(app.valmevan.module.core.R.layout.view_native_video).setAppInstallationViewTemplate(app.valmevan.module.core.R.layout.view_native_video).setAdContainer(viewGroup).build();
-                TapsellPlus.showNativeVideo(this.host.activity, adId, videoAdHolder, new TapsellAds$getAdShowListener$1(this, str));
+                TapsellPlus.showNativeVideo(this.host.a_3, adId, videoAdHolder, new TapsellAdsShowListener(this, str));
                 break;
             default:
-                io.sentry.d0.g();
-                break;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

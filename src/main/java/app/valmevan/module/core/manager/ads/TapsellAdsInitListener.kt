@@ -3,20 +3,20 @@ package app.valmevan.module.core.manager.ads
 import ir.tapsell.plus.TapsellPlusInitListener
 import ir.tapsell.plus.model.AdNetworkError
 import ir.tapsell.plus.model.AdNetworks
-import ir.tapsell.plus.vv5
+import ir.tapsell.plus.TapsellAdsProvider
 
 class TapsellAdsInitListener(
-    private val provider: vv5,
+    private val provider: TapsellAdsProvider,
 ) : TapsellPlusInitListener {
 
     /**
-     * provider.m keeps only the latest outcome; a later failure resets it to false.
+     * provider.ready keeps only the latest outcome; a later failure resets it to false.
      */
     override fun onInitializeSuccess(adNetworks: AdNetworks) {
-        provider.m = true
+        provider.ready = true
     }
 
     override fun onInitializeFailed(adNetworks: AdNetworks, adNetworkError: AdNetworkError) {
-        provider.m = false
+        provider.ready = false
     }
 }

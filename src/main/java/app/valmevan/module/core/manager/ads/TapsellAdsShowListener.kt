@@ -3,11 +3,11 @@ package app.valmevan.module.core.manager.ads
 import ir.tapsell.plus.AdShowListener
 import ir.tapsell.plus.model.TapsellPlusAdModel
 import ir.tapsell.plus.model.TapsellPlusErrorModel
-import ir.tapsell.plus.vv5
+import ir.tapsell.plus.TapsellAdsProvider
 import timber.log.Timber
 
 class TapsellAdsShowListener(
-    private val provider: vv5,
+    private val provider: TapsellAdsProvider,
     private val id: String,
 ) : AdShowListener() {
 
@@ -16,16 +16,16 @@ class TapsellAdsShowListener(
      * place.
      */
     override fun onOpened(tapsellPlusAdModel: TapsellPlusAdModel) {
-        provider.n[id] = null
+        provider.adIds[id] = null
     }
 
     override fun onClosed(tapsellPlusAdModel: TapsellPlusAdModel) = Unit
 
     override fun onRewarded(tapsellPlusAdModel: TapsellPlusAdModel) {
-        provider.n[id] = null
+        provider.adIds[id] = null
     }
 
     override fun onError(tapsellPlusErrorModel: TapsellPlusErrorModel) {
-        Timber.c("tapsell show error: $tapsellPlusErrorModel")
+        Timber.e("tapsell show error: $tapsellPlusErrorModel")
     }
 }

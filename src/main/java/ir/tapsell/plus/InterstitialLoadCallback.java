@@ -4,16 +4,18 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * @noinspection ALL
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final String adUnitId;
-    public final bg2 onFailure;
-    public final bg2 onLoaded;
+    public final Function1 onFailure;
+    public final Function1 onLoaded;
     public final GoogleAdsProvider owner;
 
-    public InterstitialLoadCallback(GoogleAdsProvider googleAdsProvider, String str, bg2 function1, bg2 function12) {
+    public InterstitialLoadCallback(GoogleAdsProvider googleAdsProvider, String str, Function1 function1, Function1 function12) {
         this.owner = googleAdsProvider;
         this.adUnitId = str;
         this.onFailure = function1;

@@ -27,12 +27,15 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Loads and shows Google Mobile Ads by AdsType, caching each loaded ad or banner view under its
  * unit id.
  */
-public final class GoogleAdsProvider extends AdsProviderBase {
-    public final ActivityHolder host;
+public final class GoogleAdsProvider extends AdsProvider {
+    public final k01 host;
     /**
      * All four caches are keyed by ad unit id; a later load for the same unit replaces the earlier
      * entry.
@@ -43,7 +46,7 @@ public final class GoogleAdsProvider extends AdsProviderBase {
     public final LinkedHashMap rewardedAds;
     public final AtomicBoolean isLoading;
 
-    public GoogleAdsProvider(ActivityHolder actHolder) {
+    public GoogleAdsProvider(k01 actHolder) {
         this.host = actHolder;
         nativeAds = new LinkedHashMap();
         bannerViews = new LinkedHashMap();
@@ -53,7 +56,7 @@ public final class GoogleAdsProvider extends AdsProviderBase {
     }
 
     @Override
-    public final void loadAd(String unitId, AdsType type, bg2 loaded, bg2 onError) {
+    public final void loadAd(String unitId, AdsType type, Function1 loaded, Function1 onError) {
         // getClass() works as a null check here: a null unit id or type throws
         // NullPointerException before any request is built.
         unitId.getClass();
@@ -69,11 +72,11 @@ public final class GoogleAdsProvider extends AdsProviderBase {
             case 1:
                 AdRequest req2 = new AdRequest.Builder().build();
                 req2.getClass();
-                host.activity.getClass();
-                RewardedAd.load(host.activity, unitId, req2, new RewardedLoadListener(this, unitId, onError, loaded));
+                host.a_3.getClass();
+                RewardedAd.load(host.a_3, unitId, req2, new RewardedLoadListener(this, unitId, onError, loaded));
                 break;
             case 2:
-                AdView banner = new AdView(Objects.requireNonNull(host.activity));
+                AdView banner = new AdView(Objects.requireNonNull(host.a_3));
                 banner.setAdUnitId(unitId);
                 banner.setAdSize(AdSize.BANNER);
                 // The banner view is cached before its request finishes, so showAd can attach it
@@ -91,7 +94,7 @@ public final class GoogleAdsProvider extends AdsProviderBase {
                 loadNativeAd(loaded, onError, unitId);
                 break;
             default:
-                io.sentry.d0.g();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -108,8 +111,8 @@ public final class GoogleAdsProvider extends AdsProviderBase {
                 if (interstitial == null)
                     return;
 
-                host.activity.getClass();
-                interstitial.show(host.activity);
+                host.a_3.getClass();
+                interstitial.show(host.a_3);
                 break;
             case 1:
                 RewardedAd rewarded = (RewardedAd) rewardedAds.get(unitId);
@@ -117,8 +120,8 @@ public final class GoogleAdsProvider extends AdsProviderBase {
                 if (rewarded == null)
                     return;
 
-                host.activity.getClass();
-                rewarded.show(host.activity, new MultiHandler(3));
+                host.a_3.getClass();
+                rewarded.show(host.a_3, rewardItem -> { });
                 break;
             case 2:
                 if (container == null)
@@ -136,11 +139,11 @@ public final class GoogleAdsProvider extends AdsProviderBase {
                 renderNativeAd(unitId, container, view);
                 break;
             default:
-                io.sentry.d0.g();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
-    public final void loadNativeAd(bg2 loaded, bg2 onError, String unitId) {
+    public final void loadNativeAd(Function1 loaded, Function1 onError, String unitId) {
         // Video in native ads starts with sound on.
         VideoOptions mute = new VideoOptions.Builder().setStartMuted(false).build();
         mute.getClass();
@@ -148,9 +151,9 @@ public final class GoogleAdsProvider extends AdsProviderBase {
         NativeAdOptions options = new NativeAdOptions.Builder().setVideoOptions(mute).build();
         options.getClass();
         // Native ads need an activity context; requireNonNull fails fast when the holder has none.
-        AdLoader loader = new AdLoader.Builder(Objects.requireNonNull(host.activity),
+        AdLoader loader = new AdLoader.Builder(Objects.requireNonNull(host.a_3),
                 unitId).forNativeAd(
-                        new NativeAdLoadListener(this, 0, unitId, loaded)
+                        new NativeAdLoadListener(this, unitId, loaded)
         ).withAdListener(new AdLoadListener(unitId, onError)).withNativeAdOptions(options).build();
         loader.getClass();
         loader.loadAd(new AdRequest.Builder().build());
@@ -169,8 +172,8 @@ public final class GoogleAdsProvider extends AdsProviderBase {
         if (ad == null)
             return;
 
-        host.activity.getClass();
-        View nativeAdView = host.activity.getLayoutInflater().inflate(id, null);
+        host.a_3.getClass();
+        View nativeAdView = host.a_3.getLayoutInflater().inflate(id, null);
         nativeAdView.getClass();
         NativeAdView adView = (NativeAdView) nativeAdView;
         final TextView titleView = (TextView) adView.findViewById(app.valmevan.module.core.R.id.tapsell_nativead_title);
@@ -192,12 +195,7 @@ public final class GoogleAdsProvider extends AdsProviderBase {
             NativeAd.Image icon = ad.getIcon();
             if (icon != null)
                 drawable = icon.getDrawable();
-            Drawable image = drawable;
-            jv4 imageLoader = ImageLoaderProvider.getImageLoader(iconView.getContext());
-            ys2 requiestBuilder = new ys2(iconView.getContext());
-            requiestBuilder.c = image;
-            requiestBuilder.c(iconView);
-            imageLoader.a(requiestBuilder.a());
+            ViewUtilsKt.loadImage(iconView, drawable);
         }
         // INVISIBLE keeps the banner image's layout space while the media view shows the creative.
         if (notUsed != null)
@@ -239,7 +237,7 @@ public final class GoogleAdsProvider extends AdsProviderBase {
     }
 
     @Override
-    public final void destroyNativeAd(String unitId, ConstraintLayout container, AdsType type) {
+    public final void destroyAd(String unitId, ConstraintLayout container, AdsType type) {
         // A null unit id or type is ignored silently.
         if (unitId == null || type == null)
             return;
