@@ -489,6 +489,7 @@ public final class StubServer {
             case "academy/courselist" -> ok(ex, page(ex, key, Records.filter(Records.maps((List<?>) reference.get("academy/courses")), Map.of("CategoryId", req.required("CategoryId")), null, false), req));
             case "academy/mycourse" -> ok(ex, page(ex, key, List.of(), req)); // billing is unpaid: nobody owns a course here
             case "academy/mycoursecount" -> ok(ex, 0);
+            case "academy/coursefiles" -> ok(ex, List.of()); // GUESS path (no file names it); nobody owns a course here, so none has files to fetch
             case "academy/ratecourse" -> { // the course's rate with this one counted in
                 Map<String, Object> course = referenceRecord("academy/courses", Map.of("id", req.required("CourseId")), "course");
                 int rate = Integer.parseInt(req.required("Rate"));

@@ -80,8 +80,11 @@ class dg(private val client: OkHttpClient, private val cache: FileCache) {
         }
     }
 
-    fun cancel(model: ChatModel) {
-        jobs.remove(model.id)?.cancel()
+    fun cancel(model: ChatModel) = cancel(model.id)
+
+    /** Stops the download of task [taskId] (a course file's id), if one is under way. */
+    fun cancel(taskId: Long) {
+        jobs.remove(taskId)?.cancel()
     }
 
     companion object {

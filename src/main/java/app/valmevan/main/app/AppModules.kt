@@ -272,6 +272,8 @@ val managerModule = module {
     single(named("Chat")) { ir.tapsell.plus.dg(get(named("default")), get(named("Chat"))) }
     single(named("Fitness")) { ir.tapsell.plus.FileCache(androidApplication(), "_", "Fitness") }
     single(named("Fitness")) { ir.tapsell.plus.dg(get(named("default")), get(named("Fitness"))) }
+    single(named("Academy")) { ir.tapsell.plus.FileCache(androidApplication(), "_", "Academy") }
+    single(named("Academy")) { ir.tapsell.plus.dg(get(named("default")), get(named("Academy"))) }
     single { ir.tapsell.plus.UploadResultReceiver(androidApplication(), net.gotev.uploadservice.okhttp.OkHttpStack(get(named("default"))), "Chat") }
     single { ir.tapsell.plus.AlarmScheduler(androidContext()) }
     single { ir.tapsell.plus.ContraceptionAlarmScheduler(get()) }
@@ -450,6 +452,7 @@ val toolsViewModelModule = module {
     viewModel { app.valmevan.feature.academy.ui.fragment.myCourse.AcademyMyCourseViewModel(get()) }
     viewModel { app.valmevan.feature.academy.ui.dialog.rate.AcademyCourseRateViewModel(get(), get()) }
     viewModel { app.valmevan.feature.academy.ui.fragment.dashboard.AcademyDashboardViewModel(get()) }
+    viewModel { app.valmevan.feature.academy.ui.fragment.listDownload.AcademyDownloadViewModel(get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.SelfBreastExamViewModel(get(), get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.PregnancyTestViewModel(get(), get()) }
     viewModel { app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailViewModel(get(), get()) }

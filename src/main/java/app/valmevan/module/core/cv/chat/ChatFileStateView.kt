@@ -24,6 +24,10 @@ class ChatFileStateView @JvmOverloads constructor(
     var isAnimating = false
         private set
 
+    /** What [setFile] or the last transfer showed (a course file's row acts on it). */
+    var state: ChatFileState = ChatFileState.NeedDownload
+        private set
+
     /** Shows [model]'s state and tells whether its file is in the cache. */
     fun updateState(model: ChatModel, isIncoming: Boolean, cache: FileCache): Boolean {
         val exists = model.mediaPath?.let { cache.findCachedFile(it) } != null
@@ -33,8 +37,17 @@ class ChatFileStateView @JvmOverloads constructor(
         return exists
     }
 
+    /** Shows whether the file at [path] is in [cache], with no transfer under way. */
+    fun setFile(path: String, hasNewMsgDate: Boolean, cache: FileCache) {
+        state = if (cache.findCachedFile(path) != null) ChatFileState.Downloaded else ChatFileState.NeedDownload
+        isAnimating = false
+        binding.progressBar.setVisible(false)
+        binding.imageView.setImageResource(if (state == ChatFileState.Downloaded) R.drawable.ic_document else R.drawable.ic_arrow_down)
+    }
+
     fun startSpinner() {
         isAnimating = true
+        state = ChatFileState.Downloading
         binding.progressBar.setVisible(true)
     }
 
@@ -42,4 +55,12 @@ class ChatFileStateView @JvmOverloads constructor(
         startSpinner()
         binding.progressBar.setProgressCompat(progress, false)
     }
+}
+
+/** The states of a file's state button. */
+sealed class ChatFileState {
+    object NeedDownload : ChatFileState()
+    object Canceled : ChatFileState()
+    object Downloading : ChatFileState()
+    object Downloaded : ChatFileState()
 }

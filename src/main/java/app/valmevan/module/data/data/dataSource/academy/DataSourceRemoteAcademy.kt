@@ -2,6 +2,7 @@ package app.valmevan.module.data.data.dataSource.academy
 
 import app.valmevan.module.data.data.model.server.AcademyCategoryItemModel
 import app.valmevan.module.data.data.model.server.AcademyCourse
+import app.valmevan.module.data.data.model.server.AcademyCourseFile
 import app.valmevan.module.data.data.model.server.AcademyCoursePayment
 import app.valmevan.module.data.data.model.server.AcademyDashboard
 import app.valmevan.module.data.data.model.server.AcademyRate
@@ -31,6 +32,7 @@ class DataSourceRemoteAcademy(private val academyApi: AcademyApi) {
     suspend fun getMyCourse(page: Int): NetworkResponse<Page<AcademyCourse>> = academyApi.getMyCourse(page)
     suspend fun getCourseInfo(id: Long): NetworkResponse<AcademyCourse> = academyApi.getCourseInfo(id)
     suspend fun paymentRequest(courseId: Long, discountCode: String): NetworkResponse<String> = academyApi.paymentRequest(courseId, discountCode)
+    suspend fun getCourseFile(id: Long): NetworkResponse<List<AcademyCourseFile>> = academyApi.getCourseFile(id)
     suspend fun getAcademyTeachersInfo(id: Long): NetworkResponse<AcademyTeacher> = academyApi.getAcademyTeachersInfo(id)
     suspend fun getTeacherComments(id: Long, page: Int): NetworkResponse<Page<AcademyTeacherComment>> = academyApi.getTeacherComments(id, page)
 }

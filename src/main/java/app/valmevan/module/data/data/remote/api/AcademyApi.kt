@@ -2,6 +2,7 @@ package app.valmevan.module.data.data.remote.api
 
 import app.valmevan.module.data.data.model.server.AcademyCategoryItemModel
 import app.valmevan.module.data.data.model.server.AcademyCourse
+import app.valmevan.module.data.data.model.server.AcademyCourseFile
 import app.valmevan.module.data.data.model.server.AcademyCoursePayment
 import app.valmevan.module.data.data.model.server.AcademyDashboard
 import app.valmevan.module.data.data.model.server.AcademyRate
@@ -33,6 +34,12 @@ interface AcademyApi {
     suspend fun getCourseInfo(
         @Query("id") id: Long
     ): NetworkResponse<AcademyCourse>
+
+    /** GUESS: no file names this path; the course files page asks it for a course's files. */
+    @GET("/api/v4.0/academy/CourseFiles")
+    suspend fun getCourseFile(
+        @Query("id") id: Long
+    ): NetworkResponse<List<AcademyCourseFile>>
 
     @GET("/api/v4.0/academy/TeacherInfo")
     suspend fun getAcademyTeachersInfo(

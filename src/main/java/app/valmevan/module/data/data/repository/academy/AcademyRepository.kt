@@ -2,6 +2,7 @@ package app.valmevan.module.data.data.repository.academy
 
 import app.valmevan.module.data.data.model.server.AcademyCategoryItemModel
 import app.valmevan.module.data.data.model.server.AcademyCourse
+import app.valmevan.module.data.data.model.server.AcademyCourseFile
 import app.valmevan.module.data.data.model.server.AcademyCoursePayment
 import app.valmevan.module.data.data.model.server.AcademyDashboard
 import app.valmevan.module.data.data.model.server.AcademyRate
@@ -36,6 +37,10 @@ interface AcademyRepository {
     suspend fun getCourseInfoRemote(
         id: Long
     ): NetworkResponse<AcademyCourse>
+
+    suspend fun getCourseFileRemote(
+        id: Long
+    ): NetworkResponse<List<AcademyCourseFile>>
 
     suspend fun getAcademyTeachersInfoRemote(
         id: Long

@@ -4,6 +4,7 @@ import app.valmevan.module.data.data.dataSource.academy.DataSourceLocalAcademy
 import app.valmevan.module.data.data.dataSource.academy.DataSourceRemoteAcademy
 import app.valmevan.module.data.data.model.server.AcademyCategoryItemModel
 import app.valmevan.module.data.data.model.server.AcademyCourse
+import app.valmevan.module.data.data.model.server.AcademyCourseFile
 import app.valmevan.module.data.data.model.server.AcademyCoursePayment
 import app.valmevan.module.data.data.model.server.AcademyDashboard
 import app.valmevan.module.data.data.model.server.AcademyRate
@@ -105,6 +106,9 @@ class AcademyRepositoryImpl(
     ): NetworkResponse<Long> {
         return dataSourceRemoteCalories.getMyCourseCount()
     }
+
+    override suspend fun getCourseFileRemote(id: Long): NetworkResponse<List<AcademyCourseFile>> =
+        dataSourceRemoteCalories.getCourseFile(id)
 
     override suspend fun rateCourseRemote(courseId: Long, rate: Int, items: String, text: String): NetworkResponse<AcademyRate> =
         dataSourceRemoteCalories.rateCourse(courseId, rate, items, text)

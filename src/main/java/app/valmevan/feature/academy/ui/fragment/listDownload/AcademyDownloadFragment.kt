@@ -7,13 +7,14 @@ import app.king.mylibrary.ktx.setVisible
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.academy.databinding.FragmentAcademyDownloadBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-import app.valmevan.module.core.manager.CacheManager
-import app.valmevan.module.core.manager.DownloadManager
+import app.valmevan.module.core.cv.chat.openFile
 import app.valmevan.module.data.manager.DataManagerHolder
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import ir.tapsell.plus.DownloadTask
+import ir.tapsell.plus.FileCache
+import ir.tapsell.plus.dg
 import org.koin.core.qualifier.named
-import uistate.ContentListUiState
 
 class AcademyDownloadFragment : BottomNavigationFragment<FragmentAcademyDownloadBinding>() {
 
@@ -21,24 +22,23 @@ class AcademyDownloadFragment : BottomNavigationFragment<FragmentAcademyDownload
 
     override val viewModel: AcademyDownloadViewModel by viewModel()
 
-    private val downloadManager: DownloadManager by inject(named("Academy"))
+    private val downloadManager: dg by inject(named("Academy"))
 
     /**
      * The adapter and openFile use this same instance, so the row state and the open action read
      * the same cache.
      */
-    private val cacheManager: CacheManager by inject(named("Academy"))
+    private val cacheManager: FileCache by inject(named("Academy"))
 
     lateinit var academyDownloadAdapter: AcademyDownloadAdapter
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcademyDownloadBinding {
-        return FragmentAcademyDownloadBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcademyDownloadBinding
+        get() = FragmentAcademyDownloadBinding::inflate
 
     override fun initBeforeSetup() {
-        // The registered callback cancels every download of this manager.
-        DataManagerHolder.register(this){
-            downloadManager.cancelAll()
+        // Each finished sync cancels every download under way (dg keeps them all in one place).
+        DataManagerHolder.observe(this){
+            dg.b()
         }
     }
 
@@ -63,7 +63,7 @@ class AcademyDownloadFragment : BottomNavigationFragment<FragmentAcademyDownload
         binding.toolbar.title = args.title
 
         binding.toolbar.setOnSafeBtnFirstIconRightClickListener {
-            navigateUp()
+            popBackStack()
         }
 
         // The list request starts before the adapter exists, so the result must not be observed
@@ -72,7 +72,7 @@ class AcademyDownloadFragment : BottomNavigationFragment<FragmentAcademyDownload
 
         academyDownloadAdapter = AcademyDownloadAdapter(cacheManager).apply{
             onDownloadFileClickListener = { course, _ ->
-                downloadManager.download(course.url)
+                downloadManager.startDownload(course.id, course.url)
             }
 
             onOpenFileClickListener = { course, _ ->
@@ -80,18 +80,21 @@ class AcademyDownloadFragment : BottomNavigationFragment<FragmentAcademyDownload
             }
 
             onDownloadCancelClickListener = { course, _ ->
-                downloadManager.cancel(course.url)
+                downloadManager.cancel(course.id)
             }
 
         }
 
         binding.recyclerView.adapter = academyDownloadAdapter
 
-        // request.tag is matched against AcademyCourseFile.id, so downloads must be tagged with
-        // the file id for progress to reach a row.
-        downloadManager.downloadListener = { request, progress, currentByte, totalByte ->
-            academyDownloadAdapter.getViewHolderForEvent(request.tag)
-                ?.onProgressDownload(request, progress, currentByte, totalByte)
+        // A task's id is matched against AcademyCourseFile.id, so downloads are started with the
+        // file id for their events to reach a row.
+        downloadManager.c = object : dg.Listener {
+            override fun onDownloadStarted(task: DownloadTask) = academyDownloadAdapter.onStartDownload(task.id)
+            override fun onDownloadProgress(task: DownloadTask, progress: Int, total: Long, downloaded: Long) =
+                academyDownloadAdapter.onProgressDownload(task, progress, total, downloaded)
+            override fun onDownloadCompleted(task: DownloadTask) = academyDownloadAdapter.onCompleteDownload(task.id)
+            override fun onFailed(task: DownloadTask, error: Throwable) = Unit
         }
     }
 
@@ -102,8 +105,8 @@ class AcademyDownloadFragment : BottomNavigationFragment<FragmentAcademyDownload
     override fun onDestroyView() {
         binding.recyclerView.adapter = null
 
-        downloadManager.cancelAll()
-        downloadManager.downloadListener = null
+        dg.b()
+        downloadManager.c = null
 
         super.onDestroyView()
     }

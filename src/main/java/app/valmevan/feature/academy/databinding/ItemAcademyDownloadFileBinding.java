@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.valmevan.feature.academy.AcademyResources;
+import app.valmevan.feature.academy.R;
 import app.valmevan.module.core.cv.chat.ChatFileStateView;
 
 /**
@@ -60,7 +60,7 @@ public final class ItemAcademyDownloadFileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used here only for layout params. Attaching happens below and requires a
     // non-null parent.
-    View root = inflater.inflate(AcademyResources.layout.item_academy_download_file, parent, false);
+    View root = inflater.inflate(R.layout.item_academy_download_file, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +74,25 @@ public final class ItemAcademyDownloadFileBinding implements ViewBinding {
     missingId: {
       // Ids here are snake_case, such as tv_description, unlike the tvDescription id in the
       // dashboard layout. The two fields named tvDescription therefore come from different ids.
-      id = AcademyResources.Id.circle_state_view;
+      id = R.id.circle_state_view;
       ChatFileStateView circleStateView = ViewBindings.findChildViewById(rootView, id);
       if (circleStateView == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tv_description;
+      id = R.id.tv_description;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tv_fileName;
+      id = R.id.tv_fileName;
       AppCompatTextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
-      id = AcademyResources.Id.tv_fileSize;
+      id = R.id.tv_fileSize;
       AppCompatTextView tvFileSize = ViewBindings.findChildViewById(rootView, id);
       if (tvFileSize == null) {
         break missingId;

@@ -1,6 +1,7 @@
 package app.valmevan.feature.academy.ui.fragment.listDownload
 
 import android.annotation.SuppressLint
+import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -9,13 +10,13 @@ import app.valmevan.feature.academy.databinding.ItemAcademyDownloadFileBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.cv.chat.ChatFileState
-import app.valmevan.module.core.manager.CacheManager
-import app.valmevan.module.core.manager.DownloadRequest
 import app.valmevan.module.data.data.model.server.AcademyCourseFile
+import ir.tapsell.plus.DownloadTask
+import ir.tapsell.plus.FileCache
 import timber.log.Timber
 
 class AcademyDownloadAdapter(
-    val cacheManager: CacheManager
+    val cacheManager: FileCache
 ): BaseListAdapter<AcademyCourseFile,BaseViewHolder<AcademyCourseFile>>(DIFF_UTIL,true) {
 
     private companion object{
@@ -77,9 +78,9 @@ class AcademyDownloadAdapter(
             binding.tvFileName.text = obj.title
             binding.tvDescription.text = obj.summary
 
-            // The length is multiplied by 1000 before being passed to B. For example, 5 becomes
+            // The length is multiplied by 1000 before it is formatted. For example, 5 becomes
             // 5000.
-            binding.tvFileSize.text = io.sentry.config.a_2.B(obj.length.times(1000))
+            binding.tvFileSize.text = Formatter.formatShortFileSize(itemView.context, obj.length.times(1000))
 
             // The click action follows the state at the moment of the click. Canceled and
             // Downloading both route to the cancel listener.
@@ -95,19 +96,19 @@ class AcademyDownloadAdapter(
         }
 
         override fun onStartDownload(messageId: Long) {
-            binding.circleStateView.showDownloading()
+            binding.circleStateView.startSpinner()
         }
 
         @SuppressLint("SetTextI18n")
         override fun onProgressDownload(
-            request: DownloadRequest,
+            request: DownloadTask,
             progress: Int,
-            currentByte: Long,
-            totalByte: Long
+            totalByte: Long,
+            currentByte: Long
         ) {
 
-            val sizeUploadStr = io.sentry.config.a_2.B(currentByte)
-            val sizeDownloadStr = io.sentry.config.a_2.B(totalByte)
+            val sizeUploadStr = Formatter.formatShortFileSize(itemView.context, currentByte)
+            val sizeDownloadStr = Formatter.formatShortFileSize(itemView.context, totalByte)
 
             // The total size comes first, then the bytes received so far, e.g. 2000 of 5000 is
             // shown from "5000"/"2000" strings.
