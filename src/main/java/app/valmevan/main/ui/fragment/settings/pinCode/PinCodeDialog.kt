@@ -116,6 +116,8 @@ class PinCodeDialog : BaseDialogFragment<DialogPinCodeBinding>() {
 
                     override fun afterTextChanged(s: Editable?) {
                         val value = s.toString()
+                        // An entry counts once every box is filled (clearing the field comes back here empty).
+                        if (value.length < binding.pinView.itemCount) return
 
                         if (setting.pinCodeValue.isEmpty()) {
 
@@ -132,9 +134,8 @@ class PinCodeDialog : BaseDialogFragment<DialogPinCodeBinding>() {
                                     savePassword(firstPinCod)
 
                                 } else {
-                                    // Both values are reset before the field is cleared. Clearing
-                                    // re-enters afterTextChanged with an empty value, which then
-                                    // leaves firstPinCod empty.
+                                    // Both values are reset before the field is cleared, so the
+                                    // next full entry starts a new PIN.
                                     firstPinCod = ""
                                     confirmationPinCod = ""
 

@@ -57,6 +57,7 @@ class PinCodeFragment : BaseFragment<PinCodeBinding, PinCodeViewModel>() {
      * the next must match it before it is saved; else the entry must be the stored PIN, which opens the way on.
      */
     private fun onPinTyped(value: String) {
+        if (value.length < binding.pinView.itemCount) return
         val storedPin = viewModelLazy.value.generalInfoLiveData.value?.pinCodeValue.orEmpty()
         if (storedPin.isNotEmpty()) return if (value == storedPin) popBackStack() else showPinError()
         if (pinCode.isEmpty()) pinCode = value else if (confirmPinCode.isEmpty()) confirmPinCode = value

@@ -8,6 +8,7 @@ import app.valmevan.feature.themedActivity
 import app.valmevan.main.app.viewModelModule
 import ir.tapsell.plus.showSafely
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The PIN lock: a new PIN typed twice is saved on the server and the lock closes. */
+/** The PIN lock: a new PIN typed twice is saved on the server and the lock closes; a stored PIN, typed, opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
 class PinCodeDialogTest {
@@ -43,6 +44,22 @@ class PinCodeDialogTest {
         dialog.binding.pinView.setText("4821")
         dialog.binding.pinView.setText("4821")
         server.await(dialog.viewModel.updatePinCodeLiveData)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun storedPinTypedDigitByDigitOpensTheLockAfterAWrongOneIsCleared() {
+        storeGeneralInfo(pin = "4821")
+        val dialog = PinCodeDialog()
+        dialog.showSafely(themedActivity().supportFragmentManager, "pin")
+        shadowOf(Looper.getMainLooper()).idle()
+        server.await(dialog.viewModel.generalInfoLiveData)
+
+        "1111".forEach { dialog.binding.pinView.append(it.toString()) }
+        assertEquals("", dialog.binding.pinView.text.toString())
+        "4821".forEach { dialog.binding.pinView.append(it.toString()) }
         shadowOf(Looper.getMainLooper()).idle()
 
         assertFalse(dialog.isAdded)
