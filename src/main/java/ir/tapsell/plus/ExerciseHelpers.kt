@@ -18,13 +18,13 @@ fun View.setThrottleClick(action: (View) -> Unit) = setOnSafeClickListener(actio
 
 /**
  * One entry of an exercise's comma-separated muscle list, "id" or "id:level" (GUESS: no file shows
- * the server's form); the level, when given, is kept on the muscle. Unknown ids give null.
+ * the server's form), paired with its level (the enum's default when none is given), so that one
+ * entry's level does not change the shared enum constant. Unknown ids give null.
  */
-fun String.toMuscleType(): MuscleType? {
+fun String.toMuscleType(): Pair<MuscleType, Int>? {
     val parts = trim().split(":")
     val muscle = MuscleType.entries.firstOrNull { it.id == parts[0].trim().toIntOrNull() } ?: return null
-    parts.getOrNull(1)?.trim()?.toIntOrNull()?.let { muscle.level = it }
-    return muscle
+    return muscle to (parts.getOrNull(1)?.trim()?.toIntOrNull() ?: muscle.level)
 }
 
 fun View.onSingleClick(action: (View) -> Unit) = setOnSafeClickListener(action)

@@ -37,10 +37,11 @@ class InformationExerciseDialog : BaseBottomSheetDialogFragment<DialogExerciseIn
     var listExercise: ArrayList<FitnessExercise> = arrayListOf()
 
     private fun addImageMuscle(
-        muscleType: MuscleType,
+        muscle: Pair<MuscleType, Int>,
         showBackOrFront: Boolean = true,
         stretching: Boolean,
     ) {
+        val (muscleType, level) = muscle
         val imageView = AppCompatImageView(requireContext())
 
         val image: Int
@@ -52,7 +53,7 @@ class InformationExerciseDialog : BaseBottomSheetDialogFragment<DialogExerciseIn
             image = muscleType.backImage!!
             linearLayout = binding.layoutImageBack
         }
-        val color = getColorMuscle(muscleType, stretching)
+        val color = getColorMuscle(level, stretching)
         linearLayout.addView(imageView)
         // SRC_IN paints the colour only where the drawable has pixels, so the muscle outline keeps
         // its shape and takes the level colour.
@@ -64,9 +65,9 @@ class InformationExerciseDialog : BaseBottomSheetDialogFragment<DialogExerciseIn
      * Levels 1 to 4 get their own shade. Any other level, including 0 or a negative value, falls
      * through to shade 5.
      */
-    private fun getColorMuscle(muscleType: MuscleType, stretching: Boolean): Int {
+    private fun getColorMuscle(level: Int, stretching: Boolean): Int {
         if (stretching) {
-            return when (muscleType.level) {
+            return when (level) {
                 1 -> ContextCompat.getColor(requireContext(), R.color.stretching_1)
                 2 -> ContextCompat.getColor(requireContext(), R.color.stretching_2)
                 3 -> ContextCompat.getColor(requireContext(), R.color.stretching_3)
@@ -74,7 +75,7 @@ class InformationExerciseDialog : BaseBottomSheetDialogFragment<DialogExerciseIn
                 else -> return ContextCompat.getColor(requireContext(), R.color.stretching_5)
             }
         } else {
-            return when (muscleType.level) {
+            return when (level) {
                 1 -> ContextCompat.getColor(requireContext(), R.color.resistance_1)
                 2 -> ContextCompat.getColor(requireContext(), R.color.resistance_2)
                 3 -> ContextCompat.getColor(requireContext(), R.color.resistance_3)
@@ -90,13 +91,13 @@ class InformationExerciseDialog : BaseBottomSheetDialogFragment<DialogExerciseIn
         val muscleResistance = exercise.muscleIntensity?.split(",")
             ?.mapNotNull { it.toMuscleType() }?.let { ArrayList(it) }
 
-        val commonItems = arrayListOf<MuscleType>()
+        val commonItems = arrayListOf<Pair<MuscleType, Int>>()
 
         // Pairs each stretching muscle with every equal resistance entry, so a muscle listed in
         // both strings ends up in commonItems once per match.
         muscleStretching?.forEach { stretching ->
             muscleResistance?.forEachIndexed { index, muscleType ->
-                if (stretching == muscleType) {
+                if (stretching.first == muscleType.first) {
                     commonItems.add(muscleType)
                 }
             }
@@ -114,19 +115,19 @@ class InformationExerciseDialog : BaseBottomSheetDialogFragment<DialogExerciseIn
 
         // Views are appended in this order, so on each side the stretching images come before the
         // resistance ones. The null filters keep the !! in addImageMuscle from throwing.
-        muscleStretching?.filter { it.frontImage != null }?.forEach {
+        muscleStretching?.filter { it.first.frontImage != null }?.forEach {
             addImageMuscle(it, true, stretching = true)
         }
 
-        muscleResistance?.filter { it.frontImage != null }?.forEach {
+        muscleResistance?.filter { it.first.frontImage != null }?.forEach {
             addImageMuscle(it, true, stretching = false)
         }
 
-        muscleStretching?.filter { it.backImage != null }?.forEach {
+        muscleStretching?.filter { it.first.backImage != null }?.forEach {
             addImageMuscle(it, false, stretching = true)
         }
 
-        muscleResistance?.filter { it.backImage != null }?.forEach {
+        muscleResistance?.filter { it.first.backImage != null }?.forEach {
             addImageMuscle(it, false, stretching = false)
         }
 

@@ -77,13 +77,13 @@ class DetailExerciseDialog :
             yogaExercise.muscleIntensity?.split(",")?.mapNotNull { it.toMuscleType() }?.toMutableList()
 
         // Muscles listed under both stretch and resistance are shown only as stretch
-        val duplicate = ArrayList<MuscleType>()
+        val duplicate = ArrayList<Pair<MuscleType, Int>>()
 
         // One entry is added per matching pair, and remove() drops one occurrence per call.
         // Example: stretch [A] and resistance [A, A] give duplicate [A, A], so both A entries
         // leave resistance.
         stretch?.forEach { it ->
-            resistance?.forEachIndexed { _, muscleType -> if (it == muscleType) duplicate.add(muscleType) }
+            resistance?.forEachIndexed { _, muscleType -> if (it.first == muscleType.first) duplicate.add(muscleType) }
         }
         duplicate.forEach { resistance?.remove(it) }
 
@@ -92,17 +92,18 @@ class DetailExerciseDialog :
 
         // Order matters: views added later draw on top, so resistance layers sit over stretch
         // layers on each side. The null filters keep the !! in addImageMuscle from throwing.
-        stretch?.filter { it.frontImage != null }?.forEach { addImageMuscle(it, true, true) }
-        resistance?.filter { it.frontImage != null }?.forEach { addImageMuscle(it, true, false) }
-        stretch?.filter { it.backImage != null }?.forEach { addImageMuscle(it, false, true) }
-        resistance?.filter { it.backImage != null }?.forEach { addImageMuscle(it, false, false) }
+        stretch?.filter { it.first.frontImage != null }?.forEach { addImageMuscle(it, true, true) }
+        resistance?.filter { it.first.frontImage != null }?.forEach { addImageMuscle(it, true, false) }
+        stretch?.filter { it.first.backImage != null }?.forEach { addImageMuscle(it, false, true) }
+        resistance?.filter { it.first.backImage != null }?.forEach { addImageMuscle(it, false, false) }
 
     }
 
     /**
      * Adds one tinted image layer to the front or back container.
      */
-    private fun addImageMuscle(type: MuscleType, isFront: Boolean, isStretch: Boolean) {
+    private fun addImageMuscle(muscle: Pair<MuscleType, Int>, isFront: Boolean, isStretch: Boolean) {
+        val (type, level) = muscle
         val imageView = AppCompatImageView(requireContext())
 
         var container: ViewGroup = binding.layoutImageFront
@@ -115,7 +116,7 @@ class DetailExerciseDialog :
             type.backImage!!
         } else -1
 
-        val color = getColorMuscle(type, isStretch)
+        val color = getColorMuscle(level, isStretch)
 
         container.addView(imageView)
 
@@ -127,10 +128,10 @@ class DetailExerciseDialog :
     /**
      * Levels 1 to 4 each map to their own shade. Any other level, such as 0 or 7, uses shade 5.
      */
-    private fun getColorMuscle(type: MuscleType, isStretch: Boolean): Int {
+    private fun getColorMuscle(level: Int, isStretch: Boolean): Int {
 
         if (isStretch) {
-            return when (type.level) {
+            return when (level) {
                 1 -> ContextCompat.getColor(requireContext(), R.color.stretching_1)
                 2 -> ContextCompat.getColor(requireContext(), R.color.stretching_2)
                 3 -> ContextCompat.getColor(requireContext(), R.color.stretching_3)
@@ -138,7 +139,7 @@ class DetailExerciseDialog :
                 else -> ContextCompat.getColor(requireContext(), R.color.stretching_5)
             }
         } else {
-            return when (type.level) {
+            return when (level) {
                 1 -> ContextCompat.getColor(requireContext(), R.color.resistance_1)
                 2 -> ContextCompat.getColor(requireContext(), R.color.resistance_2)
                 3 -> ContextCompat.getColor(requireContext(), R.color.resistance_3)
