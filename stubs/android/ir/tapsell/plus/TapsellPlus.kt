@@ -1,9 +1,10 @@
 // Stand-in for the Tapsell Plus ad SDK (an ad service, which can't be had here and is not rebuilt):
-// only the members that TapsellAdsProvider and its callbacks call. No ad ever fills: each request
+// only the members that TapsellAdsProvider, AdsManager and the callbacks call. No ad ever fills: each request
 // ends in its callback's error, and showing an ad that never came back reports an error.
 package ir.tapsell.plus
 
 import android.app.Activity
+import android.content.Context
 import android.view.ViewGroup
 import ir.tapsell.plus.model.AdNetworkError
 import ir.tapsell.plus.model.AdNetworks
@@ -49,6 +50,10 @@ object TapsellPlus {
 
     private fun notLoaded(responseId: String, listener: AdShowListener) =
         listener.onError(TapsellPlusErrorModel(responseId, "No ad was loaded under this response id"))
+
+    /** Starting the SDK succeeds for any key; the requests below still never fill. */
+    @JvmStatic fun initialize(context: Context, key: String, listener: TapsellPlusInitListener) =
+        listener.onInitializeSuccess(AdNetworks())
 
     @JvmStatic fun requestInterstitialAd(activity: Activity?, zoneId: String, callback: AdRequestCallback) = noFill(callback)
     @JvmStatic fun requestRewardedVideoAd(activity: Activity?, zoneId: String, callback: AdRequestCallback) = noFill(callback)

@@ -3,15 +3,23 @@ package ir.tapsell.plus;
 import android.view.ViewGroup;
 
 import app.valmevan.module.core.manager.ads.AdsType;
+import app.valmevan.module.core.manager.ads.TapsellAdsInitListener;
 import app.valmevan.module.data.data.model.server.AdsCompanyType;
 import app.valmevan.module.data.data.db.dao.AdvertisingNetworkSettingDao;
+import app.valmevan.module.data.data.model.db.sync.AdvertisingNetworkSettingEntity;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+
+import java.util.ArrayList;
+
 import kotlin.jvm.functions.Function1;
 
 public final class AdsManager {
 
-    public final AdsProvider tapsellAdsProvider;
+    public final TapsellAdsProvider tapsellAdsProvider;
 
-    public final AdsProvider googleAdsProvider;
+    public final GoogleAdsProvider googleAdsProvider;
 
     public final AdvertisingNetworkSettingDao advertisingNetworkSettingsDao;
 
@@ -19,10 +27,30 @@ public final class AdsManager {
 
     public boolean adsEnabled;
 
-    public AdsManager(AdsProvider tapsellAdsProvider, AdsProvider googleAdsProvider, AdvertisingNetworkSettingDao advertisingNetworkSettingsDao) {
+    public AdsManager(TapsellAdsProvider tapsellAdsProvider, GoogleAdsProvider googleAdsProvider, AdvertisingNetworkSettingDao advertisingNetworkSettingsDao) {
         this.tapsellAdsProvider = tapsellAdsProvider;
         this.googleAdsProvider = googleAdsProvider;
         this.advertisingNetworkSettingsDao = advertisingNetworkSettingsDao;
+    }
+
+    /**
+     * Reads the stored network setting into adsEnabled and starts the Google Mobile Ads and Tapsell
+     * Plus SDKs. It reads the database, so it runs off the main thread.
+     */
+    public final void init() {
+        AdvertisingNetworkSettingEntity entity = advertisingNetworkSettingsDao.getAdvertisingNetworkSetting();
+        adsEnabled = entity != null && entity.isActive();
+        // Mobile ads are set up only on the first call
+        if (!googleAdsProvider.isLoading.getAndSet(true)) {
+            ArrayList<String> testDeviceIds = new ArrayList<>();
+            testDeviceIds.add("19818544971025AA55030282E55253C6");
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
+            MobileAds.initialize(googleAdsProvider.host);
+        }
+        // Tapsell is initialised even when adsEnabled is false. Without a stored row, the fixed
+        // literal key is passed instead.
+        String tapsellKey = entity != null ? entity.getTapsellKey() : "YOUR_TAPSELL_KEY";
+        TapsellPlus.initialize(tapsellAdsProvider.host, tapsellKey, new TapsellAdsInitListener(tapsellAdsProvider));
     }
 
     public static void showAd(AdsManager adsManager, String containerId, String type, ViewGroup viewGroup, int mask) {

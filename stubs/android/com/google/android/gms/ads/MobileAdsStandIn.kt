@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (play-services-ads; an ad service, which is not rebuilt): only the
-// members that GoogleAdsProvider and its callbacks call. No ad ever fills: every load ends in its
+// members that GoogleAdsProvider, AdsManager and the callbacks call. No ad ever fills: every load ends in its
 // listener's or callback's onAdFailedToLoad with a no-fill error, so nothing is ever shown.
 package com.google.android.gms.ads
 
@@ -14,6 +14,20 @@ class LoadAdError(val code: Int, val message: String) {
         const val NO_FILL = 3
 
         @JvmStatic fun noFill(adUnitId: String) = LoadAdError(NO_FILL, "No ad to show for $adUnitId.")
+    }
+}
+
+/** Starting the SDK and its request settings hold nothing here: no ad fills either way. */
+object MobileAds {
+    @JvmStatic fun setRequestConfiguration(configuration: RequestConfiguration) = Unit
+    @JvmStatic fun initialize(context: Context) = Unit
+}
+
+class RequestConfiguration private constructor(val testDeviceIds: List<String>) {
+    class Builder {
+        private var testDeviceIds = emptyList<String>()
+        fun setTestDeviceIds(testDeviceIds: List<String>) = apply { this.testDeviceIds = testDeviceIds }
+        fun build() = RequestConfiguration(testDeviceIds)
     }
 }
 

@@ -107,6 +107,7 @@ import app.valmevan.module.data.data.model.enums.AppRole
 import app.king.mylibrary.ktx.MoshiExtensions
 import app.valmevan.module.data.utils.isFromJson
 import app.valmevan.main.AppConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -224,9 +225,10 @@ class MainActivity :
         super.afterCreateView()
         setupApplyWindowInsetsListener()
         canContinueUser {
-            // The PIN lock, the navigation, the listeners, deep links and observers, each once,
-            // between two pauses of 500 ms. (The ads manager's start before them, launched in the
-            // background, has no surviving body.)
+            // The ads manager starts in the background, not awaited; then the PIN lock, the
+            // navigation, the listeners, deep links and observers, each once, between two pauses
+            // of 500 ms.
+            CoroutineScope(Dispatchers.IO).launch { adsManager.init() }
             delay(500L)
             checkOpenPinCode()
             setupNavigationManager()

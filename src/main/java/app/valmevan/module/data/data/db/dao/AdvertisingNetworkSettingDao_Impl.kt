@@ -37,4 +37,10 @@ class AdvertisingNetworkSettingDao_Impl(private val __db: RoomDatabase) : Advert
     override fun update(obj: AdvertisingNetworkSettingEntity) {
         performBlocking(__db, false, true) { __updateAdapter.handle(it, obj) }
     }
+
+    override fun getAdvertisingNetworkSetting() = performBlocking(__db, true, false) { connection ->
+        connection.prepare("SELECT * FROM AdvertisingNetworkSetting").use {
+            if (!it.step()) null else AdvertisingNetworkSettingEntity(it.getLong(0), it.getText(1), it.getText(2), it.getLong(3) != 0L)
+        }
+    }
 }
