@@ -310,6 +310,18 @@ class ConversationDetailsScreenTest {
     }
 
     @Test
+    fun onesOwnProfileOpenedFromAnAtMentionOffersNoFollowing() {
+        member("09120000007", "Sara") // the first member, id 1 as in the stored general info
+        runBlocking { getKoin().get<ProfileRepository>().updateChatUserName("sara") }
+        storeGeneralInfo()
+        val screen = ConversationUserProfileListFragment().apply { arguments = ConversationUserProfileListFragmentArgs(-1L, "sara").toBundle() }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        idleUntil { screen.viewModel.conversationUserProfileInfoLiveData.value != null && screen.viewModel.myUserId == 1L }
+        assertEquals(android.view.View.GONE, screen.binding.btnFollow.visibility)
+    }
+
+    @Test
     fun aBlockedMembersProfileHidesHerCountsAndOffersUnblocking() {
         val her = member("09120000008", "Mina")
         member("09120000007", "Sara")

@@ -197,7 +197,7 @@ class ConversationUserProfileListFragment :
 
     private fun updateMedalList(list: List<GamificationAchievement>) = binding.apply {
 
-        val isMy = args.userId == viewModel.myUserId
+        val isMy = viewModel.userId == viewModel.myUserId
         // The click listener is set again on each update, so the isMy flag it passes to the dialog
         // stays current.
         achievementMedalAdapter.onClickItemListener = {
@@ -252,7 +252,7 @@ class ConversationUserProfileListFragment :
 
         viewModel.myUserId = generalInfo.id
 
-        val isMy = args.userId == viewModel.myUserId
+        val isMy = viewModel.userId == viewModel.myUserId
 
         // Load Achievements on User Profile
         viewModel.loadAchievements(null)
@@ -365,7 +365,7 @@ class ConversationUserProfileListFragment :
      */
     private fun setUserData(conversationUserProfile: ConversationUserProfile) = binding.apply {
 
-        val isMy = args.userId == viewModel.myUserId
+        val isMy = viewModel.userId == viewModel.myUserId
 
         updateProfileView(
             avatarImage = conversationUserProfile.avatar,
@@ -593,7 +593,7 @@ class ConversationUserProfileListFragment :
         }
 
         llFollowing.setOnSafeClickListener {
-            val isMy: Boolean = args.userId == viewModel.myUserId
+            val isMy: Boolean = viewModel.userId == viewModel.myUserId
             this@ConversationUserProfileListFragment.navigate(
                 ConversationUserSocialListAction(
                     viewModel.userId,
@@ -604,7 +604,7 @@ class ConversationUserProfileListFragment :
         }
 
         llFollower.setOnSafeClickListener {
-            val isMy: Boolean = args.userId == viewModel.myUserId
+            val isMy: Boolean = viewModel.userId == viewModel.myUserId
             this@ConversationUserProfileListFragment.navigate(
                 ConversationUserSocialListAction(
                     viewModel.userId,
@@ -627,7 +627,7 @@ class ConversationUserProfileListFragment :
         val isBlocked =
             conversationUserProfile.userProfileAccessStatus == UserProfileAccessStatus.BlockedByViewer
 
-        val items = if (args.userId != viewModel.myUserId) {
+        val items = if (viewModel.userId != viewModel.myUserId) {
             // Report user
             arrayOf(
                 ListBottomSheetDialogModel(
@@ -737,7 +737,7 @@ class ConversationUserProfileListFragment :
             }
 
             3L -> { // Block List
-                val isMy = fragment.args.userId == fragment.viewModel.myUserId
+                val isMy = fragment.viewModel.userId == fragment.viewModel.myUserId
                 val activeUserId = fragment.viewModel.userId
                 fragment.navigate(
                     ConversationUserSocialListAction(
