@@ -25,7 +25,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
- * Typed references to every view with an id in the course detail layout. The root and all thirty
+ * Typed references to every view with an id in the course detail layout. The root and all thirty-one
  * fields are non-null once built, because bind refuses to construct an instance while any of them
  * is missing.
  */
@@ -120,6 +120,10 @@ public final class FragmentAcademyCourseDetailBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTitleSeason;
 
+  /** The course summary, which only the older detail screen fills. */
+  @NonNull
+  public final AppCompatTextView tvSummary;
+
   /**
    * Private, so instances come only from bind, which has already found each view; arguments are
    * stored as given.
@@ -139,7 +143,7 @@ public final class FragmentAcademyCourseDetailBinding implements ViewBinding {
       @NonNull AppCompatTextView tvRateCount, @NonNull AppCompatTextView tvSeason,
       @NonNull AppCompatTextView tvTeacherName, @NonNull AppCompatTextView tvTime,
       @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvTitleDownload,
-      @NonNull AppCompatTextView tvTitleSeason) {
+      @NonNull AppCompatTextView tvTitleSeason, @NonNull AppCompatTextView tvSummary) {
     this.rootView = rootView;
     this.btnBuyCourse = btnBuyCourse;
     this.btnDownloadFile = btnDownloadFile;
@@ -170,6 +174,7 @@ public final class FragmentAcademyCourseDetailBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.tvTitleDownload = tvTitleDownload;
     this.tvTitleSeason = tvTitleSeason;
+    this.tvSummary = tvSummary;
   }
 
   /**
@@ -391,13 +396,19 @@ public final class FragmentAcademyCourseDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all thirty lookups returned a view.
+      id = R.id.tv_summary;
+      AppCompatTextView tvSummary = ViewBindings.findChildViewById(rootView, id);
+      if (tvSummary == null) {
+        break missingId;
+      }
+
+      // Reached only when all thirty-one lookups returned a view.
       return new FragmentAcademyCourseDetailBinding((ConstraintLayout) rootView, btnBuyCourse,
           btnDownloadFile, btnRate, discountExpireDateView, imageCourse, imageFile, layout1,
           layoutPrice, layoutProgress, layoutShowRate, progressBar, recyclerView, starIcon,
           teacherImage, toolbarView, tvActive, tvChapter, tvDescription, tvDiscount,
           tvDiscountPercent, tvPrice, tvRate, tvRateCount, tvSeason, tvTeacherName, tvTime, tvTitle,
-          tvTitleDownload, tvTitleSeason);
+          tvTitleDownload, tvTitleSeason, tvSummary);
     }
     // getResourceName turns the numeric id into its package:type/entry name for the message. If
     // the id is unknown to these resources it throws Resources.NotFoundException instead.

@@ -41,6 +41,10 @@ public final class FragmentAcademyPaymentBinding implements ViewBinding {
     @NonNull
     public final AppCompatCheckBox cbTitle;
 
+    /** The older payment screen's gateway choice; the current screen leaves it hidden. */
+    @NonNull
+    public final AppCompatCheckBox cbPaymentType;
+
     @NonNull
     public final ConstraintLayout clDiscount;
 
@@ -169,7 +173,7 @@ public final class FragmentAcademyPaymentBinding implements ViewBinding {
             @NonNull AppCompatTextView tvSumPriceTitle4,
             @NonNull AppCompatTextView tvSumPriceTitle6, @NonNull AppCompatTextView tvTerms,
             @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvTitle11,
-            @NonNull AppCompatTextView tvWalletCredit) {
+            @NonNull AppCompatTextView tvWalletCredit, @NonNull AppCompatCheckBox cbPaymentType) {
         // Assignment order is free, since every value has already been checked before the
         // constructor runs.
         this.rootView = rootView;
@@ -208,6 +212,7 @@ public final class FragmentAcademyPaymentBinding implements ViewBinding {
         this.tvTitle = tvTitle;
         this.tvTitle11 = tvTitle11;
         this.tvWalletCredit = tvWalletCredit;
+        this.cbPaymentType = cbPaymentType;
     }
 
     @Override
@@ -475,6 +480,12 @@ public final class FragmentAcademyPaymentBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.cb_payment_type;
+            AppCompatCheckBox cbPaymentType = ViewBindings.findChildViewById(rootView, id);
+            if (cbPaymentType == null) {
+                break missingId;
+            }
+
             // The root is cast only after every child has been found. A root that is not a
             // ConstraintLayout fails with ClassCastException, and only when no child is missing.
             return new FragmentAcademyPaymentBinding((ConstraintLayout) rootView, btnPay, cbTitle,
@@ -485,7 +496,7 @@ public final class FragmentAcademyPaymentBinding implements ViewBinding {
                     tvDiscountCodeTitle, tvDiscountHeader, tvDiscountPercentHeader, tvPrice,
                     tvPriceHeader, tvPricePayYou, tvSubmitDiscount, tvSumPriceTitle,
                     tvSumPriceTitle3, tvSumPriceTitle4, tvSumPriceTitle6, tvTerms, tvTitle,
-                    tvTitle11, tvWalletCredit);
+                    tvTitle11, tvWalletCredit, cbPaymentType);
         }
         // The name comes from the failing id and is in package:type/entry form, which is easier to
         // match to the layout than the raw integer.
