@@ -69,6 +69,16 @@ public final class FragmentAdsAddStep1Binding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvPriceBeforeDiscount;
 
+  /** The older first page's payment state (plain views; found, not required). */
+  @NonNull
+  public final AppCompatTextView tvStatus;
+
+  @NonNull
+  public final AppCompatTextView tvStatus2;
+
+  @NonNull
+  public final AppCompatTextView tvDescription;
+
   private FragmentAdsAddStep1Binding(@NonNull ConstraintLayout rootView,
       @NonNull Barrier barrierImages, @NonNull PrimaryButtonView btnNext,
       @NonNull MaterialCheckBox cbAnonymous, @NonNull ConstraintLayout clAddImage,
@@ -91,6 +101,9 @@ public final class FragmentAdsAddStep1Binding implements ViewBinding {
     this.tvCurrency = tvCurrency;
     this.tvPrice = tvPrice;
     this.tvPriceBeforeDiscount = tvPriceBeforeDiscount;
+    this.tvStatus = rootView.findViewById(R.id.tv_status);
+    this.tvStatus2 = rootView.findViewById(R.id.tv_status2);
+    this.tvDescription = rootView.findViewById(R.id.tv_description);
   }
 
   @Override

@@ -20,6 +20,8 @@ import app.valmevan.feature.conversation.R;
 import app.valmevan.module.core.cv.EmojiEditTextView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView6;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 import ir.tapsell.plus.z36;
 
 /**
@@ -86,7 +88,16 @@ public final class FragmentConversationDetailsBinding implements ViewBinding {
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.toolbar = toolbar;
         this.tvClosedComments = tvClosedComments;
+        this.appBarLayout = rootView.findViewById(R.id.app_bar_layout);
+        this.conversationContent = ItemConversationDetailsBinding.bind(rootView.findViewById(R.id.conversation_content));
     }
+
+    /** The older copy's app bar and conversation content (hidden plain views; found, not required). */
+    @NonNull
+    public final AppBarLayout appBarLayout;
+
+    @NonNull
+    public final ItemConversationDetailsBinding conversationContent;
 
     @Override
     @NonNull

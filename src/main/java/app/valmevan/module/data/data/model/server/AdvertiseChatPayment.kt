@@ -59,5 +59,15 @@ data class AdvertiseChatPayment(
     val itemDiscountPrice: String? = null,
 
     @Json(name = "DynamicPriceToken")
-    val dynamicPriceToken: String? = null
+    val dynamicPriceToken: String? = null,
+
+    // GUESS: the older paged ad form's state (its first page shows it); this version's server sends none of it.
+    @Json(name = "Status")
+    val status: Int? = null,
+
+    @Json(name = "RejectMessage")
+    val rejectMessage: String? = null,
+
+    @Json(name = "DateCurrentAdvertise")
+    val dateCurrentAdvertise: String? = null
 )

@@ -286,6 +286,13 @@ internal class AddAdsConversationFragment : BottomNavigationFragment<FragmentCon
 	/** The older paged form's last page (AddAdsConversationStep2Fragment) goes on with the submit. */
 	fun goNext() = viewModel.addOrUpdateChatAdvertiseRemote()
 
+	/** GUESS: the older form's first page turns to the next; this one-page form has none, so its rows show what it kept. */
+	fun changePage(isNext: Boolean) {
+		setDataItem(viewModel.title, binding.ipvTitle)
+		setDataItem(viewModel.text, binding.ipvText)
+		setDataItem(viewModel.link, binding.ipvLink, optional = true)
+	}
+
 	private fun onBackClick() {
 		onBackPressedCompat()
 	}

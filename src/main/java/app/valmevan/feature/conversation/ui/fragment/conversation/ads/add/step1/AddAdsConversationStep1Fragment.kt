@@ -1,7 +1,9 @@
 package app.valmevan.feature.conversation.ui.fragment.conversation.ads.add.step1
 
-import inflater.AdsStep1BindingInflater
+import android.graphics.Bitmap
 import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import app.king.mylibrary.ktx.setClickListener
@@ -11,7 +13,10 @@ import app.valmevan.feature.conversation.ui.fragment.conversation.ads.add.AddAds
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.add.AddAdsConversationViewModel
 import app.valmevan.feature.conversation.ui.fragment.conversation.submit.ConversationSubmitImageListAdapter
 import app.valmevan.module.core.base.BaseNestedFragment
-import binding.BindingInflater
+import app.valmevan.module.data.data.model.enums.CompressQuality
+import com.canhub.cropper.CropImageOptions
+import ir.tapsell.plus.showSafely
+import ir.zenvatia.photopicker.PhotoPickerDialog
 
 class AddAdsConversationStep1Fragment :
     BaseNestedFragment<FragmentAdsAddStep1Binding, String>() {
@@ -23,26 +28,26 @@ class AddAdsConversationStep1Fragment :
     private var titleTextWatcher: TextWatcher? = null
     private var descriptionTextWatcher: TextWatcher? = null
 
-    override fun getBindingInflater(): BindingInflater<FragmentAdsAddStep1Binding> =
-        AdsStep1BindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAdsAddStep1Binding =
+        FragmentAdsAddStep1Binding::inflate
 
     /**
      * The data argument is ignored and this same instance is returned.
      */
-    override fun newInstance(data: String) = this
+    override fun newInstance(data: String?) = this
 
     override fun setup() {
 
         // If not hosted inside AddAdsConversationFragment, parentViewModel stays null and every
         // call through it does nothing.
         val parentAdsFragment = parentFragment as? AddAdsConversationFragment
-        parentViewModel = parentAdsFragment?.getViewModel()
+        parentViewModel = parentAdsFragment?.viewModel
 
         // Restores text kept in the parent view model, so input survives leaving and returning to
         // this step.
-        binding.etTitle.setText(parentViewModel?.getTitle() ?: "")
-        binding.etDescription.setText(parentViewModel?.getText() ?: "")
-        binding.etLink.setText(parentViewModel?.getLink() ?: "")
+        binding.etTitle.setText(parentViewModel?.title ?: "")
+        binding.etDescription.text = parentViewModel?.text ?: ""
+        binding.etLink.setText(parentViewModel?.link ?: "")
 
         // Observers are registered before the payment request so its result is received.
         initObserverViewModel()
@@ -51,8 +56,8 @@ class AddAdsConversationStep1Fragment :
         // Must run before submitImageList, since the adapter is null until created here.
         setupRecycler()
 
-        conversationSubmitImageListAdapter?.submitImageList(
-            parentViewModel?.getUploadedImageList() ?: arrayListOf()
+        conversationSubmitImageListAdapter?.submitList(
+            parentViewModel?.uploadedImageList?.toList() ?: arrayListOf()
         )
 
         // Watchers are attached after the fields are restored, so the restore itself does not
@@ -68,21 +73,24 @@ class AddAdsConversationStep1Fragment :
         // Fields are saved to the parent view model before changing page, so the next step sees
         // them.
         binding.btnNext.setClickListener {
-            parentViewModel?.setTitle(binding.etTitle.text.toString())
-            parentViewModel?.setText(binding.etDescription.text.toString())
-            parentViewModel?.setLink(binding.etLink.text.toString())
+            parentViewModel?.title = binding.etTitle.text.toString()
+            parentViewModel?.text = binding.etDescription.text.toString()
+            parentViewModel?.link = binding.etLink.text.toString()
             parentAdsFragment?.changePage(true)
         }
 
         binding.clAddImage.setClickListener {
-            // At most 3 images, GIFs hidden, each up to 1 MB.
-            MediaPicker.getInstance().setMaxSelect(3).setHideGif().setMaxImageSizeMB(1.0f)
-                .startCameraOrGallery(
-                    this,
-                    Utils.rxPermission()
-                ) { listUri ->
-                    parentViewModel?.uploadImageId(listUri)
+            // At most 3 images, compressed as the add screen's picker does (the older MediaPicker's GIF and 1 MB
+            // limits have no place in PhotoPickerDialog).
+            PhotoPickerDialog().apply {
+                maxSelectSize = 3
+                isCompressEnabled = true
+                compressQuality = CompressQuality.CHAT.quality
+                compressFormat = Bitmap.CompressFormat.JPEG
+                onSelectListener = { listUri ->
+                    parentViewModel?.uploadImageRemote(listUri)
                 }
+            }.showSafely(childFragmentManager, null)
         }
 
         checkEnableButton()
@@ -91,8 +99,8 @@ class AddAdsConversationStep1Fragment :
 
     private fun setupRecycler() {
 
-        conversationSubmitImageListAdapter = ConversationSubmitImageListAdapter { position ->
-            parentViewModel?.removeImage(position ?: -1)
+        conversationSubmitImageListAdapter = ConversationSubmitImageListAdapter().apply {
+            onDeleteClickListener = { image -> parentViewModel?.removeImage(image) }
         }
 
         binding.rvImages.itemAnimator = null
@@ -102,24 +110,20 @@ class AddAdsConversationStep1Fragment :
 
     private fun initObserverViewModel() {
 
-        parentViewModel?.getUploadedImageLinkLiveData()?.observe(this, EventObserver {
-            conversationSubmitImageListAdapter?.addItem(it)
+        // The whole list comes with each upload, and with each removal (the view model has no removal event of its own).
+        parentViewModel?.uploadedImageLinkLiveData?.observe(this, EventObserver {
+            conversationSubmitImageListAdapter?.submitList(it.toList())
             checkEnableButton()
         })
 
-        parentViewModel?.getRemoveImageLinkLiveData()?.observe(this, EventObserver { position ->
-            conversationSubmitImageListAdapter?.removeItemAt(position)
-            checkEnableButton()
-        })
-
-        parentViewModel?.getPaymentInfoLiveData()?.observe(this, EventObserver {
+        parentViewModel?.paymentInfoLiveData?.observe(this, EventObserver {
             // Status 0 to 3 each have their own message; any other value shows the default one.
             binding.tvStatus.text =
                 if (it.status == 0) "تبلیغات متوقف شده است" else if (it.status == 1) "تبلیغات در حال بررسی می باشد" else if (it.status == 2) "تبلیغات تایید شده است" else if (it.status == 3) "تبلیغات رد شده است" else "تبلیغات در انتظار ثبت می باشند"
             // Status 3 shows the server's reject message, 2 shows the next payment date, and
             // anything else asks for input.
             binding.tvDescription.text =
-                if (it.status == 3) it.rejectMessage else if (it.status == 2) "تا ${it.dateCurrentAdvertise()} می بایست به پرداخت بعدی اقدام نمایید" else "لطفا اطلاعات خود را وارد کنید"
+                if (it.status == 3) it.rejectMessage else if (it.status == 2) "تا ${it.dateCurrentAdvertise} می بایست به پرداخت بعدی اقدام نمایید" else "لطفا اطلاعات خود را وارد کنید"
 
             binding.tvDescription.isVisible = true
             binding.tvStatus.isVisible = true
@@ -136,7 +140,7 @@ class AddAdsConversationStep1Fragment :
 
         val s = binding.etTitle.text?.toString() ?: ""
         val t = binding.etDescription.text
-        val u = (parentViewModel?.getUploadedImageList()?.isNotEmpty() == true)
+        val u = (parentViewModel?.uploadedImageList?.isNotEmpty() == true)
 
         binding.btnNext.isEnabled = s.isNotEmpty() && t.isNotEmpty() && u
 
