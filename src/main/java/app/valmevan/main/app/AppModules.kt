@@ -142,7 +142,9 @@ val viewModelModule = module {
     viewModel { ExpertBillDetailViewModel(get(), get()) }
     viewModel { app.valmevan.feature.counseling.ui.fragment.billing.CounselingBillViewModel(get()) }
     viewModel { ExpertCommentListViewModel(get()) }
+    viewModel { app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertCommentListViewModel(get()) }
     viewModel { MyCounselingListViewModel(get()) }
+    viewModel { app.valmevan.feature.counseling.ui.fragment.MyCounselingListViewModel(get()) }
     viewModel { ConversationListViewModel(get(), get()) }
     viewModel { ConversationViewModel(get(), get(), get()) }
     viewModel { ConversationCategoryViewModel(get(), get()) }

@@ -1,10 +1,8 @@
 package app.valmevan.feature.counseling.ui.fragment
 
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 
@@ -12,12 +10,21 @@ import app.king.mylibrary.ktx.addEndlessScrollListener
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.util.EndlessRecyclerViewScrollListener
 import app.king.mylibrary.util.EventObserver
+import app.valmevan.feature.counseling.CounselingBillNavDirections
+import app.valmevan.feature.counseling.CounselingDetailAction
 import app.valmevan.feature.counseling.R
 import app.valmevan.feature.counseling.databinding.FragmentCounselingMyListBinding
+import app.valmevan.feature.counseling.ui.fragment.counselingChat.CounselingRateBottomSheet
 import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.module.data.data.model.db.sync.ExpertInfo
 import app.valmevan.module.data.data.model.enums.FeatureType
 import app.valmevan.module.data.data.model.server.MyCounseling
-import app.valmevan.module.data.manager.SubscriptionManager
+import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.showSafely
+import ir.tapsell.plus.wm3
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -26,16 +33,11 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
     override val viewModel: MyCounselingListViewModel by viewModel()
 
     /**
-     * The trailing lambda is onTermsListener. It opens the warning sheet with the whole item and
-     * its title as the expert name.
+     * The trailing lambda is onTermsListener. It opens the order's bill, as the current twin does
+     * (the warning sheet that no file declares).
      */
     private val myCounselingListAdapter = MyCounselingListAdapter(::onCounselingItemClick, ::submitRate, ::onChangeConsult, ::onCallAgain) {
-        CounselingWarningBottomSheet().apply {
-            arguments = bundleOf(
-                CounselingWarningBottomSheet.ARG_TYPE to it,
-                CounselingWarningBottomSheet.ARG_EXPERT_NAME to it.title
-            )
-        }.show(parentFragmentManager, CounselingWarningBottomSheet.TAG)
+        navigate(CounselingBillNavDirections(it.orderId.toInt()), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     /**
@@ -54,15 +56,6 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCounselingMyListBinding
         get() = FragmentCounselingMyListBinding::inflate
-
-    /**
-     * A subscription change reloads from page 1.
-     */
-    override fun initBeforeSetup() {
-        SubscriptionManager.observe(this) {
-            viewModel.getMyCounseling(1)
-        }
-    }
 
     override fun setup() {
         setupRecycler()
@@ -94,7 +87,7 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
             }
 
             btnGetCounseling.setOnSafeClickListener {
-                startActivity(Intent(activity, CounselingMainActivity::class.java))
+                navigate(R.id.counselingFragment, NavigationManager.NavigationCallback.DEFAULT)
             }
         }
     }
@@ -107,7 +100,7 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
         // one hides them.
         viewModel.myCounselingListLiveData.observe(this, EventObserver { list ->
 
-            myCounselingListAdapter.mSubmitList(list)
+            myCounselingListAdapter.submitList(list)
 
             binding.apply {
 
@@ -128,27 +121,35 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
 
 
     private fun onCounselingItemClick(myCounseling: MyCounseling) {
-        counseling()?.navigateCounselingDescriptionFragment(myCounseling.id)
+        // As the current twin: accepted terms open the counseling, others its order's bill.
+        if (myCounseling.acceptTerms)
+            navigate(CounselingDetailAction(myCounseling.id), NavigationManager.NavigationCallback.DEFAULT)
+        else
+            navigate(CounselingBillNavDirections(myCounseling.orderId.toInt()), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun submitRate(myCounseling: MyCounseling) {
-        counseling()?.navigateRateFragment(myCounseling.id)
+        CounselingRateBottomSheet(myCounseling.id, ExpertInfo(title = myCounseling.title, image = myCounseling.avatar)) {
+            viewModel.getMyCounseling(endlessScrollListener.currentPage)
+        }.showSafely(childFragmentManager, null)
     }
 
     private fun onChangeConsult(myCounseling: MyCounseling) {
 
-        val bottomSheet = ReplyChangedBottomSheet.newInstance(
-            replyType = ReplyType.COUNSELING,
-            onAccept = {
+        DialogHelper.showConfirmDialog(
+            getDialogManager() ?: return,
+            getString(R.string.attention),
+            getString(R.string.agree_change_consult),
+            null, null, { dialog: ConfirmDialog ->
+                dialog.dismissSafely()
                 viewModel.cancelCounseling(myCounseling.id)
-            }
+            }, null, 4 or 8 or 16 or 128
         )
-
-        bottomSheet.show(childFragmentManager, ReplyChangedBottomSheet.TAG)
     }
 
     private fun onCallAgain(myCounseling: MyCounseling) {
-        counseling()?.navigateCounselingCallFragment(myCounseling.id)
+        getNavigator()?.navigate(wm3(myCounseling.avatar, myCounseling.title, myCounseling.typeTitle, myCounseling.rate, myCounseling.id),
+            NavigationManager.NavigationCallback.DEFAULT)
     }
 
     /**

@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import app.king.mylibrary.util.Event
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
-import app.valmevan.module.data.data.model.server.MultipleResponse
 import app.valmevan.module.data.data.model.server.MyCounseling
-import app.valmevan.module.data.data.repository.CounselingRepository
+import app.valmevan.module.data.data.repository.counseling.CounselingRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 class MyCounselingListViewModel(
     private val counselingRepository: CounselingRepository
@@ -32,26 +32,26 @@ class MyCounselingListViewModel(
     private val myCounselingList = mutableListOf<MyCounseling>()
 
     /**
-     * endPoint is the page number the fragment asks for. Each success posts only that page's
-     * items, and nothing is accumulated here.
+     * endPoint is the page number the fragment asks for. Each success adds that page's items to
+     * the gathered list (page 1 starts it anew) and posts a copy of it.
      */
     fun getMyCounseling(endPoint: Int) {
 
         callSafeApi(
             tag = API_TAG_MY_COUNSELING_LIST,
             progressApiType = ProgressApiType.CUSTOM,
-            safeBlock = {
-                counselingRepository.getMyCounseling(endPoint)
+            requestMethod = {
+                counselingRepository.getMyCounselingListRemote(endPoint).getOrThrow()
 
             }, onSuccess = {
 
-                val response = this as MultipleResponse<*>
+                if (endPoint == 1) myCounselingList.clear()
+                myCounselingList.addAll(it.orEmpty())
 
-                // No link to a further page means this was the last one
-                isLastPageMyCounseling = response.links == null
+                // An empty page means this was the last one
+                isLastPageMyCounseling = it.isNullOrEmpty()
 
-                @Suppress("UNCHECKED_CAST")
-                _myCounselingListLiveData.postValue(Event(response.data as MutableList<MyCounseling>))
+                _myCounselingListLiveData.postValue(Event(myCounselingList.toMutableList()))
 
             }
         )
@@ -63,11 +63,11 @@ class MyCounselingListViewModel(
     fun cancelCounseling(consultId: Long) {
 
         callSafeApi(
-            safeBlock = {
-                counselingRepository.terminateConsult(consultId)
+            requestMethod = {
+                counselingRepository.cancelCounselingRemote(consultId).getOrThrow()
 
             }, onSuccess = {
-                _cancelCounselingLiveData.postValue(Event(this))
+                _cancelCounselingLiveData.postValue(Event(it))
             }
         )
     }

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.db.sync.ExpertComment
+import app.valmevan.module.data.data.repository.counseling.CounselingRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 
 /**
  * Loads expert comments page by page, accumulating every page into one list.
@@ -33,15 +35,13 @@ class ExpertCommentListViewModel(private val counselingRepository: CounselingRep
 		val apiType = ProgressApiType.CUSTOM
 
 		callSafeApi(
-			apiCall = { counselingRepository.getExpertCommentList(expertId, page) },
-			apiTag = tag,
+			requestMethod = { counselingRepository.getExpertCommentListRemote(expertId, page).getOrThrow() },
+			tag = tag,
 			progressApiType = apiType,
-			doOnSuccess = {
-				expertCommentList.addAll(it.data?.rateList ?: arrayListOf())
+			onSuccess = {
+				expertCommentList.addAll(it.items)
 				_expertCommentListLiveData.value = expertCommentList
-				lastPageExpertComment =
-					(page + 1) * RequestHelper.PER_PAGE >= (it.data?.total ?: 0)
-						|| (it.data?.rateList?.size ?: 0) < RequestHelper.PER_PAGE
+				lastPageExpertComment = it.isLastPage
 			}
 		)
 	}

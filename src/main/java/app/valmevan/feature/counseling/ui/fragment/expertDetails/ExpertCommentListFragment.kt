@@ -20,15 +20,6 @@ class ExpertCommentListFragment : BaseNestedFragment<FragmentExpertCommentsBindi
     private var expertData: Expert? = null
 
     /**
-     * Closes this screen whenever the shared view model reports an event.
-     */
-    override fun initBeforeSetup() {
-        sharedViewModel.doOnEventOccurred(this, onOccurred = {
-            onBackPressed()
-        })
-    }
-
-    /**
      * Created once per fragment instance, so the list survives view recreation. onResume relies on
      * this.
      */
@@ -84,7 +75,7 @@ class ExpertCommentListFragment : BaseNestedFragment<FragmentExpertCommentsBindi
         rvComments.addOnScrollListener(endlessScrollListener)
     }
 
-    override fun newInstance(data: Expert): BaseNestedFragment<out ViewBinding, Expert> {
+    override fun newInstance(data: Expert?): BaseNestedFragment<out ViewBinding, Expert> {
         expertData = data
         return this
     }

@@ -9,15 +9,16 @@ import androidx.navigation.fragment.navArgs
 
 import app.king.mylibrary.ktx.setSafeOnClickListener
 import app.king.mylibrary.util.EventObserver
-import app.valmevan.feature.counseling.NavGraphDirections
+import app.valmevan.feature.counseling.ExpertDetailsNavDirections
 import app.valmevan.feature.counseling.R
 import app.valmevan.feature.counseling.databinding.FragmentExpertListBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-import app.valmevan.module.core.cv.SearchListener
+import app.valmevan.module.core.cv.search.SearchListener
 import app.valmevan.module.data.data.model.db.sync.ExpertFilterEnum
 import app.valmevan.module.data.data.model.db.sync.ExpertInfo
 import app.valmevan.module.data.data.model.local.AudioItem
-import app.valmevan.module.data.manager.AppStateManager
+import app.valmevan.module.data.data.model.local.AudioType
+import ir.tapsell.plus.showSafely
 
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -39,13 +40,13 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
     private var filterList: MutableList<ExpertFilterEnum> = arrayListOf()
     private var filteredList: List<ExpertInfo> = listOf()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentExpertListBinding =
-        FragmentExpertListBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentExpertListBinding
+        get() = FragmentExpertListBinding::inflate
 
     override fun initBeforeSetup() {
-        // The adapter is built, or rebuilt, whenever AppStateManager calls back. It is not built
-        // in setup.
-        AppStateManager.instance.register(this) { _ -> setupRecycler() }
+        // The adapter is built here, before setup (GUESS: the app-state manager that no file declares
+        // called back at once; the current twin builds it when a list arrives).
+        setupRecycler()
     }
 
     override fun initObserveViewModel() {
@@ -71,7 +72,7 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
 
         viewModel.counselingGuideLiveData.observe(this, EventObserver {
             (this@ExpertListFragment.binding.rvExperts.adapter as? ExpertListAdapter)?.run {
-                if (it) {
+                if (it == true) {
                     // When the flag is true, filtering starts from the offline experts only.
                     filteredList = viewModel.getExpertList().filterNot { expert -> expert.isOnline }
                     for (filter in filterList) {
@@ -96,15 +97,15 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
         setupListener()
         setFilter()
 
-        // The sync runs in lifecycleScope and is cancelled when the fragment's lifecycle ends.
+        // The load runs in lifecycleScope, as the current twin's does (the app-state sync no file declares).
         lifecycleScope.launch {
-            AppStateManager.instance.sync()
+            viewModel.getExpertList(args.id)
         }
 
         // A category title is added in parentheses only when one was passed. With "X" the title
         // becomes "<medical_advice>(X)".
         if (args.categoryTitle.isNotEmpty())
-            binding.toolbar.setTitle("${getString(R.string.medical_advice)}(${args.categoryTitle})")
+            binding.toolbar.title = "${getString(R.string.medical_advice)}(${args.categoryTitle})"
 
     }
 
@@ -124,8 +125,8 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
             }
 
             toolbar.setOnSafeBtnFirstIconLeftClickListener {
-                // The current filters go to the filter screen as an array argument.
-                findNavController().navigate(ExpertListFragmentDirections.actionExpertListFragmentToExpertFilterListFragment(filterList.toTypedArray()))
+                // The current filters go to the filter sheet (the graph has no filter-list screen).
+                showFilterSheet()
             }
 
             srlExperts.setOnRefreshListener {
@@ -135,7 +136,7 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
             }
 
             binding.llFilter.setSafeOnClickListener {
-                findNavController().navigate(ExpertListFragmentDirections.actionExpertListFragmentToExpertFilterListFragment(filterList.toTypedArray()))
+                showFilterSheet()
             }
 
             binding.searchView.setSearchListener(this@ExpertListFragment)
@@ -148,14 +149,16 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
             audioPlayer,
             onItemClick = { expert ->
                 findNavController().navigate(
-                    NavGraphDirections.actionToExpertDetailsFragment(expert.id, args.categoryTitle)
+                    ExpertDetailsNavDirections(expert, expert.id)
                 )
             },
             onReserveClick = {
                 if (it.isOnline) {
+                    // GUESS: the graph has no chat room; an expert's chat starts from her details, as the
+                    // counseling home's quick chat does.
                     findNavController().navigate(
-                        ExpertListFragmentDirections.actionExpertListFragmentToChatRoomFragment(
-                            it.id
+                        ExpertDetailsNavDirections(
+                            it, it.id
                         )
                     )
                 }
@@ -166,22 +169,22 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
                     if (voice.isNullOrEmpty())
                         return@launch
                     // A new item is played when there is no player, no current item, or the
-                    // current item's id is "-1". Otherwise the current item is paused or resumed.
+                    // current item's id is -1. Otherwise the current item is paused or resumed.
                     // When audioPlayer is null, the safe call plays nothing.
-                    if (audioPlayer == null || audioPlayer?.currentAudio() == null || audioPlayer?.currentAudio()?.idAudio == "-1")
+                    if (audioPlayer == null || audioPlayer?.currentItem == null || audioPlayer?.currentItem?.id == -1L)
                         // The AudioItem's id is the expert id, which ties playback events back to
                         // that expert's row.
-                        audioPlayer?.playAudio(
+                        audioPlayer?.playAudioById(it.id, arrayListOf(
                             AudioItem(
-                                idAudio = it.id.toString(), id = it.id, title = it.fullNameWithPrefix, image = it.image, duration = it.duration, voice = voice
+                                it.id, voice, AudioType.DEFAULT, it.title, it.about, it.image
                             )
-                        )
+                        ))
                     else
                         audioPlayer?.let { player ->
-                            if (!player.isPlaying())
-                                player.resumeAudio()
+                            if (player.player?.isPlaying != true)
+                                player.player?.play()
                             else
-                                player.pauseAudio()
+                                player.player?.pause()
                         }
                 }
             }
@@ -212,6 +215,15 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
         expertFilterAdapter?.submitList(filterList)
 
         (binding.rvExperts.adapter as? ExpertListAdapter)?.submitList(filteredList)
+    }
+
+    private fun showFilterSheet() {
+        // The sheet's selection replaces the whole filter set, as in the current twin.
+        ExpertFilterBottomSheet(filterList) {
+            filterList.clear()
+            filterList.addAll(it)
+            setFilter()
+        }.showSafely(childFragmentManager, null)
     }
 
     override fun onSearchClick(key: String) {
