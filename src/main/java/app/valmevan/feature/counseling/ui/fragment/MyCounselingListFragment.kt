@@ -41,8 +41,8 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
     }
 
     /**
-     * Page numbers go straight to the ViewModel, and loading stops once the last response had no
-     * further-page link.
+     * Page numbers go straight to the ViewModel, and loading stops once the last response was an
+     * empty page.
      */
     private val endlessScrollListener = object : EndlessRecyclerViewScrollListener() {
         override fun onLoadMore(page: Int) {

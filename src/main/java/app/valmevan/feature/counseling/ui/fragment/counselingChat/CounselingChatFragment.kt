@@ -135,16 +135,17 @@ class CounselingChatFragment : BottomNavigationFragment<FragmentChatCounselingBi
     }
 
     /**
-     * Resumes the voice player paused in onStop. This does nothing when no player exists.
+     * Reconnects the chat's broker stopped in onStop, as the current twin does (the view model's
+     * voice player is the chat view's). This does nothing before the chat view is set up.
      */
     override fun onResume() {
         super.onResume()
-        audioPlayer?.player?.play()
+        binding.chatView.broker?.a()
     }
 
     override fun onStop() {
         super.onStop()
-        audioPlayer?.player?.pause()
+        binding.chatView.broker?.c()
     }
 
     override fun initEventObserver() {
