@@ -74,3 +74,6 @@ object rp5 : TitledItem("Conversation")
 
 /** The support topics' subscription card (the source the support screen names; GUESS: its title). */
 object SupportItem : TitledItem("Support")
+
+/** The subscription banner of the content tab's other version (ContentFragmentNew; GUESS: its title). */
+object ContentTabItem : TitledItem("Content")

@@ -33,6 +33,9 @@ abstract class k01 : DataApp() {
 
     override fun logOut() = c()
 
+    /** A limited mode hides some tools (the breastfeeding "at a glance" page); no build here has one (GUESS). */
+    fun isLimitedMode(): Boolean = false
+
     /**
      * A new language resets [b] and [c] (an unknown one falls back to the default language), a new
      * theme recreates the activity on screen, and a new calendar type becomes the app's calendar.

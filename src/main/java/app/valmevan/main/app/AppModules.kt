@@ -1,6 +1,7 @@
 package app.valmevan.main.app
 
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.content.ContentViewModel
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.content.ContentViewModelNew
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentBlog.ContentBlogViewModel
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentInfo.ContentInfoViewModel
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentSeries.ContentSeriesViewModel
@@ -134,6 +135,7 @@ val viewModelModule = module {
     viewModel { SymptomViewModel(get(), get()) }
     viewModel { SymptomSettingViewModel(get()) }
     viewModel { ContentViewModel(get()) }
+    viewModel { ContentViewModelNew(get()) }
     viewModel { ContentBlogViewModel(get()) }
     viewModel { ContentInfoViewModel(get()) }
     viewModel { ContentSeriesViewModel(get()) }

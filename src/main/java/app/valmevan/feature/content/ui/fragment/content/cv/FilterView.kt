@@ -72,4 +72,9 @@ class FilterView @JvmOverloads constructor(
         }
     }
 
+    /** Scrolls the strip so that the chip of [contentType] is in view. */
+    fun scrollToPosition(contentType: ContentType) {
+        binding.tglFilter.getChildAt(listFilter.indexOf(contentType))?.let { binding.root.smoothScrollTo(it.left, 0) }
+    }
+
 }

@@ -10,7 +10,7 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 
 import ir.tapsell.plus.EmptyBase
-import ir.tapsell.plus.clickWithDebounce
+import app.king.mylibrary.ktx.clickWithDebounce
 
 /**
  * Shortcuts match by id; equal items skip rebinding.

@@ -6,8 +6,10 @@ import android.view.ViewGroup
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentBreastFeedingWeeklyGlanceBinding
 import app.valmevan.module.core.cv.toolsPackView.SizeTypeTools
-import app.valmevan.module.core.cv.toolsPackView.ToolCategory
-import app.valmevan.module.core.cv.toolsPackView.ToolTypeFactory
+import ir.tapsell.plus.PregnancyToolType
+import ir.tapsell.plus.ToolsCatalog
+import ir.tapsell.plus.in3
+import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.core.cv.toolsPackView.ToolsType
 import app.valmevan.module.data.data.model.db.sync.MonthBreastfeeding
 import app.valmevan.module.data.data.model.db.sync.WeekBreastfeeding
@@ -21,8 +23,8 @@ class BreastFeedingAtGlanceFragment :
     private var selectedHeightKey: String? = null
     private var selectedHeadKey: String? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBreastFeedingWeeklyGlanceBinding =
-        FragmentBreastFeedingWeeklyGlanceBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBreastFeedingWeeklyGlanceBinding
+        get() = FragmentBreastFeedingWeeklyGlanceBinding::inflate
 
     /**
      * Replays values that sync or chartForage stored while the view was absent. Week data must be
@@ -58,19 +60,19 @@ class BreastFeedingAtGlanceFragment :
             binding.include1.tvTitleLeft.text = getString(R.string.current_week)
             binding.tvTitle.text = getString(R.string.describe_week_number, info.weekNumber)
 
-            val toolsData = ToolTypeFactory.getTools().filter {
+            val toolsData = ToolsCatalog.buildTools().filter {
                 it.toolsType == ToolsType.BREASTFEEDING
-            }.toArrayList()
+            }.toMutableList()
 
             // In this mode two tools are hidden and the rest are shown at normal size
-            if (coreApp?.isLimitedMode() == true) {
+            if (getCoreApp()?.isLimitedMode() == true) {
 
                 // Each category is removed at most once; if it is absent, nothing changes.
-                toolsData.find { it.category == ToolCategory.DANGER_OR_NOT_BREASTFEEDING }?.let {
+                toolsData.find { it.toolId == PregnancyToolType.DANGER_OR_NOT_BREASTFEEDING }?.let {
                     toolsData.remove(it)
                 }
 
-                toolsData.find { it.category == ToolCategory.INCREASE_BREAST_MILK }?.let {
+                toolsData.find { it.toolId == PregnancyToolType.INCREASE_BREAST_MILK }?.let {
                     toolsData.remove(it)
                 }
 
@@ -80,10 +82,9 @@ class BreastFeedingAtGlanceFragment :
                 }
             }
 
-            binding.toolsPackView.setToolsType(toolsData)
-            binding.toolsPackView.setToolsClickListener { tool ->
-                navigateToTool(tool)
-            }
+            binding.toolsPackView.toolsType = toolsData
+            binding.toolsPackView.toolsClickListener = { it?.let { tool ->
+                getNavigator()?.navigate(in3(tool), NavigationManager.NavigationCallback.DEFAULT) } }
         }
     }
 

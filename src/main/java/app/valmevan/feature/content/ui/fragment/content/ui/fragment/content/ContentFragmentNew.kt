@@ -13,26 +13,30 @@ import app.king.mylibrary.ktx.setVisible
 import app.king.mylibrary.util.EndlessRecyclerViewScrollListener
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.content.R
-import app.valmevan.feature.content.VideoDetailDirections
-import app.valmevan.feature.content.SeriesDetailDirections
-import app.valmevan.feature.content.BlogDetailDirections
+import app.valmevan.feature.content.ActionGlobalContentInfo
+import app.valmevan.feature.content.SeriesContentDirections
+import app.valmevan.feature.content.ActionToContentBlogFragment
+import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentList.ContentListFragmentArgs
 import app.valmevan.feature.content.databinding.FragmentContentNewBinding
 import app.valmevan.feature.content.ui.fragment.content.adapter.ContentCategoryAdapter
 import app.valmevan.feature.content.ui.fragment.content.adapter.ContentListAdapter
 import app.valmevan.module.core.base.BottomNavigationFragment
-import app.valmevan.module.core.manager.SubscribeManager
+import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.module.data.data.model.enums.BreastFeedingAgeStatus
 import app.valmevan.module.data.data.model.enums.ContentType
 import app.valmevan.module.data.data.model.local.AudioItem
 import app.valmevan.module.data.data.model.local.AudioType
 import app.valmevan.module.data.data.model.server.ContentItemModel
 import app.valmevan.module.data.manager.DataManagerHolder
 
-import ir.tapsell.plus.isAccessible
-import ir.tapsell.plus.message
-import ir.tapsell.plus.title
-
-import destinations.PlayerFragmentArgs
-import destinations.SubscriptionDialogArgs
+import app.valmevan.module.data.data.model.server.canOpen
+import ir.tapsell.plus.ContentItem
+import ir.tapsell.plus.ContentTabItem
+import ir.tapsell.plus.dn3
+import ir.tapsell.plus.ho5
+import ir.tapsell.plus.jn3
+import ir.tapsell.plus.om3
+import ir.tapsell.plus.ym3
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -40,16 +44,13 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import navigation.navigate
-import routing.navigateTo
-import keyboard.hideKeyboard
-import search.SearchListener
-import uistate.ContentListUiState
+import ir.tapsell.plus.hideKeyboard
+import app.valmevan.module.core.cv.search.SearchListener
 
 class ContentFragmentNew : BottomNavigationFragment<FragmentContentNewBinding>(), SearchListener {
 
     override val viewModel: ContentViewModelNew by viewModel()
-    private val subscribeManager: SubscribeManager by inject()
+    private val subscribeManager: ho5 by inject()
 
     private val contentCategoryAdapter = ContentCategoryAdapter()
     private var searchListAdapter = ContentListAdapter()
@@ -60,7 +61,7 @@ class ContentFragmentNew : BottomNavigationFragment<FragmentContentNewBinding>()
     override fun initBeforeSetup() {
         // Each notification from DataManagerObserver reloads the category list for the current
         // type.
-        DataManagerHolder.DataManagerObserver.register(this) {
+        DataManagerHolder.DataManagerObserver.observe(this) {
             viewModel.getContent()
         }
     }
@@ -68,36 +69,27 @@ class ContentFragmentNew : BottomNavigationFragment<FragmentContentNewBinding>()
     override fun initObserveViewModel() {
 
         viewModel.contentListLiveData.observe(this, EventObserver {
-            when(it) {
-                is ContentListUiState.Success -> {
-                    contentCategoryAdapter.submitList(it.data)
-                    // The filter position is restored on every Success, so a reload also brings
-                    // the saved type back into view.
-                    lifecycleScope.launch {
-                        delay(250)
-                        binding.filterView.scrollToPosition(viewModel.lastedContentType)
-                    }
-                }
+            contentCategoryAdapter.submitList(it)
+            // The filter position is restored on every list, so a reload also brings the saved
+            // type back into view.
+            lifecycleScope.launch {
+                delay(250)
+                binding.filterView.scrollToPosition(viewModel.lastedContentType)
             }
         })
 
         viewModel.searchListLiveData.observe(this, EventObserver {
-            when(it) {
-                is ContentListUiState.Success -> {
-                    binding.progressBarSearch.hide()
-                    // data is the whole accumulated result for the key, so it is empty only when
-                    // nothing matched; the counter check ties the empty message to the first page
-                    // after reset().
-                    if (it.data.isEmpty().and(endlessScrollListener.counter == 1)) {
-                        binding.tvEmpty.setVisible(true)
-                        binding.recyclerviewSearch.setVisible(false)
-                    } else {
-                        binding.tvEmpty.setVisible(false)
-                        binding.recyclerviewSearch.setVisible(true)
-                    }
-                    searchListAdapter.submitList(it.data)
-                }
+            binding.progressBarSearch.hide()
+            // It is the whole accumulated result for the key, so it is empty only when nothing
+            // matched; the counter check ties the empty message to the first page after reset().
+            if (it.isEmpty().and(endlessScrollListener.counter == 1)) {
+                binding.tvEmpty.setVisible(true)
+                binding.recyclerviewSearch.setVisible(false)
+            } else {
+                binding.tvEmpty.setVisible(false)
+                binding.recyclerviewSearch.setVisible(true)
             }
+            searchListAdapter.submitList(it)
         })
     }
 
@@ -149,59 +141,33 @@ class ContentFragmentNew : BottomNavigationFragment<FragmentContentNewBinding>()
             binding.recyclerView.setVisible(false)
             binding.filterView.setVisible(false)
 
-            hideKeyboard()
+            binding.searchView.hideKeyboard()
         }
     }
 
     override fun setup() {
+        // The weekly pages of pregnancy and of the baby's growth, as the current content tab opens them.
         binding.btnCalendarPregnancy.setOnClick {
-            navigate(ContentFragmentDirections.actionContentFragmentToSampleMenuDetailFragment(
-                ContentType.SERIES,
-                contentId = -1,
-                title = "برنامه آموزشی رشد جنین بر اساس هفته های حاملگی"
-            ))
+            getNavigator()?.navigate(dn3(1), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         binding.btnCalendarBreastFeeding.setOnClick {
-            navigate(ContentFragmentDirections.actionContentFragmentToSampleMenuDetailFragment(
-                ContentType.BLOG,
-                contentId = -1,
-                title = "تقویم هفتگی رشد نوزادان"
-            ))
+            getNavigator()?.navigate(om3(1, BreastFeedingAgeStatus.WEEK, -1), NavigationManager.NavigationCallback.DEFAULT)
         }
 
-        contentCategoryAdapter.setItemClickListener { goDetailContent(it) }
+        contentCategoryAdapter.itemClickListener = { goDetailContent(it) }
 
-        // ALL and SERIES have no list screen, so their view-all click does nothing.
-        contentCategoryAdapter.setViewAllClickListener {
-            when(it.type) {
-                ContentType.VIDEO -> {
-                    navigate(ContentFragmentDirections.actionContentFragmentToVideoListFragment(
-                        ContentOpenFrom.PLAN,
-                        userId = null,
-                        title = getString(R.string.txt_video_list),
-                        isWebinar = false
-                    ))
-                }
-
-                ContentType.BLOG -> {
-                    navigate(ContentFragmentDirections.actionContentFragmentToBlogListFragment())
-                }
-
-                ContentType.PODCAST -> {
-                    navigate(ContentFragmentDirections.actionContentFragmentToPodcastListFragment())
-                }
-
-                else -> {}
-            }
+        // A category's whole list, of the type the filter shows.
+        contentCategoryAdapter.viewAllClickListener = {
+            navigate(R.id.contentListFragment, ContentListFragmentArgs(it.id, it.title, it.image,
+                viewModel.lastedContentType).toBundle(), NavigationManager.NavigationCallback.DEFAULT)
         }
 
-        contentCategoryAdapter.setSubscriptionViewClickListener {
-            val dialog = SubscriptionFragment()
-            showDialogFragment(dialog)
+        contentCategoryAdapter.subscriptionViewClickListener = {
+            getNavigator()?.navigate(jn3(ContentTabItem), NavigationManager.NavigationCallback.DEFAULT)
         }
 
-        searchListAdapter.setSetOnItemClickListener {
+        searchListAdapter.setOnItemClickListener = {
             goDetailContent(it)
         }
 
@@ -227,7 +193,7 @@ class ContentFragmentNew : BottomNavigationFragment<FragmentContentNewBinding>()
 
         // The new type is stored before getContent, which reads it once when called. The old
         // categories are cleared 50 ms later and replaced when the next Success arrives.
-        binding.filterView.setOnChangeListener {
+        binding.filterView.onChangeListener = {
             viewModel.lastedContentType = it
             viewModel.getContent()
             lifecycleScope.launch {
@@ -256,7 +222,7 @@ class ContentFragmentNew : BottomNavigationFragment<FragmentContentNewBinding>()
      * inaccessible item opens the subscription dialog instead of its detail.
      */
     private fun goDetailContent(model: ContentItemModel) {
-        val isAccessible = model.isAccessible(subscribeManager.subscribeState())
+        val isAccessible = model.canOpen(subscribeManager.b())
         
         if (!isAccessible) {
             showSubscriptionDialog(model)
@@ -265,15 +231,15 @@ class ContentFragmentNew : BottomNavigationFragment<FragmentContentNewBinding>()
         
         when (model.type) {
             ContentType.VIDEO -> {
-                navigate(VideoDetailDirections(model.id, null))
+                navigate(ActionGlobalContentInfo(model.id), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             ContentType.SERIES -> {
-                navigate(SeriesDetailDirections(model.id))
+                navigate(SeriesContentDirections(model.id), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             ContentType.BLOG -> {
-                navigate(BlogDetailDirections(model, -1L))
+                navigate(ActionToContentBlogFragment(model, -1L), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             // Podcasts open the player directly with an AudioItem built from the model; a null
@@ -282,14 +248,14 @@ class ContentFragmentNew : BottomNavigationFragment<FragmentContentNewBinding>()
                 val item = AudioItem(
                     id = model.id,
                     url = model.mediaUrl.toString(),
-                    type = AudioType.PODCAST,
+                    audioType = AudioType.PODCAST,
                     title = model.title,
-                    text = model.text.orEmpty(),
+                    subTitle = model.text.orEmpty(),
                     image = model.image
                 )
 
-                // navigator is nullable; when it is null the click does nothing.
-                navigator?.navigateTo(PlayerFragmentArgs(item))
+                // The navigator is nullable; when it is null the click does nothing.
+                getNavigator()?.navigate(ym3(item), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             else -> {}
@@ -297,10 +263,6 @@ class ContentFragmentNew : BottomNavigationFragment<FragmentContentNewBinding>()
     }
 
     private fun showSubscriptionDialog(model: ContentItemModel) {
-        navigator?.navigateTo(SubscriptionDialogArgs(
-            model.title(),
-            model.message(),
-            null
-        ))
+        getNavigator()?.navigate(jn3(ContentItem(model.type, model.id)), NavigationManager.NavigationCallback.DEFAULT)
     }
 }
