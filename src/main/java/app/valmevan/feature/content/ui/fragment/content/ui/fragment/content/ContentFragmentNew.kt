@@ -192,7 +192,7 @@ class ContentFragmentNew : BottomNavigationFragment<FragmentContentNewBinding>()
         }
 
         // The new type is stored before getContent, which reads it once when called. The old
-        // categories are cleared 50 ms later and replaced when the next Success arrives.
+        // categories are cleared 50 ms later and replaced when the next list arrives.
         binding.filterView.onChangeListener = {
             viewModel.lastedContentType = it
             viewModel.getContent()
