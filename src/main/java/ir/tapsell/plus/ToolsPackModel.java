@@ -5,7 +5,8 @@ import app.valmevan.module.core.cv.toolsPackView.ToolsType;
 import app.valmevan.module.data.data.model.DeepLinkType;
 
 /**
- * An immutable value class. equals and hashCode both cover every field in declaration order.
+ * A value class, immutable but for sizeType (a recommendation row sets its own size). equals and
+ * hashCode both cover every field in declaration order.
  */
 public final class ToolsPackModel {
     public final int bgColor;
@@ -17,7 +18,7 @@ public final class ToolsPackModel {
     public final boolean labelNew;
     public final int position;
     public final Integer secondaryColor;
-    public final SizeTypeTools sizeType;
+    public SizeTypeTools sizeType;
     public final int subtitleRes;
     public final Integer tintColor;
     public final int title;

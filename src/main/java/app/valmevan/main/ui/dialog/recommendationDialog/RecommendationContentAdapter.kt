@@ -11,8 +11,8 @@ import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.server.ContentItemModel
 import coil.load
-import io.sentry.config.y
-import layout.fullSizeWidth
+import app.valmevan.module.core.ktx.setItemSize
+import ir.tapsell.plus.DimensionUtils
 
 class RecommendationContentAdapter() :
     BaseListAdapter<ContentItemModel, RecommendationContentAdapter.ViewHolderContent>(DIFF_UTIL) {
@@ -29,9 +29,9 @@ class RecommendationContentAdapter() :
         BaseViewHolder<ContentItemModel>(binding.root) {
         override fun bind(obj: ContentItemModel) {
 
-            // Only the item at absolute position 1 gets the two 8.y values. Every other position
+            // Only the item at absolute position 1 gets 8 dp at both ends. Every other position
             // gets 0 for both.
-            binding.root.context.fullSizeWidth(binding.root, 3.4f,if (absoluteAdapterPosition == 1) 8.y else 0, if (absoluteAdapterPosition == 1) 8.y else 0)
+            setItemSize(binding.root.context, binding.root, 3.4f,if (absoluteAdapterPosition == 1) DimensionUtils.dpToPx(8) else 0, if (absoluteAdapterPosition == 1) DimensionUtils.dpToPx(8) else 0)
 
             with(binding) {
 

@@ -3,26 +3,29 @@ package app.valmevan.main.ui.dialog.recommendationDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import app.valmevan.feature.content.ActionToContentBlogFragment
 import app.valmevan.main.R
 import app.valmevan.main.databinding.DialogRecommendationBinding
 import app.valmevan.main.ui.activity.main.MainViewModel
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
-import app.valmevan.module.core.manager.NavigationOptions
-import app.valmevan.module.core.manager.SubscribeManager
+import app.valmevan.module.core.manager.NavigationManager.NavigationCallback as NavigationOptions
+import ir.tapsell.plus.ho5 as SubscribeManager
 import app.valmevan.module.data.data.model.db.sync.RecommendationData
 import app.valmevan.module.data.data.model.enums.ContentType
 import app.valmevan.module.data.data.model.local.AudioItem
 import app.valmevan.module.data.data.model.local.AudioType
 import app.valmevan.module.data.data.model.server.ContentItemModel
-import deeplink.DeepLinkType
-import ir.tapsell.plus.e
-import ir.tapsell.plus.w
-import ir.tapsell.plus.x
-import navigation.navigateSubscription
+import app.valmevan.module.data.data.model.DeepLinkType
+import app.valmevan.module.data.data.model.server.canOpen
+import ir.tapsell.plus.ContentItem
+import ir.tapsell.plus.ToolsItem
+import ir.tapsell.plus.bs
+import ir.tapsell.plus.dq5
+import ir.tapsell.plus.in3
+import ir.tapsell.plus.jn3
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import sheet.dismissSheet
-import subscription.SubscriptionDialogArgs
+import ir.tapsell.plus.dismissSafely as dismissSheet
 
 class RecommendationBottomSheet : BaseBottomSheetDialogFragment<DialogRecommendationBinding>() {
 
@@ -32,6 +35,7 @@ class RecommendationBottomSheet : BaseBottomSheetDialogFragment<DialogRecommenda
      */
     private val viewModel: MainViewModel by activityViewModel()
     private val subscribeManager : SubscribeManager by inject()
+    private val navigator get() = activity as? bs
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogRecommendationBinding
         get() = DialogRecommendationBinding::inflate
@@ -42,14 +46,14 @@ class RecommendationBottomSheet : BaseBottomSheetDialogFragment<DialogRecommenda
 
     private fun initObserveViewModel() = with(viewModel) {
         // The sheet is the lifecycle owner. Every emission runs setData, which builds a new
-        // adapter.
-        recommendation.observe(this@RecommendationBottomSheet, ::setData)
+        // adapter; the stored recommendations are the repository's, as on the home pages.
+        mainRepository.recommendationLiveData.observe(this@RecommendationBottomSheet) { setData(it.orEmpty()) }
     }
 
     private fun itemContentClick(model: ContentItemModel) {
         // Content the current subscription cannot open goes to the subscription dialog and never
         // reaches the navigation below.
-        if (!model.e(subscribeManager.currentSubscription())) {
+        if (!model.canOpen(subscribeManager.b())) {
             showSubscriptionDialog(model)
             return
         }
@@ -69,7 +73,8 @@ class RecommendationBottomSheet : BaseBottomSheetDialogFragment<DialogRecommenda
                 }
                 ContentType.BLOG -> {
                     dismissSheet()
-                    navigator?.navigateDeepLink(DeepLinkType.Weblog,model.id.toString())
+                    // GUESS: no deep link opens a post here, so it opens the blog page as the content list does.
+                    navigator?.navigate(ActionToContentBlogFragment(model, -1L), NavigationOptions.DEFAULT)
                 }
                 ContentType.PODCAST -> {
 
@@ -86,7 +91,7 @@ class RecommendationBottomSheet : BaseBottomSheetDialogFragment<DialogRecommenda
                     bundle.putParcelable("audioItem",audioItem)
 
                     navigator?.navigate(
-                        R.id.fragmentAudioDetail,
+                        R.id.musicPlayerDialog,
                         bundle,
                         NavigationOptions.DEFAULT
                     )
@@ -97,35 +102,24 @@ class RecommendationBottomSheet : BaseBottomSheetDialogFragment<DialogRecommenda
 
     private fun setData(model : List<RecommendationData>) = with(binding){
 
-        toolbar.setTitle(getString(R.string.recommendation))
+        toolbar.title = getString(R.string.recommendation)
 
         recyclerView.adapter = RecommendationMainAdapter(
-            onClickItemChild = { childItem ->
-                itemContentClick(childItem.content)
+            // GUESS: this version's rows have no user-hub or bundle pages (and no "more" links);
+            // each of the adapter's clicks opens what the app has for it.
+            onItemExpertClick = { expert ->
+                navigator?.navigateDeepLink(DeepLinkType.Expert, expert.id.toString())
             },
-            onClickMoreItem = { moreItem ->
-
-                navigator?.navigate(R.id.fragmentUserHubItem,Bundle().apply {
-                    putParcelable("itemRelated",moreItem)
-                },NavigationOptions.DEFAULT)
+            onItemContentClick = { childItem ->
+                itemContentClick(childItem)
             },
-            onClickItemRight = { item ->
-                navigator?.navigate(R.id.fragmentBundleDetail,Bundle().apply {
-                    putInt("bundleId",item.id)
-                },NavigationOptions.DEFAULT)
-            },
-            onClickBundleChild = { model ->
-                navigator?.navigate(R.id.fragmentBundleDetail,Bundle().apply {
-                    putInt("bundleId",model.bundle.bundleId)
-                },NavigationOptions.DEFAULT)
-            },
-            onClickMoreBundle = {},
+            onDeepLinkBannerClick = { banner -> navigator?.navigateDeepLink(banner.deepLink, dq5) },
+            onBuySubscriptionClick = { navigator?.navigate(jn3(ToolsItem), NavigationOptions.DEFAULT) },
+            onToolsClick = { tool -> navigator?.navigate(in3(tool), NavigationOptions.DEFAULT) },
         ).apply {
-            // Pinned items come first, because descending order puts true before false. The rest
-            // are ordered ascending by getOrderToSort(). For example, a pinned item with order 5
-            // comes before an unpinned one with order 1. The sort is stable, so ties keep their
-            // incoming order.
-            submitList(model.sortedWith(compareByDescending<RecommendationData> { it.isPinned }.thenBy { it.getOrderToSort() }))
+            // Rows come in their Index order (GUESS: this version's rows carry no pinned flag).
+            // The sort is stable, so ties keep their incoming order.
+            submitList(model.sortedBy { it.index })
         }
 
         stateExpanded()
@@ -138,13 +132,7 @@ class RecommendationBottomSheet : BaseBottomSheetDialogFragment<DialogRecommenda
     private fun showSubscriptionDialog(model: ContentItemModel) {
         // With no navigator, the click is dropped without showing anything.
         navigator?.let {
-            it.navigateSubscription(
-                    SubscriptionDialogArgs(
-                        model.w(),
-                        model.x(),
-                        null
-                    )
-                )
+            it.navigate(jn3(ContentItem(model.type, model.id)), NavigationOptions.DEFAULT)
         }
     }
 }

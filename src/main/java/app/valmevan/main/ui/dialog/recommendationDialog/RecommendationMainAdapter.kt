@@ -18,8 +18,8 @@ import app.valmevan.main.databinding.ItemRecommendationNewToolsBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.cv.toolsPackView.SizeTypeTools
-import app.valmevan.module.core.cv.toolsPackView.ToolItem
-import app.valmevan.module.core.cv.toolsPackView.ToolTypeFactory
+import ir.tapsell.plus.ToolsCatalog
+import ir.tapsell.plus.ToolsPackModel
 import app.valmevan.module.data.data.model.db.sync.ExpertInfo
 import app.valmevan.module.data.data.model.db.sync.RecommendationData
 import app.valmevan.module.data.data.model.db.sync.RecommendationDeepLink
@@ -29,16 +29,17 @@ import app.valmevan.module.data.data.model.enums.RecommendationType
 import app.valmevan.module.data.data.model.server.ContentItemModel
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
-import images.loadImage
-import images.loadRounded
-import json.canParse
+import app.king.mylibrary.ktx.isJsonValid as canParse
+import coil.load
+import coil.transform.RoundedCornersTransformation
+import ir.tapsell.plus.loadImage
 
 class RecommendationMainAdapter(
     private val onItemExpertClick: (ExpertInfo) -> Unit,
     private val onItemContentClick: (ContentItemModel) -> Unit,
     private val onDeepLinkBannerClick: (RecommendationDeepLink) -> Unit,
     private val onBuySubscriptionClick: () -> Unit,
-    private val onToolsClick: (ToolItem) -> Unit,
+    private val onToolsClick: (ToolsPackModel) -> Unit,
 ) : BaseListAdapter<RecommendationData, BaseViewHolder<RecommendationData>>(DIFF_UTIL) {
 
     companion object {
@@ -229,7 +230,7 @@ class RecommendationMainAdapter(
                 // the previous row's content list.
                 recyclerView.adapter = RecommendationContentAdapter().apply {
                     submitList(items)
-                    setSetOnItemClickListener { data ->
+                    setOnItemClickListener = { _, data ->
                         onItemContentClick(data)
                     }
                 }
@@ -313,7 +314,7 @@ class RecommendationMainAdapter(
 
                 // The banner image and its click listener are set only when the payload parses.
                 data?.let {
-                    imageBanner.loadRounded(it.imageUrl, 10f)
+                    imageBanner.load(it.imageUrl) { transformations(RoundedCornersTransformation(10f)) }
                     CardViewImageBanner.setOnClick {
                         onDeepLinkBannerClick(data)
                     }
@@ -342,18 +343,18 @@ class RecommendationMainAdapter(
                     // Payload ids are upper-cased before matching tool.type.name, so "calendar"
                     // matches CALENDAR. Tools appear in getAllTools() order, not payload order,
                     // and a repeated id adds nothing.
-                    val toolList = ToolTypeFactory.getAllTools().filter { tool ->
+                    val toolList = ToolsCatalog.buildTools().filter { tool ->
                         tools.items.map { item -> item.uppercase() }
-                            .contains(tool.type.name)
+                            .contains(tool.toolId.name)
                     }
                     // Every matched tool is switched to the recommendation size before being
                     // handed to toolsPackView.
                     toolList.forEach { tool ->
                         tool.sizeType = SizeTypeTools.RECOMMENDATION_SIZE
                     }
-                    toolsPackView.setToolsType(toolList)
-                    toolsPackView.setToolsClickListener { tool ->
-                        onToolsClick(tool)
+                    toolsPackView.toolsType = toolList
+                    toolsPackView.toolsClickListener = { tool ->
+                        tool?.let(onToolsClick)
                     }
 
                     // The button's visibility comes from the payload's showButton flag.
