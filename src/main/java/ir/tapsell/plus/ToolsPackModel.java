@@ -5,7 +5,8 @@ import app.valmevan.module.core.cv.toolsPackView.ToolsType;
 import app.valmevan.module.data.data.model.DeepLinkType;
 
 /**
- * A value class whose fields are fixed but sizeType, which a page may set on its own copy. equals and hashCode both cover every field in declaration order.
+ * A value class, immutable but for sizeType (a page or recommendation row sets it on its own copy). equals and
+ * hashCode both cover every field in declaration order.
  */
 public final class ToolsPackModel {
     public final int bgColor;
