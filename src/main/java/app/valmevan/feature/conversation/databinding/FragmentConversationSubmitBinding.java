@@ -67,6 +67,9 @@ public final class FragmentConversationSubmitBinding implements ViewBinding {
     public final AppCompatTextView tvCloseSurvey;
     public final AppCompatTextView tvConversationRoleTitle;
     public final AppCompatTextView tvTerms;
+    /** The bottom buttons' bar and a holder view; the older copy of the page keeps them out of its survey transition. */
+    public final ConstraintLayout clBottomButtons;
+    public final View viewHolder;
 
     /**
      * Several parameters share a type: four AppCompatEditText, six AppCompatImageView, six
@@ -109,6 +112,8 @@ public final class FragmentConversationSubmitBinding implements ViewBinding {
         this.tvCloseSurvey = appCompatTextView3;
         this.tvConversationRoleTitle = appCompatTextView4;
         this.tvTerms = appCompatTextView5;
+        this.clBottomButtons = constraintLayout.findViewById(R.id.clBottomButtons);
+        this.viewHolder = constraintLayout.findViewById(R.id.viewHolder);
     }
 
     /**
