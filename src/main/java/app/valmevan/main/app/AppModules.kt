@@ -172,6 +172,7 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.fitness.dashboardNew.yoga.YogaFitnessViewModel(get()) }
     viewModel { app.valmevan.feature.fitness.listExerciseDay.ListExerciseDayViewModel(get(), get(), get(named("Fitness")), get(named("Fitness"))) }
     viewModel { app.valmevan.feature.fitness.listExercise.ListExerciseViewModel(get(), get(named("Fitness")), get(named("Fitness"))) }
+    viewModel { app.valmevan.feature.yoga.ui.listExercise.ListExerciseViewModel(get()) }
     viewModel { app.valmevan.feature.fitness.dashboardNew.preview.PreviewFitnessViewModel(get(), get()) }
     viewModel { app.valmevan.feature.babytracker.ui.vaccination.VaccinationBabyViewModel(get(), get()) }
     viewModel { app.valmevan.feature.babytracker.ui.addVaccination.AddVaccinationViewModel(get(), get()) }
@@ -441,6 +442,7 @@ val toolsViewModelModule = module {
     viewModel { PapSmearTestViewModel(get(), get()) }
     viewModel { DrugReminderSubmitViewModel(get(), get()) }
     viewModel { MusicViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.yoga.ui.configExercise.SelectMusicViewModel(get(), get()) }
     viewModel { DrugReminderViewModel(get(), get()) }
     viewModel { ContraceptionPillViewModel(get(), get()) }
     viewModel { PregnancyWeightGainViewModel(get(), get(), get()) }

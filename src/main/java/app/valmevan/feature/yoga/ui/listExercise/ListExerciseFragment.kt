@@ -2,19 +2,18 @@ package app.valmevan.feature.yoga.ui.listExercise
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.valmevan.feature.yoga.databinding.FragmentListExerciseBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.db.sync.YogaExercise
-import l7.g_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ListExerciseFragment : BottomNavigationFragment<FragmentListExerciseBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentListExerciseBinding =
-        FragmentListExerciseBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentListExerciseBinding
+        get() = FragmentListExerciseBinding::inflate
 
     private val args: ListExerciseFragmentArgs by navArgs()
 
@@ -26,33 +25,25 @@ class ListExerciseFragment : BottomNavigationFragment<FragmentListExerciseBindin
      * Mirrors the last list from the view model, so Start can build the run without reading the
      * adapter.
      */
-    private val listExercise = arrayListOf<g_2>()
+    private val listExercise = arrayListOf<Pair<*, *>>()
 
     override fun setup() {
-        binding.toolbar.setTitle(args.yogaSet.title)
-        binding.toolbar.setOnSafeBtnFirstIconRightClickListener { findNavController().navigate(ListExerciseFragmentDirections.toConfigExerciseFragment()) }
+        binding.toolbar.title = args.yogaSet.title
+        binding.toolbar.setOnSafeBtnFirstIconRightClickListener { navigate(ListExerciseFragmentDirections.toConfigExerciseFragment(), NavigationManager.NavigationCallback.DEFAULT) }
         binding.btnStart.setOnSafeClickListener {
-            findNavController().navigate(
+            // The yoga player's arguments: the set and its exercises in list order.
+            navigate(
                 ListExerciseFragmentDirections.listExerciseToExercise(
-                    isActiveVoice.get()!!,
-                    "",
-                    exercises = listExercise.mapIndexed { index, exerciseItem ->
-                        YogaExerciseList(
-                            index,
-                            exerciseItem.b as YogaExercise,
-                            null,
-                            null
-                        )
-                    }.toTypedArray(),
-                    exerciseSet = args.yogaSet
-                )
+                    args.yogaSet,
+                    listExercise.map { exerciseItem -> exerciseItem.second as YogaExercise }.toTypedArray()
+                ), NavigationManager.NavigationCallback.DEFAULT
             )
         }
 
         adapter = ExerciseSmallAdapter().apply {
             onItemClickListener = {
                 DetailExerciseDialog().apply {
-                    yogaExercise = it.b as YogaExercise
+                    yogaExercise = it.second as YogaExercise
                 }.show(childFragmentManager, null)
             }
         }
@@ -65,7 +56,7 @@ class ListExerciseFragment : BottomNavigationFragment<FragmentListExerciseBindin
             args.suitability
         ).observe(this) {
             // Each emission replaces the list entirely rather than merging.
-            binding.hasData = it.isNotEmpty()
+            binding.btnStart.isEnabled = it.isNotEmpty()
             listExercise.clear()
             listExercise.addAll(it)
             // The adapter is null between onDestroyView and the next setup, so submitList is
