@@ -86,6 +86,10 @@ public final class FragmentCaloriesSearchFoodBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTitleToolbar;
 
+  /** The recent foods' list of the older search screen (counter/food/CaloriesSearchFoodFragment). */
+  @NonNull
+  public final RecyclerView rvRecent;
+
   private FragmentCaloriesSearchFoodBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView btnBack,
       @NonNull ExtendedFloatingActionButton fabSubmitFoodManually, @NonNull Group gpEmpty,
@@ -96,7 +100,7 @@ public final class FragmentCaloriesSearchFoodBinding implements ViewBinding {
       @NonNull ConstraintLayout toolbar, @NonNull AppCompatTextView tvDeleteHistory,
       @NonNull AppCompatTextView tvEmpty, @NonNull AppCompatTextView tvMealType,
       @NonNull AppCompatTextView tvMode, @NonNull AppCompatTextView tvMostUsedTitle,
-      @NonNull AppCompatTextView tvTitleToolbar) {
+      @NonNull AppCompatTextView tvTitleToolbar, @NonNull RecyclerView rvRecent) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.fabSubmitFoodManually = fabSubmitFoodManually;
@@ -116,6 +120,7 @@ public final class FragmentCaloriesSearchFoodBinding implements ViewBinding {
     this.tvMode = tvMode;
     this.tvMostUsedTitle = tvMostUsedTitle;
     this.tvTitleToolbar = tvTitleToolbar;
+    this.rvRecent = rvRecent;
   }
 
   @Override
@@ -263,12 +268,18 @@ public final class FragmentCaloriesSearchFoodBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rv_recent;
+      RecyclerView rvRecent = ViewBindings.findChildViewById(rootView, id);
+      if (rvRecent == null) {
+        break missingId;
+      }
+
       // The root is cast to ConstraintLayout, so bind fails with ClassCastException when given a
       // view whose top-level type differs.
       return new FragmentCaloriesSearchFoodBinding((ConstraintLayout) rootView, btnBack,
           fabSubmitFoodManually, gpEmpty, hsvFilter, ivEmpty, llFilter, llFoodGroup, pbProgress,
           rvFilter, rvFoodList, searchView, toolbar, tvDeleteHistory, tvEmpty, tvMealType, tvMode,
-          tvMostUsedTitle, tvTitleToolbar);
+          tvMostUsedTitle, tvTitleToolbar, rvRecent);
     }
     // Report the first required view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

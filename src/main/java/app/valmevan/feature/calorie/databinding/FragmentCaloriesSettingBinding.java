@@ -76,6 +76,10 @@ public final class FragmentCaloriesSettingBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvDescDelete;
 
+  /** The older settings page's rows (ui/dashboard/CaloriesSettingFragment). */
+  @NonNull
+  public final ItemCaloriesSettingBinding incSetting;
+
   private FragmentCaloriesSettingBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull ItemProfileView btnBeforePregnancyWeight, @NonNull ItemProfileView btnBirthDate,
       @NonNull PrimaryButtonView btnChangeDiet, @NonNull PrimaryButtonView btnDeleteDiet,
@@ -84,7 +88,8 @@ public final class FragmentCaloriesSettingBinding implements ViewBinding {
       @NonNull ItemProfileView btnWeight, @NonNull ItemProfileView btnWeightGoal,
       @NonNull ItemProfileView btnWeightSpeed, @NonNull DoubleLayerCardView layoutDeleteCalorie,
       @NonNull DoubleLayerCardView layoutDeleteDiet, @NonNull ToolbarView1 toolbar,
-      @NonNull AppCompatTextView tvDesc, @NonNull AppCompatTextView tvDescDelete) {
+      @NonNull AppCompatTextView tvDesc, @NonNull AppCompatTextView tvDescDelete,
+      @NonNull ItemCaloriesSettingBinding incSetting) {
     this.rootView = rootView;
     this.btnBeforePregnancyWeight = btnBeforePregnancyWeight;
     this.btnBirthDate = btnBirthDate;
@@ -102,6 +107,7 @@ public final class FragmentCaloriesSettingBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvDesc = tvDesc;
     this.tvDescDelete = tvDescDelete;
+    this.incSetting = incSetting;
   }
 
   @Override
@@ -233,13 +239,20 @@ public final class FragmentCaloriesSettingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.inc_setting;
+      View incSettingView = ViewBindings.findChildViewById(rootView, id);
+      if (incSettingView == null) {
+        break missingId;
+      }
+      ItemCaloriesSettingBinding incSetting = ItemCaloriesSettingBinding.bind(incSettingView);
+
       // The cast requires rootView to be a LinearLayoutCompat. Passing the root of one of the
       // ConstraintLayout-based screens throws ClassCastException here, but only if all the ids
       // above happen to resolve first.
       return new FragmentCaloriesSettingBinding((LinearLayoutCompat) rootView,
           btnBeforePregnancyWeight, btnBirthDate, btnChangeDiet, btnDeleteDiet, btnFoodAllergy,
           btnHeight, btnMobility, btnStartAgain, btnWeight, btnWeightGoal, btnWeightSpeed,
-          layoutDeleteCalorie, layoutDeleteDiet, toolbar, tvDesc, tvDescDelete);
+          layoutDeleteCalorie, layoutDeleteDiet, toolbar, tvDesc, tvDescDelete, incSetting);
     }
     // Report the first required view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -55,13 +56,17 @@ public final class FragmentCaloriesWizardInformationBinding implements ViewBindi
   @NonNull
   public final AppCompatTextView tvTitleCompleteInfo;
 
+  /** The question list of the older flat information page (ui/wizard/CaloriesWizardInformationFragment). */
+  @NonNull
+  public final RecyclerView rvInformation;
+
   private FragmentCaloriesWizardInformationBinding(@NonNull ConstraintLayout rootView,
       @NonNull ItemProfileView btnBeforePregnancyWeight, @NonNull ItemProfileView btnBirthDate,
       @NonNull ItemProfileView btnFoodAllergy, @NonNull ItemProfileView btnHeight,
       @NonNull ItemProfileView btnIllness, @NonNull ItemProfileView btnMobility,
       @NonNull ItemProfileView btnWeight, @NonNull ItemProfileView btnWrist,
       @NonNull AppCompatTextView tvDescriptionCompleteInfo,
-      @NonNull AppCompatTextView tvTitleCompleteInfo) {
+      @NonNull AppCompatTextView tvTitleCompleteInfo, @NonNull RecyclerView rvInformation) {
     this.rootView = rootView;
     this.btnBeforePregnancyWeight = btnBeforePregnancyWeight;
     this.btnBirthDate = btnBirthDate;
@@ -73,6 +78,7 @@ public final class FragmentCaloriesWizardInformationBinding implements ViewBindi
     this.btnWrist = btnWrist;
     this.tvDescriptionCompleteInfo = tvDescriptionCompleteInfo;
     this.tvTitleCompleteInfo = tvTitleCompleteInfo;
+    this.rvInformation = rvInformation;
   }
 
   @Override
@@ -172,11 +178,18 @@ public final class FragmentCaloriesWizardInformationBinding implements ViewBindi
         break missingId;
       }
 
-      // All ten children were found. The cast throws if the root of the inflated layout is not a
+      id = R.id.rv_information;
+      RecyclerView rvInformation = ViewBindings.findChildViewById(rootView, id);
+      if (rvInformation == null) {
+        break missingId;
+      }
+
+      // All eleven children were found. The cast throws if the root of the inflated layout is not a
       // ConstraintLayout.
       return new FragmentCaloriesWizardInformationBinding((ConstraintLayout) rootView,
           btnBeforePregnancyWeight, btnBirthDate, btnFoodAllergy, btnHeight, btnIllness,
-          btnMobility, btnWeight, btnWrist, tvDescriptionCompleteInfo, tvTitleCompleteInfo);
+          btnMobility, btnWeight, btnWrist, tvDescriptionCompleteInfo, tvTitleCompleteInfo,
+          rvInformation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     z36.t("Missing required view with ID: ".concat(missingId));

@@ -6,19 +6,38 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
+import app.valmevan.module.core.cv.ItemProfileView;
 
 import ir.tapsell.plus.z36;
 
 /**
- * Binds item_calories_setting, which exposes no child views; only the root is held.
+ * Binds item_calories_setting: the settings rows of the older settings page (its incSetting).
  */
 public final class ItemCaloriesSettingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    private ItemCaloriesSettingBinding(ConstraintLayout constraintLayout) {
+    public final ItemProfileView btnWeight;
+    public final ItemProfileView btnHeight;
+    public final ItemProfileView btnWrist;
+    public final ItemProfileView btnWeightGoal;
+    public final ItemProfileView btnWeightSpeed;
+    public final ItemProfileView btnMobility;
+    public final ItemProfileView btnDietType;
+    public final ItemProfileView btnCalorieCounterGoal;
+
+    private ItemCaloriesSettingBinding(ConstraintLayout constraintLayout, ItemProfileView btnWeight, ItemProfileView btnHeight, ItemProfileView btnWrist, ItemProfileView btnWeightGoal, ItemProfileView btnWeightSpeed, ItemProfileView btnMobility, ItemProfileView btnDietType, ItemProfileView btnCalorieCounterGoal) {
         this.rootView = constraintLayout;
+        this.btnWeight = btnWeight;
+        this.btnHeight = btnHeight;
+        this.btnWrist = btnWrist;
+        this.btnWeightGoal = btnWeightGoal;
+        this.btnWeightSpeed = btnWeightSpeed;
+        this.btnMobility = btnMobility;
+        this.btnDietType = btnDietType;
+        this.btnCalorieCounterGoal = btnCalorieCounterGoal;
     }
 
     @Override
@@ -39,14 +58,67 @@ public final class ItemCaloriesSettingBinding implements ViewBinding {
     }
 
     /**
-     * With no children to look up, the only check is that view is non-null. The message names the
-     * parameter instead of a resource ID. A non-ConstraintLayout view throws ClassCastException.
+     * A null view is reported by the parameter's name, the first missing row by its ID. A
+     * non-ConstraintLayout view throws ClassCastException.
      */
     public static ItemCaloriesSettingBinding bind(View view) {
-        if (view != null) {
-            return new ItemCaloriesSettingBinding((ConstraintLayout) view);
+        if (view == null) {
+            z36.t("rootView");
+            return null;
         }
-        z36.t("rootView");
+        int id;
+        missingId: {
+            id = R.id.btn_weight;
+            ItemProfileView btnWeight = ViewBindings.findChildViewById(view, id);
+            if (btnWeight == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_height;
+            ItemProfileView btnHeight = ViewBindings.findChildViewById(view, id);
+            if (btnHeight == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_wrist;
+            ItemProfileView btnWrist = ViewBindings.findChildViewById(view, id);
+            if (btnWrist == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_weightGoal;
+            ItemProfileView btnWeightGoal = ViewBindings.findChildViewById(view, id);
+            if (btnWeightGoal == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_weightSpeed;
+            ItemProfileView btnWeightSpeed = ViewBindings.findChildViewById(view, id);
+            if (btnWeightSpeed == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_mobility;
+            ItemProfileView btnMobility = ViewBindings.findChildViewById(view, id);
+            if (btnMobility == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_dietType;
+            ItemProfileView btnDietType = ViewBindings.findChildViewById(view, id);
+            if (btnDietType == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_calorieCounterGoal;
+            ItemProfileView btnCalorieCounterGoal = ViewBindings.findChildViewById(view, id);
+            if (btnCalorieCounterGoal == null) {
+                break missingId;
+            }
+
+            return new ItemCaloriesSettingBinding((ConstraintLayout) view, btnWeight, btnHeight, btnWrist, btnWeightGoal, btnWeightSpeed, btnMobility, btnDietType, btnCalorieCounterGoal);
+        }
+        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

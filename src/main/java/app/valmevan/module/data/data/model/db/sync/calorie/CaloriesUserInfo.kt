@@ -23,6 +23,9 @@ data class CaloriesUserInfo(
     @Json(name = "FoodAllergy")
     var foodAllergy: String? = null,
 
+    @Json(name = "DietType")
+    var dietType: String? = null,
+
     @Json(name = "Disease")
     var disease: String = "",
 

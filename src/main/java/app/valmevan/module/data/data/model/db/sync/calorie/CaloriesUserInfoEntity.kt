@@ -39,6 +39,7 @@ data class CaloriesUserInfoEntity(
             height = healthInfo.height?.toInt() ?: 0,
             physicalActivityType = this.physicalActivityType,
             foodAllergy = this.foodAllergy,
+            dietType = this.dietType,
             disease = diseases,
             birthDate = healthInfo.birthDate ?: "",
             targetWeight = this.targetWeight,

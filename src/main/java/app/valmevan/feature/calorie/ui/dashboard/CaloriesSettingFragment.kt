@@ -5,25 +5,34 @@ import android.view.ViewGroup
 
 import app.king.mylibrary.ktx.setSafeClickListener
 import app.valmevan.feature.calorie.R
+import androidx.fragment.app.DialogFragment
 import app.valmevan.feature.calorie.databinding.FragmentCaloriesSettingBinding
+import app.valmevan.feature.calorie.databinding.ItemActivityDialogBinding
 import app.valmevan.feature.calorie.ui.wizard.FoodAllergyBottomSheet
+import app.valmevan.module.core.base.BaseFragment
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.cv.ItemProfileView
-import app.valmevan.module.core.dialog.listBottomSheetDialog2.ListBottomSheetItem
-import app.valmevan.module.data.data.model.db.sync.calorie.CalorieActivityModeEnum
-import app.valmevan.module.data.data.model.db.sync.calorie.CalorieUserGoal
+import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleCenterBinding
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.data.data.model.db.sync.calorie.CalorieActivityType
+import app.valmevan.module.data.data.model.db.sync.calorie.CalorieGoal
 import app.valmevan.module.data.data.model.db.sync.calorie.DietType
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
+import app.valmevan.module.data.data.model.db.sync.calorie.calorieGoal
+import app.valmevan.module.data.data.model.db.sync.calorie.maxWeight
+import app.valmevan.module.data.data.model.db.sync.calorie.minWeight
 
-import date.JalaliDate
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ItemList
+import ir.tapsell.plus.dismissSafely
 
-import dialog.safeShow
+import ir.tapsell.plus.safeShow
 
 import ir.zenvatia.calendar.PatternDateFormat
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import theme.getColorFromAttr
+import ir.tapsell.plus.getColorFromAttr
 
 class CaloriesSettingFragment : BottomNavigationFragment<FragmentCaloriesSettingBinding>() {
 
@@ -51,13 +60,16 @@ class CaloriesSettingFragment : BottomNavigationFragment<FragmentCaloriesSetting
         }
     }
 
-    override fun setup() = Unit
+    // The rows stand in the shared layout's include, hidden for the current settings page.
+    override fun setup() {
+        binding.incSetting.root.visibility = android.view.View.VISIBLE
+    }
 
     private fun setupData() = with(binding) {
         val calorieUserInfo = viewModel.calorieUserInfo
 
         setupCaloriesSettingItem(
-            JalaliDate.parseOrNull(calorieUserInfo.birthDate)?.format(PatternDateFormat.SHORT_LINE),
+            CalendarDate2.parse(calorieUserInfo.birthDate)?.format(PatternDateFormat.SHORT_LINE),
             btnBirthDate
         )
 
@@ -89,9 +101,9 @@ class CaloriesSettingFragment : BottomNavigationFragment<FragmentCaloriesSetting
         val mobilityLevel = if (calorieUserInfo.physicalActivityType.isNullOrEmpty()) {
             ""
         } else {
-            // valueOf throws unless the stored name exactly matches a CalorieActivityModeEnum
+            // valueOf throws unless the stored name exactly matches a CalorieActivityType
             // constant. The non-null assertion holds because of the emptiness check above.
-            getString(CalorieActivityModeEnum.valueOf(calorieUserInfo.physicalActivityType!!).title)
+            getString(CalorieActivityType.valueOf(calorieUserInfo.physicalActivityType!!).title)
         }
         setupCaloriesSettingItem(mobilityLevel, incSetting.btnMobility)
 
@@ -103,22 +115,22 @@ class CaloriesSettingFragment : BottomNavigationFragment<FragmentCaloriesSetting
         setupCaloriesSettingItem(dietType, incSetting.btnDietType)
 
         setupCaloriesSettingItem(
-            getString(calorieUserInfo.goal.title),
+            getString(calorieUserInfo.calorieGoal.title),
             incSetting.btnCalorieCounterGoal
         )
 
         // Maintaining weight has no target weight, so the item is shown disabled
-        if (calorieUserInfo.goal == CalorieUserGoal.WeightMaintain) {
+        if (calorieUserInfo.calorieGoal == CalorieGoal.WeightMaintain) {
             // Only stops taps on the item; the grey title, value and icon colours signal that it
             // is unavailable.
             incSetting.btnWeightGoal.isClickable = false
-            incSetting.btnWeightGoal.setTitleColor(
+            incSetting.btnWeightGoal.titleColor = (
                 incSetting.root.context.getColorFromAttr(R.attr.gray, 255)
             )
-            incSetting.btnWeightGoal.setNotifColor(
+            incSetting.btnWeightGoal.notifColor = (
                 incSetting.root.context.getColorFromAttr(R.attr.gray, 255)
             )
-            incSetting.btnWeightGoal.setTintIcon(
+            incSetting.btnWeightGoal.tintIcon = (
                 incSetting.root.context.getColorFromAttr(R.attr.grayDark, 255)
             )
         }
@@ -129,20 +141,20 @@ class CaloriesSettingFragment : BottomNavigationFragment<FragmentCaloriesSetting
         // appears in parentheses, e.g. "(70 kg)".
         when (value.isNullOrEmpty()) {
             true -> {
-                view.setVisibleArrow(true)
-                view.setVisibleNotif(false)
+                view.visibleArrow = true
+                view.visibleNotif = false
             }
             else -> {
-                view.setVisibleArrow(false)
-                view.setVisibleNotif(true)
-                view.setNotifText("($value)")
+                view.visibleArrow = false
+                view.visibleNotif = true
+                view.notifText = "($value)"
             }
         }
     }
 
     private fun openWeightDialog() {
         val weight = viewModel.calorieUserInfo.weight
-        dialogManager?.showNumberPickerDialog(
+        showNumberPickerDialog(
             title = getString(R.string.weight),
             minValue = 35f,
             maxValue = 150f,
@@ -160,7 +172,7 @@ class CaloriesSettingFragment : BottomNavigationFragment<FragmentCaloriesSetting
 
     private fun openHeightDialog() {
         val height = viewModel.calorieUserInfo.height
-        dialogManager?.showNumberPickerDialog(
+        showNumberPickerDialog(
             title = getString(R.string.height),
             minValue = 90f,
             maxValue = 220f,
@@ -173,13 +185,13 @@ class CaloriesSettingFragment : BottomNavigationFragment<FragmentCaloriesSetting
             showUnit = true,
             unitResId = R.string.cm_select,
             description = getString(R.string.select_tall),
-            onValueSelected = { viewModel.updateHeight(it.toInt()) }
+            onValueSelected = { viewModel.calorieUserInfo.height = it.toInt(); viewModel.updateCalorieSetting() }
         )
     }
 
     private fun openWristDialog() {
         val wrist = viewModel.calorieUserInfo.wrist.toFloat()
-        dialogManager?.showNumberPickerDialog(
+        showNumberPickerDialog(
             title = getString(R.string.wrist),
             minValue = 8f,
             maxValue = 35f,
@@ -192,18 +204,35 @@ class CaloriesSettingFragment : BottomNavigationFragment<FragmentCaloriesSetting
             showUnit = true,
             unitResId = R.string.cm_select,
             description = getString(R.string.wrist),
-            onValueSelected = { viewModel.updateWrist(it) }
+            onValueSelected = { viewModel.calorieUserInfo.wrist = it.toInt(); viewModel.updateCalorieSetting() }
         )
+    }
+
+    /**
+     * The older number picker on the app's text number box (DialogHelper's, as the current settings
+     * page's pickers): it opens at the default value; a row with a unit (cm) takes whole numbers, one
+     * without is in kg. The box has no place for the empty mark, the description or the format.
+     */
+    private fun showNumberPickerDialog(
+        title: String, minValue: Float, maxValue: Float, isEmptyValue: Boolean, defaultValue: Float,
+        showUnit: Boolean = false, unitResId: Int = 0, description: String,
+        valueFormatter: ((Float) -> String)? = null, onValueSelected: (Float) -> Unit
+    ) {
+        DialogHelper.showTextNumberPickerDefault(
+            getDialogManager() ?: return, title, defaultValue, maxValue, minValue,
+            if (showUnit) R.drawable.ic_ruler else R.drawable.ic_weight_primary, getString(if (showUnit) R.string.cm else R.string.kg), !showUnit
+        ) { onValueSelected(it as Float) }
     }
 
     private fun openWeightSpeedDialog() {
         val dialog = CaloriesWeightSpeedDialog(
             getWeightSpeedPerMonth(viewModel.calorieUserInfo.changeWeightPerWeek).toInt()
         )
-        dialog.setSaveClickListener {
+        dialog.saveClickListener = {
             // The dialog returns a monthly figure, which is converted back to kg per week before
             // saving.
-            viewModel.updateChangeWeightPerWeek(getWeightSpeedPerWeek(it.toFloat()))
+            viewModel.calorieUserInfo.changeWeightPerWeek = getWeightSpeedPerWeek(it.toFloat())
+            viewModel.updateCalorieSetting()
         }
         dialog.safeShow(childFragmentManager, null)
     }
@@ -235,15 +264,15 @@ class CaloriesSettingFragment : BottomNavigationFragment<FragmentCaloriesSetting
         // kg allows at most 68. Every other goal spans two kg above the current weight up to
         // maxWeight.
         val minDefaultTitleWeightGoal = when {
-            viewModel.calorieUserInfo.goal == CalorieUserGoal.WeightLoss -> viewModel.calorieUserInfo.minWeight.toFloat()
+            viewModel.calorieUserInfo.calorieGoal == CalorieGoal.WeightLoss -> viewModel.calorieUserInfo.minWeight.toFloat()
             else -> viewModel.calorieUserInfo.weight + 2f
         }
         val maxDefaultTitleWeightGoal = when {
-            viewModel.calorieUserInfo.goal == CalorieUserGoal.WeightLoss -> viewModel.calorieUserInfo.weight - 2f
+            viewModel.calorieUserInfo.calorieGoal == CalorieGoal.WeightLoss -> viewModel.calorieUserInfo.weight - 2f
             else -> viewModel.calorieUserInfo.maxWeight.toFloat()
         }
 
-        dialogManager?.showNumberPickerDialog(
+        showNumberPickerDialog(
             title = getString(R.string.weight),
             minValue = minDefaultTitleWeightGoal,
             maxValue = maxDefaultTitleWeightGoal,
@@ -254,46 +283,64 @@ class CaloriesSettingFragment : BottomNavigationFragment<FragmentCaloriesSetting
             },
             description = getString(R.string.weight),
             valueFormatter = { it.toString() },
-            onValueSelected = { viewModel.updateTargetWeight(it) }
+            onValueSelected = { viewModel.calorieUserInfo.targetWeight = it; viewModel.updateCalorieSetting() }
         )
     }
 
     private fun openCalorieCounterGoal() {
         // Item ids are enum ordinals, because the selection is mapped back with
-        // CalorieUserGoal.entries[item.id].
-        val options = CalorieUserGoal.entries.map {
-            ListBottomSheetItem(it.ordinal, getString(it.title))
+        // CalorieGoal.entries[item.id].
+        val options = CalorieGoal.entries.map {
+            ItemList(it.ordinal, getString(it.title))
         }.toMutableList()
-        dialogManager?.showListBottomSheet(
-            title = getString(R.string.change_diet_goal),
-            buttonTitleResId = R.string.continue_progress,
-            items = options,
-            selectedItem = options.find {
-                it.id == viewModel.calorieUserInfo.goal.ordinal
+        DialogHelper.showListBottomSheetWithCenterTitle(
+            getDialogManager() ?: return,
+            getString(R.string.change_diet_goal),
+            R.string.continue_progress,
+            ArrayList(options),
+            options.find {
+                it.id == viewModel.calorieUserInfo.calorieGoal.ordinal
             },
-            onItemSelected = { item -> viewModel.updateGoal(CalorieUserGoal.entries[item.id]) }
+            { item -> updateGoal(CalorieGoal.entries[(item as ItemList).id]) },
+            16
         )
+    }
+
+    /**
+     * The goal follows from the weights, so another goal moves the target weight to the nearest
+     * weight of that goal's range in the target weight picker (2 kg under or over the weight, or the
+     * weight itself). GUESS: the model holds no goal of its own.
+     */
+    private fun updateGoal(goal: CalorieGoal) {
+        val info = viewModel.calorieUserInfo
+        if (goal == info.calorieGoal) return
+        info.targetWeight = info.weight + when (goal) {
+            CalorieGoal.WeightLoss -> -2f
+            CalorieGoal.WeightGain -> 2f
+            CalorieGoal.WeightMaintain -> 0f
+        }
+        viewModel.updateCalorieSetting()
     }
 
     private fun openDietDialog() {
         val options = DietType.entries
-        dialogManager?.showEnumListDialog(
+        showEnumListDialog(
             items = options.toTypedArray(),
             itemTitle = { it.title },
             itemIcon = { it.icon },
             isSelected = { it.name == viewModel.calorieUserInfo.dietType },
-            onItemSelected = { viewModel.updateDietType(it.name) },
+            onItemSelected = { viewModel.calorieUserInfo.dietType = it.name; viewModel.updateCalorieSetting() },
             onDismiss = { setupData() }
         )
     }
 
     private fun openActivityDialog() {
-        dialogManager?.showEnumListDialog(
-            items = CalorieActivityModeEnum.entries.toTypedArray(),
+        showEnumListDialog(
+            items = CalorieActivityType.entries.toTypedArray(),
             itemTitle = { it.title },
             itemIcon = { it.icon },
             isSelected = { it.name == viewModel.calorieUserInfo.physicalActivityType },
-            onItemSelected = { viewModel.updatePhysicalActivityType(it.name) },
+            onItemSelected = { viewModel.calorieUserInfo.physicalActivityType = it.name; viewModel.updateCalorieSetting() },
             onDismiss = { setupData() }
         )
     }
@@ -301,7 +348,8 @@ class CaloriesSettingFragment : BottomNavigationFragment<FragmentCaloriesSetting
     fun openFoodAllergyDialog(list: List<FoodNew>) {
         // The list is copied into a new mutable list before it is handed to the sheet.
         val sheet = FoodAllergyBottomSheet(list.toMutableList()) {
-            viewModel.updateAllergyFoods(it)
+            viewModel.calorieUserInfo.foodAllergy = it.joinToString()
+            viewModel.updateCalorieSetting()
         }
         sheet.safeShow(childFragmentManager, null)
     }
@@ -341,18 +389,57 @@ class CaloriesSettingFragment : BottomNavigationFragment<FragmentCaloriesSetting
     }
 
     private fun openDateDialog() {
-        dialogManager?.showDatePickerDialog(
+        DialogHelper.showDatePicker(
             childFragmentManager,
             getString(R.string.select_date),
             getString(R.string.select_birth_day),
-            JalaliDate(
+            CalendarDate2(
                 viewModel.calorieUserInfo.birthDate.ifEmpty {
                     // An empty birth date opens the picker on today's date.
-                    JalaliDate().format(PatternDateFormat.SHORT_LINE)
+                    CalendarDate2().format(PatternDateFormat.SHORT_LINE)
                 }
             ),
-            JalaliDate().year - 10,
-            JalaliDate(1340, 1, 1).year
-        ) { date -> viewModel.updateBirthDate(date) }
+            CalendarDate2().year - 10,
+            CalendarDate2(1340, 1, 1).year
+        ) { date ->
+            viewModel.calorieUserInfo.birthDate = (date as CalendarDate2).toStorageString()
+            viewModel.updateCalorieSetting()
+        }
+    }
+}
+
+/**
+ * A list sheet of the constants (DialogHelper's, as the current settings page's activity sheet):
+ * each row shows its title and, where given, its icon, the selected one checked, under the header;
+ * a pick is handed on, the sheet closes and onDismiss runs. The older settings and information
+ * pages open their choices through it.
+ */
+internal fun <T : Any> BaseFragment<*, *>.showEnumListDialog(
+    items: Array<T>,
+    itemTitle: (T) -> Int,
+    itemIcon: ((T) -> Int)? = null,
+    isSelected: (T) -> Boolean,
+    onDismiss: () -> Unit = {},
+    header: String = "",
+    onItemSelected: (T) -> Unit
+) {
+    @Suppress("UNCHECKED_CAST")
+    DialogHelper.showListBottomSheet(
+        getDialogManager() ?: return,
+        items,
+        { inflater, parent, attach -> ItemActivityDialogBinding.inflate(inflater as LayoutInflater, parent as ViewGroup?, attach as Boolean) },
+        { inflater, parent, attach -> ToolbarBottomSheetTitleCenterBinding.inflate(inflater as LayoutInflater, parent as ViewGroup?, attach as Boolean) },
+        { toolbar -> (toolbar as ToolbarBottomSheetTitleCenterBinding).tvTitle.text = header },
+        { item, constant, _ ->
+            val itemBinding = item as ItemActivityDialogBinding
+            itemBinding.tvTitle.text = getString(itemTitle(constant as T))
+            if (itemIcon != null) itemBinding.ivLogo.setImageResource(itemIcon(constant)) else itemBinding.ivLogo.visibility = android.view.View.INVISIBLE
+            itemBinding.rbSelected.isChecked = isSelected(constant)
+        }
+    ) { dialog, chosen ->
+        @Suppress("UNCHECKED_CAST")
+        (chosen as List<*>).firstOrNull()?.let { onItemSelected(it as T) }
+        (dialog as DialogFragment).dismissSafely()
+        onDismiss()
     }
 }

@@ -6,13 +6,15 @@ import android.view.ViewGroup
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.FragmentCaloriesWizardInformationBinding
+import app.valmevan.feature.calorie.ui.dashboard.showEnumListDialog
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.core.dialog.IllnessBottomSheet
-import app.valmevan.module.data.data.model.db.sync.calorie.CalorieActivityModeEnum
+import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.data.data.model.db.sync.calorie.CalorieActivityType
 import app.valmevan.module.data.data.model.db.sync.calorie.DietType
 import app.valmevan.module.data.data.model.enums.CaloriesWizardInformationEnum
-import calendar.JalaliDate
-import extensions.showSafely
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.showSafely
 import ir.zenvatia.calendar.CalendarType
 import java.util.Locale
 import model.CalorieInfoItem
@@ -32,7 +34,7 @@ class CaloriesWizardInformationFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesWizardInformationBinding
         get() = FragmentCaloriesWizardInformationBinding::inflate
 
-    override fun newInstance(data: String): BaseNestedFragment<FragmentCaloriesWizardInformationBinding,String> {
+    override fun newInstance(data: String?): BaseNestedFragment<FragmentCaloriesWizardInformationBinding,String> {
         return this
     }
 
@@ -65,8 +67,8 @@ class CaloriesWizardInformationFragment :
             })
 
         wizardInformationListAdapter.onItemClick = { item ->
-            when (item.enum) {
-                CaloriesWizardInformationEnum.BirthDate -> {
+            when (item.item) {
+                CaloriesWizardInformationEnum.Age -> {
                     openDateDialog()
                 }
 
@@ -78,11 +80,11 @@ class CaloriesWizardInformationFragment :
                     openWeightDialog(item)
                 }
 
-                CaloriesWizardInformationEnum.BodyWrist -> {
+                CaloriesWizardInformationEnum.Wrist -> {
                     openWristDialog(item)
                 }
 
-                CaloriesWizardInformationEnum.WorkOut -> {
+                CaloriesWizardInformationEnum.Mobility -> {
                     openActivityDialog(item)
                 }
 
@@ -90,11 +92,11 @@ class CaloriesWizardInformationFragment :
                     openDiseaseDialog(item)
                 }
 
-                CaloriesWizardInformationEnum.FoodAllergy -> {
+                CaloriesWizardInformationEnum.Allergy -> {
                     openFoodAllergyDialog(item)
                 }
 
-                CaloriesWizardInformationEnum.DietType -> {
+                CaloriesWizardInformationEnum.Diet -> {
                     openDietDialog(item)
                 }
 
@@ -107,25 +109,25 @@ class CaloriesWizardInformationFragment :
 
     private fun openDateDialog() {
 
-        val calendarType: CalendarType = JalaliDate.calendarType
+        val calendarType: CalendarType = CalendarDate2.calendarType
         val jalaliDate =
-            io.sentry.config.a_2.H(viewModel.calorieUserInfo.birthDate)
+            CalendarDate2.parse(viewModel.calorieUserInfo.birthDate)
 
         // Earliest selectable birth date is Jalali 1340/1/1.
-        val minSelectDate = JalaliDate(1340, 1, 1)
+        val minSelectDate = CalendarDate2(1340, 1, 1)
 
         // Latest selectable date is today minus 10 years. It is also the initial selection when no
         // birth date converts.
-        val maxYear = JalaliDate()
+        val maxYear = CalendarDate2()
         maxYear.addYears(-10)
 
-        dialogManager?.showDateDialog(
+        DialogHelper.showDatePicker(
             childFragmentManager,
             getString(R.string.select_date),
             getString(R.string.select_birth_day),
-            jalaliDate ?: maxYear, maxYear.toDateString(), minSelectDate.toDateString()
+            jalaliDate ?: maxYear, maxYear.year, minSelectDate.year
         ) { selectedDate ->
-            viewModel.calorieUserInfo.birthDate = selectedDate
+            viewModel.calorieUserInfo.birthDate = (selectedDate as CalendarDate2).toStorageString()
             wizardInformationListAdapter.notifyDataSetChanged()
         }
     }
@@ -133,11 +135,11 @@ class CaloriesWizardInformationFragment :
     private fun openWristDialog(calorieInfoItem: CalorieInfoItem) {
 
         // Wrist range is 8 to 35 cm. An unset value of 0 opens at 15 cm.
-        dialogManager?.showNumberDialog(getString(R.string.submit_wrist),
+        showNumberDialog(getString(R.string.submit_wrist),
             8f,
             35f,
-            calorieInfoItem.value <= 0f,
-            if (calorieInfoItem.value == 0f) 15f else calorieInfoItem.value,
+            calorieInfoItem.realValue <= 0f,
+            if (calorieInfoItem.realValue == 0f) 15f else calorieInfoItem.realValue,
             true,
             R.string.cm_select,
             getString(R.string.wrist),
@@ -146,7 +148,7 @@ class CaloriesWizardInformationFragment :
             calendarType = null,
             date = null
         ) { item ->
-            viewModel.calorieUserInfo.targetWrist = item
+            viewModel.calorieUserInfo.wrist = item.toInt()
             // Locale.ENGLISH keeps a dot separator and Latin digits on any device locale: 16.24
             // becomes "16.2" followed by the cm suffix.
             updateCalorieInfo(
@@ -154,25 +156,17 @@ class CaloriesWizardInformationFragment :
                     Locale.ENGLISH, "%.1f", item
                 ) + getString(R.string.cm_select), item
             )
-            // A wrist change re-requests the weight result from the current weight, height and
-            // target. A null wrist is sent as 0.
-            viewModel.getWeightRequest(
-                viewModel.calorieUserInfo.weight,
-                viewModel.calorieUserInfo.height,
-                viewModel.calorieUserInfo.targetWeight,
-                viewModel.calorieUserInfo.targetWrist ?: 0f,
-            )
         }
     }
 
     private fun openWeightDialog(calorieInfoItem: CalorieInfoItem) {
 
         // Weight range is 35 to 150. An unset value opens at 60.
-        dialogManager?.showNumberDialog(getString(R.string.current_weight),
+        showNumberDialog(getString(R.string.current_weight),
             35f,
             150f,
-            calorieInfoItem.value <= 0f,
-            if (calorieInfoItem.value <= 0F) 60f else calorieInfoItem.value,
+            calorieInfoItem.realValue <= 0f,
+            if (calorieInfoItem.realValue <= 0F) 60f else calorieInfoItem.realValue,
             false,
             0,
             getString(R.string.weight),
@@ -192,11 +186,11 @@ class CaloriesWizardInformationFragment :
 
     private fun openHeightDialog(calorieInfoItem: CalorieInfoItem) {
         // Height range is 90 to 220 cm. An unset value of 0 opens at 160.
-        dialogManager?.showNumberDialog(getString(R.string.height),
+        showNumberDialog(getString(R.string.height),
             90f,
             220f,
-            calorieInfoItem.value <= 0f,
-            if (calorieInfoItem.value == 0f) 160f else calorieInfoItem.value,
+            calorieInfoItem.realValue <= 0f,
+            if (calorieInfoItem.realValue == 0f) 160f else calorieInfoItem.realValue,
             true,
             R.string.cm_select,
             getString(R.string.select_tall),
@@ -217,26 +211,32 @@ class CaloriesWizardInformationFragment :
         }
     }
 
+    /**
+     * The other version's number dialog on the app's text number box (DialogHelper's, as the current
+     * information page's pickers), opening at the default value: cm where a unit is asked for, else
+     * kg. The box has no place for the empty mark, the description or a calendar.
+     */
+    private fun showNumberDialog(
+        title: String, minValue: Float, maxValue: Float, isEmptyValue: Boolean, defaultValue: Float,
+        showUnit: Boolean, unitResId: Int, description: String, icon: Int,
+        withCalendar: Boolean, calendarType: CalendarType?, date: Any?, onValueSelected: (Float) -> Unit
+    ) {
+        DialogHelper.showTextNumberPickerDefault(getDialogManager() ?: return, title, defaultValue, maxValue, minValue,
+            if (showUnit) R.drawable.ic_ruler else R.drawable.ic_weight_primary, getString(if (showUnit) R.string.cm else R.string.kg), true
+        ) { onValueSelected(it as Float) }
+    }
+
     private fun openDietDialog(calorieInfoItem: CalorieInfoItem) {
         val dietTypes = DietType.entries
-        dialogManager?.showActivityDialog(dietTypes.toTypedArray(),
-            {
-            },
-            {
-            },
-            { bottomSheet ->
-                bottomSheet.setTextHeader(getString(R.string.select_your_diet_style))
-            },
-            { send ->
-                viewModel.calorieUserInfo.dietType = send
+        showEnumListDialog(dietTypes.toTypedArray(), { it.title }, header = getString(R.string.select_your_diet_style),
+            isSelected = { getString(it.title) == calorieInfoItem.value }
+        ) { send ->
+                viewModel.calorieUserInfo.dietType = send.name
                 // The row value falls back to 0, so only the text marks it as set.
                 updateCalorieInfo(
-                    calorieInfoItem, send.value
+                    calorieInfoItem, getString(send.title)
                 )
-            },
-            { bottomSheet ->
-                bottomSheet.setCheck(calorieInfoItem.text)
-            })
+        }
     }
 
     private fun openFoodAllergyDialog(calorieInfoItem: CalorieInfoItem) {
@@ -260,14 +260,14 @@ class CaloriesWizardInformationFragment :
 
         // An empty text must give an empty list, because "".split(",") returns one empty entry.
         val disease =
-            if (calorieInfoItem.text.isNotEmpty()) calorieInfoItem.text.split(",")
+            if (calorieInfoItem.value.isNotEmpty()) calorieInfoItem.value.split(",")
             else emptyList()
 
         val bottomSheet = IllnessBottomSheet(disease.toMutableList()) { list ->
 
-            if (list.isNotEmpty()) {
+            if (!list.isNullOrEmpty()) {
 
-                val value = list.joinToString(",")
+                val value = list
 
                 updateCalorieInfo(
                     calorieInfoItem,
@@ -275,7 +275,7 @@ class CaloriesWizardInformationFragment :
                     0f
                 )
 
-                viewModel.calorieUserInfo.diseases = value
+                viewModel.calorieUserInfo.disease = value
             } else {
                 updateCalorieInfo(
                     calorieInfoItem,
@@ -283,7 +283,7 @@ class CaloriesWizardInformationFragment :
                     0f
                 )
 
-                viewModel.calorieUserInfo.diseases = ""
+                viewModel.calorieUserInfo.disease = ""
             }
 
         }
@@ -293,33 +293,24 @@ class CaloriesWizardInformationFragment :
 
     private fun openActivityDialog(calorieInfoItem: CalorieInfoItem) {
 
-        dialogManager?.showActivityDialog(CalorieActivityModeEnum.entries.toTypedArray(),
-            {
-            },
-            {
-            },
-            { bottomSheet ->
-                bottomSheet.setTextHeader(getString(R.string.how_much_your_daily_activity))
-            },
-            { send ->
-                viewModel.calorieUserInfo.activityMode = send
+        showEnumListDialog(CalorieActivityType.entries.toTypedArray(), { it.title }, header = getString(R.string.how_much_your_daily_activity),
+            isSelected = { getString(it.title) == calorieInfoItem.value }
+        ) { send ->
+                viewModel.calorieUserInfo.physicalActivityType = send.name
                 updateCalorieInfo(
                     calorieInfoItem,
-                    send.title
+                    getString(send.title)
                 )
-            },
-            { bottomSheet ->
-                bottomSheet.setCheck(calorieInfoItem.text)
-            })
+        }
     }
 
     private fun updateCalorieInfo(
         information: CalorieInfoItem, text: String, value: Float = 0f
     ) {
         // hasValue depends only on the text being non-empty, not on the numeric value.
-        information.hasValue = text.isNotEmpty()
-        information.text = text
-        information.value = value
+        information.isFilled = text.isNotEmpty()
+        information.value = text
+        information.realValue = value
         wizardInformationListAdapter.notifyDataSetChanged()
     }
 }
