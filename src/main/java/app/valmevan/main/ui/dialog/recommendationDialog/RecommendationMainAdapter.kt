@@ -340,8 +340,8 @@ class RecommendationMainAdapter(
                 tools?.let {
                     tvText.text = it.text
                     tvText.setVisible(it.text.isNotEmpty(), false)
-                    // Payload ids are upper-cased before matching tool.type.name, so "calendar"
-                    // matches CALENDAR. Tools appear in getAllTools() order, not payload order,
+                    // Payload ids are upper-cased before matching tool.toolId.name, so "kick_counter"
+                    // matches KICK_COUNTER. Tools appear in buildTools() order, not payload order,
                     // and a repeated id adds nothing.
                     val toolList = ToolsCatalog.buildTools().filter { tool ->
                         tools.items.map { item -> item.uppercase() }
