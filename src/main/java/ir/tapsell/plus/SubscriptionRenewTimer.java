@@ -16,9 +16,9 @@ public final class SubscriptionRenewTimer extends CountDownTimer {
     public final SubscriptionDialog dialog;
 
     public SubscriptionRenewTimer(LayoutSubscriptionRenewBinding layoutSubscriptionRenewBinding, SubscriptionDialog subscriptionDialog, long j) {
+        super(j, 300L);
         this.binding = layoutSubscriptionRenewBinding;
         this.dialog = subscriptionDialog;
-        super(j, 300L);
     }
 
     @Override
