@@ -385,6 +385,10 @@ class FitnessPlanFragment : BottomNavigationFragment<FragmentFitnessPlanBinding>
 
                 super.onStateChanged(state, fullTime, remainTime)
             }
+
+            override fun updateSoundIcon(muted: Boolean) {
+                binding.btnSound.setImageResource(if (muted) R.drawable.ic_volume_mute else R.drawable.ic_volume)
+            }
         })
     }
 
