@@ -12,19 +12,17 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.conversation.ConversationDetailsAction
 import app.valmevan.feature.conversation.ConversationUserProfileListAction
 import app.valmevan.feature.conversation.R
+import app.valmevan.feature.converstaion.ui.fragment.conversation.details.confirm
 import app.valmevan.feature.conversation.databinding.FragmentConversationSubCategoryDetailsBinding as ConversationSubCategoryDetailsBinding
 import app.valmevan.feature.conversation.ui.fragment.conversation.category.ConversationCategoryViewModel as ConversationSubCategoryViewModel
 import app.valmevan.feature.conversation.ui.fragment.conversation.category.ConversationSubCategoryDetailsFragmentArgs
 import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListAdapter as ConversationAdapter
 import app.valmevan.feature.conversation.ui.fragment.conversation.report.ReportNewBottomSheet
 import app.valmevan.module.core.base.BottomNavigationFragment
-import app.valmevan.module.core.dialog.ConfirmDialog
-import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.DeepLinkType
 import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.loadImage
 import ir.tapsell.plus.setTextColorRes
@@ -44,7 +42,7 @@ class ConversationSubCategoryDetailsFragment :
     var needsRefresh: Boolean = false
 
     /**
-     * One instance per fragment, so onDestroyView can remove exactly the listener that setupViews
+     * One instance per fragment, so onDestroyView can remove exactly the listener that setup
      * added.
      */
     val motionListener = object : MotionLayout.TransitionListener {
@@ -68,14 +66,7 @@ class ConversationSubCategoryDetailsFragment :
         { ReportNewBottomSheet().apply { conversation = it }.showSafely(childFragmentManager, null) },
         { id, isSave -> if (isSave) subCategoryViewModel.conversationSave(id) else subCategoryViewModel.conversationUnSave(id) },
         { id, option -> subCategoryViewModel.conversationSurveyVote(id, option) },
-        { id ->
-            getDialogManager()?.let {
-                DialogHelper.showConfirmDialog(it, getString(R.string.delete_post), getString(R.string.delete_post_message), null, null, { dialog: ConfirmDialog ->
-                    subCategoryViewModel.conversationRemove(id)
-                    dialog.dismissSafely()
-                }, null, 4 or 8 or 128)
-            }
-        },
+        { id -> confirm(R.string.delete_post, R.string.delete_post_message) { subCategoryViewModel.conversationRemove(id) } },
         { navigate(ConversationUserProfileListAction(it.createBy, null), NavigationManager.NavigationCallback.DEFAULT) },
         { navigate(ConversationUserProfileListAction(-1L, it), NavigationManager.NavigationCallback.DEFAULT) },
         { getNavigator()?.navigateDeepLink(DeepLinkType.Hashtag, it) }
@@ -111,7 +102,7 @@ class ConversationSubCategoryDetailsFragment :
     }
 
     override fun onDestroyView() {
-        // paginationListener stays null if setupViews never ran, and then this step is skipped.
+        // paginationListener stays null if setup never ran, and then this step is skipped.
         paginationListener?.let {
             binding.rvConversation.removeOnScrollListener(it)
         }

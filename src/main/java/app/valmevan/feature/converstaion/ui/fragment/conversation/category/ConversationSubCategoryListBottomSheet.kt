@@ -20,7 +20,7 @@ class ConversationSubCategoryListBottomSheet(val onItemClick: (Any) -> Unit) :
     val subCategoryViewModel: ConversationSubCategoryViewModel by viewModel()
 
     /**
-     * Stays null until setupViews runs, and a new adapter is built each time the view is set up.
+     * Stays null until setup runs, and a new adapter is built each time the view is set up.
      */
     var subCategoryAdapter: SubCategoryAdapter? = null
 

@@ -35,7 +35,6 @@ import ir.tapsell.plus.ViewUtilsKt as UiUtils
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.showSafely
-import ir.tapsell.plus.sl3
 import ir.tapsell.plus.sp5
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -93,7 +92,7 @@ class ConversationDetailsFragment : BaseBindingFragment<ConversationDetailsBindi
         // ad request that the current screen makes of its host here.
         val hostActivity = activity
         if (hostActivity != null) {
-            (hostActivity as? sl3)?.callAdsRequest(3)
+            homeConnector?.callAdsRequest(3)
         }
         // The adapter is built only on the first view creation. A recreated view reuses it, so the
         // submitted comments stay.

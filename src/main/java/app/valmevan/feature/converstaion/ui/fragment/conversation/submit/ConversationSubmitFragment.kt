@@ -179,7 +179,7 @@ class ConversationSubmitFragment :
         get() = FragmentConversationSubmitBinding::inflate
 
     /**
-     * With a subscription the next option field shows (the older view model's onOptionChanged);
+     * GUESS: with a subscription the next option field shows (the older view model's onOptionChanged);
      * without one the subscription sheet is offered, as on the current screen.
      */
     private fun openSubscription() {

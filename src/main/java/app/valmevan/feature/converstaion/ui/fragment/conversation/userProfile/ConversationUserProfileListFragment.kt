@@ -181,6 +181,8 @@ class ConversationUserProfileListFragment : BaseBindingFragment<FragmentConversa
             if (viewModel.recentListType == ConversationRecentListType.Image) picturesAdapter?.submitList(it)
         }
 
+        // The signed-in user's id (stored as the current profile does), which bindProfile and the social lists compare with.
+        viewModel.combineUserDataLiveData.observe(this) { viewModel.myUserId = it.first?.id ?: return@observe; viewModel.conversationUserProfileInfoLiveData.value?.let(::bindProfile) }
         viewModel.conversationUserProfileInfoLiveData.observe(this) { bindProfile(it) }
     }
 
