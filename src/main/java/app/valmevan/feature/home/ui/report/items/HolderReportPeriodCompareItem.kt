@@ -10,7 +10,7 @@ import app.valmevan.module.data.data.model.server.OtherPeriodReport
 import app.valmevan.module.core.cv.chart.CombinedChartView
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
-import com.github.mikephil.charting.formatter.ValueFormatter
+import ir.tapsell.plus.DayAxisValueFormatter
 import ir.tapsell.plus.ThemeColors
 import kotlin.math.roundToInt
 import ir.tapsell.plus.setVisibleOrHidden
@@ -144,9 +144,7 @@ class HolderReportPeriodCompareItem(
         }
 
         // The user's point is labelled with her average cycle length in days.
-        val dayFormatter = object : ValueFormatter() {
-            override fun getFormattedValue(value: Float): String = context.getString(R.string.day_param, averageByUsers.toInt())
-        }
+        val dayFormatter = DayAxisValueFormatter(context, averageByUsers)
 
         val colors = arrayListOf(
             ThemeColors.resolveColor(context, R.attr.backgroundSun500, 255),

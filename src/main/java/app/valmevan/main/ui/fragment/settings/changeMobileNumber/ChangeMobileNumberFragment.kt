@@ -5,7 +5,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.widget.doAfterTextChanged
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.main.R
 import app.valmevan.main.cv.flagCode.Country
@@ -17,6 +16,7 @@ import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
 import ir.tapsell.plus.CountryLoader
 import ir.tapsell.plus.Item
+import ir.tapsell.plus.MobileNumberWatcher
 import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setVisibleWithFade
@@ -87,14 +87,13 @@ class ChangeMobileNumberFragment : BottomNavigationFragment<FragmentChangeMobile
         binding.btnRequestCode.setClickHandler { requestVerificationCode(it) }
         binding.btnChange.setClickHandler { onChangeMobile(it) }
 
-        // Iranian numbers must match the local mobile format; other countries only need some input.
-        mobileNumberTextWatcher = binding.etMobileNumber.doAfterTextChanged { s ->
-            binding.btnRequestCode.isEnabled = if (viewModel.countryCode == "98") getValidMobileNumber(s.toString()).matches(Regex("(\\+98|0)?9\\d{9}")) else !s.isNullOrEmpty()
-        }
-        // The code must be five characters, with a mobile number typed.
-        confirmCodeTextWatcher = binding.etConfirmCode.doAfterTextChanged { s ->
-            binding.btnChange.isEnabled = s?.length == 5 && !binding.etMobileNumber.text.isNullOrEmpty()
-        }
+        val mobileNumberWatcher = MobileNumberWatcher(this, 0)
+        binding.etMobileNumber.addTextChangedListener(mobileNumberWatcher)
+        mobileNumberTextWatcher = mobileNumberWatcher
+
+        val confirmCodeWatcher = MobileNumberWatcher(this, 1)
+        binding.etConfirmCode.addTextChangedListener(confirmCodeWatcher)
+        confirmCodeTextWatcher = confirmCodeWatcher
 
 
         val countries = CountryLoader.load(requireContext())

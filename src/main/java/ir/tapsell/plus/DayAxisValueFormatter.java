@@ -2,7 +2,9 @@ package ir.tapsell.plus;
 
 import android.content.Context;
 
-public final class DayAxisValueFormatter extends AxisValueFormatter {
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+public final class DayAxisValueFormatter extends ValueFormatter {
     public final float days;
     public final Context context;
 

@@ -21,10 +21,10 @@ public final class MobileNumberWatcher implements TextWatcher {
         String mobileNumber = "";
         switch (this.mode) {
             case 0:
-                View btnRequestCode = ChangeMobileNumberFragment.access$getBinding(this.fragment).btnRequestCode;
+                View btnRequestCode = this.fragment.getBinding().btnRequestCode;
                 boolean enabled = false;
                 // Iranian numbers must match the local mobile format; other countries only need some input.
-                if (bw2.d(this.fragment.getViewModel().getCountryCode(), "98")) {
+                if (java.util.Objects.equals(this.fragment.getViewModel().getCountryCode(), "98")) {
                     String valid = this.fragment.getValidMobileNumber(String.valueOf(s));
                     // A null result from getValidMobileNumber leaves the button disabled.
                     if (valid != null) {
@@ -43,14 +43,14 @@ public final class MobileNumberWatcher implements TextWatcher {
                 // The entry must be exactly five characters, and the mobile number field must also
                 // be non-empty.
                 boolean stateOne = changedMode.length() == 5;
-                Editable text = ChangeMobileNumberFragment.access$getBinding(this.fragment).etMobileNumber.getText();
+                Editable text = this.fragment.getBinding().etMobileNumber.getText();
                 if (text != null) {
                     String string = text.toString();
                     if (string != null) {
                         mobileNumber = string;
                     }
                 }
-                ChangeMobileNumberFragment.access$getBinding(this.fragment).btnChange.setEnabled(stateOne && mobileNumber.length() > 0);
+                this.fragment.getBinding().btnChange.setEnabled(stateOne && mobileNumber.length() > 0);
                 return;
         }
     }
