@@ -37,7 +37,7 @@ class AcademyDashboardFragment : BottomNavigationFragment<FragmentAcademyDashboa
         if (requests.isEmpty()) {
             // postValue may be called from any thread; if several posts arrive before delivery,
             // observers only see the last one.
-            // The dashboard with its items (the one tagged request), then the count of one's courses
+            // GUESS: the dashboard with its items (the one tagged request), then the count of one's courses
             viewModel.getAcademyDashboardRemote()
             viewModel.getMyCourseCountRemote()
         }

@@ -49,7 +49,7 @@ class AcademyDetailContentFragment : BottomNavigationFragment<FragmentAcademyCou
         binding.toolbarView.setOnSafeBtnFirstIconRightClickListener(::onBackClicked)
 
         // The adapter is attached on every view creation, and its click callbacks are bound to
-        // this fragment's handlers.
+        // this fragment's handlers (GUESS: the teacher list is the course list's adapter).
         binding.recyclerView.adapter = teacherAdapter.apply {
             onClickItemListener = { _, teacher -> openTeacher(teacher) }
 

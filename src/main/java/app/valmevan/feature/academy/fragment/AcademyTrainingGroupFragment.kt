@@ -40,7 +40,7 @@ class AcademyTrainingGroupFragment : BottomNavigationFragment<FragmentAcademyCou
         // must stay the same object.
         binding!!.recyclerView.addEndlessScrollListener(scrollListener)
 
-        // A course opens its detail, its buy button the payment, its teacher's avatar the teacher
+        // GUESS: a course opens its detail, its buy button the payment, its teacher's avatar the teacher
         adapter.onClickItemListener = { _, course -> navigate(AcademyMyCourseFragmentDirections.navigateToDetailCourse(course.id), NavigationManager.NavigationCallback.DEFAULT) }
         adapter.onClickBuyCourseListener = { _, course -> navigate(AcademyCourseDetailFragmentDirections.toBottomsheetProcessPaymentCourse(course), NavigationManager.NavigationCallback.DEFAULT) }
         adapter.onClickAvatarListener = { _, course -> navigate(ActionToTeacherInfo(course.teacherId), NavigationManager.NavigationCallback.DEFAULT) }

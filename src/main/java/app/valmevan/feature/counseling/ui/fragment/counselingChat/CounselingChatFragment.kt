@@ -39,7 +39,7 @@ class CounselingChatFragment : BottomNavigationFragment<FragmentChatCounselingBi
     private val downloadManager by inject<dg>(named("Chat"))
     private val cacheManager by inject<FileCache>(named("Chat"))
 
-    // R8's lost item callback: a held message opens its options, as the chat view does.
+    // R8's lost item callback (GUESS: a held message opens its options, as the chat view does).
     private val itemCallback: (Any?) -> Unit = { (it as? ChatModel)?.let { model -> binding.chatView.showMessageOptions(model, false) } }
 
     override fun setup() {
