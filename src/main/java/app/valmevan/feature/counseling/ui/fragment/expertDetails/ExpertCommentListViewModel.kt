@@ -40,7 +40,7 @@ class ExpertCommentListViewModel(private val counselingRepository: CounselingRep
 			progressApiType = apiType,
 			onSuccess = {
 				expertCommentList.addAll(it.items)
-				_expertCommentListLiveData.value = expertCommentList
+				_expertCommentListLiveData.value = expertCommentList.toList() // a new list each page: the adapter ignores the same list handed again
 				lastPageExpertComment = it.isLastPage
 			}
 		)
