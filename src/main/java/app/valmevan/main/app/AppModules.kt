@@ -177,6 +177,7 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.fitness.listExerciseDay.ListExerciseDayViewModel(get(), get(), get(named("Fitness")), get(named("Fitness"))) }
     viewModel { app.valmevan.feature.fitness.listExercise.ListExerciseViewModel(get(), get(named("Fitness")), get(named("Fitness"))) }
     viewModel { app.valmevan.feature.yoga.ui.listExercise.ListExerciseViewModel(get()) }
+    viewModel { app.valmevan.feature.yoga.ui.exercise.ExerciseViewModel() }
     viewModel { app.valmevan.feature.fitness.dashboardNew.preview.PreviewFitnessViewModel(get(), get()) }
     viewModel { app.valmevan.feature.babytracker.ui.vaccination.VaccinationBabyViewModel(get(), get()) }
     viewModel { app.valmevan.feature.babytracker.ui.addVaccination.AddVaccinationViewModel(get(), get()) }
