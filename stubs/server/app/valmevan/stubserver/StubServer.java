@@ -474,6 +474,11 @@ public final class StubServer {
                 if (action.startsWith("accept")) records.relate("follow:userprofile:" + user.id, other, true);
                 ok(ex, true);
             }
+            case "notification/healthcheck" -> { // the test push goes to the device token that the call carries; without one it has nowhere to go
+                String device = ex.getRequestHeaders().getFirst("FcmToken");
+                if (device == null || device.isEmpty()) throw new Failure(404, "No push token for this device");
+                routeGeneric(ex, req, group, action, user);
+            }
             case "chat/waitforpublishcount" -> ok(ex, 0); // the stand-in publishes a post at once, so none waits
             case "chat/getmymentions" -> ok(ex, mentions(user, ((Number) req.fields.getOrDefault("lastId", -1L)).longValue()));
             case "content/dashboard" -> { // each category with its contents of the asked type

@@ -1,25 +1,35 @@
 package app.valmevan.main.ui.fragment.settings
 
+import android.os.Looper
+import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.idleUntil
 import app.valmevan.feature.storeGeneralInfo
 import app.valmevan.feature.themedActivity
 import app.valmevan.main.app.viewModelModule
+import app.valmevan.main.ui.fragment.settings.troubleshootNotification.TroubleshootNotificationFragment
 import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.manager.SharedPreferencesManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
-/** The settings screen: switching the app lock off is stored on the server and then on the phone. */
+/**
+ * The settings screen: switching the app lock off is stored on the server and then on the phone. Its notification
+ * troubleshooter runs its checks one after another, each row ending with its outcome.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
 class SettingFragmentTest {
@@ -46,5 +56,34 @@ class SettingFragmentTest {
         idleUntil { pin.isEmpty() }
 
         assertEquals("", pin)
+    }
+
+    /** Opens the troubleshooter with [pushToken] as the device's Firebase token and waits until its last check, the server test, ends. */
+    private fun openTroubleshooter(pushToken: String): TroubleshootNotificationFragment {
+        getKoin().get<SharedPreferencesManager>().preferences.edit().putString("FIREBASE_TOKEN_KEY", pushToken).commit()
+        val screen = TroubleshootNotificationFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        // each check waits 400 ms before its outcome
+        idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); screen.binding.serverTest.visibleIconStatus }
+        return screen
+    }
+
+    @Test
+    fun theTroubleshooterShowsTheTokenAndTheServerTest() {
+        val screen = openTroubleshooter("fcm-device-token-0123456789abcdef")
+
+        assertEquals("Token: 0123456789abcdef***************", screen.binding.tokenFirebase.description)
+        assertEquals("Code: 200\nSuccess", screen.binding.serverTest.description)
+        assertEquals(false, screen.binding.serverTest.visibleBtnSolve)
+    }
+
+    @Test
+    fun aDeviceWithoutPushTokenIsOfferedANewOne() {
+        val screen = openTroubleshooter("")
+
+        screen.binding.tokenFirebase.let { assertTrue(it.visibleBtnSolve && it.btnSolveText == "Get new token") }
+        // the server has no token to send the test push to (404)
+        assertEquals("Get new token", screen.binding.serverTest.btnSolveText)
+        assertTrue(screen.binding.serverTest.visibleBtnSolve)
     }
 }

@@ -77,7 +77,7 @@ class TroubleshootNotificationFragment : BottomNavigationFragment<FragmentTroubl
             add(
 
                 di0().apply {
-                    b = requireActivity()
+                    activity = requireActivity()
                     binding.permissionNotification.let {
                         a_3 = it
                     }

@@ -49,7 +49,7 @@ class TroubleshootNotificationViewModel(private val sharedPreferencesManager: Sh
 
     /**
      * Does nothing for a user who is not logged in. Otherwise it sends the FCM token to the server
-     * (a sent token is no longer new), then posts a restart so the checks run again.
+     * (the token stays new until the server has taken it), then posts a restart so the checks run again.
      */
     fun updateFcmTokenServer() {
         val token = sharedPreferencesManager.getToken()
@@ -60,7 +60,7 @@ class TroubleshootNotificationViewModel(private val sharedPreferencesManager: Sh
         }
 
         viewModelScope.launch {
-            if (mainRepository.updateFcmTokenRemote(fcmToken) is NetworkResponse.Success) sharedPreferencesManager.setNewFirebaseToken(false)
+            sharedPreferencesManager.setNewFirebaseToken(mainRepository.updateFcmTokenRemote(fcmToken) !is NetworkResponse.Success)
             _restartLiveData.postValue(Event(true))
         }
     }

@@ -5,31 +5,31 @@ import android.content.Context
 import app.valmevan.main.R
 import kotlinx.coroutines.delay
 
-class FirebaseTokenNotifier(
+class uh0(
     private val context: Context,
     private val token: String,
-    private val callbacks: TroubleshootNotificationAction2,
-) : BaseNetworkCallback() {
+    private val callbacks: () -> Unit,
+) : x46() {
 
-    override suspend fun execute() {
-        startTokenCheck()
+    override suspend fun b() {
+        showLoading()
         // Waits 400 ms between starting the check and showing its result.
         delay(400)
 
         if (token.isNotEmpty()) {
             // Only the last 16 characters of the token are shown, followed by a fixed mask.
-            showTokenMessage(
+            showSuccess(
                 "${context.getString(R.string.token)}: ${token.takeLast(16)}***************"
             )
         } else {
             // Empty token - show error with retry option
             val errorMessage =
                 context.getString(R.string.troubleshoot_notification_description_error_firebase_token)
-            showErrorMessage(errorMessage)
+            showError(errorMessage)
 
             val retryText = context.getString(R.string.get_new_token)
-            // The retry action hands the given callbacks to ActionListener.
-            showRetryAction(retryText, ActionListener(callbacks))
+            // The retry action runs the given callbacks.
+            showAction(retryText, callbacks)
 
         }
     }

@@ -3,50 +3,58 @@ package ir.tapsell.plus
 import android.content.Context
 import app.valmevan.main.R
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.delay
 
-class NetworkErrorHandler constructor(val uiState: Context, val request: TroubleshootNotificationAction, val onRetry: TroubleshootNotificationAction2) : BaseNetworkCallback() {
-    override suspend fun handleError() {
-        show()
+class hi0 constructor(val uiState: Context, val request: suspend () -> Any?, val onRetry: () -> Unit) : x46() {
+    override suspend fun b() {
+        showLoading()
         delay(200L)
         val result = request.invoke() as NetworkResponse<*>
         delay(200L)
-        val code = result.getNetworkError().getCode()
+        val code = ((result as? NetworkResponse.Success<*>)?.response ?: (result as? NetworkResponse.Failure.Error<*>)?.response)?.code() ?: 0
         // On success, the code and the server text are shown, with the generic success string used
         // when the text is null or empty.
-        if (result is ConversationState<*>) {
+        if (result is NetworkResponse.Success<*>) {
             var successMessage = uiState.getString(R.string.success)
-            val localMessage = result.getMessage()
+            val localMessage = result.baseResponse.message
             if (localMessage != null) {
-                val text = localMessage.getText()
+                val text = localMessage.text
                 if (text != null && text.isNotEmpty()) {
                     successMessage = text
                 }
             }
-            showMessage(
+            showSuccess(
                 uiState.getString(R.string.code) + ": " + code + "\n" + successMessage
             )
         } else {
             // Unlike the success branch, empty text is shown as is; only null falls back.
-            val errorMsg = result.getMessage()?.getText() ?: uiState.getString(
+            val errorMsg = (result as? NetworkResponse.Failure.Error<*>)?.message?.text ?: uiState.getString(
                 R.string.error
             )
             showError(
                 errorMsg
             )
-            // A 404 offers fetching a new token (action 1); any other code offers testing again
-            // (action 0).
+            // A 404 offers fetching a new token; any other code offers testing again.
             if (code == 404) {
                 showAction(
                     uiState.getString(R.string.get_new_token),
-                    NetworkErrorAction(this, 1)
+                    { getNewToken() }
                 )
             } else {
                 showAction(
                     uiState.getString(R.string.test_again2),
-                    NetworkErrorAction(this, 0)
+                    onRetry
                 )
             }
         }
+    }
+
+    /**
+     * GUESS: a 404 means the server holds no push token of this device. Firebase drops the token and
+     * issues a new one (the messaging service stores it and sends it to the server); the checks then run again.
+     */
+    private fun getNewToken() {
+        FirebaseMessaging.getInstance().deleteToken().continueWithTask { FirebaseMessaging.getInstance().token }.addOnCompleteListener { onRetry() }
     }
 }

@@ -7,18 +7,18 @@ import app.valmevan.main.R
 
 import kotlinx.coroutines.delay
 
-class NotificationPermissionCheck2 : BaseNetworkCallback() {
+class di0 : x46() {
     /**
-     * This must be set before checkNotifications runs, or reading it throws
+     * This must be set before b runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var activity: FragmentActivity
 
-    override suspend fun checkNotifications() {
+    override suspend fun b() {
         val fragmentActivity = activity
 
-        prepare()
-        // The 400 ms wait comes after prepare(). Cancelling the coroutine here skips the check.
+        showLoading()
+        // The 400 ms wait comes after showLoading(). Cancelling the coroutine here skips the check.
         delay(400)
 
         if (NotificationManagerCompat.from(fragmentActivity).areNotificationsEnabled()) {
@@ -27,7 +27,7 @@ class NotificationPermissionCheck2 : BaseNetworkCallback() {
             showError(fragmentActivity.getString(R.string.troubleshoot_notification_description_error_setting_device))
             showAction(
                 fragmentActivity.getString(R.string.access),
-                ActionListener(this, 6)
+                { openAppNotificationSettings(fragmentActivity) }
             )
         }
     }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.delay
  * Passes only when notifications are enabled, no channel group is blocked and every
  * NotificationSettingType channel exists with high importance.
  */
-class NotificationTroubleshootCheck(
+class sh0(
     private val activity: FragmentActivity
-) : BaseNetworkCallback() {
+) : x46() {
 
-    override suspend fun runCheck() {
+    override suspend fun b() {
         showLoading()
         // The loading state stays visible for at least 400 ms before any result.
         delay(400)
@@ -53,6 +53,6 @@ class NotificationTroubleshootCheck(
         }
         // Every failed condition ends here with the error and the access action.
         super.showError(context.getString(R.string.troubleshoot_notification_description_error_channel))
-        super.showAction(context.getString(R.string.access), TroubleshootAction(this, 2))
+        super.showAction(context.getString(R.string.access), { openAppNotificationSettings(activity) })
     }
 }
