@@ -1,6 +1,13 @@
 package app.valmevan.main.app
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.valmevan.feature.idleUntil
+import app.valmevan.feature.themedActivity
+import app.valmevan.main.R
+import app.valmevan.main.ui.dialog.subscription.SubscriptionDialog
+import ir.tapsell.plus.showSafely
 import androidx.test.core.app.ApplicationProvider
 import app.valmevan.feature.asInstalled
 import app.valmevan.feature.logIn
@@ -33,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** The app's start as Android runs it (BaseApp first, against the server stand-in), its sync and its logout. */
+/** The app's start as Android runs it (BaseApp first, against the server stand-in), its sync, its logout and the subscription offer (whose billing BaseApp holds). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
 // Native graphics give this test a Robolectric sandbox of its own, as a fresh app process: Time4A's
@@ -92,5 +99,21 @@ class BaseAppTest {
         assertTrue(screen.isFinishing)
         assertEquals(SplashActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(runBlocking(Dispatchers.IO) { dao.getExpertCategory() }.isEmpty())
+    }
+
+    @Test
+    fun theSubscriptionOfferShowsThePlanAndAnUnpaidPurchaseKeepsNothing() {
+        app.asInstalled()
+        server.logIn("09120000008")
+        val dialog = SubscriptionDialog().apply { referer = "Profile" }
+        dialog.showSafely(themedActivity().supportFragmentManager, null)
+        val root = { dialog.dialog?.window?.decorView }
+        idleUntil { root()?.findViewById<TextView>(R.id.tv_price) != null }
+
+        assertEquals("90000 Toman", root()!!.findViewById<TextView>(R.id.tv_price)!!.text.toString())
+        root()!!.findViewById<View>(R.id.btn_pay)!!.performClick()
+        idleUntil(1_000) { false }
+        assertTrue(dialog.isAdded)
+        assertTrue(runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().payloadPurchaseDao().getAll() }.isEmpty())
     }
 }

@@ -9,6 +9,7 @@ import app.valmevan.main.R
 import app.valmevan.main.cv.price.SubscriptionDefaultPriceView
 import app.valmevan.main.cv.price.SubscriptionPriceView
 import app.valmevan.module.data.data.model.server.Plan
+import app.valmevan.module.data.data.model.server.Promotion
 import app.valmevan.module.data.data.model.server.Subscription
 import app.valmevan.module.data.data.model.server.WalletModel
 import org.junit.Assert.assertEquals
@@ -52,5 +53,21 @@ class PriceViewsTest {
 
         assertEquals(listOf(100_000.0), amounts)
         assertEquals("100,000 Toman", view.findViewById<TextView>(R.id.tvPrice_2)!!.text.toString())
+    }
+
+    /** The promotion banner of the main screen's tabs: shown while its offer lasts, a tap follows its link. */
+    @Test
+    fun aRunningPromotionShowsAndItsTapFollowsTheLink() {
+        val activity = themedActivity()
+        val view = PromotionView(activity).also { activity.setContentView(it) }
+        var taps = 0
+
+        view.setPromotion(Promotion(expireDate = System.currentTimeMillis() + 3_600_000, title = "Spring sale")) { taps++ }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        view.findViewById<View>(R.id.lyPromotion)!!.performClick()
+
+        assertEquals(View.VISIBLE, view.visibility)
+        assertEquals("Spring sale", view.findViewById<TextView>(R.id.tv_title_promotion)!!.text.toString())
+        assertEquals(1, taps)
     }
 }

@@ -28,6 +28,10 @@ import app.king.mylibrary.util.Event
 import app.valmevan.main.app.appModules
 import app.valmevan.main.ui.activity.login.LoginViewModel
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteActivity
+import app.valmevan.main.ui.activity.selectLanguage.SelectLanguageActivity
+import app.valmevan.main.ui.activity.selectRole.SelectRoleActivity
+import app.valmevan.module.data.data.model.enums.AppRole
+import ir.tapsell.plus.AppRoleManager
 import app.valmevan.module.core.cv.TextNumberBoxView
 import java.time.Duration
 import app.valmevan.main.ui.activity.registerCompletePartner.RegisterCompletePartnerActivity
@@ -178,6 +182,7 @@ class StartFlowTest {
     @Test
     fun aPeriodTrackersWizardStoresHerCycleAndGoalOnTheServer() {
         await(logIn().loginConfirmLiveData)
+        getKoin().get<AppRoleManager>().setRole(AppRole.Unknown) // as a login of the real server leaves a new user to choose
         val lastPeriod = CalendarDate2().apply { addDays(-10) }
         val wizard = periodWizard(lastPeriod)
         // Getting pregnant, then back: the goal is chosen again and the left step keeps nothing.
@@ -198,6 +203,7 @@ class StartFlowTest {
         val history = runBlocking { api(SyncApi::class.java).getPeriodHistory("") }.data()
         assertEquals(listOf(lastPeriod.toStorageString()), history.map { it.startDate })
         assertEquals(true, getKoin().get<LoginRepository>().getCompleteRegisterLocal())
+        assertEquals(AppRole.User, getKoin().get<AppRoleManager>().loadRole())
     }
 
     @Test
@@ -304,5 +310,33 @@ class StartFlowTest {
         assertTrue(tabs.isShown)
         val pages = listOf(R.id.home, R.id.tools, R.id.counseling, R.id.content, R.id.conversation)
         assertEquals(pages, pages.filter { tabs.menu.findItem(it)?.isVisible == true })
+    }
+
+    @Test
+    fun theChosenLanguageIsKeptAndTheLoginOpens() {
+        val screen = Robolectric.buildActivity(SelectLanguageActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.btn_english)!!.performClick()
+
+        assertEquals(AppLanguage.ENGLISH, getKoin().get<SharedPreferencesManager>().language)
+        assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theMaleRoleOpensThePartnersWizard() {
+        val screen = Robolectric.buildActivity(SelectRoleActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.btn_male)!!.performClick()
+
+        assertEquals(RegisterCompletePartnerActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    /** A registered partner who logs in again keeps the role that his login gives, which routes him and shapes the main screen. */
+    @Test
+    fun aPartnersLoginKeepsHisRole() {
+        await(logIn().loginConfirmLiveData)
+        runBlocking { getKoin().get<LoginRepository>().save(RegisterCompletePartnerModel("Ali", "180", "80", "1365/01/02")) }
+
+        await(logIn().loginConfirmLiveData)
+
+        assertEquals(AppRole.Partner, getKoin().get<AppRoleManager>().loadRole())
     }
 }

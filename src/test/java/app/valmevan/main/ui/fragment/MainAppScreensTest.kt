@@ -3,6 +3,7 @@ package app.valmevan.main.ui.fragment
 import android.os.Bundle
 import android.webkit.WebView
 import android.widget.TextView
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
@@ -22,6 +23,10 @@ import app.valmevan.main.ui.fragment.memberClub.fragment.MemberClubFragment
 import app.valmevan.module.data.data.model.server.AwardModel
 import app.valmevan.main.ui.fragment.memberClub.fragment.ScoreListFragment
 import app.valmevan.main.ui.fragment.inviteFriend.InviteFriendFragment
+import app.valmevan.main.ui.fragment.achievement.AchievementFragment
+import app.valmevan.main.ui.fragment.achievement.AchievementFragmentArgs
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
+import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecord
 import app.valmevan.main.ui.fragment.notification.list.NotificationFragment
 import app.valmevan.main.ui.fragment.partnerInvite.PartnerInviteFragment
 import app.valmevan.main.ui.fragment.settings.identityVerificationRequest.IdentityVerificationRequestFragment
@@ -146,5 +151,20 @@ class MainAppScreensTest {
 
         assertEquals("Invite your friends", screen.binding.tvTitle.text.toString())
         assertEquals(true, link().contains("/invite/"))
+    }
+
+    /** A member's achievements as her profile passes them: her medal is listed under her name, and her records are empty. */
+    @Test
+    fun aMembersAchievementsShowWhatHerProfilePassed() {
+        val medal = GamificationAchievement(1, "First week", "Seven days logged", null, "Well done", "", "", true, "2026-12-01", 1, null, false, "#E91E63")
+        val activity = themedActivity(AchievementFragment().apply {
+            arguments = AchievementFragmentArgs(false, "sara", arrayOf(medal), emptyArray<GamificationPersonalRecord>()).toBundle()
+        })
+        val medals = activity.findViewById<RecyclerView>(R.id.rv_achievements)!!
+        idleUntil { medals.childCount > 0 }
+
+        assertEquals(1, medals.childCount)
+        assertEquals(activity.getString(R.string.no_record_yet_other), activity.findViewById<TextView>(R.id.tv_empty_record)!!.text.toString())
+        assertEquals(true, activity.findViewById<View>(R.id.layout_empty_record)!!.isShown)
     }
 }

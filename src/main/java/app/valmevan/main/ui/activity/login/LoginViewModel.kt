@@ -12,6 +12,7 @@ import app.valmevan.module.data.manager.apiManager.response.getMessage
 import app.valmevan.module.data.manager.apiManager.response.StatusCode
 import io.sentry.Sentry
 import io.sentry.SentryEvent
+import ir.tapsell.plus.AppRoleManager
 import ir.tapsell.plus.DimensionUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -94,12 +95,13 @@ class LoginViewModel(
     }
 
     /**
-     * Token and registerComplete are stored before the result is posted. Both casts throw
-     * ClassCastException unless the repository is an hj3.
+     * Token, registerComplete and the user's role (which the login screen routes by) are stored
+     * before the result is posted.
      */
     fun saveLoginResult(loginResult: LoginResult) {
         loginRepository.saveToken(loginResult.token)
         loginRepository.saveCompleteRegisterLocal(loginResult.registerComplete)
+        getKoin().get<AppRoleManager>().setRole(loginResult.appRole)
         _loginConfirmLiveData.postValue(Event(loginResult))
     }
 

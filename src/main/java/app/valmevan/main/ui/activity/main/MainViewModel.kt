@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.flowOn
 import ir.tapsell.plus.ImagePreloader
 import ir.tapsell.plus.MainGamificationLoader
 import ir.tapsell.plus.MainStartupTask
+import ir.tapsell.plus.MainCalorieNavigationTask
 import ir.tapsell.plus.MainApiService
 import ir.tapsell.plus.fetchMainViewModelData
 import ir.tapsell.plus.PurchaseReconciler
@@ -81,8 +82,8 @@ class MainViewModel(
 
     private val _getSystemMessageData = MutableLiveData<Event<Pair<SystemMessage, Int>>>()
     private val _paymentSubscriptionRequest = MutableLiveData<Event<String>>()
-    private val _navigateCalorie = MutableLiveData<Event<Any>>()
-    private val _navigateWizardCalorie = MutableLiveData<Event<Any>>()
+    internal val _navigateCalorie = MutableLiveData<Event<Any>>()
+    internal val _navigateWizardCalorie = MutableLiveData<Event<Any>>()
     private val _syncCalorieProgress = MutableLiveData<Event<Boolean>>()
     private val _syncBreastFeedingHistory = MutableLiveData<Event<Boolean>>()
     private val _syncPregnancyHistory = MutableLiveData<Event<Boolean>>()
@@ -238,6 +239,9 @@ class MainViewModel(
             fitnessRepository.isSyncPregnancyHistory?.let {
                 if (it.not()) {
                     _syncPregnancyHistory.postValue(Event(true))
+                    // The history is synced behind the progress, which either answer ends.
+                    val done: (Any?) -> Unit = { _syncPregnancyHistory.postValue(Event(false)) }
+                    coreApp.a(arrayOf(SyncType.PregnancyHistory, SyncType.MonthByMonthBreastfeeding), done, done)
                 }
             }
         }
@@ -438,6 +442,8 @@ class MainViewModel(
             fitnessRepository.isSyncBreastFeedingHistory?.let {
                 if (it.not()) {
                     _syncBreastFeedingHistory.postValue(Event(true))
+                    val done: (Any?) -> Unit = { _syncBreastFeedingHistory.postValue(Event(false)) }
+                    coreApp.a(arrayOf(SyncType.BreastfeedingHistory, SyncType.MonthByMonthBreastfeeding), done, done)
                 }
             }
         }
@@ -534,16 +540,15 @@ class MainViewModel(
 
     // region Action
     fun navigateCalorie() {
-        // postValue delivers on the main thread later, so observers do not see the event
-        // synchronously.
+        // The task syncs the calorie data first if needed, then posts 0 (dashboard) or 1 (wizard).
         viewModelScope.launch {
-            _navigateCalorie.postValue(Event(true))
+            MainCalorieNavigationTask(this@MainViewModel).navigateCalorie()
         }
     }
 
     fun navigateWizardCalorie() {
         viewModelScope.launch {
-            _navigateWizardCalorie.postValue(Event(true))
+            MainCalorieNavigationTask(this@MainViewModel).navigateWizardCalorie()
         }
     }
     // endregion Action

@@ -9,6 +9,7 @@ import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.valmevan.module.data.manager.apiManager.response.getMessage
 import ir.tapsell.plus.AppRoleManager
+import app.valmevan.module.data.data.model.enums.AppRole
 import app.king.mylibrary.util.Event
 class RegisterCompleteViewModel(
     private val loginRepository: LoginRepository,
@@ -34,7 +35,7 @@ class RegisterCompleteViewModel(
                 loginRepository.save(registerCompleteModel)
             },
             onSuccess = {
-                if (it is NetworkResponse.Success) _saveDataLiveData.postValue(Event(true)) else showMessageServer(it.getMessage())
+                if (it is NetworkResponse.Success) { appRoleManager.setRole(AppRole.User); _saveDataLiveData.postValue(Event(true)) } else showMessageServer(it.getMessage())
             }
         )
     }

@@ -8,6 +8,10 @@ import app.valmevan.main.app.viewModelModule
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.LogEventEntity
 import app.valmevan.module.data.data.model.db.PayloadPurchaseEntity
+import app.valmevan.module.data.data.model.enums.SyncType
+import app.valmevan.module.data.data.model.db.sync.GeneralInfoEntity
+import app.valmevan.module.data.data.model.enums.AuthenticateStatus
+import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
@@ -18,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
@@ -72,5 +77,37 @@ class MainViewModelTest {
         val result = runBlocking { getKoin().get<PurchaseReconciler>().reconcilePurchases() }
         assertEquals("Payment is not available", (result as PurchaseFailure).message.text)
         assertEquals(emptyList<PayloadPurchaseEntity>(), runBlocking(Dispatchers.IO) { purchases.getAll() })
+    }
+
+    /** The calorie entry (a calorie link from a home page): with no food data on the device, the foods and activities are synced first. */
+    @Test
+    fun theCalorieEntrySyncsTheFoodDataFirst() {
+        start()
+        val app = RuntimeEnvironment.getApplication() as FeatureTestApp
+        val viewModel = getKoin().get<MainViewModel>()
+
+        viewModel.navigateCalorie()
+        idleUntil { app.synced.isNotEmpty() }
+
+        assertEquals(true, app.synced.containsAll(listOf(SyncType.Food, SyncType.FoodUnit, SyncType.PhysicalActivity, SyncType.DailyCalorie)))
+        assertNull(viewModel.getNavigateCalorie().value)
+    }
+
+    /** A breastfeeding user whose history the device lacks (the main screen checks on each mode change): it is synced behind the progress. */
+    @Test
+    fun aMissingBreastfeedingHistoryIsSyncedBehindTheProgress() {
+        start()
+        val app = RuntimeEnvironment.getApplication() as FeatureTestApp
+        runBlocking(Dispatchers.IO) {
+            getKoin().get<MainDatabase>().generalInfoDao().insert(GeneralInfoEntity(1, AuthenticateStatus.values().first(), true, "", "", null, null,
+                "Sara", DashboardMode.BREASTFEEDING, "", true, "", "sara", "Toman", "2024-01-02", chatUserName = null, mentionPrivacy = null))
+        }
+        val viewModel = getKoin().get<MainViewModel>()
+
+        viewModel.checkSyncBreastFeedingHistory()
+        idleUntil { app.synced.isNotEmpty() && viewModel.getSyncBreastFeedingHistory().value != null }
+
+        assertEquals(listOf(SyncType.BreastfeedingHistory, SyncType.MonthByMonthBreastfeeding), app.synced)
+        assertEquals(true, viewModel.getSyncBreastFeedingHistory().value?.peekContent())
     }
 }

@@ -563,7 +563,8 @@ public final class CaloriesFoodFactDao_Impl extends CaloriesFoodFactDao {
       // column throws IllegalArgumentException, which marks the span as failed and propagates.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
       final int _cursorIndexOfFoodId = CursorUtil.getColumnIndexOrThrow(_cursor, "FoodId");
-      final int _cursorIndexOfFoodUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "FoodUnitId");
+      // The current FoodFact table keeps no FoodUnitId (a fact is per food), so it reads as 0.
+      final int _cursorIndexOfFoodUnitId = CursorUtil.getColumnIndex(_cursor, "FoodUnitId");
       final int _cursorIndexOfProtein = CursorUtil.getColumnIndexOrThrow(_cursor, "Protein");
       final int _cursorIndexOfCarbohydrate = CursorUtil.getColumnIndexOrThrow(_cursor, "Carbohydrate");
       final int _cursorIndexOfCalorie = CursorUtil.getColumnIndexOrThrow(_cursor, "Calorie");
@@ -590,7 +591,7 @@ public final class CaloriesFoodFactDao_Impl extends CaloriesFoodFactDao {
         final long _tmpFoodId;
         _tmpFoodId = _cursor.getLong(_cursorIndexOfFoodId);
         final long _tmpFoodUnitId;
-        _tmpFoodUnitId = _cursor.getLong(_cursorIndexOfFoodUnitId);
+        _tmpFoodUnitId = _cursorIndexOfFoodUnitId == -1 ? 0 : _cursor.getLong(_cursorIndexOfFoodUnitId);
         final Double _tmpProtein;
         // NULL is tested before reading because Cursor.getDouble on a NULL column has
         // implementation-defined behaviour. The check keeps an absent value as null rather than
