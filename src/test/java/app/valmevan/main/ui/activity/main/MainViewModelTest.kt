@@ -8,6 +8,7 @@ import app.valmevan.main.app.viewModelModule
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.LogEventEntity
 import app.valmevan.module.data.data.model.db.PayloadPurchaseEntity
+import app.valmevan.module.data.data.model.db.NotificationData
 import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.data.model.db.sync.GeneralInfoEntity
 import app.valmevan.module.data.data.model.enums.AuthenticateStatus
@@ -109,5 +110,22 @@ class MainViewModelTest {
 
         assertEquals(listOf(SyncType.BreastfeedingHistory, SyncType.MonthByMonthBreastfeeding), app.synced)
         assertEquals(true, viewModel.getSyncBreastFeedingHistory().value?.peekContent())
+    }
+
+    /**
+     * A tapped push's data, as the main screen hands it from its intent (through the router's notification
+     * handler): the stored notification is marked read. (The main screen itself can't be opened with it here:
+     * the failed signature check wipes the device's data at its start.)
+     */
+    @Test
+    fun aTappedNotificationIsMarkedRead() {
+        start()
+        val viewModel = getKoin().get<MainViewModel>()
+        val dao = getKoin().get<MainDatabase>().notificationMessageDao()
+
+        viewModel.saveNotificationData(NotificationData(5, 1, "2026-12-16", title = "Your period", requestId = "r1", clickConfirm = true, isSaveInDB = true))
+        idleUntil { runBlocking(Dispatchers.IO) { dao.getById(5) } != null }
+
+        assertEquals(true, runBlocking(Dispatchers.IO) { dao.getById(5) }?.isRead)
     }
 }
