@@ -31,7 +31,8 @@ import org.junit.Assert.assertTrue
 import app.valmevan.module.data.data.model.server.AdvertiseChatStatus
 import app.valmevan.module.data.data.model.server.UploadImage
 import java.util.Vector
-import app.valmevan.main.ui.fragment.notification.list.SubMentionViewModel
+import app.valmevan.main.databinding.ItemNotificationMessageMentionBinding
+import app.valmevan.main.ui.fragment.notification.list.SubMentionFragment
 import app.valmevan.module.data.data.repository.profile.ProfileRepository
 import app.valmevan.main.app.viewModelModule
 import app.valmevan.module.data.data.model.enums.ConversationListType
@@ -177,11 +178,13 @@ class ConversationDetailsScreenTest {
             repository.conversationAddRemote("Thanks @sara for the tip", 1, listOf(), listOf(), false)
             repository.conversationAddRemote("No names here", 1, listOf(), listOf(), false)
         }
-        val mentions = SubMentionViewModel(repository)
+        val page = SubMentionFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val rows = page.binding.recyclerView
+        idleUntil { rows.childCount > 0 }
 
-        mentions.getListMyMentionsRemote()
-
-        assertEquals(listOf("Thanks @sara for the tip"), server.await(mentions.listMentionLiveData)!!.peekContent().map { it.title })
+        assertEquals(1, rows.childCount)
+        assertEquals("Thanks @sara for the tip", ItemNotificationMessageMentionBinding.bind(rows.getChildAt(0)).tvTitle.text.toString())
     }
 
     @Test

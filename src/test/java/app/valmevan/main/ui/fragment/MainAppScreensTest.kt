@@ -28,6 +28,8 @@ import app.valmevan.main.ui.fragment.settings.identityVerificationRequest.Identi
 import app.valmevan.main.ui.fragment.settings.identityVerificationRequest.SubscribeVerificationRequestDialog
 import app.valmevan.main.ui.fragment.player.music.MusicPlayerDialog
 import app.valmevan.main.ui.fragment.web.WebFragment
+import app.valmevan.main.ui.fragment.counseling.waitingCall.CounselingWaitingForCallFragment
+import app.valmevan.main.ui.fragment.counseling.waitingCall.CounselingWaitingForCallFragmentArgs
 import app.valmevan.module.data.data.model.local.AudioItem
 import app.valmevan.module.data.data.model.local.AudioType
 import ir.tapsell.plus.AudioPlayer
@@ -36,6 +38,15 @@ import ir.tapsell.plus.jn3
 import ir.tapsell.plus.tp5
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import com.google.firebase.messaging.RemoteMessage
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.enums.AuthenticateStatus
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import ir.tapsell.plus.ho5
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import net.time4j.android.ApplicationStarter
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -61,19 +72,24 @@ class MainAppScreensTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("net.time4j.base.ResourceLoader")
+    }
 
     @Test
     fun theInboxListsAStoredPushUnderTheNewHeader() {
+        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does: the rows show their dates
         val message = RemoteMessage.Builder("app@fcm").setData(mapOf("title" to "Your period", "body" to "It is due today", "saveInDb" to "1")).build()
         val worker = thread { MyFirebaseMessagingService().onMessageReceived(message) }
         idleUntil { !worker.isAlive }
 
         val activity = themedActivity(NotificationFragment().apply { arguments = Bundle() })
         val list = { activity.findViewById<RecyclerView>(R.id.recycler_view) }
-        idleUntil { (list()?.adapter?.itemCount ?: 0) >= 2 }
+        idleUntil { (list()?.childCount ?: 0) >= 2 }
 
         assertEquals(listOf("New", "Your period"), (list()!!.adapter as NotificationAdapter).snapshot().items.map { it.headerTitle ?: it.title })
+        assertEquals(2, list()!!.childCount) // both rows show, under the list's layout manager
     }
 
     @Test
@@ -124,6 +140,33 @@ class MainAppScreensTest {
 
         sheet()!!.binding.btnSubscribe.performClick()
         assertEquals(tp5, (host.opened.single() as jn3).k)
+    }
+
+    @Test
+    fun aSubscribersVerificationIsSentAndMarkedPendingOnTheDevice() {
+        server.server.markSubscribed("09120000007", 30)
+        val sync = getKoin().get<SyncRepository>()
+        runBlocking { sync.syncLocalUserInfo(sync.getUserInfo().getOrThrow()); getKoin().get<ho5>().load() }
+        val screen = IdentityVerificationRequestFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        screen.binding.tvFullName.setText("Sara Ahmadi")
+        screen.binding.tvCity.setText("Tabriz")
+        screen.binding.appSpinnerViewDate.setText("1990")
+        screen.binding.btnSendRequest.performClick()
+
+        val status = { runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().generalInfoDao().getGeneralInfo().single().authenticateStatus } }
+        idleUntil { status() == AuthenticateStatus.Pending }
+        assertEquals(AuthenticateStatus.Pending, status())
+    }
+
+    @Test
+    fun theCallWaitingPageShowsTheExpert() {
+        val counseling = server.server.openConsulting("09120000007", 1, "Call")
+        val screen = CounselingWaitingForCallFragment().apply { arguments = CounselingWaitingForCallFragmentArgs("", "Dr. Mina Karimi", "Midwife", "4.5", counseling).toBundle() }
+        themedActivity(screen)
+
+        assertEquals("Dr. Mina Karimi", screen.binding.tvExpertName.text.toString())
+        assertEquals("Midwife", screen.binding.tvExpertCategory.text.toString())
     }
 
     @Test

@@ -8,6 +8,11 @@ import app.valmevan.main.ui.fragment.profile.ProfileAdapter
 import app.valmevan.main.ui.fragment.profile.ProfileFragment
 import app.valmevan.main.ui.fragment.profile.ProfileViewModel
 import app.valmevan.main.ui.fragment.profile.item.DetailViewHolder
+import app.valmevan.main.ui.fragment.profile.item.AvatarViewHolder
+import app.valmevan.module.core.dialog.TextFieldBottomSheet
+import android.view.View
+import app.valmevan.main.ui.fragment.profile.item.ModePeriodViewHolder
+import app.valmevan.module.data.data.model.enums.GoalType
 import app.valmevan.module.data.data.model.enums.ProfileItemType
 import org.koin.androidx.viewmodel.dsl.viewModel
 import app.valmevan.feature.FeatureTestApp
@@ -27,6 +32,13 @@ import app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeeklyAtAGlanceFra
 import app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeeklyFragment
 import app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeeklyFragmentArgs
 import android.widget.TextView
+import app.valmevan.main.ui.activity.sync.SyncActivity
+import app.valmevan.module.core.dialog.listBottomSheetDialog2.ListBottomSheetDialog2
+import app.valmevan.module.data.data.model.enums.AppLanguage
+import app.valmevan.module.data.manager.SharedPreferencesManager
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import app.valmevan.main.ui.fragment.wallet.IncreaseCreditViewModel
 import app.valmevan.main.ui.fragment.wallet.WalletViewModel
 import app.valmevan.module.data.data.db.MainDatabase
@@ -135,7 +147,7 @@ class ProfileJobsTest {
         assertEquals(1, viewModel.weekNumber)
     }
 
-    /** Partners: she shares her code, he enters it, she sees them connected and can disconnect. */
+    /** Partners: she shares her code, he enters it, she sees them connected and can disconnect, which resyncs her info. */
     @Test
     fun aPartnerConnectsWithTheSharedCode() {
         server.start(phone = "09120000011")
@@ -155,7 +167,9 @@ class ProfileJobsTest {
         assertEquals(true, server.await(invite.chackPartnerLiveData)!!.peekContent())
         val connect = PartnerConnectViewModel(getKoin().get())
         connect.disconnectPartnerRemote()
-        assertEquals(true, server.await(connect.disconnectPartnerLiveData)!!.peekContent())
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); connect.disconnectPartnerLiveData.value != null }
+        assertEquals(true, connect.disconnectPartnerLiveData.value!!.peekContent())
+        assertEquals(listOf(SyncType.UserInfo, SyncType.PeriodHistory, SyncType.BreastfeedingHistory, SyncType.PregnancyHistory), app.synced.drop(1)) // her info again
     }
 
     /** Personal details of the profile: the edited details go to the server, come back to the form, and the user's synced info holds them. */
@@ -195,9 +209,8 @@ class ProfileJobsTest {
         assertEquals(170f, runBlocking { sync.getUserInfo().getOrThrow() }.healthInfo.height)
     }
 
-    /** The profile hub: a registered user's rows from the device's copy of her info; the detail row's setting item opens the settings. */
-    @Test
-    fun listsTheUsersRowsAndTheSettingItemOpensSettings() {
+    /** The profile of a registered user, opened on a host, once its detail row shows. */
+    private fun openProfile(): Pair<FeatureHost, ProfileFragment> {
         server.start()
         val sync = getKoin().get<SyncRepository>()
         runBlocking { sync.syncLocalUserInfo(sync.getUserInfo().getOrThrow()) }
@@ -208,8 +221,15 @@ class ProfileJobsTest {
         val host = FeatureHost.open()
         val fragment = ProfileFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idleUntil { fragment.binding.recyclerView.findViewHolderForAdapterPosition(4) != null }
+        return host to fragment
+    }
+
+    /** The profile hub: a registered user's rows from the device's copy of her info; the detail row's setting item opens the settings. */
+    @Test
+    fun listsTheUsersRowsAndTheSettingItemOpensSettings() {
+        val (host, fragment) = openProfile()
         val list = fragment.binding.recyclerView
-        idleUntil { list.findViewHolderForAdapterPosition(4) != null }
 
         assertEquals(
             listOf(ProfileItemType.AVATAR, ProfileItemType.SUBSCRIPTION, ProfileItemType.MODE_PERIOD, ProfileItemType.BABY_TRACKER, ProfileItemType.DETAIL, ProfileItemType.PARTNER),
@@ -217,6 +237,54 @@ class ProfileJobsTest {
         )
         (list.findViewHolderForAdapterPosition(4) as DetailViewHolder).binding.ipvSetting.performClick()
         assertEquals(R.id.action_profileFragment_to_SettingFragment, (host.opened.single() as NavDirections).actionId)
+    }
+
+    /** The language row: a language picked is kept, a full sync of the texts in it is asked for and the sync screen opens. */
+    @Test
+    fun aLanguagePickedInTheProfileIsKeptAndResyncs() {
+        val (host, fragment) = openProfile()
+        (fragment.binding.recyclerView.findViewHolderForAdapterPosition(4) as DetailViewHolder).binding.ipvLanguage.performClick()
+        val sheet = { host.supportFragmentManager.fragments.filterIsInstance<ListBottomSheetDialog2>().firstOrNull() }
+        idleUntil { sheet()?.view != null }
+        val rows = sheet()!!.binding.recyclerView
+        idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val preferences = getKoin().get<SharedPreferencesManager>()
+        assertEquals(AppLanguage.ENGLISH, preferences.language)
+        assertEquals(true, preferences.preferences.getBoolean("FORCE_SYNC_LANGUAGE", false))
+        assertEquals(SyncActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    /** The period row's goal: a goal picked is sent, kept on the device and shown on the row. */
+    @Test
+    fun aGoalPickedOnThePeriodRowIsKeptAndShown() {
+        val (host, fragment) = openProfile()
+        val row = { (fragment.binding.recyclerView.findViewHolderForAdapterPosition(2) as ModePeriodViewHolder).binding.btnGoal }
+        row().performClick()
+        val sheet = { host.supportFragmentManager.fragments.filterIsInstance<ListBottomSheetDialog2>().firstOrNull() }
+        idleUntil { sheet()?.view != null }
+        val rows = sheet()!!.binding.recyclerView
+        idleUntil { rows.findViewHolderForAdapterPosition(1) != null }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        idleUntil { row().notifText == host.getString(GoalType.GettingPregnant.title) }
+        assertEquals(host.getString(GoalType.GettingPregnant.title), row().notifText)
+    }
+
+    /** The avatar row's name: a name typed in its sheet is sent, kept on the device and shown. */
+    @Test
+    fun aNameTypedOnTheAvatarRowIsKeptAndShown() {
+        val (host, fragment) = openProfile()
+        val avatar = { (fragment.binding.recyclerView.findViewHolderForAdapterPosition(0) as AvatarViewHolder).binding.profileView }
+        avatar().findViewById<View>(R.id.tv_name)!!.performClick()
+        val sheet = { host.supportFragmentManager.fragments.filterIsInstance<TextFieldBottomSheet>().firstOrNull() }
+        idleUntil { sheet()?.view != null }
+        sheet()!!.binding.editTextLong.text = "Mina"
+        sheet()!!.requireView().findViewById<View>(R.id.tvTitle1_tow_button)!!.performClick()
+
+        idleUntil { avatar().name == "Mina" }
+        assertEquals("Mina", avatar().name)
     }
 
     /** Week by week: the page opens on the asked week and its glance shows that week's fetus size. */

@@ -8,6 +8,8 @@ import app.valmevan.module.data.data.model.db.sync.PartnerInfo
 import app.king.mylibrary.util.Event
 import app.valmevan.module.data.data.repository.profile.ProfileRepository
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import app.valmevan.module.data.data.model.enums.SyncType
+import kotlinx.coroutines.delay
 
 class PartnerConnectViewModel(
     private val profileRepository: ProfileRepository
@@ -30,8 +32,11 @@ class PartnerConnectViewModel(
             },
             onSuccess = {
                 if (it is NetworkResponse.Success) {
-                    // Only a successful disconnect posts the event, so the screen stays open when
-                    // the request fails.
+                    // The device's copy of her info and histories is synced again (R8's body of
+                    // this lambda), then the event is posted; the screen stays open on a failure.
+                    coreApp.a(arrayOf(SyncType.UserInfo), null, null)
+                    delay(250L)
+                    coreApp.a(arrayOf(SyncType.PeriodHistory, SyncType.BreastfeedingHistory, SyncType.PregnancyHistory), null, null)
                     _disconnectPartnerLiveData.postValue(Event(true))
                 }
             }

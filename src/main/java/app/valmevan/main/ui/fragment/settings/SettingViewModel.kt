@@ -10,6 +10,7 @@ import app.valmevan.module.data.data.repository.profile.ProfileRepository
 import app.valmevan.module.data.data.repository.setting.SettingRepository
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.king.mylibrary.util.Event
+import app.valmevan.module.data.data.model.enums.AuthenticateStatus
 
 class SettingViewModel(
     private val settingRepository: SettingRepository,
@@ -24,7 +25,13 @@ class SettingViewModel(
     fun authenticateRequest(fullName: String, state: String, yearOfBirth: String) {
         callSafeApi(
             requestMethod = { settingRepository.authenticateRequestRemote(fullName, state, yearOfBirth) },
-            onSuccess = { if (it is NetworkResponse.Success) _authenticateLiveData.postValue(Event(true)) }
+            onSuccess = {
+                if (it is NetworkResponse.Success) {
+                    // The stored status becomes Pending before the event is posted (R8's body of this lambda).
+                    mainRepository.getGeneralInfoLocal()?.let { info -> profileRepository.updateGeneralInfoLocal(info.copy(authenticateStatus = AuthenticateStatus.Pending)) }
+                    _authenticateLiveData.postValue(Event(true))
+                }
+            }
         )
     }
 

@@ -12,6 +12,7 @@ import app.valmevan.module.data.data.model.enums.AppRole
 import app.valmevan.module.data.di.dataModule
 import ir.tapsell.plus.AppRoleManager
 import net.time4j.android.ApplicationStarter
+import app.valmevan.feature.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,6 +59,8 @@ class SymptomFragmentTest {
 
         repeat(200) { if (fragment.adapter.itemCount < 16) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals(16, fragment.adapter.itemCount)
+        idleUntil { fragment.binding.recyclerView.childCount > 0 }
+        assertTrue(fragment.binding.recyclerView.childCount > 0) // the categories show
 
         val mood = fragment.adapter.currentList.first { it.id == 101L }
         fragment.adapter.onItemClickListener!!(mood.items.first { it.id == 221 })
