@@ -1,14 +1,18 @@
 package app.valmevan.main.ui.fragment.settings
 
 import android.os.Looper
+import android.view.View
 import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.idleUntil
 import app.valmevan.feature.storeGeneralInfo
 import app.valmevan.feature.themedActivity
+import app.valmevan.main.R
 import app.valmevan.main.app.viewModelModule
 import app.valmevan.main.ui.fragment.settings.troubleshootNotification.TroubleshootNotificationFragment
+import app.valmevan.module.core.dialog.listBottomSheetDialog2.ListBottomSheetDialog2
+import app.valmevan.module.data.data.model.enums.ThemeType
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import kotlinx.coroutines.Dispatchers
@@ -27,8 +31,8 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * The settings screen: switching the app lock off is stored on the server and then on the phone. Its notification
- * troubleshooter runs its checks one after another, each row ending with its outcome.
+ * The settings screen (the app lock, the theme) and the notification troubleshooter that it opens: its checks run
+ * one after another, each row ending with its outcome.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
@@ -85,5 +89,40 @@ class SettingFragmentTest {
         // the server has no token to send the test push to (404)
         assertEquals("Get new token", screen.binding.serverTest.btnSolveText)
         assertTrue(screen.binding.serverTest.visibleBtnSolve)
+    }
+
+    @Test
+    fun aPickedThemeIsKept() {
+        val host = FeatureHost.open()
+        val fragment = SettingFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        fragment.binding.btnTheme.performClick()
+        val sheet = { host.supportFragmentManager.fragments.filterIsInstance<ListBottomSheetDialog2>().firstOrNull() }
+        idleUntil { sheet()?.view != null }
+        val rows = sheet()!!.binding.recyclerView
+        idleUntil { rows.findViewHolderForAdapterPosition(1) != null }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        assertEquals(ThemeType.DARK.type, getKoin().get<SharedPreferencesManager>().getTheme())
+    }
+
+    /** A push token that the server lacks shows as the server check's fault; its button sends the token and the checks pass on. */
+    @Test
+    fun theTroubleshooterSendsAMissingPushToken() {
+        val preferences = getKoin().get<SharedPreferencesManager>()
+        preferences.setFirebaseToken("fcm-1")
+        preferences.setNewFirebaseToken(true)
+        val host = FeatureHost.open()
+        val fragment = TroubleshootNotificationFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val row = fragment.binding.tokenInServer
+        idleUntil { row.visibleBtnSolve }
+
+        row.findViewById<View>(R.id.btn_solve)!!.performClick()
+        idleUntil { !row.visibleBtnSolve && row.visibleIconStatus }
+
+        assertEquals(false, preferences.isNewFirebaseToken())
+        assertEquals(host.getString(R.string.troubleshoot_notification_description_success_server_token), row.description)
     }
 }
