@@ -10,6 +10,11 @@ import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.ContraceptionPillEntity
 import app.valmevan.module.data.data.model.db.sync.NotificationSettingEntity
 import app.valmevan.module.data.data.model.db.sync.NotificationSettingType
+import app.valmevan.module.data.manager.SharedPreferencesManager
+import okhttp3.Request
+import org.junit.Assert.assertTrue
+import org.koin.core.qualifier.named
+import retrofit2.Retrofit
 import com.google.firebase.messaging.RemoteMessage
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.NotificationHelper
@@ -26,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kotlin.concurrent.thread
 
-/** What reaches the status bar: a push message of an enabled kind, and the birth-control pill reminder's alarm. */
+/** What reaches the status bar (a push message of an enabled kind, the birth-control pill reminder's alarm), and a new push token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
 class NotificationJobsTest {
@@ -74,5 +79,21 @@ class NotificationJobsTest {
         idleUntil { shown.isNotEmpty() }
 
         assertEquals("Take your pill", shown.single().extras.getString("android.text"))
+    }
+
+    @Test
+    fun aNewPushTokenIsKeptAndSentForTheLoggedInUser() {
+        MyFirebaseMessagingService().onNewToken("fcm-token-1")
+
+        val preferences = getKoin().get<SharedPreferencesManager>()
+        assertEquals("fcm-token-1", preferences.getFirebaseToken())
+        assertTrue(preferences.isNewFirebaseToken())
+        // The stand-in keeps the sent token as the user's record; read it back as the app's client would.
+        val retrofit = getKoin().get<Retrofit>(named("default"))
+        val kept = { runBlocking(Dispatchers.IO) {
+            retrofit.callFactory().newCall(Request.Builder().url(retrofit.baseUrl().resolve("api/v4.0/userfcmtoken/list")!!).build()).execute().body!!.string()
+        } }
+        idleUntil { kept().contains("fcm-token-1") }
+        assertTrue(kept().contains("fcm-token-1"))
     }
 }
