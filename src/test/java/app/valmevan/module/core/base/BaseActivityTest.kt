@@ -4,7 +4,10 @@ import android.content.Context
 import android.os.Looper
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.DialogProgressSimpleBinding
+import app.valmevan.module.core.dialog.ErrorDialog
 import app.valmevan.module.core.dialog.SimpleProgressDialog
+import app.valmevan.module.data.data.model.MessageServer
+import app.valmevan.module.data.data.model.ShowMessageType
 import app.valmevan.module.core.manager.ThemeManager
 import app.valmevan.module.data.data.model.enums.AppLanguage
 import app.valmevan.module.data.data.model.enums.SyncType
@@ -92,5 +95,15 @@ class BaseActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertNull(activity.supportFragmentManager.findFragmentByTag("call"))
+    }
+
+    @Test
+    fun aServerMessageOfTheDialogTypeOpensTheErrorDialog() {
+        val activity = Robolectric.buildActivity(ScreenActivity::class.java).setup().get()
+        ScreenViewModel().showMessageServer(MessageServer(ShowMessageType.Dialog, text = "Try again later"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ErrorDialog>().single()
+        assertEquals("Try again later", dialog.binding.tvDescription.text.toString())
     }
 }
