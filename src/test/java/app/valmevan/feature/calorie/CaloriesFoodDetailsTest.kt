@@ -1,6 +1,16 @@
 package app.valmevan.feature.calorie
 
 import app.valmevan.feature.FeatureServer
+import android.view.View
+import app.valmevan.feature.FeatureHost
+import app.valmevan.feature.calorie.ui.dashboard.counter.CalorieSubmitCategoryDialog
+import app.valmevan.feature.calorie.ui.dashboard.meal.MealFragment
+import app.valmevan.feature.calorie.ui.dashboard.meal.MealFragmentArgs
+import app.valmevan.main.app.contentModule
+import app.valmevan.main.app.viewModelModule
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.core.dialog.WaterBottomSheet
+import androidx.fragment.app.Fragment
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesSearchActivityViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
@@ -18,6 +28,7 @@ import app.valmevan.feature.calorie.ui.dashboard.addFood.CaloriesFoodDetailsView
 import app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesFoodManuallyViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
+import app.valmevan.module.data.data.model.db.sync.calorie.CalorieCategory
 import app.valmevan.feature.calorie.ui.dashboard.counter.CaloriesCounterNewViewModel
 import app.valmevan.feature.idleUntil
 import app.valmevan.module.data.data.db.MainDatabase
@@ -217,5 +228,62 @@ class CaloriesFoodDetailsTest {
 
         val day = runBlocking { (getKoin().get<k90>() as w90).j(today).first() }
         assertEquals(listOf("Brisk walk" to 150), day.map { it.activityTitle to it.totalCalorie })
+    }
+
+    /** The user's calorie settings and weight, which the counter and the meal review read. */
+    private fun storeCalorieUser() = runBlocking(Dispatchers.IO) {
+        val database = getKoin().get<MainDatabase>()
+        database.healthInfoDao().insert(HealthInfoEntity(1, birthDate = "1995-03-01", height = "165", weight = "72"))
+        database.caloriesUserInfoDao().insert(CaloriesUserInfoEntity(1, targetWeight = 62f, changeWeightPerWeek = 0.5f))
+    }
+
+    /** Opens [screen] as the main screen would, its view models and contents from the app's own Koin modules. */
+    private fun <F : Fragment> open(screen: F): F {
+        loadKoinModules(listOf(contentModule, viewModelModule))
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        return screen
+    }
+
+    @Test
+    fun aFoodDeletedOnTheMealsReviewLeavesTheDay() {
+        storeCalorieUser()
+        val today = CalendarDate2()
+        add(DailyCalorie(foodId = 12, foodUnitId = 3, count = 2.0, mealType = MealTypeDiet.Lunch, logDate = today.toStorageString(), totalCalorie = 300, foodTitle = "Rice"))
+        add(DailyCalorie(foodId = 7, foodUnitId = 1, count = 1.0, mealType = MealTypeDiet.Breakfast, logDate = today.toStorageString(), totalCalorie = 120, foodTitle = "Bread"))
+        val meal = open(MealFragment().apply { arguments = MealFragmentArgs(MealTypeDiet.Lunch, today.toStorageString()).toBundle() })
+        val lists = with(meal.binding) { listOf(rvFoodAte, rvSumCalories, rvFoodChart) }
+        idleUntil { lists.all { it.findViewHolderForAdapterPosition(0) != null } }
+        assertEquals(meal.getString(R.string.param_calories, "300"), meal.binding.tvSumCalories.text.toString())
+        assertEquals(listOf(true, true, true), lists.map { it.findViewHolderForAdapterPosition(0) != null }) // the lunch's food, its calories and the days' chart
+
+        lists[0].findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_delete)!!.performClick()
+        var confirm: ConfirmDialog? = null
+        idleUntil { confirm = meal.requireActivity().supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().firstOrNull(); confirm?.view != null }
+        confirm!!.binding.btnConfirm.performClick()
+        val repository = getKoin().get<k90>() as w90
+        idleUntil { runBlocking { repository.l(today).first() }.size == 1 }
+        assertEquals(listOf("Bread"), runBlocking { repository.l(today).first() }.map { it.foodTitle })
+    }
+
+    @Test
+    fun waterLoggedFromTheCountersAddButtonIsKeptForTheDay() {
+        storeCalorieUser()
+        storeGeneralInfo()
+        val counter = open(CaloriesCounterNewFragment())
+        counter.binding.fabSubmitFood.performClick()
+        var categories: CalorieSubmitCategoryDialog? = null
+        idleUntil { categories = counter.childFragmentManager.fragments.filterIsInstance<CalorieSubmitCategoryDialog>().firstOrNull(); categories?.view != null }
+        val rows = categories!!.binding.rvCategory
+        idleUntil { rows.scrollToPosition(CalorieCategory.Water.ordinal); rows.findViewHolderForAdapterPosition(CalorieCategory.Water.ordinal) != null }
+        rows.findViewHolderForAdapterPosition(CalorieCategory.Water.ordinal)!!.itemView.performClick()
+
+        var water: WaterBottomSheet? = null
+        idleUntil { water = counter.childFragmentManager.fragments.filterIsInstance<WaterBottomSheet>().firstOrNull(); water?.view != null }
+        water!!.amount = 6f
+        water!!.binding.toolbar.findViewById<View>(app.valmevan.module.core.R.id.tvTitle1_tow_button)!!.performClick()
+
+        val local = app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain(getKoin().get(), getKoin().get())
+        idleUntil { runBlocking { local.getSymptomByDate(CalendarDate2()) }?.drinkingWater == 6f }
+        assertEquals(6f, runBlocking { local.getSymptomByDate(CalendarDate2()) }?.drinkingWater)
     }
 }

@@ -141,6 +141,8 @@ class CaloriesGoalTest {
         // BMI, the target, keep-your-information and the counselling offer, in their view types' order.
         val rows = (screen.binding.rvResultItem.adapter as CaloriesWizardResultItemsAdapter).currentList
         assertEquals(listOf(3, 4, 8, 9), rows.map { it.a })
+        idleUntil { screen.binding.rvResultItem.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(3, screen.binding.rvResultItem.findViewHolderForAdapterPosition(0)?.itemViewType) // the rows show
     }
 
     @Test

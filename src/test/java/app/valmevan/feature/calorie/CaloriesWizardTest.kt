@@ -1,6 +1,12 @@
 package app.valmevan.feature.calorie
 
 import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.calorie.ui.dashboard.CaloriesDashboardFragment
+import app.valmevan.feature.calorie.ui.preWizard.PreWizardCalorieFragment
+import app.valmevan.main.app.contentModule
+import app.valmevan.main.app.viewModelModule
+import ir.tapsell.plus.DeepLinkRouter
+import ir.tapsell.plus.sm3
 import app.valmevan.feature.FeatureTestApp
 import android.view.View
 import app.valmevan.feature.calorie.ui.dashboard.setting.CaloriesSettingFragment
@@ -136,6 +142,8 @@ class CaloriesWizardTest {
         val rows = result.binding.rvResultItem.adapter as CaloriesWizardResultItemsAdapter
         // welcome, BMI, target, keep-information and counselling rows, in that order
         assertEquals(listOf(1, 3, 4, 8, 9), rows.currentList.map { it.a })
+        idleUntil { result.binding.rvResultItem.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, result.binding.rvResultItem.findViewHolderForAdapterPosition(0)?.itemViewType) // the rows show
     }
 
     @Test
@@ -164,12 +172,47 @@ class CaloriesWizardTest {
         sheet!!.binding.editText.setText("ppl")
         idleUntil { sheet!!.adapter.currentList.isNotEmpty() }
         val apple = sheet!!.adapter.currentList.single()
-        sheet!!.adapter.onItemClick!!(apple)
+        val rows = sheet!!.binding.recyclerView
+        idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the found food's row
         sheet!!.binding.toolbar.findViewById<View>(app.valmevan.module.core.R.id.tvTitle1_tow_button)!!.performClick()
 
         val repository = getKoin().get<MainRepository>()
         idleUntil { runBlocking { repository.getCaloriesUserInfoLocal() }?.foodAllergy == apple.id.toString() }
         assertEquals("Apple", apple.value)
         assertEquals("Apple", screen.binding.btnFoodAllergy.notifText)
+    }
+
+    /** The intro before the wizard (period mode): Next waits for the terms box, then opens the wizard. */
+    @Test
+    fun theIntroOpensTheWizardOnceItsTermsAreAccepted() {
+        storeGeneralInfo()
+        loadKoinModules(listOf(contentModule, viewModelModule))
+        val links = mutableListOf<String>()
+        DeepLinkRouter.otherHandler = { links += it }
+        val intro = PreWizardCalorieFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, intro).commitNow()
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); intro.binding.tvTitle.text.isNotEmpty() }
+        assertEquals(intro.getString(R.string.welcome_diet), intro.binding.tvTitle.text.toString())
+        assertEquals(false, intro.binding.btnNext.isEnabled)
+
+        intro.binding.cbTerms.isChecked = true
+        intro.binding.btnNext.performClick()
+        DeepLinkRouter.otherHandler = null
+        assertEquals(true, intro.binding.btnNext.isEnabled)
+        assertEquals(listOf(true), links.map { "requesttype=CalorieWizard" in it })
+    }
+
+    /** The calorie dashboard of an unpaid user shows the subscription overlay, and one without a plan is sent to the wizard. */
+    @Test
+    fun theDashboardOfAnUnpaidUserWithoutAPlanShowsTheOverlayAndOpensTheWizard() {
+        storeGeneralInfo()
+        loadKoinModules(listOf(contentModule, viewModelModule))
+        val host = FeatureHost.open()
+        val dashboard = CaloriesDashboardFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, dashboard).commitNow()
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); host.opened.isNotEmpty() }
+        assertEquals(View.VISIBLE, dashboard.binding.viewSubscribe.visibility)
+        assertEquals(listOf(sm3::class), host.opened.map { it::class })
     }
 }
