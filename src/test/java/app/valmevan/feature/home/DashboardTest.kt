@@ -5,7 +5,17 @@ import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import android.view.View.MeasureSpec.EXACTLY
+import android.view.View.MeasureSpec.makeMeasureSpec
+import android.widget.TextView
+import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.idleUntil
+import app.valmevan.feature.home.ui.dashboard.DashboardFragment
+import app.valmevan.main.app.viewModelModule
+import ir.tapsell.plus.e61
+import ir.tapsell.plus.pm3
+import org.junit.Assert.assertNotNull
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.storeGeneralInfo
@@ -54,13 +64,18 @@ class DashboardTest {
     @After
     fun stop() = setup.stop()
 
-    @Test
-    fun thePeriodWheelShowsTheDayOfTheStoredCycle() {
+    /** A cycle that began two days ago. */
+    private fun storeCycle() {
         val periods = getKoin().get<PeriodRepository>()
         runBlocking {
             periods.updatePeriodInfoLocal(PeriodInfo(monthlyCycleLength = 28, periodLength = 5))
             periods.updateListPeriodHistoryLocal(listOf(PeriodHistory(1, 28, 5, CalendarDate2().apply { addDays(-2) }.toStorageString(), status = PeriodRecordStatus.Insert)))
         }
+    }
+
+    @Test
+    fun thePeriodWheelShowsTheDayOfTheStoredCycle() {
+        storeCycle()
         val koin = getKoin()
         val viewModel = DashboardViewModel(koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
 
@@ -71,6 +86,22 @@ class DashboardTest {
 
         val text = holder.binding.periodView.findViewById<android.widget.TextView>(R.id.tvDayPeriod)!!.text.toString()
         assertEquals(app.getString(R.string.day) + " " + String.format(ViewUtilsKt.getCurrentLocale(), "%d", 3) + " " + app.getString(R.string.period), text)
+    }
+
+    /** The screen lays its cards out: the wheel shows, and its calendar card opens the calendar. */
+    @Test
+    fun theScreenShowsItsCardsAndTheCalendarCardOpensTheCalendar() {
+        storeCycle()
+        loadKoinModules(viewModelModule)
+        val host = FeatureHost.open(HomeHost::class.java)
+        val screen = DashboardFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        idleUntil { screen.dashboardAdapter.currentList.any { it is o61 } && screen.dashboardAdapter.currentList.any { it is e61 } }
+        screen.binding.recyclerView.apply { measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(8000, EXACTLY)); layout(0, 0, 1080, 8000) }
+
+        assertNotNull(screen.requireView().findViewById<TextView>(R.id.tvDayPeriod))
+        val calendar = screen.dashboardAdapter.currentList.indexOfFirst { it is e61 }
+        screen.binding.recyclerView.findViewHolderForAdapterPosition(calendar)!!.itemView.performClick()
+        assertEquals(listOf(pm3::class.java), host.opened.map { it.javaClass })
     }
 
     @Test

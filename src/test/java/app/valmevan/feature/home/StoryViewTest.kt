@@ -8,7 +8,9 @@ import app.valmevan.feature.home.cv.story.StoryView
 import app.valmevan.feature.home.cv.story.util.StoryAdapter
 import app.valmevan.module.data.data.model.db.sync.Story
 import app.valmevan.module.data.data.model.db.sync.StoryBox
+import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,5 +38,8 @@ class StoryViewTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(listOf(-1L, 1L), adapter.currentList.map { it.id })
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 400)
+        assertTrue(stories.childCount > 0) // the bar shows its boxes
     }
 }

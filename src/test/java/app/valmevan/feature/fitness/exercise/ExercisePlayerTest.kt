@@ -22,7 +22,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import android.view.View.MeasureSpec.EXACTLY
+import android.view.View.MeasureSpec.makeMeasureSpec
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,6 +109,8 @@ class ExercisePlayerTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
         idleUntil { list.binding.tvAsanas.text == "1" }
         assertEquals("10", list.binding.tvCalorie.text.toString())
+        list.binding.recyclerView.apply { measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(1920, EXACTLY)); layout(0, 0, 1080, 1920) }
+        assertTrue(list.binding.recyclerView.childCount > 0) // the list shows its rows
 
         // With no media to fetch, start opens the player on both first-level exercises.
         list.binding.btnStart.performClick()

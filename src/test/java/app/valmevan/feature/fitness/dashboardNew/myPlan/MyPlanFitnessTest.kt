@@ -1,6 +1,18 @@
 package app.valmevan.feature.fitness.dashboardNew.myPlan
 
+import android.view.View
+import android.view.View.MeasureSpec.EXACTLY
+import android.view.View.MeasureSpec.makeMeasureSpec
+import androidx.navigation.ActionOnlyNavDirections
+import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.idleUntil
+import app.valmevan.feature.fitness.PlanDetailScreen
+import app.valmevan.feature.fitness.dashboardNew.DashboardFitnessFragmentNew
+import app.valmevan.main.app.contentModule
+import app.valmevan.main.app.viewModelModule
+import app.valmevan.module.core.R
+import org.koin.core.context.loadKoinModules
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.fitness.exercise.ExerciseViewModel
@@ -71,5 +83,30 @@ class MyPlanFitnessTest {
         session.saveTempExerciseInLocal(FitnessWorkoutWithExercise(squat, null, userExercise(102)), 30_000)
         val done = plans.awaitUntil { it.single().workouts.first().completedExerciseCount == 2 }!!.single()
         assertEquals(listOf(true, true), done.workouts.map { it.isDone })
+    }
+
+    /** The fitness dashboard opens on the user's plans, a tapped plan opens its page, and the toolbar's report icon the report. */
+    @Test
+    fun theDashboardListsThePlansAndOpensTheTappedOne() {
+        val today = CalendarDate2().toStorageString()
+        runBlocking(Dispatchers.IO) {
+            val database = getKoin().get<MainDatabase>()
+            database.fitnessUserWorkoutPlanDao().insert(FitnessUserWorkoutPlanEntity(1, 2, FitnessPlanType.Workout, null, "Strong legs", null, today, today, null, null))
+            database.fitnessUserWorkoutDao().insert(FitnessUserWorkoutEntity(10, "Day 1", 1, today, null, null, 2, 60, 12, 1, false))
+        }
+        loadKoinModules(listOf(viewModelModule, contentModule))
+        val host = FeatureHost.open()
+        val screen = DashboardFitnessFragmentNew().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        val lay = { screen.requireView().apply { measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(1920, EXACTLY)); layout(0, 0, 1080, 1920) } }
+        lay()
+        assertEquals(listOf(R.string.my_plan, R.string.yoga, R.string.titleFitness, R.string.kegel).map { screen.getString(it) },
+            (0 until screen.binding.tabLayout.tabCount).map { screen.binding.tabLayout.getTabAt(it)!!.text.toString() })
+        idleUntil { screen.childFragmentManager.fragments.filterIsInstance<MyPlanFitnessFragment>().any { it.isResumed } }
+        val plans = screen.childFragmentManager.fragments.filterIsInstance<MyPlanFitnessFragment>().first { it.isResumed }
+        idleUntil { lay(); plans.binding.recyclerView.childCount == 1 }
+
+        plans.binding.recyclerView.getChildAt(0).performClick()
+        screen.binding.toolbar.findViewById<View>(app.valmevan.module.core.R.id.btn_first_icon_left)!!.performClick()
+        assertEquals(listOf(PlanDetailScreen(1), ActionOnlyNavDirections(app.valmevan.feature.fitness.R.id.action_global_reportFitnessFragment)), host.opened)
     }
 }
