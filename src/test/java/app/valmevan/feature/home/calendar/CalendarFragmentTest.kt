@@ -3,7 +3,11 @@ package app.valmevan.feature.home.calendar
 import app.valmevan.calendar.calendarview.PeriodCalendarView
 import app.valmevan.calendar.common.PickType
 import app.valmevan.calendar.monthview.DayState
+import androidx.fragment.app.FragmentManager
+import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.MainScreenPart
+import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.home.R
 import app.valmevan.feature.home.ui.calendar.CalendarFragment
@@ -80,5 +84,31 @@ class CalendarFragmentTest {
         calendar.onDayPicked(PickType.SINGLE, normalDay, null, null, null)
         assertEquals(DayState.NORMAL, viewModel.getDayState(normalDay.id))
         assertEquals(screen.getString(R.string.add_period), screen.binding.btnAddPeriod.text.toString())
+    }
+
+    /** Add on a picked day asks the main screen for the period sheet on that day; the period it confirms is sent, kept and shown. */
+    @Test
+    fun aPeriodAddedOnAPickedDayIsSentAndShown() {
+        val host = FeatureHost.open(PeriodSheetHost::class.java)
+        val screen = CalendarFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        val day = CalendarDate2().apply { addDays(-3) }
+        screen.binding.calendarView.findViewById<PeriodCalendarView>(app.valmevan.module.core.R.id.periodCalendarView)!!.onDayPicked(PickType.SINGLE, day, null, null, null)
+        screen.binding.btnAddPeriod.performClick()
+
+        val (isAdd, date, confirm) = host.asked.single()
+        assertEquals(true to day.id, isAdd to date!!.id)
+        confirm!!.invoke(PeriodHistory(startDate = day.toStorageString(), periodLength = 5, cycleLength = 28))
+        val viewModel = screen.viewModel as CalendarViewModel
+        idleUntil { viewModel.getDayState(day.id) == DayState.PERIOD }
+        assertEquals(DayState.PERIOD, viewModel.getDayState(day.id))
+    }
+}
+
+/** A host that plays the main screen's part and keeps each period sheet it is asked for: add or edit, its day and its confirm. */
+class PeriodSheetHost : FeatureHost(), MainScreenPart {
+    val asked = mutableListOf<Triple<Boolean, CalendarDate2?, ((PeriodHistory) -> Unit)?>>()
+    override fun showAddPeriodDialog(fm: FragmentManager, title: String, periodHistory: PeriodHistory?, periodInfo: PeriodInfo?, isAddNewPeriod: Boolean,
+        defaultDate: CalendarDate2?, onConfirmClickListener: ((PeriodHistory) -> Unit)?, onRemoveListener: ((PeriodHistory) -> Unit)?) {
+        asked += Triple(isAddNewPeriod, defaultDate, onConfirmClickListener)
     }
 }
