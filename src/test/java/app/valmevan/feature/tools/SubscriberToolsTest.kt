@@ -22,6 +22,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import ir.tapsell.plus.ho5
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent.getKoin
 
 /** Tools that only subscribers may use; the subscription is the app's own (ho5), and a new user has none. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +51,11 @@ class SubscriberToolsTest {
 
     @Test
     fun genderPredictionOffersTheSubscriptionInsteadOfAResult() {
+        server.logIn("09120000007")
+        runBlocking(Dispatchers.IO) { // the sync keeps her subscription record (no end date), which the app loads as BaseApp does
+            getKoin().get<SyncRepository>().let { it.syncLocalUserInfo(it.getUserInfo().getOrThrow()) }
+            getKoin().get<ho5>().load()
+        }
         val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
         val fragment = GenderPredictorFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

@@ -38,6 +38,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import androidx.navigation.ActionOnlyNavDirections
+import app.valmevan.feature.tools.R
+import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamIntroductionFragment
+import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamIntroductionFragmentArgs
+import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamQuestionFragment
+import app.valmevan.feature.tools.ui.fragment.publicTools.exam.ExamTestResultFragment
+import ir.tapsell.plus.ho5
 
 /** The self-check tools: the self breast exam and its records, the pregnancy tests, the fetal milestones and the kegel levels. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,5 +134,34 @@ class ToolsSelfCheckTest {
         val items = viewModel.listFetalMilestoneLiveData.awaitUntil { true }!!.peekContent().single().items
         assertEquals(listOf(false, true), items.map { it.isCurrentWeek })
         assertEquals(CalendarDate2().toStorageString(), items.last().date.toStorageString()) // week 10 falls today
+    }
+
+    @Test
+    fun aSubscribersExamResultCountsHerLastAnswer() {
+        server.server.markSubscribed("09120000007", 30)
+        runBlocking(Dispatchers.IO) { // the sync keeps the subscription, and the app loads it as BaseApp does
+            getKoin().get<SyncRepository>().let { it.syncLocalUserInfo(it.getUserInfo().getOrThrow()) }
+            getKoin().get<ho5>().load()
+            val answers = """[{"Title":"Yes","ResultKey":"p","ResultScore":"1"},{"Title":"No","ResultKey":"n","ResultScore":"1"}]"""
+            getKoin().get<MainDatabase>().jsonContentDao().insert(JsonContentEntity(3, "tools", "amipregnant",
+                """{"Title":"Am I pregnant?","Results":[{"Key":"p","Body":"Likely"},{"Key":"n","Body":"Unlikely"}],"Steps":[{"Title":"Late period?","Answers":$answers}]}"""))
+        }
+        val host = FeatureHost.open()
+        val intro = ExamIntroductionFragment().apply { arguments = ExamIntroductionFragmentArgs("AmIPregnant").toBundle() }
+        val question = ExamQuestionFragment() // the start button's destination, on the same activity's exam
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, intro).add(android.R.id.content, question).commitNow()
+        idleUntil { question.binding.tvQuestion.text.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame: the options lay out
+
+        question.binding.rvOptions.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // "Yes"
+        idleSafeClick()
+        question.binding.btnNextStep.performClick()
+        idleSafeClick()
+        assertEquals(R.id.action_global_to_examTestResultFragment, (host.opened.single() as ActionOnlyNavDirections).actionId)
+
+        val result = ExamTestResultFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, result).commitNow()
+        idleUntil { result.binding.tvValmevanAnswer.text.isNotEmpty() }
+        assertEquals("Likely", result.binding.tvValmevanAnswer.text.toString().trim())
     }
 }

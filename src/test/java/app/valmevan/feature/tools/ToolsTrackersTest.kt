@@ -58,6 +58,9 @@ import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyWeightCounter.PregnancyWeightCounterAdapter
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyWeightCounter.PregnancyWeightCounterFragment
 import app.valmevan.module.data.data.model.db.sync.HealthInfoEntity
+import app.valmevan.feature.tools.ui.fragment.pregnancy.babySeismic.BabySeismicCheckListFragment
+import app.valmevan.feature.tools.ui.fragment.pregnancy.hospitalBag.HospitalBagCheckListFragment
+import app.valmevan.module.core.dialog.WebViewBottomSheet
 import app.valmevan.module.data.data.model.db.sync.PregnancyHistoryEntity
 import ir.tapsell.plus.CalendarDate2
 import org.junit.After
@@ -82,7 +85,7 @@ class ToolsTrackersTest {
         server.start()
         loadKoinModules(listOf(contentModule, toolsViewModelModule, module { single { ThemeManager(get(), get()) } }))
         runBlocking(Dispatchers.IO) { // the tools' guides, as the content sync leaves them
-            listOf("kickcounterguide", "kegelguide", "kegelshourtguide").forEachIndexed { i, key ->
+            listOf("kickcounterguide", "kegelguide", "kegelshourtguide", "hospitalbagguide", "babyseismicguide", "pregnancyweightcounterchart").forEachIndexed { i, key ->
                 getKoin().get<MainDatabase>().staticContentDao().insert(StaticContentEntity(i + 1L, key, "en", "", "<p>$key</p>", ""))
             }
         }
@@ -303,5 +306,25 @@ class ToolsTrackersTest {
         with(adapter().currentList.single()) { assertEquals(listOf("63.5", "11", "3"), listOf(weight, week, changes)) }
         assertEquals("165.0" to "63.5", screen.binding.tvHeightStart.text.toString() to screen.binding.tvWeighNow.text.toString())
         assertEquals(listOf(0f to 60f, 11f to 63.5f), screen.binding.lineChart.data!!.getDataSetByIndex(2).values.map { it.x to it.y })
+    }
+
+    @Test
+    fun eachTrackersGuideShowsItsTextUnderItsTitle() {
+        val day = KegelConfigItem(1, false, 5, "Day 1", 2, "")
+        val kegel = KegelExerciseFragment().apply { arguments = KegelExerciseFragmentArgs(KegelConfig(1, 1, "", false, listOf(day), "level1", 1, "Level 1"), day).toBundle() }
+        val screens = listOf(KickCounterFragment() to "kickcounterguide", HospitalBagCheckListFragment() to "hospitalbagguide",
+            BabySeismicCheckListFragment() to "babyseismicguide", PregnancyWeightCounterFragment() to "pregnancyweightcounterchart", kegel to "kegelguide")
+        val host = FeatureHost.open()
+        for ((screen, guide) in screens) {
+            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+            idleUntil(1_000) { false } // the guide is read in the background
+            screen.requireView().findViewById<android.view.View>(app.valmevan.module.core.R.id.btn_first_icon_left)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+            val sheet = screen.childFragmentManager.fragments.filterIsInstance<WebViewBottomSheet>().single()
+            val text = { (sheet.binding.htmlTextView.getChildAt(0) as android.widget.TextView).text.toString().trim() }
+            idleUntil(2_000) { text().isNotEmpty() } // the sheet renders its HTML in the background
+            assertEquals(guide, text())
+        }
     }
 }

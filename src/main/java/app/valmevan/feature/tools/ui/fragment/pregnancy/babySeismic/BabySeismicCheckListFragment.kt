@@ -117,8 +117,8 @@ class BabySeismicCheckListFragment :
         binding.toolbar.setOnSafeBtnFirstIconLeftClickListener {
             DialogHelper.showWebView(
                 childFragmentManager,
-                viewModel.babySeismicGuide,
-                getString(R.string.baby_seismic_guide)
+                getString(R.string.baby_seismic_guide),
+                viewModel.babySeismicGuide
             )
         }
     }

@@ -144,8 +144,8 @@ class HospitalBagCheckListFragment : BottomNavigationFragment<FragmentToolsPregn
             getDialogManager()?.let {
                 DialogHelper.showWebView(
                     childFragmentManager,
-                    viewModel.hospitalBagGuide,
-                    ""
+                    "",
+                    viewModel.hospitalBagGuide
                 )
             }
         }

@@ -418,8 +418,8 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
     private fun showHelp() {
         DialogHelper.showWebView(
             childFragmentManager,
-            viewModel.kickCounterGuide,
-            getString(R.string.help_kickCounter)
+            getString(R.string.help_kickCounter),
+            viewModel.kickCounterGuide
         )
     }
 

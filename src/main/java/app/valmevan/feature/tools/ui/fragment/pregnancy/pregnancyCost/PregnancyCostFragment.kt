@@ -139,7 +139,7 @@ class PregnancyCostFragment : BottomNavigationFragment<FragmentToolsPregnancyPre
         binding.toolbarView.setOnSafeBtnFirstIconLeftClickListener {
             // Until the help content arrives, tapping help does nothing.
             contentHelp?.let {
-                DialogHelper.showWebView(childFragmentManager, it, getString(R.string.help_pregnancy_cost))
+                DialogHelper.showWebView(childFragmentManager, getString(R.string.help_pregnancy_cost), it)
             }
         }
         binding.toolbarView.setOnSafeBtnFirstIconRightClickListener {

@@ -272,8 +272,8 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
     private fun onGuideClick() {
         DialogHelper.showWebView(
             childFragmentManager,
-            viewModel.toolsGuide,
-            getString(R.string.pregnancy_weight_counter_guide)
+            getString(R.string.pregnancy_weight_counter_guide),
+            viewModel.toolsGuide
         )
     }
 

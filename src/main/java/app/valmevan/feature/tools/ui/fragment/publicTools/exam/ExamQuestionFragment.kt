@@ -146,6 +146,7 @@ class ExamQuestionFragment :
                 // questionIndex is zero-based. With 5 steps, lastIndex is 4, so index 4 opens the
                 // results. An empty step list gives lastIndex -1 and goes straight to the results.
                 if (it.examStep.lastIndex <= viewModel.questionIndex) {
+                    viewModel.addScore() // the last answer counts too, as on the per-step result screen
                     this.navigate(ActionOnlyNavDirections(R.id.action_global_to_examTestResultFragment), NavigationManager.NavigationCallback.DEFAULT)
                 } else {
                     // The index must advance before the request, so the observer receives the next

@@ -65,7 +65,7 @@ class KegelExerciseFragment :
     private fun listener() {
         // R8's click lambdas, written at their places: the guide, leaving (after a confirm), start or pause, sound.
         binding.toolbarView.setOnSafeBtnFirstIconLeftClickListener {
-            contentHelp?.let { DialogHelper.showWebView(childFragmentManager, it, getString(R.string.kegel)) }
+            contentHelp?.let { DialogHelper.showWebView(childFragmentManager, getString(R.string.kegel), it) }
         }
         binding.toolbarView.setOnSafeBtnFirstIconRightClickListener { showConfirmDialog() }
         binding.btnCancel.setOnSafeClickListener { showConfirmDialog() }

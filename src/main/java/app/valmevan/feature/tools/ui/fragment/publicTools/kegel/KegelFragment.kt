@@ -110,8 +110,8 @@ class KegelFragment : BottomNavigationFragment<FragmentToolsPublicKegelBinding>(
 
     private fun listener() {
         binding.apply {
-            btnHowToDoIt.setOnSafeClickListener { contentHowToDoIt?.let { DialogHelper.showWebView(childFragmentManager, it, getString(R.string.how_to_do_it)) } }
-            binding.toolbarView1.setOnSafeBtnFirstIconLeftClickListener { contentHelp?.let { DialogHelper.showWebView(childFragmentManager, it, getString(R.string.kegel)) } }
+            btnHowToDoIt.setOnSafeClickListener { contentHowToDoIt?.let { DialogHelper.showWebView(childFragmentManager, getString(R.string.how_to_do_it), it) } }
+            binding.toolbarView1.setOnSafeBtnFirstIconLeftClickListener { contentHelp?.let { DialogHelper.showWebView(childFragmentManager, getString(R.string.kegel), it) } }
             binding.btnStart.setOnSafeClickListener { startExercise() }
             // The report page (KegelReportFragment) has no destination in the graph.
             binding.toolbarView1.setOnSafeBtnSecondIconLeftClickListener { }
