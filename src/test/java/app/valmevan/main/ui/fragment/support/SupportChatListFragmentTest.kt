@@ -1,5 +1,6 @@
 package app.valmevan.main.ui.fragment.support
 
+import android.widget.TextView
 import androidx.navigation.NavDirections
 import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
@@ -12,6 +13,7 @@ import app.valmevan.main.R
 import app.valmevan.main.databinding.ItemQuestionBinding
 import app.valmevan.main.databinding.ItemSupportChatBinding
 import app.valmevan.main.ui.fragment.support.faq.QuestionsFragment
+import app.valmevan.module.core.dialog.WebViewBottomSheet
 import app.valmevan.main.ui.fragment.support.faq.QuestionsListFragment
 import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
@@ -71,5 +73,19 @@ class SupportChatListFragmentTest {
 
         assertEquals("Account", faq.binding.tabLayout.getTabAt(0)!!.text)
         assertEquals("How do I log in?", ItemQuestionBinding.bind(rows()!!.getChildAt(0)).tvTitle.text.toString())
+    }
+
+    @Test
+    fun theHomesTermsShowTheSyncedTerms() {
+        runBlocking(Dispatchers.IO) { getKoin().get<SyncRepository>().run { syncLocalStaticContent(getStaticContent().getOrThrow()) } }
+        val home = SupportFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val sheet = { home.childFragmentManager.fragments.filterIsInstance<WebViewBottomSheet>().firstOrNull() }
+        idleUntil { home.termsOfCondition != null }
+        home.binding.tvLaw.performClick()
+        val text = { (sheet()?.binding?.htmlTextView?.getChildAt(0) as? TextView)?.text?.toString()?.trim() }
+        idleUntil { !text().isNullOrEmpty() }
+
+        assertEquals("Use of this app is subject to these terms.", text())
     }
 }
