@@ -1,5 +1,13 @@
 package app.valmevan.feature.conversation
 
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import org.robolectric.Shadows.shadowOf
+import app.valmevan.feature.conversation.ui.fragment.conversation.ads.AdsConversationFragment
+import app.valmevan.feature.conversation.ui.fragment.conversation.category.ConversationSubCategoryListBottomSheet
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
@@ -27,7 +35,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The conversation screen: its first tab lists the newest posts that the server holds. */
+/** The conversation screen and its tabs against the stand-in server: the newest posts, the topics offered, the business ads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
 class ConversationScreenTest {
@@ -36,10 +44,8 @@ class ConversationScreenTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun theNewTabListsTheServersPosts() {
-        server.start()
-        storeGeneralInfo()
+    /** Opens the conversation screen on the app's view models, as its tab would. */
+    private fun open(): Pair<FeatureHost, ConversationFragment> {
         loadKoinModules(module {
             single { StaticContentManager(get()) }
             viewModel { ConversationViewModel(get(), get(), get()) }
@@ -47,15 +53,65 @@ class ConversationScreenTest {
             viewModel { ConversationCategoryViewModel(get(), get()) }
             viewModel { AdsConversationViewModel(get()) }
         })
-        runBlocking { getKoin().get<ConversationRepository>().conversationAddRemote("Is a late period normal?", 1, listOf(), listOf(), false) }
         val host = FeatureHost.open()
         val screen = ConversationFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        return host to screen
+    }
+
+    /** The New tab lists the newest posts; the pending posts' button leads to the user's own posts. */
+    @Test
+    fun theNewTabListsTheServersPosts() {
+        server.start()
+        storeGeneralInfo()
+        runBlocking { getKoin().get<ConversationRepository>().conversationAddRemote("Is a late period normal?", 1, listOf(), listOf(), false) }
+        val screen = open().second
 
         val newTab = { screen.childFragmentManager.fragments.filterIsInstance<ConversationListFragment>().firstOrNull { it.viewModel.listType == ConversationListType.New } }
         idleUntil { (newTab()?.takeIf { !it.isNullView() }?.binding?.rvPosts?.adapter as? ConversationListAdapter)?.currentList?.isNotEmpty() == true }
 
         val posts = (newTab()!!.binding.rvPosts.adapter as ConversationListAdapter).currentList
         assertEquals(listOf("Is a late period normal?"), posts.map { it.text })
+        screen.gotoMyConversationTab() // the pending posts' button
+        val tabs = screen.binding.tlConversation
+        assertEquals(screen.getString(R.string.my_conversations), tabs.getTabAt(tabs.selectedTabPosition)!!.text)
+    }
+
+    /** With no topic followed the screen offers the topics; one followed in that sheet is kept followed in the app's database. */
+    @Test
+    fun aTopicFollowedInTheOfferedSheetIsKept() {
+        server.start()
+        storeGeneralInfo()
+        val sync = getKoin().get<SyncRepository>()
+        runBlocking { sync.syncLocalConversationCategory((sync.getCategoryConversation() as NetworkResponse.Success).data) }
+        val screen = open().second
+        val sheet = { screen.childFragmentManager.fragments.filterIsInstance<ConversationSubCategoryListBottomSheet>().firstOrNull()?.takeIf { !it.isNullView() } }
+        idleUntil { (sheet()?.binding?.rvSubCategory?.adapter?.itemCount ?: 0) > 1 }
+
+        val list = sheet()!!.binding.rvSubCategory.apply { layOutAtPhoneSize() }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_follow)!!.performClick()
+        val followed = { runBlocking { getKoin().get<ConversationRepository>().getCategoryConversation() }.filter { it.isFollow }.map { it.id } }
+        idleUntil { followed().isNotEmpty() }
+        assertEquals(listOf(1L), followed())
+    }
+
+    /** The business tab lists the ads after its entry to the user's own ads, and a finger's tap on an ad opens its page. */
+    @Test
+    fun theBusinessTabListsTheAdsAndOpensATappedOne() {
+        server.start()
+        runBlocking { getKoin().get<ConversationRepository>().addChatAdvertiseRemote("Baby clothes", "Hand made", null, null, null, null, null, null, "Sara", "Sara's shop", "0912", "Tehran") }
+        loadKoinModules(module { viewModel { AdsConversationViewModel(get()) } })
+        val host = FeatureHost.open()
+        val page = AdsConversationFragment().newInstance(ConversationListType.ADS) as AdsConversationFragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val list = page.binding.recyclerView
+        idleUntil { (list.adapter?.itemCount ?: 0) > 1 }
+
+        val screen = page.requireView().apply { layOutAtPhoneSize() }
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger's tap on the row, through the screen's views
+            screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1000f, row.top + row.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Baby clothes", (host.opened.single() as AdsDetailAction).advertiseChat.title)
     }
 }

@@ -1,6 +1,14 @@
 package app.valmevan.feature.conversation
 
 import androidx.recyclerview.widget.RecyclerView
+import android.os.Looper
+import app.valmevan.feature.conversation.ui.fragment.conversation.block.BlockBottomSheet
+import app.valmevan.module.core.dialog.ConfirmDialog
+import app.valmevan.module.data.data.model.enums.ConversationListType
+import app.valmevan.module.data.data.model.enums.UserProfileAccessStatus
+import app.valmevan.module.data.data.repository.conversation.ConversationRepository
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import org.robolectric.Shadows.shadowOf
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.conversation.ui.fragment.conversation.report.ReportNewBottomSheet
@@ -27,7 +35,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Reporting a post: reason, then sub-reason, then send; the server takes the report and the sheet shows its success page. */
+/** Reporting a post (reason, then sub-reason, then send; the sheet shows its success page) and blocking its writer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
 class ReportNewBottomSheetTest {
@@ -64,6 +72,25 @@ class ReportNewBottomSheetTest {
 
         idleUntil { pager.currentItem == 3 }
         assertEquals(3, pager.currentItem)
+    }
+
+    /** Blocking a post's writer from the block sheet: once the block is confirmed, the server holds her blocked. */
+    @Test
+    fun aConfirmedBlockReachesTheServer() {
+        val repository = getKoin().get<ConversationRepository>()
+        server.logIn("09120000008")
+        runBlocking { repository.conversationAddRemote("Hello", 1, listOf(), listOf(), false) }
+        server.logIn("09120000007")
+        val post = runBlocking { (repository.getConversationListRemote(0, 1, 0, "Text", ConversationListType.New.name) as NetworkResponse.Success).data!!.single()!! }
+        val sheet = showInActivity(BlockBottomSheet().apply { conversation = post })
+
+        sheet.binding.btnBlock.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (sheet.childFragmentManager.fragments.single() as ConfirmDialog).binding.btnConfirm.performClick()
+        idleUntil { !sheet.isAdded }
+
+        val profile = runBlocking { (repository.getConversationUserProfileInfoRemote(post.createBy) as NetworkResponse.Success).data!! }
+        assertEquals(UserProfileAccessStatus.BlockedByViewer, profile.userProfileAccessStatus)
     }
 
     private fun click(list: RecyclerView, position: Int) {

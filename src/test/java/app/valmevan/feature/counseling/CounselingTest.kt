@@ -29,6 +29,7 @@ import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingList
 import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingListViewModel
 import app.valmevan.feature.idleUntil
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
 import app.valmevan.module.core.R as CoreR
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -253,5 +254,21 @@ class CounselingTest {
 
         assertEquals(2L, opened.id)
         assertEquals(listOf("Nutritionist B."), (experts.binding.rvExperts.adapter as ExpertListAdapter).currentList.map { it.title })
+    }
+
+    /** A search among a category's experts lists only those that match it: here none, so the empty label shows. */
+    @Test
+    fun aSearchAmongACategorysExpertsListsOnlyItsMatches() {
+        server.start()
+        loadKoinModules(listOf(contentModule, viewModelModule))
+        val experts = ExpertListFragment().apply { arguments = ExpertListNavDirections(1, "Midwifery").arguments }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, experts).commitNow()
+        val listed = { (experts.binding.rvExperts.adapter as? ExpertListAdapter)?.currentList?.map { it.title } }
+        idleUntil { listed() == listOf("Midwife A.") }
+
+        experts.binding.searchView.binding.etSearch.apply { setText("Nutritionist") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil(2_000) { false } // the search and any reload it sets off
+
+        assertEquals(emptyList<String>() to View.VISIBLE, listed() to experts.binding.tvEmptyList.visibility)
     }
 }

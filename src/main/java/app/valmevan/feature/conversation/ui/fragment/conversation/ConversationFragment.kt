@@ -96,8 +96,8 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
     }
 
     fun gotoMyConversationTab() {
-        // This index is also the page index, because tabs and pages share order.
-        val myTabIndex = tabs.indexOfFirst { it.a == ConversationListType.Category }
+        // This index is also the page index, because tabs and pages share order. The user's own posts, pending ones among them.
+        val myTabIndex = tabs.indexOfFirst { it.a == ConversationListType.ForMe }
         if (myTabIndex >= 0) {
             binding.tlConversation.selectTab(binding.tlConversation.getTabAt(myTabIndex), true)
         }

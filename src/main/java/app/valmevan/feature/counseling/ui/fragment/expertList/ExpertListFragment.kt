@@ -124,13 +124,14 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
     }
 
     override fun initEventObserver() {
-        // Both API tags trigger the same reload for the current category id.
+        // Both calls' progress events stop the pull-to-refresh spinner (a reload here answered each call's own
+        // progress: the search's put the whole list back over its results, and an empty list asked again without end).
         EventBus.getInstance().register(this, jf::class, "api_tag_expert_list") {
-            viewModel.getExpertList(args.id)
+            binding.srlExperts.isRefreshing = false
         }
 
         EventBus.getInstance().register(this, jf::class, "api_tag_search_expert_list") {
-            viewModel.getExpertList(args.id)
+            binding.srlExperts.isRefreshing = false
         }
     }
 
