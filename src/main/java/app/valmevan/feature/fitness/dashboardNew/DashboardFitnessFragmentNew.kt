@@ -38,7 +38,7 @@ class DashboardFitnessFragmentNew :
     override fun initObserveViewModel() {
         viewModel.guideLiveData.observe(this, EventObserver { milestoneUrl: String ->
             if (getDialogManager() != null) {
-                DialogHelper.showWebView(childFragmentManager, milestoneUrl, getString(R.string.guide))
+                DialogHelper.showWebView(childFragmentManager, getString(R.string.guide), milestoneUrl)
             }
         })
     }

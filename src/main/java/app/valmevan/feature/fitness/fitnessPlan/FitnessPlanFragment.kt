@@ -194,7 +194,7 @@ class FitnessPlanFragment : BottomNavigationFragment<FragmentFitnessPlanBinding>
 
     private fun showGuideDialog(result: GuideResult) {
         if (getDialogManager() != null) {
-            DialogHelper.showWebView(childFragmentManager, result.text, result.title)
+            DialogHelper.showWebView(childFragmentManager, result.title, result.text)
         }
     }
 

@@ -212,7 +212,7 @@ class AddVaccinationFragment :
     private fun onDetailsClicked(vaccineItem: VaccinationItem, view: View) {
         val detailedDescription = vaccineItem.detailedDescription
         if (detailedDescription != null) {
-            DialogHelper.showWebView(childFragmentManager, detailedDescription, getString(R.string.description))
+            DialogHelper.showWebView(childFragmentManager, getString(R.string.description), detailedDescription)
         }
     }
 

@@ -182,7 +182,7 @@ class MilestoneBabyFragment : BottomNavigationFragment<FragmentBabyMilestoneBind
         // dialogManager is only tested for presence; the dialog itself goes through
         // childFragmentManager.
         if (getDialogManager() != null) {
-            DialogHelper.showWebView(childFragmentManager, description, getString(R.string.guide_milestone))
+            DialogHelper.showWebView(childFragmentManager, getString(R.string.guide_milestone), description)
         }
     }
 

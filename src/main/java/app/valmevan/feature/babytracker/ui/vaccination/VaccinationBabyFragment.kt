@@ -87,7 +87,7 @@ class VaccinationBabyFragment :
         // An item without a detailed description opens nothing.
         val url = vaccination.detailedDescription ?: return
         val title = getString(R.string.description)
-        DialogHelper.showWebView(childFragmentManager, url, title)
+        DialogHelper.showWebView(childFragmentManager, title, url)
     }
 
 }

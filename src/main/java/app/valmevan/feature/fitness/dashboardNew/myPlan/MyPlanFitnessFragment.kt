@@ -132,7 +132,7 @@ class MyPlanFitnessFragment : BaseNestedFragment<FragmentFitnessMyPlanBinding, F
     private fun showGuideDialog(result: GuideResult) {
         // Without a dialog manager the fetched guide is dropped.
         getDialogManager()?.let {
-            DialogHelper.showWebView(childFragmentManager, result.text, result.title)
+            DialogHelper.showWebView(childFragmentManager, result.title, result.text)
         }
     }
 

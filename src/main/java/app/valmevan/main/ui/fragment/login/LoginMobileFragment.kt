@@ -100,8 +100,8 @@ class LoginMobileFragment : BottomNavigationFragment<FragmentLoginMobileBinding>
     private fun onTermsClicked(view: View) {
         DialogHelper.showWebView(
             childFragmentManager,
-            shareViewModel.termsOfCondition,
-            getString(R.string.terms)
+            getString(R.string.terms),
+            shareViewModel.termsOfCondition
         )
     }
 

@@ -140,8 +140,8 @@ class DietPlansNestedDietFragment :
                 getDialogManager()?.let {
                     DialogHelper.showWebView(
                         childFragmentManager,
-                        dietPlanItem.largeText ?: "",
-                        dietPlanItem.title
+                        dietPlanItem.title,
+                        dietPlanItem.largeText ?: ""
                     )
                 }
             }
@@ -161,8 +161,8 @@ class DietPlansNestedDietFragment :
                 getDialogManager()?.let {
                     DialogHelper.showWebView(
                         childFragmentManager,
-                        dietPlanItem.largeText ?: "",
-                        dietPlanItem.title
+                        dietPlanItem.title,
+                        dietPlanItem.largeText ?: ""
                     )
                 }
             }

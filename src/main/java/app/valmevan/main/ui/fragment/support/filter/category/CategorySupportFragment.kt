@@ -191,8 +191,8 @@ class CategorySupportFragment :
         // A missing terms value falls back to an empty string.
         DialogHelper.showWebView(
             childFragmentManager,
-            it.terms ?: "",
-            getString(app.valmevan.feature.conversation.R.string.terms)
+            getString(app.valmevan.feature.conversation.R.string.terms),
+            it.terms ?: ""
         )
     }
 
