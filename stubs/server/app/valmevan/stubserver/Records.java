@@ -47,7 +47,8 @@ final class Records {
     /** Form fields that name the same thing as another field of the record the app reads back. */
     private static final Map<String, Map<String, String>> ALIASES = Map.of(
             "kickcounter", Map.of("Date", "StartDate", "Hour", "StartHour", "Minute", "StartMinute"),
-            "babyhistory", Map.of("HistoryId", "Id")); // RemoveBabyHistory names the entry by HistoryId
+            "babyhistory", Map.of("HistoryId", "Id"), // RemoveBabyHistory names the entry by HistoryId
+            "fitnessuserworkoutplan", Map.of("UserWorkoutPlanId", "Id")); // and RemoveUserWorkoutPlan the plan by UserWorkoutPlanId
     private static final String[] OPS = {"addorupdate", "add", "update", "remove", "changedonestatus", "category", "reply", "send"};
 
     private final AtomicLong ids = new AtomicLong();

@@ -387,7 +387,7 @@ public final class StubServer {
                 plan.put("StartDate", LocalDate.now().toString());
                 plan.put("EndDate", LocalDate.now().plusDays(27).toString());
                 Map<String, Object> result = new LinkedHashMap<>();
-                result.put("UserWorkoutPlan", records.save(user.kind("fitnessworkoutplan"), "fitnessworkoutplan", "add", plan));
+                result.put("UserWorkoutPlan", records.save(user.kind("fitnessuserworkoutplan"), "fitnessuserworkoutplan", "add", plan));
                 result.put("UserWorkouts", List.of());
                 result.put("UserWorkoutExercises", List.of());
                 ok(ex, result);

@@ -5,7 +5,12 @@ import android.view.View.MeasureSpec.EXACTLY
 import android.view.View.MeasureSpec.makeMeasureSpec
 import androidx.navigation.ActionOnlyNavDirections
 import app.valmevan.feature.FeatureHost
+import androidx.core.view.isVisible
 import app.valmevan.feature.FeatureServer
+import app.valmevan.module.core.dialog.ConfirmBottomSheetDialog
+import app.valmevan.module.data.data.model.local.FitnessWizardRequest
+import ir.tapsell.plus.a92
+import kotlinx.coroutines.flow.first
 import app.valmevan.feature.idleUntil
 import app.valmevan.feature.fitness.PlanDetailScreen
 import app.valmevan.feature.fitness.dashboardNew.DashboardFitnessFragmentNew
@@ -108,5 +113,21 @@ class MyPlanFitnessTest {
         plans.binding.recyclerView.getChildAt(0).performClick()
         screen.binding.toolbar.findViewById<View>(app.valmevan.module.core.R.id.btn_first_icon_left)!!.performClick()
         assertEquals(listOf(PlanDetailScreen(1), ActionOnlyNavDirections(app.valmevan.feature.fitness.R.id.action_global_reportFitnessFragment)), host.opened)
+    }
+
+    /** A plan that the wizard made, removed from the list and confirmed, is removed on the server and leaves the list. */
+    @Test
+    fun aConfirmedRemovalTakesThePlanAway() {
+        runBlocking { getKoin().get<a92>().createWorkoutPlan(FitnessWizardRequest(mapOf("goal" to listOf("lose")), "2")) }
+        loadKoinModules(viewModelModule)
+        val host = FeatureHost.open()
+        val plans = MyPlanFitnessFragment().newInstance(null).also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() } as MyPlanFitnessFragment
+        idleUntil { plans.binding.recyclerView.apply { measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(1920, EXACTLY)); layout(0, 0, 1080, 1920) }.childCount == 1 }
+
+        plans.binding.recyclerView.getChildAt(0).findViewById<View>(app.valmevan.feature.fitness.R.id.btn_delete)!!.performClick()
+        idleUntil { host.supportFragmentManager.fragments.any { it is ConfirmBottomSheetDialog } }
+        host.supportFragmentManager.fragments.filterIsInstance<ConfirmBottomSheetDialog>().single().binding.btnConfirm.performClick()
+        idleUntil { plans.binding.layoutEmpty.isVisible }
+        assertEquals(emptyList<Any>(), runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().fitnessUserWorkoutPlanDao().getPlansWithStatsFlow().first() })
     }
 }
