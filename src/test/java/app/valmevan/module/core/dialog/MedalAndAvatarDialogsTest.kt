@@ -6,7 +6,15 @@ import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.idleUntil
 import app.valmevan.feature.themedActivity
+import android.content.Intent
+import app.valmevan.main.app.toolsViewModelModule
+import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
+import app.valmevan.module.data.data.model.db.sync.gamification.toEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.loadKoinModules
+import org.koin.java.KoinJavaComponent.getKoin
 import ir.tapsell.plus.showSafely
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,5 +80,43 @@ class MedalAndAvatarDialogsTest {
         } finally {
             server.stop()
         }
+    }
+
+    /** The main screen's celebration of an unseen medal marks it seen on the device. */
+    @Test
+    fun theCelebrationMarksItsAchievementSeen() {
+        val server = FeatureServer().apply { start() }
+        try {
+            loadKoinModules(toolsViewModelModule) // as BaseApp registers the celebration's view model
+            val dao = getKoin().get<MainDatabase>().gamificationAchievementDao()
+            val unseen = { runBlocking(Dispatchers.IO) { dao.getAchievements() }.filter { it.hasUnseenEarnings } }
+            runBlocking(Dispatchers.IO) { dao.insert(achievement(true, null).copy(hasUnseenEarnings = true).toEntity()) }
+            val dialog = GamificationDialog().apply { title = "Early bird"; achievement = achievement(true, null) }
+            dialog.showSafely(themedActivity().supportFragmentManager, "GamificationDialog")
+            idleUntil { unseen().isEmpty() }
+
+            assertEquals("Early bird", dialog.binding.tvTitle.text.toString())
+            assertEquals(emptyList<Any>(), unseen())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun anEarnedMedalIsSharedThroughTheChooser() {
+        val activity = themedActivity()
+        val detail = MedalDetailDialog().apply { achievement = achievement(true, ""); isMy = true }
+        detail.showSafely(activity.supportFragmentManager, "medal")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        detail.binding.btnShare.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val share = detail.childFragmentManager.fragments.single() as MedalShareDialog
+        share.binding.optionMore.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, started.action)
+        assertEquals("image/png", started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.type)
     }
 }
