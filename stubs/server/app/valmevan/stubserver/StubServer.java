@@ -359,6 +359,31 @@ public final class StubServer {
                 if (user.kind("dietcalenderpackagefood").remove(Long.parseLong(req.required("CalenderPackageFoodId"))) == null) throw new Failure(404, "Not found");
                 ok(ex, null);
             }
+            case "nutrition/donecalenderpackagefood" -> { // each ticked package food is logged as the day's food entry that names it
+                List<Map<String, Object>> logged = new ArrayList<>();
+                for (Object id : (List<?>) req.fields.getOrDefault("Items", List.of())) {
+                    Map<String, Object> food = user.kind("dietcalenderpackagefood").get(((Number) id).longValue());
+                    if (food == null) throw new Failure(404, "No such food in the diet");
+                    Map<String, Object> entry = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                    for (String[] f : new String[][]{{"FoodId", "FoodId"}, {"FoodUnitId", "UnitId"}, {"Count", "Amount"}, {"MealType", "Meal"},
+                            {"LogDate", "LogDate"}, {"TotalCalorie", "Calorie"}, {"FoodTitle", "FoodTitle"}, {"UserDietCalenderPackageFoodId", "Id"}})
+                        entry.put(f[0], food.get(f[1]));
+                    double amount = ((Number) food.getOrDefault("Amount", 1)).doubleValue();
+                    entry.put("UniqueCalorie", Math.round(((Number) food.getOrDefault("Calorie", 0)).doubleValue() / (amount == 0 ? 1 : amount)));
+                    logged.add(records.save(user.kind("dailycalorie"), "dailycalorie", "add", entry));
+                }
+                ok(ex, logged);
+            }
+            case "nutrition/undocalenderpackagefood" -> { // the food entries of ticked package foods go
+                for (Object id : (List<?>) req.fields.getOrDefault("Items", List.of())) user.kind("dailycalorie").remove(((Number) id).longValue());
+                ok(ex, null);
+            }
+            case "nutrition/togglefreeday" -> { // the plan's day becomes a free day, or a diet day again
+                Map<String, Object> day = user.kind("dietcalender").get(Long.parseLong(req.required("CalenderId")));
+                if (day == null || !String.valueOf(day.get("UserDietPlanId")).equals(req.required("DietPlanId"))) throw new Failure(404, "No such day in the diet");
+                day.put("FreeDay", !Boolean.TRUE.equals(day.get("FreeDay")));
+                ok(ex, day);
+            }
             case "chat/open", "chat/close" -> { // the owner opens or closes a post's comments
                 Map<String, Object> post = records.shared("chat").get(Long.parseLong(req.required("chatId")));
                 if (post == null || !user.id.equals(post.get("UserId"))) throw new Failure(404, "Not found");

@@ -8,13 +8,21 @@ import app.valmevan.feature.calorie.ui.diet.changePackage.ChangePackageDietViewM
 import app.valmevan.feature.calorie.ui.diet.changePackage.DietPackageDialogViewModel
 import app.valmevan.feature.calorie.ui.diet.changePackage.DietPackageAdapter
 import app.valmevan.feature.calorie.ui.diet.changePackage.DietPackageBottomSheet
+import app.valmevan.feature.calorie.ui.dashboard.counter.CaloriesCounterNewViewModel
+import app.valmevan.feature.calorie.ui.diet.DietViewModel
 import app.valmevan.feature.calorie.ui.wizard.CaloriesWizardViewModel
+import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.idleUntil
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.calorie.FoodItemType
 import app.valmevan.feature.storeGeneralInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPackage
 import app.valmevan.module.data.data.model.enums.DietProgramType
 import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import app.valmevan.module.data.manager.JsonContentManager
+import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.k90
 import ir.tapsell.plus.w90
 import kotlinx.coroutines.flow.first
@@ -22,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,5 +108,52 @@ class DietPackageChangeTest {
         assertEquals("Two apples", atServer.dietCalenderPackage.single { it.id == breakfast.id }.packageTitle)
         assertEquals(listOf("Apple"), atServer.dietCalenderPackageFood.filter { it.calenderPackageId == breakfast.id }.map { it.foodTitle })
         assertEquals("Two apples", runBlocking { calories.m().first() }.single { it.id == breakfast.id }.packageTitle)
+    }
+
+    /** The plan's first day, once the wizard's plan is kept. */
+    private fun firstDay(calories: w90): CalendarDate2 {
+        idleUntil { runBlocking { calories.m().first() }.isNotEmpty() }
+        return CalendarDate2(runBlocking { calories.q().first() }.minOf { it.logDate })
+    }
+
+    @Test
+    fun aPackageTickedOnTheDietDayIsDoneAndLoggedAtTheServer() {
+        val calories = startDiet()
+        val date = firstDay(calories)
+        val day = DietViewModel(calories)
+        val breakfast = { packages: Pair<List<DietCalenderPackage>, *> -> packages.first.first { it.meal == MealTypeDiet.Breakfast } }
+        day.setDonePackageRemote(breakfast(day.getListDietPackageLiveData(date).awaitUntil { it.first.isNotEmpty() }!!))
+
+        val done = breakfast(day.getListDietPackageLiveData(date).awaitUntil { breakfast(it).done }!!)
+        assertTrue(done.done)
+        val atServer = runBlocking { getKoin().get<SyncRepository>().getDailyCalorie().getOrThrow() }!!
+        assertEquals(done.dietPackageFoods!!.map { it.id }, atServer.map { it.dietCalenderPackageFoodId })
+    }
+
+    @Test
+    fun aFoodUntickedOnTheCounterIsPlannedAgain() {
+        val calories = startDiet()
+        val date = firstDay(calories)
+        val counter = CaloriesCounterNewViewModel(calories, getKoin().get(), getKoin().get(), JsonContentManager(getKoin().get<MainDatabase>().jsonContentDao()), getKoin().get())
+        val food = { runBlocking { calories.h(date).first() }.first { it.mealType == MealTypeDiet.Lunch } }
+        counter.setDoneDietDailyCalorieRemote(listOf(food().userDietCalenderPackageFoodId!!))
+        idleUntil { food().foodItemType == FoodItemType.DietChecked }
+
+        counter.removeDietDailyCalorieRemote(listOf(food().dailyCalorieId!!))
+        idleUntil { food().foodItemType == FoodItemType.DietUnchecked }
+        assertEquals(FoodItemType.DietUnchecked, food().foodItemType)
+        assertEquals(emptyList<Any>(), runBlocking { getKoin().get<SyncRepository>().getDailyCalorie().getOrThrow() })
+    }
+
+    @Test
+    fun theDietDaysFreeDayIsKeptAtTheServer() {
+        val calories = startDiet()
+        val day = DietViewModel(calories).apply { lastSelectedDate = firstDay(calories) }
+        day.setFreeDayDietRemote()
+
+        val shown = day.getListDietPackageLiveData(day.lastSelectedDate!!).awaitUntil { it.second?.freeDay == true }!!.second!!
+        assertTrue(shown.freeDay)
+        val atServer = runBlocking { getKoin().get<SyncRepository>().getDietPlan().getOrThrow() }!!
+        assertEquals(true, atServer.dietCalender.single { it.id == shown.id }.freeDay)
     }
 }
