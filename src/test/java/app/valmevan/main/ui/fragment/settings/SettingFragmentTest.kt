@@ -111,18 +111,14 @@ class SettingFragmentTest {
     @Test
     fun theTroubleshooterSendsAMissingPushToken() {
         val preferences = getKoin().get<SharedPreferencesManager>()
-        preferences.setFirebaseToken("fcm-1")
         preferences.setNewFirebaseToken(true)
-        val host = FeatureHost.open()
-        val fragment = TroubleshootNotificationFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val row = fragment.binding.tokenInServer
-        idleUntil { row.visibleBtnSolve }
+        val row = openTroubleshooter("fcm-1").binding.tokenInServer
+        assertTrue(row.visibleBtnSolve)
 
         row.findViewById<View>(R.id.btn_solve)!!.performClick()
-        idleUntil { !row.visibleBtnSolve && row.visibleIconStatus }
+        idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); !row.visibleBtnSolve && row.visibleIconStatus }
 
         assertEquals(false, preferences.isNewFirebaseToken())
-        assertEquals(host.getString(R.string.troubleshoot_notification_description_success_server_token), row.description)
+        assertEquals(row.context.getString(R.string.troubleshoot_notification_description_success_server_token), row.description)
     }
 }
