@@ -64,6 +64,12 @@ class FeatureTestApp : k01() {
         synced += types
     }
     override fun c() = Unit
+
+    override fun onCreate() {
+        super.onCreate()
+        // FileProvider keeps each authority's roots in a static map, while each test has its own data directory
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
 }
 
 /** What a phone gives the app and Robolectric does not by itself: a Wi-Fi network, and the market that installed it. */
