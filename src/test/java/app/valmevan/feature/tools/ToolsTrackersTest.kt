@@ -65,6 +65,7 @@ import app.valmevan.module.data.data.model.db.sync.PregnancyHistoryEntity
 import ir.tapsell.plus.CalendarDate2
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -233,6 +234,8 @@ class ToolsTrackersTest {
         idleUntil { screen.binding.recyclerview.adapter?.itemCount == 2 }
         assertEquals("Nature", screen.binding.appSpinnerView.getSpinnerText())
         assertEquals(listOf("Waves", "Rain"), (screen.binding.recyclerview.adapter as MusicAdapter).currentList.map { it.title })
+        idleUntil { screen.binding.recyclerview.findViewHolderForAdapterPosition(0) != null }
+        assertNotNull(screen.binding.recyclerview.findViewHolderForAdapterPosition(0)) // a row is laid out, not only held
     }
 
     @Test
