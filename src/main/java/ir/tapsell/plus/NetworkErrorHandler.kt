@@ -3,6 +3,7 @@ package ir.tapsell.plus
 import android.content.Context
 import app.valmevan.main.R
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import app.valmevan.module.data.manager.apiManager.response.getMessage
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.delay
 
@@ -29,7 +30,7 @@ class hi0 constructor(val uiState: Context, val request: suspend () -> Any?, val
             )
         } else {
             // Unlike the success branch, empty text is shown as is; only null falls back.
-            val errorMsg = (result as? NetworkResponse.Failure.Error<*>)?.message?.text ?: uiState.getString(
+            val errorMsg = result.getMessage()?.text ?: uiState.getString(
                 R.string.error
             )
             showError(

@@ -8,6 +8,7 @@ import app.valmevan.feature.themedActivity
 import app.valmevan.main.R
 import app.valmevan.main.ui.dialog.subscription.SubscriptionDialog
 import ir.tapsell.plus.showSafely
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.valmevan.feature.asInstalled
 import app.valmevan.feature.logIn
@@ -102,7 +103,7 @@ class BaseAppTest {
     }
 
     @Test
-    fun theSubscriptionOfferShowsThePlanAndAnUnpaidPurchaseKeepsNothing() {
+    fun theSubscriptionOfferShowsThePlanWithItsFeaturesAndAnUnpaidPurchaseKeepsNothing() {
         app.asInstalled()
         server.logIn("09120000008")
         val dialog = SubscriptionDialog().apply { referer = "Profile" }
@@ -111,6 +112,9 @@ class BaseAppTest {
         idleUntil { root()?.findViewById<TextView>(R.id.tv_price) != null }
 
         assertEquals("90000 Toman", root()!!.findViewById<TextView>(R.id.tv_price)!!.text.toString())
+        val features = root()!!.findViewById<RecyclerView>(R.id.recycler_view_info)!!
+        idleUntil { features.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Every tool unlocked", features.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_description)!!.text.toString())
         root()!!.findViewById<View>(R.id.btn_pay)!!.performClick()
         idleUntil(1_000) { false }
         assertTrue(dialog.isAdded)

@@ -66,6 +66,8 @@ class SubscriptionDialog : BaseDialogFragment<DialogSubscriptionBinding>() {
         offer.tvLabelMonth.text = plan.title ?: plan.monthTitle
         offer.tvPrice.text = "${plan.price} ${plan.currency}"
         offer.tvSupportText.text = subscription.supportText
+        // GUESS: the plan's feature rows (MoreInfo) go in this layout's info list through the plain/title-row adapter.
+        offer.recyclerViewInfo.adapter = SubscriptionInfoAdapter().apply { submitList(subscription.moreInfo) }
         offer.btnPay.text = plan.buttonText
         offer.btnPay.setOnSafeClickListener { viewModel.pay(requireActivity()) }
         offer.btnClose.setOnSafeClickListener { dismissSafely() }
