@@ -105,6 +105,9 @@ public final class StubServer {
         return records.lastCode(phone);
     }
 
+    /** For tests only: the web gateway's address that a subscription payment request answers with; while null it is refused as unpaid. */
+    public String paymentGateway;
+
     /** For tests only: gives the user with this phone a subscription for the number of days. */
     public void markSubscribed(String phone, int days) {
         Records.User user = records.userByPhone(phone);
@@ -639,6 +642,8 @@ public final class StubServer {
     private void routeGeneric(HttpExchange ex, Request req, String group, String action, Records.User user) throws IOException {
         if (group.equals("sync")) {
             ok(ex, sync(user, action));
+        } else if (key(group, action).equals("subscription/paymentrequest") && paymentGateway != null) {
+            ok(ex, paymentGateway + "?PlanId=" + req.fields.get("PlanId"));
         } else if (action.equals("paymentrequest") || action.equals("inapppaymentsuccess") || key(group, action).equals("wallet/add")) {
             // Billing: no payment gateway or store can be reached from here, so nothing is ever paid.
             throw new Failure(402, "Payment is not available");

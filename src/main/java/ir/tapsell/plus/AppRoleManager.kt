@@ -88,6 +88,9 @@ class AppRoleManager(
     fun isUser(): Boolean = loadRole() == AppRole.User
     fun isPartner(): Boolean = loadRole() == AppRole.Partner
 
+    /** GUESS: a role (User or Partner) is stored, as the login and the registration store it; none or Unknown is no active role. */
+    fun hasActiveRole(): Boolean = AppRole.safeValue(storage.preferences.getString(KEY_ROLE, "")).let { it != null && it != AppRole.Unknown }
+
     /** True when the user's stored dashboard (GeneralInfo) is the pregnancy one. */
     suspend fun isPregnancy(): Boolean = dashboardMode() == DashboardMode.PREGNANCY
 

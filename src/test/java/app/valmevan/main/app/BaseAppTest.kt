@@ -7,6 +7,10 @@ import app.valmevan.feature.idleUntil
 import app.valmevan.feature.themedActivity
 import app.valmevan.main.R
 import app.valmevan.main.ui.dialog.subscription.SubscriptionDialog
+import app.valmevan.main.ui.dialog.systemDialog.SystemSubscribeDiscountDialog
+import app.valmevan.module.data.data.model.server.SystemMessage
+import app.valmevan.module.data.data.model.enums.SystemMessageType
+import androidx.recyclerview.widget.RecyclerView
 import ir.tapsell.plus.showSafely
 import androidx.test.core.app.ApplicationProvider
 import app.valmevan.feature.asInstalled
@@ -26,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -111,9 +116,30 @@ class BaseAppTest {
         idleUntil { root()?.findViewById<TextView>(R.id.tv_price) != null }
 
         assertEquals("90000 Toman", root()!!.findViewById<TextView>(R.id.tv_price)!!.text.toString())
+        assertEquals(2, root()!!.findViewById<RecyclerView>(R.id.recycler_view_info)!!.childCount)
         root()!!.findViewById<View>(R.id.btn_pay)!!.performClick()
         idleUntil(1_000) { false }
         assertTrue(dialog.isAdded)
         assertTrue(runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().payloadPurchaseDao().getAll() }.isEmpty())
+    }
+
+    /** A system message's discounted offer is paid on the web: the gateway's address for its plan opens, and the offer closes. */
+    @Test
+    fun theDiscountOfferOpensTheWebGatewayOfItsPlan() {
+        app.asInstalled()
+        server.logIn("09120000008")
+        server.paymentGateway = "https://gateway.invalid/pay"
+        val activity = themedActivity()
+        val dialog = SystemSubscribeDiscountDialog().apply {
+            systemMessage = SystemMessage(type = SystemMessageType.SubscriptionDiscount, data = """{"PlanId": "2", "DiscountCode": "", "Price": "450000"}""")
+        }
+        dialog.showSafely(activity.supportFragmentManager, null)
+        idleUntil { dialog.dialog?.window?.decorView?.findViewById<View>(R.id.btnDialog) != null }
+
+        dialog.dialog!!.window!!.decorView.findViewById<View>(R.id.btnDialog)!!.performClick()
+        idleUntil { !dialog.isAdded }
+
+        assertEquals("https://gateway.invalid/pay?PlanId=2", shadowOf(activity).nextStartedActivity?.dataString)
+        assertFalse(dialog.isAdded)
     }
 }

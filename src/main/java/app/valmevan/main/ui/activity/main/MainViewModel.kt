@@ -56,11 +56,13 @@ import ir.tapsell.plus.fetchMainViewModelData
 import ir.tapsell.plus.PurchaseReconciler
 import ir.tapsell.plus.a92
 import ir.tapsell.plus.ho5
+import ir.tapsell.plus.np
 import ir.tapsell.plus.to
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -444,6 +446,11 @@ class MainViewModel(
                     _syncBreastFeedingHistory.postValue(Event(true))
                     val done: (Any?) -> Unit = { _syncBreastFeedingHistory.postValue(Event(false)) }
                     coreApp.a(arrayOf(SyncType.BreastfeedingHistory, SyncType.MonthByMonthBreastfeeding), done, done)
+                } else if (!sharedPreferencesManager.preferences.getBoolean("IS_SHOW_ADD_CHILD_DIALOG", false)
+                    && (babyTrackerRepository as np).babyInfoDao.getBabyInfoListFlow().first().isEmpty() && appRoleManager.hasActiveRole()
+                ) {
+                    // With the history stored, a user with no child yet is asked once to add one.
+                    _showAddChildDialog.postValue(Event(true))
                 }
             }
         }

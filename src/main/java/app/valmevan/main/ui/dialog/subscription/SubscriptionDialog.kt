@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The subscription offer that the app opens for a premium link, a subscription system message and
  * the subscribe buttons (no source of it survives; written from its callers, its view model and
  * its layout): it loads the plans for the referer that sent the user, shows the first plan with its
- * price, and pays for it through the view model (the market's billing or the web gateway). A
+ * price and the offer's features, and pays for it through the view model (the market's billing or the web gateway). A
  * purchase closes it; a web payment opens the gateway's address.
  */
 class SubscriptionDialog : BaseDialogFragment<DialogSubscriptionBinding>() {
@@ -66,6 +66,8 @@ class SubscriptionDialog : BaseDialogFragment<DialogSubscriptionBinding>() {
         offer.tvLabelMonth.text = plan.title ?: plan.monthTitle
         offer.tvPrice.text = "${plan.price} ${plan.currency}"
         offer.tvSupportText.text = subscription.supportText
+        // GUESS: the one-item offer lists the plan's features (MoreInfo) in the adapter with category title rows.
+        offer.recyclerViewInfo.adapter = SubscriptionInfoAdapter().apply { submitList(subscription.moreInfo) }
         offer.btnPay.text = plan.buttonText
         offer.btnPay.setOnSafeClickListener { viewModel.pay(requireActivity()) }
         offer.btnClose.setOnSafeClickListener { dismissSafely() }

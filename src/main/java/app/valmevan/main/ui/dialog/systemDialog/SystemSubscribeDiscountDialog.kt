@@ -24,6 +24,7 @@ import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.dismissSafely
+import ir.tapsell.plus.openUrl
 
 /**
  * Dialog offering a discounted subscription plan from systemMessage.data. A successful payment
@@ -46,7 +47,7 @@ class SystemSubscribeDiscountDialog : BaseDialogFragment<DialogSystemSubscribeDi
     var unitId: Int = 0
 
     private fun initObserverViewModel() {
-        // The Boolean payload is ignored, so any delivered success event closes the dialog.
+        // Any delivered success event closes the dialog; a web payment's is the gateway's address, opened first.
         viewModel.getSuccessLiveData().observe(this, EventObserver(::dismissOnSuccess))
     }
 
@@ -147,6 +148,7 @@ class SystemSubscribeDiscountDialog : BaseDialogFragment<DialogSystemSubscribeDi
     }
 
     private fun dismissOnSuccess(success: Any) {
+        (success as? String)?.let { context?.openUrl(it) }
         this.dismissSafely()
     }
 

@@ -10,6 +10,9 @@ import app.valmevan.module.data.data.model.db.LogEventEntity
 import app.valmevan.module.data.data.model.db.PayloadPurchaseEntity
 import app.valmevan.module.data.data.model.db.NotificationData
 import app.valmevan.module.data.data.model.enums.SyncType
+import app.valmevan.module.data.data.model.enums.AppRole
+import app.valmevan.module.data.data.model.db.sync.BreastfeedingHistoryEntity
+import ir.tapsell.plus.AppRoleManager
 import app.valmevan.module.data.data.model.db.sync.GeneralInfoEntity
 import app.valmevan.module.data.data.model.enums.AuthenticateStatus
 import app.valmevan.module.data.data.model.enums.DashboardMode
@@ -110,6 +113,25 @@ class MainViewModelTest {
 
         assertEquals(listOf(SyncType.BreastfeedingHistory, SyncType.MonthByMonthBreastfeeding), app.synced)
         assertEquals(true, viewModel.getSyncBreastFeedingHistory().value?.peekContent())
+    }
+
+    /** A breastfeeding user whose history is stored but who has no child on the device: she is asked to add one. */
+    @Test
+    fun aBreastfeedingUserWithNoChildIsAskedToAddOne() {
+        start()
+        val database = getKoin().get<MainDatabase>()
+        runBlocking(Dispatchers.IO) {
+            database.generalInfoDao().insert(GeneralInfoEntity(1, AuthenticateStatus.values().first(), true, "", "", null, null,
+                "Sara", DashboardMode.BREASTFEEDING, "", true, "", "sara", "Toman", "2024-01-02", chatUserName = null, mentionPrivacy = null))
+            database.breastfeedingHistoryDao().insert(BreastfeedingHistoryEntity(1, "2024-01-02", DashboardMode.PREGNANCY))
+        }
+        getKoin().get<AppRoleManager>().setRole(AppRole.User)
+        val viewModel = getKoin().get<MainViewModel>()
+
+        viewModel.checkSyncBreastFeedingHistory()
+        idleUntil { viewModel.getShowAddChildDialog().value != null }
+
+        assertEquals(true, viewModel.getShowAddChildDialog().value?.peekContent())
     }
 
     /**
