@@ -6,7 +6,7 @@
  * phone OTP login with tokens, the profile per user, one generic record store for the many
  * Add/Update/Remove/List paths, the sync calls, uploads, and reference content read from
  * stubs/server/reference.json. Billing answers unpaid; only a test's own call
- * (markSubscribed) makes a user subscribed, and only addScore gives club points.
+ * (markSubscribed, storePurchaseDays, paymentGateway) makes a user subscribed or answers a payment, and only addScore gives club points.
  *
  * Start: mvn -q -o test-compile exec:java -Dexec.classpathScope=test
  *        -Dexec.mainClass=app.valmevan.stubserver.StubServer -Dexec.args=8080
@@ -108,10 +108,17 @@ public final class StubServer {
     /** For tests only: the web gateway's address that a subscription payment request answers with; while null it is refused as unpaid. */
     public String paymentGateway;
 
+    /** For tests only: a store purchase that the app registers (InAppPaymentSuccess) subscribes its user for this many days; while 0 it is refused as unpaid. */
+    public int storePurchaseDays;
+
     /** For tests only: gives the user with this phone a subscription for the number of days. */
     public void markSubscribed(String phone, int days) {
         Records.User user = records.userByPhone(phone);
         if (user == null) throw new IllegalArgumentException("No user " + phone);
+        subscribe(user, days);
+    }
+
+    private static void subscribe(Records.User user, int days) {
         LocalDateTime now = LocalDateTime.now();
         user.subscriptionStart = now.format(DATE_TIME);
         user.subscriptionEnd = now.plusDays(days).format(DATE_TIME);
@@ -644,6 +651,9 @@ public final class StubServer {
             ok(ex, sync(user, action));
         } else if (key(group, action).equals("subscription/paymentrequest") && paymentGateway != null) {
             ok(ex, paymentGateway + "?PlanId=" + req.fields.get("PlanId"));
+        } else if (key(group, action).equals("subscription/inapppaymentsuccess") && storePurchaseDays > 0) {
+            subscribe(user, storePurchaseDays);
+            ok(ex, null);
         } else if (action.equals("paymentrequest") || action.equals("inapppaymentsuccess") || key(group, action).equals("wallet/add")) {
             // Billing: no payment gateway or store can be reached from here, so nothing is ever paid.
             throw new Failure(402, "Payment is not available");

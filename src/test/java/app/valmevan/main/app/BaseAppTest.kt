@@ -25,6 +25,9 @@ import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.stubserver.StubServer
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.k01
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.model.db.sync.getRemainingDays
+import app.valmevan.main.BillingHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -121,6 +124,28 @@ class BaseAppTest {
         idleUntil(1_000) { false }
         assertTrue(dialog.isAdded)
         assertTrue(runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().payloadPurchaseDao().getAll() }.isEmpty())
+    }
+
+    /** A purchase that the store has paid (a test's own call) is registered and consumed: nothing is kept, the user is subscribed and the offer closes. */
+    @Test
+    fun aPaidPurchaseSubscribesAndClosesTheOffer() {
+        app.asInstalled()
+        server.logIn("09120000009")
+        server.storePurchaseDays = 30
+        (app.lazyUnusedService.value as BillingHandler).paid = true
+        val dialog = SubscriptionDialog().apply { referer = "Profile" }
+        dialog.showSafely(themedActivity().supportFragmentManager, null)
+        idleUntil { dialog.dialog?.window?.decorView?.findViewById<View>(R.id.btn_pay) != null }
+
+        dialog.dialog!!.window!!.decorView.findViewById<View>(R.id.btn_pay)!!.performClick()
+        idleUntil { !dialog.isAdded }
+
+        assertFalse(dialog.isAdded)
+        assertTrue(runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().payloadPurchaseDao().getAll() }.isEmpty())
+        val main = getKoin().get<MainRepository>()
+        fun daysLeft() = runBlocking(Dispatchers.IO) { main.getSubscriptionInfoLocal() }?.getRemainingDays() ?: -1
+        idleUntil { daysLeft() >= 29 }
+        assertTrue(daysLeft() >= 29)
     }
 
     /** A system message's discounted offer is paid on the web: the gateway's address for its plan opens, and the offer closes. */
