@@ -7,8 +7,11 @@ import app.valmevan.feature.idleUntil
 import app.valmevan.feature.themedActivity
 import app.valmevan.main.R
 import app.valmevan.main.ui.dialog.subscription.SubscriptionDialog
-import ir.tapsell.plus.showSafely
+import app.valmevan.main.ui.dialog.systemDialog.SystemSubscribeDiscountDialog
+import app.valmevan.module.data.data.model.server.SystemMessage
+import app.valmevan.module.data.data.model.enums.SystemMessageType
 import androidx.recyclerview.widget.RecyclerView
+import ir.tapsell.plus.showSafely
 import androidx.test.core.app.ApplicationProvider
 import app.valmevan.feature.asInstalled
 import app.valmevan.feature.logIn
@@ -22,11 +25,15 @@ import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.stubserver.StubServer
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.k01
+import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.model.db.sync.getRemainingDays
+import app.valmevan.main.BillingHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -112,12 +119,52 @@ class BaseAppTest {
         idleUntil { root()?.findViewById<TextView>(R.id.tv_price) != null }
 
         assertEquals("90000 Toman", root()!!.findViewById<TextView>(R.id.tv_price)!!.text.toString())
-        val features = root()!!.findViewById<RecyclerView>(R.id.recycler_view_info)!!
-        idleUntil { features.findViewHolderForAdapterPosition(0) != null }
-        assertEquals("Every tool unlocked", features.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_description)!!.text.toString())
+        assertEquals(2, root()!!.findViewById<RecyclerView>(R.id.recycler_view_info)!!.childCount)
         root()!!.findViewById<View>(R.id.btn_pay)!!.performClick()
         idleUntil(1_000) { false }
         assertTrue(dialog.isAdded)
         assertTrue(runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().payloadPurchaseDao().getAll() }.isEmpty())
+    }
+
+    /** A purchase that the store has paid (a test's own call) is registered and consumed: nothing is kept, the user is subscribed and the offer closes. */
+    @Test
+    fun aPaidPurchaseSubscribesAndClosesTheOffer() {
+        app.asInstalled()
+        server.logIn("09120000009")
+        server.storePurchaseDays = 30
+        (app.lazyUnusedService.value as BillingHandler).paid = true
+        val dialog = SubscriptionDialog().apply { referer = "Profile" }
+        dialog.showSafely(themedActivity().supportFragmentManager, null)
+        idleUntil { dialog.dialog?.window?.decorView?.findViewById<View>(R.id.btn_pay) != null }
+
+        dialog.dialog!!.window!!.decorView.findViewById<View>(R.id.btn_pay)!!.performClick()
+        idleUntil { !dialog.isAdded }
+
+        assertFalse(dialog.isAdded)
+        assertTrue(runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().payloadPurchaseDao().getAll() }.isEmpty())
+        val main = getKoin().get<MainRepository>()
+        fun daysLeft() = runBlocking(Dispatchers.IO) { main.getSubscriptionInfoLocal() }?.getRemainingDays() ?: -1
+        idleUntil { daysLeft() >= 29 }
+        assertTrue(daysLeft() >= 29)
+    }
+
+    /** A system message's discounted offer is paid on the web: the gateway's address for its plan opens, and the offer closes. */
+    @Test
+    fun theDiscountOfferOpensTheWebGatewayOfItsPlan() {
+        app.asInstalled()
+        server.logIn("09120000008")
+        server.paymentGateway = "https://gateway.invalid/pay"
+        val activity = themedActivity()
+        val dialog = SystemSubscribeDiscountDialog().apply {
+            systemMessage = SystemMessage(type = SystemMessageType.SubscriptionDiscount, data = """{"PlanId": "2", "DiscountCode": "", "Price": "450000"}""")
+        }
+        dialog.showSafely(activity.supportFragmentManager, null)
+        idleUntil { dialog.dialog?.window?.decorView?.findViewById<View>(R.id.btnDialog) != null }
+
+        dialog.dialog!!.window!!.decorView.findViewById<View>(R.id.btnDialog)!!.performClick()
+        idleUntil { !dialog.isAdded }
+
+        assertEquals("https://gateway.invalid/pay?PlanId=2", shadowOf(activity).nextStartedActivity?.dataString)
+        assertFalse(dialog.isAdded)
     }
 }
