@@ -179,6 +179,7 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.yoga.ui.listExercise.ListExerciseViewModel(get()) }
     viewModel { app.valmevan.feature.yoga.ui.exercise.ExerciseViewModel() }
     viewModel { app.valmevan.feature.fitness.dashboardNew.preview.PreviewFitnessViewModel(get(), get()) }
+    viewModel { app.valmevan.feature.fitness.deepLink.SelectionFitnessDeepLinkViewModel(get()) }
     viewModel { app.valmevan.feature.babytracker.ui.vaccination.VaccinationBabyViewModel(get(), get()) }
     viewModel { app.valmevan.feature.babytracker.ui.addVaccination.AddVaccinationViewModel(get(), get()) }
     viewModel { app.valmevan.feature.fitness.wizard.FitnessWizardViewModel(get(), get()) }

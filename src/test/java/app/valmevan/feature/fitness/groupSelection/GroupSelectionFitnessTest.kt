@@ -1,5 +1,16 @@
 package app.valmevan.feature.fitness.groupSelection
 
+import android.os.Looper
+import androidx.core.os.bundleOf
+import app.valmevan.feature.FeatureHost
+import app.valmevan.feature.fitness.ActionGlobalGroupSelectionFitnessFragment
+import app.valmevan.feature.fitness.ActionGlobalListExerciseDayFragment
+import app.valmevan.feature.fitness.deepLink.SelectionFitnessDeepLinkFragment
+import app.valmevan.feature.idleUntil
+import app.valmevan.main.app.viewModelModule
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
@@ -85,5 +96,21 @@ class GroupSelectionFitnessTest {
         storeCatalogue()
         val plans = YogaFitnessViewModel(getKoin().get()).listWorkoutPlanWithWorkoutsLiveData.awaitUntil { true }!!.peekContent()
         assertEquals(listOf("Strong back" to listOf("Day 1", "Day 2")), plans.map { it.workoutPlan.title to it.workouts.map { day -> day.title } })
+    }
+
+    /** The FitnessCategory deep link's page (the home dashboard's fitness cards) opens the plan or the workout it names. */
+    @Test
+    fun theFitnessLinkOpensItsPlanOrItsWorkoutDays() {
+        storeCatalogue()
+        loadKoinModules(viewModelModule)
+        val host = FeatureHost.open()
+        // The link's values as navigation hands them over: FitnessCategory&id={id}&type={type}.
+        for ((id, type) in listOf(4L to "WorkoutPlan", 20L to "Workout")) {
+            val page = SelectionFitnessDeepLinkFragment().apply { arguments = bundleOf("id" to id, "type" to type) }
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        }
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); host.opened.size == 2 }
+        assertEquals(4L, host.opened.filterIsInstance<ActionGlobalGroupSelectionFitnessFragment>().single().groupId)
+        assertEquals("Day 1", host.opened.filterIsInstance<ActionGlobalListExerciseDayFragment>().single().fitnessWorkout.title)
     }
 }

@@ -1,5 +1,6 @@
 package ir.tapsell.plus
 
+import app.king.mylibrary.util.Event
 import app.valmevan.feature.fitness.deepLink.SelectionFitnessDeepLinkViewModel
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutPlan
@@ -11,15 +12,14 @@ class FitnessDeepLinkLoader (
 ){
     suspend fun loadWorkout() {
         delay(300)
-        // The result is cast to FitnessWorkout?, so this query must return that type or null.
-        val fitness = runQuery(FitnessQuerySuspend((viewModel.fitnessRepository as FitnessRepositoryImpl).fitnessDao, id, 7)) as FitnessWorkout?
+        val fitness: FitnessWorkout? = viewModel.fitnessRepository.getWorkout(id)
 
         if (fitness != null)
             viewModel._fitnessWorkoutLiveData.postValue(Event(fitness))
     }
     suspend fun loadWorkoutPlan() {
         delay(300)
-        val fitness = runQuery(FitnessQuerySuspend((viewModel.fitnessRepository as FitnessRepositoryImpl).fitnessDao, id, 6)) as FitnessWorkoutPlan?
+        val fitness: FitnessWorkoutPlan? = viewModel.fitnessRepository.getFitnessWorkoutPlan(id)
 
         viewModel._fitnessWorkoutPlanLiveData.postValue(fitness)
     }
