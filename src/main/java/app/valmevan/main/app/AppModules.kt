@@ -287,6 +287,7 @@ val managerModule = module {
     single { ir.tapsell.plus.AlarmScheduler(androidContext()) }
     single { ir.tapsell.plus.ContraceptionAlarmScheduler(get()) }
     single { ir.tapsell.plus.DrugAlarmScheduler(get()) }
+    single { ir.tapsell.plus.BreastCheckAlarmScheduler(get()) }
 }
 
 /** The settings and the theme the activities read. */

@@ -10,6 +10,7 @@ import androidx.emoji2.text.EmojiCompat;
 
 import app.valmevan.main.AppConfig;
 import app.valmevan.main.BillingHandler;
+import app.valmevan.main.service.MidnightAlarmReceiver;
 import app.valmevan.main.ui.activity.login.LoginActivity;
 import app.valmevan.main.ui.activity.splash.SplashActivity;
 import app.valmevan.module.core.manager.NavigationManager;
@@ -19,6 +20,7 @@ import app.valmevan.module.data.data.model.enums.SyncType;
 import app.valmevan.module.data.data.repository.login.LoginRepository;
 import app.valmevan.module.data.data.repository.period.PeriodRepository;
 import app.valmevan.module.data.data.repository.sync.SyncRepository;
+import app.valmevan.module.data.data.repository.tools.ToolsPeriodRepository;
 import app.valmevan.module.data.manager.SharedPreferencesManager;
 
 import coil.ComponentRegistry;
@@ -34,8 +36,11 @@ import io.sentry.android.core.AndroidLogger;
 import io.sentry.android.core.SentryAndroid;
 import io.sentry.android.core.performance.AppStartMetrics;
 
+import ir.tapsell.plus.AlarmScheduler;
 import ir.tapsell.plus.AppRoleManager;
+import ir.tapsell.plus.BreastCheckAlarmScheduler;
 import ir.tapsell.plus.CalendarDate2;
+import ir.tapsell.plus.DrugAlarmScheduler;
 import ir.tapsell.plus.SyncManager;
 import ir.tapsell.plus.ba6;
 import ir.tapsell.plus.ho5;
@@ -86,6 +91,10 @@ public final class BaseApp extends k01 {
     public final Lazy startupTaskRunner = KoinJavaComponent.inject(NotificationHelper.class);
     public final Lazy serviceHub = KoinJavaComponent.inject(UploadResultReceiver.class);
     public final Lazy dataManager = KoinJavaComponent.inject(WidgetUpdateManager.class);
+    public final Lazy alarmScheduler = KoinJavaComponent.inject(AlarmScheduler.class);
+    public final Lazy drugAlarmScheduler = KoinJavaComponent.inject(DrugAlarmScheduler.class);
+    public final Lazy breastCheckAlarmScheduler = KoinJavaComponent.inject(BreastCheckAlarmScheduler.class);
+    public final Lazy toolsPeriodRepository = KoinJavaComponent.inject(ToolsPeriodRepository.class);
 
     @Override // ir.tapsell.plus.k01
     public final void a(SyncType[] poolWorkerCount, Function1 pendingItems, Function1 listener) {
@@ -176,6 +185,12 @@ public final class BaseApp extends k01 {
         ((NotificationHelper) this.startupTaskRunner.getValue()).createNotificationChannels();
         ((UploadResultReceiver) this.serviceHub.getValue()).initUploadService();
         ((WidgetUpdateManager) this.dataManager.getValue()).refreshAll();
+        // GUESS: the midnight redraw of the widgets is a daily alarm at 00:00 (the receiver logs under AlarmScheduler's tag).
+        ((AlarmScheduler) this.alarmScheduler.getValue()).scheduleDailyAlarm(0, 0, 0, MidnightAlarmReceiver.class, null, "app.valmevan.main.alarm.ACTION_MIDNIGHT");
+        // The drug and breast self-exam reminders' alarms follow their stored entries (saved, synced or switched off).
+        CoroutineScope alarmScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        ((DrugAlarmScheduler) this.drugAlarmScheduler.getValue()).schedule(alarmScope, ((ToolsPeriodRepository) this.toolsPeriodRepository.getValue()).getListDrugRemindersLiveData());
+        ((BreastCheckAlarmScheduler) this.breastCheckAlarmScheduler.getValue()).schedule(alarmScope, ((MainDatabase) this.database.getValue()).breastSelfExaminationDao().getBreastSelfExaminationLiveData());
 
         // Delete the temp cache directory bottom-up
         File file = new File(getCacheDir().getPath() + File.separator + "temp");

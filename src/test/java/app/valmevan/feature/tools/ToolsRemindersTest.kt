@@ -7,11 +7,27 @@ import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.idleUntil
 import app.valmevan.feature.tools.ui.fragment.period.reminderOfBirthControlPills.ContraceptionPillViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderSubmitViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.SelfBreastExamViewModel
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.enums.DrugDuration
+import app.valmevan.module.data.data.model.enums.DrugPeriod
+import app.valmevan.module.data.data.model.enums.DrugType
+import app.valmevan.module.data.data.model.server.SelfBreastExamReminder
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.main.app.contentModule
+import app.valmevan.main.app.toolsViewModelModule
+import ir.tapsell.plus.BreastCheckAlarmScheduler
+import org.koin.core.context.loadKoinModules
+import ir.tapsell.plus.DrugAlarmScheduler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import app.valmevan.module.data.data.model.db.ContraceptionPill
 import app.valmevan.module.data.data.model.db.sync.DrugReminder
 import app.valmevan.module.data.data.repository.tools.ToolsPeriodRepository
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import ir.tapsell.plus.CalendarDate2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -39,8 +55,14 @@ class ToolsRemindersTest {
         server.start()
     }
 
+    /** The app's start collects the stored reminders in this scope (BaseApp). */
+    private val startScope = CoroutineScope(Dispatchers.Default)
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        startScope.cancel()
+        server.stop()
+    }
 
     @Test
     fun aPillReminderSchedulesItsDailyAlarmUntilItIsSwitchedOff() {
@@ -79,5 +101,37 @@ class ToolsRemindersTest {
 
         viewModel.deleteDrugReminderServer(reminder)
         assertEquals(emptyList<DrugReminder>(), viewModel.drugReminderLiveData.awaitUntil { it.isEmpty() })
+    }
+
+    @Test
+    fun aSavedMedicationReminderGetsItsRepeatingAlarm() {
+        val repository = getKoin().get<ToolsPeriodRepository>()
+        getKoin().get<DrugAlarmScheduler>().schedule(startScope, repository.getListDrugRemindersLiveData())
+        val form = DrugReminderSubmitViewModel(RuntimeEnvironment.getApplication(), repository)
+        form.setDrugReminder(DrugReminder(title = "Iron", type = DrugType.Pill, period = DrugPeriod.Daily, dosageInDay = 2,
+            startTime = "08:00", startDate = CalendarDate2().toStorageString(), durationOfUse = DrugDuration.OneWeek, reminderText = "Iron", instruction = "After food"))
+        form.addDrugReminderServer()
+
+        val saved = DrugReminderViewModel(repository, getKoin().get()).drugReminderLiveData.awaitUntil { it.isNotEmpty() }!!.single()
+        idleUntil { alarms.isNotEmpty() }
+        val intent = shadowOf(alarms.single().operation).savedIntent
+        assertEquals("app.valmevan.main.alarm.ACTION_DRUG" to "${saved.id}", intent.action to intent.getStringExtra("alarm_data"))
+        assertEquals(43_200_000L, alarms.single().interval) // two doses a day
+    }
+
+    @Test
+    fun theBreastSelfExamReminderSchedulesItsMonthlyAlarmUntilItIsSwitchedOff() {
+        runBlocking(Dispatchers.IO) { getKoin().get<SyncRepository>().let { it.syncLocalBreastSelfExamination(it.getBreastSelfExamination().getOrThrow()) } }
+        getKoin().get<BreastCheckAlarmScheduler>().schedule(startScope, getKoin().get<MainDatabase>().breastSelfExaminationDao().getBreastSelfExaminationLiveData())
+        loadKoinModules(listOf(contentModule, toolsViewModelModule))
+        val viewModel = getKoin().get<SelfBreastExamViewModel>()
+
+        viewModel.setReminder(SelfBreastExamReminder(isActive = true, monthlyRepetition = 1, reminderText = "Time for the exam"))
+        idleUntil { alarms.isNotEmpty() }
+        assertEquals("app.valmevan.main.alarm.ACTION_BREAST_CHECK", shadowOf(alarms.single().operation).savedIntent.action)
+        assertEquals(30L * 86_400_000L, alarms.single().interval)
+
+        viewModel.setReminder(SelfBreastExamReminder(isActive = false))
+        idleUntil { alarms.isEmpty() }
     }
 }
