@@ -23,7 +23,7 @@ class DrugAlarmScheduler(val alarm: AlarmScheduler) : FlowCollector<List<DrugRem
 
     override suspend fun emit(value: List<DrugReminder>) = value.forEach { reminder ->
         // A malformed startTime ("hour:minute") skips only this reminder.
-        val parts = reminder.startTime.trim().split(":").mapNotNull { it.toIntOrNull() }
+        val parts = reminder.startTime.trim().split(":").takeIf { it.size == 2 }?.mapNotNull { it.toIntOrNull() } ?: return@forEach
         if (parts.size != 2 || parts[0] !in 0..23 || parts[1] !in 0..59) return@forEach
         val (hour, minute) = parts
         val today = CalendarDate2()
