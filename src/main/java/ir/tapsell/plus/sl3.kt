@@ -3,6 +3,7 @@ package ir.tapsell.plus
 import androidx.fragment.app.FragmentManager
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
+import app.valmevan.module.data.data.model.db.sync.RecommendationData
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.FeatureType
 
@@ -41,4 +42,8 @@ interface sl3 {
     fun changeModeForMainActivity(dashboardMode: DashboardMode, isAllowPopup: Boolean)
 
     fun navigateTools(packModel: ToolsPackModel)
+
+    fun openRecommendationDialog(recommendation: RecommendationData)
+
+    fun openUnknownOvulationVideo()
 }

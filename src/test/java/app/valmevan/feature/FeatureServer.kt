@@ -20,6 +20,7 @@ import ir.tapsell.plus.p65
 import androidx.fragment.app.FragmentManager
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
+import app.valmevan.module.data.data.model.db.sync.RecommendationData
 import app.valmevan.module.data.data.model.enums.FeatureType
 import ir.tapsell.plus.AudioPlayer
 import ir.tapsell.plus.CalendarDate2
@@ -184,6 +185,8 @@ interface MainScreenPart : sl3 {
     override fun callAdsRequest(unitId: Int) {}
     override fun changeModeForMainActivity(dashboardMode: DashboardMode, isAllowPopup: Boolean) {}
     override fun navigateTools(packModel: ToolsPackModel) {}
+    override fun openRecommendationDialog(recommendation: RecommendationData) {}
+    override fun openUnknownOvulationVideo() {}
 }
 
 /** The general info that the sync stores for a registered user, with [pin] as the app lock's PIN ("" for none). */

@@ -49,6 +49,14 @@ class PeriodFragment : BottomNavigationFragment<FragmentPeriodBinding>() {
             binding.dynamicPeriodView.setup(period, periodInfo, audioPlayer)
         }
 
+        // Only the first recommendation opens a dialog, and this happens again on every non-empty
+        // emission. An empty list does nothing.
+        viewModel.getRecommendationLiveData().observe(this) {
+            if (!it.isNullOrEmpty()) {
+                homeConnector?.openRecommendationDialog(it.first())
+            }
+        }
+
         viewModel.getStoryBoxLiveData().observe(this) {
             binding.storyView.setData(it)
         }
@@ -112,6 +120,10 @@ class PeriodFragment : BottomNavigationFragment<FragmentPeriodBinding>() {
         // A period already set up opens the calendar; otherwise the period settings open.
         binding.dynamicPeriodView.addPeriodClickListener = { _, periodInfo, _ ->
             if (periodInfo != null) open(pm3()) else open(bn3())
+        }
+
+        binding.dynamicPeriodView.playUnknownOvulationListener = {
+            homeConnector?.openUnknownOvulationVideo()
         }
 
         binding.includeButton.btnReport.onSafeClick {

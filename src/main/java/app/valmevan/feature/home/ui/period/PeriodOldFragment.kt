@@ -44,6 +44,13 @@ class PeriodOldFragment : BottomNavigationFragment<FragmentPeriodOldBinding>() {
             binding.dynamicPeriodView.setup(period, periodInfo, audioPlayer)
         }
 
+        // Each non-empty emission opens a dialog for its first recommendation only.
+        viewModel.getRecommendationLiveData().observe(this) {
+            if (!it.isNullOrEmpty()) {
+                homeConnector?.openRecommendationDialog(it.first())
+            }
+        }
+
         viewModel.getStoryBoxLiveData().observe(this) {
             binding.storyView.setData(it)
         }
@@ -102,6 +109,10 @@ class PeriodOldFragment : BottomNavigationFragment<FragmentPeriodOldBinding>() {
         // A period already set up opens the calendar; otherwise the period settings open.
         binding.dynamicPeriodView.addPeriodClickListener = { _, periodInfo, _ ->
             if (periodInfo != null) open(pm3()) else open(bn3())
+        }
+
+        binding.dynamicPeriodView.playUnknownOvulationListener = {
+            homeConnector?.openUnknownOvulationVideo()
         }
 
         binding.includeButton.btnReport.onSafeClick {

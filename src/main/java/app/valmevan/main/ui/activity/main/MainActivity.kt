@@ -122,6 +122,11 @@ import ir.tapsell.plus.DimensionUtils
 import ir.tapsell.plus.ThemeColors
 import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.showSafely
+import app.valmevan.feature.home.cv.dashboard.DynamicPeriodView
+import app.valmevan.main.ui.dialog.recommendationDialog.RecommendationBottomSheet
+import app.valmevan.module.data.data.model.db.sync.RecommendationData
+import app.valmevan.module.data.data.model.local.AudioItem
+import app.valmevan.module.data.data.model.local.AudioType
 
 class MainActivity :
     BaseActivity<ActivityMainBinding>(),
@@ -1217,6 +1222,20 @@ class MainActivity :
                 else -> ""
             }
         navigateDeepLink(packModel.deepLinkType, source)
+    }
+
+    /** GUESS: the recommendations sheet, which lists every stored recommendation, the given one among them. */
+    override fun openRecommendationDialog(recommendation: RecommendationData) {
+        RecommendationBottomSheet().showSafely(supportFragmentManager, null)
+    }
+
+    /** The unknown-ovulation voice that the app settings name, on the main player, as the dashboard's wheel plays it. */
+    override fun openUnknownOvulationVideo() {
+        lifecycleScope.launch {
+            val url = appSettingManager.c("UnknownOvulationVoice") ?: return@launch
+            audioPlayer.playAudioById(DynamicPeriodView.AUDIO_ID, listOf(AudioItem(DynamicPeriodView.AUDIO_ID, url, AudioType.PODCAST,
+                getString(R.string.unknown_ovulation), drawableImage = R.drawable.ic_ovulation_unkown)))
+        }
     }
 
     /**
