@@ -51,6 +51,8 @@ class PregnancyOldFragment : BottomNavigationFragment<FragmentPregnancyOldBindin
         viewModel.weekPregnancyLiveData.observe(this, EventObserver { viewModel.listWeekPregnancy = ArrayList(it) })
         viewModel.getUnReadNotificationLiveData.observe(this) { binding.toolbarView8.countUnReadNotif = it }
         viewModel.pregnancyInfoLiveData.observe(this) { it?.let { info -> binding.dynamicPregnancyView.setPregnancyInfo(info) } }
+        // As on the period page: the first of a non-empty list opens the recommendation dialog.
+        viewModel.recommendationLiveData.observe(this) { if (!it.isNullOrEmpty()) homeConnector?.openRecommendationDialog(it.first()) }
         viewModel.storyBoxLiveData.observe(this) { binding.storyView.setData(it) }
         // getDieFlow returns a fresh LiveData per call, so this observer gets its own collection
         // of both calorie flows.
