@@ -49,6 +49,15 @@ import app.valmevan.module.data.data.remote.api.CounselingApi
 import app.valmevan.module.data.data.repository.counseling.CounselingRepositoryImpl
 import app.valmevan.module.data.manager.JsonContentManager
 import app.valmevan.module.data.manager.StaticContentManager
+import app.valmevan.module.data.manager.AlertActionModel
+import app.valmevan.module.data.data.model.db.sync.StaticContentEntity
+import kotlinx.coroutines.Dispatchers
+import app.valmevan.module.data.manager.AlertData
+import app.valmevan.module.data.manager.AlertDto
+import app.valmevan.module.data.manager.AlertManager
+import app.valmevan.module.data.data.model.Status
+import android.view.ViewGroup
+import android.widget.TextView
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertCallTimesFragment
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertCallTimesListAdapter
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertDetailsFragment
@@ -270,5 +279,42 @@ class CounselingTest {
         idleUntil(2_000) { false } // the search and any reload it sets off
 
         assertEquals(emptyList<String>() to View.VISIBLE, listed() to experts.binding.tvEmptyList.visibility)
+    }
+
+    /** Quick chat from the home's search results: an online expert's chat button reads the guide, then opens her new chat. */
+    @Test
+    fun quickChatWithASearchedOnlineExpertOpensHerNewChat() {
+        server.start()
+        loadKoinModules(listOf(contentModule, viewModelModule))
+        runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().staticContentDao().insert(StaticContentEntity(1, "consultingguide", "en", "", "<p>guide</p>", "")) }
+        val host = FeatureHost.open()
+        val fragment = ExpertCategoryListFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.binding.searchView.binding.etSearch.apply { setText("Midwife") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val experts = fragment.binding.rvExperts
+        idleUntil { experts.findViewHolderForAdapterPosition(0) != null }
+
+        experts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_getCounseling)!!.performClick()
+        idleUntil { host.opened.isNotEmpty() }
+
+        assertEquals(1L, (host.opened.single() as ExpertDetailsNavDirections).expertInfo.id)
+    }
+
+    /** The counseling home's banner shows an emitted alert: its header, and its action buttons that run their action. */
+    @Test
+    fun theHomesBannerShowsAnEmittedAlert() {
+        server.start()
+        loadKoinModules(listOf(contentModule, viewModelModule))
+        val fragment = ExpertCategoryListFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        var tapped = false
+
+        AlertManager.instance.value = AlertData("Experts are busy", listOf(AlertActionModel("Later") { tapped = true }), AlertDto(Status.Warning))
+        shadowOf(Looper.getMainLooper()).idle()
+        val banner = fragment.binding.alertMessageCustom
+        (banner.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+
+        assertEquals(View.VISIBLE to "Experts are busy", banner.visibility to (banner.getChildAt(0) as TextView).text.toString())
+        assertEquals(true, tapped)
     }
 }

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.counseling.R;
+import app.valmevan.module.core.cv.AlertMessageCustom;
 import app.valmevan.module.core.cv.SearchView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
@@ -28,6 +29,9 @@ import ir.tapsell.plus.z36;
 public final class FragmentExpertCategoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AlertMessageCustom alertMessageCustom;
 
   @NonNull
   public final ConstraintLayout clMyCounseling;
@@ -66,13 +70,14 @@ public final class FragmentExpertCategoryBinding implements ViewBinding {
    * Private so that only bind creates instances, after all eleven lookups have found their view.
    */
   private FragmentExpertCategoryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout clMyCounseling, @NonNull AppCompatImageView ivArrow,
+      @NonNull AlertMessageCustom alertMessageCustom, @NonNull ConstraintLayout clMyCounseling, @NonNull AppCompatImageView ivArrow,
       @NonNull AppCompatImageView ivLogo, @NonNull ProgressBar pbProgress,
       @NonNull RecyclerView rvExpertCategory, @NonNull RecyclerView rvExperts,
       @NonNull SearchView searchView, @NonNull ToolbarView1 toolbar,
       @NonNull AppCompatTextView tvEmptyList, @NonNull AppCompatTextView tvMyCounseling,
       @NonNull AppCompatTextView tvMyCounselingUnreadMessageCount) {
     this.rootView = rootView;
+    this.alertMessageCustom = alertMessageCustom;
     this.clMyCounseling = clMyCounseling;
     this.ivArrow = ivArrow;
     this.ivLogo = ivLogo;
@@ -120,6 +125,12 @@ public final class FragmentExpertCategoryBinding implements ViewBinding {
     // Lookups run in field order. On break, id names the first view in that order that was not
     // found.
     missingId: {
+      id = R.id.alertMessageCustom;
+      AlertMessageCustom alertMessageCustom = ViewBindings.findChildViewById(rootView, id);
+      if (alertMessageCustom == null) {
+        break missingId;
+      }
+
       id = R.id.cl_myCounseling;
       ConstraintLayout clMyCounseling = ViewBindings.findChildViewById(rootView, id);
       if (clMyCounseling == null) {
@@ -191,7 +202,7 @@ public final class FragmentExpertCategoryBinding implements ViewBinding {
 
       // Reached only after all lookups succeed. rootView must be the layout's ConstraintLayout
       // root, or this cast throws ClassCastException.
-      return new FragmentExpertCategoryBinding((ConstraintLayout) rootView, clMyCounseling, ivArrow,
+      return new FragmentExpertCategoryBinding((ConstraintLayout) rootView, alertMessageCustom, clMyCounseling, ivArrow,
           ivLogo, pbProgress, rvExpertCategory, rvExperts, searchView, toolbar, tvEmptyList,
           tvMyCounseling, tvMyCounselingUnreadMessageCount);
     }

@@ -9,13 +9,17 @@ import app.king.mylibrary.ktx.setVisible
 import app.king.mylibrary.ktx.show
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.counseling.ExpertCategoryListFragmentDirections
+import app.valmevan.feature.counseling.R
 import app.valmevan.feature.counseling.databinding.FragmentExpertCategoryBinding
-import app.valmevan.feature.counseling.ui.fragment.expertList.ExpertListAdapter
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.cv.search.SearchListener
+import app.valmevan.module.core.dialog.ConfirmBottomSheetDialog
+import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.local.AudioItem
 import app.valmevan.module.data.data.model.local.AudioType
+import app.valmevan.module.data.manager.AlertManager
+import ir.tapsell.plus.dismissSafely
 import androidx.navigation.NavDirections
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -61,10 +65,36 @@ class ExpertCategoryListFragment :
             },
             onAudioClickListener = { expert ->
                 audioPlayer?.playAudioById(expert.id, arrayListOf(AudioItem(expert.id, expert.voice!!, AudioType.DEFAULT, expert.title, expert.about, expert.image)))
+            },
+            onSuccessChatCallClick = {
+                getBaseActivity()?.enqueueProgress(true, "CounselingGuide")
+                viewModel.getCounselingGuide()
+            },
+            onUnSuccessChatCallClick = { expert ->
+                DialogHelper.showConfirmBottomSheet(
+                    getDialogManager() ?: return@ExpertListAdapter,
+                    getString(R.string.reserve),
+                    getString(R.string.can_not_support_services_plz_try_later),
+                    R.drawable.ic_profile,
+                    getString(R.string.expert_list),
+                    null
+                ) {
+                    (it as ConfirmBottomSheetDialog).dismissSafely()
+                    navigateSafe(ExpertCategoryListFragmentDirections.actionExpertCategoryListFragmentToExpertListFragment(expert.categoryId))
+                }
             }
         )
 
         binding.rvExperts.adapter = expertListAdapter
+    }
+
+    override fun initBeforeSetup() {
+        // The alert header, actions and background are all taken from the same emitted value.
+        AlertManager.instance.observe(this) {
+            binding.alertMessageCustom.setAlertHeader(it.alertHeader)
+            binding.alertMessageCustom.setAlertActionModels(it.alertActionList)
+            binding.alertMessageCustom.alertTypeBackground = it.dto.alertBackgroundType
+        }
     }
 
     override fun setup() {
@@ -94,6 +124,19 @@ class ExpertCategoryListFragment :
             binding.rvExpertCategory.hide(false)
 
             expertListAdapter.submitList(list)
+        })
+
+        // The loading dialog is dismissed even when no expert is selected, in which case nothing
+        // is opened.
+        viewModel.counselingGuideLiveData.observe(this, EventObserver {
+            getBaseActivity()?.enqueueProgress(false, "CounselingGuide")
+            expertListAdapter.expertInfo?.let { expert ->
+                navigateSafe(
+                    ExpertCategoryListFragmentDirections.actionExpertCategoryListFragmentToNewChatFragment(
+                        expert = expert
+                    )
+                )
+            }
         })
     }
 

@@ -31,8 +31,10 @@ import app.valmevan.module.data.data.model.local.AudioItem
 class ExpertListAdapter(
     audioPlayerManager: AudioPlayer?,
     private val onItemClick: (ExpertInfo) -> Unit,
-    private val onReserveClick: (ExpertInfo) -> Unit,
-    private val onAudioClickListener: (ExpertInfo) -> Unit
+    private val onReserveClick: (ExpertInfo) -> Unit = {},
+    private val onAudioClickListener: (ExpertInfo) -> Unit,
+    private val onSuccessChatCallClick: (ExpertInfo) -> Unit = {},
+    private val onUnSuccessChatCallClick: (ExpertInfo) -> Unit = {}
 ) : BaseListAdapter<ExpertInfo, ExpertListAdapter.ExpertViewHolder>(
     object : DiffUtil.ItemCallback<ExpertInfo>() {
         /**
@@ -53,6 +55,9 @@ class ExpertListAdapter(
         ): Boolean = oldItem == newItem
     }, true, audioPlayerManager
 ) {
+
+    /** The expert whose chat button was tapped last (the counseling home opens her new chat). */
+    var expertInfo: ExpertInfo? = null
 
     inner class ExpertViewHolder(private val binding: ItemExpertBinding) :
         BaseViewHolder<ExpertInfo>(binding.root) {
@@ -138,7 +143,12 @@ class ExpertListAdapter(
                     btnGetCounseling.setTextColorAttr(R.attr.gray)
                     cardBtnGetCounseling.setCardBackgroundColorAttr(R.attr.grayLight)
                 }
-                btnGetCounseling.setSafeOnClickListener { onReserveClick(obj) }
+                btnGetCounseling.setSafeOnClickListener {
+                    expertInfo = obj
+                    onReserveClick(obj)
+                    // GUESS: a quick chat succeeds with an online expert who takes chats.
+                    if (obj.isOnline && obj.hasChat) onSuccessChatCallClick(obj) else onUnSuccessChatCallClick(obj)
+                }
                 layoutVoice.visibleIf(!obj.voice.isNullOrEmpty(), false)
                 root.setSafeOnClickListener { onItemClick(obj) }
 

@@ -26,6 +26,7 @@ data class ExpertInfo(
     @Json(name = "Voice") var voice: String? = "",
     @Json(name = "Prescription") var prescription: Boolean = false,
     @Json(name = "Insurance") var insurance: Boolean = false,
+    @Json(name = "CategoryId") var categoryId: Long = 0,
 ) : Parcelable {
 
     /**
@@ -59,6 +60,7 @@ data class ExpertInfo(
         dest.writeString(voice)
         dest.writeInt(if (prescription) 1 else 0)
         dest.writeInt(if (insurance) 1 else 0)
+        dest.writeLong(categoryId)
     }
 
     companion object CREATOR : Parcelable.Creator<ExpertInfo> {
@@ -84,7 +86,8 @@ data class ExpertInfo(
                 about = parcel.readString(),
                 voice = parcel.readString(),
                 prescription = parcel.readInt() != 0,
-                insurance = parcel.readInt() != 0
+                insurance = parcel.readInt() != 0,
+                categoryId = parcel.readLong()
             )
         }
 
