@@ -4,13 +4,14 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.tools.ui.fragment.period.genderPredictor.GenderPredictorFragment
-import app.valmevan.module.core.base.BaseActivityTest
 import app.valmevan.module.core.dialog.ToolsSubscribeBottomSheet
 import app.valmevan.module.core.manager.ThemeManager
 import net.time4j.android.ApplicationStarter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,13 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import ir.tapsell.plus.ToolItem
 import ir.tapsell.plus.ho5
+import ir.tapsell.plus.jn3
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.koin.java.KoinJavaComponent.getKoin
@@ -56,7 +58,7 @@ class SubscriberToolsTest {
             getKoin().get<SyncRepository>().let { it.syncLocalUserInfo(it.getUserInfo().getOrThrow()) }
             getKoin().get<ho5>().load()
         }
-        val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+        val activity = FeatureHost.open()
         val fragment = GenderPredictorFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
@@ -65,5 +67,8 @@ class SubscriberToolsTest {
 
         assertTrue(activity.supportFragmentManager.fragments.any { it is ToolsSubscribeBottomSheet })
         assertFalse(fragment.binding.panelSecond.isShown)
+        // Its subscribe button opens the subscription, naming the tool it came from
+        activity.supportFragmentManager.fragments.filterIsInstance<ToolsSubscribeBottomSheet>().single().binding.btnSubscribe.performClick()
+        assertEquals("Tools" to "GenderPredictorFragment", ((activity.opened.single() as jn3).k as ToolItem).let { it.title to it.id })
     }
 }

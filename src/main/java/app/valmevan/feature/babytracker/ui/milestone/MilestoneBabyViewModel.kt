@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.jsonContent.MilestoneData
 import app.valmevan.module.data.data.model.db.sync.BabyInfo
+import app.valmevan.module.data.data.model.enums.SyncType
 
 import app.king.mylibrary.util.Event
 import app.valmevan.module.data.manager.JsonContentManager
@@ -36,10 +37,21 @@ class MilestoneBabyViewModel(
         (babyTrackerRepository as np).k(babyId).map { jsonContentManager.mergeMilestones(it) }
             .asLiveData()
 
-    /** The milestone guide of the static content (R8 refreshed the content first when it held none; this manager reads it as stored). */
+    /**
+     * Refreshes the static content when its guide is empty (GUESS: R8's refreshData is the static
+     * content's sync), then reads it again; otherwise posts the stored guide.
+     */
     fun getMilestoneGuide() {
         viewModelScope.launch {
-            _milestoneGuideLiveData.postValue(Event(staticContentManager.getMilestoneGuide()))
+            val data = staticContentManager.getMilestoneGuide()
+
+            if (data.isEmpty()) {
+                coreApp.a(arrayOf(SyncType.StaticContent), {
+                    viewModelScope.launch { _milestoneGuideLiveData.postValue(Event(staticContentManager.getMilestoneGuide())) }
+                }, null)
+            } else {
+                _milestoneGuideLiveData.postValue(Event(data))
+            }
         }
     }
 }

@@ -17,6 +17,7 @@ import app.valmevan.module.data.data.model.server.VideoModel
 
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
+import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.core.manager.NavigationManager
 import coil.dispose
 import coil.load
@@ -26,7 +27,6 @@ import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.fn3
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.jn3
 import ir.tapsell.plus.nn3
 import ir.tapsell.plus.ym3
 
@@ -184,7 +184,14 @@ class ContentInfoFragment : BottomNavigationFragment<FragmentContentInfoBinding>
     }
 
     private fun showSubscriptionDialog(contentItemModel: ContentItemModel) {
-        getNavigator()?.navigate(jn3(ContentItem(contentItemModel.type, contentItemModel.id)), NavigationManager.NavigationCallback.DEFAULT)
+        DialogHelper.showSubscribeBottomSheet(getDialogManager() ?: return,
+            ContentItem(contentItemModel.type, contentItemModel.id),
+            R.string.upgrade_account,
+            R.string.subscribe_description_content,
+            R.drawable.ic_subscribe_content
+        ) {
+
+        }
     }
 
     override fun onPause() {
