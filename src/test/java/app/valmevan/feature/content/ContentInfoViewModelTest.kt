@@ -7,6 +7,7 @@ import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentSerie
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentSeries.ContentSeriesViewModel
 import app.valmevan.feature.idleUntil
 import app.valmevan.module.core.adapter.content.ContentAdapter
+import app.valmevan.module.core.dialog.ToolsSubscribeBottomSheet
 import ir.tapsell.plus.ContentItem
 import ir.tapsell.plus.jn3
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -118,6 +119,21 @@ class ContentInfoViewModelTest {
         assertEquals(android.view.View.GONE, fragment.binding.pbProgress.visibility) // the call's progress closed
         fragment.binding.btnPlay.performClick()
         assertEquals(3L, (host.opened.single() as nn3).k.id)
+    }
+
+    /** A subscribers' podcast's page offers the subscription sheet as it loads; its button opens the subscription for that item. */
+    @Test
+    fun aSubscribersPodcastOffersTheSubscription() {
+        val repository = repository()
+        loadKoinModules(module { viewModel { ContentInfoViewModel(repository) } })
+        val host = FeatureHost.open()
+        val fragment = ContentInfoFragment().apply { arguments = ContentInfoFragmentArgs(id = 2).toBundle() }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val sheet = { host.supportFragmentManager.fragments.filterIsInstance<ToolsSubscribeBottomSheet>().singleOrNull() }
+        idleUntil { sheet()?.view != null } // a podcast plays as its details arrive
+
+        sheet()!!.binding.btnSubscribe.performClick()
+        assertEquals("Podcast" to "2", ((host.opened.single() as jn3).k as ContentItem).let { it.title to it.id })
     }
 
     /** The content tab lists the items of every category and type, and a video opens its page. */
