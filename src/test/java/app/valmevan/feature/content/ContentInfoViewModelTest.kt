@@ -103,14 +103,20 @@ class ContentInfoViewModelTest {
         assertTrue(page.lastLoadDataWithBaseURL.data.contains("<p>Note each day how you feel.</p>"))
     }
 
-    /** A video's page shows the server's item and its play button opens the player on it. */
-    @Test
-    fun aVideosPageShowsTheServersItemAndPlaysIt() {
+    /** Opens the info page of item [id] in a host that keeps what it is asked to open. */
+    private fun openInfo(id: Long): Pair<FeatureHost, ContentInfoFragment> {
         val repository = repository()
         loadKoinModules(module { viewModel { ContentInfoViewModel(repository) } })
         val host = FeatureHost.open()
-        val fragment = ContentInfoFragment().apply { arguments = ContentInfoFragmentArgs(id = 3).toBundle() }
+        val fragment = ContentInfoFragment().apply { arguments = ContentInfoFragmentArgs(id = id).toBundle() }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host to fragment
+    }
+
+    /** A video's page shows the server's item and its play button opens the player on it. */
+    @Test
+    fun aVideosPageShowsTheServersItemAndPlaysIt() {
+        val (host, fragment) = openInfo(3)
         idleUntil { fragment.binding.tvTitleInfo.text.isNotEmpty() }
 
         assertEquals("The first trimester", fragment.binding.tvTitleInfo.text.toString())
@@ -124,11 +130,7 @@ class ContentInfoViewModelTest {
     /** A subscribers' podcast's page offers the subscription sheet as it loads; its button opens the subscription for that item. */
     @Test
     fun aSubscribersPodcastOffersTheSubscription() {
-        val repository = repository()
-        loadKoinModules(module { viewModel { ContentInfoViewModel(repository) } })
-        val host = FeatureHost.open()
-        val fragment = ContentInfoFragment().apply { arguments = ContentInfoFragmentArgs(id = 2).toBundle() }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val (host, fragment) = openInfo(2)
         val sheet = { host.supportFragmentManager.fragments.filterIsInstance<ToolsSubscribeBottomSheet>().singleOrNull() }
         idleUntil { sheet()?.view != null } // a podcast plays as its details arrive
 
