@@ -7,6 +7,7 @@ import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentSerie
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentSeries.ContentSeriesViewModel
 import app.valmevan.feature.idleUntil
 import app.valmevan.module.core.adapter.content.ContentAdapter
+import app.valmevan.module.core.dialog.ToolsSubscribeBottomSheet
 import ir.tapsell.plus.ContentItem
 import ir.tapsell.plus.jn3
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -102,14 +103,20 @@ class ContentInfoViewModelTest {
         assertTrue(page.lastLoadDataWithBaseURL.data.contains("<p>Note each day how you feel.</p>"))
     }
 
-    /** A video's page shows the server's item and its play button opens the player on it. */
-    @Test
-    fun aVideosPageShowsTheServersItemAndPlaysIt() {
+    /** Opens the info page of item [id] in a host that keeps what it is asked to open. */
+    private fun openInfo(id: Long): Pair<FeatureHost, ContentInfoFragment> {
         val repository = repository()
         loadKoinModules(module { viewModel { ContentInfoViewModel(repository) } })
         val host = FeatureHost.open()
-        val fragment = ContentInfoFragment().apply { arguments = ContentInfoFragmentArgs(id = 3).toBundle() }
+        val fragment = ContentInfoFragment().apply { arguments = ContentInfoFragmentArgs(id = id).toBundle() }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host to fragment
+    }
+
+    /** A video's page shows the server's item and its play button opens the player on it. */
+    @Test
+    fun aVideosPageShowsTheServersItemAndPlaysIt() {
+        val (host, fragment) = openInfo(3)
         idleUntil { fragment.binding.tvTitleInfo.text.isNotEmpty() }
 
         assertEquals("The first trimester", fragment.binding.tvTitleInfo.text.toString())
@@ -118,6 +125,17 @@ class ContentInfoViewModelTest {
         assertEquals(android.view.View.GONE, fragment.binding.pbProgress.visibility) // the call's progress closed
         fragment.binding.btnPlay.performClick()
         assertEquals(3L, (host.opened.single() as nn3).k.id)
+    }
+
+    /** A subscribers' podcast's page offers the subscription sheet as it loads; its button opens the subscription for that item. */
+    @Test
+    fun aSubscribersPodcastOffersTheSubscription() {
+        val (host, fragment) = openInfo(2)
+        val sheet = { host.supportFragmentManager.fragments.filterIsInstance<ToolsSubscribeBottomSheet>().singleOrNull() }
+        idleUntil { sheet()?.view != null } // a podcast plays as its details arrive
+
+        sheet()!!.binding.btnSubscribe.performClick()
+        assertEquals("Podcast" to "2", ((host.opened.single() as jn3).k as ContentItem).let { it.title to it.id })
     }
 
     /** The content tab lists the items of every category and type, and a video opens its page. */
