@@ -164,6 +164,8 @@ class FitnessWizardStepFragment :
         val requestBuilder = ImageRequest.Builder(headerImage.context)
         requestBuilder.data(step.image)
         requestBuilder.target(headerImage)
+        // R8's hc9 (kind 7), GUESS: the loading animation goes once the image has loaded or failed.
+        requestBuilder.listener(onSuccess = { _, _ -> lottieImage.visibility = View.GONE }, onError = { _, _ -> lottieImage.visibility = View.GONE })
         imageLoader.enqueue(requestBuilder.build())
 
     }

@@ -151,6 +151,13 @@ class PregnancyWeeklyFragment : BottomNavigationFragment<FragmentPregnancyWeekly
             configureTabView(tab, position)
         }.apply { attach() }
 
+        // R8's kl4 (GUESS: as the pregnancy-cost twin, a selected tab is remembered for the rebuilt pager).
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) { lastSelectedTab = tab.position }
+            override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+            override fun onTabReselected(tab: TabLayout.Tab) = Unit
+        })
+
         binding.tabLayout.selectTab(binding.tabLayout.getTabAt(lastSelectedTab), true)
 
         binding.viewPager.currentItem = lastSelectedTab

@@ -13,6 +13,8 @@ import kotlin.math.roundToInt
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
 import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.CalorieCalculator
+import app.valmevan.module.data.data.model.db.sync.calorie.calorieGoal
 import ir.tapsell.plus.ViewUtilsKt
 
 class CalorieActiveViewHolder(
@@ -50,10 +52,12 @@ class CalorieActiveViewHolder(
 
             // Net intake is eaten minus burned. For example, 1800 eaten and 300 burned gives 1500.
             val totalCaloriesConsumed = totalRecord - totalActivitiesKcal
-            val dailyCalorieGoal = app.valmevan.module.data.data.model.db.sync.CaloriesUserInfo(
-                userInfo.weight, userInfo.height, userInfo.physicalActivityType, birthDate = userInfo.birthDate,
-                targetWeight = userInfo.targetWeight, changeWeightPerWeek = userInfo.changeWeightPerWeek
-            ).getUserCalorieNeed().roundToInt()
+            val dailyCalorieGoal = CalorieCalculator.getDailyCalorieTarget(
+                userInfo,
+                dietPlanProgramInfo,
+                fastingDay,
+                dietPlanProgramInfo.isFastingDay(CalendarDate2())
+            ).roundToInt()
 
             // The remaining value is shown floored at 0. For example, a goal of 2000 and a net of
             // 2300 displays 0, not -300.
@@ -125,7 +129,7 @@ class CalorieActiveViewHolder(
                 val daysPassed = daysBetween + 1
 
                 val daysPassedText = ctx.getString(R.string.day)
-                val calorieGoalText = ctx.getString(app.valmevan.module.data.data.model.db.sync.CaloriesUserInfo(userInfo.weight, targetWeight = userInfo.targetWeight).getGoal().title)
+                val calorieGoalText = ctx.getString(userInfo.calorieGoal.title)
 
                 if (daysPassed > 0) {
                     binding.tvGoalAndDay.setText(buildString {
