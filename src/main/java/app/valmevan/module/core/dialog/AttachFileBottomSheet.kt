@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.DialogAttachFileBinding
 import app.valmevan.module.data.data.model.enums.CompressQuality
 import com.canhub.cropper.CropImageOptions
+import com.permissionx.guolindev.PermissionX
 import ir.zenvatia.photopicker.PhotoPickerDialog
 import ir.tapsell.plus.CropOptionsFactory
 import ir.tapsell.plus.dismissSafely
@@ -129,14 +131,29 @@ class AttachFileBottomSheet(private val onMediaSelectListener: (selectedUri: Str
         const val FILE = 3
     }
 
-    private var onCameraPermission: (Boolean) -> Unit = {}
-
-    /** The platform's permission request (the permission library's explain and settings dialogs have no file). */
-    private val cameraPermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> onCameraPermission(granted) }
-
     private fun requestCameraPermission(onResult: (Boolean) -> Unit) {
-        onCameraPermission = onResult
-        cameraPermissionLauncher.launch("android.permission.CAMERA")
+        val request = PermissionX.init(this).permissions(listOf("android.permission.CAMERA"))
+
+        request.onExplainRequestReason { scope, deniedList ->
+            scope.showRequestReasonDialog(
+                deniedList,
+                getString(R.string.permission_request_title),
+                getString(R.string.ok),
+                getString(R.string.cancel)
+            )
+        }
+        request.onForwardToSettings { scope, deniedList ->
+            scope.showForwardToSettingsDialog(
+                deniedList,
+                getString(R.string.permission_forward_setting),
+                getString(R.string.ok),
+                getString(R.string.cancel)
+            )
+        }
+
+        // Only the combined allGranted flag is passed on; the other two values are ignored.
+        request.request { allGranted, _, _ ->
+            onResult(allGranted)
+        }
     }
 }
