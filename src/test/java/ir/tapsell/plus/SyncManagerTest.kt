@@ -10,6 +10,7 @@ import app.valmevan.module.data.data.model.db.sync.toModel
 import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.di.BASE_URL_PROPERTY
 import app.valmevan.module.data.manager.SharedPreferencesManager
+import app.valmevan.module.data.manager.StaticContentManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -24,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import kotlin.reflect.full.callSuspend
+import kotlin.reflect.full.declaredFunctions
 
 /** The sync of the app's start and sync screen, through the app's Koin setup against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +84,16 @@ class SyncManagerTest {
             database.query("SELECT Id, Data FROM DashboardHome", null).use { it.moveToFirst(); DashboardHomeEntity(it.getLong(0), it.getString(1)) }
         }.toModel()
         assertEquals("How a cycle is counted", dashboard.data!!.listContent!!.first().title)
+    }
+
+    @Test
+    fun afterTheStaticContentSyncEveryTextTheScreensReadIsStored() {
+        server.logIn("09120000002")
+        run(getKoin().get(), SyncType.StaticContent)
+        val content = getKoin().get<StaticContentManager>()
+        // Each getter but the birth control's (its keys come with the JSON content) reads one key; none finds its row missing.
+        val texts = runBlocking { StaticContentManager::class.declaredFunctions.filter { it.parameters.size == 1 }.map { it.callSuspend(content) as String } }
+        assertEquals(35, texts.count { it.isNotEmpty() })
     }
 
     @Test
