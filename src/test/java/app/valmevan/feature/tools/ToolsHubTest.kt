@@ -1,6 +1,13 @@
 package app.valmevan.feature.tools
 
 import android.os.Looper
+import app.valmevan.feature.FeatureHost
+import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.idleUntil
+import app.valmevan.feature.storeGeneralInfo
+import app.valmevan.feature.tools.ui.fragment.ToolsFragment
+import app.valmevan.main.app.toolsViewModelModule
 import app.valmevan.feature.tools.ui.fragment.ToolsNestedFragment
 import app.valmevan.feature.tools.ui.fragment.adapter.ToolsColumnAdapter
 import app.valmevan.module.core.base.BaseActivity
@@ -18,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -57,5 +65,25 @@ class ToolsHubTest {
         fragment.binding.recyclerViewPopular.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         assertEquals(popular[0], (host.opened.single() as in3).k)
+    }
+
+    @Test
+    @Config(application = FeatureTestApp::class)
+    fun theToolsTabTitlesItsTabsWithTheUsersModeFirst() {
+        val server = FeatureServer()
+        server.start()
+        try {
+            loadKoinModules(toolsViewModelModule)
+            storeGeneralInfo() // a period user
+            val screen = ToolsFragment()
+            FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+            val tabs = screen.binding.tabLayout
+            idleUntil { tabs.tabCount == 3 }
+
+            val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+            assertEquals(listOf(DashboardMode.PERIOD, DashboardMode.PREGNANCY, DashboardMode.BREASTFEEDING).map { screen.getString(it.text) }, titles)
+        } finally {
+            server.stop()
+        }
     }
 }

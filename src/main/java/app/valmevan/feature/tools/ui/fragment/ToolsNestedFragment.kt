@@ -269,6 +269,8 @@ class ToolsNestedFragment : BaseNestedFragment<FragmentToolsNestedBinding, Dashb
          * A null mode is stored as is, and setup then returns before showing any list.
          */
         fun newInstance(mode: DashboardMode?, type: ToolsType) = ToolsNestedFragment().apply {
+            // The tools tab titles its tabs from this before the page's view exists.
+            toolsType = type
             arguments = Bundle().apply {
                 putParcelable(ARG_TOOLS_TYPE, type)
                 putParcelable(ARG_USER_MODE, mode)
