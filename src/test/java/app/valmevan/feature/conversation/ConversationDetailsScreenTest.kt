@@ -20,6 +20,9 @@ import app.valmevan.module.data.data.model.server.FollowersFollowings
 import app.valmevan.module.data.data.model.server.UserSocialFollowType
 import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListAdapter
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.payment.AdsPaymentViewModel
+import app.valmevan.feature.conversation.ui.fragment.conversation.ads.payment.AdsPaymentFragment
+import app.valmevan.feature.conversation.ui.fragment.conversation.ads.payment.AdsPaymentFragmentArgs
+import app.valmevan.module.data.data.model.db.sync.StaticContentEntity
 import app.valmevan.feature.storeGeneralInfo
 import app.valmevan.feature.themedActivity
 import app.valmevan.main.app.contentModule
@@ -243,6 +246,20 @@ class ConversationDetailsScreenTest {
 
         assertEquals("200000", price.price)
         assertEquals(null, payment.paymentWebResultLiveData.value)
+    }
+
+    /** The ad payment page links its terms label to the synced terms (an empty label threw on the link's span). */
+    @Test
+    fun theAdPaymentPageLinksItsTermsLabel() {
+        runBlocking(Dispatchers.IO) {
+            getKoin().get<MainDatabase>().staticContentDao().insert(StaticContentEntity(1, "ChatAdvertiseTermsOfCondition", "fa", "", "Ad terms", ""))
+        }
+        val page = AdsPaymentFragment().apply { arguments = AdsPaymentFragmentArgs(1).toBundle() }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        idleUntil(2_000) { false }
+
+        val label = page.binding.tvTerms.text as android.text.Spanned
+        assertEquals(1, label.getSpans(0, label.length, android.text.style.ClickableSpan::class.java).size)
     }
 
     /** The conversation settings: a switched private profile and a new bio are stored once the server takes them. */

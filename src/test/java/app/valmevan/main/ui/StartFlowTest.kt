@@ -57,6 +57,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import net.time4j.android.ApplicationStarter
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +82,7 @@ class StartFlowTest {
     @Before
     fun start() {
         setup.start(phone = null, installer = "ir.mservices.market") { appModules(app) }
+        ApplicationStarter.initialize(app, false) // as BaseApp does: the main screen's dates name their months
     }
 
     @After
