@@ -129,9 +129,11 @@ class w90(
     override suspend fun getFoodCategorys(): List<FoodCategoryNew> =
         safeLocalData { foodCategoryDao.getFoodCategory().map { FoodCategoryNew(it.id, it.title, it.rank) } }
 
-    /** The food entries stored for a day, as they change. */
+    /** The food entries stored for a day, as they change, each with its food's facts and units (the meal screen hands them on to the food's details). */
     fun l(date: CalendarDate2): Flow<List<DailyCalorie>> =
-        dailyCalorieDao.getDailyCalorieFlow(date.toStorageString() + "%").map { list -> list.map { it.toModel() } }
+        dailyCalorieDao.getDailyCalorieFlow(date.toStorageString() + "%").map { list -> list.map { it.toModel() }.map { calorie ->
+            calorie.copy(foodDetails = foodDetails(FOOD_DETAILS_SQL + "WHERE Food.Id = ?", getCalorieUserState().name, calorie.foodId.toString()).firstOrNull())
+        } }
 
     /** A day's foods (R8's h): the logged entries and the plan's package foods of that day not logged yet. */
     fun h(date: CalendarDate2): Flow<List<FoodItem>> =
@@ -261,9 +263,7 @@ class w90(
         foodDetails(FOOD_DETAILS_SQL + "WHERE Food.Title LIKE '%' || ? || '%' ORDER BY Food.Rank DESC", getCalorieUserState().name, name)
 
     /** A day's food entries, each with its food's facts and units (the calorie widget sums their nutrients). */
-    suspend fun getDailyCaloriesWithFoods(date: CalendarDate2): List<DailyCalorie> = l(date).first().map { calorie ->
-        calorie.copy(foodDetails = foodDetails(FOOD_DETAILS_SQL + "WHERE Food.Id = ?", getCalorieUserState().name, calorie.foodId.toString()).firstOrNull())
-    }
+    suspend fun getDailyCaloriesWithFoods(date: CalendarDate2): List<DailyCalorie> = l(date).first()
 
     /** The foods of a food group, best ranked first. */
     override suspend fun getFoodsByCategoryLocal(categoryId: Long): List<FoodDetails> = foodDetails(

@@ -3,6 +3,7 @@ package app.valmevan.feature.calorie
 import app.valmevan.feature.FeatureServer
 import android.view.View
 import app.valmevan.feature.FeatureHost
+import app.valmevan.feature.calorie.ActionGlobalToCaloriesFoodDetailsFragment
 import app.valmevan.feature.calorie.ui.dashboard.counter.CalorieSubmitCategoryDialog
 import app.valmevan.feature.calorie.ui.dashboard.meal.MealFragment
 import app.valmevan.feature.calorie.ui.dashboard.meal.MealFragmentArgs
@@ -263,6 +264,27 @@ class CaloriesFoodDetailsTest {
         val repository = getKoin().get<k90>() as w90
         idleUntil { runBlocking { repository.l(today).first() }.size == 1 }
         assertEquals(listOf("Bread"), runBlocking { repository.l(today).first() }.map { it.foodTitle })
+    }
+
+    /** A synced food logged for lunch, tapped on the meal's review, opens its details with the food's facts. */
+    @Test
+    fun aLoggedFoodTappedOnTheMealsReviewOpensItsDetails() {
+        storeCalorieUser()
+        val sync = getKoin().get<SyncRepository>()
+        runBlocking(Dispatchers.IO) {
+            sync.syncLocalFood(sync.getFood().getOrThrow()!!)
+            sync.syncLocalFoodUnit(sync.getFoodUnit().getOrThrow()!!)
+            sync.syncLocalFoodFact(sync.getFoodFact().getOrThrow()!!)
+            sync.syncLocalFoodUnitRatio(sync.getFoodUnitRatio().getOrThrow()!!)
+        }
+        val today = CalendarDate2()
+        add(DailyCalorie(foodId = 2, foodUnitId = 2, count = 100.0, mealType = MealTypeDiet.Lunch, logDate = today.toStorageString(), totalCalorie = 265, foodTitle = "Bread"))
+        val meal = open(MealFragment().apply { arguments = MealFragmentArgs(MealTypeDiet.Lunch, today.toStorageString()).toBundle() })
+        idleUntil { meal.binding.rvFoodAte.findViewHolderForAdapterPosition(0) != null }
+        meal.binding.rvFoodAte.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val host = meal.requireActivity() as FeatureHost
+        idleUntil { host.opened.isNotEmpty() }
+        assertEquals(265.0, (host.opened.single() as ActionGlobalToCaloriesFoodDetailsFragment).foodDetails.foodFacts?.calorie)
     }
 
     @Test
