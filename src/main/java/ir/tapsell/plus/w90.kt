@@ -131,9 +131,12 @@ class w90(
 
     /** The food entries stored for a day, as they change, each with its food's facts and units (the meal screen hands them on to the food's details). */
     fun l(date: CalendarDate2): Flow<List<DailyCalorie>> =
-        dailyCalorieDao.getDailyCalorieFlow(date.toStorageString() + "%").map { list -> list.map { it.toModel() }.map { calorie ->
-            calorie.copy(foodDetails = foodDetails(FOOD_DETAILS_SQL + "WHERE Food.Id = ?", getCalorieUserState().name, calorie.foodId.toString()).firstOrNull())
-        } }
+        dailyCalorieDao.getDailyCalorieFlow(date.toStorageString() + "%").map { list ->
+            val userState = getCalorieUserState().name
+            list.map { it.toModel() }.map { calorie ->
+                calorie.copy(foodDetails = foodDetails(FOOD_DETAILS_SQL + "WHERE Food.Id = ?", userState, calorie.foodId.toString()).firstOrNull())
+            }
+        }
 
     /** A day's foods (R8's h): the logged entries and the plan's package foods of that day not logged yet. */
     fun h(date: CalendarDate2): Flow<List<FoodItem>> =
