@@ -1,6 +1,7 @@
 package app.valmevan.feature.counseling
 
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
@@ -310,11 +311,19 @@ class CounselingTest {
         var tapped = false
 
         AlertManager.instance.value = AlertData("Experts are busy", listOf(AlertActionModel("Later") { tapped = true }), AlertDto(Status.Warning))
-        shadowOf(Looper.getMainLooper()).idle()
-        val banner = fragment.binding.alertMessageCustom
-        (banner.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+            val banner = fragment.binding.alertMessageCustom
+            (banner.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
 
-        assertEquals(View.VISIBLE to "Experts are busy", banner.visibility to (banner.getChildAt(0) as TextView).text.toString())
-        assertEquals(true, tapped)
+            assertEquals(View.VISIBLE to "Experts are busy", banner.visibility to (banner.getChildAt(0) as TextView).text.toString())
+            assertEquals(true, tapped)
+        } finally {
+            // AlertManager is one for the whole run: its observer here and the alert go again, so later tests start with none.
+            AlertManager.instance.removeObservers(fragment)
+            val data = LiveData::class.java
+            data.getDeclaredField("mData").apply { isAccessible = true }.set(AlertManager.instance, data.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
+            data.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(AlertManager.instance, -1)
+        }
     }
 }

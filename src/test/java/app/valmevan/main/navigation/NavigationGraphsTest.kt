@@ -1,6 +1,8 @@
 package app.valmevan.main.navigation
 
+import android.net.Uri
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavInflater
@@ -9,6 +11,7 @@ import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import app.valmevan.main.R
 import app.valmevan.main.ui.fragment.registerComplete.AvoidPregnancyFragmentDirections
+import app.valmevan.module.data.data.model.DeepLinkType
 import app.valmevan.main.ui.fragment.registerComplete.BirthdayFragmentDirections
 import app.valmevan.main.ui.fragment.registerComplete.PregnancyInfoFragmentDirections
 import ir.tapsell.plus.GettingPregnantNavDirections
@@ -50,6 +53,19 @@ class NavigationGraphsTest {
         }
         val action = graph.getAction(R.id.action_global_supportFragment)!!
         assertTrue(graph.findNode(action.destinationId)?.parent === graph)
+    }
+
+    /** A ConsultingOrder link (as the main screen registers it on the bill) hands the bill its order as the number it reads. */
+    @Test
+    fun aConsultingOrderLinkOpensTheBillOfItsOrder() {
+        val graph = inflater.inflate(R.xml.main_nav_graph)
+        graph.findNode(R.id.counselingBillFragment)!!.addDeepLink(DeepLinkType.ConsultingOrder.url)
+
+        val link = Uri.parse(DeepLinkType.ConsultingOrder.getDeepLink(listOf("42")))
+        val match = graph.matchDeepLink(NavDeepLinkRequest.Builder.fromUri(link).build())!!
+
+        assertEquals(R.id.counselingBillFragment, match.destination.id)
+        assertEquals(42, match.matchingArgs!!.getInt("orderId"))
     }
 
     @Test

@@ -21,6 +21,7 @@ import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import ir.tapsell.plus.PurchaseFailure
 import ir.tapsell.plus.PurchaseReconciler
+import ir.tapsell.plus.MainStartupTask
 import ir.tapsell.plus.k01
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -69,6 +70,23 @@ class MainViewModelTest {
         assertEquals(emptyList<LogEventEntity>(), stored())
         assertEquals("", getKoin().get<SharedPreferencesManager>().getToken())
         assertEquals(false, viewModel.canContinueUser())
+    }
+
+    /**
+     * The main screen's start step for the launcher icon (its start-up runs it; here the failed signature check would
+     * first wipe the stored role): a partner whose launcher still shows the woman's icon, the manifest's default alias,
+     * is offered the change.
+     */
+    @Test
+    fun aPartnerWithTheWomansIconIsOfferedTheIconChange() {
+        start()
+        val viewModel = getKoin().get<MainViewModel>()
+        getKoin().get<AppRoleManager>().setRole(AppRole.Partner)
+
+        runBlocking { MainStartupTask(1, viewModel).execute() }
+        idleUntil { viewModel.getShowChangeIconDialog().value != null }
+
+        assertEquals(true, viewModel.getShowChangeIconDialog().value?.peekContent())
     }
 
     /** The start-up's purchase reconcile: a kept purchase the server will not register (nothing is paid here) is dropped, and its message returned. */
