@@ -27,7 +27,10 @@ class AppRoleManagerTest {
     private val app = ApplicationProvider.getApplicationContext<FeatureTestApp>()
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        AppRoleManager.cachedRole = AppRole.User // cached for the whole run: later tests start as a woman's
+    }
 
     @Test
     fun theStoredRoleIsCachedAndAPendingRoleIsClearedAndItsAliasSwitchedOnce() {

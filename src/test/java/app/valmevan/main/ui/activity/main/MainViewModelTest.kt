@@ -85,6 +85,7 @@ class MainViewModelTest {
 
         runBlocking { MainStartupTask(1, viewModel).execute() }
         idleUntil { viewModel.getShowChangeIconDialog().value != null }
+        AppRoleManager.cachedRole = AppRole.User // the role read is cached for the whole run: later tests start as a woman's
 
         assertEquals(true, viewModel.getShowChangeIconDialog().value?.peekContent())
     }
