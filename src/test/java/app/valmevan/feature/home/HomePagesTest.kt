@@ -28,6 +28,8 @@ import app.valmevan.module.data.data.model.enums.BreastFeedingAgeStatus
 import app.valmevan.main.ui.fragment.breastFeddingEdit.BreastFeedingEditModeViewModel
 import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepository
 import app.valmevan.feature.awaitUntil
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import app.valmevan.feature.idleUntil
 import app.valmevan.main.app.viewModelModule
 import app.valmevan.module.data.data.db.MainDatabase
@@ -149,6 +151,22 @@ class HomePagesTest {
         val expected = app.getString(MainR.string.weekly_child_breast_feeding, 3)
         idleUntil { title.text.toString() == expected }
         assertEquals(expected, title.text.toString())
+    }
+
+    @Test
+    fun afterASyncAnOlderBabysWeeklyScreenOpensOnItsMonth() {
+        runBlocking(Dispatchers.IO) {
+            val sync = getKoin().get<SyncRepository>()
+            sync.syncLocalWeekByWeekBreastfeeding(sync.getWeekBreastfeeding().getOrThrow())
+            sync.syncLocalMonthByMonthBreastfeeding(sync.getMonthByMonthBreastfeeding().getOrThrow())
+        }
+
+        // A baby 200 days old is in its seventh month, the list's third month after its weeks.
+        val page = show(BreastFeedingWeeklyFragment().apply { arguments = BreastFeedingWeeklyFragmentArgs(0, BreastFeedingAgeStatus.WEEK, 200).toBundle() })
+
+        val title = page.requireView().findViewById<TextView>(MainR.id.tvTitle)!!
+        idleUntil { title.text.isNotEmpty() }
+        assertEquals("Month 7", title.text.toString())
     }
 
     @Test

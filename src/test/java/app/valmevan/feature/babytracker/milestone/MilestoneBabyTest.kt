@@ -1,6 +1,14 @@
 package app.valmevan.feature.babytracker.milestone
 
+import android.os.Looper
+import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.idleUntil
+import app.valmevan.feature.babytracker.ui.addMilestone.AddMilestoneFragment
+import app.valmevan.feature.babytracker.ui.addMilestone.AddMilestoneFragmentArgs
+import app.valmevan.main.app.viewModelModule
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.babytracker.ui.addMilestone.AddMilestoneViewModel
@@ -66,6 +74,23 @@ class MilestoneBabyTest {
 
         add.removeBabyMilestoneRemote(7, 1)
         assertEquals(null, list.awaitUntil { months -> months.first().categories.first().milestones.first().status == null }!!.first().categories.first().milestones.first().status)
+    }
+
+    @Test
+    fun aMilestoneOpensReachedAndATappedStatusIsChosenAlone() {
+        loadKoinModules(viewModelModule)
+        runBlocking(Dispatchers.IO) {
+            getKoin().get<MainDatabase>().babyInfoDao().insert(BabyInfoEntity(7, null, "Sara", "2026-06-01", Gender.Girl, null, null, null))
+            val sync = getKoin().get<SyncRepository>()
+            sync.syncLocalJsonContent(sync.getJsonContent().getOrThrow())
+        }
+        val screen = AddMilestoneFragment().apply { arguments = AddMilestoneFragmentArgs(7, 1).toBundle() }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        // A milestone not yet logged shows reached once its item has loaded and the status group has settled.
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); screen.binding.itemReach.isChecked }
+        screen.binding.itemNotSure.performClick()
+        assertEquals(listOf(false, false, true), with(screen.binding) { listOf(itemReach, itemNotDone, itemNotSure).map { it.isChecked } })
     }
 
     @Test

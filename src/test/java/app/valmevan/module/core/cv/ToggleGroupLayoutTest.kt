@@ -4,7 +4,11 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
-import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.valmevan.module.core.R
 import app.valmevan.module.core.cv.toggleGroup.ToggleGroupLayout
@@ -59,8 +63,8 @@ class ToggleGroupLayoutTest {
 
     @Test
     fun selectingByIdChecksTheToggleAfterTheDelay() {
-        // a view runs posted work only while it is attached to a window
-        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(group)
+        // the selection waits on the lifecycle of the screen that shows the group
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContentView(group)
         group.setSelectedView(12)
         assertFalse(unread.isChecked)
 
@@ -68,5 +72,24 @@ class ToggleGroupLayoutTest {
 
         assertTrue(unread.isChecked)
         assertEquals(listOf(12), selected)
+    }
+
+    @Test
+    fun aSelectionStillPendingWhenThePagesViewGoesIsDropped() {
+        // a page whose view holds the group, left at once (a quick back)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = Page().also { it.group = group }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        group.setSelectedView(12)
+        activity.supportFragmentManager.beginTransaction().remove(page).commitNow()
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250))
+
+        assertEquals(emptyList<Int>(), selected)
+    }
+
+    class Page : Fragment() {
+        var group: ViewGroup? = null
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = group
     }
 }

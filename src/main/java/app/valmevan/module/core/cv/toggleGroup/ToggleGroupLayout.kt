@@ -1,6 +1,7 @@
 package app.valmevan.module.core.cv.toggleGroup
 
 import app.king.mylibrary.ktx.setOnSafeClickListener
+import ir.tapsell.plus.launchOnLifecycle
 
 import android.content.Context
 import android.util.AttributeSet
@@ -84,12 +85,12 @@ class ToggleGroupLayout @JvmOverloads constructor(
         disableAll()
         // selectedChild is assigned only when this block runs. The id must belong to a ToggleView
         // in this hierarchy, or the listener calls throw.
-        postDelayed({
+        launchOnLifecycle(250L) {
             selectedChild = findViewById(selectedItemId)
             selectedChild?.isChecked = true
             onChangeSelectViewListener?.invoke(selectedChild!!)
             onChangeSelectListener?.invoke(selectedChild!!.id)
-        }, 250L)
+        }
     }
 
     fun setSelectedViewWithoutListener(selectedItemId: Int) {
@@ -98,10 +99,10 @@ class ToggleGroupLayout @JvmOverloads constructor(
 
         disableAll()
 
-        postDelayed({
+        launchOnLifecycle(250L) {
             selectedChild = findViewById(selectedItemId)
             selectedChild?.isChecked = true
-        }, 250L)
+        }
 
     }
 
@@ -110,20 +111,20 @@ class ToggleGroupLayout @JvmOverloads constructor(
      */
     fun setSelectedView(view: ToggleView) {
         disableAll()
-        postDelayed({
+        launchOnLifecycle(250L) {
             selectedChild = view
             selectedChild?.isChecked = true
             onChangeSelectViewListener?.invoke(selectedChild!!)
             onChangeSelectListener?.invoke(selectedChild!!.id)
-        }, 250L)
+        }
     }
 
     fun setSelectedViewWithoutListener(view: ToggleView) {
         disableAll()
-        postDelayed({
+        launchOnLifecycle(250L) {
             selectedChild = view
             selectedChild?.isChecked = true
-        }, 250L)
+        }
     }
 
 }
