@@ -18,6 +18,7 @@ import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.core.manager.ThemeManager
 import ir.tapsell.plus.p65
 import androidx.fragment.app.FragmentManager
+import app.valmevan.module.core.cv.toggleGroup.ToggleView
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 import app.valmevan.module.data.data.model.db.sync.RecommendationData
@@ -30,6 +31,10 @@ import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import app.valmevan.main.app.managerModule
 import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.BabyInfoEntity
+import app.valmevan.module.data.data.model.enums.Gender
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import app.valmevan.module.data.data.manager.FlavorManager
 import app.valmevan.module.data.data.model.db.sync.GeneralInfoEntity
 import app.valmevan.module.data.data.model.enums.AuthenticateStatus
@@ -195,6 +200,19 @@ fun storeGeneralInfo(pin: String = "") = runBlocking(Dispatchers.IO) {
         GeneralInfoEntity(1, AuthenticateStatus.values().first(), true, "", "", null, null, "Sara", DashboardMode.PERIOD,
             pin, true, "", "sara", "Toman", "2024-01-02", chatUserName = null, mentionPrivacy = null)
     )
+}
+
+/** A baby (id 7) and the JSON contents the sync stores (among them the baby's vaccination schedule and milestones). */
+fun storeBabyWithSyncedContents() = runBlocking(Dispatchers.IO) {
+    getKoin().get<MainDatabase>().babyInfoDao().insert(BabyInfoEntity(7, null, "Sara", "2026-06-01", Gender.Girl, null, null, null))
+    val sync = getKoin().get<SyncRepository>()
+    sync.syncLocalJsonContent(sync.getJsonContent().getOrThrow())
+}
+
+/** Shows [page] in a [FeatureHost] and runs the clock until its status group has marked [chosen] (the group's delayed selection). */
+fun <F : Fragment> showWithStatus(page: F, chosen: F.() -> ToggleView): F = page.also {
+    FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+    idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); it.chosen().isChecked }
 }
 
 /** An activity in the app's theme, with [fragment] (if any) added to its content. */

@@ -1,6 +1,7 @@
 package app.valmevan.feature.conversation
 
 import android.os.Looper
+import app.valmevan.module.data.data.model.enums.ConversationRecentListType
 import android.view.MotionEvent
 import android.view.View
 import org.robolectric.Shadows.shadowOf
@@ -75,6 +76,22 @@ class ConversationScreenTest {
         screen.gotoMyConversationTab() // the pending posts' button
         val tabs = screen.binding.tlConversation
         assertEquals(screen.getString(R.string.my_conversations), tabs.getTabAt(tabs.selectedTabPosition)!!.text)
+    }
+
+    /** A tapped kind (pictures) is the one chosen, and the list asks for that kind of posts. */
+    @Test
+    fun aTappedKindOfPostsIsChosen() {
+        server.start()
+        storeGeneralInfo()
+        val screen = open().second
+        val newTab = { screen.childFragmentManager.fragments.filterIsInstance<ConversationListFragment>().firstOrNull { it.viewModel.listType == ConversationListType.New && !it.isNullView() } }
+        idleUntil { newTab() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+        newTab()!!.binding.scvPictures.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // the list marks its kind again
+
+        assertEquals(true to ConversationRecentListType.Image, newTab()!!.binding.scvPictures.isChecked to newTab()!!.viewModel.recentListType)
     }
 
     /** With no topic followed the screen offers the topics; one followed in that sheet is kept followed in the app's database. */

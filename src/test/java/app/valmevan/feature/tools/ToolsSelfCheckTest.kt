@@ -6,9 +6,12 @@ import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.idleUntil
+import app.valmevan.feature.showWithStatus
 import app.valmevan.feature.storeGeneralInfo
 import app.valmevan.feature.tools.ui.fragment.pregnancy.milestone.FetalMilestoneViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.PregnancyTestViewModel
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailFragment
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailFragmentArgs
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.SelfBreastExamFragment
 import app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.dialog.BottomSheetSelfBreastExam
@@ -101,8 +104,8 @@ class ToolsSelfCheckTest {
         assertEquals(true to false, kept.breasts.breastLump to kept.breasts.everythingIsFine)
     }
 
-    @Test
-    fun aRecordedPregnancyTestShowsItsStatusAndOnlyTestsWhoseWeeksHaveComeOpen() {
+    /** A pregnancy in its 14th week with its first test recorded done. */
+    private fun recordAPregnancyTest() {
         val tests = """[{"title":"First trimester","items":[
             {"id":1,"description":"","detailed_description":null,"importance":true,"time_frame":"11-14","title":"NT scan","week":"11-14"},
             {"id":2,"description":"","detailed_description":null,"importance":false,"time_frame":"18-22","title":"Anomaly scan","week":"18-22"}]}]"""
@@ -113,11 +116,31 @@ class ToolsSelfCheckTest {
                 false, null, null, null, null, null, null, null, null, null))
         }
         PregnancyTestDetailViewModel(getKoin().get(), getKoin().get()).addOrUpdatePregnancyTestRemote(1, 7, CalendarDate2().toStorageString(), "fine", StatusPregnancyTest.Completed)
+    }
+
+    @Test
+    fun aRecordedPregnancyTestShowsItsStatusAndOnlyTestsWhoseWeeksHaveComeOpen() {
+        recordAPregnancyTest()
 
         val list = PregnancyTestViewModel(getKoin().get(), getKoin().get()).pregnancyTestLiveData
             .awaitUntil { it.singleOrNull()?.items?.first()?.status != null }!!.single().items
         assertEquals(listOf(StatusPregnancyTest.Completed to true, null to false), list.map { it.status to it.isSelectable })
         assertEquals("fine", list.first().pregnancyTest?.text)
+    }
+
+    @Test
+    fun aPregnancyTestsTappedStatusIsSaved() {
+        recordAPregnancyTest()
+        val screen = showWithStatus(PregnancyTestDetailFragment().apply { arguments = PregnancyTestDetailFragmentArgs(1, 7).toBundle() }) { binding.itemDone }
+
+        screen.binding.itemNotDone.performClick()
+        idleSafeClick()
+        assertEquals(listOf(false, true, false), with(screen.binding) { listOf(itemDone, itemNotDone, itemPending).map { it.isChecked } })
+        screen.binding.btnSave.performClick()
+
+        val saved = PregnancyTestViewModel(getKoin().get(), getKoin().get()).pregnancyTestLiveData
+            .awaitUntil { it.single().items.first().status == StatusPregnancyTest.Canceled }!!
+        assertEquals(StatusPregnancyTest.Canceled, saved.single().items.first().status)
     }
 
     @Test

@@ -37,6 +37,7 @@ import java.time.Duration
 import app.valmevan.main.ui.activity.registerCompletePartner.RegisterCompletePartnerActivity
 import app.valmevan.main.ui.fragment.registerComplete.BirthdayFragment
 import app.valmevan.main.ui.fragment.registerComplete.LastPeriodFragment
+import app.valmevan.main.ui.fragment.registerComplete.PeriodBloodDaysFragment
 import app.valmevan.main.ui.fragment.registerComplete.PregnancyInfoFragment
 import app.valmevan.main.ui.fragment.registerComplete.WeightAndHeightFragment
 import app.valmevan.main.ui.fragment.registerComplete.illness.IllnessFragment
@@ -171,6 +172,15 @@ class StartFlowTest {
         return wizard
     }
 
+    /** A logged-in new user's wizard past its first step, with the mode [box] chosen. */
+    private fun wizardAs(box: Int): RegisterCompleteActivity {
+        await(logIn().loginConfirmLiveData)
+        val wizard = Robolectric.buildActivity(RegisterCompleteActivity::class.java).setup().get()
+        click(wizard, box)
+        click(wizard, R.id.btn_next)
+        return wizard
+    }
+
     /** The goal "avoid pregnancy", then the birthday, weight and illness steps that end the wizard. */
     private fun avoidPregnancyToTheEnd(wizard: FragmentActivity) {
         click(wizard, R.id.avoid_pregnancy_box)
@@ -209,11 +219,19 @@ class StartFlowTest {
     }
 
     @Test
-    fun aPregnantUsersWizardStoresHerPregnancyOnTheServer() {
-        await(logIn().loginConfirmLiveData)
-        val wizard = Robolectric.buildActivity(RegisterCompleteActivity::class.java).setup().get()
-        click(wizard, R.id.pregnancy_box)
+    fun aNursingMothersWizardGoesOnToHerPeriodOnceSheSaysItIsBack() {
+        val wizard = wizardAs(R.id.breast_feeding_box)
+        (step(wizard) as BirthdayFragment).binding.datePicker.run { setSelectedDate(CalendarDate2().apply { addDays(-60) }); notifyDateChanged() }
         click(wizard, R.id.btn_next)
+        click(wizard, R.id.time_period_box) // her period is back
+        click(wizard, R.id.btn_next)
+
+        assertTrue(step(wizard) is PeriodBloodDaysFragment)
+    }
+
+    @Test
+    fun aPregnantUsersWizardStoresHerPregnancyOnTheServer() {
+        val wizard = wizardAs(R.id.pregnancy_box)
         val lastPeriod = CalendarDate2().apply { addDays(-70) }
         (step(wizard) as PregnancyInfoFragment).binding.run {
             datePickerLastPeriod.run { setSelectedDate(lastPeriod); notifyDateChanged() }

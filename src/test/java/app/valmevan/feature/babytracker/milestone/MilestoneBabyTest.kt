@@ -1,22 +1,16 @@
 package app.valmevan.feature.babytracker.milestone
 
-import android.os.Looper
-import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
-import app.valmevan.feature.idleUntil
+import app.valmevan.feature.showWithStatus
+import app.valmevan.feature.storeBabyWithSyncedContents
 import app.valmevan.feature.babytracker.ui.addMilestone.AddMilestoneFragment
 import app.valmevan.feature.babytracker.ui.addMilestone.AddMilestoneFragmentArgs
 import app.valmevan.main.app.viewModelModule
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.babytracker.ui.addMilestone.AddMilestoneViewModel
 import app.valmevan.feature.babytracker.ui.milestone.MilestoneBabyViewModel
 import app.valmevan.feature.babytracker.ui.tempDashboard.TempBabyDashboardViewModel
-import app.valmevan.module.data.data.db.MainDatabase
-import app.valmevan.module.data.data.model.db.sync.BabyInfoEntity
-import app.valmevan.module.data.data.model.enums.Gender
 import app.valmevan.module.data.data.model.enums.StatusMilestone
 import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.JsonContentManager
@@ -47,7 +41,7 @@ class MilestoneBabyTest {
     fun start() {
         ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does
         feature.start()
-        loadKoinModules(module { single { JsonContentManager(get()) }; single { StaticContentManager(get()) } })
+        loadKoinModules(listOf(module { single { JsonContentManager(get()) }; single { StaticContentManager(get()) } }, viewModelModule))
     }
 
     @After
@@ -58,11 +52,7 @@ class MilestoneBabyTest {
 
     @Test
     fun aRecordedMilestoneIsListedReached() {
-        runBlocking(Dispatchers.IO) {
-            getKoin().get<MainDatabase>().babyInfoDao().insert(BabyInfoEntity(7, null, "Sara", "2026-06-01", Gender.Girl, null, null, null))
-            val sync = getKoin().get<SyncRepository>()
-            sync.syncLocalJsonContent(sync.getJsonContent().getOrThrow()) // the milestones come with the synced JSON contents
-        }
+        storeBabyWithSyncedContents()
         val add = AddMilestoneViewModel(getKoin().get(), getKoin().get())
         add.addOrUpdateBabyMilestoneRemote(7, 1, "2026-08-01", StatusMilestone.Reached, null)
         add.addBabyMilestoneLiveData.awaitUntil { true }
@@ -78,17 +68,9 @@ class MilestoneBabyTest {
 
     @Test
     fun aMilestoneOpensReachedAndATappedStatusIsChosenAlone() {
-        loadKoinModules(viewModelModule)
-        runBlocking(Dispatchers.IO) {
-            getKoin().get<MainDatabase>().babyInfoDao().insert(BabyInfoEntity(7, null, "Sara", "2026-06-01", Gender.Girl, null, null, null))
-            val sync = getKoin().get<SyncRepository>()
-            sync.syncLocalJsonContent(sync.getJsonContent().getOrThrow())
-        }
-        val screen = AddMilestoneFragment().apply { arguments = AddMilestoneFragmentArgs(7, 1).toBundle() }
-        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-
-        // A milestone not yet logged shows reached once its item has loaded and the status group has settled.
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); screen.binding.itemReach.isChecked }
+        storeBabyWithSyncedContents()
+        // A milestone not yet logged shows reached once its item has loaded.
+        val screen = showWithStatus(AddMilestoneFragment().apply { arguments = AddMilestoneFragmentArgs(7, 1).toBundle() }) { binding.itemReach }
         screen.binding.itemNotSure.performClick()
         assertEquals(listOf(false, false, true), with(screen.binding) { listOf(itemReach, itemNotDone, itemNotSure).map { it.isChecked } })
     }

@@ -1,19 +1,17 @@
 package app.valmevan.feature.babytracker.vaccination
 
 import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.showWithStatus
+import app.valmevan.feature.storeBabyWithSyncedContents
+import app.valmevan.feature.babytracker.ui.addVaccination.AddVaccinationFragment
+import app.valmevan.feature.babytracker.ui.addVaccination.AddVaccinationFragmentArgs
+import app.valmevan.main.app.viewModelModule
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.babytracker.ui.addVaccination.AddVaccinationViewModel
 import app.valmevan.feature.babytracker.ui.vaccination.VaccinationBabyViewModel
-import app.valmevan.module.data.data.db.MainDatabase
-import app.valmevan.module.data.data.model.db.sync.BabyInfoEntity
-import app.valmevan.module.data.data.model.enums.Gender
 import app.valmevan.module.data.data.model.enums.StatusVaccine
-import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.JsonContentManager
-import app.valmevan.module.data.manager.apiManager.response.getOrThrow
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +35,7 @@ class VaccinationBabyTest {
     fun start() {
         ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does
         feature.start()
-        loadKoinModules(module { single { JsonContentManager(get()) } })
+        loadKoinModules(listOf(module { single { JsonContentManager(get()) } }, viewModelModule))
     }
 
     @After
@@ -48,11 +46,7 @@ class VaccinationBabyTest {
 
     @Test
     fun aRecordedVaccineIsListedWithItsStatus() {
-        runBlocking(Dispatchers.IO) {
-            getKoin().get<MainDatabase>().babyInfoDao().insert(BabyInfoEntity(7, null, "Sara", "2026-06-01", Gender.Girl, null, null, null))
-            val sync = getKoin().get<SyncRepository>()
-            sync.syncLocalJsonContent(sync.getJsonContent().getOrThrow()) // the schedule comes with the synced JSON contents
-        }
+        storeBabyWithSyncedContents()
         val add = AddVaccinationViewModel(getKoin().get(), getKoin().get())
         add.addOrUpdateBabyVaccineRemote(7, 2, "2026-08-01", StatusVaccine.Taken, "no fever")
         add.addBabyVaccineLiveData.awaitUntil { true }
@@ -65,5 +59,15 @@ class VaccinationBabyTest {
 
         add.removeBabyVaccineRemote(7, 2)
         assertEquals(listOf(null, null, null), schedule.awaitUntil { list -> list.all { it.status == null } }!!.map { it.status })
+    }
+
+    @Test
+    fun aVaccinesTappedStatusIsChosenAlone() {
+        storeBabyWithSyncedContents()
+        val screen = showWithStatus(AddVaccinationFragment().apply { arguments = AddVaccinationFragmentArgs(7, 2).toBundle() }) { binding.itemTaken }
+
+        screen.binding.itemSkip.performClick()
+
+        assertEquals(listOf(false, true), listOf(screen.binding.itemTaken.isChecked, screen.binding.itemSkip.isChecked))
     }
 }
