@@ -92,6 +92,7 @@ class PublicCalculatorsTest {
     fun bmiOfSeventyKilosAtOneSeventyFiveIsAboutTwentyThree() {
         val fragment = show(BmiFragment())
         with(fragment.binding) {
+            assertEquals(fragment.getString(R.string.calculate), btnCalculate.text.toString()) // the layout's word at start
             appSpinnerViewWeight.performClick()
             fragment.lastSheet<TextNumberPickerBottomSheet>().onConfirmClickListener!!(70f)
             appSpinnerViewHeight.performClick()
