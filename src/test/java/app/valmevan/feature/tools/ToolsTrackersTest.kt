@@ -43,6 +43,11 @@ import app.valmevan.module.data.data.model.db.sync.MusicCategoryEntity
 import app.valmevan.module.data.data.model.db.sync.MusicEntity
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.AddPregnancyCostBottomSheet
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostAdapter
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostFragment
+import app.valmevan.feature.conversation.layOutAtPhoneSize
+import android.view.MotionEvent
+import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
+import androidx.recyclerview.widget.RecyclerView
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostListFragment
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostReportAdapter
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyCost.PregnancyCostReportFragment
@@ -66,6 +71,7 @@ import ir.tapsell.plus.CalendarDate2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -188,7 +194,16 @@ class ToolsTrackersTest {
         screen.binding.btnSubmitNewTest.performClick() // nothing chosen: refused
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        screen.viewModel.papSmearTestParam.apply { logDate = "1405/01/10"; result = "Normal" } // as its date and result sheets set them
+        screen.viewModel.papSmearTestParam.logDate = "1405/01/10" // as its date sheet sets it
+        screen.binding.apvSummeryResult.performClick() // the result is picked from its sheet's rows
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<ListBottomSheetDialog<*, *, *>>().single()
+        sheet.requireView().layOutAtPhoneSize()
+        val rows = sheet.requireView().findViewById<RecyclerView>(app.valmevan.module.core.R.id.recycler_view)!!
+        val normal = rows.getChildAt(0) // PapSmearType.Normal
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, normal.width / 2f, normal.top + normal.height / 2f, 0))
+        idleUntil { screen.viewModel.papSmearTestParam.result == "Normal" }
         screen.binding.btnSubmitNewTest.performClick()
 
         screen.viewModel.papSmearTestListLiveData.awaitUntil { it.isNotEmpty() }
@@ -271,6 +286,17 @@ class ToolsTrackersTest {
         idleUntil { screen.binding.recyclerView.adapter?.itemCount == 1 }
         assertEquals("notGroup", (screen.binding.recyclerView.adapter as PregnancyCostReportAdapter).currentList.single().Title)
         assertEquals(1, screen.binding.PieChart.data?.entryCount) // its pie has the group's slice
+    }
+
+    @Test
+    fun theCostScreensReportPageIsReadyForItsPdfButtonWhileTheListTabShows() {
+        val screen = PregnancyCostFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        idleUntil { screen.listFragment[0].isAdded }
+        idleUntil(2_000) { screen.listFragment[1].isAdded }
+        assertTrue(screen.listFragment[1].isAdded) // the toolbar's PDF button exports this page's view
+        assertEquals(0, screen.binding.viewPager.currentItem)
     }
 
     @Test

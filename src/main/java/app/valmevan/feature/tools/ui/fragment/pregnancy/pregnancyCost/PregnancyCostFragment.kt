@@ -92,6 +92,8 @@ class PregnancyCostFragment : BottomNavigationFragment<FragmentToolsPregnancyPre
         // position comes from lastSelectedTab.
         binding.viewPager.setSaveFromParentEnabled(false)
         binding.viewPager.adapter = conversationPagerAdapter
+        // All pages stay created, so the toolbar's PDF button finds the report page from any tab.
+        binding.viewPager.offscreenPageLimit = listFragment.size
 
         val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

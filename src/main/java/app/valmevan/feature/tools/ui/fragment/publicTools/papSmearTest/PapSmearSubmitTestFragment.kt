@@ -267,6 +267,7 @@ class PapSmearSubmitTestFragment : BottomNavigationFragment<FragmentToolsPublicP
                     // The animation view is hidden on every row, so only the static icon shows.
                     LottieAnimationView.isVisible = false
                 }
+                Unit // the sheet's row binder returns Unit; the binding from apply would fail its cast
             },
             { dialog, lst ->
                 val chosen = (lst as List<*>).filterIsInstance<PapSmearType>()
