@@ -14,6 +14,8 @@ import app.valmevan.main.app.viewModelModule
 import app.valmevan.main.ui.fragment.support.faqCounseling.ConsultingFaqFragment
 import app.valmevan.main.ui.fragment.support.faqCounseling.ConsultingFaqFragmentArgs
 import app.valmevan.main.ui.fragment.support.filter.category.CategorySupportFragment
+import app.valmevan.main.ui.fragment.support.filter.consultingIssue.ConsultingIssueFragment
+import app.valmevan.main.ui.fragment.support.filter.consultingIssue.ConsultingIssueFragmentArgs
 import app.valmevan.main.ui.fragment.support.filter.listSupport.ListSupportFragment
 import app.valmevan.module.data.data.repository.support.SupportRepository
 import app.valmevan.module.data.data.repository.sync.SyncRepository
@@ -22,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +57,7 @@ class SupportTopicTest {
         val list = fragment.binding.recyclerView
         list.scrollToPosition(5)
         idleUntil { list.findViewHolderForAdapterPosition(5) != null }
+        assertFalse(fragment.binding.btnNext.isEnabled)
         list.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         fragment.binding.btnNext.performClick()
         idleUntil { host.opened.isNotEmpty() }
@@ -87,5 +91,33 @@ class SupportTopicTest {
         idleUntil { rows.adapter?.itemCount == 11 }
 
         assertEquals(11, rows.adapter?.itemCount)
+    }
+
+    /** A complaint about a consultation: each next button waits for a pick; the picked issue adds a ticket and opens its chat. */
+    @Test
+    fun aConsultationComplaintNamesItsIssueAndOpensItsChat() {
+        server.server.openConsulting("09120000007", 1, "Chat")
+        val host = FeatureHost.open()
+        val consultations = ListSupportFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, consultations).commitNow()
+        val rows = consultations.binding.recyclerView
+        idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        assertFalse(consultations.binding.btnNext.isEnabled)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        consultations.binding.btnNext.performClick()
+
+        val args = ConsultingIssueFragmentArgs.fromBundle((host.opened.single() as NavDirections).arguments)
+        val issues = ConsultingIssueFragment().apply { arguments = args.toBundle() }
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, issues).commitNow()
+        Navigation.setViewNavController(issues.requireView(), NavController(host))
+        val issueRows = issues.binding.recyclerView
+        idleUntil { issueRows.findViewHolderForAdapterPosition(1) != null }
+        assertFalse(issues.binding.btnNext.isEnabled)
+        issueRows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        issues.binding.btnNext.performClick()
+        idleUntil { host.opened.size == 2 }
+
+        val ticket = runBlocking { getKoin().get<SupportRepository>().getSupportListRemote(1).getOrThrow() }.items.single()
+        assertEquals(SupportChatDirections(ticket.id), host.opened.last())
     }
 }
