@@ -24,13 +24,15 @@ class CalorieNavigationTest {
         override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
     }
 
+    private fun mainGraph() = NavController(ApplicationProvider.getApplicationContext()).apply {
+        navigatorProvider.addNavigator("fragment", ScreenNavigator("fragment"))
+        navigatorProvider.addNavigator("dialog", ScreenNavigator("dialog"))
+        setGraph(R.xml.main_nav_graph)
+    }
+
     @Test
     fun mealReviewOpensWithItsMealTypeAndDay() {
-        val nav = NavController(ApplicationProvider.getApplicationContext()).apply {
-            navigatorProvider.addNavigator("fragment", ScreenNavigator("fragment"))
-            navigatorProvider.addNavigator("dialog", ScreenNavigator("dialog"))
-            setGraph(R.xml.main_nav_graph)
-        }
+        val nav = mainGraph()
 
         nav.navigate(ActionGlobalMealFragment(MealTypeDiet.Lunch, "2024-03-05"))
 
@@ -45,5 +47,17 @@ class CalorieNavigationTest {
         assertEquals(CaloriesSearchFoodFragmentArgs("Breakfast", "2024-03-05"), CaloriesSearchFoodFragmentArgs.fromBundle(bundle))
         bundle.remove("logDate")
         assertThrows(IllegalArgumentException::class.java) { CaloriesSearchFoodFragmentArgs.fromBundle(bundle) }
+    }
+
+    @Test
+    fun theWizardsResultPageOpensTheCalorieDashboard() {
+        val nav = mainGraph()
+        nav.navigate(R.id.calorie)
+        nav.navigate(R.id.caloriesWizardFragment)
+
+        nav.navigate(R.id.action_global_to_caloriesWizardResult) // the wizard's last step
+        nav.navigate(R.id.action_global_to_caloriesDashboardFragment) // the result page's start button
+
+        assertEquals(R.id.caloriesDashboardFragment, nav.currentDestination!!.id)
     }
 }

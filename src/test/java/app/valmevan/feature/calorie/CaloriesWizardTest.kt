@@ -144,6 +144,7 @@ class CaloriesWizardTest {
         assertEquals(listOf(1, 3, 4, 8, 9), rows.currentList.map { it.a })
         idleUntil { result.binding.rvResultItem.findViewHolderForAdapterPosition(0) != null }
         assertEquals(1, result.binding.rvResultItem.findViewHolderForAdapterPosition(0)?.itemViewType) // the rows show
+        assertEquals("Start", result.binding.btnStart.text.toString()) // the button to the dashboard has its word
     }
 
     @Test

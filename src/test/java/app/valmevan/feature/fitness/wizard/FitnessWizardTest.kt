@@ -5,12 +5,15 @@ import app.valmevan.feature.FeatureTestApp
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.JsonContentEntity
 import app.valmevan.module.data.data.model.server.WorkoutPlanUserResult
+import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.JsonContentManager
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +65,16 @@ class FitnessWizardTest {
         assertEquals("lose", plan.trainingGoal)
         val kept = runBlocking(Dispatchers.IO) { database.fitnessUserWorkoutPlanDao().getPlansWithStatsFlow().first() }
         assertEquals(listOf(plan.id), kept.map { it.planId })
+    }
+
+    @Test
+    fun afterTheSyncTheWizardPageStartsAtItsFirstStep() {
+        val sync = getKoin().get<SyncRepository>()
+        runBlocking(Dispatchers.IO) { sync.syncLocalJsonContent(sync.getJsonContent().getOrThrow()) }
+        val viewModel = FitnessWizardViewModel(JsonContentManager(getKoin().get<MainDatabase>().jsonContentDao()), getKoin().get())
+
+        viewModel.loadWizardData("fitness_program") // the page's flow when no other is handed on
+
+        assertTrue(feature.await(viewModel.currentStep)!!.peekContent()!!.isFirstStep)
     }
 }
