@@ -132,6 +132,20 @@ class AcademyScreensTest {
         assertEquals(R.id.navigate_to_detail_course to 1L, detail.actionId to detail.arguments.getLong("id"))
     }
 
+    /** A dashboard course's buy button opens its payment. */
+    @Test
+    fun aDashboardCoursesBuyButtonOpensThePayment() {
+        val (host, page) = show(AcademyDashboardFragmentNew())
+        val rows = page.binding.recyclerView
+        idleUntil { rows.adapter!!.itemCount == 3 }
+        rows.scrollToPosition(2)
+        idleUntil { rows.findViewHolderForAdapterPosition(2) != null }
+
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.view.View>(R.id.btnBuyCourse)!!.performClick()
+        val payment = host.opened.single() as NavDirections
+        assertEquals(R.id.to_bottomsheet_process_payment_course to 1L, payment.actionId to payment.arguments.getLong("courseId"))
+    }
+
     /** A category lists its courses; a course's buy button opens its payment. */
     @Test
     fun aCategoryListsItsCoursesAndBuyOpensThePayment() {

@@ -13,6 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.valmevan.feature.academy.ui.fragment.course.AcademyCourseListFragmentArgs
+import app.valmevan.feature.academy.ui.fragment.courseDetail.AcademyCourseDetailFragmentDirections
 import app.valmevan.feature.academy.ui.fragment.myCourse.AcademyMyCourseFragmentDirections
 import app.valmevan.module.core.manager.NavigationManager
 import coil.load
@@ -71,6 +72,11 @@ internal class AcademyDashboardFragmentNew :
         // A course opens its detail, a category its course list
         academyDashboardAdapter.onClickCourseItemListener = {
             navigate(AcademyMyCourseFragmentDirections.navigateToDetailCourse(it.id), NavigationManager.NavigationCallback.DEFAULT)
+        }
+
+        // A course's buy button opens its payment, as on the course list
+        academyDashboardAdapter.onClickBuyCourseListener = {
+            navigate(AcademyCourseDetailFragmentDirections.toBottomsheetProcessPaymentCourse(it), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         academyDashboardAdapter.onClickCategoryListener = {
