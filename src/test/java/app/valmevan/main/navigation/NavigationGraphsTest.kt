@@ -55,6 +55,15 @@ class NavigationGraphsTest {
         assertTrue(graph.findNode(action.destinationId)?.parent === graph)
     }
 
+    /** A course's buy button opens its payment from every academy page that shows one. */
+    @Test
+    fun theCoursePaymentIsReachedFromEachPageWithABuyButton() {
+        val content = inflater.inflate(R.xml.main_nav_graph).findNode(R.id.content) as NavGraph
+        for (page in listOf(R.id.academyCourseDetailFragment, R.id.academyCourseListFragment, R.id.academyDashboardFragment)) {
+            assertEquals(R.id.academyPaymentFragment, content.findNode(page)!!.getAction(R.id.to_bottomsheet_process_payment_course)?.destinationId)
+        }
+    }
+
     /** A ConsultingOrder link (as the main screen registers it on the bill) hands the bill its order as the number it reads. */
     @Test
     fun aConsultingOrderLinkOpensTheBillOfItsOrder() {
