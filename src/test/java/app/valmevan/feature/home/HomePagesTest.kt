@@ -21,6 +21,8 @@ import app.valmevan.module.data.data.repository.main.MainRepository
 import kotlinx.coroutines.flow.first
 import app.valmevan.main.R as MainR
 import app.valmevan.main.ui.fragment.breastfeedingWeekly.BreastFeedingWeeklyFragment
+import app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeeklyFragment
+import app.valmevan.main.ui.fragment.pregnancyWeekly.PregnancyWeeklyFragmentArgs
 import app.valmevan.main.ui.fragment.breastfeedingWeekly.BreastFeedingWeeklyFragmentArgs
 import app.valmevan.module.data.data.model.db.sync.MonthBreastfeedingEntity
 import app.valmevan.module.data.data.model.db.sync.WeekBreastfeedingEntity
@@ -167,6 +169,20 @@ class HomePagesTest {
         val title = page.requireView().findViewById<TextView>(MainR.id.tvTitle)!!
         idleUntil { title.text.isNotEmpty() }
         assertEquals("Month 7", title.text.toString())
+    }
+
+    @Test
+    fun afterASyncAPregnantUserInWeekThirtySixIsOfferedToReportTheBirth() {
+        runBlocking(Dispatchers.IO) {
+            val sync = getKoin().get<SyncRepository>()
+            sync.syncLocalWeekByWeekPregnancy(sync.getWeekPregnancy().getOrThrow())
+        }
+
+        val page = show(PregnancyWeeklyFragment().apply { arguments = PregnancyWeeklyFragmentArgs(36).toBundle() })
+
+        val born = { page.requireView().findViewById<android.view.View>(MainR.id.btn_born_baby) }
+        idleUntil { born()?.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.VISIBLE, born()!!.visibility)
     }
 
     @Test
