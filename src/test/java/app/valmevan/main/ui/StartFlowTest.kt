@@ -277,10 +277,12 @@ class StartFlowTest {
     fun aWrongCodeIsRefusedOnTheLoginScreen() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         fun screen() = step(activity).requireView()
+        assertFalse(screen().findViewById<View>(R.id.btn_login)!!.isEnabled) // no number yet
         screen().findViewById<EditText>(R.id.mobile_number)!!.setText(phone.substring(1))
         screen().findViewById<View>(R.id.btn_login)!!.performClick()
         idleUntil { screen().findViewById<View?>(R.id.pinView) != null }
         val pin = screen().findViewById<EditText>(R.id.pinView)!!
+        assertFalse(screen().findViewById<View>(R.id.btn_login)!!.isEnabled) // no code yet
         pin.setText(if (server.lastCode(phone) == "11111") "22222" else "11111")
 
         screen().findViewById<View>(R.id.btn_login)!!.performClick()
