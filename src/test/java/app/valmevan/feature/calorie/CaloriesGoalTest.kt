@@ -1,6 +1,8 @@
 package app.valmevan.feature.calorie
 
 import android.appwidget.AppWidgetManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -20,6 +22,7 @@ import app.valmevan.feature.calorie.ui.dashboard.report.CaloriesReportNewFragmen
 import app.valmevan.feature.calorie.ui.dashboard.report.CaloriesReportNewViewModel
 import app.valmevan.feature.calorie.ui.dashboard.target.CaloriesTargetFragment
 import app.valmevan.feature.calorie.ui.dashboard.target.CaloriesTargetViewModel
+import app.valmevan.feature.calorie.cv.WeightProgressView
 import app.valmevan.feature.calorie.ui.wizard.result.CaloriesWizardResultItemsAdapter
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.idleUntil
@@ -38,7 +41,9 @@ import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
 import app.valmevan.module.data.data.model.db.sync.calorie.CalorieUserGoal
+import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfoEntity
+import com.google.android.material.slider.Slider
 import app.valmevan.module.data.data.repository.main.MainRepository
 import app.valmevan.main.widget.calorieCounter.CalorieCounterWidget
 import app.valmevan.module.data.data.repository.sync.SyncRepository
@@ -101,6 +106,16 @@ class CaloriesGoalTest {
         val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         return screen
+    }
+
+    /** A slider drawn as the screen draws it (a value outside its range throws there). */
+    private fun Slider.drawn() = apply { measure(500, 100); layout(0, 0, 500, 100); draw(Canvas(Bitmap.createBitmap(500, 100, Bitmap.Config.ARGB_8888))) }
+
+    @Test
+    fun theCountersWeightCardDrawsTheWayToTheTarget() { // from 80 kg, now 76, to 70: 40 %
+        val card = WeightProgressView(Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get())
+        card.setData(CaloriesUserInfo(weight = 76f, targetWeight = 70f, startWeight = 80f))
+        assertEquals(40f, card.findViewById<Slider>(R.id.slider_weight)!!.drawn().value)
     }
 
     @Test
