@@ -23,6 +23,7 @@ import app.valmevan.feature.calorie.ui.dashboard.report.CaloriesReportNewViewMod
 import app.valmevan.feature.calorie.ui.dashboard.target.CaloriesTargetFragment
 import app.valmevan.feature.calorie.ui.dashboard.target.CaloriesTargetViewModel
 import app.valmevan.feature.calorie.cv.WeightProgressView
+import app.valmevan.feature.calorie.ui.dashboard.setting.CaloriesWeightSpeedDialog
 import app.valmevan.feature.calorie.ui.wizard.result.CaloriesWizardResultItemsAdapter
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.idleUntil
@@ -116,6 +117,14 @@ class CaloriesGoalTest {
         val card = WeightProgressView(Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get())
         card.setData(CaloriesUserInfo(weight = 76f, targetWeight = 70f, startWeight = 80f))
         assertEquals(40f, card.findViewById<Slider>(R.id.slider_weight)!!.drawn().value)
+    }
+
+    @Test
+    fun theSettingsSpeedSheetDrawsTheStoredSpeed() { // 0.75 kg a week: 3 kg a month
+        val sheet = CaloriesWeightSpeedDialog(3)
+        sheet.show(Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get().supportFragmentManager, null)
+        idleUntil { sheet.view != null }
+        assertEquals(3f, sheet.binding.slider.drawn().value)
     }
 
     @Test
