@@ -143,7 +143,7 @@ final class Records {
 
     /** The record kind that a path's group and the rest of its action name (after the operation) stand for. */
     static String kind(String group, String rest) {
-        if (group.equals("pregnancyweightcounter")) return "symptom"; // a weight is logged on the day's symptom row
+        if (group.equals("pregnancyweightcounter") || group.equals("calorie") && rest.matches("water|weight")) return "symptom"; // a weight (or the counter's water) is logged on the day's symptom row
         if (rest.isEmpty()) return group;
         if (rest.equals("category")) return group + rest;
         if (group.equals("calorie")) return rest.replace("manualy", "");

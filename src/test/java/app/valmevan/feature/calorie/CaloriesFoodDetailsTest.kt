@@ -288,6 +288,14 @@ class CaloriesFoodDetailsTest {
     }
 
     @Test
+    fun theDaysWeightAndWaterAreOneSymptomAtTheServer() {
+        val calories = getKoin().get<k90>() as w90
+        runBlocking { calories.addOrUpdateWeight(70f, CalendarDate2()) }
+        val day = runBlocking { calories.addOrUpdateWater(6f, CalendarDate2()) }!!
+        assertEquals(70f to 6f, day.weight to day.drinkingWater)
+    }
+
+    @Test
     fun waterLoggedFromTheCountersAddButtonIsKeptForTheDay() {
         storeCalorieUser()
         storeGeneralInfo()
