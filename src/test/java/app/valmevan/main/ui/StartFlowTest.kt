@@ -6,9 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.NumberPicker
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.valmevan.main.ui.fragment.login.LoginMobileFragment
+import app.valmevan.module.core.dialog.WebViewBottomSheet
 import androidx.navigation.fragment.NavHostFragment
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.home.ui.dashboard.DashboardFragment
@@ -291,6 +294,18 @@ class StartFlowTest {
         assertEquals("", pin.text.toString())
         assertFalse(activity.isFinishing)
         assertEquals("", getKoin().get<SharedPreferencesManager>().getToken())
+    }
+
+    @Test
+    fun theLoginsTermsLinkShowsTheServedTerms() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val page = step(activity) as LoginMobileFragment
+        idleUntil { page.shareViewModel.termsOfCondition.isNotEmpty() }
+        page.requireView().findViewById<View>(R.id.tv_terms)!!.performClick()
+        val text = { (page.childFragmentManager.fragments.filterIsInstance<WebViewBottomSheet>().firstOrNull()?.binding?.htmlTextView?.getChildAt(0) as? TextView)?.text?.toString() }
+        idleUntil { !text().isNullOrEmpty() }
+
+        assertTrue(text()!!.startsWith("Use of this app is subject to these terms"))
     }
 
     @Test

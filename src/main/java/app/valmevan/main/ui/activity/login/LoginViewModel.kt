@@ -39,7 +39,7 @@ class LoginViewModel(
     var countryCode: String = "98"
 
     /**
-     * Terms are fetched once on creation; the empty complete block discards the result.
+     * Terms are fetched once on creation and kept for the terms sheet.
      */
     init {
         getTermsOfCondition()
@@ -61,6 +61,7 @@ class LoginViewModel(
         callSafeApi(requestMethod = {
             loginRepository.getTermsOfCondition()
         }, handleProgress = false, handleMessage = false, onSuccess = {
+            termsOfCondition = (it as? NetworkResponse.Success)?.safeData.orEmpty()
         })
 
     }
