@@ -42,7 +42,8 @@ class DrugAlarmScheduler(val alarm: AlarmScheduler) : FlowCollector<List<DrugRem
         val intervalMin = (intervalMillis / 60000).toInt()
         val calendar = Calendar.getInstance().apply { time = startDate.toDate(); set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         val now = Calendar.getInstance()
-        val endTimeMillis = endDate.toDate().time
+        // The course runs to the end of its last day (midnight after it).
+        val endTimeMillis = endDate.copy().apply { addDays(1) }.toDate().time
         if (calendar.get(Calendar.YEAR) == now.get(Calendar.YEAR) && calendar.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
             // Starting today with the dose time passed, the first trigger moves one interval later.
             if (now.get(Calendar.HOUR_OF_DAY) > hour || (now.get(Calendar.HOUR_OF_DAY) == hour && now.get(Calendar.MINUTE) >= minute)) calendar.add(Calendar.MINUTE, intervalMin)

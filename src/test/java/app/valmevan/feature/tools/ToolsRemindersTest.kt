@@ -120,6 +120,14 @@ class ToolsRemindersTest {
     }
 
     @Test
+    fun onTheLastDayOfACourseTheAlarmWaitsForTheDoseTime() {
+        val start = CalendarDate2().apply { addDays(-6) } // a week's course ends today
+        runBlocking { getKoin().get<DrugAlarmScheduler>().emit(listOf(DrugReminder(id = 4, title = "Iron", period = DrugPeriod.Daily,
+            dosageInDay = 1, startTime = "23:59", startDate = start.toStorageString(), durationOfUse = DrugDuration.OneWeek))) }
+        assertTrue(alarms.single().triggerAtTime >= System.currentTimeMillis()) // it had fired at once, set to the day's start
+    }
+
+    @Test
     fun theBreastSelfExamReminderSchedulesItsMonthlyAlarmUntilItIsSwitchedOff() {
         runBlocking(Dispatchers.IO) { getKoin().get<SyncRepository>().let { it.syncLocalBreastSelfExamination(it.getBreastSelfExamination().getOrThrow()) } }
         getKoin().get<BreastCheckAlarmScheduler>().schedule(startScope, getKoin().get<MainDatabase>().breastSelfExaminationDao().getBreastSelfExaminationLiveData())
