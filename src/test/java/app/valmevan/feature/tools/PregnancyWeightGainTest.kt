@@ -1,9 +1,12 @@
 package app.valmevan.feature.tools
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.idleUntil
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyWeightGain.PregnancyWeightGainCalculatorFragment
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyWeightGain.PregnancyWeightGainPerWeekListAdapter
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyWeightGain.PregnancyWeightGainResultFragment
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyWeightGain.PregnancyWeightGainResultFragmentArgs
@@ -53,5 +56,18 @@ class PregnancyWeightGainTest {
 
         assertEquals(listOf("61 - 62" to "1 - 2", "72 - 76" to "12 - 16"), adapter.currentList.map { it.idealWeight to it.weightGain })
         assertEquals(12, adapter.selectWeek)
+    }
+
+    /** The calculator's week slider picks any week of the 40, as drawn (a value outside its range throws there). */
+    @Test
+    fun theWeekSliderPicksAWeekOfTheForty() {
+        server.start()
+        loadKoinModules(listOf(contentModule, toolsViewModelModule))
+        val fragment = PregnancyWeightGainCalculatorFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val slider = fragment.binding.sliderWeekOfPregnancy.apply { value = 20f; measure(500, 100); layout(0, 0, 500, 100) }
+        slider.draw(Canvas(Bitmap.createBitmap(500, 100, Bitmap.Config.ARGB_8888)))
+
+        assertEquals(20, fragment.viewModel.pregnancyWeightGainParam.weekNumber)
     }
 }
