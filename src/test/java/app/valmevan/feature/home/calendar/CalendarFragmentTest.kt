@@ -86,6 +86,21 @@ class CalendarFragmentTest {
         assertEquals(screen.getString(R.string.add_period), screen.binding.btnAddPeriod.text.toString())
     }
 
+    /** With several stored periods the next one is foretold from the latest, and the year list starts from the earliest. */
+    @Test
+    fun theNextPeriodIsForetoldFromTheLatestStoredPeriod() {
+        val earliest = CalendarDate2().apply { addDays(-400) }
+        val latest = CalendarDate2().apply { addDays(-20) }
+        runBlocking(Dispatchers.IO) {
+            getKoin().get<PeriodRepository>().updateListPeriodHistoryLocal(listOf(earliest, latest).mapIndexed { i, start ->
+                PeriodHistory(i + 1L, startDate = start.toStorageString(), periodLength = 5, cycleLength = 28, status = PeriodRecordStatus.Insert) })
+        }
+        val viewModel = onScreen(CalendarFragment()).viewModel as CalendarViewModel
+        idleUntil { viewModel.getDayState(latest.id) == DayState.PERIOD }
+        assertEquals(DayState.PERIOD_PREDICTION, viewModel.getDayState(latest.copy().apply { addDays(29) }.id))
+        assertEquals(earliest.toStorageString(), viewModel.firstPeriodHistory?.startDate)
+    }
+
     /** Add on a picked day asks the main screen for the period sheet on that day; the period it confirms is sent, kept and shown. */
     @Test
     fun aPeriodAddedOnAPickedDayIsSentAndShown() {

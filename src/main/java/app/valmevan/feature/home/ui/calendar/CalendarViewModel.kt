@@ -203,8 +203,9 @@ class CalendarViewModel(
             val to = monthDate.copy().apply { addMonths(preInitializeMonth); toLastDayOfMonth() }
             listPeriodHistory.clear()
             listPeriodHistory.addAll(periodRepository.getAllPeriodLocal())
-            firstPeriodHistory = listPeriodHistory.firstOrNull()
-            if (linkedHashMapDayStateFuture.isEmpty()) createDayStateFuture(listPeriodHistory.lastOrNull(), periodInfo)
+            // Newest first: the earliest period is the list's last, the latest its first.
+            firstPeriodHistory = listPeriodHistory.lastOrNull()
+            if (linkedHashMapDayStateFuture.isEmpty()) createDayStateFuture(listPeriodHistory.firstOrNull(), periodInfo)
             listPeriodHistory.forEachIndexed { index, history ->
                 val start = CalendarDate2(history.startDate)
                 // Newest first: the first cycle ends cycleLength days on, each other where the one before it in the list starts.
