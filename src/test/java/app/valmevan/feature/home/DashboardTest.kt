@@ -34,7 +34,13 @@ import ir.tapsell.plus.f61
 import ir.tapsell.plus.g61
 import ir.tapsell.plus.h61
 import ir.tapsell.plus.o61
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.db.sync.HealthInfo
+import app.valmevan.module.data.data.model.db.sync.toEntity
+import app.valmevan.module.data.data.repository.main.MainRepository
+import kotlinx.coroutines.flow.first
 import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,5 +123,19 @@ class DashboardTest {
         }
 
         assertEquals(listOf<Class<*>>(h61::class.java), cards.map { it.javaClass }.filter { it in listOf(f61::class.java, g61::class.java, h61::class.java) })
+    }
+
+    /** The calorie card's weight and height are sent and kept on the device, where the cards read them. */
+    @Test
+    fun theCalorieCardsWeightAndHeightAreKept() {
+        storeGeneralInfo()
+        val koin = getKoin()
+        runBlocking(Dispatchers.IO) { koin.get<MainDatabase>().healthInfoDao().insert(HealthInfo().toEntity()) }
+        val viewModel = DashboardViewModel(koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+        viewModel.updateWeightAndHeightRemote(60f, 165f)
+
+        val main = koin.get<MainRepository>()
+        idleUntil { runBlocking { main.healthInfoFlow.first()?.height } == 165f }
+        assertEquals(165f, runBlocking { main.healthInfoFlow.first()?.height })
     }
 }

@@ -90,6 +90,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.Vector
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.king.mylibrary.util.Event
 
 class DashboardViewModel(
@@ -674,7 +675,8 @@ class DashboardViewModel(
     fun updateWeightAndHeightRemote(weight: Float, height: Float) {
         callSafeApi(
             requestMethod = {
-                profileRepository.updateHeightRemote(height)
+                // The server's height is kept on the device, as the health profile keeps it.
+                if (profileRepository.updateHeightRemote(height) is NetworkResponse.Success) mainRepository.updateHeightLocal(height)
                 profileRepository.updateWeightRemote(weight)
             }
         )
