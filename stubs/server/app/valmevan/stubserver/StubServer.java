@@ -1158,7 +1158,7 @@ public final class StubServer {
         if (SINGLE_SYNC.contains(type)) return ref;
         List<Object> rows = new ArrayList<>();
         if (ref instanceof Collection) rows.addAll((Collection<?>) ref);
-        rows.addAll(records.list(user.kind(type)));
+        rows.addAll(records.list(user.kind(type.replaceFirst("^(fitnessuser\\w+)s$", "$1")))); // the user's plans, days and exercises are synced under plural names
         return rows;
     }
 
