@@ -41,7 +41,7 @@ class PartnerInfoDao_Impl(private val __db: RoomDatabase) : PartnerInfoDao() {
 
     override fun getPartnerInfo() = createFlow(__db, false, arrayOf("partnerInfo")) { connection ->
         connection.rows("SELECT * FROM partnerInfo LIMIT 1") {
-            PartnerInfoEntity(long("id"), textOrNull("avatar"), textOrNull("nickName"), textOrNull("username"), textOrNull("birthDate"), textOrNull("connectedDate"), textOrNull("text"))
+            PartnerInfoEntity(long("Id"), textOrNull("Avatar"), textOrNull("NickName"), textOrNull("Username"), textOrNull("BirthDate"), textOrNull("ConnectedDate"), textOrNull("Text"))
         }.firstOrNull()
     }
 }
