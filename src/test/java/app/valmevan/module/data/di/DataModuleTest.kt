@@ -8,6 +8,11 @@ import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.data.model.server.CounselingStatus
 import app.valmevan.module.data.data.repository.counseling.CounselingRepository
 import app.valmevan.module.data.data.repository.main.MainRepository
+import app.valmevan.module.data.data.repository.login.LoginRepository
+import app.valmevan.module.data.data.repository.profile.ProfileRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertNull
 import app.valmevan.module.data.data.repository.period.PeriodRepository
 import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.data.repository.tools.ToolsPublicRepository
@@ -129,5 +134,21 @@ class DataModuleTest {
         assertTrue(runBlocking { repository.sendCounselingMessageRemote(counselingId, "More?") } is NetworkResponse.Failure)
         val info = runBlocking { repository.getCounselingChatInfoRemote(counselingId) } as NetworkResponse.Success
         assertEquals(CounselingStatus.Closed to true, info.data.status to info.data.rateEnable)
+    }
+
+    @Test
+    fun theSyncedUserInfoKeepsThePartnerUntilSheDisconnects() {
+        server.logIn("09120000006")
+        val profile = getKoin().get<ProfileRepository>()
+        val code = runBlocking { profile.getCodeForPartnerRemote().getOrThrow() }.code
+        server.logIn("09120000007")
+        runBlocking { getKoin().get<LoginRepository>().linkPartner(code).getOrThrow() }
+        server.logIn("09120000006")
+        val sync = getKoin().get<SyncRepository>()
+        fun syncedPartner() = runBlocking(Dispatchers.IO) { sync.syncLocalUserInfo(sync.getUserInfo().getOrThrow()); profile.getPartnerInfoFlow().first() }
+
+        assertEquals("09120000007", syncedPartner()?.username)
+        runBlocking { profile.disconnectPartnerRemote() }
+        assertNull(syncedPartner())
     }
 }

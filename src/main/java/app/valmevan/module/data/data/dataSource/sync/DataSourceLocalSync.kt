@@ -46,6 +46,7 @@ import app.valmevan.module.data.data.model.db.sync.UserInfo
 import app.valmevan.module.data.data.model.db.sync.WeekBreastfeeding
 import app.valmevan.module.data.data.model.db.sync.WeekPregnancy
 import app.valmevan.module.data.data.model.db.sync.toEntity
+import app.valmevan.module.data.data.model.db.sync.PartnerInfoEntity
 import app.valmevan.module.data.data.model.db.sync.toFoodCategoryEntity
 import app.valmevan.module.data.data.model.db.sync.toFoodEntity
 import app.valmevan.module.data.data.model.db.sync.toFoodUnitEntity
@@ -394,7 +395,8 @@ class DataSourceLocalSync(
 
     /**
      * Unlike the list methods, nothing is deleted here: every part of the user info goes through
-     * safeInsert, and no getter or deleteAll is called for these tables.
+     * safeInsert, and no getter or deleteAll is called for these tables. Only the partner's single
+     * row goes when the info names no partner (after a disconnect).
      */
     suspend fun syncLocalUserInfo(userInfo: UserInfo) {
         safeLocalData {
@@ -409,6 +411,7 @@ class DataSourceLocalSync(
             notificationSettingDao.safeInsert(userInfo.notificationSetting?.toEntity())
             caloriesUserInfoDao.safeInsert(userInfo.calorieInfo?.toEntity())
             mainDatabase.bioChatDao().safeInsert(userInfo.bioChat?.toEntity())
+            userInfo.partnerInfo?.let { mainDatabase.partnerInfoDao().insert(it.toEntity()) } ?: mainDatabase.partnerInfoDao().delete(PartnerInfoEntity(1))
 
             // These preference writes come after all the inserts in the same block, so an
             // exception thrown by any earlier insert skips them. The register flag and pin code
