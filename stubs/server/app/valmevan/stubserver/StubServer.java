@@ -712,9 +712,9 @@ public final class StubServer {
             String images = (String) fields.get("Images");
             fields.put("Images", images.isBlank() ? List.of() : List.of(images.split(",\\s*")));
         }
-        if (kind.equals("chatadvertise")) { // a new ad waits for its payment; a single image comes as one text
+        if (kind.equals("chatadvertise") || kind.equals("chat")) { // a new ad waits for its payment; a post's or ad's single image comes as one text
             if (fields.get("Images") instanceof String image) fields.put("Images", List.of(image));
-            if (op.equals("add")) fields.put("Status", "WaitForPayment");
+            if (op.equals("add") && kind.equals("chatadvertise")) fields.put("Status", "WaitForPayment");
         }
         if (kind.equals("dailycalorie") && !op.equals("remove") && !action.endsWith("manualy")) foodCalories(fields);
         if (kind.equals("dailyactivity") && !op.equals("remove") && !action.endsWith("manualy")) activityCalories(fields);

@@ -100,6 +100,15 @@ class ConversationListViewModelTest {
         assertEquals("Mine was late too", comments[1].text)
     }
 
+    /** A post with one picture is listed with it. */
+    @Test
+    fun aPostWithOnePictureIsListedWithIt() {
+        runBlocking { repository.conversationAddRemote("Our new stroller", 1, listOf(), listOf("stroller.png"), false) }
+
+        val post = listed().first()!!
+        assertEquals(listOf("stroller.png"), post.images)
+    }
+
     private fun listed() = runBlocking {
         (repository.getConversationListRemote(0, 1, 0, "Text", "New") as NetworkResponse.Success).data!!
     }
