@@ -997,8 +997,26 @@ public final class StubServer {
             int comments = 0;
             for (Map<String, Object> c : records.list(records.shared("comment"))) if (String.valueOf(id).equals(String.valueOf(c.get("ChatId")))) comments++;
             seen.put("CommentCount", comments);
+            // the post's kind, by which the feed draws it, and a poll's options (numbered from 1) with their votes
+            List<?> options = record.get("PollOptions") instanceof List<?> l ? l : record.containsKey("PollOptions") ? List.of(record.get("PollOptions")) : List.of();
+            seen.put("Type", !options.isEmpty() ? "poll" : record.containsKey("Images") ? "image" : "text");
+            if (!options.isEmpty()) seen.put("PollData", poll(id, options, viewer));
         }
         return seen;
+    }
+
+    /** A post's poll as this user sees it: each option's votes and share, her choice (0 for none) and the count of votes. */
+    private Map<String, Object> poll(Object chatId, List<?> texts, Records.User viewer) {
+        List<Map<String, Object>> options = new ArrayList<>();
+        int total = 0, selected = 0;
+        for (int i = 1; i <= texts.size(); i++) {
+            Set<Long> voters = records.related("vote:" + chatId + ":" + i);
+            if (voters.contains(viewer.id)) selected = i;
+            total += voters.size();
+            options.add(new LinkedHashMap<>(Map.of("Position", i, "Text", String.valueOf(texts.get(i - 1)), "Votes", voters.size())));
+        }
+        for (Map<String, Object> o : options) o.put("VotesResult", total == 0 ? 0.0 : (Integer) o.get("Votes") * 100.0 / total);
+        return Map.of("SelectedOption", selected, "VotesCount", total, "Options", options);
     }
 
     private Object page(HttpExchange ex, String key, List<Map<String, Object>> items, Request req) {

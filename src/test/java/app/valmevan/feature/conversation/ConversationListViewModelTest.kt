@@ -100,13 +100,26 @@ class ConversationListViewModelTest {
         assertEquals("Mine was late too", comments[1].text)
     }
 
-    /** A post with one picture is listed with it. */
+    /** A post with one picture is listed with it, as a picture post. */
     @Test
     fun aPostWithOnePictureIsListedWithIt() {
         runBlocking { repository.conversationAddRemote("Our new stroller", 1, listOf(), listOf("stroller.png"), false) }
 
         val post = listed().first()!!
-        assertEquals(listOf("stroller.png"), post.images)
+        assertEquals("image" to listOf("stroller.png"), post.chatType to post.images)
+    }
+
+    /** A poll is listed with its options, and the user's vote counts in it. */
+    @Test
+    fun aPollIsListedWithItsOptionsAndCountsTheVote() {
+        runBlocking { repository.conversationAddRemote("Boy or girl?", 1, listOf("Boy", "Girl"), listOf(), false) }
+        val poll = listed().first()!!
+        assertEquals("poll" to listOf("Boy", "Girl"), poll.chatType to poll.pollData!!.options!!.map { it.text })
+
+        runBlocking { repository.conversationSurveyVoteRemote(poll.id, 2) }
+
+        val voted = listed().first()!!.pollData!!
+        assertEquals(listOf(2, 1, listOf(0, 1)), listOf(voted.pollSelectedOption, voted.pollVotesCount, voted.options!!.map { it.votes }))
     }
 
     private fun listed() = runBlocking {
