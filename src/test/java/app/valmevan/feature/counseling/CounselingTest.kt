@@ -243,6 +243,17 @@ class CounselingTest {
         assertEquals(2L to 11L, bill.expertInfo.id to bill.counselingPlanChatCall.id)
     }
 
+    /** An expert's comments tab lists the comments written on her alone. */
+    @Test
+    fun anExpertsCommentsAreTheOnesOnHer() {
+        server.start()
+        val viewModel = ExpertCommentListViewModel(getKoin().get())
+
+        viewModel.getExpertCommentList(2, 1)
+
+        assertEquals(listOf("Leila" to "A plan I could keep to."), server.await(viewModel.getExpertCommentListLiveData())!!.map { it.nickName to it.text })
+    }
+
     /** The counseling home lists the synced expert categories; a tapped category opens the experts of that category. */
     @Test
     fun aTappedCategoryOpensItsExperts() {
