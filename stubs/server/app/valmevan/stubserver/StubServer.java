@@ -834,6 +834,7 @@ public final class StubServer {
             all.addAll(0, posts);
         }
         else if (ref == null) all.addAll(records.list(user.kind(group)));
+        if (group.equals("comment")) all.removeIf(r -> r.containsKey("CommentId") != action.equals("replies")); // a post's comments leave out the replies, which their comment's replies list alone
         boolean single = action.equals("get") || action.endsWith("info");
         if (action.startsWith("my")) all.removeIf(r -> !user.id.equals(r.get("UserId")));
         List<Map<String, Object>> found = Records.filter(all, req.fields, single ? group : null, action.equals("search"));
@@ -1001,6 +1002,10 @@ public final class StubServer {
             List<?> options = record.get("PollOptions") instanceof List<?> l ? l : record.containsKey("PollOptions") ? List.of(record.get("PollOptions")) : List.of();
             seen.put("Type", !options.isEmpty() ? "poll" : record.containsKey("Images") ? "image" : "text");
             if (!options.isEmpty()) seen.put("PollData", poll(id, options, viewer));
+        } else if (group.equals("comment")) { // a comment counts its replies
+            int replies = 0;
+            for (Map<String, Object> c : records.list(records.shared("comment"))) if (String.valueOf(id).equals(String.valueOf(c.get("CommentId")))) replies++;
+            seen.put("ReplayCount", replies);
         }
         return seen;
     }

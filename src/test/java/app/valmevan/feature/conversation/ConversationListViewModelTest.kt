@@ -122,6 +122,18 @@ class ConversationListViewModelTest {
         assertEquals(listOf(2, 1, listOf(0, 1)), listOf(voted.pollSelectedOption, voted.pollVotesCount, voted.options!!.map { it.votes }))
     }
 
+    /** A reply is listed under its comment alone, not among the post's comments, and its comment counts it. */
+    @Test
+    fun aReplyIsListedUnderItsCommentAlone() {
+        val post = listed().single()!!
+        val comment = runBlocking { (repository.addConversationCommentRemote(post.id, "Mine was late too", false) as NetworkResponse.Success).data!! }
+        runBlocking { repository.addConversationCommentReplyRemote(comment.id, 0, "How late?", false) }
+
+        val comments = runBlocking { (repository.getConversationCommentListRemote(post.id, 0, 0, 1) as NetworkResponse.Success).data!! }
+        val replies = runBlocking { (repository.getConversationCommentReplyListRemote(comment.id, 1) as NetworkResponse.Success).data!! }
+        assertEquals(listOf("Mine was late too" to 1) to listOf("How late?"), comments.map { it!!.text to it.replayCount } to replies.map { it!!.text })
+    }
+
     private fun listed() = runBlocking {
         (repository.getConversationListRemote(0, 1, 0, "Text", "New") as NetworkResponse.Success).data!!
     }
