@@ -515,6 +515,16 @@ public final class StubServer {
                 routeGeneric(ex, req, group, action, user);
             }
             case "chat/waitforpublishcount" -> ok(ex, 0); // the stand-in publishes a post at once, so none waits
+            case "chat/hashtagautocomplete" -> { // the hashtags in the posts' texts that start with the query, with their counts of use
+                Map<String, Integer> uses = new TreeMap<>();
+                for (Map<String, Object> post : records.list(records.shared("chat"))) {
+                    Matcher tag = Pattern.compile("#([\\p{L}\\p{N}_]+)").matcher(String.valueOf(post.get("Text")));
+                    while (tag.find()) if (tag.group(1).startsWith(req.required("query"))) uses.merge(tag.group(1), 1, Integer::sum);
+                }
+                List<Map<String, Object>> tags = new ArrayList<>();
+                uses.forEach((title, count) -> tags.add(Map.of("Id", tags.size() + 1, "Title", title, "UsageCount", count)));
+                ok(ex, tags);
+            }
             case "chat/getmymentions" -> ok(ex, mentions(user, ((Number) req.fields.getOrDefault("lastId", -1L)).longValue()));
             case "content/dashboard" -> { // each category with its contents of the asked type
                 List<Map<String, Object>> categories = new ArrayList<>();

@@ -134,6 +134,15 @@ class ConversationListViewModelTest {
         assertEquals(listOf("Mine was late too" to 1) to listOf("How late?"), comments.map { it!!.text to it.replayCount } to replies.map { it!!.text })
     }
 
+    /** The hashtags offered while typing are the posts' hashtags that start with what is typed. */
+    @Test
+    fun hashtagSuggestionsAreThePostsHashtagsThatStartWithTheTypedText() {
+        runBlocking { repository.conversationAddRemote("Cramps again #cramps #cycle", 1, listOf(), listOf(), false) }
+
+        val tags = runBlocking { (repository.getConversationHashtagAutocompleteRemote("cr") as NetworkResponse.Success).data!! }
+        assertEquals(listOf("cramps" to 1), tags.map { it.title to it.usageCount })
+    }
+
     private fun listed() = runBlocking {
         (repository.getConversationListRemote(0, 1, 0, "Text", "New") as NetworkResponse.Success).data!!
     }
