@@ -501,6 +501,15 @@ public final class StubServer {
                 ok(ex, true);
             }
             case "userprofile/getinfo" -> ok(ex, userProfile(user, req));
+            case "userprofile/searchhandle" -> { // the members whose handle starts with the query
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Records.User u : records.users()) {
+                    Object handle = u.profile.get("Handle");
+                    if (handle != null && String.valueOf(handle).startsWith(req.required("query")))
+                        found.add(Map.of("Id", u.id, "Avatar", u.profile.getOrDefault("AvatarImage", ""), "Handle", handle, "NickName", u.profile.getOrDefault("FullName", "")));
+                }
+                ok(ex, found);
+            }
             case "userprofile/myfollowrequests" -> ok(ex, page(ex, key, followRequests(user), req));
             case "userprofile/acceptfollowrequest", "userprofile/rejectfollowrequest" -> { // a request to follow a private profile is taken (a follow) or turned down
                 long other = Long.parseLong(req.required("UserId"));

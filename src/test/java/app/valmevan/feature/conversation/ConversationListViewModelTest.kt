@@ -13,6 +13,7 @@ import app.valmevan.module.data.data.db.MainDatabase
 import ir.tapsell.plus.ConversationApi
 import app.valmevan.module.data.data.model.enums.ConversationListType
 import app.valmevan.module.data.data.remote.api.MainApi
+import app.valmevan.module.data.data.remote.api.ProfileApi
 import app.valmevan.module.data.data.repository.conversation.ConversationRepositoryImpl
 import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
@@ -23,9 +24,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
 
 /** The community feed: a post written through the repository shows in the New list, and its owner can remove it. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,6 +144,15 @@ class ConversationListViewModelTest {
 
         val tags = runBlocking { (repository.getConversationHashtagAutocompleteRemote("cr") as NetworkResponse.Success).data!! }
         assertEquals(listOf("cramps" to 1), tags.map { it.title to it.usageCount })
+    }
+
+    /** The members offered while typing a mention are those whose handle starts with what is typed. */
+    @Test
+    fun mentionSuggestionsAreTheMembersWhoseHandleStartsWithTheTypedText() {
+        runBlocking { getKoin().get<Retrofit>(named("default")).create(ProfileApi::class.java).updateHandle("sara_m") }
+
+        val members = runBlocking { (repository.searchUserNameChatRemote("sa") as NetworkResponse.Success).data!! }
+        assertEquals(listOf("sara_m"), members.map { it.usernameChat })
     }
 
     private fun listed() = runBlocking {
