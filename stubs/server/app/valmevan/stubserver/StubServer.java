@@ -501,6 +501,15 @@ public final class StubServer {
                 ok(ex, true);
             }
             case "userprofile/getinfo" -> ok(ex, userProfile(user, req));
+            case "userprofile/searchhandle" -> { // the members whose handle starts with the query
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Records.User u : records.users()) {
+                    Object handle = u.profile.get("Handle");
+                    if (handle != null && String.valueOf(handle).startsWith(req.required("query")))
+                        found.add(Map.of("Id", u.id, "Avatar", u.profile.getOrDefault("AvatarImage", ""), "Handle", handle, "NickName", u.profile.getOrDefault("FullName", "")));
+                }
+                ok(ex, found);
+            }
             case "userprofile/myfollowrequests" -> ok(ex, page(ex, key, followRequests(user), req));
             case "userprofile/acceptfollowrequest", "userprofile/rejectfollowrequest" -> { // a request to follow a private profile is taken (a follow) or turned down
                 long other = Long.parseLong(req.required("UserId"));
@@ -515,6 +524,16 @@ public final class StubServer {
                 routeGeneric(ex, req, group, action, user);
             }
             case "chat/waitforpublishcount" -> ok(ex, 0); // the stand-in publishes a post at once, so none waits
+            case "chat/hashtagautocomplete" -> { // the hashtags in the posts' texts that start with the query, with their counts of use
+                Map<String, Integer> uses = new TreeMap<>();
+                for (Map<String, Object> post : records.list(records.shared("chat"))) {
+                    Matcher tag = Pattern.compile("#([\\p{L}\\p{N}_]+)").matcher(String.valueOf(post.get("Text")));
+                    while (tag.find()) if (tag.group(1).startsWith(req.required("query"))) uses.merge(tag.group(1), 1, Integer::sum);
+                }
+                List<Map<String, Object>> tags = new ArrayList<>();
+                uses.forEach((title, count) -> tags.add(Map.of("Id", tags.size() + 1, "Title", title, "UsageCount", count)));
+                ok(ex, tags);
+            }
             case "chat/getmymentions" -> ok(ex, mentions(user, ((Number) req.fields.getOrDefault("lastId", -1L)).longValue()));
             case "content/dashboard" -> { // each category with its contents of the asked type
                 List<Map<String, Object>> categories = new ArrayList<>();
@@ -712,9 +731,9 @@ public final class StubServer {
             String images = (String) fields.get("Images");
             fields.put("Images", images.isBlank() ? List.of() : List.of(images.split(",\\s*")));
         }
-        if (kind.equals("chatadvertise")) { // a new ad waits for its payment; a single image comes as one text
+        if (kind.equals("chatadvertise") || kind.equals("chat")) { // a new ad waits for its payment; a post's or ad's single image comes as one text
             if (fields.get("Images") instanceof String image) fields.put("Images", List.of(image));
-            if (op.equals("add")) fields.put("Status", "WaitForPayment");
+            if (op.equals("add") && kind.equals("chatadvertise")) fields.put("Status", "WaitForPayment");
         }
         if (kind.equals("dailycalorie") && !op.equals("remove") && !action.endsWith("manualy")) foodCalories(fields);
         if (kind.equals("dailyactivity") && !op.equals("remove") && !action.endsWith("manualy")) activityCalories(fields);
@@ -834,6 +853,7 @@ public final class StubServer {
             all.addAll(0, posts);
         }
         else if (ref == null) all.addAll(records.list(user.kind(group)));
+        if (group.equals("comment")) all.removeIf(r -> r.containsKey("CommentId") != action.equals("replies")); // a post's comments leave out the replies, which their comment's replies list alone
         boolean single = action.equals("get") || action.endsWith("info");
         if (action.startsWith("my")) all.removeIf(r -> !user.id.equals(r.get("UserId")));
         List<Map<String, Object>> found = Records.filter(all, req.fields, single ? group : null, action.equals("search"));
@@ -997,8 +1017,30 @@ public final class StubServer {
             int comments = 0;
             for (Map<String, Object> c : records.list(records.shared("comment"))) if (String.valueOf(id).equals(String.valueOf(c.get("ChatId")))) comments++;
             seen.put("CommentCount", comments);
+            // the post's kind, by which the feed draws it, and a poll's options (numbered from 1) with their votes
+            List<?> options = record.get("PollOptions") instanceof List<?> l ? l : record.containsKey("PollOptions") ? List.of(record.get("PollOptions")) : List.of();
+            seen.put("Type", !options.isEmpty() ? "poll" : record.containsKey("Images") ? "image" : "text");
+            if (!options.isEmpty()) seen.put("PollData", poll(id, options, viewer));
+        } else if (group.equals("comment")) { // a comment counts its replies
+            int replies = 0;
+            for (Map<String, Object> c : records.list(records.shared("comment"))) if (String.valueOf(id).equals(String.valueOf(c.get("CommentId")))) replies++;
+            seen.put("ReplayCount", replies);
         }
         return seen;
+    }
+
+    /** A post's poll as this user sees it: each option's votes and share, her choice (0 for none) and the count of votes. */
+    private Map<String, Object> poll(Object chatId, List<?> texts, Records.User viewer) {
+        List<Map<String, Object>> options = new ArrayList<>();
+        int total = 0, selected = 0;
+        for (int i = 1; i <= texts.size(); i++) {
+            Set<Long> voters = records.related("vote:" + chatId + ":" + i);
+            if (voters.contains(viewer.id)) selected = i;
+            total += voters.size();
+            options.add(new LinkedHashMap<>(Map.of("Position", i, "Text", String.valueOf(texts.get(i - 1)), "Votes", voters.size())));
+        }
+        for (Map<String, Object> o : options) o.put("VotesResult", total == 0 ? 0.0 : (Integer) o.get("Votes") * 100.0 / total);
+        return Map.of("SelectedOption", selected, "VotesCount", total, "Options", options);
     }
 
     private Object page(HttpExchange ex, String key, List<Map<String, Object>> items, Request req) {

@@ -13,6 +13,7 @@ import app.valmevan.module.data.data.db.MainDatabase
 import ir.tapsell.plus.ConversationApi
 import app.valmevan.module.data.data.model.enums.ConversationListType
 import app.valmevan.module.data.data.remote.api.MainApi
+import app.valmevan.module.data.data.remote.api.ProfileApi
 import app.valmevan.module.data.data.repository.conversation.ConversationRepositoryImpl
 import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
@@ -23,9 +24,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
 
 /** The community feed: a post written through the repository shows in the New list, and its owner can remove it. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +101,58 @@ class ConversationListViewModelTest {
         val comments = details.conversationCommentListLiveData.awaitUntil { it.peekContent().size > 1 }!!.peekContent()
         assertEquals(listOf(-1L, comments[1].id), comments.map { it.id })
         assertEquals("Mine was late too", comments[1].text)
+    }
+
+    /** A post with one picture is listed with it, as a picture post. */
+    @Test
+    fun aPostWithOnePictureIsListedWithIt() {
+        runBlocking { repository.conversationAddRemote("Our new stroller", 1, listOf(), listOf("stroller.png"), false) }
+
+        val post = listed().first()!!
+        assertEquals("image" to listOf("stroller.png"), post.chatType to post.images)
+    }
+
+    /** A poll is listed with its options, and the user's vote counts in it. */
+    @Test
+    fun aPollIsListedWithItsOptionsAndCountsTheVote() {
+        runBlocking { repository.conversationAddRemote("Boy or girl?", 1, listOf("Boy", "Girl"), listOf(), false) }
+        val poll = listed().first()!!
+        assertEquals("poll" to listOf("Boy", "Girl"), poll.chatType to poll.pollData!!.options!!.map { it.text })
+
+        runBlocking { repository.conversationSurveyVoteRemote(poll.id, 2) }
+
+        val voted = listed().first()!!.pollData!!
+        assertEquals(listOf(2, 1, listOf(0, 1)), listOf(voted.pollSelectedOption, voted.pollVotesCount, voted.options!!.map { it.votes }))
+    }
+
+    /** A reply is listed under its comment alone, not among the post's comments, and its comment counts it. */
+    @Test
+    fun aReplyIsListedUnderItsCommentAlone() {
+        val post = listed().single()!!
+        val comment = runBlocking { (repository.addConversationCommentRemote(post.id, "Mine was late too", false) as NetworkResponse.Success).data!! }
+        runBlocking { repository.addConversationCommentReplyRemote(comment.id, 0, "How late?", false) }
+
+        val comments = runBlocking { (repository.getConversationCommentListRemote(post.id, 0, 0, 1) as NetworkResponse.Success).data!! }
+        val replies = runBlocking { (repository.getConversationCommentReplyListRemote(comment.id, 1) as NetworkResponse.Success).data!! }
+        assertEquals(listOf("Mine was late too" to 1) to listOf("How late?"), comments.map { it!!.text to it.replayCount } to replies.map { it!!.text })
+    }
+
+    /** The hashtags offered while typing are the posts' hashtags that start with what is typed. */
+    @Test
+    fun hashtagSuggestionsAreThePostsHashtagsThatStartWithTheTypedText() {
+        runBlocking { repository.conversationAddRemote("Cramps again #cramps #cycle", 1, listOf(), listOf(), false) }
+
+        val tags = runBlocking { (repository.getConversationHashtagAutocompleteRemote("cr") as NetworkResponse.Success).data!! }
+        assertEquals(listOf("cramps" to 1), tags.map { it.title to it.usageCount })
+    }
+
+    /** The members offered while typing a mention are those whose handle starts with what is typed. */
+    @Test
+    fun mentionSuggestionsAreTheMembersWhoseHandleStartsWithTheTypedText() {
+        runBlocking { getKoin().get<Retrofit>(named("default")).create(ProfileApi::class.java).updateHandle("sara_m") }
+
+        val members = runBlocking { (repository.searchUserNameChatRemote("sa") as NetworkResponse.Success).data!! }
+        assertEquals(listOf("sara_m"), members.map { it.usernameChat })
     }
 
     private fun listed() = runBlocking {
