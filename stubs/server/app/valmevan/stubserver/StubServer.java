@@ -510,6 +510,12 @@ public final class StubServer {
                 }
                 ok(ex, found);
             }
+            case "userprofile/myblocks" -> { // the members this user blocks
+                List<Map<String, Object>> blocked = new ArrayList<>();
+                for (Records.User u : records.users())
+                    if (records.related("block:userprofile:" + u.id).contains(user.id)) blocked.add(userRow(u, null));
+                ok(ex, page(ex, key, blocked, req));
+            }
             case "userprofile/myfollowrequests" -> ok(ex, page(ex, key, followRequests(user), req));
             case "userprofile/acceptfollowrequest", "userprofile/rejectfollowrequest" -> { // a request to follow a private profile is taken (a follow) or turned down
                 long other = Long.parseLong(req.required("UserId"));

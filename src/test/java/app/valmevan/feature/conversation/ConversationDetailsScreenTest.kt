@@ -353,6 +353,8 @@ class ConversationDetailsScreenTest {
         assertEquals(screen.getString(R.string.you_blocked_this_user), screen.binding.tvBlocked.text)
         assertEquals(screen.getString(R.string.blocked), screen.binding.btnFollow.text)
         assertEquals(android.view.View.GONE, screen.binding.layoutCounter.visibility)
+        val blocked = runBlocking { repository.getConversationUserSocialList(0, 1, UserSocialFollowType.Block) as NetworkResponse.Success }
+        assertEquals(listOf(her), blocked.data!!.map { it!!.id })
     }
 
     @Test
