@@ -45,6 +45,7 @@ import java.util.regex.Pattern;
 public final class StubServer {
 
     private static final Pattern API_PATH = Pattern.compile("/?api/v\\d+\\.\\d+/([^/]+)/([^/?]+)");
+    private static final Pattern HASHTAG = Pattern.compile("#([\\p{L}\\p{N}_]+)");
     private static final int PAGE_SIZE = 10;
     /** Paths whose list answer is the Page wrapper {IsLastPage, Items}; other paged lists are plain lists. */
     private static final Set<String> PAGE_WRAPPED = Set.of("content/list", "chatadvertise/list",
@@ -503,10 +504,13 @@ public final class StubServer {
             case "userprofile/getinfo" -> ok(ex, userProfile(user, req));
             case "userprofile/searchhandle" -> { // the members whose handle starts with the query
                 List<Map<String, Object>> found = new ArrayList<>();
+                String query = req.required("query");
                 for (Records.User u : records.users()) {
                     Object handle = u.profile.get("Handle");
-                    if (handle != null && String.valueOf(handle).startsWith(req.required("query")))
-                        found.add(Map.of("Id", u.id, "Avatar", u.profile.getOrDefault("AvatarImage", ""), "Handle", handle, "NickName", u.profile.getOrDefault("FullName", "")));
+                    if (handle == null || !String.valueOf(handle).startsWith(query)) continue;
+                    Map<String, Object> row = userRow(u, null);
+                    row.put("Handle", handle);
+                    found.add(row);
                 }
                 ok(ex, found);
             }
@@ -533,7 +537,7 @@ public final class StubServer {
             case "chat/hashtagautocomplete" -> { // the hashtags in the posts' texts that start with the query, with their counts of use
                 Map<String, Integer> uses = new TreeMap<>();
                 for (Map<String, Object> post : records.list(records.shared("chat"))) {
-                    Matcher tag = Pattern.compile("#([\\p{L}\\p{N}_]+)").matcher(String.valueOf(post.get("Text")));
+                    Matcher tag = HASHTAG.matcher(String.valueOf(post.get("Text")));
                     while (tag.find()) if (tag.group(1).startsWith(req.required("query"))) uses.merge(tag.group(1), 1, Integer::sum);
                 }
                 List<Map<String, Object>> tags = new ArrayList<>();

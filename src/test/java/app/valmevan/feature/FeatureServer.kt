@@ -5,6 +5,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.google.android.material.slider.Slider
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -221,3 +224,6 @@ fun themedActivity(fragment: Fragment? = null): AppCompatActivity = Robolectric.
 }.setup().get().apply {
     if (fragment != null) supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 }
+
+/** A slider drawn as the screen draws it (a value outside its range throws there). */
+fun Slider.drawn() = apply { measure(500, 100); layout(0, 0, 500, 100); draw(Canvas(Bitmap.createBitmap(500, 100, Bitmap.Config.ARGB_8888))) }

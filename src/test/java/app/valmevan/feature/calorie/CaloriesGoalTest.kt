@@ -1,8 +1,6 @@
 package app.valmevan.feature.calorie
 
 import android.appwidget.AppWidgetManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -26,6 +24,7 @@ import app.valmevan.feature.calorie.cv.WeightProgressView
 import app.valmevan.feature.calorie.ui.dashboard.setting.CaloriesWeightSpeedDialog
 import app.valmevan.feature.calorie.ui.wizard.result.CaloriesWizardResultItemsAdapter
 import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.drawn
 import app.valmevan.feature.idleUntil
 import app.valmevan.feature.storeGeneralInfo
 import app.valmevan.module.core.base.BaseActivityTest
@@ -108,9 +107,6 @@ class CaloriesGoalTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         return screen
     }
-
-    /** A slider drawn as the screen draws it (a value outside its range throws there). */
-    private fun Slider.drawn() = apply { measure(500, 100); layout(0, 0, 500, 100); draw(Canvas(Bitmap.createBitmap(500, 100, Bitmap.Config.ARGB_8888))) }
 
     @Test
     fun theCountersWeightCardDrawsTheWayToTheTarget() { // from 80 kg, now 76, to 70: 40 %

@@ -1,10 +1,9 @@
 package app.valmevan.feature.tools
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.drawn
 import app.valmevan.feature.idleUntil
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyWeightGain.PregnancyWeightGainCalculatorFragment
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnancyWeightGain.PregnancyWeightGainPerWeekListAdapter
@@ -65,8 +64,7 @@ class PregnancyWeightGainTest {
         loadKoinModules(listOf(contentModule, toolsViewModelModule))
         val fragment = PregnancyWeightGainCalculatorFragment()
         FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val slider = fragment.binding.sliderWeekOfPregnancy.apply { value = 20f; measure(500, 100); layout(0, 0, 500, 100) }
-        slider.draw(Canvas(Bitmap.createBitmap(500, 100, Bitmap.Config.ARGB_8888)))
+        fragment.binding.sliderWeekOfPregnancy.apply { value = 20f }.drawn()
 
         assertEquals(20, fragment.viewModel.pregnancyWeightGainParam.weekNumber)
     }

@@ -1,10 +1,9 @@
 package app.valmevan.feature.babytracker.milestone
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.LayoutInflater
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.themedActivity
+import app.valmevan.feature.drawn
 import app.valmevan.feature.babytracker.databinding.ItemMilestoneChartProgressBinding
 import app.valmevan.feature.babytracker.ui.milestone.adapter.ChartProgressViewHolder
 import app.valmevan.feature.showWithStatus
@@ -68,7 +67,7 @@ class MilestoneBabyTest {
         assertEquals(listOf(StatusMilestone.Reached, null), movement.milestones.map { it.status })
         assertEquals(50f, movement.progress)
         val row = ChartProgressViewHolder(ItemMilestoneChartProgressBinding.inflate(LayoutInflater.from(themedActivity()))).apply { bind(movement) }
-        row.binding.slider.apply { measure(500, 100); layout(0, 0, 500, 100) }.draw(Canvas(Bitmap.createBitmap(500, 100, Bitmap.Config.ARGB_8888)))
+        row.binding.slider.drawn()
         assertEquals("50%", row.binding.tvPercent.text.toString())
 
         add.removeBabyMilestoneRemote(7, 1)
