@@ -146,6 +146,9 @@ class BaseAppTest {
         fun daysLeft() = runBlocking(Dispatchers.IO) { main.getSubscriptionInfoLocal() }?.getRemainingDays() ?: -1
         idleUntil { daysLeft() >= 29 }
         assertTrue(daysLeft() >= 29)
+        // The user info sync that brought it ends by storing the user's id; its change notice runs here, before Koin stops.
+        idleUntil { getKoin().get<SharedPreferencesManager>().getUserId().isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** A system message's discounted offer is paid on the web: the gateway's address for its plan opens, and the offer closes. */
