@@ -106,7 +106,8 @@ public final class StubServer {
         return records.lastCode(phone);
     }
 
-    /** For tests only: the web gateway's address that a subscription payment request answers with; while null it is refused as unpaid. */
+    /** For tests only: the web gateway's address that a subscription payment request answers with (an academy one answers its path on
+     *  this server, before which the app puts the server's address); while null both are refused as unpaid. */
     public String paymentGateway;
 
     /** For tests only: a store purchase that the app registers (InAppPaymentSuccess) subscribes its user for this many days; while 0 it is refused as unpaid. */
@@ -334,7 +335,8 @@ public final class StubServer {
                 reminder.put("NextExam", Boolean.TRUE.equals(reminder.get("IsActive")) ? LocalDate.now().plusMonths(months).toString() : null);
                 ok(ex, reminder);
             }
-            case "subscription/get" -> {
+            case "subscription/get" -> { // no discount code is known here
+                if (!String.valueOf(req.fields.getOrDefault("discountCode", "")).isEmpty()) throw new Failure(400, "The discount code is not valid");
                 Map<String, Object> subscription = new LinkedHashMap<>(section("subscription/get"));
                 subscription.put("WalletCredit", "0");
                 ok(ex, subscription);
@@ -680,6 +682,8 @@ public final class StubServer {
             ok(ex, sync(user, action));
         } else if (key(group, action).equals("subscription/paymentrequest") && paymentGateway != null) {
             ok(ex, paymentGateway + "?PlanId=" + req.fields.get("PlanId"));
+        } else if (key(group, action).equals("academy/paymentrequest") && paymentGateway != null) {
+            ok(ex, "academy/gateway?CourseId=" + req.fields.get("CourseId"));
         } else if (key(group, action).equals("subscription/inapppaymentsuccess") && storePurchaseDays > 0) {
             subscribe(user, storePurchaseDays);
             ok(ex, null);

@@ -31,8 +31,9 @@ class AppRoleManager(
     }
 
     /**
-     * At start (BaseApp): reloads the cached role, and applies a pending role once. The pending
-     * role is cleared before the alias switch, so if that throws it is not applied again.
+     * At start (BaseApp): reloads the cached role, and switches off the launcher of a pending role
+     * once (the old role that ChangeAppIconDialog's confirm leaves). The pending role is cleared
+     * before the alias switch, so if that throws it is not applied again.
      */
     suspend fun restoreRole() {
         cachedRole = loadRole()

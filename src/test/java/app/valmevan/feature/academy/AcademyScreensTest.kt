@@ -45,6 +45,9 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import app.valmevan.module.data.di.baseUrl
 import java.util.concurrent.TimeUnit
 
 /** The academy's pages against the stand-in server. */
@@ -115,6 +118,23 @@ class AcademyScreensTest {
         page.binding.tvSubmitDiscount.performClick()
         idleUntil(1_000) { false }
         assertEquals("", page.viewModel.discountCode)
+    }
+
+    /** Pay sends the course's payment request: refused as unpaid, a support toast shows; a link that the gateway answers opens. */
+    @Test
+    fun paySendsThePaymentRequestAndOpensTheAnsweredLink() {
+        val (host, page) = show(AcademyPaymentFragment().apply { arguments = AcademyPaymentFragmentArgs(1).toBundle() })
+        idleUntil { page.binding.tvPrice.text.isNotEmpty() }
+        page.binding.cbTitle.isChecked = true
+        page.binding.btnPay.performClick()
+        idleUntil { ShadowToast.getLatestToast() != null }
+        assertEquals(host.getString(R.string.contact_support), ShadowToast.getTextOfLatestToast())
+
+        server.server.paymentGateway = "https://gateway.invalid/pay"
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        page.binding.btnPay.performClick()
+        idleUntil { shadowOf(host).peekNextStartedActivity() != null }
+        assertEquals("${baseUrl}academy/gateway?CourseId=1", shadowOf(host).nextStartedActivity.dataString)
     }
 
     /** The dashboard lists the server's rows and the user's course count; a course opens its detail. */

@@ -6,6 +6,7 @@ import android.widget.TextView
 import app.valmevan.feature.idleUntil
 import app.valmevan.feature.themedActivity
 import app.valmevan.main.R
+import app.valmevan.main.ui.dialog.DiscountCodeDialog
 import app.valmevan.main.ui.dialog.subscription.SubscriptionDialog
 import app.valmevan.main.ui.dialog.systemDialog.SystemSubscribeDiscountDialog
 import app.valmevan.module.data.data.model.server.SystemMessage
@@ -109,12 +110,16 @@ class BaseAppTest {
         assertTrue(runBlocking(Dispatchers.IO) { dao.getExpertCategory() }.isEmpty())
     }
 
-    @Test
-    fun theSubscriptionOfferShowsThePlanWithItsFeaturesAndAnUnpaidPurchaseKeepsNothing() {
+    /** The subscription offer from the profile, shown to a user who has logged in. */
+    private fun showOffer(): SubscriptionDialog {
         app.asInstalled()
         server.logIn("09120000008")
-        val dialog = SubscriptionDialog().apply { referer = "Profile" }
-        dialog.showSafely(themedActivity().supportFragmentManager, null)
+        return SubscriptionDialog().apply { referer = "Profile" }.also { it.showSafely(themedActivity().supportFragmentManager, null) }
+    }
+
+    @Test
+    fun theSubscriptionOfferShowsThePlanWithItsFeaturesAndAnUnpaidPurchaseKeepsNothing() {
+        val dialog = showOffer()
         val root = { dialog.dialog?.window?.decorView }
         idleUntil { root()?.findViewById<TextView>(R.id.tv_price) != null }
 
@@ -124,6 +129,24 @@ class BaseAppTest {
         idleUntil(1_000) { false }
         assertTrue(dialog.isAdded)
         assertTrue(runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().payloadPurchaseDao().getAll() }.isEmpty())
+    }
+
+    /** The offer's discount entry sends its code with the plans' request: the stand-in knows no code and refuses it, so the entry stays open. */
+    @Test
+    fun aDiscountCodeIsSentWithThePlansRequest() {
+        val dialog = showOffer()
+        val entry = { dialog.dialog?.window?.decorView?.findViewById<View>(R.id.tv_discount) }
+        idleUntil { entry()?.isShown == true }
+
+        entry()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val discount = dialog.childFragmentManager.fragments.single() as DiscountCodeDialog
+        discount.binding.editTextCode.setText("SPRING")
+        discount.binding.btnApplyCode.performClick()
+        idleUntil(1_000) { false }
+
+        assertTrue(discount.isAdded)
+        assertEquals(View.VISIBLE, discount.binding.btnApplyCode.visibility)
     }
 
     /** A purchase that the store has paid (a test's own call) is registered and consumed: nothing is kept, the user is subscribed and the offer closes. */

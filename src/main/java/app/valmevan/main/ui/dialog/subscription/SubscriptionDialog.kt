@@ -8,10 +8,13 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.main.R
 import app.valmevan.main.databinding.DialogSubscriptionBinding
 import app.valmevan.main.databinding.LayoutSubscriptionOneItemBinding
+import app.valmevan.main.ui.dialog.DiscountCodeDialog
 import app.valmevan.module.core.base.BaseDialogFragment
 import app.valmevan.module.data.data.model.server.Subscription
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.openUrl
+import ir.tapsell.plus.showSafely
+import app.king.mylibrary.ktx.setVisible
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -19,7 +22,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * the subscribe buttons (no source of it survives; written from its callers, its view model and
  * its layout): it loads the plans for the referer that sent the user, shows the first plan with its
  * price and the offer's features, and pays for it through the view model (the market's billing or the web gateway). A
- * purchase closes it; a web payment opens the gateway's address.
+ * purchase closes it; a web payment opens the gateway's address. Where the server enables discount codes, its discount
+ * entry opens DiscountCodeDialog, whose code loads the plans again (the plans it answers close that dialog).
  */
 class SubscriptionDialog : BaseDialogFragment<DialogSubscriptionBinding>() {
 
@@ -28,6 +32,8 @@ class SubscriptionDialog : BaseDialogFragment<DialogSubscriptionBinding>() {
     var query: String? = null
 
     private val viewModel: SubscriptionViewModel by viewModel()
+    private var offer: LayoutSubscriptionOneItemBinding? = null
+    private var discountDialog: DiscountCodeDialog? = null
 
     init {
         setThem(R.style.FullScreenDialog)
@@ -43,6 +49,7 @@ class SubscriptionDialog : BaseDialogFragment<DialogSubscriptionBinding>() {
         viewModel.getProgressMainLiveData().observe(this, EventObserver { show ->
             binding.layoutProgressBar.visibility = if (show) View.VISIBLE else View.GONE
         })
+        viewModel.getProgressDiscountLiveData().observe(this, EventObserver { discountDialog?.showOrHideProgress(it) })
         viewModel.getPlansLiveData().observe(this, EventObserver(::showPlans))
         viewModel.getErrorConnectionLiveData().observe(this, EventObserver(::showError))
         viewModel.getSuccessLiveData().observe(this, EventObserver { dismissSafely() })
@@ -62,7 +69,9 @@ class SubscriptionDialog : BaseDialogFragment<DialogSubscriptionBinding>() {
         viewModel.subscription = subscription
         val plan = subscription.plans.firstOrNull() ?: return showError(getString(R.string.failed_sync))
         viewModel.currentPlan = plan
-        val offer = LayoutSubscriptionOneItemBinding.bind(binding.oneItemView.inflate())
+        discountDialog?.dismissSafely()
+        discountDialog = null
+        val offer = this.offer ?: LayoutSubscriptionOneItemBinding.bind(binding.oneItemView.inflate()).also { this.offer = it }
         offer.tvLabelMonth.text = plan.title ?: plan.monthTitle
         offer.tvPrice.text = "${plan.price} ${plan.currency}"
         offer.tvSupportText.text = subscription.supportText
@@ -71,5 +80,10 @@ class SubscriptionDialog : BaseDialogFragment<DialogSubscriptionBinding>() {
         offer.btnPay.text = plan.buttonText
         offer.btnPay.setOnSafeClickListener { viewModel.pay(requireActivity()) }
         offer.btnClose.setOnSafeClickListener { dismissSafely() }
+        offer.tvDiscount.setVisible(subscription.enableDiscountCode == true, false)
+        offer.tvDiscount.setOnSafeClickListener {
+            discountDialog = DiscountCodeDialog().apply { onClickListener = { viewModel.getSubscriptionPlans(it, true) } }
+            discountDialog?.showSafely(childFragmentManager, null)
+        }
     }
 }

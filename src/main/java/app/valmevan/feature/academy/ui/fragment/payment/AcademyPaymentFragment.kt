@@ -22,6 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.king.mylibrary.ktx.onSafeClick
 import app.valmevan.feature.academy.ui.dialog.AcademyTermsDialog
 import androidx.navigation.fragment.findNavController
+import ir.tapsell.plus.openUrl
 
 class AcademyPaymentFragment : BottomNavigationFragment<FragmentAcademyPaymentBinding>() {
 
@@ -47,9 +48,10 @@ class AcademyPaymentFragment : BottomNavigationFragment<FragmentAcademyPaymentBi
             setData(it)
         })
 
-        // A new pay link means the discount request succeeded. Pricing is then fetched again with
+        // A new pay link (Pay's payment request answered) opens. Pricing is then fetched again with
         // the entered code, and the terms are reloaded.
         viewModel.linkPayLiveData.observe(this, EventObserver {
+            context?.openUrl(it)
             viewModel.getCoursePricingRemote(
                 args.courseId,
                 binding.etDiscountCode.text.toString()
@@ -99,9 +101,9 @@ class AcademyPaymentFragment : BottomNavigationFragment<FragmentAcademyPaymentBi
                 if (notFill) Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG else 0
         })
 
-        // The only action here is a support toast when no pay link is known.
+        // Pay asks for the gateway link (opened as it arrives); a support toast when none is answered.
         binding.btnPay.onSafeClick {
-            if (viewModel.linkPay.isNullOrEmpty()) {
+            viewModel.payPrice(args.courseId) {
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.contact_support),

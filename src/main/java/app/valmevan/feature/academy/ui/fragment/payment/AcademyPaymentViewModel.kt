@@ -64,13 +64,16 @@ class AcademyPaymentViewModel(
      * The posted link is staticContentManager.defaultUrl followed by the returned value, and only
      * the success handler posts it.
      */
-    fun payPrice(courseId: Long) {
+    fun payPrice(courseId: Long, onNoLink: () -> Unit) {
+        linkPay = null
         callSafeApi(
             requestMethod = { academyRepository.paymentRequestRemote(courseId, discountCode).getOrThrow() },
             onSuccess = {
                 linkPay = baseUrl + it
                 _linkPayLiveData.postValue(Event(linkPay!!))
-            }
+            },
+            // A refused or failed request answers no link
+            onComplete = { if (linkPay.isNullOrEmpty()) onNoLink() }
         )
     }
 
