@@ -412,7 +412,7 @@ public final class StubServer {
                 records.log(user, key, req.fields);
                 ok(ex, null);
             }
-            case "fitness/createworkoutplan" -> { // a four-week plan from today with the wizard's answers; the stand-in holds no workout catalogue, so it has no workouts yet
+            case "fitness/createworkoutplan" -> { // a four-week plan from today with the wizard's answers, its days the catalogue's workouts in turn
                 Map<String, Object> answers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
                 if (req.fields.get("selections") instanceof Map<?, ?> m) m.forEach((k, v) -> answers.put(String.valueOf(k), v));
                 Map<String, Object> plan = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
@@ -423,9 +423,12 @@ public final class StubServer {
                 plan.put("StartDate", LocalDate.now().toString());
                 plan.put("EndDate", LocalDate.now().plusDays(27).toString());
                 Map<String, Object> result = new LinkedHashMap<>();
-                result.put("UserWorkoutPlan", records.save(user.kind("fitnessuserworkoutplan"), "fitnessuserworkoutplan", "add", plan));
-                result.put("UserWorkouts", List.of());
-                result.put("UserWorkoutExercises", List.of());
+                Map<String, Object> saved = records.save(user.kind("fitnessuserworkoutplan"), "fitnessuserworkoutplan", "add", plan);
+                result.put("UserWorkoutPlan", saved);
+                List<Map<String, Object>> days = new ArrayList<>(), exercises = new ArrayList<>();
+                planDays(user, ((Number) saved.get("Id")).longValue(), days, exercises);
+                result.put("UserWorkouts", days);
+                result.put("UserWorkoutExercises", exercises);
                 ok(ex, result);
             }
             case "fitness/workoutexercisedone", "fitness/userworkoutexercisedone" -> { // kept with this server's ids, and counted as the day's activity
@@ -806,6 +809,46 @@ public final class StubServer {
         entry.put("CaloriePerMin", perMinute);
         entry.put("TotalCalorie", perMinute * ((Number) Records.typed(entry.getOrDefault("Time", 0L))).longValue());
         entry.put("ActivityTitle", activity.get("Title"));
+    }
+
+    /** A new plan's 28 days from today: the workouts of the catalogue's Workout plans in turn, each day with its workout's exercises. */
+    private void planDays(Records.User user, long planId, List<Map<String, Object>> days, List<Map<String, Object>> exercises) {
+        Map<String, Object> sync = section("sync");
+        List<Map<String, Object>> workouts = new ArrayList<>();
+        for (Map<String, Object> w : Records.maps((List<?>) sync.get("FitnessWorkout"))) {
+            Map<String, Object> plan = row(sync, "FitnessWorkoutPlan", "Id", ((Number) w.get("WorkoutPlanId")).longValue());
+            if (plan != null && "Workout".equals(plan.get("Type"))) workouts.add(w);
+        }
+        for (int d = 0; d < 28 && !workouts.isEmpty(); d++) {
+            Map<String, Object> workout = workouts.get(d % workouts.size());
+            List<Map<String, Object>> steps = new ArrayList<>();
+            for (Map<String, Object> we : Records.maps((List<?>) sync.get("FitnessWorkoutExercise")))
+                if (we.get("WorkoutId").equals(workout.get("Id"))) steps.add(we);
+            Map<String, Object> day = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            day.put("Title", workout.get("Title"));
+            day.put("UserWorkoutPlanId", planId);
+            day.put("LogDate", LocalDate.now().plusDays(d).toString());
+            day.put("Image", workout.get("Image"));
+            day.put("Text", workout.get("Text"));
+            day.put("ExerciseCount", steps.size());
+            day.put("Duration", steps.stream().mapToInt(we -> ((Number) we.get("Duration")).intValue()).sum());
+            day.put("BurnedCalorie", steps.stream().mapToInt(we -> ((Number) we.get("BurnedCalorie")).intValue()).sum());
+            day.put("DayNumber", d + 1);
+            day.put("IsRestDay", false);
+            Map<String, Object> savedDay = records.save(user.kind("fitnessuserworkout"), "fitnessuserworkout", "add", day);
+            days.add(savedDay);
+            for (Map<String, Object> we : steps) {
+                Map<String, Object> step = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                step.putAll(we);
+                step.remove("Id");
+                step.remove("WorkoutId");
+                step.put("UserWorkoutId", savedDay.get("Id"));
+                step.put("UserWorkoutPlanId", planId);
+                step.put("Title", row(sync, "FitnessExercise", "Id", ((Number) we.get("ExerciseId")).longValue()).get("Title"));
+                step.put("RelaxDuration", 10);
+                exercises.add(records.save(user.kind("fitnessuserworkoutexercise"), "fitnessuserworkoutexercise", "add", step));
+            }
+        }
     }
 
     private static Map<String, Object> row(Map<String, Object> section, String list, String field, long id) {
@@ -1479,7 +1522,7 @@ public final class StubServer {
         nothing.put("Text", null);
         Map<String, Object> wallet = new LinkedHashMap<>();
         wallet.put("CasheBalance", nothing);
-        wallet.put("ChargeItems", List.of());
+        wallet.put("ChargeItems", section("wallet/get").get("ChargeItems"));
         wallet.put("Currency", section("settings").getOrDefault("Currency", ""));
         wallet.put("GiftBalance", nothing);
         wallet.put("TotalBalance", nothing);

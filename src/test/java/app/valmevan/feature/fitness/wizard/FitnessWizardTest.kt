@@ -2,7 +2,12 @@ package app.valmevan.feature.fitness.wizard
 
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.fitness.dashboardNew.yoga.YogaFitnessViewModel
 import app.valmevan.module.data.data.db.MainDatabase
+import app.valmevan.module.data.data.model.enums.SyncType
+import app.valmevan.module.data.data.model.local.FitnessWizardRequest
+import ir.tapsell.plus.SyncManager
+import ir.tapsell.plus.a92
 import app.valmevan.module.data.data.model.db.sync.JsonContentEntity
 import app.valmevan.module.data.data.model.server.WorkoutPlanUserResult
 import app.valmevan.module.data.data.repository.sync.SyncRepository
@@ -64,7 +69,23 @@ class FitnessWizardTest {
         val plan = (feature.await(viewModel.completeAllLiveData)!!.peekContent() as WorkoutPlanUserResult).userWorkoutPlan
         assertEquals("lose", plan.trainingGoal)
         val kept = runBlocking(Dispatchers.IO) { database.fitnessUserWorkoutPlanDao().getPlansWithStatsFlow().first() }
-        assertEquals(listOf(plan.id), kept.map { it.planId })
+        assertEquals(listOf(plan.id), kept.map { it.planId }.distinct()) // a row for each of its days
+    }
+
+    /** The server's workout catalogue, as the sync stores it: the dashboard's yoga tab lists its yoga plan's workouts, and a new plan's days are its workouts. */
+    @Test
+    fun theSyncedCatalogueIsListedAndANewPlanTakesItsWorkouts() {
+        val sync = SyncManager(getKoin().get())
+        runBlocking(Dispatchers.IO) {
+            listOf(SyncType.FitnessExercise, SyncType.FitnessWorkoutPlan, SyncType.FitnessWorkout, SyncType.FitnessWorkoutExercise).forEach { sync.syncType(it) }
+        }
+
+        val yoga = feature.await(YogaFitnessViewModel(getKoin().get()).listWorkoutPlanWithWorkoutsLiveData)!!.peekContent().single()
+        assertEquals("Morning yoga" to listOf("Wake up", "Stretch"), yoga.workoutPlan.title to yoga.workouts.map { it.title })
+
+        val plan = runBlocking { getKoin().get<a92>().createWorkoutPlan(FitnessWizardRequest(mapOf("goal" to listOf("lose")), "2")) }
+        val firstDay = plan.userWorkouts.first()
+        assertEquals("Legs" to listOf("Squat", "Plank"), firstDay.title to plan.userWorkoutExercises.filter { it.userWorkoutId == firstDay.id }.map { it.title })
     }
 
     @Test

@@ -25,6 +25,7 @@ import ir.tapsell.plus.MainStartupTask
 import ir.tapsell.plus.k01
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import ir.tapsell.plus.SyncManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -102,7 +103,7 @@ class MainViewModelTest {
         assertEquals(emptyList<PayloadPurchaseEntity>(), runBlocking(Dispatchers.IO) { purchases.getAll() })
     }
 
-    /** The calorie entry (a calorie link from a home page): with no food data on the device, the foods and activities are synced first. */
+    /** The calorie entry (a calorie link from a home page): with no food data on the device, the foods and activities are synced first, then it opens. */
     @Test
     fun theCalorieEntrySyncsTheFoodDataFirst() {
         start()
@@ -114,6 +115,12 @@ class MainViewModelTest {
 
         assertEquals(true, app.synced.containsAll(listOf(SyncType.Food, SyncType.FoodUnit, SyncType.PhysicalActivity, SyncType.DailyCalorie)))
         assertNull(viewModel.getNavigateCalorie().value)
+
+        // Once the server's food data is stored, the entry opens (the wizard, for a user with no calorie settings) instead of syncing again.
+        runBlocking(Dispatchers.IO) { SyncManager(getKoin().get()).let { sync -> app.synced.toList().forEach { sync.syncType(it) } } }
+        viewModel.navigateCalorie() // as the sync's success does
+        idleUntil { viewModel.getNavigateCalorie().value != null }
+        assertEquals(1, viewModel.getNavigateCalorie().value?.peekContent())
     }
 
     /** A breastfeeding user whose history the device lacks (the main screen checks on each mode change): it is synced behind the progress. */

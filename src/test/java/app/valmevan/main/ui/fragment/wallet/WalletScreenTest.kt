@@ -6,6 +6,7 @@ import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.idleUntil
 import app.valmevan.feature.themedActivity
 import androidx.viewpager2.widget.ViewPager2
+import app.valmevan.main.AppConfig
 import app.valmevan.main.R
 import app.valmevan.main.app.viewModelModule
 import org.junit.After
@@ -41,5 +42,26 @@ class WalletScreenTest {
 
         assertEquals("0 ", credit().take(2))
         assertEquals(0, activity.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
+    }
+
+    /** In the Play Store build the credit page's top-up button opens the sheet with the server's three charge amounts. */
+    @Test
+    fun theTopUpSheetOffersTheChargeAmounts() {
+        AppConfig.market = "playstore"
+        try {
+            val screen = WalletFragment().apply { arguments = Bundle() }
+            val activity = themedActivity(screen)
+            idleUntil { activity.findViewById<android.widget.TextView>(R.id.tvCredit)?.text?.isNotBlank() == true }
+            val page = screen.childFragmentManager.fragments.filterIsInstance<WalletCreditFragment>().single()
+
+            page.binding.btnIncreaseCredit.performClick()
+            idleUntil { page.childFragmentManager.fragments.any { it is IncreaseCreditBottomSheet } }
+
+            val sheet = page.childFragmentManager.fragments.filterIsInstance<IncreaseCreditBottomSheet>().single().requireView()
+            assertEquals(listOf("50,000 Toman", "100,000 Toman", "200,000 Toman"),
+                listOf(R.id.tvPrice_1, R.id.tvPrice_2, R.id.tvPrice_3).map { sheet.findViewById<android.widget.TextView>(it)!!.text.toString() })
+        } finally {
+            AppConfig.market = ""
+        }
     }
 }
