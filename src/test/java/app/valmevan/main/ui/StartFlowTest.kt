@@ -54,6 +54,8 @@ import ir.tapsell.plus.ProfileApi
 import app.valmevan.module.data.data.repository.login.LoginRepository
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
+import app.valmevan.module.data.data.db.MainDatabase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -347,6 +349,12 @@ class StartFlowTest {
         assertTrue(tabs.isShown)
         val pages = listOf(R.id.home, R.id.tools, R.id.counseling, R.id.content, R.id.conversation)
         assertEquals(pages, pages.filter { tabs.menu.findItem(it)?.isVisible == true })
+        // The signature check finishes this screen before it sets its navigation; set here, the page shown is logged
+        // under the screen's name, for the next start-up to send (log/BatchEvent).
+        runBlocking { main.setupNavigationManager() }
+        val pageViews = { runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().logEventDao().getAll().map { it.pageName } } }
+        idleUntil { pageViews().isNotEmpty() }
+        assertEquals(listOf("DashboardFragment"), pageViews())
     }
 
     @Test

@@ -19,10 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
-/** The content list shows big and small cards by the item's flag, with the time in minutes, and reports the tapped item. */
+/** The content list shows big and small cards by the item's flag, with the time in minutes and the description's HTML as text, and reports the tapped item. */
 @RunWith(RobolectricTestRunner::class)
 class ContentAdapterTest {
-    private fun item(id: Long, big: Boolean) = ContentItemModel(id, "Title $id", "Text", ContentType.VIDEO, "", "#FFFFFF",
+    private fun item(id: Long, big: Boolean) = ContentItemModel(id, "Title $id", "<p>Text <b>$id</b></p>", ContentType.VIDEO, "", "#FFFFFF",
         false, "", 300, 0, false, null, isBig = big)
 
     @Test
@@ -40,6 +40,7 @@ class ContentAdapterTest {
         val big = list.findViewHolderForAdapterPosition(1)
         assertTrue(big is ContentBigViewHolder)
         assertEquals("05:00 " + context.getString(R.string.minute), small.binding.tvTime.text.toString())
+        assertEquals("Text 1", small.binding.tvDescription.text.toString().trim())
         big!!.itemView.performClick()
         assertEquals(2L, clicked?.id)
     }

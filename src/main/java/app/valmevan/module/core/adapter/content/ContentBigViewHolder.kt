@@ -1,5 +1,6 @@
 package app.valmevan.module.core.adapter.content
 
+import androidx.core.text.HtmlCompat
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.databinding.ItemContentBigBinding
 import app.valmevan.module.data.R
@@ -21,7 +22,7 @@ class ContentBigViewHolder(
     override fun bind(item: ContentItemModel) {
         binding.root.context.apply {
             binding.tvTitle.setText(item.title)
-            binding.tvDescription.setText(item.text)
+            binding.tvDescription.setText(HtmlCompat.fromHtml(item.text.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY))
 
             val imageView = binding.imageView
             val loader = imageView.context.imageLoader

@@ -2,6 +2,7 @@ package app.valmevan.module.core.adapter.content
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.valmevan.module.core.base.BaseListAdapter
@@ -59,7 +60,7 @@ class ContentHorizontalAdapter : BaseListAdapter<ContentItemModel, BaseViewHolde
         override fun bind(item: ContentItemModel) {
             binding.root.context.apply {
                 binding.tvTitle.setText(item.title)
-                binding.tvDescription.setText(item.text)
+                binding.tvDescription.setText(HtmlCompat.fromHtml(item.text.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY))
                 val imageView = binding.imageView
                 val loader = imageView.context.imageLoader
                 val request = ImageRequest.Builder(imageView.context)

@@ -1,5 +1,6 @@
 package app.valmevan.module.core.adapter.content
 
+import androidx.core.text.HtmlCompat
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.databinding.ItemContentSmallBinding
 import app.valmevan.module.data.R
@@ -24,7 +25,7 @@ class ContentSmallViewHolder(
             val context = root.context
 
             tvTitle.text = item.title
-            tvDescription.text = item.text
+            tvDescription.text = HtmlCompat.fromHtml(item.text.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
             val imageLoader = imageView.context.imageLoader
             val requestBuilder = ImageRequest.Builder(imageView.context)
