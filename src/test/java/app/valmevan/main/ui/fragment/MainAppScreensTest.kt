@@ -52,6 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import net.time4j.android.ApplicationStarter
 import org.robolectric.RuntimeEnvironment
+import app.valmevan.module.core.dialog.ConfirmDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -82,19 +83,36 @@ class MainAppScreensTest {
         System.clearProperty("net.time4j.base.ResourceLoader")
     }
 
+    /** Stored pushes are listed under the new header; its read-all moves them under the earlier one, and delete-all empties the inbox. */
     @Test
-    fun theInboxListsAStoredPushUnderTheNewHeader() {
+    fun theInboxListsStoredPushesThenReadsAndDeletesThemAll() {
         ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does: the rows show their dates
-        val message = RemoteMessage.Builder("app@fcm").setData(mapOf("title" to "Your period", "body" to "It is due today", "saveInDb" to "1")).build()
-        val worker = thread { MyFirebaseMessagingService().onMessageReceived(message) }
+        val worker = thread {
+            for (title in listOf("Your period", "Your pill")) {
+                MyFirebaseMessagingService().onMessageReceived(RemoteMessage.Builder("app@fcm").setData(mapOf("title" to title, "body" to "Today", "saveInDb" to "1")).build())
+            }
+        }
         idleUntil { !worker.isAlive }
 
-        val activity = themedActivity(NotificationFragment().apply { arguments = Bundle() })
+        val activity = FeatureHost.open().apply { supportFragmentManager.beginTransaction().add(android.R.id.content, NotificationFragment().apply { arguments = Bundle() }).commitNow() }
         val list = { activity.findViewById<RecyclerView>(R.id.recycler_view) }
-        idleUntil { (list()?.childCount ?: 0) >= 2 }
+        val rows = { (list()!!.adapter as NotificationAdapter).snapshot().items.map { it.headerTitle ?: it.title } }
+        idleUntil { (list()?.childCount ?: 0) >= 3 }
+        assertEquals(3, list()!!.childCount) // all rows show, under the list's layout manager
+        assertEquals("New", rows()[0])
 
-        assertEquals(listOf("New", "Your period"), (list()!!.adapter as NotificationAdapter).snapshot().items.map { it.headerTitle ?: it.title })
-        assertEquals(2, list()!!.childCount) // both rows show, under the list's layout manager
+        list()!!.getChildAt(0).findViewById<View>(R.id.btn_read_all)!!.performClick()
+        idleUntil { rows()[0] == "Earlier" }
+        assertEquals(3, rows().size)
+        val stored = { runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().notificationMessageDao().getListNotification() } }
+        assertEquals(listOf(true, true), stored().map { it.isRead })
+
+        list()!!.getChildAt(0).findViewById<View>(R.id.btn_delete_all)!!.performClick()
+        var confirm: ConfirmDialog? = null // delete-all asks first
+        idleUntil { confirm = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().firstOrNull(); confirm?.view != null }
+        confirm!!.binding.btnConfirm.performClick()
+        idleUntil { rows().isEmpty() }
+        assertEquals(emptyList<Any>(), stored())
     }
 
     @Test

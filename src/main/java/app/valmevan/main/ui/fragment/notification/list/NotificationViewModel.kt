@@ -18,8 +18,11 @@ class NotificationViewModel : BaseViewModel() {
     var newHeaderTitle = ""
     var earlierHeaderTitle = ""
 
+    // The repository's getter builds a new query on each read, so the observed one is kept here.
+    private val allNotificationLiveData = mainRepository.allNotificationLiveData
+
     val notificationsLiveData: LiveData<PagingData<NotificationData>> =
-        mainRepository.allNotificationLiveData.map { PagingData.from(withHeaders(it)) }
+        allNotificationLiveData.map { PagingData.from(withHeaders(it)) }
 
     private fun withHeaders(list: List<NotificationData>): List<NotificationData> {
         val (unread, read) = list.partition { !it.isRead }
@@ -44,5 +47,5 @@ class NotificationViewModel : BaseViewModel() {
         stored().forEach { mainRepository.removeNotificationLocal(it) }
     }
 
-    private fun stored() = mainRepository.allNotificationLiveData.value.orEmpty()
+    private fun stored() = allNotificationLiveData.value.orEmpty()
 }
