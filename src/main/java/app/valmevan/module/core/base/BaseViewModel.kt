@@ -10,7 +10,12 @@ import app.valmevan.module.data.data.model.MessageApiType
 import app.valmevan.module.data.data.model.MessageServer
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.db.HistoryServerError
+import app.valmevan.module.data.data.model.ShowMessageType
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.valmevan.module.data.manager.apiManager.response.StatusCode
+import app.valmevan.module.data.manager.apiManager.response.exception.ApiException
+import app.valmevan.module.data.manager.apiManager.response.getMessage
+import app.valmevan.module.data.manager.apiManager.response.statusCode
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.db.safeLocalData
 import app.valmevan.module.data.data.model.db.toEntity
@@ -25,9 +30,11 @@ import ir.tapsell.plus.k01
 import ir.tapsell.plus.showSafely
 import ir.tapsell.plus.st3
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import java.util.Vector
 import java.util.concurrent.CancellationException
@@ -155,10 +162,27 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
                 onStart.invoke()
             },
             onRequest = {
+                // The sheet's retry runs this call again with the error it keeps.
+                val retry: (HistoryServerError) -> Unit = { error ->
+                    callSafeApi(scope, requestMethod, handleProgress, handleMessage, forceOnline, tag, progressApiType, messageApiType,
+                        onSuccess, onFailure, onError, onException, onStart, onComplete, error)
+                }
                 try {
+                    val result = try {
+                        requestMethod()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // A failure that getOrThrow threw is handled as the failure it was, then
+                        // goes on to onException.
+                        handleResult(NetworkResponse.Failure.Exception<T>(e), options, historyServerError, onFailure, onError, retry)
+                        throw e
+                    }
+                    // Every result reaches onSuccess, failures too: callers tell a Success apart.
                     // onSuccess runs inside the same try, so an exception it throws also goes to
                     // onException.
-                    onSuccess(requestMethod())
+                    onSuccess(result)
+                    handleResult(result, options, historyServerError, onFailure, onError, retry)
                 } catch (e: CancellationException) {
                     // Rethrown so that coroutine cancellation is not reported through onException.
                     throw e
@@ -176,6 +200,36 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         )
 
         return options
+    }
+
+    /**
+     * A call's result as the other version's ErrorResponseHandler takes it: a failure goes to
+     * onFailure when the server refused it (its answer's message) and to onError in any case; the
+     * server's message is shown; a message of the BottomSheet kind is kept as a HistoryServerError
+     * (once: a retry keeps its error) and shown in the error sheet, whose retry runs the call
+     * again; the retried error is deleted once the call succeeds.
+     */
+    private suspend fun handleResult(
+        result: Any?,
+        options: jf,
+        historyServerError: HistoryServerError?,
+        onFailure: suspend (MessageServer?) -> Unit,
+        onError: suspend (MessageServer?) -> Unit,
+        retry: (HistoryServerError) -> Unit
+    ) {
+        // A result that getOrThrow unwrapped is a success with no message.
+        if (result !is NetworkResponse.Failure<*>) {
+            historyServerError?.let { error -> safeLocalData { getKoin().get<MainDatabase>().historyServerErrorDao().delete(error.toEntity()) } }
+        } else {
+            if (result is NetworkResponse.Failure.Error<*> || (result as? NetworkResponse.Failure.Exception<*>)?.exception is ApiException) onFailure(result.getMessage())
+            onError(result.getMessage())
+        }
+        if (result !is NetworkResponse<*>) return
+        val message = result.getMessage()
+        showMessageServer(message, result.statusCode, options)
+        if (!options.c || message?.showType != ShowMessageType.BottomSheet) return
+        val error = historyServerError ?: saveErrorMessage(message, result.statusCode)
+        withContext(Dispatchers.Main) { showErrorBottomSheetDialog { retry(error) } }
     }
 
     private fun callRequest(

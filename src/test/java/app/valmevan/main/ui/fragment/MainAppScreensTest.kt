@@ -29,6 +29,12 @@ import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchi
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecord
 import app.valmevan.main.ui.fragment.notification.list.NotificationFragment
 import app.valmevan.main.ui.fragment.partnerInvite.PartnerInviteFragment
+import app.valmevan.main.ui.fragment.partnerCode.PartnerCodeFragment
+import app.valmevan.module.core.dialog.ErrorBottomSheetDialog
+import app.valmevan.module.data.di.BASE_URL_PROPERTY
+import ir.tapsell.plus.k01
+import org.koin.dsl.module
+import org.robolectric.shadows.ShadowToast
 import app.valmevan.main.ui.fragment.settings.identityVerificationRequest.IdentityVerificationRequestFragment
 import app.valmevan.main.ui.fragment.settings.identityVerificationRequest.SubscribeVerificationRequestDialog
 import app.valmevan.main.ui.fragment.player.music.MusicPlayerDialog
@@ -132,6 +138,38 @@ class MainAppScreensTest {
         idleUntil { code().isNotEmpty() }
 
         assertEquals(6, code().length)
+    }
+
+    /** With the server stopped the partner invite shows the error sheet and keeps the error; once the server is back, the sheet's retry shows the code and drops the error. */
+    @Test
+    fun aFailedCallShowsTheErrorSheetWhoseRetryRunsItAgain() {
+        loadKoinModules(module { single<k01> { RuntimeEnvironment.getApplication() as FeatureTestApp } })
+        val port = java.net.URI(System.getProperty(BASE_URL_PROPERTY)).port
+        server.server.stop()
+        val host = FeatureHost.open()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, PartnerInviteFragment()).commitNow()
+        val sheet = { host.supportFragmentManager.findFragmentByTag("ErrorBottomSheetDialog") as ErrorBottomSheetDialog? }
+        val errors = { runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().historyServerErrorDao().getAll() } }
+        idleUntil { sheet()?.view != null }
+        assertEquals(1, errors().size)
+
+        server.server.start(port)
+        sheet()!!.binding.btnRetry.performClick()
+        val code = { host.findViewById<TextView>(R.id.tv_code)!!.text.toString() }
+        idleUntil { code().isNotEmpty() && errors().isEmpty() }
+        assertEquals(6, code().length)
+        assertEquals(0, errors().size)
+    }
+
+    @Test
+    fun aWrongPartnerCodeShowsTheServersMessage() {
+        val host = FeatureHost.open()
+        val screen = PartnerCodeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        screen.binding.etCode.setText("000000")
+        screen.binding.btnApply.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The code is wrong", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -8,7 +8,6 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.server.LoginResult
 import app.valmevan.module.data.data.repository.login.LoginRepository
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
-import app.valmevan.module.data.manager.apiManager.response.getMessage
 import app.valmevan.module.data.manager.apiManager.response.StatusCode
 import io.sentry.Sentry
 import io.sentry.SentryEvent
@@ -72,7 +71,7 @@ class LoginViewModel(
         callSafeApi(requestMethod = {
             loginRepository.loginMobile(mobileNumber, countryCode)
         }, onSuccess = {
-            if (it is NetworkResponse.Success) _loginPhoneNumberLiveData.postValue(Event(true)) else showMessageServer(it.getMessage())
+            if (it is NetworkResponse.Success) _loginPhoneNumberLiveData.postValue(Event(true))
         })
     }
 
@@ -86,11 +85,8 @@ class LoginViewModel(
         }, onSuccess = {
             when (it) {
                 is NetworkResponse.Success -> saveLoginResult(it.data)
-                is NetworkResponse.Failure.Error -> {
-                    _confirmErrorLiveData.postValue(Event(it.statusCode))
-                    showMessageServer(it.message, it.statusCode)
-                }
-                is NetworkResponse.Failure.Exception -> showMessageServer(it.message)
+                is NetworkResponse.Failure.Error -> _confirmErrorLiveData.postValue(Event(it.statusCode))
+                is NetworkResponse.Failure.Exception -> Unit
             }
         })
     }
@@ -110,7 +106,7 @@ class LoginViewModel(
         callSafeApi(requestMethod = {
             loginRepository.loginMobile(mobileNumber, countryCode)
         }, onSuccess = {
-            if (it is NetworkResponse.Success) _loginRetrySmsLiveData.postValue(Event(true)) else showMessageServer(it.getMessage())
+            if (it is NetworkResponse.Success) _loginRetrySmsLiveData.postValue(Event(true))
         })
     }
 

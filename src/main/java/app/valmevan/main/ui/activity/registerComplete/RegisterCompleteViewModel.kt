@@ -7,7 +7,6 @@ import app.valmevan.module.data.data.model.server.RegisterCompleteModel
 import app.valmevan.module.data.data.repository.login.LoginRepository
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
-import app.valmevan.module.data.manager.apiManager.response.getMessage
 import ir.tapsell.plus.AppRoleManager
 import app.valmevan.module.data.data.model.enums.AppRole
 import app.king.mylibrary.util.Event
@@ -35,7 +34,7 @@ class RegisterCompleteViewModel(
                 loginRepository.save(registerCompleteModel)
             },
             onSuccess = {
-                if (it is NetworkResponse.Success) { appRoleManager.setRole(AppRole.User); _saveDataLiveData.postValue(Event(true)) } else showMessageServer(it.getMessage())
+                if (it is NetworkResponse.Success) { appRoleManager.setRole(AppRole.User); _saveDataLiveData.postValue(Event(true)) }
             }
         )
     }

@@ -8,7 +8,6 @@ import app.valmevan.module.data.data.model.server.RegisterCompletePartnerModel
 import app.valmevan.module.data.data.repository.login.LoginRepository
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
-import app.valmevan.module.data.manager.apiManager.response.getMessage
 import ir.tapsell.plus.AppRoleManager
 import ir.tapsell.plus.setIsFirstLogin
 import ir.tapsell.plus.setStateUserToLogged
@@ -42,7 +41,7 @@ class RegisterCompletePartnerViewModel(
                 loginRepository.linkPartner(code)
             },
             onSuccess = {
-                if (it !is NetworkResponse.Success) return@callSafeApi showMessageServer(it.getMessage())
+                if (it !is NetworkResponse.Success) return@callSafeApi
                 _confirmCodePartnerLiveData.postValue(Event(true))
             }
         )
@@ -58,7 +57,7 @@ class RegisterCompletePartnerViewModel(
                 loginRepository.save(registerCompletePartnerModel)
             },
             onSuccess = {
-                if (it !is NetworkResponse.Success) return@callSafeApi showMessageServer(it.getMessage())
+                if (it !is NetworkResponse.Success) return@callSafeApi
                 sharedPreferencesManager.setIsFirstLogin(false)
                 appRoleManager.setStateUserToLogged(true)
 

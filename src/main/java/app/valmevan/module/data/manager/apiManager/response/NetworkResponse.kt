@@ -4,6 +4,7 @@ import app.valmevan.module.data.data.model.BaseResponse
 import app.valmevan.module.data.data.model.MessageServer
 import app.valmevan.module.data.data.model.ShowMessageType
 import app.valmevan.module.data.data.model.Status
+import app.valmevan.module.data.manager.apiManager.response.exception.ApiException
 import app.valmevan.module.data.manager.apiManager.response.exception.CustomException
 import app.valmevan.module.data.manager.apiManager.response.exception.OfflineException
 import retrofit2.Response
@@ -38,6 +39,7 @@ sealed class NetworkResponse<out T> {
         class Exception<T>(val exception: Throwable, val url: String = "") : Failure<T>() {
             val message: MessageServer = when (exception) {
                 is OfflineException -> MessageServer(offline = true)
+                is ApiException -> exception.messageServer
                 is CustomException -> MessageServer(text = exception.message ?: "")
                 is SocketTimeoutException -> MessageServer(ShowMessageType.BottomSheet, text = exception.toString(), url = url)
                 else -> MessageServer(ShowMessageType.BottomSheet, text = exception.toString(), url = url)

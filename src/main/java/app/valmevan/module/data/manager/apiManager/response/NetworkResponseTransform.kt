@@ -3,15 +3,16 @@ package app.valmevan.module.data.manager.apiManager.response
 import app.valmevan.module.data.data.model.MessageServer
 import app.valmevan.module.data.data.model.ShowMessageType
 import app.valmevan.module.data.data.model.Status
+import app.valmevan.module.data.manager.apiManager.response.exception.ApiException
 
 /**
- * Success returns data, which may be null when T is nullable; Error throws a RuntimeException
- * built from the server response, while Exception rethrows the original throwable unchanged.
+ * Success returns data, which may be null when T is nullable; Error throws an ApiException that
+ * carries the server's message, while Exception rethrows the original throwable unchanged.
  */
 fun <T : Any?> NetworkResponse<out T>.getOrThrow(): T {
     return when (this) {
         is NetworkResponse.Success -> data
-        is NetworkResponse.Failure.Error -> throw RuntimeException(response.message())
+        is NetworkResponse.Failure.Error -> throw ApiException(response.raw(), message)
         is NetworkResponse.Failure.Exception -> throw exception
     }
 }
