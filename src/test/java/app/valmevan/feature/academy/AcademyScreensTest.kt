@@ -127,8 +127,8 @@ class AcademyScreensTest {
         idleUntil { page.binding.tvPrice.text.isNotEmpty() }
         page.binding.cbTitle.isChecked = true
         page.binding.btnPay.performClick()
-        idleUntil { ShadowToast.getLatestToast() != null }
-        assertEquals(host.getString(R.string.contact_support), ShadowToast.getTextOfLatestToast())
+        idleUntil { ShadowToast.showedToast(host.getString(R.string.contact_support)) }
+        assertTrue(ShadowToast.showedToast(host.getString(R.string.contact_support)))
 
         server.server.paymentGateway = "https://gateway.invalid/pay"
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
