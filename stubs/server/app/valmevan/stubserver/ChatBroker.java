@@ -1,7 +1,13 @@
 package app.valmevan.stubserver;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.Properties;
+
+import io.moquette.broker.Server;
+import io.moquette.broker.config.MemoryConfig;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttException;
@@ -11,9 +17,10 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
  * The stand-in server's side of the chats' message broker. When the setting {@code valmevan.mqttUrl}
  * names a broker (tcp://host:port), each chat has its topic there, given to the app with the chat,
  * and the server publishes each new message of the chat on it, as the app's server does for the
- * other side of the chat. Without the setting the chats have no broker.
+ * other side of the chat. Without the setting the chats have no broker; the stand-in run on its own
+ * starts a local one (startLocal).
  */
-final class ChatBroker {
+public final class ChatBroker {
     static final String URL_PROPERTY = "valmevan.mqttUrl";
 
     private ChatBroker() {}
@@ -24,6 +31,23 @@ final class ChatBroker {
         if (url == null) return null;
         return Map.of("Topic", topic(group, chatId), "ClientId", "user-" + group + "-" + chatId,
                 "Username", "user", "Password", "user", "Url", url, "Tcp", url);
+    }
+
+    /** Starts an in-process Moquette broker on a free port of 127.0.0.1 and names it in the setting. */
+    public static Server startLocal() throws IOException {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        Properties config = new Properties();
+        config.setProperty("host", "127.0.0.1");
+        config.setProperty("port", String.valueOf(port));
+        config.setProperty("allow_anonymous", "true");
+        config.setProperty("persistence_enabled", "false");
+        Server broker = new Server();
+        broker.startServer(new MemoryConfig(config));
+        System.setProperty(URL_PROPERTY, "tcp://127.0.0.1:" + port);
+        return broker;
     }
 
     static String topic(String group, Object chatId) {

@@ -80,8 +80,9 @@ public final class StubServer {
 
     public static void main(String[] args) throws IOException {
         StubServer server = new StubServer();
+        if (System.getProperty(ChatBroker.URL_PROPERTY) == null) ChatBroker.startLocal(); // the chats' broker
         int port = server.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Stub server listening on http://127.0.0.1:" + port + "/");
+        System.out.println("Stub server listening on http://127.0.0.1:" + port + "/, chat broker " + System.getProperty(ChatBroker.URL_PROPERTY));
     }
 
     /** Starts on 127.0.0.1 at the port (0 for any free one) and returns the port. */

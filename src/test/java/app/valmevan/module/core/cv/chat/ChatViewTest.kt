@@ -22,6 +22,7 @@ import app.valmevan.feature.idleUntil
 import app.valmevan.main.app.viewModelModule
 import app.valmevan.main.ui.fragment.support.supportChat.SupportChatFragment
 import app.valmevan.main.ui.fragment.support.supportChat.SupportChatFragmentArgs
+import app.valmevan.module.data.data.repository.counseling.CounselingRepository
 import app.valmevan.module.data.data.repository.support.SupportRepository
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import kotlinx.coroutines.runBlocking
@@ -36,7 +37,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.tapsell.plus.FileCache
 import java.io.File
 import io.moquette.broker.Server
-import io.moquette.broker.config.MemoryConfig
+import app.valmevan.stubserver.ChatBroker
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
@@ -50,9 +51,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.ServerSocket
 import java.time.Duration
-import java.util.Properties
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -61,20 +60,13 @@ import java.util.concurrent.TimeUnit
 @Config(application = FeatureTestApp::class)
 class ChatViewTest {
     private val server = FeatureServer()
-    private val broker = Server()
+    private lateinit var broker: Server
     private lateinit var brokerUrl: String
 
     @Before
     fun startBroker() {
-        val port = ServerSocket(0).use { it.localPort }
-        broker.startServer(MemoryConfig(Properties().apply {
-            setProperty("host", "127.0.0.1")
-            setProperty("port", "$port")
-            setProperty("allow_anonymous", "true")
-            setProperty("persistence_enabled", "false")
-        }))
-        brokerUrl = "tcp://127.0.0.1:$port"
-        System.setProperty("valmevan.mqttUrl", brokerUrl)
+        broker = ChatBroker.startLocal()
+        brokerUrl = System.getProperty("valmevan.mqttUrl")
     }
 
     @After
@@ -113,26 +105,24 @@ class ChatViewTest {
         assertEquals("Quite normal", row.itemView.findViewById<TextView>(R.id.tv_body)!!.text.toString())
     }
 
-    /** A paid counseling opens on its screen with its chat; a message typed there reaches the server, which hands back its copy. */
+    /** A paid counseling opens on its screen with its earlier message; two typed there come back delivered from the server, and the expert's answer on the broker joins them. */
     @Test
-    fun theCounselingScreenSendsATypedMessageToTheServer() {
+    fun theCounselingScreenListsItsEarlierSentAndReceivedMessages() {
         server.start(phone = "09120000032")
         val id = server.server.openConsulting("09120000032", 1, "Chat") // paid only by the test's own call
+        runBlocking { getKoin().get<CounselingRepository>().sendCounselingMessageRemote(id, "Hello") }
         loadKoinModules(module { viewModel { CounselingChatViewModelNew(get()) } })
         val activity = Robolectric.buildActivity(ChatHost::class.java).setup().get()
         val fragment = CounselingChatFragmentNew().apply { arguments = CounselingChatFragmentNewArgs(id).toBundle() }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idleUntil { fragment.binding.chatView.adapter != null && fragment.binding.toolbar.title.isNotEmpty() }
+        idleUntil { fragment.binding.chatView.messages.isNotEmpty() && fragment.binding.toolbar.title.isNotEmpty() }
 
-        val editor = fragment.binding.chatEditorView
-        editor.binding.etMessage.text = "Is this normal?"
-        editor.binding.etMessage.findViewById<android.view.View>(R.id.iv_send)!!.performClick()
-        idleUntil { fragment.binding.chatView.adapter!!.currentList.any { it.text == "Is this normal?" && it.isDelivery } }
+        assertEquals(listOf("An answer", "Second question", "First question", "Hello"), exchange(fragment.binding.chatView, fragment.binding.chatEditorView, "Expert"))
     }
 
-    /** A support ticket's chat screen sends a typed message, which comes back delivered from the server. */
+    /** A new support ticket's chat screen sends two typed messages, which come back delivered from the server, and lists the staff's answer on the broker. */
     @Test
-    fun theSupportChatSendsATypedMessage() {
+    fun theSupportChatListsSentAndReceivedMessages() {
         server.start(phone = "09120000033")
         val ticket = runBlocking { getKoin().get<SupportRepository>().requestAddSupportRemote() }.getOrThrow()
         loadKoinModules(viewModelModule)
@@ -141,10 +131,23 @@ class ChatViewTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idleUntil { fragment.binding.chatView.adapter != null && fragment.binding.toolbar.title == "Support" }
 
-        val editor = fragment.binding.chatEditorView
-        editor.binding.etMessage.text = "Where is my invoice?"
-        editor.binding.etMessage.findViewById<android.view.View>(R.id.iv_send)!!.performClick()
-        idleUntil { fragment.binding.chatView.adapter!!.currentList.any { it.text == "Where is my invoice?" && it.isDelivery } }
+        assertEquals(listOf("An answer", "Second question", "First question"), exchange(fragment.binding.chatView, fragment.binding.chatEditorView, "Staff"))
+    }
+
+    /** Sends two typed messages from [editor], each once the last is delivered, and [sender]'s answer on the chat's topic; the texts that [chat] lists once it has settled. */
+    private fun exchange(chat: ChatView, editor: ChatEditorView, sender: String): List<String> {
+        for (text in listOf("First question", "Second question")) {
+            editor.binding.etMessage.text = text
+            editor.binding.etMessage.findViewById<android.view.View>(R.id.iv_send)!!.performClick()
+            idleUntil { chat.messages.any { it.text == text && it.isDelivery } } // the server's copy
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the send button's double-tap guard
+        }
+        MqttClient(brokerUrl, sender, MemoryPersistence()).apply { connect() }.apply {
+            publish(chat.broker!!.topic, """{"Type":"Message","Data":{"Id":900,"Sender":"$sender","Text":"An answer","MediaType":"Text"}}""".toByteArray(), 1, true)
+        }.disconnect()
+        idleUntil { chat.messages.any { it.text == "An answer" } }
+        idleUntil(1_000) { false } // each page's progress reloads the chat info, which sets the chat up again
+        return chat.adapter!!.currentList.map { it.text }
     }
 
     /** The chat view and its editor on a screen, joined to [viewModel] as the counseling chat screen joins them. */
