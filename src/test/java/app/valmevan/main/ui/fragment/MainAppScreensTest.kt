@@ -79,6 +79,7 @@ class MainAppScreensTest {
 
     @Before
     fun start() {
+        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does: the inbox rows show their dates
         server.start()
         loadKoinModules(listOf(viewModelModule, contentModule))
     }
@@ -92,7 +93,6 @@ class MainAppScreensTest {
     /** Stored pushes are listed under the new header; its read-all moves them under the earlier one, and delete-all empties the inbox. */
     @Test
     fun theInboxListsStoredPushesThenReadsAndDeletesThemAll() {
-        ApplicationStarter.initialize(RuntimeEnvironment.getApplication(), false) // as BaseApp does: the rows show their dates
         val worker = thread {
             for (title in listOf("Your period", "Your pill")) {
                 MyFirebaseMessagingService().onMessageReceived(RemoteMessage.Builder("app@fcm").setData(mapOf("title" to title, "body" to "Today", "saveInDb" to "1")).build())
