@@ -1,6 +1,7 @@
 package app.valmevan.main.ui
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -286,6 +287,8 @@ class StartFlowTest {
         idleUntil { screen().findViewById<View?>(R.id.pinView) != null }
         val pin = screen().findViewById<EditText>(R.id.pinView)!!
         assertFalse(screen().findViewById<View>(R.id.btn_login)!!.isEnabled) // no code yet
+        val (resend, confirm) = listOf(R.id.btn_retry, R.id.btn_login).map { id -> Rect().also { screen().findViewById<View>(id)!!.getGlobalVisibleRect(it) } }
+        assertTrue("Resend $resend and Confirm $confirm lie apart", !resend.isEmpty && !confirm.isEmpty && !Rect.intersects(resend, confirm))
         pin.setText(if (server.lastCode(phone) == "11111") "22222" else "11111")
 
         screen().findViewById<View>(R.id.btn_login)!!.performClick()
