@@ -104,12 +104,15 @@ class AcademyScreensTest {
         assertEquals(R.id.navigate_to_detail_course to 1L, detail.actionId to detail.arguments.getLong("id"))
     }
 
-    /** The payment page prices the course; a code the server refuses leaves the price without a code. */
+    /** The payment page prices the course and pays once the terms are ticked; a code the server refuses leaves the price without a code. */
     @Test
     fun thePaymentPricesTheCourseAndARefusedCodeKeepsThePrice() {
         val (_, page) = show(AcademyPaymentFragment().apply { arguments = AcademyPaymentFragmentArgs(1).toBundle() })
         idleUntil { page.binding.tvPrice.text.isNotEmpty() }
         assertEquals("300000 Toman", page.binding.tvPrice.text.toString())
+        assertFalse(page.binding.btnPay.isEnabled) // until the terms are ticked
+        page.binding.cbTitle.isChecked = true
+        assertTrue(page.binding.btnPay.isEnabled)
 
         page.binding.etDiscountCode.setText("NOPE")
         page.binding.tvSubmitDiscount.performClick()

@@ -191,6 +191,7 @@ class CounselingTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val terms = fragment.binding.tvTerms
         idleUntil { (terms.text as? Spanned)?.getSpans(0, 15, ClickableSpan::class.java)?.isNotEmpty() == true }
+        assertEquals(false, fragment.binding.btnStartCounseling.isEnabled)
 
         (terms.text as Spanned).getSpans(0, 15, ClickableSpan::class.java).single().onClick(terms)
         idleUntil { fragment.childFragmentManager.fragments.isNotEmpty() }

@@ -20,6 +20,13 @@ import ir.tapsell.plus.np
 import ir.tapsell.plus.to
 import app.valmevan.module.core.manager.ThemeManager
 import org.junit.After
+import android.os.Looper
+import android.view.MotionEvent
+import app.valmevan.feature.babytracker.ui.addTeeth.AddTeethBabyFragment
+import app.valmevan.feature.babytracker.ui.addTeeth.AddTeethBabyFragmentArgs
+import app.valmevan.module.core.dialog.DatePickerBottomSheet
+import ir.tapsell.plus.CalendarDate2
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -75,5 +82,28 @@ class TeethBabyTest {
         }
         idleUntil { TeethView.Type.Active in screen.binding.teethView.teeth }
         assertEquals(listOf(16), screen.binding.teethView.teeth.withIndex().filter { it.value == TeethView.Type.Active }.map { it.index + 1 })
+    }
+
+    /** The add page's submit stays off until a date and a tooth are picked (it sends the date it holds). */
+    @Test
+    fun theAddPagesSubmitWaitsForADateAndATooth() {
+        loadKoinModules(module { viewModel { AddTeethBabyViewModel(get()) }; single { ThemeManager(get(), get()) } })
+        val screen = AddTeethBabyFragment().also {
+            it.arguments = AddTeethBabyFragmentArgs(7).toBundle()
+            Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+                .supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        }
+        with(screen.binding) {
+            assertEquals(false, btnSubmit.isEnabled)
+            btnDate.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().last().onConfirmClickListener!!(CalendarDate2())
+            assertEquals(false, btnSubmit.isEnabled)
+
+            // A tap on the drawing picks the tooth under it, once the baby's teeth are read.
+            val points = (0 until teethView.width step 10).flatMap { x -> (0 until teethView.height step 10).map { y -> x to y } }
+            idleUntil { points.any { (x, y) -> teethView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x.toFloat(), y.toFloat(), 0)); tvToothName.text.isNotEmpty() } }
+            assertEquals(true, btnSubmit.isEnabled)
+        }
     }
 }

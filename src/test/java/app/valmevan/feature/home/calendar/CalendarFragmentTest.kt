@@ -28,6 +28,10 @@ import kotlinx.coroutines.runBlocking
 import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.os.Looper
+import android.view.View
+import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,6 +120,17 @@ class CalendarFragmentTest {
         val viewModel = screen.viewModel as CalendarViewModel
         idleUntil { viewModel.getDayState(day.id) == DayState.PERIOD }
         assertEquals(DayState.PERIOD, viewModel.getDayState(day.id))
+    }
+
+    /** The Yearly tab swaps the month for the list of years. */
+    @Test
+    fun theYearlyTabShowsTheYearList() {
+        val screen = onScreen(CalendarFragment())
+        screen.binding.tabYearly.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.VISIBLE to View.GONE, screen.binding.recyclerView.visibility to screen.binding.layoutMonthly.visibility)
+        assertTrue(screen.binding.recyclerView.adapter!!.itemCount > 0)
     }
 }
 
