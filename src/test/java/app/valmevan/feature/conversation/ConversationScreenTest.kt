@@ -26,6 +26,9 @@ import app.valmevan.module.data.data.repository.conversation.ConversationReposit
 import app.valmevan.module.data.manager.StaticContentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import app.valmevan.feature.conversation.ui.fragment.conversation.submit.ConversationSubmitFragment
+import app.valmevan.feature.conversation.ui.fragment.conversation.submit.ConversationSubmitFragmentArgs
+import app.valmevan.feature.conversation.ui.fragment.conversation.submit.ConversationSubmitViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -130,5 +133,19 @@ class ConversationScreenTest {
             screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1000f, row.top + row.height / 2f, 0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Baby clothes", (host.opened.single() as AdsDetailAction).advertiseChat.title)
+    }
+
+    /** The post page's poll fields start hidden; a user without a subscription who taps "add survey" is offered it and gets none. */
+    @Test
+    fun aPollNeedsTheSubscription() {
+        server.start()
+        storeGeneralInfo()
+        loadKoinModules(module { viewModel { ConversationSubmitViewModel(get(), get(), StaticContentManager(get())) } })
+        val screen = ConversationSubmitFragment().apply { arguments = ConversationSubmitFragmentArgs().toBundle() }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        screen.binding.clAddSurvey.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(false to false, screen.binding.llSurveyChat.isShown to screen.binding.etFirstOption.isShown)
     }
 }
