@@ -167,7 +167,8 @@ class MainAppScreensTest {
         val host = FeatureHost.open()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, PartnerInviteFragment()).commitNow()
         val sheet = { host.supportFragmentManager.findFragmentByTag("ErrorBottomSheetDialog") as ErrorBottomSheetDialog? }
-        val errors = { runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().historyServerErrorDao().getAll() } }
+        // This server's errors alone: a call that an earlier test's stopped server failed may be kept late in this database
+        val errors = { runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().historyServerErrorDao().getAll() }.filter { ":$port" in it.message } }
         idleUntil { sheet()?.view != null }
         assertEquals(1, errors().size)
 
