@@ -220,12 +220,13 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         // A result that getOrThrow unwrapped is a success with no message.
         if (result !is NetworkResponse.Failure<*>) {
             historyServerError?.let { error -> safeLocalData { getKoin().get<MainDatabase>().historyServerErrorDao().delete(error.toEntity()) } }
-        } else {
-            if (result is NetworkResponse.Failure.Error<*> || (result as? NetworkResponse.Failure.Exception<*>)?.exception is ApiException) onFailure(result.getMessage())
-            onError(result.getMessage())
         }
         if (result !is NetworkResponse<*>) return
         val message = result.getMessage()
+        if (result is NetworkResponse.Failure<*>) {
+            if (result is NetworkResponse.Failure.Error<*> || (result as? NetworkResponse.Failure.Exception<*>)?.exception is ApiException) onFailure(message)
+            onError(message)
+        }
         showMessageServer(message, result.statusCode, options)
         if (!options.c || message?.showType != ShowMessageType.BottomSheet) return
         val error = historyServerError ?: saveErrorMessage(message, result.statusCode)
