@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -26,10 +27,11 @@ import java.time.Duration
  * as Android does, runs the main
  * looper for `-Dstart.seconds` (10), following each activity that the screen on top starts, and
  * prints the screen it ends on (its activity and visible texts) and saves it as
- * target/start-screen.png. Not a test: surefire runs it only by name (-Dtest=StartApp).
+ * target/start-screen.png, at a phone's size (411x891 dp). Not a test: surefire runs it only by name (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class StartApp {
 
     @Test
