@@ -64,4 +64,29 @@ class WalletScreenTest {
             AppConfig.market = ""
         }
     }
+
+    /** Job M23: each top-up card holds the price it shows, and a tap on it fills that amount (the 100,000 card fills 100000). */
+    @Test
+    fun eachTopUpCardFillsTheAmountItShows() {
+        AppConfig.market = "playstore"
+        try {
+            val screen = WalletFragment().apply { arguments = Bundle() }
+            val activity = themedActivity(screen)
+            idleUntil { activity.findViewById<android.widget.TextView>(R.id.tvCredit)?.text?.isNotBlank() == true }
+            val page = screen.childFragmentManager.fragments.filterIsInstance<WalletCreditFragment>().single()
+            page.binding.btnIncreaseCredit.performClick()
+            idleUntil { page.childFragmentManager.fragments.any { it is IncreaseCreditBottomSheet } }
+            val sheet = page.childFragmentManager.fragments.filterIsInstance<IncreaseCreditBottomSheet>().single().requireView()
+
+            val filled = listOf(R.id.cardView1, R.id.cardView2, R.id.cardView3).associate { id ->
+                val card = sheet.findViewById<android.view.View>(id)!!
+                val shown = (card as android.view.ViewGroup).let { c -> listOf(R.id.tvPrice_1, R.id.tvPrice_2, R.id.tvPrice_3).firstNotNullOf { c.findViewById<android.widget.TextView>(it) } }
+                card.performClick()
+                shown.text.toString().substringBefore(' ').replace(",", "") to sheet.findViewById<android.widget.EditText>(R.id.edPrice)!!.text.toString()
+            }
+            assertEquals(mapOf("200000" to "200000", "100000" to "100000", "50000" to "50000"), filled)
+        } finally {
+            AppConfig.market = ""
+        }
+    }
 }
