@@ -11,6 +11,7 @@ import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlCo
 import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlCompareResultListFragmentArgs
 import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointAdapter
 import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointFragment
+import app.valmevan.feature.idleUntil
 import app.valmevan.feature.tools.ui.fragment.publicTools.dangerOrNot.DangerOrNotFragment
 import app.valmevan.feature.tools.ui.fragment.publicTools.dangerOrNot.DangerOrNotFragmentArgs
 import app.valmevan.feature.tools.ui.fragment.publicTools.dangerOrNot.DangerOrNotQuestionListBottomSheet
@@ -31,6 +32,7 @@ import net.time4j.android.ApplicationStarter
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -127,6 +129,8 @@ class LocalContentToolsTest {
 
         val point = (fragment.binding.recyclerView.adapter as FetalTurningPointAdapter).currentList.single()
         assertEquals(CalendarDate2().apply { addDays(84) }.format(PatternDateFormat.SHORT_LINE), point.date)
+        idleUntil { fragment.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        assertNotNull(fragment.binding.recyclerView.findViewHolderForAdapterPosition(0)) // a row is laid out, not only held
     }
 
     @Test

@@ -8,7 +8,9 @@ import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.idleUntil
 import app.valmevan.feature.tools.ui.fragment.period.reminderOfBirthControlPills.ContraceptionPillViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderSubmitViewModel
+import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderFragment
 import app.valmevan.feature.tools.ui.fragment.publicTools.drugReminder.DrugReminderViewModel
+import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.SelfBreastExamViewModel
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.enums.DrugDuration
@@ -33,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -101,6 +104,21 @@ class ToolsRemindersTest {
 
         viewModel.deleteDrugReminderServer(reminder)
         assertEquals(emptyList<DrugReminder>(), viewModel.drugReminderLiveData.awaitUntil { it.isEmpty() })
+    }
+
+    @Test
+    fun theMedicationScreenLaysOutAKeptReminder() {
+        val repository = getKoin().get<ToolsPeriodRepository>()
+        runBlocking(Dispatchers.IO) {
+            val saved = repository.addDrugReminderServer(DrugReminder(title = "Iron", startTime = "08:00", startDate = "2024-01-02"))
+            repository.addDrugReminderLocal((saved as NetworkResponse.Success).data)
+        }
+        loadKoinModules(toolsViewModelModule)
+        val screen = DrugReminderFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        idleUntil { screen.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        assertNotNull(screen.binding.recyclerView.findViewHolderForAdapterPosition(0)) // the reminder's row is laid out, not only held
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.valmevan.feature.tools
 
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
@@ -9,6 +10,7 @@ import app.valmevan.feature.idleUntil
 import app.valmevan.feature.showWithStatus
 import app.valmevan.feature.storeGeneralInfo
 import app.valmevan.feature.tools.ui.fragment.pregnancy.milestone.FetalMilestoneViewModel
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.PregnancyTestFragment
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.PregnancyTestViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailFragment
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailFragmentArgs
@@ -126,6 +128,17 @@ class ToolsSelfCheckTest {
             .awaitUntil { it.singleOrNull()?.items?.first()?.status != null }!!.single().items
         assertEquals(listOf(StatusPregnancyTest.Completed to true, null to false), list.map { it.status to it.isSelectable })
         assertEquals("fine", list.first().pregnancyTest?.text)
+    }
+
+    @Test
+    fun theScreeningTestsScreenLaysOutTheTestsOfEachTrimester() {
+        recordAPregnancyTest()
+        val screen = PregnancyTestFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        fun tests() = screen.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { (tests()?.childCount ?: 0) == 2 }
+        assertEquals(2, tests()?.childCount) // the trimester's row and its two tests are laid out, not only held
     }
 
     @Test

@@ -55,6 +55,7 @@ import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import app.valmevan.feature.tools.R
 import app.valmevan.feature.tools.ui.fragment.publicTools.kegel.KegelExerciseFragment
+import app.valmevan.feature.tools.ui.fragment.publicTools.kegel.KegelFragment
 import app.valmevan.feature.tools.ui.fragment.publicTools.kegel.KegelExerciseFragmentArgs
 import app.valmevan.feature.tools.ui.fragment.publicTools.kegel.KegelFinishDialog
 import app.valmevan.module.data.data.model.db.jsonContent.KegelConfig
@@ -254,6 +255,21 @@ class ToolsTrackersTest {
     }
 
     @Test
+    fun theKegelScreenLaysOutAKeptSessionInItsHistory() {
+        val config = """[{"Id":1,"Activity":0,"Description":"","Done":false,"Key":"level1","Rest":10,"Title":"Level 1",
+            "Items":[{"Id":1,"Done":false,"Time":5,"Title":"Day 1","TrainingTime":60,"Description":""}]}]"""
+        runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().jsonContentDao().insert(JsonContentEntity(1, "Kegel", "KegelConfig", config)) }
+        val viewModel = KegelViewModel(getKoin().get(), getKoin().get(), getKoin().get())
+        viewModel.addKegelRemote(1, 1, 60)
+        viewModel.kegelLiveData.awaitUntil { it.peekContent().isNotEmpty() }
+        val screen = KegelFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        idleUntil { screen.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        assertNotNull(screen.binding.recyclerView.findViewHolderForAdapterPosition(0)) // the session's row is laid out, not only held
+    }
+
+    @Test
     fun aPregnancyCostAddedFromItsSheetIsListedWithTheTotal() {
         val screen = PregnancyCostListFragment()
         addCostFromSheet(screen, "2") { screen.binding.fabAddPregnancyCost }
@@ -286,6 +302,8 @@ class ToolsTrackersTest {
         idleUntil { screen.binding.recyclerView.adapter?.itemCount == 1 }
         assertEquals("notGroup", (screen.binding.recyclerView.adapter as PregnancyCostReportAdapter).currentList.single().Title)
         assertEquals(1, screen.binding.PieChart.data?.entryCount) // its pie has the group's slice
+        idleUntil { screen.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        assertNotNull(screen.binding.recyclerView.findViewHolderForAdapterPosition(0)) // a row is laid out, not only held
     }
 
     @Test
