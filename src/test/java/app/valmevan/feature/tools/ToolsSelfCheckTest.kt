@@ -145,6 +145,8 @@ class ToolsSelfCheckTest {
     fun aPregnancyTestsTappedStatusIsSaved() {
         recordAPregnancyTest()
         val screen = showWithStatus(PregnancyTestDetailFragment().apply { arguments = PregnancyTestDetailFragmentArgs(1, 7).toBundle() }) { binding.itemDone }
+        assertEquals("NT scan" to "Done", screen.binding.tvTitle.text.toString() to // the test's name in the page's title, not in the Done toggle
+            screen.binding.itemDone.findViewById<android.widget.TextView>(R.id.tv_title)?.text.toString())
 
         screen.binding.itemNotDone.performClick()
         idleSafeClick()
