@@ -1,6 +1,7 @@
 package app.valmevan.feature.tools
 
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
@@ -9,6 +10,7 @@ import app.valmevan.feature.idleUntil
 import app.valmevan.feature.showWithStatus
 import app.valmevan.feature.storeGeneralInfo
 import app.valmevan.feature.tools.ui.fragment.pregnancy.milestone.FetalMilestoneViewModel
+import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.PregnancyTestFragment
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.PregnancyTestViewModel
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailFragment
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailFragmentArgs
@@ -129,9 +131,22 @@ class ToolsSelfCheckTest {
     }
 
     @Test
+    fun theScreeningTestsScreenLaysOutTheTestsOfEachTrimester() {
+        recordAPregnancyTest()
+        val screen = PregnancyTestFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        fun tests() = screen.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { (tests()?.childCount ?: 0) == 2 }
+        assertEquals(2, tests()?.childCount) // the trimester's row and its two tests are laid out, not only held
+    }
+
+    @Test
     fun aPregnancyTestsTappedStatusIsSaved() {
         recordAPregnancyTest()
         val screen = showWithStatus(PregnancyTestDetailFragment().apply { arguments = PregnancyTestDetailFragmentArgs(1, 7).toBundle() }) { binding.itemDone }
+        assertEquals("NT scan" to "Done", screen.binding.tvTitle.text.toString() to // the test's name in the page's title, not in the Done toggle
+            screen.binding.itemDone.findViewById<android.widget.TextView>(R.id.tv_title)?.text.toString())
 
         screen.binding.itemNotDone.performClick()
         idleSafeClick()
