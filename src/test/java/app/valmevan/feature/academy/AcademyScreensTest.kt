@@ -209,4 +209,17 @@ class AcademyScreensTest {
         idleUntil { !sheet.isAdded }
         assertFalse(sheet.isAdded)
     }
+
+    /** A tapped star of the course's rate sheet gives the course that many stars. */
+    @Test
+    fun aTappedStarRatesTheCourse() {
+        val (host, _) = show(androidx.fragment.app.Fragment())
+        val course = runBlocking { getKoin().get<AcademyRepository>().getCourseInfoRemote(1).getOrThrow() }
+        val sheet = AcademyCourseRateDialog(course)
+        sheet.show(host.supportFragmentManager, null)
+        idleUntil { sheet.isAdded && sheet.view != null }
+
+        sheet.binding.ratingBar.findViewById<android.view.View>(3)!!.performClick() // the fourth star
+        assertEquals(4, sheet.binding.ratingBar.rate)
+    }
 }

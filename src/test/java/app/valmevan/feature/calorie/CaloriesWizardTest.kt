@@ -20,6 +20,7 @@ import app.valmevan.module.data.manager.JsonContentManager
 import androidx.media3.datasource.cache.CacheDataSource
 import ir.tapsell.plus.yg
 import app.valmevan.feature.calorie.ui.wizard.CaloriesWizardViewModel
+import app.valmevan.feature.calorie.ui.wizard.goal.CaloriesWizardGoalFragment
 import app.valmevan.feature.FeatureHost
 import androidx.navigation.NavDirections
 import app.valmevan.feature.calorie.ui.wizard.allergy.FoodAllergyBottomSheet
@@ -215,5 +216,20 @@ class CaloriesWizardTest {
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); host.opened.isNotEmpty() }
         assertEquals(View.VISIBLE, dashboard.binding.viewSubscribe.visibility)
         assertEquals(listOf(sm3::class), host.opened.map { it::class })
+    }
+
+    /** The wizard's goal page names each of its four goals. */
+    @Test
+    fun theGoalPageNamesItsGoals() {
+        storeGeneralInfo()
+        loadKoinModules(module { viewModel { CaloriesWizardViewModel(get(), get(), get()) } })
+        val host = FeatureHost.open()
+        val wizard = CaloriesWizardFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, wizard).commitNow()
+        idleUntil { wizard.childFragmentManager.fragments.any { it is CaloriesWizardGoalFragment && it.view != null } }
+
+        val goal = wizard.childFragmentManager.fragments.filterIsInstance<CaloriesWizardGoalFragment>().single().binding
+        assertEquals(listOf("Calories counter", "Diet program", "Special diet programs", "Fasting"),
+            listOf(goal.calorieCounterBox, goal.normalDietBox, goal.pmsDietBox, goal.fastingDietBox).map { it.title })
     }
 }
