@@ -7,10 +7,15 @@ import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.MainScreenPart
 import app.valmevan.feature.home.ui.period.PeriodFragment
 import app.valmevan.main.app.viewModelModule
+import android.view.View.MeasureSpec.EXACTLY
+import android.view.View.MeasureSpec.makeMeasureSpec
+import android.widget.TextView
 import ir.tapsell.plus.en3
+import ir.tapsell.plus.gn3
 import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +50,20 @@ class HomeNavigationTest {
 
         assertEquals(ACADEMY, host.opened[0])
         assertEquals(en3::class.java, host.opened[1].javaClass)
+    }
+
+    /** The report button under the cycle holds its icon and word, so it has a size to tap, and opens the report. */
+    @Test
+    fun theReportButtonShowsItsWordAndOpensTheReport() {
+        val host = FeatureHost.open(HomeHost::class.java)
+        val page = PeriodFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        page.requireView().apply { measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(2400, EXACTLY)); layout(0, 0, 1080, 2400) }
+
+        val report = page.binding.includeButton.btnReport
+        assertTrue(report.width > 0 && report.height > 0)
+        assertEquals(page.getString(R.string.report), report.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        report.performClick()
+        assertEquals(gn3::class.java, host.opened.single().javaClass)
     }
 }
 

@@ -1,6 +1,7 @@
 package app.valmevan.feature.babytracker.addBaby
 
 import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.babytracker.R
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.babytracker.ui.addBaby.AddBabyViewModel
 import app.valmevan.feature.babytracker.ui.dashboard.DashboardBabyTrackerFragment
@@ -17,6 +18,7 @@ import app.valmevan.module.core.manager.ThemeManager
 import app.valmevan.module.data.manager.JsonContentManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +71,25 @@ class AddBabyTest {
         idleUntil { adapter.currentList.any { it is DashboardBabyItemType.ChartWeight && it.babyHistory != null } }
         val birth = adapter.currentList.filterIsInstance<DashboardBabyItemType.ChartWeight>().single().babyHistory!!
         assertEquals(listOf("2026-06-01", "3.4", "50"), listOf(birth.logDate, birth.weight, birth.height))
+    }
+
+    /** The dashboard's category buttons hold their pictures and names, so each has a size to tap. */
+    @Test
+    fun theDashboardsCategoryButtonsShowTheirNames() {
+        val adding = AddBabyViewModel(getKoin().get(), getKoin().get())
+        adding.addBabyRemote("Sara", "Girl", "2026-06-01", "3.4", "50", null, null)
+        val baby = feature.await(adding.addBabyLiveData)!!.peekContent()
+        val screen = DashboardBabyTrackerFragment().also {
+            it.arguments = DashboardBabyTrackerFragmentArgs(baby.id, true).toBundle()
+            val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        }
+        val list = screen.binding.recyclerView
+        idleUntil { list.findViewById<android.view.View>(R.id.btn_growth) != null }
+        val growth = list.findViewById<android.view.View>(R.id.btn_growth)!!
+
+        assertTrue(growth.width > 0 && growth.height > 0)
+        assertEquals(screen.getString(R.string.baby_category_growth), growth.findViewById<android.widget.TextView>(R.id.tv_growth)!!.text.toString())
     }
 
     @Test
