@@ -64,6 +64,7 @@ class HomeNavigationTest {
         assertEquals(page.getString(R.string.report), report.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         report.performClick()
         assertEquals(gn3::class.java, host.opened.single().javaClass)
+        host.supportFragmentManager.beginTransaction().remove(page).commitNow() // its stored-cycle observer ends with the page
     }
 }
 
