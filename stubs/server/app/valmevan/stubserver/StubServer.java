@@ -911,6 +911,8 @@ public final class StubServer {
             all.addAll(0, posts);
         }
         else if (ref == null) all.addAll(records.list(user.kind(group)));
+        if (group.equals("consultingmessage") || group.equals("supportmessage")) // a chat's pages run from the latest back, as the app's chat lists its messages (latest at the bottom)
+            java.util.Collections.reverse(all);
         if (group.equals("comment")) all.removeIf(r -> r.containsKey("CommentId") != action.equals("replies")); // a post's comments leave out the replies, which their comment's replies list alone
         boolean single = action.equals("get") || action.endsWith("info");
         if (action.startsWith("my")) all.removeIf(r -> !user.id.equals(r.get("UserId")));

@@ -135,6 +135,21 @@ class ConversationScreenTest {
         assertEquals("Baby clothes", (host.opened.single() as AdsDetailAction).advertiseChat.title)
     }
 
+    /** The post page's Submit stays off until the terms are ticked (job 38: a post reached the server without them). */
+    @Test
+    fun aPostCanBeSubmittedOnlyOnceTheTermsAreTicked() {
+        server.start()
+        storeGeneralInfo()
+        loadKoinModules(module { viewModel { ConversationSubmitViewModel(get(), get(), StaticContentManager(get())) } })
+        val screen = ConversationSubmitFragment().apply { arguments = ConversationSubmitFragmentArgs().toBundle() }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val before = screen.binding.btnSubmit.isEnabled
+
+        screen.binding.cbTerms.performClick()
+        assertEquals(false to true, before to screen.binding.btnSubmit.isEnabled)
+    }
+
     /** The post page's poll fields start hidden; a user without a subscription who taps "add survey" is offered it and gets none. */
     @Test
     fun aPollNeedsTheSubscription() {

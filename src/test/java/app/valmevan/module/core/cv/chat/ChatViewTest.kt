@@ -134,6 +134,25 @@ class ChatViewTest {
         assertEquals(listOf("An answer", "Second question", "First question"), exchange(fragment.binding.chatView, fragment.binding.chatEditorView, "Staff"))
     }
 
+    /** A reopened support ticket lists its two earlier messages as the live chat does: the older one above the newer one (job M53). */
+    @Test
+    fun aReopenedTicketListsItsOlderMessageAbove() {
+        server.start(phone = "09120000034")
+        val support = getKoin().get<SupportRepository>()
+        val ticket = runBlocking { support.requestAddSupportRemote() }.getOrThrow()
+        runBlocking { for (text in listOf("Earlier", "Later")) support.sendSupportMessageRemote(ticket.id, text) }
+        loadKoinModules(viewModelModule)
+        val activity = Robolectric.buildActivity(ChatHost::class.java).setup().get()
+        val fragment = SupportChatFragment().apply { arguments = SupportChatFragmentArgs(ticket.id).toBundle() }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idleUntil { fragment.binding.chatView.messages.size == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame: the list lays out
+
+        val list = fragment.binding.chatView.findViewById<RecyclerView>(R.id.recycler_view)!!
+        val top = { text: String -> (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tv_body)?.text?.toString() == text }.top }
+        assertTrue(top("Earlier") < top("Later"))
+    }
+
     /** Sends two typed messages from [editor], each once the last is delivered, and [sender]'s answer on the chat's topic; the texts that [chat] lists once it has settled. */
     private fun exchange(chat: ChatView, editor: ChatEditorView, sender: String): List<String> {
         for (text in listOf("First question", "Second question")) {
