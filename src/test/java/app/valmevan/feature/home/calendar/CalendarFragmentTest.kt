@@ -132,6 +132,28 @@ class CalendarFragmentTest {
         assertEquals(View.VISIBLE to View.GONE, screen.binding.recyclerView.visibility to screen.binding.layoutMonthly.visibility)
         assertTrue(screen.binding.recyclerView.adapter!!.itemCount > 0)
     }
+
+    /** A touch on a month of the year list opens that month on the monthly tab (job 104). */
+    @Test
+    fun aMonthTouchedInTheYearListOpensOnTheMonthlyTab() {
+        val screen = onScreen(CalendarFragment())
+        screen.binding.tabYearly.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = screen.binding.recyclerView
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(app.valmevan.module.core.R.id.calendar_click2) != null }
+        val month = row.findViewById<View>(app.valmevan.module.core.R.id.calendar_click2)!!
+        val x = month.left + month.width / 2f
+        val y = month.top + month.height / 2f
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            row.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.VISIBLE, screen.binding.layoutMonthly.visibility)
+        val monthName = month.findViewById<android.widget.TextView>(app.valmevan.module.core.R.id.tv_month2)!!.text.toString()
+        val shown = screen.binding.calendarView.findViewById<android.widget.TextView>(app.valmevan.module.core.R.id.tv_month_name)!!.text.toString()
+        assertTrue("$shown shows $monthName", shown.startsWith(monthName))
+    }
 }
 
 /** A host that plays the main screen's part and keeps each period sheet it is asked for: add or edit, its day and its confirm. */
