@@ -193,11 +193,7 @@ class AcademyScreensTest {
     /** A course's rate sheet sends the stars; the server's answer closes it, a rate without stars is refused. */
     @Test
     fun theRateSheetSendsAStarRateAndARateWithoutStarsIsRefused() {
-        val (host, _) = show(androidx.fragment.app.Fragment())
-        val course = runBlocking { getKoin().get<AcademyRepository>().getCourseInfoRemote(1).getOrThrow() }
-        val sheet = AcademyCourseRateDialog(course)
-        sheet.show(host.supportFragmentManager, null)
-        idleUntil { sheet.isAdded && sheet.view != null }
+        val sheet = openRateSheet()
 
         sheet.binding.btnSubmit.performClick()
         idleUntil(1_000) { false }
@@ -213,13 +209,19 @@ class AcademyScreensTest {
     /** A tapped star of the course's rate sheet gives the course that many stars. */
     @Test
     fun aTappedStarRatesTheCourse() {
+        val sheet = openRateSheet()
+
+        sheet.binding.ratingBar.findViewById<android.view.View>(3)!!.performClick() // the fourth star
+        assertEquals(4, sheet.binding.ratingBar.rate)
+    }
+
+    /** Opens the rate sheet of the stand-in's first course. */
+    private fun openRateSheet(): AcademyCourseRateDialog {
         val (host, _) = show(androidx.fragment.app.Fragment())
         val course = runBlocking { getKoin().get<AcademyRepository>().getCourseInfoRemote(1).getOrThrow() }
         val sheet = AcademyCourseRateDialog(course)
         sheet.show(host.supportFragmentManager, null)
         idleUntil { sheet.isAdded && sheet.view != null }
-
-        sheet.binding.ratingBar.findViewById<android.view.View>(3)!!.performClick() // the fourth star
-        assertEquals(4, sheet.binding.ratingBar.rate)
+        return sheet
     }
 }

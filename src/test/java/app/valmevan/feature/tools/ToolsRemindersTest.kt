@@ -94,11 +94,7 @@ class ToolsRemindersTest {
 
     @Test
     fun aDeletedMedicationReminderLeavesTheList() {
-        val repository = getKoin().get<ToolsPeriodRepository>()
-        runBlocking(Dispatchers.IO) {
-            val saved = repository.addDrugReminderServer(DrugReminder(title = "Iron", startTime = "08:00", startDate = "2024-01-02"))
-            repository.addDrugReminderLocal((saved as NetworkResponse.Success).data)
-        }
+        val repository = keepAnIronReminder()
         val viewModel = DrugReminderViewModel(repository, getKoin().get())
         val reminder = viewModel.drugReminderLiveData.awaitUntil { it.isNotEmpty() }!!.single()
 
@@ -108,11 +104,7 @@ class ToolsRemindersTest {
 
     @Test
     fun theMedicationScreenLaysOutAKeptReminder() {
-        val repository = getKoin().get<ToolsPeriodRepository>()
-        runBlocking(Dispatchers.IO) {
-            val saved = repository.addDrugReminderServer(DrugReminder(title = "Iron", startTime = "08:00", startDate = "2024-01-02"))
-            repository.addDrugReminderLocal((saved as NetworkResponse.Success).data)
-        }
+        keepAnIronReminder()
         loadKoinModules(toolsViewModelModule)
         val screen = DrugReminderFragment()
         FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
@@ -159,5 +151,15 @@ class ToolsRemindersTest {
 
         viewModel.setReminder(SelfBreastExamReminder(isActive = false))
         idleUntil { alarms.isEmpty() }
+    }
+
+    /** Sends an "Iron" medication reminder to the server and keeps the answered one on the device. */
+    private fun keepAnIronReminder(): ToolsPeriodRepository {
+        val repository = getKoin().get<ToolsPeriodRepository>()
+        runBlocking(Dispatchers.IO) {
+            val saved = repository.addDrugReminderServer(DrugReminder(title = "Iron", startTime = "08:00", startDate = "2024-01-02"))
+            repository.addDrugReminderLocal((saved as NetworkResponse.Success).data)
+        }
+        return repository
     }
 }

@@ -57,15 +57,7 @@ class AddBabyTest {
 
     @Test
     fun anAddedBabyShowsOnItsDashboard() {
-        val adding = AddBabyViewModel(getKoin().get(), getKoin().get())
-        adding.addBabyRemote("Sara", "Girl", "2026-06-01", "3.4", "50", null, null)
-        val baby = feature.await(adding.addBabyLiveData)!!.peekContent()
-
-        val screen = DashboardBabyTrackerFragment().also {
-            it.arguments = DashboardBabyTrackerFragmentArgs(baby.id, true).toBundle()
-            val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
-        }
+        val screen = dashboardOfAnAddedBaby()
         idleUntil { screen.binding.tvName.text.toString() == "Sara" }
         val adapter = screen.binding.recyclerView.adapter as androidx.recyclerview.widget.ListAdapter<*, *>
         idleUntil { adapter.currentList.any { it is DashboardBabyItemType.ChartWeight && it.babyHistory != null } }
@@ -76,14 +68,7 @@ class AddBabyTest {
     /** The dashboard's category buttons hold their pictures and names, so each has a size to tap. */
     @Test
     fun theDashboardsCategoryButtonsShowTheirNames() {
-        val adding = AddBabyViewModel(getKoin().get(), getKoin().get())
-        adding.addBabyRemote("Sara", "Girl", "2026-06-01", "3.4", "50", null, null)
-        val baby = feature.await(adding.addBabyLiveData)!!.peekContent()
-        val screen = DashboardBabyTrackerFragment().also {
-            it.arguments = DashboardBabyTrackerFragmentArgs(baby.id, true).toBundle()
-            val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
-        }
+        val screen = dashboardOfAnAddedBaby()
         val list = screen.binding.recyclerView
         idleUntil { list.findViewById<android.view.View>(R.id.btn_growth) != null }
         val growth = list.findViewById<android.view.View>(R.id.btn_growth)!!
@@ -103,5 +88,17 @@ class AddBabyTest {
         editing.deleteBaby()
         idleUntil { kept.value == null }
         assertEquals(null, kept.value)
+    }
+
+    /** Adds Sara through the add-baby view model and opens her dashboard. */
+    private fun dashboardOfAnAddedBaby(): DashboardBabyTrackerFragment {
+        val adding = AddBabyViewModel(getKoin().get(), getKoin().get())
+        adding.addBabyRemote("Sara", "Girl", "2026-06-01", "3.4", "50", null, null)
+        val baby = feature.await(adding.addBabyLiveData)!!.peekContent()
+        return DashboardBabyTrackerFragment().also {
+            it.arguments = DashboardBabyTrackerFragmentArgs(baby.id, true).toBundle()
+            val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        }
     }
 }

@@ -49,15 +49,7 @@ class WalletScreenTest {
     fun theTopUpSheetOffersTheChargeAmounts() {
         AppConfig.market = "playstore"
         try {
-            val screen = WalletFragment().apply { arguments = Bundle() }
-            val activity = themedActivity(screen)
-            idleUntil { activity.findViewById<android.widget.TextView>(R.id.tvCredit)?.text?.isNotBlank() == true }
-            val page = screen.childFragmentManager.fragments.filterIsInstance<WalletCreditFragment>().single()
-
-            page.binding.btnIncreaseCredit.performClick()
-            idleUntil { page.childFragmentManager.fragments.any { it is IncreaseCreditBottomSheet } }
-
-            val sheet = page.childFragmentManager.fragments.filterIsInstance<IncreaseCreditBottomSheet>().single().requireView()
+            val sheet = openTopUpSheet()
             assertEquals(listOf("50,000 Toman", "100,000 Toman", "200,000 Toman"),
                 listOf(R.id.tvPrice_1, R.id.tvPrice_2, R.id.tvPrice_3).map { sheet.findViewById<android.widget.TextView>(it)!!.text.toString() })
         } finally {
@@ -70,13 +62,7 @@ class WalletScreenTest {
     fun eachTopUpCardFillsTheAmountItShows() {
         AppConfig.market = "playstore"
         try {
-            val screen = WalletFragment().apply { arguments = Bundle() }
-            val activity = themedActivity(screen)
-            idleUntil { activity.findViewById<android.widget.TextView>(R.id.tvCredit)?.text?.isNotBlank() == true }
-            val page = screen.childFragmentManager.fragments.filterIsInstance<WalletCreditFragment>().single()
-            page.binding.btnIncreaseCredit.performClick()
-            idleUntil { page.childFragmentManager.fragments.any { it is IncreaseCreditBottomSheet } }
-            val sheet = page.childFragmentManager.fragments.filterIsInstance<IncreaseCreditBottomSheet>().single().requireView()
+            val sheet = openTopUpSheet()
 
             val filled = listOf(R.id.cardView1, R.id.cardView2, R.id.cardView3).associate { id ->
                 val card = sheet.findViewById<android.view.View>(id)!!
@@ -88,5 +74,16 @@ class WalletScreenTest {
         } finally {
             AppConfig.market = ""
         }
+    }
+
+    /** Opens the wallet, then its credit page's top-up sheet, as a user does; returns the sheet's view. */
+    private fun openTopUpSheet(): android.view.View {
+        val screen = WalletFragment().apply { arguments = Bundle() }
+        val activity = themedActivity(screen)
+        idleUntil { activity.findViewById<android.widget.TextView>(R.id.tvCredit)?.text?.isNotBlank() == true }
+        val page = screen.childFragmentManager.fragments.filterIsInstance<WalletCreditFragment>().single()
+        page.binding.btnIncreaseCredit.performClick()
+        idleUntil { page.childFragmentManager.fragments.any { it is IncreaseCreditBottomSheet } }
+        return page.childFragmentManager.fragments.filterIsInstance<IncreaseCreditBottomSheet>().single().requireView()
     }
 }
