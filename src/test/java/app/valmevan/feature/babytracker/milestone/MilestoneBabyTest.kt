@@ -1,6 +1,8 @@
 package app.valmevan.feature.babytracker.milestone
 
 import android.view.LayoutInflater
+import android.widget.TextView
+import app.valmevan.feature.babytracker.R
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.themedActivity
 import app.valmevan.feature.drawn
@@ -79,6 +81,9 @@ class MilestoneBabyTest {
         storeBabyWithSyncedContents()
         // A milestone not yet logged shows reached once its item has loaded.
         val screen = showWithStatus(AddMilestoneFragment().apply { arguments = AddMilestoneFragmentArgs(7, 1).toBundle() }) { binding.itemReach }
+        // The page's title is its own text view, not the reached toggle's inner title, which keeps its word.
+        assertEquals(screen.binding.root, screen.binding.tvTitle.parent)
+        assertEquals(screen.getString(R.string.milestone_reached), screen.binding.itemReach.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         screen.binding.itemNotSure.performClick()
         assertEquals(listOf(false, false, true), with(screen.binding) { listOf(itemReach, itemNotDone, itemNotSure).map { it.isChecked } })
     }
