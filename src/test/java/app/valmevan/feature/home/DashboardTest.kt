@@ -15,6 +15,7 @@ import app.valmevan.feature.home.ui.dashboard.DashboardFragment
 import app.valmevan.main.app.viewModelModule
 import ir.tapsell.plus.e61
 import ir.tapsell.plus.pm3
+import ir.tapsell.plus.en3
 import org.junit.Assert.assertNotNull
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
@@ -44,6 +45,7 @@ import kotlinx.coroutines.flow.first
 import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +110,20 @@ class DashboardTest {
         val calendar = screen.dashboardAdapter.currentList.indexOfFirst { it is e61 }
         screen.binding.recyclerView.findViewHolderForAdapterPosition(calendar)!!.itemView.performClick()
         assertEquals(listOf(pm3::class.java), host.opened.map { it.javaClass })
+    }
+
+    /** A user without an avatar still sees the profile button at a phone's size, and it opens her profile. */
+    @Test
+    fun theProfileButtonShowsWithoutAnAvatarAndOpensTheProfile() {
+        loadKoinModules(viewModelModule)
+        val host = FeatureHost.open(HomeHost::class.java)
+        val screen = DashboardFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        screen.requireView().apply { measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(2340, EXACTLY)); layout(0, 0, 1080, 2340) }
+        val button = screen.binding.btnProfile
+
+        assertTrue(button.width > 0 && button.height > 0)
+        button.performClick()
+        assertEquals(listOf(en3::class.java), host.opened.map { it.javaClass })
     }
 
     @Test
