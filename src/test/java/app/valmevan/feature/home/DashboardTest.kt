@@ -126,6 +126,26 @@ class DashboardTest {
         assertEquals(listOf(en3::class.java), host.opened.map { it.javaClass })
     }
 
+    /** The profile, wallet and notification buttons stand in one row at the top, above the cards. */
+    @Test
+    fun theToolbarButtonsStandInOneRowAtTheTop() {
+        loadKoinModules(viewModelModule)
+        AppConfig.flavor = "valmevan" // the flavor that has the wallet
+        val host = FeatureHost.open(HomeHost::class.java)
+        val screen = try {
+            DashboardFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        } finally {
+            AppConfig.flavor = ""
+        }
+        screen.requireView().apply { measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(2340, EXACTLY)); layout(0, 0, 1080, 2340) }
+        val top = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        val buttons = with(screen.binding) { listOf(btnProfile, btnWallet, btnNotification) }
+
+        assertTrue(buttons.all { it.width > 0 })
+        assertEquals(1, buttons.map(top).distinct().size)
+        assertTrue(buttons.all { top(it) + it.height <= top(screen.binding.recyclerView) })
+    }
+
     @Test
     fun aUserWithoutTheCalorieCounterIsOfferedIt() {
         storeGeneralInfo()

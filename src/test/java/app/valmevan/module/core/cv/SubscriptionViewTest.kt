@@ -35,4 +35,13 @@ class SubscriptionViewTest {
             view.findViewById<android.widget.TextView>(R.id.tv_expire_date_low)!!.text.toString()
         )
     }
+
+    @Test
+    fun onlyTheChosenCardShowsWithItsOwnDate() {
+        view.setSubscriptionInfo(endingIn(30))
+        val cards = listOf(R.id.layout_full, R.id.layout_empty, R.id.layout_low, R.id.layout_god).map { view.findViewById<android.view.View>(it)!! }
+
+        assertEquals(listOf(android.view.View.VISIBLE, android.view.View.GONE, android.view.View.GONE, android.view.View.GONE), cards.map { it.visibility })
+        assertEquals(true, cards[0].findViewById<android.widget.TextView>(R.id.tv_expire_date_full)?.text?.isNotEmpty())
+    }
 }
