@@ -280,6 +280,24 @@ class ConversationDetailsScreenTest {
         assertEquals(BioStatus.Pending, settings.viewModel.bioChatLiveData.value?.status)
     }
 
+    /** The conversation settings: each switch's row (label and switch) is its tap target, and a tap there stores the setting. */
+    @Test
+    fun aTapOnASwitchsRowStoresItsSetting() {
+        storeGeneralInfo()
+        val settings = ConversationSettingFragment()
+        themedActivity(settings)
+        idleUntil { settings.binding.tvNickName.text.isNotEmpty() }
+
+        with(settings.binding) {
+            listOf(btnChangeShowAvatar to avatarSwitch, btnShowModeConversation to modeConversationSwitch, btnHideFollowerCount to hideFollowerCountSwitch,
+                btnHideTopicCount to hideTopicCountSwitch, btnPrivateProfile to privateProfileSwitch).forEach { (row, switch) ->
+                assertTrue(switch.height > 0 && android.graphics.Rect(row.left, row.top, row.right, row.bottom).contains(android.graphics.Rect(switch.left, switch.top, switch.right, switch.bottom)))
+            }
+            btnHideFollowerCount.performClick()
+        }
+        idleUntil { runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().generalInfoDao().getGeneralInfo().single() }.isHideFollowerCount }
+    }
+
     /** Logs [phone] in as [name] with a post (and a private profile if asked); her id. */
     private fun member(phone: String, name: String, private: Boolean = false): Long = runBlocking {
         server.logIn(phone)
