@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
@@ -68,15 +69,12 @@ class NavigationManager(
 
     fun popBackStack(): Boolean = runLogged { navController.popBackStack() } ?: false
 
-    /** Opens the current destination again, in place of itself, with its arguments. */
+    /**
+     * Leaves the current page for the graph's start destination (the home dashboard), which the
+     * bottom tabs keep at the bottom of the back stack; every page above it is closed.
+     */
     fun restartDestination() = runLogged {
-        val entry = navController.currentBackStackEntry ?: return@runLogged
-        val id = entry.destination.id
-        navController.navigate(
-            id,
-            entry.arguments,
-            NavOptions.Builder().setPopUpTo(id, true).build()
-        )
+        navController.popBackStack(navController.graph.findStartDestination().id, false)
     }
 
     /** Opens the destination whose deep link matches [url]. */
