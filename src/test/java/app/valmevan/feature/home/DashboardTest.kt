@@ -23,6 +23,7 @@ import app.valmevan.feature.storeGeneralInfo
 import app.valmevan.feature.home.ui.dashboard.DashboardAdapter
 import app.valmevan.feature.home.ui.dashboard.DashboardViewModel
 import app.valmevan.feature.home.ui.dashboard.viewHolder.PeriodWheelViewHolder
+import app.valmevan.feature.home.ui.dashboard.viewHolder.CalendarViewHolder
 import app.valmevan.main.AppConfig
 import app.valmevan.main.app.contentModule
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
@@ -52,6 +53,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The home dashboard, fed by what the device has stored. */
@@ -72,12 +74,12 @@ class DashboardTest {
     @After
     fun stop() = setup.stop()
 
-    /** A cycle that began two days ago. */
-    private fun storeCycle() {
+    /** A cycle that began [daysAgo] days ago (by default a 28-day cycle with 5 days of period, two days ago). */
+    private fun storeCycle(cycleLength: Int = 28, periodLength: Int = 5, daysAgo: Int = 2) {
         val periods = getKoin().get<PeriodRepository>()
         runBlocking {
-            periods.updatePeriodInfoLocal(PeriodInfo(monthlyCycleLength = 28, periodLength = 5))
-            periods.updateListPeriodHistoryLocal(listOf(PeriodHistory(1, 28, 5, CalendarDate2().apply { addDays(-2) }.toStorageString(), status = PeriodRecordStatus.Insert)))
+            periods.updatePeriodInfoLocal(PeriodInfo(monthlyCycleLength = cycleLength, periodLength = periodLength))
+            periods.updateListPeriodHistoryLocal(listOf(PeriodHistory(1, cycleLength, periodLength, CalendarDate2().apply { addDays(-daysAgo) }.toStorageString(), status = PeriodRecordStatus.Insert)))
         }
     }
 
@@ -94,6 +96,24 @@ class DashboardTest {
 
         val text = holder.binding.periodView.findViewById<android.widget.TextView>(R.id.tvDayPeriod)!!.text.toString()
         assertEquals(app.getString(R.string.day) + " " + String.format(ViewUtilsKt.getCurrentLocale(), "%d", 3) + " " + app.getString(R.string.period), text)
+    }
+
+    /** The day strip (today-3 to today+3) colours the last day of a 3-day period begun 5 days ago and, in a 23-day cycle, the ovulation days from its sixth day. */
+    @Test
+    fun theDayStripColoursPeriodAndOvulationDays() {
+        storeCycle(cycleLength = 23, periodLength = 3, daysAgo = 5)
+        val koin = getKoin()
+        val viewModel = DashboardViewModel(koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+
+        val card = viewModel.recyclerState.asLiveData().awaitUntil { cards -> cards.any { it is e61 && it.d != null } }!!.first { it is e61 }
+        val parent = RecyclerView(ContextThemeWrapper(app, R.style.Theme_Default)).apply { layoutManager = LinearLayoutManager(context) }
+        val holder = DashboardAdapter(koin.get()).onCreateViewHolder(parent, card.a) as CalendarViewHolder
+        holder.bind(card)
+
+        val looks = with(holder.binding) { listOf(dayView1, dayView2, dayView3, dayView4, dayView5, dayView6, dayView7) }
+            .map { shadowOf(it.findViewById<TextView>(R.id.tv_day)!!.background).createdFromResId }
+        val (period, plain, ovulation) = listOf(R.drawable.shape_circle_secondary, R.drawable.shape_circle_white, R.drawable.shape_circle_primary_light)
+        assertEquals(listOf(period, plain, plain, plain, ovulation, ovulation, ovulation), looks)
     }
 
     /** The screen lays its cards out: the wheel shows, and its calendar card opens the calendar. */

@@ -44,7 +44,7 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
                 binding.tvTitle.setTextColorAttr(R.attr.textTitle900)
             }
 
-            DayState.Period -> {
+            DayState.Period, DayState.PERIOD -> {
                 binding.tvDay.setBackgroundResource(R.drawable.shape_circle_secondary)
                 binding.tvDay.setTextColorAttr(R.attr.backgroundGray50)
                 binding.tvTitle.setTextColorAttr(R.attr.backgroundGray50)
@@ -68,13 +68,14 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
                 binding.tvTitle.setTextColorAttr(R.attr.secondary)
             }
 
-            DayState.FuturePeriod -> {
+            DayState.FuturePeriod, DayState.PERIOD_PREDICTION -> {
                 binding.tvDay.setBackgroundResource(R.drawable.shape_circle_secondary_light)
                 binding.tvDay.setTextColorAttr(R.attr.secondary)
                 binding.tvTitle.setTextColorAttr(R.attr.secondary)
             }
 
-            DayState.Ovulation -> {
+            DayState.Ovulation, DayState.OVULATION, DayState.OVULATION_HIGH,
+            DayState.OVULATION_PREDICTION, DayState.OVULATION_HIGH_PREDICTION -> {
                 binding.tvDay.setBackgroundResource(R.drawable.shape_circle_primary_light)
                 binding.tvDay.setTextColorAttr(R.attr.primary)
                 binding.tvTitle.setTextColorAttr(R.attr.primary)
