@@ -15,6 +15,7 @@ import app.valmevan.feature.idleUntil
 import app.valmevan.feature.storeGeneralInfo
 import app.valmevan.module.core.manager.ThemeManager
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
+import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 import app.valmevan.module.data.data.model.db.sync.PeriodRecordStatus
 import app.valmevan.module.data.data.repository.period.PeriodRepository
 import ir.tapsell.plus.CalendarDate2
@@ -37,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The report screen of a user in period mode: her stored cycle fills the header, and the cycle card pages its chart and list. */
+/** The report screen of a user in period mode: her latest stored cycle fills the header and the forecast, and the cycle card pages its chart and list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
 class ReportScreenTest {
@@ -57,21 +58,27 @@ class ReportScreenTest {
     }
 
     @Test
-    fun theStoredCyclesShowInTheReport() {
+    fun theStoredCyclesShowInTheReportFromTheLatest() {
         storeGeneralInfo()
-        val start = CalendarDate2().apply { addDays(-20) }
+        val start = CalendarDate2().apply { addDays(-20) } // the latest of her two cycles
         val cycle = PeriodHistory(1, startDate = start.toStorageString(), periodLength = 5, cycleLength = 28, status = PeriodRecordStatus.Insert)
+        val earlier = cycle.copy(id = 2, startDate = CalendarDate2().apply { addDays(-50) }.toStorageString())
         runBlocking(Dispatchers.IO) {
             val database = getKoin().get<MainDatabase>()
             database.healthInfoDao().insert(HealthInfoEntity(1, birthDate = "1995-03-01", height = "165", weight = "60"))
             database.subscriptionInfoDao().insert(SubscriptionInfoEntity(1, "")) // the user info's row, of a user with no subscription
-            getKoin().get<PeriodRepository>().updateListPeriodHistoryLocal(listOf(cycle))
+            getKoin().get<PeriodRepository>().updateListPeriodHistoryLocal(listOf(cycle, earlier))
+            getKoin().get<PeriodRepository>().updatePeriodInfoLocal(PeriodInfo(monthlyCycleLength = 28, periodLength = 5))
         }
         val screen = onScreen(ReportFragment())
 
         val list = screen.binding.rvReportItems
         idleUntil { list.findViewById<TextView>(R.id.tv_lastPeriodDate)?.text?.isNotEmpty() == true }
         assertTrue(list.findViewById<TextView>(R.id.tv_lastPeriodDate)!!.text.contains(start.format(PatternDateFormat.MONTH_DAY)))
+        // The forecast counts from the latest cycle: the next period a cycle after its start, not "late".
+        val next = { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tv_startPeriodDate)?.text?.toString() }
+        idleUntil { !next().isNullOrEmpty() }
+        assertEquals(start.copy().apply { addDays(28) }.format(PatternDateFormat.MONTH_DAY), next())
         // The cycle chart's card pages between the chart and the list of the stored cycles.
         idleUntil { list.findViewHolderForAdapterPosition(2) != null }
         val pager = (list.findViewHolderForAdapterPosition(2) as HolderReportPeriodListAndChartItem).binding.viewPager

@@ -175,13 +175,13 @@ class ReportPeriodItemsAdapter(
 
             VIEW_REPORT_FORECAST -> {
                 // The add-period lambda reads periodInfo when clicked, not when created. It passes
-                // the last PeriodHistory of the first list item, and throws NoSuchElementException
-                // if the list or that first entry is empty.
+                // the latest (first, as the list is newest first) PeriodHistory of the first list
+                // item, and throws NoSuchElementException if the list or that first entry is empty.
                 HolderReportForecastPeriodItem(
                     periodInfo.monthlyCycleLength ?: 0,
                     periodInfo.periodLength ?: 0,
                     onForecastDetailsClick,
-                    { onAddPeriodClick(periodInfo, currentList.first().last()) },
+                    { onAddPeriodClick(periodInfo, currentList.first().first()) },
                     ItemReportNextPeriodBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,

@@ -10,8 +10,9 @@ import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.show
 import ir.tapsell.plus.CalendarDate2
 /**
- * Forecast card built from the final history entry: either the next expected start with ovulation
- * and lengths, or a late-period notice with a submit action.
+ * Forecast card built from the latest history entry (the first, as the list is newest first):
+ * either the next expected start with ovulation and lengths, or a late-period notice with a submit
+ * action.
  */
 class HolderReportForecastPeriodItem(
     private val monthlyCycleLength: Int,
@@ -24,8 +25,8 @@ class HolderReportForecastPeriodItem(
     var lastPeriod: PeriodHistory? = null
 
     override fun bind(data: List<PeriodHistory>): Unit = with(binding){
-        // Relies on list order: the final element is treated as the latest period.
-        lastPeriod = if (data.isEmpty()) null else data.last()
+        // Relies on list order: the list is newest first, so the first element is the latest period.
+        lastPeriod = if (data.isEmpty()) null else data.first()
 
         // An empty history shows only the disabled state; nothing else is bound.
         if (lastPeriod == null){

@@ -22,7 +22,7 @@ class HolderReportHeaderItem(
     var lastPeriod: PeriodHistory? = null
 
     override fun bind(data: List<PeriodHistory>): Unit = with(binding){
-        lastPeriod = if (data.isEmpty()) null else data.last()
+        lastPeriod = if (data.isEmpty()) null else data.first()
 
         if (lastPeriod == null){
             disableLayout.setVisibleWithFade(false)
