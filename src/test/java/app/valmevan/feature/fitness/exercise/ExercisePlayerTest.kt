@@ -73,7 +73,7 @@ class ExercisePlayerTest {
         val player = ExerciseFragment().apply { arguments = ExerciseFragmentArgs(started.fitnessWorkoutId, started.fitnessExercises).toBundle() }
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, player).commitNow()
         idleUntil { player.binding.tvTitle.text == "Squat" }
-        assertEquals("Param moves: 12", player.binding.tvMoves.text.toString())
+        assertEquals("12 times", player.binding.tvMoves.text.toString())
 
         // Next shows the rest; its own next opens the second exercise, timed for its day's minute.
         player.binding.btnNext.performClick()

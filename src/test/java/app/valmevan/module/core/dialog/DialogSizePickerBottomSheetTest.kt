@@ -28,7 +28,7 @@ class DialogSizePickerBottomSheetTest {
         assertEquals(150f, sheet.binding.weightPicker.min)
         assertEquals(200f, sheet.binding.weightPicker.max)
         // Unselectable, the picker reports each value it settles on while scrolling to the preset.
-        val shown = sheet.binding.tvSelectKg.text.toString().removePrefix("Kg select: ").toFloat()
+        val shown = sheet.binding.tvSelectKg.text.toString().removeSuffix(" kg").toFloat()
         sheet.binding.toolbar.findViewById<TextView>(R.id.tvTitle1_tow_button)!!.performClick()
         assertTrue(shown in 150f..200f)
         assertEquals(shown, confirmed)
