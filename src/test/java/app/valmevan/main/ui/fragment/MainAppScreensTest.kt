@@ -28,6 +28,7 @@ import app.valmevan.main.ui.fragment.achievement.AchievementFragmentArgs
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievement
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecord
 import app.valmevan.main.ui.fragment.notification.list.NotificationFragment
+import app.valmevan.main.ui.fragment.notification.list.SubNotificationFragment
 import app.valmevan.main.ui.fragment.partnerInvite.PartnerInviteFragment
 import app.valmevan.main.ui.fragment.partnerCode.PartnerCodeFragment
 import app.valmevan.module.core.dialog.ErrorBottomSheetDialog
@@ -119,6 +120,16 @@ class MainAppScreensTest {
         confirm!!.binding.btnConfirm.performClick()
         idleUntil { rows().isEmpty() }
         assertEquals(emptyList<Any>(), stored())
+    }
+
+    /** An inbox without notifications says so. */
+    @Test
+    fun anEmptyInboxShowsItsEmptyText() {
+        val screen = NotificationFragment().apply { arguments = Bundle() }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val empty = { screen.childFragmentManager.fragments.filterIsInstance<SubNotificationFragment>().firstOrNull()?.view?.findViewById<android.view.ViewGroup>(R.id.layout_empty)?.getChildAt(0) as? TextView }
+        idleUntil { empty()?.isShown == true }
+        assertEquals(screen.getString(R.string.notification_empty) to true, empty()?.text.toString() to empty()?.isShown)
     }
 
     @Test

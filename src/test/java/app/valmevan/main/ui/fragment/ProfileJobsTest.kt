@@ -256,7 +256,7 @@ class ProfileJobsTest {
         assertEquals(SyncActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
-    /** The period row's goal: a goal picked is sent, kept on the device and shown on the row. */
+    /** The period row's goal: a goal picked is sent, kept on the device and shown on the row (its value's view shows). */
     @Test
     fun aGoalPickedOnThePeriodRowIsKeptAndShown() {
         val (host, fragment) = openProfile()
@@ -269,7 +269,8 @@ class ProfileJobsTest {
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         idleUntil { row().notifText == host.getString(GoalType.GettingPregnant.title) }
-        assertEquals(host.getString(GoalType.GettingPregnant.title), row().notifText)
+        val shown = row().findViewById<TextView>(R.id.tv_notif)!!
+        assertEquals(host.getString(GoalType.GettingPregnant.title) to true, shown.text.toString() to shown.isShown)
     }
 
     /** The avatar row's name: a name typed in its sheet is sent, kept on the device and shown. */

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewPickerDoubleBinding
 
 /**
@@ -18,6 +19,12 @@ class DoublePickerView @JvmOverloads constructor(context: Context, attrs: Attrib
     private var changeListener: ((Int, Int) -> Unit)? = null
 
     init {
+        // Each wheel's label, given where the view is used (what the wheel picks).
+        context.obtainStyledAttributes(attrs, R.styleable.DoublePickerView, 0, 0).apply {
+            binding.fromPicker.topText = getString(R.styleable.DoublePickerView_dpv_tvTop1).orEmpty()
+            binding.toPicker.topText = getString(R.styleable.DoublePickerView_dpv_tvTop2).orEmpty()
+            recycle()
+        }
         binding.fromPicker.setChangeListener { notifyChanged() }
         binding.toPicker.setChangeListener { notifyChanged() }
     }
