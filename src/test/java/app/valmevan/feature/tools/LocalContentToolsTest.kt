@@ -1,6 +1,8 @@
 package app.valmevan.feature.tools
 
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.room.Room
@@ -9,6 +11,7 @@ import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.
 import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.VaccinationScheduleFragment
 import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlCompareResultListFragment
 import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlCompareResultListFragmentArgs
+import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlCompareSelectMethodListFragment
 import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointAdapter
 import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointFragment
 import app.valmevan.feature.idleUntil
@@ -32,7 +35,9 @@ import net.time4j.android.ApplicationStarter
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,12 +110,23 @@ class LocalContentToolsTest {
         assertEquals("Storing milk", show(BabyMilkFragment()).binding.htmlTextView.awaitText())
     }
 
+    /** Compare waits until two methods are picked; the two compared stand side by side. */
     @Test
     fun comparedBirthControlMethodsStandSideBySide() {
         fun method(key: String, title: String, hormonal: String) =
             """{"CompareItems":[{"Status":"$hormonal","Title":"Hormonal"}],"Effect":"99%","Image":"","Key":"$key","Summary":"","Tag":"","DurationOfEffect":"LongTime","Title":"$title"}"""
         val json = """{"CompareItems":["Hormonal"],"Items":[${method("iud", "IUD", "No")},${method("pill", "Pill", "Yes")}]}"""
         db.jsonContentDao().insert(JsonContentEntity(1, "tools", "BirthControl", json))
+
+        val select = show(BirthControlCompareSelectMethodListFragment())
+        val methods = select.binding.rvBirthControlItems
+        val row = { position: Int -> idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); methods.findViewHolderForAdapterPosition(position) != null }; methods.findViewHolderForAdapterPosition(position)!!.itemView }
+        row(1)
+        assertFalse(select.binding.btnCompareBirthControlMethods.isEnabled)
+        row(0).performClick()
+        assertFalse(select.binding.btnCompareBirthControlMethods.isEnabled) // one method only
+        row(1).performClick()
+        assertTrue(select.binding.btnCompareBirthControlMethods.isEnabled)
 
         val fragment = show(BirthControlCompareResultListFragment().apply { arguments = BirthControlCompareResultListFragmentArgs("iud", "pill").toBundle() })
 
@@ -149,6 +165,7 @@ class LocalContentToolsTest {
         assertEquals(1, sheet.binding.rvQuestions.adapter!!.itemCount)
     }
 
+    /** The exam introduces itself, asks its first question, and a tap on an answer's words records it. */
     @Test
     fun examIntroducesItselfThenAsksItsFirstQuestion() {
         val answers = """[{"Title":"Yes","ResultKey":"p","ResultScore":"1"},{"Title":"No","ResultKey":"n","ResultScore":"1"}]"""
@@ -161,5 +178,15 @@ class LocalContentToolsTest {
 
         assertEquals("Late period?", await { question.binding.tvQuestion.text.toString() })
         assertEquals(2, question.binding.rvOptions.adapter!!.itemCount)
+
+        // a tap on an answer's words (its radio button) records the answer
+        idleUntil { question.binding.rvOptions.findViewHolderForAdapterPosition(0) != null }
+        val answer = question.binding.rvOptions.findViewHolderForAdapterPosition(0)!!.itemView
+        val words = answer.findViewById<View>(R.id.rb_option)!!
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            answer.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, words.left + words.width / 2f, words.top + words.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Yes", question.viewModel.currentAnswer?.title)
+        assertTrue(question.binding.btnNextStep.isEnabled)
     }
 }

@@ -15,6 +15,7 @@ import net.time4j.android.ApplicationStarter
 import app.valmevan.feature.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The daily symptom screen: the day's categories show, and for the woman's role a pick turns Save on. */
+/** The daily symptom screen: the day's categories show, and for the woman's role Save waits for a pick, which turns it on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseActivityTest.App::class)
 class SymptomFragmentTest {
@@ -61,6 +62,7 @@ class SymptomFragmentTest {
         assertEquals(16, fragment.adapter.itemCount)
         idleUntil { fragment.binding.recyclerView.childCount > 0 }
         assertTrue(fragment.binding.recyclerView.childCount > 0) // the categories show
+        assertFalse(fragment.binding.btnSave.isEnabled) // nothing changed yet
 
         val mood = fragment.adapter.currentList.first { it.id == 101L }
         fragment.adapter.onItemClickListener!!(mood.items.first { it.id == 221 })
