@@ -43,6 +43,13 @@ import app.valmevan.main.ui.fragment.wallet.IncreaseCreditViewModel
 import app.valmevan.main.ui.fragment.wallet.WalletViewModel
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.AttributesUserInfo
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
+import app.valmevan.module.data.data.model.db.sync.toEntity
+import app.valmevan.module.data.data.model.enums.BloodType
+import app.valmevan.module.data.data.model.enums.CordStatus
+import app.valmevan.module.core.cv.ItemProfileView
+import app.valmevan.module.core.dialog.DatePickerBottomSheet
+import ir.tapsell.plus.CalendarDate2
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievementEntity
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecordEntity
 import app.valmevan.module.data.data.model.enums.SyncType
@@ -185,14 +192,20 @@ class ProfileJobsTest {
         assertEquals(listOf("Sara", "Ahmadi", "Tabriz", 1), listOf(stored.firstName, stored.lastName, stored.city, stored.miscarriageCount))
     }
 
-    /** The health profile: the stored user's cycle shows, and an edited height goes to the server, is kept on the device and shows. */
+    /**
+     * The health profile: the stored user's cycle shows; an edited height, and a birth day, goal, attribute and pregnancy
+     * detail picked on their rows, go to the server, are kept on the device and show.
+     */
     @Test
-    fun theHealthProfileShowsTheStoredInfoAndKeepsAnEditedHeight() {
+    fun theHealthProfileShowsTheStoredInfoAndKeepsWhatIsEditedAndPicked() {
         server.start()
         val sync = getKoin().get<SyncRepository>()
         runBlocking {
             getKoin().get<PeriodRepository>().updatePeriodCycleLengthRemote(31).getOrThrow()
             sync.syncLocalUserInfo(sync.getUserInfo().getOrThrow())
+        }
+        runBlocking(Dispatchers.IO) { // a pregnancy on the device
+            getKoin().get<MainDatabase>().pregnancyHistoryDao().insert(PregnancyHistory(1, "", "", false, null, null, null, null, null, null, null, null, null).toEntity())
         }
         loadKoinModules(module { viewModel { HealthProfileViewModel(get(), get(), get(), get()) } })
         val host = FeatureHost.open()
@@ -207,6 +220,27 @@ class ProfileJobsTest {
         assertEquals("170 " + host.getString(R.string.cm), rows.btnHeight.description)
         assertEquals(170f, runBlocking { getKoin().get<MainRepository>().getHealthInfoLocal() }.height)
         assertEquals(170f, runBlocking { sync.getUserInfo().getOrThrow() }.healthInfo.height)
+
+        val birthDay = CalendarDate2(1370, 5, 20).toStorageString()
+        rows.btnDateOfBirth.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single().onConfirmClickListener!!(CalendarDate2.parse(birthDay))
+        idleUntil { rows.btnDateOfBirth.description == birthDay }
+        val picks = listOf(fragment.binding.incStatus.btnGoalPeriod to GoalType.GettingPregnant.title, fragment.binding.incAdditionalInfo.btnBloodType to
+            BloodType.A_Positive.text, fragment.binding.incBasicInfoProfilePregnancy.btnCordStatus to CordStatus.Normal.text)
+        for ((row, words) in picks) { // each row's second choice, the next once it shows
+            row.performClick()
+            val sheet = { host.supportFragmentManager.fragments.filterIsInstance<ListBottomSheetDialog2>().firstOrNull() }
+            idleUntil { sheet()?.view != null }
+            val choices = sheet()!!.binding.recyclerView
+            idleUntil { choices.findViewHolderForAdapterPosition(1) != null }
+            choices.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            idleUntil { row.description == host.getString(words) && sheet() == null }
+        }
+        assertEquals(listOf(birthDay) + picks.map { host.getString(it.second) }, (listOf(rows.btnDateOfBirth) + picks.map { it.first }).map(ItemProfileView::description))
+        val user = runBlocking { sync.getUserInfo().getOrThrow() }
+        assertEquals(listOf(birthDay, GoalType.GettingPregnant, BloodType.A_Positive), listOf(user.healthInfo.birthDate, user.periodInfo!!.goal, user.attributes!!.bloodType))
+        assertEquals(CordStatus.Normal, runBlocking { sync.getPregnancyHistory().getOrThrow() }.single().umbilicalCordStatus)
     }
 
     /** The profile of a registered user, opened on a host, once its detail row shows. */

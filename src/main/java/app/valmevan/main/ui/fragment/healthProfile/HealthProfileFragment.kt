@@ -2,13 +2,31 @@ package app.valmevan.main.ui.fragment.healthProfile
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.navigation.ActionOnlyNavDirections
+import app.valmevan.main.BreastFeedingEditModeDirections
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentHealthProfileBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
+import app.valmevan.module.core.cv.ItemProfileView
 import app.valmevan.module.core.manager.DialogHelper
+import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.module.data.data.model.db.sync.AttributesUserInfo
 import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
 import app.valmevan.module.data.data.model.db.sync.UserInfo
+import app.valmevan.module.data.data.model.enums.AlcoholUseStatus
+import app.valmevan.module.data.data.model.enums.BloodType
+import app.valmevan.module.data.data.model.enums.CordStatus
+import app.valmevan.module.data.data.model.enums.DashboardMode
+import app.valmevan.module.data.data.model.enums.Gender
+import app.valmevan.module.data.data.model.enums.GoalType
+import app.valmevan.module.data.data.model.enums.MaritalStatus
+import app.valmevan.module.data.data.model.enums.PlacentaType
+import app.valmevan.module.data.data.model.enums.SmokingStatus
+import app.valmevan.module.data.data.model.enums.dashboardModeList
 import app.king.mylibrary.ktx.setVisible
+import ir.tapsell.plus.CalendarDate2
+import ir.tapsell.plus.ContraceptionOptions
+import ir.tapsell.plus.ItemList
 import ir.tapsell.plus.showSafely
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -50,6 +68,11 @@ class HealthProfileFragment : BottomNavigationFragment<FragmentHealthProfileBind
                 getDialogManager()?.showWheelPicker(getString(R.string.period_cycle_length), "", getString(R.string.day), days, current, true,
                     days.size, days.indexOf(current) + 1, { selected: String, _: Int -> viewModel.updateMonthlyCycleLength(selected.toInt()) })
             }
+            btnDateOfBirth.setOnClickListener { // the registration's years: from 1340 to ten years ago
+                DialogHelper.showDatePicker(childFragmentManager, getString(R.string.select_date), getString(R.string.select_birth_day),
+                    CalendarDate2.parse(userInfo?.healthInfo?.birthDate), CalendarDate2().year - 10, CalendarDate2(1340, 1, 1).year
+                ) { date -> viewModel.updateBirthDate((date as CalendarDate2).toStorageString()) }
+            }
         }
         binding.incStatus.btnGoalPeriod.title = getString(R.string.your_goal)
         binding.btnPersonalInfo.setOnClickListener {
@@ -64,14 +87,72 @@ class HealthProfileFragment : BottomNavigationFragment<FragmentHealthProfileBind
         with(binding.incBasicInfo) {
             btnHeight.description = info.healthInfo.height?.takeIf { it > 0f }?.let { "${it.toNumberText()} ${getString(R.string.cm)}" }.orEmpty()
             btnDateOfBirth.description = info.healthInfo.birthDate.orEmpty()
-            btnBirthControl.description = info.healthInfo.methodOfContraception.orEmpty()
             btnPeriodDuration.description = info.periodInfo?.periodLength?.let { "$it ${getString(R.string.day)}" }.orEmpty()
             btnPeriodInterval.description = info.periodInfo?.monthlyCycleLength?.let { "$it ${getString(R.string.day)}" }.orEmpty()
         }
-        binding.incStatus.btnGoalPeriod.description = info.periodInfo?.goal?.let { getString(it.title) }.orEmpty()
         binding.layoutBasicInfoProfilePregnancy.setVisible(pregnancyHistory != null, false)
         binding.incBasicInfoProfilePregnancy.btnBeforePregnancyWeight.description =
             pregnancyHistory?.beforePregnancyWeight?.let { "${it.toNumberText()} ${getString(R.string.kg)}" }.orEmpty()
+        showChoices(info, pregnancyHistory)
+    }
+
+    /** The rows of one value each: each shows the kept value and its tap picks another, which goes through the view model. */
+    private fun showChoices(info: UserInfo, pregnancyHistory: PregnancyHistory?) {
+        val attributes = info.attributes ?: AttributesUserInfo(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+        val save = viewModel::updateUserAttributeRemote
+        val yesNo = listOf(true to getString(R.string.yes), false to getString(R.string.no))
+        binding.incBasicInfo.btnBirthControl.bindChoice(ContraceptionOptions.items.map { (value, text) -> value to getString(text) },
+            attributes.contraceptionMethod ?: info.healthInfo.methodOfContraception) { save(attributes.copy(contraceptionMethod = it)) }
+        binding.incStatus.btnGoalPeriod.bindChoice(GoalType.entries.words { it.title }, info.periodInfo?.goal) { viewModel.updatePeriodGoal(it, info.attributes) }
+        binding.incStatus.btnStatus.bindChoice(dashboardModeList.words { it.text }, info.generalInfo.mode) { mode -> // the mode's own edit page
+            navigate(if (mode == DashboardMode.BREASTFEEDING) BreastFeedingEditModeDirections() else ActionOnlyNavDirections(if (mode == DashboardMode.PREGNANCY)
+                R.id.action_global_pregnancyEditModeFragment else R.id.action_global_periodEditModeFragment), NavigationManager.NavigationCallback.DEFAULT)
+        }
+        with(binding.incAdditionalInfo) {
+            btnAbortionHistory.bindChoice((0..10).map { it to it.toString() }, attributes.miscarriageCount) { save(attributes.copy(miscarriageCount = it)) }
+            btnAlcoholConsumption.bindChoice(AlcoholUseStatus.entries.words { it.text }, attributes.alcoholUseStatus) { save(attributes.copy(alcoholUseStatus = it)) }
+            btnBloodType.bindChoice(BloodType.entries.words { it.text }, attributes.bloodType) { save(attributes.copy(bloodType = it)) }
+            btnDrugAllergy.bindText(attributes.drugAllergy) { save(attributes.copy(drugAllergy = it)) }
+            // GUESS: the vaccination status is 1 for vaccinated, 0 for not
+            btnGardasilVaccine.bindChoice(yesNo.map { (yes, words) -> (if (yes) 1 else 0) to words }, attributes.gardasilVaccinationStatus) { save(attributes.copy(gardasilVaccinationStatus = it)) }
+            btnMaritalStatus.bindChoice(MaritalStatus.entries.words { it.text }, attributes.maritalStatus) { save(attributes.copy(maritalStatus = it)) }
+            btnPreviousPregnancy.bindChoice(yesNo, attributes.previousPregnancy) { save(attributes.copy(previousPregnancy = it)) }
+            btnSmoking.bindChoice(SmokingStatus.entries.words { it.text }, attributes.smokingStatus) { save(attributes.copy(smokingStatus = it)) }
+            btnSpecialMedication.bindText(attributes.specialMedication) { save(attributes.copy(specialMedication = it)) }
+        }
+        val history = pregnancyHistory ?: return
+        val savePregnancy = viewModel::updatePregnancyAttributeRemote
+        with(binding.incBasicInfoProfilePregnancy) {
+            btnBeforePregnancyWeight.setOnClickListener {
+                openNumberPicker(R.string.before_pregnancy_weight, history.beforePregnancyWeight, 150f, 35f, R.string.kg) { savePregnancy(history.copy(beforePregnancyWeight = it)) }
+            }
+            btnCordStatus.bindChoice(CordStatus.entries.words { it.text }, history.umbilicalCordStatus) { savePregnancy(history.copy(umbilicalCordStatus = it)) }
+            btnFamilyPreeclampsiaHistory.bindChoice(yesNo, history.familyHistoryPreeclampsia) { savePregnancy(history.copy(familyHistoryPreeclampsia = it)) }
+            btnFetusCount.bindChoice((1..4).map { it to it.toString() }, history.fetusCount) { savePregnancy(history.copy(fetusCount = it)) } // GUESS: up to 4
+            btnGenderFetus.bindChoice(Gender.entries.words { it.title }, history.fetusGender) { savePregnancy(history.copy(fetusGender = it)) }
+            btnPlacentaType.bindChoice(PlacentaType.entries.words { it.text }, history.placentaType) { savePregnancy(history.copy(placentaType = it)) }
+        }
+    }
+
+    private fun <T> List<T>.words(text: (T) -> Int) = map { it to getString(text(it)) }
+
+    /** The row shows the words of [kept] among [choices]; its tap lists them, and [onPicked] gets the one picked. */
+    private fun <T> ItemProfileView.bindChoice(choices: List<Pair<T, String>>, kept: T?, onPicked: (T) -> Unit) {
+        description = choices.firstOrNull { it.first == kept }?.second.orEmpty()
+        setOnClickListener {
+            val items = choices.mapIndexed { index, choice -> ItemList(index, choice.second) }
+            DialogHelper.showListBottomSheetWithCenterTitle(getDialogManager() ?: return@setOnClickListener, title, 0, ArrayList(items),
+                items.getOrNull(choices.indexOfFirst { it.first == kept }), { item: ItemList -> onPicked(choices[item.id].first) }, 2)
+        }
+    }
+
+    /** The row shows the text kept; its tap opens a field with it, and [onTyped] gets the text confirmed. */
+    private fun ItemProfileView.bindText(kept: String?, onTyped: (String) -> Unit) {
+        description = kept.orEmpty()
+        setOnClickListener {
+            DialogHelper.showTextFieldBottomSheet(getDialogManager() ?: return@setOnClickListener, title, "", kept.orEmpty(), "", 200,
+                { text -> onTyped(text as String) }, null, 256)
+        }
     }
 
     private fun openNumberPicker(title: Int, value: Float?, max: Float, min: Float, unit: Int, onPicked: (Float) -> Unit) {

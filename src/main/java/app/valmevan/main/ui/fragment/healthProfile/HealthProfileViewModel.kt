@@ -27,14 +27,15 @@ class HealthProfileViewModel(
     var periodInfo: PeriodInfo? = null
 
     // Combines the user info flow with the pregnancy flow; built anew on every access
-    // (the stored user info is read again whenever its general, health or period part changes)
+    // (the stored user info is read again whenever its general, health or period part or its attributes change)
     val userInfoLiveData: LiveData<Pair<UserInfo, PregnancyHistory?>>
         get() = combine(
             mainRepository.generalInfoLocalLiveData.asFlow(),
             mainRepository.healthInfoFlow,
             periodRepository.periodInfoLiveData.asFlow(),
-            mainRepository.pregnancyHistoryFlow
-        ) { _, _, _, pregnancyHistory -> mainRepository.getUserInfoLocal() to pregnancyHistory }.asLiveData()
+            mainRepository.pregnancyHistoryFlow,
+            mainRepository.attributesFlow
+        ) { _, _, _, pregnancyHistory, attributes -> mainRepository.getUserInfoLocal().copy(attributes = attributes) to pregnancyHistory }.asLiveData()
 
     val weightLiveData: LiveData<Float?> = mainRepository.weightFlow.map { it as Float? }.asLiveData()
 
@@ -67,7 +68,8 @@ class HealthProfileViewModel(
 
     fun updatePregnancyAttributeRemote(pregnancyHistory: PregnancyHistory) {
         callSafeApi(
-            requestMethod = { profileRepository.updatePregnancyAttributesRemote(pregnancyHistory).getOrThrow() }
+            requestMethod = { profileRepository.updatePregnancyAttributesRemote(pregnancyHistory).getOrThrow() },
+            onSuccess = { mainRepository.updatePregnancyHistoryLocal(pregnancyHistory) }
         )
     }
 
@@ -99,7 +101,8 @@ class HealthProfileViewModel(
         }
 
         callSafeApi(
-            requestMethod = { profileRepository.updateUserAttributesRemote(updateAttributesUserInfo).getOrThrow() }
+            requestMethod = { profileRepository.updateUserAttributesRemote(updateAttributesUserInfo).getOrThrow() },
+            onSuccess = { mainRepository.updateAttributesLocal(updateAttributesUserInfo) }
         )
     }
 }

@@ -16,6 +16,8 @@ import app.valmevan.module.data.data.model.db.UserSymptomGoal
 import app.valmevan.module.data.data.model.db.toEntity
 import app.valmevan.module.data.data.model.db.toModel
 import app.valmevan.module.data.data.model.db.sync.AdvertisementBanner
+import app.valmevan.module.data.data.model.db.sync.AttributesUserInfo
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
 import app.valmevan.module.data.data.model.db.sync.BreastFeedingInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
@@ -78,6 +80,7 @@ class DataSourceLocalMain(
     private val subscriptionInfoDao = mainDatabase.subscriptionInfoDao()
     private val notificationSettingDao = mainDatabase.notificationSettingDao()
     private val caloriesUserInfoDao = mainDatabase.caloriesUserInfoDao()
+    private val attributesUserInfoDao = mainDatabase.attributesUserInfoDao()
     private val stickerDao = mainDatabase.stickerDao()
     private val stickerPackDao = mainDatabase.stickerPackDao()
     internal val notificationMessageDao = mainDatabase.notificationMessageDao()
@@ -407,6 +410,18 @@ class DataSourceLocalMain(
         val history = pregnancyHistoryFlow.first() ?: return
         safeLocalData { pregnancyHistoryDao.update(history.copy(beforePregnancyWeight = weight).toEntity()) }
     }
+
+    /** The pregnancy keeps the details the server took for it. */
+    suspend fun updatePregnancyHistory(history: PregnancyHistory) {
+        safeLocalData { pregnancyHistoryDao.update(history.toEntity()) }
+    }
+
+    /** The user's attributes (one row), re-read when they change, and kept as the server took them. */
+    val attributesFlow get() = attributesUserInfoDao.getAttributesUserInfo().map { it?.toModel() }
+    suspend fun updateAttributes(attributes: AttributesUserInfo) {
+        safeLocalData { attributesUserInfoDao.insert(attributes.toEntity()) }
+    }
+
     val breastfeedingHistoryFlow get() = breastfeedingHistoryDao.getLastFlow().map { it?.toModel() }
     val dashboardHomeFlow get() = dashboardHomeDao.getDashboardHomeFlow().map { it?.toModel() }
     /** The story boxes, each with its stories (marked when seen), again on every change to any of them. */

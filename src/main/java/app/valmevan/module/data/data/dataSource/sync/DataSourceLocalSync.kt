@@ -411,6 +411,7 @@ class DataSourceLocalSync(
             notificationSettingDao.safeInsert(userInfo.notificationSetting?.toEntity())
             caloriesUserInfoDao.safeInsert(userInfo.calorieInfo?.toEntity())
             mainDatabase.bioChatDao().safeInsert(userInfo.bioChat?.toEntity())
+            mainDatabase.attributesUserInfoDao().safeInsert(userInfo.attributes?.toEntity())
             userInfo.partnerInfo?.let { mainDatabase.partnerInfoDao().insert(it.toEntity()) } ?: mainDatabase.partnerInfoDao().delete(PartnerInfoEntity(1))
 
             // These preference writes come after all the inserts in the same block, so an

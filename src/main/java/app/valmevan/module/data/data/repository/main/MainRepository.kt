@@ -7,6 +7,7 @@ import app.valmevan.module.data.data.model.db.sync.StoryBox
 import app.valmevan.module.data.data.model.db.sync.DashboardHome
 import app.valmevan.module.data.data.model.db.sync.BreastfeedingHistory
 import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
+import app.valmevan.module.data.data.model.db.sync.AttributesUserInfo
 import androidx.lifecycle.LiveData
 import app.valmevan.module.data.data.model.db.NotificationData
 import app.valmevan.module.data.data.model.db.UserSymptomGoal
@@ -150,6 +151,10 @@ interface MainRepository {
     /** Keeps the height and the current pregnancy's weight before pregnancy on the device. */
     suspend fun updateBeforeWeightAndHeight(weight: Float, height: Float)
 
+    /** Keep on the device the current pregnancy's details, and the user's attributes, that the server took. */
+    suspend fun updatePregnancyHistoryLocal(pregnancyHistory: PregnancyHistory)
+    suspend fun updateAttributesLocal(attributes: AttributesUserInfo)
+
     suspend fun updateDiseaseLocal(disease: String)
 
     suspend fun readListNotificationLocal(listNotificationData: List<NotificationData>)
@@ -181,6 +186,7 @@ interface MainRepository {
     val healthInfoFlow: Flow<HealthInfo?>
     val symptomsFlow: Flow<List<Symptom>>
     val pregnancyHistoryFlow: Flow<PregnancyHistory?>
+    val attributesFlow: Flow<AttributesUserInfo?>
     val breastfeedingHistoryFlow: Flow<BreastfeedingHistory?>
     val dashboardHomeFlow: Flow<DashboardHome?>
     val storyBoxFlow: Flow<List<StoryBox>>

@@ -13,6 +13,8 @@ import app.valmevan.module.data.data.dataSource.main.DataSourceRemoteMain
 import app.valmevan.module.data.data.model.db.NotificationData
 import app.valmevan.module.data.data.model.db.UserSymptomGoal
 import app.valmevan.module.data.data.model.db.sync.AdvertisementBanner
+import app.valmevan.module.data.data.model.db.sync.AttributesUserInfo
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.GeneralInfo
 import app.valmevan.module.data.data.model.db.sync.HealthInfo
@@ -81,6 +83,7 @@ internal class MainRepositoryImpl(
     override val healthInfoFlow get() = dataSourceLocalMain.healthInfoFlow
     override val symptomsFlow get() = dataSourceLocalMain.symptomsFlow
     override val pregnancyHistoryFlow get() = dataSourceLocalMain.pregnancyHistoryFlow
+    override val attributesFlow get() = dataSourceLocalMain.attributesFlow
     override val breastfeedingHistoryFlow get() = dataSourceLocalMain.breastfeedingHistoryFlow
     override val dashboardHomeFlow get() = dataSourceLocalMain.dashboardHomeFlow
     override val storyBoxFlow get() = dataSourceLocalMain.storyBoxFlow
@@ -318,6 +321,10 @@ internal class MainRepositoryImpl(
         dataSourceLocalMain.updateHeight(height)
         dataSourceLocalMain.updateBeforePregnancyWeight(weight)
     }
+
+    override suspend fun updatePregnancyHistoryLocal(pregnancyHistory: PregnancyHistory) = dataSourceLocalMain.updatePregnancyHistory(pregnancyHistory)
+
+    override suspend fun updateAttributesLocal(attributes: AttributesUserInfo) = dataSourceLocalMain.updateAttributes(attributes)
 
     override suspend fun updateFcmTokenRemote(token: String): NetworkResponse<*> {
         return dataSourceRemoteMain.updateFcmToken(token)
