@@ -153,4 +153,21 @@ class ContentInfoViewModelTest {
         adapter().onClickItemListener!!(adapter().currentList.first { it.id == 3L })
         assertEquals(3L, (host.opened.single() as ActionGlobalContentInfo).contentId)
     }
+
+    /** The content tab's search button opens the search box at the top, across the page and above the list. */
+    @Test
+    fun theContentTabsSearchOpensAcrossThePageAboveTheList() {
+        val repository = repository()
+        loadKoinModules(module { viewModel { ContentViewModel(repository) } })
+        val fragment = ContentFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val search = fragment.binding.searchView
+        assertEquals(android.view.View.GONE, search.visibility)
+
+        fragment.binding.btnSearch.performClick()
+        idleUntil { search.isShown && search.width > 0 }
+
+        assertEquals(fragment.binding.root.width, search.binding.etSearch.width)
+        assertTrue(search.bottom <= fragment.binding.recyclerView.top)
+    }
 }
