@@ -9,6 +9,10 @@ import ir.tapsell.plus.DeepLinkRouter
 import ir.tapsell.plus.sm3
 import app.valmevan.feature.FeatureTestApp
 import android.view.View
+import android.view.MotionEvent
+import android.view.View.MeasureSpec.EXACTLY
+import android.view.View.MeasureSpec.makeMeasureSpec
+import app.valmevan.module.core.dialog.ToolsSubscribeBottomSheet
 import app.valmevan.feature.calorie.ui.dashboard.setting.CaloriesSettingFragment
 import app.valmevan.feature.calorie.ui.dashboard.setting.CaloriesSettingViewModel
 import app.valmevan.feature.calorie.ui.wizard.CaloriesWizardFragment
@@ -205,7 +209,7 @@ class CaloriesWizardTest {
         assertEquals(listOf(true), links.map { "requesttype=CalorieWizard" in it })
     }
 
-    /** The calorie dashboard of an unpaid user shows the subscription overlay, and one without a plan is sent to the wizard. */
+    /** The calorie dashboard of an unpaid user lies under the subscription overlay: a finger's tap on the page offers the subscription. One without a plan is sent to the wizard. */
     @Test
     fun theDashboardOfAnUnpaidUserWithoutAPlanShowsTheOverlayAndOpensTheWizard() {
         storeGeneralInfo()
@@ -216,6 +220,13 @@ class CaloriesWizardTest {
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); host.opened.isNotEmpty() }
         assertEquals(View.VISIBLE, dashboard.binding.viewSubscribe.visibility)
         assertEquals(listOf(sm3::class), host.opened.map { it::class })
+
+        val page = dashboard.requireView().apply { measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(2340, EXACTLY)); layout(0, 0, 1080, 2340) }
+        val pager = dashboard.binding.viewPager
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger's tap on the middle of the dashboard
+            page.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, pager.left + pager.width / 2f, pager.top + pager.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.supportFragmentManager.fragments.any { it is ToolsSubscribeBottomSheet })
     }
 
     /** The wizard's goal page names each of its four goals. */
