@@ -30,6 +30,9 @@ import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingList
 import app.valmevan.feature.counseling.ui.fragment.myCounseling.MyCounselingListViewModel
 import app.valmevan.feature.idleUntil
 import android.view.View
+import android.view.MotionEvent
+import android.view.View.MeasureSpec.EXACTLY
+import android.view.View.MeasureSpec.makeMeasureSpec
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
 import app.valmevan.module.core.R as CoreR
@@ -69,6 +72,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.getKoin
@@ -221,17 +225,23 @@ class CounselingTest {
         assertEquals(orderId, (host.opened.single() as CounselingDetailAction).counselingId)
     }
 
-    /** An expert's profile shows her call hours, one row a day, and paying for a tapped plan opens that plan's bill. */
-    @Test
-    fun anExpertsProfileShowsHerCallTimesAndBooksTheTappedPlan() {
+    /** Opens expert [id]'s profile on the app's view models. */
+    private fun openExpertsProfile(id: Long): Pair<FeatureHost, ExpertDetailsFragment> {
         server.start()
         loadKoinModules(module {
             viewModel { ExpertDetailsViewModel(get(), JsonContentManager(get())) }
             viewModel { ExpertCommentListViewModel(get()) }
         })
         val host = FeatureHost.open()
-        val fragment = ExpertDetailsFragment().apply { arguments = ExpertDetailsFragmentArgs(id = 2).toBundle() }
+        val fragment = ExpertDetailsFragment().apply { arguments = ExpertDetailsFragmentArgs(id = id).toBundle() }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host to fragment
+    }
+
+    /** An expert's profile shows her call hours, one row a day, and paying for a tapped plan opens that plan's bill. */
+    @Test
+    fun anExpertsProfileShowsHerCallTimesAndBooksTheTappedPlan() {
+        val (host, fragment) = openExpertsProfile(2)
         val pager = fragment.binding.vpExpertDetails
         idleUntil { (pager.adapter as? ExpertDetailsPagerAdapter)?.getFragmentAt(1)?.view != null && fragment.binding.rvPrices.findViewHolderForAdapterPosition(0) != null }
 
@@ -242,6 +252,24 @@ class CounselingTest {
 
         val bill = host.opened.single() as ExpertBillDetailNavDirections
         assertEquals(2L to 11L, bill.expertInfo.id to bill.counselingPlanChatCall.id)
+    }
+
+    /** An online expert's pay button has its word, and a finger's tap on it, once a plan is chosen, opens that plan's bill. */
+    @Test
+    fun anOnlineExpertsPayButtonOpensTheBill() {
+        val (host, fragment) = openExpertsProfile(1)
+        idleUntil { fragment.binding.rvPrices.findViewHolderForAdapterPosition(0) != null }
+        fragment.binding.rvPrices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val page = fragment.requireView().apply { measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(2340, EXACTLY)); layout(0, 0, 1080, 2340) }
+        val pay = fragment.binding.btnPay
+        assertTrue(pay.text.isNotBlank())
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger's tap on the button
+            page.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, pay.left + pay.width / 2f, pay.top + pay.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val bill = host.opened.single() as ExpertBillDetailNavDirections
+        assertEquals(1L to 11L, bill.expertInfo.id to bill.counselingPlanChatCall.id)
     }
 
     /** An expert's comments tab lists the comments written on her alone. */
