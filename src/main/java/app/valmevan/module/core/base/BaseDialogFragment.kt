@@ -92,7 +92,9 @@ abstract class BaseDialogFragment<VB : ViewBinding> : AppCompatDialogFragment(),
             dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         }
 
-        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
+        // A full-screen (not floating) dialog keeps its theme's background, so the page behind stays hidden.
+        if (dialog.context.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsFloating)).run { getBoolean(0, true).also { recycle() } })
+            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
 
         return dialog
     }

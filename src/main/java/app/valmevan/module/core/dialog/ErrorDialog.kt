@@ -12,6 +12,8 @@ import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.dismissSafely
 class ErrorDialog : BaseDialogFragment<DialogErrorBinding>() {
 
+    init { setThem(R.style.Theme_Dialog) }
+
     var messageServer: MessageServer? = null
     /**
      * Runs after the default icon and text are applied, so it can override them.

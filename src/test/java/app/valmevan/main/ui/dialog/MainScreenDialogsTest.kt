@@ -32,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,6 +106,7 @@ class MainScreenDialogsTest {
     @Test
     fun declinedIconChangeWithDontShowAgainIsKept() {
         val view = show(ChangeAppIconDialog())
+        assertTrue(view.width > view.resources.displayMetrics.widthPixels * 0.9) // as wide as a phone's dialog, so its words show
         view.findViewById<CheckBox>(R.id.checkBoxDontShowAgain)!!.isChecked = true
         view.findViewById<View>(R.id.btnCancel)!!.performClick()
 

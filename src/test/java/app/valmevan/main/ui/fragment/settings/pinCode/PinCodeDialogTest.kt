@@ -1,5 +1,6 @@
 package app.valmevan.main.ui.fragment.settings.pinCode
 
+import android.graphics.PixelFormat
 import android.os.Looper
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The PIN lock: a new PIN typed twice is saved on the server and the lock closes; a stored PIN, typed, opens it. */
+/** The PIN lock: it hides the page behind it; a new PIN typed twice is saved on the server and the lock closes; a stored PIN, typed, opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
 class PinCodeDialogTest {
@@ -33,6 +34,15 @@ class PinCodeDialogTest {
 
     @After
     fun stop() = server.stop()
+
+    @Test
+    fun theLockHidesThePageBehind() {
+        val dialog = PinCodeDialog()
+        dialog.showSafely(themedActivity().supportFragmentManager, "pin")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(PixelFormat.OPAQUE, dialog.dialog!!.window!!.decorView.background.opacity)
+    }
 
     @Test
     fun newPinTypedTwiceIsSavedAndClosesTheLock() {
