@@ -54,6 +54,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -185,7 +186,7 @@ class ProfileJobsTest {
         assertEquals(listOf("Sara", "Ahmadi", "Tabriz", 1), listOf(stored.firstName, stored.lastName, stored.city, stored.miscarriageCount))
     }
 
-    /** The health profile: the stored user's cycle shows, and an edited height goes to the server, is kept on the device and shows. */
+    /** The health profile: the stored user's cycle shows (in period mode, without the pregnancy rows), and an edited height goes to the server, is kept on the device and shows. */
     @Test
     fun theHealthProfileShowsTheStoredInfoAndKeepsAnEditedHeight() {
         server.start()
@@ -201,6 +202,7 @@ class ProfileJobsTest {
         val rows = fragment.binding.incBasicInfo
         idleUntil { rows.btnPeriodInterval.description.isNotEmpty() }
         assertEquals("31 " + host.getString(R.string.day), rows.btnPeriodInterval.description)
+        assertFalse(fragment.binding.incBasicInfoProfilePregnancy.btnBeforePregnancyWeight.isShown)
 
         fragment.viewModel.updateHeight(170f)
         idleUntil { rows.btnHeight.description.isNotEmpty() }
