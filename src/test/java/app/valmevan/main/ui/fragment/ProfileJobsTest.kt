@@ -61,6 +61,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -193,8 +194,9 @@ class ProfileJobsTest {
     }
 
     /**
-     * The health profile: the stored user's cycle shows; an edited height, and a birth day, goal, attribute and pregnancy
-     * detail picked on their rows, go to the server, are kept on the device and show.
+     * The health profile: the stored user's cycle shows (in period mode, without the pregnancy rows); an edited height,
+     * and a birth day, goal, attribute and pregnancy detail picked on their rows, go to the server, are kept on the
+     * device and show.
      */
     @Test
     fun theHealthProfileShowsTheStoredInfoAndKeepsWhatIsEditedAndPicked() {
@@ -204,9 +206,6 @@ class ProfileJobsTest {
             getKoin().get<PeriodRepository>().updatePeriodCycleLengthRemote(31).getOrThrow()
             sync.syncLocalUserInfo(sync.getUserInfo().getOrThrow())
         }
-        runBlocking(Dispatchers.IO) { // a pregnancy on the device
-            getKoin().get<MainDatabase>().pregnancyHistoryDao().insert(PregnancyHistory(1, "", "", false, null, null, null, null, null, null, null, null, null).toEntity())
-        }
         loadKoinModules(module { viewModel { HealthProfileViewModel(get(), get(), get(), get()) } })
         val host = FeatureHost.open()
         val fragment = HealthProfileFragment()
@@ -214,6 +213,11 @@ class ProfileJobsTest {
         val rows = fragment.binding.incBasicInfo
         idleUntil { rows.btnPeriodInterval.description.isNotEmpty() }
         assertEquals("31 " + host.getString(R.string.day), rows.btnPeriodInterval.description)
+        assertFalse(fragment.binding.incBasicInfoProfilePregnancy.btnBeforePregnancyWeight.isShown)
+        runBlocking(Dispatchers.IO) { // a pregnancy on the device
+            getKoin().get<MainDatabase>().pregnancyHistoryDao().insert(PregnancyHistory(1, "", "", false, null, null, null, null, null, null, null, null, null).toEntity())
+        }
+        idleUntil { fragment.binding.incBasicInfoProfilePregnancy.btnBeforePregnancyWeight.isShown }
 
         fragment.viewModel.updateHeight(170f)
         idleUntil { rows.btnHeight.description.isNotEmpty() }
