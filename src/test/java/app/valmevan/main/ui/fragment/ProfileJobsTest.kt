@@ -50,6 +50,7 @@ import app.valmevan.module.data.data.model.enums.CordStatus
 import app.valmevan.module.core.cv.ItemProfileView
 import app.valmevan.module.core.dialog.DatePickerBottomSheet
 import ir.tapsell.plus.CalendarDate2
+import ir.zenvatia.calendar.PatternDateFormat
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievementEntity
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationPersonalRecordEntity
 import app.valmevan.module.data.data.model.enums.SyncType
@@ -58,6 +59,7 @@ import app.valmevan.module.data.manager.StaticContentManager
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import ir.tapsell.plus.k01
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -180,7 +182,7 @@ class ProfileJobsTest {
         assertEquals(listOf(SyncType.UserInfo, SyncType.PeriodHistory, SyncType.BreastfeedingHistory, SyncType.PregnancyHistory), app.synced.drop(1)) // her info again
     }
 
-    /** Personal details of the profile: the edited details go to the server, come back to the form, and the user's synced info holds them. */
+    /** Personal details of the profile: the edited details go to the server, come back to the form, and the user's synced info and the device's copy (which the health profile reads) hold them. */
     @Test
     fun sendsTheEditedDetails() {
         server.start()
@@ -191,6 +193,7 @@ class ProfileJobsTest {
         assertEquals("Sara", server.await(viewModel.userAttributeLiveData)!!.peekContent().firstName)
         val stored = runBlocking { getKoin().get<SyncRepository>().getUserInfo().getOrThrow() }.attributes!!
         assertEquals(listOf("Sara", "Ahmadi", "Tabriz", 1), listOf(stored.firstName, stored.lastName, stored.city, stored.miscarriageCount))
+        assertEquals("Sara", runBlocking { getKoin().get<MainRepository>().attributesFlow.first() }?.firstName)
     }
 
     /**
@@ -229,7 +232,8 @@ class ProfileJobsTest {
         rows.btnDateOfBirth.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         fragment.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single().onConfirmClickListener!!(CalendarDate2.parse(birthDay))
-        idleUntil { rows.btnDateOfBirth.description == birthDay }
+        val shownDay = CalendarDate2.parse(birthDay)!!.format(PatternDateFormat.SHORT_LINE) // in the user's calendar
+        idleUntil { rows.btnDateOfBirth.description == shownDay }
         val picks = listOf(fragment.binding.incStatus.btnGoalPeriod to GoalType.GettingPregnant.title, fragment.binding.incAdditionalInfo.btnBloodType to
             BloodType.A_Positive.text, fragment.binding.incBasicInfoProfilePregnancy.btnCordStatus to CordStatus.Normal.text)
         for ((row, words) in picks) { // each row's second choice, the next once it shows
@@ -241,7 +245,7 @@ class ProfileJobsTest {
             choices.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
             idleUntil { row.description == host.getString(words) && sheet() == null }
         }
-        assertEquals(listOf(birthDay) + picks.map { host.getString(it.second) }, (listOf(rows.btnDateOfBirth) + picks.map { it.first }).map(ItemProfileView::description))
+        assertEquals(listOf(shownDay) + picks.map { host.getString(it.second) }, (listOf(rows.btnDateOfBirth) + picks.map { it.first }).map(ItemProfileView::description))
         val user = runBlocking { sync.getUserInfo().getOrThrow() }
         assertEquals(listOf(birthDay, GoalType.GettingPregnant, BloodType.A_Positive), listOf(user.healthInfo.birthDate, user.periodInfo!!.goal, user.attributes!!.bloodType))
         assertEquals(CordStatus.Normal, runBlocking { sync.getPregnancyHistory().getOrThrow() }.single().umbilicalCordStatus)

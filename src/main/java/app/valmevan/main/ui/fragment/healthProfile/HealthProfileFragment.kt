@@ -28,6 +28,7 @@ import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ContraceptionOptions
 import ir.tapsell.plus.ItemList
 import ir.tapsell.plus.showSafely
+import ir.zenvatia.calendar.PatternDateFormat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -86,7 +87,7 @@ class HealthProfileFragment : BottomNavigationFragment<FragmentHealthProfileBind
         viewModel.periodInfo = info.periodInfo
         with(binding.incBasicInfo) {
             btnHeight.description = info.healthInfo.height?.takeIf { it > 0f }?.let { "${it.toNumberText()} ${getString(R.string.cm)}" }.orEmpty()
-            btnDateOfBirth.description = info.healthInfo.birthDate.orEmpty()
+            btnDateOfBirth.description = CalendarDate2.parse(info.healthInfo.birthDate)?.format(PatternDateFormat.SHORT_LINE).orEmpty()
             btnPeriodDuration.description = info.periodInfo?.periodLength?.let { "$it ${getString(R.string.day)}" }.orEmpty()
             btnPeriodInterval.description = info.periodInfo?.monthlyCycleLength?.let { "$it ${getString(R.string.day)}" }.orEmpty()
         }

@@ -18,7 +18,10 @@ class PersonalInfoViewModel(
     fun updateUserAttributeRemote(attributesUserInfo: AttributesUserInfo) {
         callSafeApi(
             requestMethod = { profileRepository.updateUserAttributesRemote(attributesUserInfo).getOrThrow() },
-            onSuccess = { _userAttributeLiveData.postValue(Event(it)) }
+            onSuccess = { // kept on the device too, where the health profile reads them
+                mainRepository.updateAttributesLocal(attributesUserInfo)
+                _userAttributeLiveData.postValue(Event(it))
+            }
         )
     }
 }
