@@ -2,6 +2,10 @@ package app.valmevan.feature.calorie
 
 import app.valmevan.feature.FeatureServer
 import android.view.View
+import app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesSearchFoodFragment
+import app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesSearchFoodFragmentArgs
+import app.valmevan.module.core.R as CoreR
+import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
 import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.calorie.ActionGlobalToCaloriesFoodDetailsFragment
 import app.valmevan.feature.calorie.ui.dashboard.counter.CalorieSubmitCategoryDialog
@@ -243,6 +247,19 @@ class CaloriesFoodDetailsTest {
         loadKoinModules(listOf(contentModule, viewModelModule))
         FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         return screen
+    }
+
+    /** The food search's meal choice opens the meal sheet, whose close icon closes it. */
+    @Test
+    fun theFoodSearchsMealSheetClosesFromItsCloseIcon() {
+        val search = open(CaloriesSearchFoodFragment().apply { arguments = CaloriesSearchFoodFragmentArgs("Lunch", CalendarDate2().toStorageString()).toBundle() })
+        val sheets = { (search.childFragmentManager.fragments + search.parentFragmentManager.fragments).filterIsInstance<ListBottomSheetDialog<*, *, *>>() }
+        search.binding.tvMealType.performClick()
+        idleUntil { sheets().singleOrNull()?.view != null }
+
+        sheets().single().requireView().findViewById<View>(CoreR.id.iv_close)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Any>(), sheets())
     }
 
     @Test

@@ -181,11 +181,10 @@ class CounselingTest {
         assertEquals(false to "5", info.data.rateEnable to info.data.rate)
     }
 
-    /** The bill's terms open from their link; accepting them ticks the box, which lets the counseling start. */
-    @Test
-    fun acceptingTheTermsOnTheBillLetsTheCounselingStart() {
+    /** The bill of a text-chat plan with expert 1, hosted once the sync has stored the static content (the terms). */
+    private fun openBill(): ExpertBillDetailFragment {
         server.start()
-        val sync = getKoin().get<SyncRepository>() // the terms are static content, which the sync stores
+        val sync = getKoin().get<SyncRepository>()
         runBlocking { sync.syncLocalStaticContent((sync.getStaticContent() as NetworkResponse.Success).data) }
         loadKoinModules(module { viewModel { ExpertBillDetailViewModel(get(), StaticContentManager(get())) } })
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(CoreR.style.Theme_Default) }.setup().get()
@@ -193,6 +192,13 @@ class CounselingTest {
             arguments = ExpertBillDetailFragmentArgs(ExpertInfo(id = 1, title = "Midwife A."), CounselingPlanChatCall(id = 11), CounselingPlansInfo()).toBundle()
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    /** The bill's terms open from their link; accepting them ticks the box, which lets the counseling start. */
+    @Test
+    fun acceptingTheTermsOnTheBillLetsTheCounselingStart() {
+        val fragment = openBill()
         val terms = fragment.binding.tvTerms
         idleUntil { (terms.text as? Spanned)?.getSpans(0, 15, ClickableSpan::class.java)?.isNotEmpty() == true }
         assertEquals(false, fragment.binding.btnStartCounseling.isEnabled)
@@ -203,6 +209,23 @@ class CounselingTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(true to true, fragment.binding.cbTerms.isChecked to fragment.binding.btnStartCounseling.isEnabled)
+    }
+
+    /** A discount code typed on the bill and submitted applies: the entry gives way to the applied code and its delete button, which brings the entry back. */
+    @Test
+    fun aDiscountCodeEnteredOnTheBillAppliesAndIsDeleted() {
+        val fragment = openBill()
+        val bill = fragment.binding
+
+        bill.etDiscountCode.setText("SPRING")
+        bill.tvSubmitDiscount.performClick()
+        idleUntil { bill.btnDeleteDiscountCode.isShown }
+        assertEquals(false to "SPRING", bill.etDiscountCode.isShown to fragment.viewModel.discountCode)
+        assertTrue(bill.tvCode.isShown && "SPRING" in bill.tvCode.text)
+
+        bill.btnDeleteDiscountCode.performClick()
+        idleUntil { bill.etDiscountCode.isShown }
+        assertEquals(false to "", bill.btnDeleteDiscountCode.isShown to fragment.viewModel.discountCode)
     }
 
     /** An order's bill shows its expert and what is left to pay; once the terms are ticked, starting opens the paid chat. */

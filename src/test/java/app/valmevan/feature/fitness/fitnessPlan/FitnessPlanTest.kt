@@ -16,6 +16,18 @@ import kotlinx.coroutines.runBlocking
 import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View.MeasureSpec.EXACTLY
+import android.view.View.MeasureSpec.makeMeasureSpec
+import app.valmevan.feature.FeatureHost
+import app.valmevan.main.app.contentModule
+import app.valmevan.main.app.viewModelModule
+import app.valmevan.module.core.dialog.ToolsSubscribeBottomSheet
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,18 +55,21 @@ class FitnessPlanTest {
         System.clearProperty("net.time4j.base.ResourceLoader")
     }
 
-    @Test
-    fun thePlanShowsItsDaysAndAnExerciseMarkedDoneIsSent() {
+    /** Plan 9 of today and tomorrow (a rest day), with today's two exercises, kept as the sync keeps a plan. */
+    private fun storePlan() = runBlocking(Dispatchers.IO) {
         val today = CalendarDate2().toStorageString()
         val tomorrow = CalendarDate2().apply { addDays(1) }.toStorageString()
-        runBlocking(Dispatchers.IO) { // as the sync keeps a plan
-            val db = getKoin().get<MainDatabase>()
-            db.fitnessUserWorkoutPlanDao().insert(FitnessUserWorkoutPlanEntity(9, 2, FitnessPlanType.Workout, null, "Strong back", null, today, tomorrow, null, "Fit"))
-            db.fitnessUserWorkoutDao().insertAll(listOf(FitnessUserWorkoutEntity(20, "Day 1", 9, today, null, null, 2, 90, 12, 1, false),
-                FitnessUserWorkoutEntity(21, "Day 2", 9, tomorrow, null, null, 0, 0, 0, 2, true)))
-            db.fitnessUserWorkoutExerciseDao().insertAll(listOf(FitnessUserWorkoutExerciseEntity(31, 20, 6, 9, "Plank", 30, null, 1, false, 2, 4),
-                FitnessUserWorkoutExerciseEntity(30, 20, 5, 9, "Squat", 60, null, 10, false, 1, 8)))
-        }
+        val db = getKoin().get<MainDatabase>()
+        db.fitnessUserWorkoutPlanDao().insert(FitnessUserWorkoutPlanEntity(9, 2, FitnessPlanType.Workout, null, "Strong back", null, today, tomorrow, null, "Fit"))
+        db.fitnessUserWorkoutDao().insertAll(listOf(FitnessUserWorkoutEntity(20, "Day 1", 9, today, null, null, 2, 90, 12, 1, false),
+            FitnessUserWorkoutEntity(21, "Day 2", 9, tomorrow, null, null, 0, 0, 0, 2, true)))
+        db.fitnessUserWorkoutExerciseDao().insertAll(listOf(FitnessUserWorkoutExerciseEntity(31, 20, 6, 9, "Plank", 30, null, 1, false, 2, 4),
+            FitnessUserWorkoutExerciseEntity(30, 20, 5, 9, "Squat", 60, null, 10, false, 1, 8)))
+    }
+
+    @Test
+    fun thePlanShowsItsDaysAndAnExerciseMarkedDoneIsSent() {
+        storePlan()
         val cache = FileCache(RuntimeEnvironment.getApplication(), "_", "Fitness")
         val plan = FitnessPlanViewModel(getKoin().get(), cache, dg(getKoin().get(named("default")), cache))
         plan.getFitnessUserWorkoutPlan(9)
@@ -68,5 +83,24 @@ class FitnessPlanTest {
 
         plan.sendUserWorkoutExerciseDoneRemote(listOf(exercises.first()))
         assertEquals(listOf(true, false), plan.getUserWorkoutExercisesLiveData().awaitUntil { it.first().isDone }!!.map { it.isDone })
+    }
+
+    /** An unpaid user's plan page lies under the subscription lock: a finger's tap on its Start button offers the subscription. */
+    @Test
+    fun anUnpaidUsersTapOnThePlanOffersTheSubscription() {
+        storePlan()
+        loadKoinModules(listOf(contentModule, viewModelModule))
+        val host = FeatureHost.open()
+        val plan = FitnessPlanFragment().apply { arguments = FitnessPlanFragmentArgs(9).toBundle() }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, plan).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        val page = plan.requireView().apply { measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(2340, EXACTLY)); layout(0, 0, 1080, 2340) }
+        val start = plan.binding.btnStartExercise
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            page.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, start.left + start.width / 2f, start.top + start.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(host.supportFragmentManager.fragments.any { it is ToolsSubscribeBottomSheet })
     }
 }

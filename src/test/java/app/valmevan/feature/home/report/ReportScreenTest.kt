@@ -1,6 +1,10 @@
 package app.valmevan.feature.home.report
 
+import android.view.View
 import android.widget.TextView
+import app.valmevan.feature.FeatureHost
+import app.valmevan.module.core.R as CoreR
+import ir.tapsell.plus.jn3
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.home.R
@@ -57,10 +61,9 @@ class ReportScreenTest {
         System.clearProperty("net.time4j.base.ResourceLoader")
     }
 
-    @Test
-    fun theStoredCyclesShowInTheReportFromTheLatest() {
+    /** A user with no subscription and two stored cycles, the latest of which started [start]. */
+    private fun storeTwoCycles(start: CalendarDate2) {
         storeGeneralInfo()
-        val start = CalendarDate2().apply { addDays(-20) } // the latest of her two cycles
         val cycle = PeriodHistory(1, startDate = start.toStorageString(), periodLength = 5, cycleLength = 28, status = PeriodRecordStatus.Insert)
         val earlier = cycle.copy(id = 2, startDate = CalendarDate2().apply { addDays(-50) }.toStorageString())
         runBlocking(Dispatchers.IO) {
@@ -70,6 +73,32 @@ class ReportScreenTest {
             getKoin().get<PeriodRepository>().updateListPeriodHistoryLocal(listOf(cycle, earlier))
             getKoin().get<PeriodRepository>().updatePeriodInfoLocal(PeriodInfo(monthlyCycleLength = 28, periodLength = 5))
         }
+    }
+
+    /** An unpaid user's comparison charts (cycle length, bleeding) lie under their locks, whose button offers the subscription. */
+    @Test
+    fun anUnpaidUsersComparisonChartsLieUnderTheirLocks() {
+        storeTwoCycles(CalendarDate2().apply { addDays(-20) })
+        val host = FeatureHost.open()
+        val screen = ReportFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        val list = screen.binding.rvReportItems
+        for (position in listOf(4, 7)) { // HolderReportPeriodCompareItem, HolderReportBleedingCompareChartItem
+            idleUntil { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) != null }
+            val item = list.findViewHolderForAdapterPosition(position)!!.itemView
+            val chart = item.findViewById<View>(R.id.chart)!!
+            val lock = item.findViewById<View>(R.id.lockView)!!
+            assertEquals(listOf(true, chart.top, chart.bottom), listOf(lock.isShown, lock.top, lock.bottom))
+            lock.findViewById<View>(CoreR.id.btn_lock)!!.performClick()
+        }
+        assertEquals(2, host.opened.count { it is jn3 })
+    }
+
+    @Test
+    fun theStoredCyclesShowInTheReportFromTheLatest() {
+        val start = CalendarDate2().apply { addDays(-20) } // the latest of her two cycles
+        storeTwoCycles(start)
         val screen = onScreen(ReportFragment())
 
         val list = screen.binding.rvReportItems

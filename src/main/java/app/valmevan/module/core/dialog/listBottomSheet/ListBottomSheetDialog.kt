@@ -1,15 +1,19 @@
 package app.valmevan.module.core.dialog.listBottomSheet
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.selection.StorageStrategy
 import androidx.viewbinding.ViewBinding
+import app.king.mylibrary.ktx.setOnSafeClickListener
+import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.BottomSheetListBinding
 import ir.tapsell.plus.Item
 import ir.tapsell.plus.ViewUtilsKt
+import ir.tapsell.plus.dismissDialog
 import java.util.Objects
 
 /**
@@ -76,6 +80,8 @@ class ListBottomSheetDialog<ToolbarBinding : ViewBinding, ItemBinding : ViewBind
             toolbarBinding?.let {
                 // Index 0 puts the toolbar above the children mainContent already holds.
                 binding.mainContent.addView(toolbarBinding.root, 0)
+                // The toolbar's close icon closes the sheet, unless the caller binds it otherwise.
+                toolbarBinding.root.findViewById<View>(R.id.iv_close)?.setOnSafeClickListener { dismissDialog() }
                 onBindingToolbar?.invoke(this,toolbarBinding)
 
                 val adapter = ItemBottomSheetAdapter<T, ItemBinding>()

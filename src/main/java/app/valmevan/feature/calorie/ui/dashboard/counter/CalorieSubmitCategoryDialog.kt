@@ -7,6 +7,7 @@ import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.data.data.model.db.sync.Symptom
 import app.valmevan.module.data.data.model.db.sync.calorie.CalorieCategory
 import ir.tapsell.plus.dismissSafely
+import app.king.mylibrary.ktx.setOnSafeClickListener
 /**
  * Lists every CalorieCategory. A tap reports the chosen category together with the symptom set on
  * this dialog.
@@ -22,6 +23,7 @@ class CalorieSubmitCategoryDialog : BaseBottomSheetDialogFragment<DialogCalories
         get() = DialogCaloriesCategoryBinding::inflate
 
     override fun setup() {
+        binding.toolbar.ivClose.setOnSafeClickListener { dismissSafely() }
         setupRecycler()
     }
 
