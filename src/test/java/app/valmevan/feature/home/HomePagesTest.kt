@@ -189,6 +189,9 @@ class HomePagesTest {
     fun theEditedPregnancyIsSentAndKept() {
         val screen = show(PregnancyEditModeFragment())
         idleUntil { screen.viewModel.pregnancyInfoLiveData.value != null }
+        screen.binding.tabPregnancy.performClick() // the tabs switch the date to give
+        assertEquals(true to false, screen.binding.datePickerPregnancy.isShown to screen.binding.datePickerLastPeriod.isShown)
+        screen.binding.tabLastPeriod.performClick()
         val lastPeriod = CalendarDate2().apply { addDays(-45) }
         screen.binding.datePickerLastPeriod.setSelectedDate(lastPeriod)
         screen.binding.datePickerLastPeriod.notifyDateChanged()

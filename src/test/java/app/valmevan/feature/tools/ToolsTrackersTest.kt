@@ -224,6 +224,7 @@ class ToolsTrackersTest {
             idleUntil { includeDrugInfo.etDrugName.text.toString() == "Iron" }
             assertEquals(false, btnSave.isEnabled) // no reminder text yet
             includeDrugReminderSetting.etDrugReminderText.editText!!.setText("Time for iron")
+            includeDrugReminderSetting.tabWeeklyUseModel.performClick()
             idleUntil { btnSave.isEnabled }
             btnSave.performClick()
         }
@@ -231,6 +232,7 @@ class ToolsTrackersTest {
         val kept = getKoin().get<ToolsPeriodRepository>().getListDrugRemindersLiveData().awaitUntil { it.isNotEmpty() }!!.single()
         assertEquals("Iron", kept.title)
         assertEquals("08:00", kept.startTime)
+        assertEquals(DrugPeriod.Weekly, kept.period) // the tapped tab
     }
 
     @Test
@@ -346,6 +348,7 @@ class ToolsTrackersTest {
         FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         screen.viewModel.updateBeforePregnancyWeightCounter(60f, 165f)
         idleUntil { screen.binding.tvWeighStart.text.toString() == "60.0" }
+        assertTrue(screen.binding.nestedScrollView.isShown && !screen.binding.btnAddWeight.isShown) // past the first step, which asks for them
         screen.viewModel.addOrUpdatePregnancyWeightCounter(63.5f, CalendarDate2().toStorageString())
 
         val adapter = { screen.binding.recyclerview.adapter as PregnancyWeightCounterAdapter }

@@ -83,5 +83,7 @@ class ReportScreenTest {
         idleUntil { list.findViewHolderForAdapterPosition(2) != null }
         val pager = (list.findViewHolderForAdapterPosition(2) as HolderReportPeriodListAndChartItem).binding.viewPager
         assertEquals(2, pager.adapter!!.itemCount)
+        (list.findViewHolderForAdapterPosition(2) as HolderReportPeriodListAndChartItem).binding.tabPeriodList.performClick()
+        assertEquals(1, pager.currentItem) // the list tab turns to the list
     }
 }

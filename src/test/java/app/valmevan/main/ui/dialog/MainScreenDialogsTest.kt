@@ -98,7 +98,9 @@ class MainScreenDialogsTest {
             defaultDate = day
             onConfirmClickListener = { added += it }
         })
-        view.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        val confirm = view.findViewById<View>(R.id.btn_confirm)!!
+        assertTrue(confirm.width > view.width / 2) // it spans the sheet
+        confirm.performClick()
 
         assertEquals(listOf(PeriodHistory(id = 0, periodLength = 6, cycleLength = 30, startDate = day.toStorageString())), added)
     }

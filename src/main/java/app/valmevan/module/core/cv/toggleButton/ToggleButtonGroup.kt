@@ -8,7 +8,9 @@ import android.widget.LinearLayout
 
 /**
  * A row of [ToggleButton]s of which one is selected at a time. Tapping a button or selecting it
- * by id selects it, clears the others and hands it to the select listener.
+ * by id selects it, clears the others and hands it to the select listener; the button already
+ * selected stays as it is and is not handed on again (a page that selects the tab of what its
+ * listener stored does not loop).
  */
 class ToggleButtonGroup @JvmOverloads constructor(
     context: Context,
@@ -32,6 +34,7 @@ class ToggleButtonGroup @JvmOverloads constructor(
     }
 
     fun selectButton(button: ToggleButton) {
+        if (button.isSelected) return
         buttons.forEach { it.isSelected = it === button }
         onSelectListener?.invoke(button)
     }

@@ -62,5 +62,7 @@ class SymptomSettingFragmentTest {
 
         assertEquals(15, list.awaitCount(15))
         assertEquals(1, db.symptomOrderDao().getSortSymptomOrder().count { !it.active })
+        fragment.binding.tabInactive.performClick() // the inactive tab lists the hidden one
+        assertEquals(1, list.awaitCount(1))
     }
 }
