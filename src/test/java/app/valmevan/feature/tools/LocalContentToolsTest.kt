@@ -100,6 +100,7 @@ class LocalContentToolsTest {
         val picker = fragment.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single()
         picker.onConfirmClickListener!!(CalendarDate2().apply { addDays(-77) })
         fragment.binding.btnCalculate.performClick()
+        assertTrue(fragment.binding.recyclerview.isShown && !fragment.binding.appSpinnerViewDate.isShown) // the schedule in place of the date field
 
         val done = (fragment.binding.recyclerview.adapter as VaccinationAdapter).currentList.groupBy({ it.month }, { it.status })
         assertEquals(mapOf(0 to true, 2 to true, 4 to false, 6 to false, 12 to false, 18 to false), done.mapValues { it.value.distinct().single() })
@@ -140,6 +141,7 @@ class LocalContentToolsTest {
         db.jsonContentDao().insert(JsonContentEntity(2, "tools", "fetalturningpoint", """[{"WeekTitle":"Week 12","WeekNumber":12,"Text":"Heartbeat"}]"""))
         val fragment = show(FetalTurningPointFragment())
         await { fragment.listFetalTurningPointModel.joinToString() }
+        assertFalse(fragment.binding.recyclerView.isShown) // the first step shows the date field only
 
         fragment.binding.btnCalculate.performClick()
 

@@ -14,6 +14,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,8 +48,10 @@ class PregnancyCalculatorsTest {
     @Test
     fun dueDateLiesFortyWeeksAfterTheLastPeriod() {
         val fragment = show(DayOfDeliveryFragment())
+        assertFalse(fragment.binding.tvResult.isShown) // the first step shows the date field, not a result
 
         fragment.binding.btnCalculate.performClick()
+        assertTrue(fragment.binding.tvResult.isShown && !fragment.binding.appSpinnerView.isShown)
 
         val dueDate = CalendarDate2().apply { addDays(280) }
         assertEquals(dueDate.format(PatternDateFormat.FULL_BY_NAME), fragment.binding.tvResult.text.toString())
@@ -62,9 +65,11 @@ class PregnancyCalculatorsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val picker = fragment.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single()
         picker.onConfirmClickListener!!(CalendarDate2().apply { addDays(-45) })
+        assertFalse(fragment.binding.tvPregnancy.isShown)
         fragment.binding.btnCalculate.performClick()
 
         assertEquals(fragment.getString(R.string.your_pregnancy_age, 6, 3), fragment.binding.tvPregnancy.text.toString())
+        assertTrue(fragment.binding.tvPregnancy.isShown && !fragment.binding.appSpinnerView.isShown)
     }
 
     @Test
@@ -80,5 +85,6 @@ class PregnancyCalculatorsTest {
 
         assertEquals("99 % " + fragment.getString(R.string.blue), fragment.binding.tv3.text.toString())
         assertEquals("0 % " + fragment.getString(R.string.brown), fragment.binding.tv1.text.toString())
+        assertTrue(fragment.binding.tv3.isShown && !fragment.binding.cardEyeMotherBlue.isShown) // the result in place of the choices
     }
 }

@@ -23,6 +23,8 @@ import app.valmevan.module.core.dialog.TextNumberPickerBottomSheet
 import app.valmevan.module.core.dialog.WheelPickerBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -71,7 +73,10 @@ class PublicCalculatorsTest {
             fragment.lastSheet<TextNumberPickerBottomSheet>().onConfirmClickListener!!(60f)
             appSpinnerViewHeight.performClick()
             fragment.lastSheet<TextNumberPickerBottomSheet>().onConfirmClickListener!!(165f)
+            radioMale.performClick()
+            radioFemale.performClick() // the gender radios are one choice, so she can take back a tap on "male"
             btnCalculate.performClick()
+            assertFalse(appSpinnerViewAge.isShown) // the result step hides the inputs
 
             val restingNeed = 447.593 + 9.247 * 60f + 3.098 * 165 - 4.330 * 30
             assertEquals(fragment.getString(R.string.daily_calories_needed, restingNeed * 1.2), tvResult.text.toString())
@@ -81,7 +86,9 @@ class PublicCalculatorsTest {
     @Test
     fun ovulationOfA28DayCycleFallsTwoWeeksAfterThePeriod() {
         val fragment = show(OvulationFragment())
-        fragment.binding.btnCalculate.performClick() // the period starting today, the slider's 28-day cycle
+        assertFalse(fragment.binding.tvDescriptionMonthFirst.isShown) // the first step shows no result
+        fragment.binding.btnCalculate.performClick()
+        assertTrue(fragment.binding.tvDescriptionMonthFirst.isShown && !fragment.binding.SeekBar.isShown) // the period starting today, the slider's 28-day cycle
 
         fun day(offset: Int) = CalendarDate2().apply { addDays(offset) }.format(PatternDateFormat.FULL_BY_NAME)
         assertEquals(fragment.getString(R.string.from_date_to_date, day(11), day(17)), fragment.binding.tvDescriptionMonthFirst.text.toString())
@@ -93,6 +100,7 @@ class PublicCalculatorsTest {
         val fragment = show(BmiFragment())
         with(fragment.binding) {
             assertEquals(fragment.getString(R.string.calculate), btnCalculate.text.toString()) // the layout's word at start
+            assertFalse(bmiView.isShown) // the first step shows the inputs, not the chart
             appSpinnerViewWeight.performClick()
             fragment.lastSheet<TextNumberPickerBottomSheet>().onConfirmClickListener!!(70f)
             appSpinnerViewHeight.performClick()
@@ -100,6 +108,7 @@ class PublicCalculatorsTest {
             btnCalculate.performClick()
 
             assertEquals("22.86", bmiView.binding.bubbleBmi.text.toString())
+            assertTrue(bmiView.isShown && !appSpinnerViewWeight.isShown)
         }
     }
 }
