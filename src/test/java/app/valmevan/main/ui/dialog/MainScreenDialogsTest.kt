@@ -32,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,6 +72,7 @@ class MainScreenDialogsTest {
     @Test
     fun aLowRatingOpensTheSuggestionPage() {
         val view = show(AppRateDialog().apply { systemMessage = SystemMessage(type = SystemMessageType.Feedback) })
+        assertFalse(view.findViewById<View>(R.id.btn_submit)!!.isEnabled) // until a rating is picked
         view.findViewById<View>(R.id.layout2)!!.performClick()
         view.findViewById<View>(R.id.btn_submit)!!.performClick()
 
