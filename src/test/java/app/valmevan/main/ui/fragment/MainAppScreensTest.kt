@@ -91,7 +91,7 @@ class MainAppScreensTest {
         System.clearProperty("net.time4j.base.ResourceLoader")
     }
 
-    /** Stored pushes are listed under the new header; its read-all moves them under the earlier one, and delete-all empties the inbox. */
+    /** Stored pushes are listed under the new header; its read-all moves them under the earlier one, and delete-all empties the inbox, which then says so. */
     @Test
     fun theInboxListsStoredPushesThenReadsAndDeletesThemAll() {
         val worker = thread {
@@ -120,6 +120,9 @@ class MainAppScreensTest {
         confirm!!.binding.btnConfirm.performClick()
         idleUntil { rows().isEmpty() }
         assertEquals(emptyList<Any>(), stored())
+        val empty = (list()!!.parent as View).findViewById<View>(R.id.layout_empty)!!
+        idleUntil { empty.isShown }
+        assertEquals(true, empty.isShown) // the emptied inbox says so
     }
 
     /** An inbox without notifications says so. */

@@ -3,7 +3,6 @@ package app.valmevan.main.ui.fragment.notification.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.paging.LoadState
 import androidx.paging.PagingData
 
 import app.valmevan.main.R
@@ -123,18 +122,12 @@ class SubNotificationFragment :
             }
         }
 
-        // Empty state means the refresh finished, no more pages remain and there are zero items.
-        adapter?.addLoadStateListener { load ->
-            val showEmpty =
-                load.source.refresh is LoadState.NotLoading &&
-                        load.append.endOfPaginationReached &&
-                        (adapter?.itemCount ?: 0) < 1
-            // Visibility changes only once the end of pagination is reached; before that both
-            // views keep their state.
-            if (load.append.endOfPaginationReached) {
-                _binding?.layoutEmpty?.setVisible(showEmpty, false)
-                _binding?.recyclerView?.setVisible(!showEmpty, false)
-            }
+        // The empty text follows each list the adapter presents: the inbox is always one whole list,
+        // and a delete presents a new one under the same load states, which a load-state listener misses.
+        adapter?.addOnPagesUpdatedListener {
+            val showEmpty = (adapter?.itemCount ?: 0) < 1
+            _binding?.layoutEmpty?.setVisible(showEmpty, false)
+            _binding?.recyclerView?.setVisible(!showEmpty, false)
         }
 
         binding.recyclerView.adapter = adapter
