@@ -10,6 +10,7 @@ import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.cv.ItemProfileView
 import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.core.manager.NavigationManager
+import app.valmevan.module.data.data.Constants
 import app.valmevan.module.data.data.model.db.sync.AttributesUserInfo
 import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
 import app.valmevan.module.data.data.model.db.sync.UserInfo
@@ -71,7 +72,7 @@ class HealthProfileFragment : BottomNavigationFragment<FragmentHealthProfileBind
             }
             btnDateOfBirth.setOnClickListener { // the registration's years: from 1340 to ten years ago
                 DialogHelper.showDatePicker(childFragmentManager, getString(R.string.select_date), getString(R.string.select_birth_day),
-                    CalendarDate2.parse(userInfo?.healthInfo?.birthDate), CalendarDate2().year - 10, CalendarDate2(1340, 1, 1).year
+                    CalendarDate2.parse(userInfo?.healthInfo?.birthDate), CalendarDate2().year - 10, Constants.MIN_BIRTHDAY_YEAR
                 ) { date -> viewModel.updateBirthDate((date as CalendarDate2).toStorageString()) }
             }
         }

@@ -3,8 +3,6 @@ package app.valmevan.main.ui.fragment.notification.list
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import androidx.paging.LoadState
-import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.NotificationData
@@ -23,11 +21,8 @@ class NotificationViewModel : BaseViewModel() {
     // The repository's getter builds a new query on each read, so the observed one is kept here.
     private val allNotificationLiveData = mainRepository.allNotificationLiveData
 
-    // The whole list is one page: its load states say so, so that the page can tell an empty inbox.
-    private val wholeList = LoadStates(LoadState.NotLoading(false), LoadState.NotLoading(true), LoadState.NotLoading(true))
-
     val notificationsLiveData: LiveData<PagingData<NotificationData>> =
-        allNotificationLiveData.map { PagingData.from(withHeaders(it), wholeList) }
+        allNotificationLiveData.map { PagingData.from(withHeaders(it)) }
 
     private fun withHeaders(list: List<NotificationData>): List<NotificationData> {
         val (unread, read) = list.partition { !it.isRead }
