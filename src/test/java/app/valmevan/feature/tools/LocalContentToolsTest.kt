@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.room.Room
+import app.valmevan.feature.tools.databinding.ItemToolsPeriodBirthControlCompareResultBinding
 import app.valmevan.feature.tools.ui.fragment.breastFeading.babyMilk.BabyMilkFragment
 import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.VaccinationAdapter
 import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.VaccinationScheduleFragment
@@ -134,6 +135,9 @@ class LocalContentToolsTest {
         assertEquals("Pill", await { fragment.binding.tvTitleSecondMethod.text.toString() })
         assertEquals("IUD", fragment.binding.tvTitleFirstMethod.text.toString())
         assertEquals(1, fragment.binding.rvCompareResult.adapter!!.itemCount)
+        idleUntil { fragment.binding.rvCompareResult.findViewHolderForAdapterPosition(0) != null }
+        val pillsValue = ItemToolsPeriodBirthControlCompareResultBinding.bind(fragment.binding.rvCompareResult.getChildAt(0)).tvSecondResult
+        assertEquals(fragment.binding.tvTitleSecondMethodTable.left, pillsValue.left) // "Yes" stands under "Pill", not under "IUD"
     }
 
     @Test
