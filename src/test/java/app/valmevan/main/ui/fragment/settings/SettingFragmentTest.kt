@@ -11,6 +11,7 @@ import app.valmevan.feature.themedActivity
 import app.valmevan.main.R
 import app.valmevan.main.app.viewModelModule
 import app.valmevan.main.ui.fragment.settings.troubleshootNotification.TroubleshootNotificationFragment
+import app.valmevan.module.core.dialog.ConfirmLogoutDialog
 import app.valmevan.module.core.dialog.listBottomSheetDialog2.ListBottomSheetDialog2
 import app.valmevan.module.data.data.model.enums.ThemeType
 import app.valmevan.module.data.data.db.MainDatabase
@@ -60,6 +61,19 @@ class SettingFragmentTest {
         idleUntil { pin.isEmpty() }
 
         assertEquals("", pin)
+    }
+
+    /** Exit asks first: its confirm shows a title and the question above its buttons. */
+    @Test
+    fun exitAsksBeforeLoggingOut() {
+        val fragment = SettingFragment()
+        themedActivity(fragment)
+        fragment.binding.btnLogOut.performClick()
+        val confirm = { fragment.childFragmentManager.fragments.filterIsInstance<ConfirmLogoutDialog>().singleOrNull() }
+        idleUntil { confirm()?.view != null }
+
+        assertEquals(listOf(R.string.logout_confirm_title, R.string.logout_confirm_question).map { fragment.getString(it) },
+            with(confirm()!!.binding) { listOf(tvTitle, tvDescription).map { it.text.toString() } })
     }
 
     /** Opens the troubleshooter with [pushToken] as the device's Firebase token and waits until its last check, the server test, ends. */
