@@ -102,6 +102,8 @@ class ConversationDetailsScreenTest {
         val comments = { (screen.binding.rvComments.adapter as ConversationCommentListAdapter).currentList }
         idleUntil { comments().size > 1 }
         assertEquals(listOf(null, "Mine was late too"), comments().map { it.text.takeIf { _ -> it.id > 0 } })
+        val row = screen.binding.rvComments.apply { layOutAtPhoneSize() }.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(false, row.findViewById<View>(R.id.btn_ads)!!.isShown) // a comment has no ad button
         assertEquals("Is a late period normal?", (screen.binding.rvComments.adapter as ConversationCommentListAdapter).conversationModel?.text)
     }
 

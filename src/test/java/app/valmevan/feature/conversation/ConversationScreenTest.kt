@@ -4,6 +4,10 @@ import android.os.Looper
 import app.valmevan.module.data.data.model.enums.ConversationRecentListType
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import app.valmevan.module.data.data.model.server.Advertisement
+import app.valmevan.module.data.data.model.server.AdvertisementType
+import app.valmevan.module.data.data.model.server.Conversation
 import org.robolectric.Shadows.shadowOf
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.AdsConversationFragment
 import app.valmevan.feature.conversation.ui.fragment.conversation.category.ConversationSubCategoryListBottomSheet
@@ -76,6 +80,12 @@ class ConversationScreenTest {
 
         val posts = (newTab()!!.binding.rvPosts.adapter as ConversationListAdapter).currentList
         assertEquals(listOf("Is a late period normal?"), posts.map { it.text })
+        val list = newTab()!!.binding.rvPosts
+        val adButton = { list.layOutAtPhoneSize(); list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_ads)!! }
+        assertEquals(false, adButton().isShown) // a text post has no ad button
+        (list.adapter as ConversationListAdapter).submitList(listOf(Conversation(id = 9, advertisement = Advertisement(9, similar = true, title = "Sara's shop", buttonText = "Visit", theme = AdvertisementType.Default))))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true to "Visit", adButton().let { it.isShown to (it as TextView).text.toString() }) // an ad's button shows its words
         screen.gotoMyConversationTab() // the pending posts' button
         val tabs = screen.binding.tlConversation
         assertEquals(screen.getString(R.string.my_conversations), tabs.getTabAt(tabs.selectedTabPosition)!!.text)
