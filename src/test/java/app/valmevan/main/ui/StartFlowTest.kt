@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -20,6 +21,8 @@ import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.idleUntil
 import app.valmevan.main.R
 import app.valmevan.main.cv.AppBottomNavigationView
+import app.valmevan.main.cv.PromotionView
+import app.valmevan.module.data.data.model.server.Promotion
 import app.valmevan.main.ui.activity.login.LoginActivity
 import app.valmevan.main.ui.activity.main.MainActivity
 import app.valmevan.main.ui.activity.splash.SplashActivity
@@ -358,6 +361,18 @@ class StartFlowTest {
         val pageViews = { runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().logEventDao().getAll().map { it.pageName } } }
         idleUntil { pageViews().isNotEmpty() }
         assertEquals(listOf("DashboardFragment"), pageViews())
+        // A running offer's banner shows below the tabs and takes a touch on its middle; once over, the tabs sit at the bottom again.
+        val banner = main.findViewById<PromotionView>(R.id.promotion_view)!!
+        var followed = false
+        banner.setPromotion(Promotion(expireDate = System.currentTimeMillis() + 3_600_000, title = "Spring sale")) { followed = true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        val middle = IntArray(2).also { banner.getLocationInWindow(it) }.let { (x, y) -> x + banner.width / 2f to y + banner.height / 2f }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, middle.first, middle.second, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        banner.setPromotion(Promotion(expireDate = 0)) {}
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertEquals(true to 0f, followed to tabs.translationY)
     }
 
     @Test

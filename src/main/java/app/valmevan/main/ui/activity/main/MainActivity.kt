@@ -583,7 +583,7 @@ class MainActivity :
             binding.navHostContainer.setPadding(binding.navHostContainer.paddingLeft, binding.navHostContainer.paddingTop, binding.navHostContainer.paddingRight, DimensionUtils.dpToPx(60))
             binding.promotionView.setSmartVisibility(viewModel.getPromotion() != null)
             binding.bottomNavigation.show = true
-            binding.promotionView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            binding.promotionView.viewTreeObserver.addOnGlobalLayoutListener {
                 // The bottom navigation sits above the promotion banner while the banner shows.
                 binding.bottomNavigation.translationY = if (binding.promotionView.isShown) -binding.promotionView.height.toFloat() else 0f
             }
