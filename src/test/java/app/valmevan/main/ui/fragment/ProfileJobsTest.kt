@@ -8,8 +8,10 @@ import app.valmevan.main.ui.fragment.profile.ProfileAdapter
 import app.valmevan.main.ui.fragment.profile.ProfileFragment
 import app.valmevan.main.ui.fragment.profile.ProfileViewModel
 import app.valmevan.main.ui.fragment.profile.item.DetailViewHolder
+import app.valmevan.main.ui.fragment.profile.item.PartnerViewHolder
 import app.valmevan.main.ui.fragment.profile.item.AvatarViewHolder
 import app.valmevan.module.core.dialog.TextFieldBottomSheet
+import android.view.MotionEvent
 import android.view.View
 import app.valmevan.main.ui.fragment.profile.item.ModePeriodViewHolder
 import app.valmevan.module.data.data.model.enums.GoalType
@@ -242,7 +244,9 @@ class ProfileJobsTest {
             idleUntil { sheet()?.view != null }
             val choices = sheet()!!.binding.recyclerView
             idleUntil { choices.findViewHolderForAdapterPosition(1) != null }
-            choices.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            val choice = choices.findViewHolderForAdapterPosition(1)!!.itemView
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger's tap on the choice's middle
+                choice.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, choice.width / 2f, choice.height / 2f, 0))
             idleUntil { row.description == host.getString(words) && sheet() == null }
         }
         assertEquals(listOf(shownDay) + picks.map { host.getString(it.second) }, (listOf(rows.btnDateOfBirth) + picks.map { it.first }).map(ItemProfileView::description))
@@ -267,7 +271,10 @@ class ProfileJobsTest {
         return host to fragment
     }
 
-    /** The profile hub: a registered user's rows from the device's copy of her info; the detail row's setting item opens the settings. */
+    /**
+     * The profile hub: a registered user's rows from the device's copy of her info; the detail row's setting item opens the
+     * settings, and a touch on the partner card's INVITE PARTNER opens the invite page.
+     */
     @Test
     fun listsTheUsersRowsAndTheSettingItemOpensSettings() {
         val (host, fragment) = openProfile()
@@ -279,6 +286,12 @@ class ProfileJobsTest {
         )
         (list.findViewHolderForAdapterPosition(4) as DetailViewHolder).binding.ipvSetting.performClick()
         assertEquals(R.id.action_profileFragment_to_SettingFragment, (host.opened.single() as NavDirections).actionId)
+        val invite = (list.findViewHolderForAdapterPosition(5) as PartnerViewHolder).binding.partnerView.binding.btnInvite
+        val point = android.graphics.Rect().also { invite.getDrawingRect(it); list.offsetDescendantRectToMyCoords(invite, it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger's tap on the button, through the list
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, point.exactCenterX(), point.exactCenterY(), 0))
+        idleUntil { host.opened.size == 2 }
+        assertEquals(R.id.action_global_partnerInviteFragment, (host.opened.last() as NavDirections).actionId)
     }
 
     /** The language row: a language picked is kept, a full sync of the texts in it is asked for and the sync screen opens. */
