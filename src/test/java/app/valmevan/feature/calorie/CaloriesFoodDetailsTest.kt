@@ -1,7 +1,10 @@
 package app.valmevan.feature.calorie
 
 import app.valmevan.feature.FeatureServer
+import android.view.MotionEvent
 import android.view.View
+import app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesSearchActivityFragment
+import app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesSearchActivityFragmentArgs
 import app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesSearchFoodFragment
 import app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesSearchFoodFragmentArgs
 import app.valmevan.module.core.R as CoreR
@@ -64,6 +67,7 @@ import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -235,6 +239,20 @@ class CaloriesFoodDetailsTest {
         assertEquals(listOf("Brisk walk" to 150), day.map { it.activityTitle to it.totalCalorie })
     }
 
+    /** A touch on the middle of an activity's row on the activity search opens the activity's details. */
+    @Test
+    fun aTouchOnAnActivitysRowOpensItsDetails() {
+        val sync = getKoin().get<SyncRepository>()
+        runBlocking(Dispatchers.IO) { sync.syncLocalPhysicalActivity(sync.getPhysicalActivity().getOrThrow()!!) }
+        val search = open(CaloriesSearchActivityFragment().apply { arguments = CaloriesSearchActivityFragmentArgs(CalendarDate2().toStorageString()).toBundle() })
+        idleUntil { search.binding.rvActivityList.findViewHolderForAdapterPosition(0) != null }
+        val row = search.binding.rvActivityList.findViewHolderForAdapterPosition(0)!!.itemView
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger's tap on the row's middle
+            row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, row.width / 2f, row.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Brisk walk", ((search.requireActivity() as FeatureHost).opened.single() as ActionGlobalCaloriesActivityDetailsFragment).physicalActivity.title)
+    }
+
     /** The user's calorie settings and weight, which the counter and the meal review read. */
     private fun storeCalorieUser() = runBlocking(Dispatchers.IO) {
         val database = getKoin().get<MainDatabase>()
@@ -317,6 +335,9 @@ class CaloriesFoodDetailsTest {
         storeCalorieUser()
         storeGeneralInfo()
         val counter = open(CaloriesCounterNewFragment())
+        val page = counter.binding.nestedScrollView.apply { (parent as View).run { measure(View.MeasureSpec.makeMeasureSpec(411, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(891, View.MeasureSpec.EXACTLY)); layout(0, 0, 411, 891) } }
+        page.scrollTo(0, page.getChildAt(0).height) // at its end, on a phone, the page's last views lie above the button
+        assertTrue(page.getChildAt(0).bottom - page.scrollY <= counter.binding.fabSubmitFood.top)
         counter.binding.fabSubmitFood.performClick()
         var categories: CalorieSubmitCategoryDialog? = null
         idleUntil { categories = counter.childFragmentManager.fragments.filterIsInstance<CalorieSubmitCategoryDialog>().firstOrNull(); categories?.view != null }
