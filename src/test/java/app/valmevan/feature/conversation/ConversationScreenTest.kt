@@ -4,6 +4,8 @@ import android.os.Looper
 import app.valmevan.module.data.data.model.enums.ConversationRecentListType
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.graphics.Rect
 import org.robolectric.Shadows.shadowOf
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.AdsConversationFragment
 import app.valmevan.feature.conversation.ui.fragment.conversation.category.ConversationSubCategoryListBottomSheet
@@ -38,6 +40,7 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The conversation screen and its tabs against the stand-in server: the newest posts, the topics offered, the business ads. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +82,28 @@ class ConversationScreenTest {
         screen.gotoMyConversationTab() // the pending posts' button
         val tabs = screen.binding.tlConversation
         assertEquals(screen.getString(R.string.my_conversations), tabs.getTabAt(tabs.selectedTabPosition)!!.text)
+    }
+
+    /** The posts' list keeps room at its end for Submit conversation: on a phone, the last post's like takes a touch. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as on a phone, so the extended button has its width
+    fun theLastPostsLikeTakesItsTouch() {
+        server.start()
+        storeGeneralInfo()
+        repeat(6) { runBlocking { getKoin().get<ConversationRepository>().conversationAddRemote("Post $it", 1, listOf(), listOf(), false) } }
+        val screen = open().second
+        val newTab = { screen.childFragmentManager.fragments.filterIsInstance<ConversationListFragment>().firstOrNull { it.viewModel.listType == ConversationListType.New && !it.isNullView() } }
+        idleUntil { (newTab()?.binding?.rvPosts?.adapter as? ConversationListAdapter)?.currentList?.size == 6 }
+        val page = newTab()!!.requireView() as ViewGroup
+        page.measure(View.MeasureSpec.makeMeasureSpec(411, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(891, View.MeasureSpec.EXACTLY))
+        page.layout(0, 0, 411, 891)
+        val list = newTab()!!.binding.rvPosts.apply { scrollBy(0, 100_000) }
+        val like = list.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<View>(R.id.tv_like)!!
+        val point = Rect().also { like.getDrawingRect(it); page.offsetDescendantRectToMyCoords(like, it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger's tap on the like, through the page's views
+            page.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, point.exactCenterX(), point.exactCenterY(), 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, (list.adapter as ConversationListAdapter).currentList[5].isLiked)
     }
 
     /** A tapped kind (pictures) is the one chosen, and the list asks for that kind of posts. */
