@@ -87,7 +87,7 @@ class ConversationScreenTest {
         val adButton = { list.layOutAtPhoneSize(); list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_ads)!! }
         assertEquals(false, adButton().isShown) // a text post has no ad button
         (list.adapter as ConversationListAdapter).submitList(listOf(Conversation(id = 9, advertisement = Advertisement(9, similar = true, title = "Sara's shop", buttonText = "Visit", theme = AdvertisementType.Default))))
-        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { (list.adapter as ConversationListAdapter).currentList.single().id == 9L } // the list's diff runs off the main thread
         assertEquals(true to "Visit", adButton().let { it.isShown to (it as TextView).text.toString() }) // an ad's button shows its words
         screen.gotoMyConversationTab() // the pending posts' button
         val tabs = screen.binding.tlConversation
