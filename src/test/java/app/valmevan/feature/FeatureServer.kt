@@ -227,3 +227,9 @@ fun themedActivity(fragment: Fragment? = null): AppCompatActivity = Robolectric.
 
 /** A slider drawn as the screen draws it (a value outside its range throws there). */
 fun Slider.drawn() = apply { measure(500, 100); layout(0, 0, 500, 100); draw(Canvas(Bitmap.createBitmap(500, 100, Bitmap.Config.ARGB_8888))) }
+
+/** A finger's tap (down, then up) at (x, y) in this view's coordinates, dispatched through its touch handling. */
+fun android.view.View.fingerTap(x: Float, y: Float) {
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+        dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+}

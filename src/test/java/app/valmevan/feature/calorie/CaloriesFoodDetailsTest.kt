@@ -1,5 +1,6 @@
 package app.valmevan.feature.calorie
 
+import app.valmevan.feature.fingerTap
 import app.valmevan.feature.FeatureServer
 import android.view.MotionEvent
 import android.view.View
@@ -247,8 +248,7 @@ class CaloriesFoodDetailsTest {
         val search = open(CaloriesSearchActivityFragment().apply { arguments = CaloriesSearchActivityFragmentArgs(CalendarDate2().toStorageString()).toBundle() })
         idleUntil { search.binding.rvActivityList.findViewHolderForAdapterPosition(0) != null }
         val row = search.binding.rvActivityList.findViewHolderForAdapterPosition(0)!!.itemView
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger's tap on the row's middle
-            row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, row.width / 2f, row.height / 2f, 0))
+        row.fingerTap(row.width / 2f, row.height / 2f) // a finger's tap on the row's middle
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Brisk walk", ((search.requireActivity() as FeatureHost).opened.single() as ActionGlobalCaloriesActivityDetailsFragment).physicalActivity.title)
     }

@@ -1,5 +1,6 @@
 package app.valmevan.feature.calorie
 
+import app.valmevan.feature.fingerTap
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.calorie.ui.dashboard.CaloriesDashboardFragment
 import app.valmevan.feature.calorie.ui.preWizard.PreWizardCalorieFragment
@@ -223,8 +224,7 @@ class CaloriesWizardTest {
 
         val page = dashboard.requireView().apply { measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(2340, EXACTLY)); layout(0, 0, 1080, 2340) }
         val pager = dashboard.binding.viewPager
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger's tap on the middle of the dashboard
-            page.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, pager.left + pager.width / 2f, pager.top + pager.height / 2f, 0))
+        page.fingerTap(pager.left + pager.width / 2f, pager.top + pager.height / 2f) // a finger's tap on the middle of the dashboard
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.supportFragmentManager.fragments.any { it is ToolsSubscribeBottomSheet })
     }

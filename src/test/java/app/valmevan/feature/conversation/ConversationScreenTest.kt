@@ -1,5 +1,6 @@
 package app.valmevan.feature.conversation
 
+import app.valmevan.feature.fingerTap
 import android.os.Looper
 import app.valmevan.module.data.data.model.enums.ConversationRecentListType
 import android.view.MotionEvent
@@ -110,8 +111,7 @@ class ConversationScreenTest {
         val list = newTab()!!.binding.rvPosts.apply { scrollBy(0, 100_000) }
         val like = list.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<View>(R.id.tv_like)!!
         val point = Rect().also { like.getDrawingRect(it); page.offsetDescendantRectToMyCoords(like, it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger's tap on the like, through the page's views
-            page.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, point.exactCenterX(), point.exactCenterY(), 0))
+        page.fingerTap(point.exactCenterX(), point.exactCenterY()) // a finger's tap on the like, through the page's views
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, (list.adapter as ConversationListAdapter).currentList[5].isLiked)
     }
@@ -164,8 +164,7 @@ class ConversationScreenTest {
 
         val screen = page.requireView().apply { layOutAtPhoneSize() }
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger's tap on the row, through the screen's views
-            screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1000f, row.top + row.height / 2f, 0))
+        screen.fingerTap(1000f, row.top + row.height / 2f) // a finger's tap on the row, through the screen's views
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Baby clothes", (host.opened.single() as AdsDetailAction).advertiseChat.title)
     }

@@ -1,5 +1,6 @@
 package app.valmevan.feature.counseling
 
+import app.valmevan.feature.fingerTap
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.valmevan.feature.FeatureHost
@@ -287,8 +288,7 @@ class CounselingTest {
         val page = fragment.requireView().apply { measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(2340, EXACTLY)); layout(0, 0, 1080, 2340) }
         val pay = fragment.binding.btnPay
         assertTrue(pay.text.isNotBlank())
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger's tap on the button
-            page.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, pay.left + pay.width / 2f, pay.top + pay.height / 2f, 0))
+        page.fingerTap(pay.left + pay.width / 2f, pay.top + pay.height / 2f) // a finger's tap on the button
         shadowOf(Looper.getMainLooper()).idle()
 
         val bill = host.opened.single() as ExpertBillDetailNavDirections

@@ -1,5 +1,6 @@
 package app.valmevan.feature.tools
 
+import app.valmevan.feature.fingerTap
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -189,8 +190,7 @@ class LocalContentToolsTest {
         idleUntil { question.binding.rvOptions.findViewHolderForAdapterPosition(0) != null }
         val answer = question.binding.rvOptions.findViewHolderForAdapterPosition(0)!!.itemView
         val words = answer.findViewById<View>(R.id.rb_option)!!
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            answer.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, words.left + words.width / 2f, words.top + words.height / 2f, 0))
+        answer.fingerTap(words.left + words.width / 2f, words.top + words.height / 2f)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Yes", question.viewModel.currentAnswer?.title)
         assertTrue(question.binding.btnNextStep.isEnabled)

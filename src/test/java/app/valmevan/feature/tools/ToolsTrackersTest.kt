@@ -1,5 +1,6 @@
 package app.valmevan.feature.tools
 
+import app.valmevan.feature.fingerTap
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
@@ -202,8 +203,7 @@ class ToolsTrackersTest {
         sheet.requireView().layOutAtPhoneSize()
         val rows = sheet.requireView().findViewById<RecyclerView>(app.valmevan.module.core.R.id.recycler_view)!!
         val normal = rows.getChildAt(0) // PapSmearType.Normal
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, normal.width / 2f, normal.top + normal.height / 2f, 0))
+        rows.fingerTap(normal.width / 2f, normal.top + normal.height / 2f)
         idleUntil { screen.viewModel.papSmearTestParam.result == "Normal" }
         screen.binding.btnSubmitNewTest.performClick()
 

@@ -1,5 +1,6 @@
 package app.valmevan.main.ui
 
+import app.valmevan.feature.fingerTap
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -367,8 +368,7 @@ class StartFlowTest {
         banner.setPromotion(Promotion(expireDate = System.currentTimeMillis() + 3_600_000, title = "Spring sale")) { followed = true }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         val middle = IntArray(2).also { banner.getLocationInWindow(it) }.let { (x, y) -> x + banner.width / 2f to y + banner.height / 2f }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, middle.first, middle.second, 0))
+        main.window.decorView.fingerTap(middle.first, middle.second)
         shadowOf(Looper.getMainLooper()).idle()
         banner.setPromotion(Promotion(expireDate = 0)) {}
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))

@@ -1,5 +1,6 @@
 package app.valmevan.feature.fitness.fitnessPlan
 
+import app.valmevan.feature.fingerTap
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
@@ -97,8 +98,7 @@ class FitnessPlanTest {
 
         val page = plan.requireView().apply { measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(2340, EXACTLY)); layout(0, 0, 1080, 2340) }
         val start = plan.binding.btnStartExercise
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            page.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, start.left + start.width / 2f, start.top + start.height / 2f, 0))
+        page.fingerTap(start.left + start.width / 2f, start.top + start.height / 2f)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(host.supportFragmentManager.fragments.any { it is ToolsSubscribeBottomSheet })

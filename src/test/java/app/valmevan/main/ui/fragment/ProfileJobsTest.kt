@@ -1,5 +1,6 @@
 package app.valmevan.main.ui.fragment
 
+import app.valmevan.feature.fingerTap
 import app.valmevan.feature.FeatureServer
 import androidx.navigation.NavDirections
 import app.valmevan.feature.FeatureHost
@@ -245,8 +246,7 @@ class ProfileJobsTest {
             val choices = sheet()!!.binding.recyclerView
             idleUntil { choices.findViewHolderForAdapterPosition(1) != null }
             val choice = choices.findViewHolderForAdapterPosition(1)!!.itemView
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger's tap on the choice's middle
-                choice.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, choice.width / 2f, choice.height / 2f, 0))
+            choice.fingerTap(choice.width / 2f, choice.height / 2f) // a finger's tap on the choice's middle
             idleUntil { row.description == host.getString(words) && sheet() == null }
         }
         assertEquals(listOf(shownDay) + picks.map { host.getString(it.second) }, (listOf(rows.btnDateOfBirth) + picks.map { it.first }).map(ItemProfileView::description))
@@ -288,8 +288,7 @@ class ProfileJobsTest {
         assertEquals(R.id.action_profileFragment_to_SettingFragment, (host.opened.single() as NavDirections).actionId)
         val invite = (list.findViewHolderForAdapterPosition(5) as PartnerViewHolder).binding.partnerView.binding.btnInvite
         val point = android.graphics.Rect().also { invite.getDrawingRect(it); list.offsetDescendantRectToMyCoords(invite, it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger's tap on the button, through the list
-            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, point.exactCenterX(), point.exactCenterY(), 0))
+        list.fingerTap(point.exactCenterX(), point.exactCenterY()) // a finger's tap on the button, through the list
         idleUntil { host.opened.size == 2 }
         assertEquals(R.id.action_global_partnerInviteFragment, (host.opened.last() as NavDirections).actionId)
     }
