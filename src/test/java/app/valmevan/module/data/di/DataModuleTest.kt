@@ -106,7 +106,7 @@ class DataModuleTest {
         val response = runBlocking { repository.addPeriodRemote(PeriodHistory(startDate = "2024-04-01")) }
 
         assertEquals(listOf(SyncType.PeriodHistory), app.synced)
-        assertEquals("Error sync period", ((response as NetworkResponse.Failure.Exception).exception as CustomException).message)
+        assertEquals("Your periods are being synced. Please try again in a moment.", ((response as NetworkResponse.Failure.Exception).exception as CustomException).message)
         assertTrue(runBlocking { repository.getAllPeriodLocal() }.isEmpty())
     }
 
