@@ -89,8 +89,8 @@ class HealthProfileFragment : BottomNavigationFragment<FragmentHealthProfileBind
         with(binding.incBasicInfo) {
             btnHeight.description = info.healthInfo.height?.takeIf { it > 0f }?.let { "${it.toNumberText()} ${getString(R.string.cm)}" }.orEmpty()
             btnDateOfBirth.description = CalendarDate2.parse(info.healthInfo.birthDate)?.format(PatternDateFormat.SHORT_LINE).orEmpty()
-            btnPeriodDuration.description = info.periodInfo?.periodLength?.let { "$it ${getString(R.string.day)}" }.orEmpty()
-            btnPeriodInterval.description = info.periodInfo?.monthlyCycleLength?.let { "$it ${getString(R.string.day)}" }.orEmpty()
+            btnPeriodDuration.description = info.periodInfo?.periodLength?.let { getString(R.string.days_count, it.toString()) }.orEmpty()
+            btnPeriodInterval.description = info.periodInfo?.monthlyCycleLength?.let { getString(R.string.days_count, it.toString()) }.orEmpty()
         }
         binding.layoutBasicInfoProfilePregnancy.setVisible(pregnancyHistory != null, false)
         binding.incBasicInfoProfilePregnancy.btnBeforePregnancyWeight.description =
