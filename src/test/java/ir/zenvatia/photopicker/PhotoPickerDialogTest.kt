@@ -72,7 +72,7 @@ class PhotoPickerDialogTest {
     fun listsTheImagesOfAFolderAndHandsThePickToTheListener() {
         val (dialog, list) = openPicker(maxSelectSize = 5)
         assertEquals(3, list.adapter!!.itemCount)
-        assertEquals("Photo picker all folder", dialog.binding.tvFolder.text.toString())
+        assertEquals("All photos", dialog.binding.tvFolder.text.toString())
         assertFalse(dialog.binding.btnConfirm.isEnabled)
 
         dialog.showFolder(1)
