@@ -291,6 +291,8 @@ class CaloriesFoodDetailsTest {
         idleUntil { lists.all { it.findViewHolderForAdapterPosition(0) != null } }
         assertEquals(meal.getString(R.string.param_calories, "300"), meal.binding.tvSumCalories.text.toString())
         assertEquals(listOf(true, true, true), lists.map { it.findViewHolderForAdapterPosition(0) != null }) // the lunch's food, its calories and the days' chart
+        val bar = lists[2].findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pb_progress)!!
+        assertTrue(bar.width > 0 && bar.height > 0) // each day's column draws its bar
 
         lists[0].findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_delete)!!.performClick()
         var confirm: ConfirmDialog? = null
