@@ -5,7 +5,7 @@
  * {"Message": {ShowType, Status, Text} | null, "Data": ...}, and keeps everything in memory:
  * phone OTP login with tokens, the profile per user, one generic record store for the many
  * Add/Update/Remove/List paths, the sync calls, uploads, and reference content read from
- * stubs/server/reference.json. Billing answers unpaid; only a test's own call
+ * stubs/server/reference.json, whose files (the stickers' images) it serves from stubs/server/static. Billing answers unpaid; only a test's own call
  * (markSubscribed, storePurchaseDays, paymentGateway) makes a user subscribed or answers a payment, and only addScore gives club points.
  *
  * Start: mvn -q -o test-compile exec:java -Dexec.classpathScope=test
@@ -68,6 +68,8 @@ public final class StubServer {
     private final Records records = new Records();
     private final Map<String, Object> reference;
     private final Path uploads;
+    /** The reference content's own files, served under /static/: a text "static/<name>" in a synced row is sent as their address. */
+    private final Path staticFiles;
     private HttpServer http;
 
     public StubServer() throws IOException {
@@ -76,6 +78,7 @@ public final class StubServer {
         Map<String, Object> ref = (Map<String, Object>) Records.normalize(json.fromJson(Files.readString(data)));
         reference = ref;
         uploads = Files.createTempDirectory("stub-server-uploads");
+        staticFiles = data.toAbsolutePath().getParent().resolve("static");
     }
 
     public static void main(String[] args) throws IOException {
@@ -140,7 +143,11 @@ public final class StubServer {
         try {
             Request req = Request.read(ex, json);
             if (req.path.startsWith("/files/") && "GET".equals(req.method)) {
-                serveFile(ex, req.path.substring(7));
+                serveFile(ex, uploads, req.path.substring(7));
+                return;
+            }
+            if (req.path.startsWith("/static/") && "GET".equals(req.method)) {
+                serveFile(ex, staticFiles, req.path.substring(8));
                 return;
             }
             Matcher m = API_PATH.matcher(req.path);
@@ -683,7 +690,7 @@ public final class StubServer {
 
     private void routeGeneric(HttpExchange ex, Request req, String group, String action, Records.User user) throws IOException {
         if (group.equals("sync")) {
-            ok(ex, sync(user, action));
+            ok(ex, withAddresses(sync(user, action), baseUrl(ex)));
         } else if (key(group, action).equals("subscription/paymentrequest") && paymentGateway != null) {
             ok(ex, paymentGateway + "?PlanId=" + req.fields.get("PlanId"));
         } else if (key(group, action).equals("academy/paymentrequest") && paymentGateway != null) {
@@ -745,6 +752,8 @@ public final class StubServer {
         Map<String, Object> fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         fields.putAll(req.fields);
         fields.putAll(storeUploads(ex, req));
+        if (kind.equals("comment") && fields.get("StickerId") instanceof Long sticker && sticker > 0) // a sticker comment carries its sticker's row
+            fields.put("Sticker", withAddresses(row(section("sync"), "Sticker", "Id", sticker), baseUrl(ex)));
         if (kind.equals("papsmear") && fields.get("Images") instanceof String) { // sent as one comma-separated text, read back as a list
             String images = (String) fields.get("Images");
             fields.put("Images", images.isBlank() ? List.of() : List.of(images.split(",\\s*")));
@@ -1562,14 +1571,30 @@ public final class StubServer {
         return urls;
     }
 
+    /** [value] with each text "static/<name>" in it (its maps and lists too, copied) made the address of that file on this server. */
+    private static Object withAddresses(Object value, String base) {
+        if (value instanceof String s && s.startsWith("static/")) return base + s;
+        if (value instanceof Map<?, ?> map) {
+            Map<String, Object> copy = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            map.forEach((k, v) -> copy.put(String.valueOf(k), withAddresses(v, base)));
+            return copy;
+        }
+        if (value instanceof List<?> list) {
+            List<Object> copy = new ArrayList<>();
+            for (Object v : list) copy.add(withAddresses(v, base));
+            return copy;
+        }
+        return value;
+    }
+
     private static String baseUrl(HttpExchange ex) {
         String host = ex.getRequestHeaders().getFirst("Host");
         return "http://" + (host != null ? host : "127.0.0.1:" + ex.getLocalAddress().getPort()) + "/";
     }
 
-    private void serveFile(HttpExchange ex, String name) throws IOException {
-        Path file = uploads.resolve(name).normalize();
-        if (!file.startsWith(uploads) || !Files.isRegularFile(file)) {
+    private void serveFile(HttpExchange ex, Path folder, String name) throws IOException {
+        Path file = folder.resolve(name).normalize();
+        if (!file.startsWith(folder) || !Files.isRegularFile(file)) {
             ex.sendResponseHeaders(404, -1);
             ex.close();
             return;

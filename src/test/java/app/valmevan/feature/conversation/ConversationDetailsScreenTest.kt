@@ -73,6 +73,15 @@ import app.valmevan.module.data.data.model.server.AdvertiseChat
 import android.provider.MediaStore
 import android.view.View
 import org.robolectric.annotation.Config
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsCompat
+import app.valmevan.emojipicker.EmojiView
+import app.valmevan.feature.fingerTap
+import app.valmevan.module.data.data.repository.sync.SyncRepository
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import org.robolectric.RuntimeEnvironment
 
 /** A post's page lists the comments that the server holds, and a new post goes to the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +114,39 @@ class ConversationDetailsScreenTest {
         val row = screen.binding.rvComments.apply { layOutAtPhoneSize() }.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(false, row.findViewById<View>(R.id.btn_ads)!!.isShown) // a comment has no ad button
         assertEquals("Is a late period normal?", (screen.binding.rvComments.adapter as ConversationCommentListAdapter).conversationModel?.text)
+    }
+
+    /** After the sticker sync the comment box's picker shows the stand-in's pack; a sticker tapped there is kept by the stand-in and listed among the comments. */
+    @Test
+    fun aStickerPickedInTheCommentBoxIsSentAndListed() {
+        runBlocking(Dispatchers.IO) {
+            val sync = getKoin().get<SyncRepository>()
+            sync.syncLocalStickerPack(sync.getStickerPack().getOrThrow())
+            sync.syncLocalSticker(sync.getSticker().getOrThrow())
+        }
+        runBlocking { repository.conversationAddRemote("Send me a sticker", 1, listOf(), listOf(), false) }
+        val post = runBlocking { (repository.getConversationListRemote(0, 1, 0, "Text", ConversationListType.New.name) as NetworkResponse.Success).data!!.single()!! }
+        val screen = openPost(post.id)
+        idleUntil { screen.binding.etComment.stickerDataSource.items.isNotEmpty() }
+        val emoji = screen.binding.etComment.binding.btnEmoji
+        emoji.fingerTap(emoji.width / 2f, emoji.height / 2f) // the emoji button, then the keyboard comes up under the picker
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.requireActivity().window.decorView.dispatchApplyWindowInsets(
+            WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 320)).build().toWindowInsets())
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as EmojiView
+        val tabs = picker.findViewById<ViewGroup>(app.valmevan.emojipicker.R.id.emojiBottomTabButtons)!!
+        val stickersTab = (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.single { it.text.toString() == "Stickers" }
+        stickersTab.fingerTap(stickersTab.width / 2f, stickersTab.height / 2f)
+        val grid = picker.findViewById<RecyclerView>(app.valmevan.emojipicker.R.id.stickerRecyclerView)!!
+        idleUntil { grid.childCount > 1 }
+
+        assertEquals("Shapes", (grid.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
+        val sticker = grid.findViewHolderForAdapterPosition(1)!!.itemView
+        sticker.fingerTap(sticker.width / 2f, sticker.height / 2f)
+        val comments = { (screen.binding.rvComments.adapter as ConversationCommentListAdapter).currentList }
+        idleUntil { comments().any { it.sticker != null } }
+        assertEquals(listOf(1L), comments().mapNotNull { it.sticker?.id }) // the list that the stand-in answers after the comment is kept
     }
 
     private fun openPost(id: Long) = ConversationDetailsFragment().apply {
