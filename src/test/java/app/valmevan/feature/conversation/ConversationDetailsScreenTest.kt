@@ -142,6 +142,8 @@ class ConversationDetailsScreenTest {
         idleUntil { grid.childCount > 1 }
 
         assertEquals("Shapes", (grid.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
+        val packRow = picker.findViewById<RecyclerView>(app.valmevan.emojipicker.R.id.stickerPackTabRow)!!
+        assertTrue(packRow.getChildAt(0).let { it.height >= 40 && it.width < packRow.width / 2 }) // the pack's tab is an icon to tap, not the row's width
         val sticker = grid.findViewHolderForAdapterPosition(1)!!.itemView
         sticker.fingerTap(sticker.width / 2f, sticker.height / 2f)
         val comments = { (screen.binding.rvComments.adapter as ConversationCommentListAdapter).currentList }
