@@ -34,6 +34,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** Starting a day's workout plays its exercises one after another, with a rest between, and ends on the end page. */
@@ -54,6 +55,7 @@ class ExercisePlayerTest {
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as on a phone, so the exit dialog's rows have their real height
     fun aStartedDayStepsThroughItsExercises() {
         val db = getKoin().get<MainDatabase>()
         val day = runBlocking(Dispatchers.IO) {
@@ -74,6 +76,14 @@ class ExercisePlayerTest {
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, player).commitNow()
         idleUntil { player.binding.tvTitle.text == "Squat" }
         assertEquals("12 times", player.binding.tvMoves.text.toString())
+
+        // Back asks why the user leaves; each answer is a row a finger can tap, and "No, I'll continue" goes on.
+        player.binding.btnBack.performClick()
+        idleUntil { player.childFragmentManager.fragments.any { it is ExerciseExitDialog } }
+        val leave = (player.childFragmentManager.fragments.first { it is ExerciseExitDialog } as ExerciseExitDialog).binding
+        assertTrue(listOf(leave.btnClose, leave.btnExit, leave.btnHard, leave.btnHowToUse, leave.btnJustSee).all { it.height >= 40 })
+        leave.btnClose.performClick()
+        idleUntil { player.childFragmentManager.fragments.none { it is ExerciseExitDialog } }
 
         // Next shows the rest; its own next opens the second exercise, timed for its day's minute.
         player.binding.btnNext.performClick()
