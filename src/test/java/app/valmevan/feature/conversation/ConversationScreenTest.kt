@@ -134,6 +134,7 @@ class ConversationScreenTest {
 
     /** With no topic followed the screen offers the topics; one followed in that sheet is kept followed in the app's database. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as on a phone, so a topic's row and its Follow have their real size
     fun aTopicFollowedInTheOfferedSheetIsKept() {
         server.start()
         storeGeneralInfo()
@@ -144,7 +145,9 @@ class ConversationScreenTest {
         idleUntil { (sheet()?.binding?.rvSubCategory?.adapter?.itemCount ?: 0) > 1 }
 
         val list = sheet()!!.binding.rvSubCategory.apply { layOutAtPhoneSize() }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_follow)!!.performClick()
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(true, row.height >= 40 && row.findViewById<View>(R.id.tv_follow)!!.height >= 40) // a finger's row and Follow
+        row.findViewById<View>(R.id.tv_follow)!!.performClick()
         val followed = { runBlocking { getKoin().get<ConversationRepository>().getCategoryConversation() }.filter { it.isFollow }.map { it.id } }
         idleUntil { followed().isNotEmpty() }
         assertEquals(listOf(1L), followed())
