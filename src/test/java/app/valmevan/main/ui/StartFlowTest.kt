@@ -147,6 +147,7 @@ class StartFlowTest {
         (step(wizard) as WeightAndHeightFragment).binding.run { enter(heightPicker, 165f); enter(weightPicker, 60f) }
         click(wizard, R.id.btn_next)
         (step(wizard) as IllnessFragment).binding.run { editText.setText("Asthma"); btnAdd.performClick() }
+        assertTrue((step(wizard) as IllnessFragment).binding.recyclerView.getChildAt(0).height >= 48) // an illness row a finger can tap
         click(wizard, R.id.btn_next)
         idleUntil { wizard.isFinishing }
         assertTrue(wizard.isFinishing)
