@@ -202,6 +202,8 @@ class CaloriesWizardTest {
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); intro.binding.tvTitle.text.isNotEmpty() }
         assertEquals(intro.getString(R.string.welcome_diet), intro.binding.tvTitle.text.toString())
         assertEquals(false, intro.binding.btnNext.isEnabled)
+        val (box, words) = intro.binding.cbTerms to intro.binding.tvTerms
+        assertTrue(box.top < words.bottom && words.top < box.bottom) // the terms box stands on its words' row
 
         intro.binding.cbTerms.isChecked = true
         intro.binding.btnNext.performClick()
