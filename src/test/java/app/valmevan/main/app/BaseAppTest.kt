@@ -187,7 +187,9 @@ class BaseAppTest {
         dialog.showSafely(activity.supportFragmentManager, null)
         idleUntil { dialog.dialog?.window?.decorView?.findViewById<View>(R.id.btnDialog) != null }
 
-        dialog.dialog!!.window!!.decorView.findViewById<View>(R.id.btnDialog)!!.performClick()
+        val offer = dialog.dialog!!.window!!.decorView
+        assertTrue(offer.findViewById<View>(R.id.descriptionDialog)!!.bottom in 1..offer.findViewById<View>(R.id.btnDialog)!!.top) // the words, then the button
+        offer.findViewById<View>(R.id.btnDialog)!!.performClick()
         idleUntil { !dialog.isAdded }
 
         assertEquals("https://gateway.invalid/pay?PlanId=2", shadowOf(activity).nextStartedActivity?.dataString)

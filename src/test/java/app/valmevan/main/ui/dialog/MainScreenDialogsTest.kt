@@ -87,6 +87,7 @@ class MainScreenDialogsTest {
         val view = show(SystemTextAndImageDialog().apply { systemMessage = SystemMessage(type = SystemMessageType.TextAndImage, data = data) })
 
         assertEquals("Spring offer", view.findViewById<TextView>(R.id.tvTitleDialog)!!.text.toString())
+        assertTrue(view.findViewById<View>(R.id.tvTextDialog)!!.bottom in 1..view.findViewById<View>(R.id.btnBuySubscription)!!.top) // the words, then the button
         view.findViewById<View>(R.id.btnBuySubscription)!!.performClick()
         assertEquals(listOf("valmevan://openapp?requesttype=Symptom"), links)
     }
