@@ -117,6 +117,8 @@ class AcademyScreensTest {
         page.binding.cbTitle.isChecked = true
         assertTrue(page.binding.btnPay.isEnabled)
 
+        val (code, submit) = page.binding.etDiscountCode to page.binding.tvSubmitDiscount
+        assertTrue(submit.top < code.bottom && code.top < submit.bottom) // Submit stands beside its code box
         page.binding.etDiscountCode.setText("NOPE")
         page.binding.tvSubmitDiscount.performClick()
         idleUntil(1_000) { false }
