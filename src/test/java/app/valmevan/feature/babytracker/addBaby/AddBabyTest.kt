@@ -7,7 +7,14 @@ import app.valmevan.feature.babytracker.ui.addBaby.AddBabyViewModel
 import app.valmevan.feature.babytracker.ui.dashboard.DashboardBabyTrackerFragment
 import app.valmevan.feature.babytracker.ui.dashboard.DashboardBabyTrackerFragmentArgs
 import app.valmevan.feature.babytracker.ui.dashboard.DashboardBabyTrackerViewModel
+import app.valmevan.feature.babytracker.ui.editBaby.EditBabyFragment
+import app.valmevan.feature.babytracker.ui.editBaby.EditBabyFragmentArgs
 import app.valmevan.feature.babytracker.ui.editBaby.EditBabyViewModel
+import app.valmevan.feature.conversation.layOutAtPhoneSize
+import android.view.View
+import android.widget.TextView
+import ir.tapsell.plus.AppRoleManager
+import org.koin.android.ext.koin.androidContext
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.idleUntil
 import app.valmevan.module.core.base.BaseActivityTest
@@ -88,6 +95,29 @@ class AddBabyTest {
         editing.deleteBaby()
         idleUntil { kept.value == null }
         assertEquals(null, kept.value)
+    }
+
+    /** The edit page shows each value apart from its label, not lying on it. */
+    @Test
+    fun theEditPageShowsEachValueApartFromItsLabel() {
+        val adding = AddBabyViewModel(getKoin().get(), getKoin().get())
+        adding.addBabyRemote("Sara", "Girl", "2026-06-01", "3.4", "50", null, null)
+        val baby = feature.await(adding.addBabyLiveData)!!.peekContent()
+        loadKoinModules(module { viewModel { EditBabyViewModel(get()) }; single { AppRoleManager(androidContext(), get()) } })
+        val screen = EditBabyFragment().also {
+            it.arguments = EditBabyFragmentArgs(baby.id).toBundle()
+            Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+                .supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        }
+        val rows = with(screen.binding) { listOf(btnBirthdate, btnGender, btnHeight, btnWeight) }
+        idleUntil { rows.all { it.findViewById<TextView>(R.id.tv_notif)!!.text.isNotEmpty() } }
+        screen.requireView().layOutAtPhoneSize()
+        fun x(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[0]
+        for (row in rows) {
+            val label = row.findViewById<View>(R.id.tv_title)!!
+            val value = row.findViewById<View>(R.id.tv_notif)!!
+            assertTrue(maxOf(x(value) - x(label) - label.width, x(label) - x(value) - value.width) >= 8)
+        }
     }
 
     /** Adds Sara through the add-baby view model and opens her dashboard. */
