@@ -28,6 +28,8 @@ import app.valmevan.module.core.dialog.DatePickerBottomSheet
 import ir.tapsell.plus.CalendarDate2
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.valmevan.feature.conversation.layOutAtPhoneSize
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +84,9 @@ class TeethBabyTest {
         }
         idleUntil { TeethView.Type.Active in screen.binding.teethView.teeth }
         assertEquals(listOf(16), screen.binding.teethView.teeth.withIndex().filter { it.value == TeethView.Type.Active }.map { it.index + 1 })
+        // The page's last line stays above the floating Add data button.
+        screen.requireView().layOutAtPhoneSize()
+        assertTrue(screen.binding.tvName.bottom <= screen.binding.btnAddData.top)
     }
 
     /** The add page's submit stays off until a date and a tooth are picked (it sends the date it holds). */
