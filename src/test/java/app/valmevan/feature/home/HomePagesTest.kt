@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
+import app.valmevan.module.core.cv.circleProgress.AdvanceCircleProgressView
 import app.valmevan.feature.home.cv.story.util.StoryAdapter
 import app.valmevan.feature.home.ui.breastFeeding.BreastFeedingFragment
 import app.valmevan.feature.home.ui.period.PeriodFragment
@@ -47,6 +48,7 @@ import kotlinx.coroutines.runBlocking
 import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +56,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The period and pregnancy home pages, fed by what the device has stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +81,7 @@ class HomePagesTest {
         FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as on a phone
     @Test
     fun thePregnancyPageShowsTheWeekOfAPregnantUser() {
         val lastPeriod = CalendarDate2().apply { addDays(-60) }.toStorageString()
@@ -91,6 +95,9 @@ class HomePagesTest {
         val expected = app.getString(R.string.week) + " " + String.format(ViewUtilsKt.getCurrentLocale(), "%d", 9)
         idleUntil { week.text.toString() == expected }
         assertEquals(expected, week.text.toString())
+        // The ring's marker holds its word ("This week", drawn on its middle), none of it out over the ring.
+        val ring = (week.parent as android.view.View).findViewById<AdvanceCircleProgressView>(R.id.advanceCircleProgressView)!!
+        assertTrue(ring.textPaint.measureText(app.getString(R.string.this_week)) < 2 * ring.thumbRadius)
     }
 
     @Test
