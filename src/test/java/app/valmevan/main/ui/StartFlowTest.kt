@@ -273,7 +273,14 @@ class StartFlowTest {
             datePicker.setSelectedDate(birthDate)
         }
         click(wizard, R.id.btn_next)
-        (step(wizard) as PartnerWeightFragment).binding.run { enter(heightPicker, 180f); enter(weightPicker, 80f) }
+        (step(wizard) as PartnerWeightFragment).binding.run {
+            enter(heightPicker, 180f); enter(weightPicker, 80f)
+            // Each unit stands in its box's row, beside the number, not under it against the next question.
+            for (box in listOf(heightPicker, weightPicker)) {
+                val (number, unit) = box.findViewById<View>(R.id.et_value)!! to box.findViewById<View>(R.id.tv_unit)!!
+                assertTrue(unit.top >= number.top && unit.bottom <= number.bottom)
+            }
+        }
         click(wizard, R.id.btn_next)
         idleUntil { wizard.isFinishing }
 
