@@ -11,6 +11,7 @@ import app.valmevan.module.data.data.model.server.AdvertisementType
 import app.valmevan.module.data.data.model.server.Conversation
 import android.view.ViewGroup
 import android.graphics.Rect
+import ir.tapsell.plus.DeepLinkRouter
 import org.robolectric.Shadows.shadowOf
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.AdsConversationFragment
 import app.valmevan.feature.conversation.ui.fragment.conversation.category.ConversationSubCategoryListBottomSheet
@@ -90,6 +91,13 @@ class ConversationScreenTest {
         (list.adapter as ConversationListAdapter).submitList(listOf(Conversation(id = 9, advertisement = Advertisement(9, similar = true, title = "Sara's shop", buttonText = "Visit", theme = AdvertisementType.Default))))
         idleUntil { (list.adapter as ConversationListAdapter).currentList.single().id == 9L } // the list's diff runs off the main thread
         assertEquals(true to "Visit", adButton().let { it.isShown to (it as TextView).text.toString() }) // an ad's button shows its words
+        var adOpened = 0
+        DeepLinkRouter.analyticsTracker = { _, _ -> adOpened++ } // the ad's row opens the ad's link
+        val point = adButton().let { button -> Rect().also { button.getDrawingRect(it); list.offsetDescendantRectToMyCoords(button, it) } }
+        list.fingerTap(point.exactCenterX(), point.exactCenterY()) // a finger's tap on the ad's button reaches its row
+        shadowOf(Looper.getMainLooper()).idle()
+        DeepLinkRouter.analyticsTracker = null
+        assertEquals(1, adOpened)
         screen.gotoMyConversationTab() // the pending posts' button
         val tabs = screen.binding.tlConversation
         assertEquals(screen.getString(R.string.my_conversations), tabs.getTabAt(tabs.selectedTabPosition)!!.text)
