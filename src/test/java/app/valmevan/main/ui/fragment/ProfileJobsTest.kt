@@ -291,6 +291,8 @@ class ProfileJobsTest {
         list.fingerTap(point.exactCenterX(), point.exactCenterY()) // a finger's tap on the button, through the list
         idleUntil { host.opened.size == 2 }
         assertEquals(R.id.action_global_partnerInviteFragment, (host.opened.last() as NavDirections).actionId)
+        val addBaby = list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tv_add_child)
+        assertEquals(host.getString(R.string.add_new_child) to true, addBaby?.text.toString() to addBaby?.isShown) // the add-baby control says what it does
     }
 
     /** The language row: a language picked is kept, a full sync of the texts in it is asked for and the sync screen opens. */
