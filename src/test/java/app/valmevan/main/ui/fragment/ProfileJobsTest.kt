@@ -68,6 +68,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
@@ -202,9 +203,10 @@ class ProfileJobsTest {
     /**
      * The health profile: the stored user's cycle shows (in period mode, without the pregnancy rows); an edited height,
      * and a birth day, goal, attribute and pregnancy detail picked on their rows, go to the server, are kept on the
-     * device and show.
+     * device and show; on a phone's screen the birth control's last choice is reached in its sheet.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the birth control's 13 choices are taller than their sheet
     fun theHealthProfileShowsTheStoredInfoAndKeepsWhatIsEditedAndPicked() {
         server.start()
         val sync = getKoin().get<SyncRepository>()
@@ -218,7 +220,7 @@ class ProfileJobsTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val rows = fragment.binding.incBasicInfo
         idleUntil { rows.btnPeriodInterval.description.isNotEmpty() }
-        assertEquals("31 " + host.getString(R.string.day), rows.btnPeriodInterval.description)
+        assertEquals(host.getString(R.string.days_count, "31"), rows.btnPeriodInterval.description)
         assertFalse(fragment.binding.incBasicInfoProfilePregnancy.btnBeforePregnancyWeight.isShown)
         runBlocking(Dispatchers.IO) { // a pregnancy on the device
             getKoin().get<MainDatabase>().pregnancyHistoryDao().insert(PregnancyHistory(1, "", "", false, null, null, null, null, null, null, null, null, null).toEntity())
@@ -238,20 +240,23 @@ class ProfileJobsTest {
         val shownDay = CalendarDate2.parse(birthDay)!!.format(PatternDateFormat.SHORT_LINE) // in the user's calendar
         idleUntil { rows.btnDateOfBirth.description == shownDay }
         val picks = listOf(fragment.binding.incStatus.btnGoalPeriod to GoalType.GettingPregnant.title, fragment.binding.incAdditionalInfo.btnBloodType to
-            BloodType.A_Positive.text, fragment.binding.incBasicInfoProfilePregnancy.btnCordStatus to CordStatus.Normal.text)
-        for ((row, words) in picks) { // each row's second choice, the next once it shows
+            BloodType.A_Positive.text, fragment.binding.incBasicInfoProfilePregnancy.btnCordStatus to CordStatus.Normal.text, rows.btnBirthControl to R.string.setup_tools_avoid_pregnancy_13)
+        for ((row, words) in picks) { // each row's second choice (the birth control's last), the next once it shows
             row.performClick()
             val sheet = { host.supportFragmentManager.fragments.filterIsInstance<ListBottomSheetDialog2>().firstOrNull() }
             idleUntil { sheet()?.view != null }
             val choices = sheet()!!.binding.recyclerView
-            idleUntil { choices.findViewHolderForAdapterPosition(1) != null }
-            val choice = choices.findViewHolderForAdapterPosition(1)!!.itemView
+            val at = if (row == rows.btnBirthControl) 12 else 1
+            choices.scrollToPosition(at)
+            idleUntil { choices.findViewHolderForAdapterPosition(at) != null }
+            assertTrue(choices.bottom <= (choices.parent as View).height) // the list stays in its sheet and scrolls, so no row is cut
+            val choice = choices.findViewHolderForAdapterPosition(at)!!.itemView
             choice.fingerTap(choice.width / 2f, choice.height / 2f) // a finger's tap on the choice's middle
             idleUntil { row.description == host.getString(words) && sheet() == null }
         }
         assertEquals(listOf(shownDay) + picks.map { host.getString(it.second) }, (listOf(rows.btnDateOfBirth) + picks.map { it.first }).map(ItemProfileView::description))
         val user = runBlocking { sync.getUserInfo().getOrThrow() }
-        assertEquals(listOf(birthDay, GoalType.GettingPregnant, BloodType.A_Positive), listOf(user.healthInfo.birthDate, user.periodInfo!!.goal, user.attributes!!.bloodType))
+        assertEquals(listOf(birthDay, GoalType.GettingPregnant, BloodType.A_Positive, "13"), listOf(user.healthInfo.birthDate, user.periodInfo!!.goal, user.attributes!!.bloodType, user.attributes!!.contraceptionMethod))
         assertEquals(CordStatus.Normal, runBlocking { sync.getPregnancyHistory().getOrThrow() }.single().umbilicalCordStatus)
     }
 
