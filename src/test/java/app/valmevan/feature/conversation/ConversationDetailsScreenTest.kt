@@ -31,6 +31,8 @@ import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.enums.BioStatus
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertTrue
+import android.widget.TextView
+import app.valmevan.module.data.data.model.enums.MentionPrivacyType
 import app.valmevan.module.data.data.model.server.AdvertiseChatStatus
 import app.valmevan.module.data.data.model.server.UploadImage
 import java.util.Vector
@@ -282,14 +284,21 @@ class ConversationDetailsScreenTest {
         assertEquals(BioStatus.Pending, settings.viewModel.bioChatLiveData.value?.status)
     }
 
-    /** The conversation settings: each switch's row (label and switch) is its tap target, and a tap there stores the setting. */
+    /**
+     * The conversation settings: each switch's row (label and switch) is its tap target, and a tap there stores the setting;
+     * the mention choice (All) shows in a chip as wide as its word.
+     */
     @Test
     fun aTapOnASwitchsRowStoresItsSetting() {
         storeGeneralInfo()
+        runBlocking(Dispatchers.IO) { with(getKoin().get<MainDatabase>().generalInfoDao()) { insert(getGeneralInfo().single().copy(mentionPrivacy = MentionPrivacyType.Everyone)) } }
         val settings = ConversationSettingFragment()
         themedActivity(settings)
         idleUntil { settings.binding.tvNickName.text.isNotEmpty() }
 
+        val mention = settings.binding.btnMentionPrivacy.findViewById<TextView>(R.id.tv_notif)!!
+        assertEquals("All", mention.text.toString())
+        assertTrue(mention.height >= 40 && mention.width >= mention.paint.measureText("All") + 24) // its word with room either side
         with(settings.binding) {
             listOf(btnChangeShowAvatar to avatarSwitch, btnShowModeConversation to modeConversationSwitch, btnHideFollowerCount to hideFollowerCountSwitch,
                 btnHideTopicCount to hideTopicCountSwitch, btnPrivateProfile to privateProfileSwitch).forEach { (row, switch) ->
