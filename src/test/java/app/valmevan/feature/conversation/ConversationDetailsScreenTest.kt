@@ -76,7 +76,6 @@ import android.provider.MediaStore
 import android.view.View
 import org.robolectric.annotation.Config
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
 import app.valmevan.emojipicker.EmojiView
