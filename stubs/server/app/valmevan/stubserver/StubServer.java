@@ -68,7 +68,7 @@ public final class StubServer {
     private final Records records = new Records();
     private final Map<String, Object> reference;
     private final Path uploads;
-    /** The reference content's own files, served under /static/: a text "static/<name>" in a synced row is sent as their address. */
+    /** The reference content's own files, served under /static/: a text "static/<name>" in a synced reference row is sent as their address. */
     private final Path staticFiles;
     private HttpServer http;
 
@@ -690,7 +690,7 @@ public final class StubServer {
 
     private void routeGeneric(HttpExchange ex, Request req, String group, String action, Records.User user) throws IOException {
         if (group.equals("sync")) {
-            ok(ex, withAddresses(sync(user, action), baseUrl(ex)));
+            ok(ex, sync(user, action, baseUrl(ex)));
         } else if (key(group, action).equals("subscription/paymentrequest") && paymentGateway != null) {
             ok(ex, paymentGateway + "?PlanId=" + req.fields.get("PlanId"));
         } else if (key(group, action).equals("academy/paymentrequest") && paymentGateway != null) {
@@ -1235,7 +1235,8 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- sync and profile
 
-    private Object sync(Records.User user, String type) {
+    /** [base]: this server's address, for the reference rows' own files. */
+    private Object sync(Records.User user, String type, String base) {
         if (type.equals("userinfo")) return userInfo(user);
         if (type.equals("getstatus")) return List.of();
         if (type.equals("breastselfexamination")) {
@@ -1265,7 +1266,7 @@ public final class StubServer {
         }
         Object ref = null;
         for (Map.Entry<String, Object> e : section("sync").entrySet())
-            if (e.getKey().equalsIgnoreCase(type)) ref = e.getValue();
+            if (e.getKey().equalsIgnoreCase(type)) ref = withAddresses(e.getValue(), base);
         if (SINGLE_SYNC.contains(type)) return ref;
         List<Object> rows = new ArrayList<>();
         if (ref instanceof Collection) rows.addAll((Collection<?>) ref);
