@@ -76,13 +76,10 @@ import android.provider.MediaStore
 import android.view.View
 import org.robolectric.annotation.Config
 import android.view.ViewGroup
-import androidx.core.graphics.Insets
-import androidx.core.view.WindowInsetsCompat
-import app.valmevan.emojipicker.EmojiView
 import app.valmevan.feature.fingerTap
+import app.valmevan.module.core.cv.emojiPickerOverKeyboard
 import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
-import org.robolectric.RuntimeEnvironment
 
 /** A post's page lists the comments that the server holds, and a new post goes to the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -131,11 +128,7 @@ class ConversationDetailsScreenTest {
         idleUntil { screen.binding.etComment.stickerDataSource.items.isNotEmpty() }
         val emoji = screen.binding.etComment.binding.btnEmoji
         emoji.fingerTap(emoji.width / 2f, emoji.height / 2f) // the emoji button, then the keyboard comes up under the picker
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.requireActivity().window.decorView.dispatchApplyWindowInsets(
-            WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 320)).build().toWindowInsets())
-        shadowOf(Looper.getMainLooper()).idle()
-        val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as EmojiView
+        val picker = screen.requireActivity().emojiPickerOverKeyboard(320)
         val tabs = picker.findViewById<ViewGroup>(app.valmevan.emojipicker.R.id.emojiBottomTabButtons)!!
         val stickersTab = (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.single { it.text.toString() == "Stickers" }
         stickersTab.fingerTap(stickersTab.width / 2f, stickersTab.height / 2f)

@@ -1,5 +1,6 @@
 package app.valmevan.module.core.cv
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** After an emoji button's tap: the keyboard comes up [keyboardHeight] px tall under the activity, and the picker shows over it. */
+fun Activity.emojiPickerOverKeyboard(keyboardHeight: Int): EmojiView {
+    shadowOf(Looper.getMainLooper()).idle()
+    val keyboard = WindowInsetsCompat.Builder()
+        .setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, keyboardHeight)).build()
+    window.decorView.dispatchApplyWindowInsets(keyboard.toWindowInsets())
+    shadowOf(Looper.getMainLooper()).idle()
+    return shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as EmojiView
+}
+
 @RunWith(RobolectricTestRunner::class)
 class EmojiEditTextViewTest {
     private fun View.emojiCells(): List<EmojiImageView> = when (this) {
@@ -37,12 +48,7 @@ class EmojiEditTextViewTest {
         activity.setContentView(input)
         prepare(input)
         input.binding.btnEmoji.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val keyboard = WindowInsetsCompat.Builder()
-            .setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 600)).build()
-        activity.window.decorView.dispatchApplyWindowInsets(keyboard.toWindowInsets())
-        shadowOf(Looper.getMainLooper()).idle()
-        return shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as EmojiView
+        return activity.emojiPickerOverKeyboard(600)
     }
 
     @Test
