@@ -62,6 +62,7 @@ class HomeNavigationTest {
 
         assertEquals(ACADEMY, host.opened[0])
         assertEquals(en3::class.java, host.opened[1].javaClass)
+        host.supportFragmentManager.beginTransaction().remove(page).commitNow() // its stored-cycle observer ends with the page
     }
 
     /** The report button under the cycle holds its icon and word, so it has a size to tap, and opens the report. */
