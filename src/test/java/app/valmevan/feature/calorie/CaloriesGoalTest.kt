@@ -121,6 +121,7 @@ class CaloriesGoalTest {
         sheet.show(Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get().supportFragmentManager, null)
         idleUntil { sheet.view != null }
         assertEquals(3f, sheet.binding.slider.drawn().value)
+        assertEquals("Cancel", sheet.binding.toolbar.tvTitle3TowButton) // its dismiss button
     }
 
     @Test

@@ -242,7 +242,7 @@ class CaloriesWizardTest {
         idleUntil { wizard.childFragmentManager.fragments.any { it is CaloriesWizardGoalFragment && it.view != null } }
 
         val goal = wizard.childFragmentManager.fragments.filterIsInstance<CaloriesWizardGoalFragment>().single().binding
-        assertEquals(listOf("Calories counter", "Diet program", "Special diet programs", "Fasting"),
+        assertEquals(listOf("Calorie counter", "Diet program", "Special diet programs", "Fasting"),
             listOf(goal.calorieCounterBox, goal.normalDietBox, goal.pmsDietBox, goal.fastingDietBox).map { it.title })
     }
 }

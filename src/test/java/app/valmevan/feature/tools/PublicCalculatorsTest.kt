@@ -80,6 +80,7 @@ class PublicCalculatorsTest {
 
             val restingNeed = 447.593 + 9.247 * 60f + 3.098 * 165 - 4.330 * 30
             assertEquals(fragment.getString(R.string.daily_calories_needed, restingNeed * 1.2), tvResult.text.toString())
+            assertEquals("You need about 1660 kcal a day.", tvResult.text.toString()) // whole kcal, no decimals
         }
     }
 

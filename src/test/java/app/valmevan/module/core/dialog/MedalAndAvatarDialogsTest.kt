@@ -96,6 +96,7 @@ class MedalAndAvatarDialogsTest {
             idleUntil { unseen().isEmpty() }
 
             assertEquals("Early bird", dialog.binding.tvTitle.text.toString())
+            assertEquals("Got it", dialog.binding.btnCta.text.toString())
             assertEquals(emptyList<Any>(), unseen())
         } finally {
             server.stop()
