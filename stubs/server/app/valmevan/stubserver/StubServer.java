@@ -981,7 +981,9 @@ public final class StubServer {
             }
         }
         records.relate(what + ":" + group + ":" + target, user.id, on);
-        if (SHARED.contains(group)) {
+        if (what.equals("followcategory")) { // a topic, not a post: its follow shows in the synced topics (sync/ChatCategory)
+            ok(ex, null);
+        } else if (SHARED.contains(group)) {
             Map<String, Object> record = records.shared(group).get(target);
             if (record == null) throw new Failure(404, "Not found");
             ok(ex, view(group, record, user));
@@ -1271,6 +1273,12 @@ public final class StubServer {
         List<Object> rows = new ArrayList<>();
         if (ref instanceof Collection) rows.addAll((Collection<?>) ref);
         rows.addAll(records.list(user.kind(type.replaceFirst("^(fitnessuser\\w+)s$", "$1")))); // the user's plans, days and exercises are synced under plural names
+        if (type.equals("chatcategory")) for (Object row : rows) { // each topic as this user follows it, with its followers
+            @SuppressWarnings("unchecked") Map<String, Object> topic = (Map<String, Object>) row;
+            Set<Long> followers = records.related("followcategory:chat:" + topic.get("Id"));
+            topic.put("Follow", followers.contains(user.id));
+            topic.put("FollowersCount", followers.size());
+        }
         return rows;
     }
 

@@ -140,14 +140,15 @@ class ConversationScreenTest {
         assertEquals(true to ConversationRecentListType.Image, newTab()!!.binding.scvPictures.isChecked to newTab()!!.viewModel.recentListType)
     }
 
-    /** With no topic followed the screen offers the topics; one followed in that sheet is kept followed in the app's database. */
+    /** With no topic followed the screen offers the topics; one followed by touch in that sheet stays followed after the next sync, and unfollowed likewise. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as on a phone, so a topic's row and its Follow have their real size
     fun aTopicFollowedInTheOfferedSheetIsKept() {
         server.start()
         storeGeneralInfo()
         val sync = getKoin().get<SyncRepository>()
-        runBlocking { sync.syncLocalConversationCategory((sync.getCategoryConversation() as NetworkResponse.Success).data) }
+        val resync = { runBlocking { sync.syncLocalConversationCategory((sync.getCategoryConversation() as NetworkResponse.Success).data) } }
+        resync()
         val screen = open().second
         val sheet = { screen.childFragmentManager.fragments.filterIsInstance<ConversationSubCategoryListBottomSheet>().firstOrNull()?.takeIf { !it.isNullView() } }
         idleUntil { (sheet()?.binding?.rvSubCategory?.adapter?.itemCount ?: 0) > 1 }
@@ -155,10 +156,23 @@ class ConversationScreenTest {
         val list = sheet()!!.binding.rvSubCategory.apply { layOutAtPhoneSize() }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(true, row.height >= 40 && row.findViewById<View>(R.id.tv_follow)!!.height >= 40) // a finger's row and Follow
-        row.findViewById<View>(R.id.tv_follow)!!.performClick()
+        val tapFollow = { // a finger's tap on the first topic's Follow, through the list
+            val follow = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_follow)!!
+            val point = Rect().also { follow.getDrawingRect(it); list.offsetDescendantRectToMyCoords(follow, it) }
+            list.fingerTap(point.exactCenterX(), point.exactCenterY())
+        }
+        tapFollow()
         val followed = { runBlocking { getKoin().get<ConversationRepository>().getCategoryConversation() }.filter { it.isFollow }.map { it.id } }
         idleUntil { followed().isNotEmpty() }
         assertEquals(listOf(1L), followed())
+        resync() // the stand-in kept the follow
+        assertEquals(listOf(1L), followed())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the Follow's double-tap guard
+        list.layOutAtPhoneSize()
+        tapFollow()
+        idleUntil { followed().isEmpty() }
+        resync() // and the unfollow
+        assertEquals(listOf<Long>(), followed())
     }
 
     /** The business tab lists the ads after its entry to the user's own ads, and a finger's tap on an ad opens its page. */
