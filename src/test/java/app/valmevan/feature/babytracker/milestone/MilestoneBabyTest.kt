@@ -3,7 +3,10 @@ package app.valmevan.feature.babytracker.milestone
 import android.view.LayoutInflater
 import android.widget.TextView
 import app.valmevan.feature.babytracker.R
+import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.idleUntil
+import app.valmevan.feature.conversation.layOutAtPhoneSize
 import app.valmevan.feature.themedActivity
 import app.valmevan.feature.drawn
 import app.valmevan.feature.babytracker.databinding.ItemMilestoneChartProgressBinding
@@ -16,6 +19,8 @@ import app.valmevan.main.app.viewModelModule
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.babytracker.ui.addMilestone.AddMilestoneViewModel
+import app.valmevan.feature.babytracker.ui.milestone.MilestoneBabyFragment
+import app.valmevan.feature.babytracker.ui.milestone.MilestoneBabyFragmentArgs
 import app.valmevan.feature.babytracker.ui.milestone.MilestoneBabyViewModel
 import app.valmevan.feature.babytracker.ui.tempDashboard.TempBabyDashboardViewModel
 import app.valmevan.module.data.data.model.enums.StatusMilestone
@@ -28,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +80,18 @@ class MilestoneBabyTest {
 
         add.removeBabyMilestoneRemote(7, 1)
         assertEquals(null, list.awaitUntil { months -> months.first().categories.first().milestones.first().status == null }!!.first().categories.first().milestones.first().status)
+    }
+
+    /** The baby's milestone page reads its header (Growth milestones: Sara) first, then the month tabs, then the milestones. */
+    @Test
+    fun theMilestonePageShowsItsHeaderAboveItsRows() {
+        storeBabyWithSyncedContents()
+        val page = MilestoneBabyFragment().apply { arguments = MilestoneBabyFragmentArgs(7).toBundle() }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        idleUntil { page.binding.tvName.text.isNotEmpty() && (page.binding.recyclerViewMilestone.adapter?.itemCount ?: 0) > 0 }
+        page.requireView().layOutAtPhoneSize()
+        assertEquals("Growth milestones: Sara", page.binding.tvName.text.toString())
+        with(page.binding) { assertTrue(tvName.bottom <= recyclerViewMonth.top && recyclerViewMonth.bottom <= recyclerViewMilestone.top) }
     }
 
     @Test

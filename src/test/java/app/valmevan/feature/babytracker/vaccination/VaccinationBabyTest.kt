@@ -1,6 +1,9 @@
 package app.valmevan.feature.babytracker.vaccination
 
+import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
+import app.valmevan.feature.idleUntil
+import app.valmevan.feature.conversation.layOutAtPhoneSize
 import app.valmevan.feature.showWithStatus
 import app.valmevan.feature.storeBabyWithSyncedContents
 import app.valmevan.feature.babytracker.ui.addVaccination.AddVaccinationFragment
@@ -9,12 +12,15 @@ import app.valmevan.main.app.viewModelModule
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.babytracker.ui.addVaccination.AddVaccinationViewModel
+import app.valmevan.feature.babytracker.ui.vaccination.VaccinationBabyFragment
+import app.valmevan.feature.babytracker.ui.vaccination.VaccinationBabyFragmentArgs
 import app.valmevan.feature.babytracker.ui.vaccination.VaccinationBabyViewModel
 import app.valmevan.module.data.data.model.enums.StatusVaccine
 import app.valmevan.module.data.manager.JsonContentManager
 import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +65,18 @@ class VaccinationBabyTest {
 
         add.removeBabyVaccineRemote(7, 2)
         assertEquals(listOf(null, null, null), schedule.awaitUntil { list -> list.all { it.status == null } }!!.map { it.status })
+    }
+
+    /** The schedule page reads its header (Vaccinations: Sara) first, its rows under it. */
+    @Test
+    fun theScheduleShowsItsHeaderAboveItsRows() {
+        storeBabyWithSyncedContents()
+        val page = VaccinationBabyFragment().apply { arguments = VaccinationBabyFragmentArgs(7).toBundle() }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        idleUntil { page.binding.tvName.text.isNotEmpty() && (page.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        page.requireView().layOutAtPhoneSize()
+        assertEquals("Vaccinations: Sara", page.binding.tvName.text.toString())
+        assertTrue(page.binding.tvName.bottom <= page.binding.recyclerView.top && page.binding.recyclerView.childCount > 0)
     }
 
     @Test
