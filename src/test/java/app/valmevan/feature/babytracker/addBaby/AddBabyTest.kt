@@ -66,6 +66,8 @@ class AddBabyTest {
     fun anAddedBabyShowsOnItsDashboard() {
         val screen = dashboardOfAnAddedBaby()
         idleUntil { screen.binding.tvName.text.toString() == "Sara" }
+        screen.requireView().layOutAtPhoneSize()
+        assertTrue(screen.binding.tvBirthDate.bottom <= screen.binding.recyclerView.top) // name and age first, then the entries
         val adapter = screen.binding.recyclerView.adapter as androidx.recyclerview.widget.ListAdapter<*, *>
         idleUntil { adapter.currentList.any { it is DashboardBabyItemType.ChartWeight && it.babyHistory != null } }
         val birth = adapter.currentList.filterIsInstance<DashboardBabyItemType.ChartWeight>().single().babyHistory!!
@@ -80,7 +82,8 @@ class AddBabyTest {
         idleUntil { list.findViewById<android.view.View>(R.id.btn_growth) != null }
         val growth = list.findViewById<android.view.View>(R.id.btn_growth)!!
 
-        assertTrue(growth.width > 0 && growth.height > 0)
+        val milestone = list.findViewById<android.view.View>(R.id.btn_milestone)!!
+        assertTrue(growth.width > 0 && growth.height >= 48 && milestone.top == growth.top) // side by side, not piled
         assertEquals(screen.getString(R.string.baby_category_growth), growth.findViewById<android.widget.TextView>(R.id.tv_growth)!!.text.toString())
     }
 
