@@ -9,6 +9,7 @@ import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.idleUntil
+import app.valmevan.feature.conversation.layOutAtPhoneSize
 import app.valmevan.feature.themedActivity
 import app.valmevan.main.R
 import app.valmevan.main.app.contentModule
@@ -62,6 +63,7 @@ import org.robolectric.RuntimeEnvironment
 import app.valmevan.module.core.dialog.ConfirmDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,6 +109,10 @@ class MainAppScreensTest {
         idleUntil { (list()?.childCount ?: 0) >= 3 }
         assertEquals(3, list()!!.childCount) // all rows show, under the list's layout manager
         assertEquals("New", rows()[0])
+        list()!!.layOutAtPhoneSize()
+        val row = list()!!.getChildAt(1) // a pushed row reads title, then text, then date, inside the row
+        val (title, text, date) = listOf(R.id.tv_title, R.id.tv_description, R.id.tv_date).map { row.findViewById<View>(it)!! }
+        assertTrue(title.bottom <= text.top && text.bottom <= date.top && date.bottom <= row.height)
 
         list()!!.getChildAt(0).findViewById<View>(R.id.btn_read_all)!!.performClick()
         idleUntil { rows()[0] == "Earlier" }
