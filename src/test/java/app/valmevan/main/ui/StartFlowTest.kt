@@ -148,6 +148,10 @@ class StartFlowTest {
         click(wizard, R.id.btn_next)
         (step(wizard) as IllnessFragment).binding.run { editText.setText("Asthma"); btnAdd.performClick() }
         assertTrue((step(wizard) as IllnessFragment).binding.recyclerView.getChildAt(0).height >= 48) // an illness row a finger can tap
+        (step(wizard) as IllnessFragment).binding.run { // the question first, then the list down to Next
+            assertTrue(tv2.bottom <= editText.top && recyclerViewUser.bottom <= recyclerView.top)
+            assertEquals(btnNext.top, recyclerView.bottom)
+        }
         click(wizard, R.id.btn_next)
         idleUntil { wizard.isFinishing }
         assertTrue(wizard.isFinishing)

@@ -3,6 +3,7 @@ package app.valmevan.feature.babytracker.addBaby
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.babytracker.R
 import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.babytracker.ui.addBaby.AddBabyFragment
 import app.valmevan.feature.babytracker.ui.addBaby.AddBabyViewModel
 import app.valmevan.feature.babytracker.ui.dashboard.DashboardBabyTrackerFragment
 import app.valmevan.feature.babytracker.ui.dashboard.DashboardBabyTrackerFragmentArgs
@@ -117,6 +118,23 @@ class AddBabyTest {
             val label = row.findViewById<View>(R.id.tv_title)!!
             val value = row.findViewById<View>(R.id.tv_notif)!!
             assertTrue(maxOf(x(value) - x(label) - label.width, x(label) - x(value) - value.width) >= 8)
+        }
+    }
+
+    /** The add page reads from the top: back and title, the photo with its upload icon, the labelled rows in the order asked, then Submit. */
+    @Test
+    fun theAddPageReadsFromTheTop() {
+        loadKoinModules(module { viewModel { AddBabyViewModel(get(), get()) } })
+        val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+        val screen = AddBabyFragment().also { activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        idleUntil { screen.binding.btnBirthdate.findViewById<TextView>(R.id.tv_badge)!!.text.isNotEmpty() } // the birth date is filled on opening
+        screen.requireView().layOutAtPhoneSize()
+        with(screen.binding) {
+            val rows = listOf(btnName, btnGender, btnBirthdate, btnWeight, btnHeight, btnHead)
+            val page = listOf(titleToolbar, profileImageView) + rows + btnSave
+            assertEquals(page.map { it.id }, page.sortedBy { it.top }.map { it.id })
+            assertTrue(firstIconRight.bottom <= profileImageView.top && iconUploadProfile.left >= profileImageView.left && iconUploadProfile.bottom <= profileImageView.bottom)
+            assertTrue(rows.all { it.getSpinnerText().isNotEmpty() }) // each row keeps its label beside its value
         }
     }
 
