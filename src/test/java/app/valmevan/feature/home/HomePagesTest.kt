@@ -81,15 +81,20 @@ class HomePagesTest {
         FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
     }
 
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as on a phone
-    @Test
-    fun thePregnancyPageShowsTheWeekOfAPregnantUser() {
-        val lastPeriod = CalendarDate2().apply { addDays(-60) }.toStorageString()
+    /** The pregnancy page of a user whose last period began [daysAgo] days ago. */
+    private fun pregnancyPage(daysAgo: Int): PregnancyFragment {
+        val lastPeriod = CalendarDate2().apply { addDays(-daysAgo) }.toStorageString()
         runBlocking(Dispatchers.IO) {
             db.pregnancyHistoryDao().insert(PregnancyHistory(1, lastPeriod, "", false, null, null, null, null, null, null, null, null, null).toEntity())
         }
+        return show(PregnancyFragment())
+    }
 
-        val week = show(PregnancyFragment()).requireView().findViewById<TextView>(R.id.tv_week)!!
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as on a phone
+    @Test
+    fun thePregnancyPageShowsTheWeekOfAPregnantUser() {
+        val card = pregnancyPage(60).binding.dynamicPregnancyView
+        val week = card.findViewById<TextView>(R.id.tv_week)!!
 
         // Day 60 since the last period is in the ninth week.
         val expected = app.getString(R.string.week) + " " + String.format(ViewUtilsKt.getCurrentLocale(), "%d", 9)
@@ -98,6 +103,15 @@ class HomePagesTest {
         // The ring's marker holds its word ("This week", drawn on its middle), none of it out over the ring.
         val ring = (week.parent as android.view.View).findViewById<AdvanceCircleProgressView>(R.id.advanceCircleProgressView)!!
         assertTrue(ring.textPaint.measureText(app.getString(R.string.this_week)) < 2 * ring.thumbRadius)
+        // The week shows once, and no passed due date is told before it comes.
+        assertEquals(listOf(false, false), listOf(R.id.tv_week_week, R.id.tv1).map { card.findViewById<TextView>(it)!!.isShown })
+    }
+
+    @Test
+    fun aPregnancyPastItsDueDateSaysSo() {
+        val message = pregnancyPage(300).binding.dynamicPregnancyView.findViewById<TextView>(R.id.tv1)!!
+        idleUntil { message.text.isNotEmpty() }
+        assertEquals(true to app.getString(R.string.description_end_pregnancy, 20), message.isShown to message.text.toString())
     }
 
     @Test
