@@ -144,7 +144,10 @@ class StartFlowTest {
 
     /** The weight, height and illness steps that close each woman's wizard. */
     private fun weightAndIllness(wizard: FragmentActivity) {
-        (step(wizard) as WeightAndHeightFragment).binding.run { enter(heightPicker, 165f); enter(weightPicker, 60f) }
+        (step(wizard) as WeightAndHeightFragment).binding.run {
+            assertTrue(tvHeight.bottom < tvTitleWeight.top && tvWeight.bottom < btnNext.top) // each "Select" line stands apart
+            enter(heightPicker, 165f); enter(weightPicker, 60f)
+        }
         click(wizard, R.id.btn_next)
         (step(wizard) as IllnessFragment).binding.run { editText.setText("Asthma"); btnAdd.performClick() }
         assertTrue((step(wizard) as IllnessFragment).binding.recyclerView.getChildAt(0).height >= 48) // an illness row a finger can tap

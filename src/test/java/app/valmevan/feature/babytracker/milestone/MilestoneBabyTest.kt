@@ -5,6 +5,7 @@ import android.widget.TextView
 import app.valmevan.feature.babytracker.R
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.themedActivity
+import app.valmevan.feature.conversation.layOutAtPhoneSize
 import app.valmevan.feature.drawn
 import app.valmevan.feature.babytracker.databinding.ItemMilestoneChartProgressBinding
 import app.valmevan.feature.babytracker.ui.milestone.adapter.ChartProgressViewHolder
@@ -28,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,7 +87,11 @@ class MilestoneBabyTest {
         assertEquals(screen.binding.root, screen.binding.tvTitle.parent)
         assertEquals(screen.getString(R.string.milestone_reached), screen.binding.itemReach.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         screen.binding.itemNotSure.performClick()
-        assertEquals(listOf(false, false, true), with(screen.binding) { listOf(itemReach, itemNotDone, itemNotSure).map { it.isChecked } })
+        val statuses = with(screen.binding) { listOf(itemReach, itemNotDone, itemNotSure) }
+        assertEquals(listOf(false, false, true), statuses.map { it.isChecked })
+        // The statuses stand one under another with room between, so each word reads alone.
+        screen.requireView().layOutAtPhoneSize()
+        assertTrue(statuses.zipWithNext().all { (above, below) -> below.top > above.bottom })
     }
 
     @Test
