@@ -122,6 +122,11 @@ class AddBabyTest {
             val value = row.findViewById<View>(R.id.tv_notif)!!
             assertTrue(maxOf(x(value) - x(label) - label.width, x(label) - x(value) - value.width) >= 8)
         }
+        with(screen.binding) { // back and title, the photo and the name first, then the rows as on the add page, Delete last
+            val page = listOf(titleToolbar, profileImageView, btnEditName, btnGender, btnBirthdate, btnWeight, btnHeight, btnHead, btnDeleteBaby)
+            assertEquals(page.map { it.id }, page.sortedBy { it.top }.map { it.id })
+            assertTrue(firstIconRight.bottom <= profileImageView.top)
+        }
     }
 
     /** The add page reads from the top: back and title, the photo with its upload icon, the labelled rows in the order asked, then Submit. */

@@ -4,10 +4,12 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.valmevan.module.core.R
+import app.valmevan.module.core.dialog.IllnessBottomSheet
 import ir.tapsell.plus.ChipData
 import ir.tapsell.plus.showSafely
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,5 +45,18 @@ class ChipSelectionBottomSheetTest {
 
         assertEquals(listOf("Asthma", "Diabetes", "Migraine"), confirmed)
         assertFalse(sheet.isAdded)
+    }
+
+    /** The illness sheet asks its question first, then the field with its add button, the user's own items, and the list down to the sheet's bottom. */
+    @Test
+    fun theIllnessSheetAsksItsQuestionFirst() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_Default) }.setup().get()
+        val sheet = IllnessBottomSheet(listOf("Migraine")) {}
+        sheet.showSafely(activity.supportFragmentManager, "illness")
+        shadowOf(Looper.getMainLooper()).idle()
+        with(sheet.binding) { // as the sheet's window lays it out
+            assertTrue(toolbar.bottom <= tv1.top && tv2.bottom <= editText.top && editText.bottom <= recyclerViewUser.top && recyclerViewUser.bottom <= recyclerView.top)
+            assertTrue(recyclerView.height > 0 && recyclerView.bottom == root.height)
+        }
     }
 }
