@@ -233,3 +233,9 @@ fun android.view.View.fingerTap(x: Float, y: Float) {
     for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
         dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
 }
+
+/** A finger's tap on the middle of [child], dispatched through this view group's touch handling. */
+fun android.view.ViewGroup.fingerTapOn(child: android.view.View) {
+    val point = android.graphics.Rect().also { child.getDrawingRect(it); offsetDescendantRectToMyCoords(child, it) }
+    fingerTap(point.exactCenterX(), point.exactCenterY())
+}

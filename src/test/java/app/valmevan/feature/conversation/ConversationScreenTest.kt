@@ -1,6 +1,7 @@
 package app.valmevan.feature.conversation
 
 import app.valmevan.feature.fingerTap
+import app.valmevan.feature.fingerTapOn
 import android.os.Looper
 import app.valmevan.module.data.data.model.enums.ConversationRecentListType
 import android.view.MotionEvent
@@ -10,7 +11,6 @@ import app.valmevan.module.data.data.model.server.Advertisement
 import app.valmevan.module.data.data.model.server.AdvertisementType
 import app.valmevan.module.data.data.model.server.Conversation
 import android.view.ViewGroup
-import android.graphics.Rect
 import ir.tapsell.plus.DeepLinkRouter
 import org.robolectric.Shadows.shadowOf
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.AdsConversationFragment
@@ -93,8 +93,7 @@ class ConversationScreenTest {
         assertEquals(true to "Visit", adButton().let { it.isShown to (it as TextView).text.toString() }) // an ad's button shows its words
         var adOpened = 0
         DeepLinkRouter.analyticsTracker = { _, _ -> adOpened++ } // the ad's row opens the ad's link
-        val point = adButton().let { button -> Rect().also { button.getDrawingRect(it); list.offsetDescendantRectToMyCoords(button, it) } }
-        list.fingerTap(point.exactCenterX(), point.exactCenterY()) // a finger's tap on the ad's button reaches its row
+        list.fingerTapOn(adButton()) // a finger's tap on the ad's button reaches its row
         shadowOf(Looper.getMainLooper()).idle()
         DeepLinkRouter.analyticsTracker = null
         assertEquals(1, adOpened)
@@ -118,8 +117,7 @@ class ConversationScreenTest {
         page.layout(0, 0, 411, 891)
         val list = newTab()!!.binding.rvPosts.apply { scrollBy(0, 100_000) }
         val like = list.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<View>(R.id.tv_like)!!
-        val point = Rect().also { like.getDrawingRect(it); page.offsetDescendantRectToMyCoords(like, it) }
-        page.fingerTap(point.exactCenterX(), point.exactCenterY()) // a finger's tap on the like, through the page's views
+        page.fingerTapOn(like) // a finger's tap on the like, through the page's views
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, (list.adapter as ConversationListAdapter).currentList[5].isLiked)
     }
@@ -156,11 +154,7 @@ class ConversationScreenTest {
         val list = sheet()!!.binding.rvSubCategory.apply { layOutAtPhoneSize() }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(true, row.height >= 40 && row.findViewById<View>(R.id.tv_follow)!!.height >= 40) // a finger's row and Follow
-        val tapFollow = { // a finger's tap on the first topic's Follow, through the list
-            val follow = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_follow)!!
-            val point = Rect().also { follow.getDrawingRect(it); list.offsetDescendantRectToMyCoords(follow, it) }
-            list.fingerTap(point.exactCenterX(), point.exactCenterY())
-        }
+        val tapFollow = { list.fingerTapOn(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_follow)!!) } // a finger's tap on the first topic's Follow, through the list
         tapFollow()
         val followed = { runBlocking { getKoin().get<ConversationRepository>().getCategoryConversation() }.filter { it.isFollow }.map { it.id } }
         idleUntil { followed().isNotEmpty() }

@@ -8,7 +8,6 @@ import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.idleUntil
 import app.valmevan.feature.conversation.layOutAtPhoneSize
 import app.valmevan.feature.themedActivity
-import app.valmevan.feature.conversation.layOutAtPhoneSize
 import app.valmevan.feature.drawn
 import app.valmevan.feature.babytracker.databinding.ItemMilestoneChartProgressBinding
 import app.valmevan.feature.babytracker.ui.milestone.adapter.ChartProgressViewHolder

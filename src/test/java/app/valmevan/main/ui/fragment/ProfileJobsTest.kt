@@ -1,6 +1,7 @@
 package app.valmevan.main.ui.fragment
 
 import app.valmevan.feature.fingerTap
+import app.valmevan.feature.fingerTapOn
 import app.valmevan.feature.FeatureServer
 import androidx.navigation.NavDirections
 import app.valmevan.feature.FeatureHost
@@ -292,8 +293,7 @@ class ProfileJobsTest {
         (list.findViewHolderForAdapterPosition(4) as DetailViewHolder).binding.ipvSetting.performClick()
         assertEquals(R.id.action_profileFragment_to_SettingFragment, (host.opened.single() as NavDirections).actionId)
         val invite = (list.findViewHolderForAdapterPosition(5) as PartnerViewHolder).binding.partnerView.binding.btnInvite
-        val point = android.graphics.Rect().also { invite.getDrawingRect(it); list.offsetDescendantRectToMyCoords(invite, it) }
-        list.fingerTap(point.exactCenterX(), point.exactCenterY()) // a finger's tap on the button, through the list
+        list.fingerTapOn(invite) // a finger's tap on the button, through the list
         idleUntil { host.opened.size == 2 }
         assertEquals(R.id.action_global_partnerInviteFragment, (host.opened.last() as NavDirections).actionId)
         val addBaby = list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<TextView>(R.id.tv_add_child)
