@@ -9,7 +9,9 @@ import app.valmevan.module.data.data.model.db.sync.ExpertInfo
 import ir.tapsell.plus.CounselingRepository
 import ir.tapsell.plus.PeriodInfoState
 import ir.tapsell.plus.StaticContentManager
-import kotlinx.coroutines.async
+import android.util.Log
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 class ExpertListViewModel(
@@ -77,8 +79,14 @@ class ExpertListViewModel(
     fun getCounselingGuide(){
         // Fetching finishes before collection starts. collectLatest then runs in viewModelScope
         // until the view model is cleared, posting one state per emission.
-        viewModelScope.async {
-            staticContentManager.fetchStaticContent()
+        viewModelScope.launch {
+            try {
+                staticContentManager.fetchStaticContent()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("ExpertListViewModel", "fetchStaticContent failed", e)
+            }
             staticContentManager.counselingGuidItems.collectLatest {
                 _counselingGuideLiveData.postValue(PeriodInfoState(it))
             }
