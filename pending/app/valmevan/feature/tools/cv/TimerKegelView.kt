@@ -250,6 +250,22 @@ class TimerKegelView @Throws(IOException::class) constructor(
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (soundPool == null) {
+            soundPool = SoundPool.Builder().setMaxStreams(37).build()
+            soundPool?.let {
+                soundId = it.load(context.assets.openFd("ding.mp3"), 1)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        soundPool?.release()
+        soundPool = null
+        super.onDetachedFromWindow()
+    }
+
     override fun onDraw(canvas: Canvas) {
 
         // A start of -90° puts the arcs at 12 o'clock. The full circle is the background, and

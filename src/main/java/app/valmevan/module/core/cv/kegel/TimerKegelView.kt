@@ -388,6 +388,21 @@ class TimerKegelView @JvmOverloads constructor(
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The pool released at detach is built again for a view that comes back.
+        if (!isInEditMode && mSoundPool == null) {
+            mSoundPool = SoundPool.Builder().setMaxStreams(37).build()
+            mSoundPool?.let { mSoundId = it.load(context.assets.openFd("ding.mp3"), 1) }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mSoundPool?.release()
+        mSoundPool = null
+        super.onDetachedFromWindow()
+    }
+
     override fun onDraw(canvas: Canvas) {
 
         // The background ring starts at 12 o'clock (-90°). The progress arc then sweeps angle
