@@ -353,7 +353,7 @@ class ToolsTrackersTest {
 
         val adapter = { screen.binding.recyclerview.adapter as PregnancyWeightCounterAdapter }
         idleUntil { adapter().currentList.isNotEmpty() }
-        with(adapter().currentList.single()) { assertEquals(listOf("63.5", "11", "3"), listOf(weight, week, changes)) }
+        with(adapter().currentList.single()) { assertEquals(listOf("63.5", "11", "4"), listOf(weight, week, changes)) } // 3.5 over 60, rounded as between entries
         assertEquals("165.0" to "63.5", screen.binding.tvHeightStart.text.toString() to screen.binding.tvWeighNow.text.toString())
         assertEquals(listOf(0f to 60f, 11f to 63.5f), screen.binding.lineChart.data!!.getDataSetByIndex(2).values.map { it.x to it.y })
     }

@@ -66,6 +66,7 @@ class PregnancyCounterViewModel(
     init {
         getPregnancyWeightGainList()
         getHelp()
+        viewModelScope.launch { getPregnancyInfoLocal() }
     }
 
     private fun getHelp() {
@@ -82,7 +83,7 @@ class PregnancyCounterViewModel(
         viewModelScope.launch {
             val symptoms = symptomManager.getPregnancyWeightSymptoms(firstDayOfLastPeriod)
 
-            listPregnancyCounterWeigh.addAll(
+            val list = ArrayList(
                 symptoms.map {
                     PregnancyCounterWeigh(
                         it.dayDate,
@@ -93,11 +94,11 @@ class PregnancyCounterViewModel(
                 }
             )
 
-            getChangeWeight(listPregnancyCounterWeigh)
+            getChangeWeight(list)
 
             // The reversed copy puts the entry compared with the pre-pregnancy weight first.
-            listPregnancyCounterWeigh = if (listPregnancyCounterWeigh.isEmpty()) arrayListOf()
-            else ArrayList(listPregnancyCounterWeigh.asReversed())
+            listPregnancyCounterWeigh = if (list.isEmpty()) arrayListOf()
+            else ArrayList(list.asReversed())
 
             // The empty payload only tells observers that the weight list has been rebuilt.
             _chartGuideLiveData.postValue(UiState(""))
@@ -122,9 +123,9 @@ class PregnancyCounterViewModel(
                 beforeWeight?.let {
                     val changeWeight = weightOne.toDouble() - it
 
-                    // The change against the pre-pregnancy weight is truncated toward zero: 61.7 -
-                    // 60 gives "1". With no pre-pregnancy weight, the last entry gets no change.
-                    list[index].changeWeight = changeWeight.toInt().toString()
+                    // The change against the pre-pregnancy weight is formatted like the other
+                    // entries. With no pre-pregnancy weight, the last entry gets no change.
+                    list[index].changeWeight = n_2.G(changeWeight.toFloat()).toString()
 
                 }
             }

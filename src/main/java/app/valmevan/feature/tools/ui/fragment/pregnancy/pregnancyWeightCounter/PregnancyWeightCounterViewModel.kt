@@ -117,7 +117,7 @@ class PregnancyWeightCounterViewModel(
 
     /**
      * Mutates the list in place. Each entry's change is its weight minus the next entry's weight,
-     * rounded. The last entry is compared with beforePregnancyWeight and truncated instead.
+     * rounded. The last entry is compared with beforePregnancyWeight, rounded the same way.
      * Example: weights 62.4, 61.8, 60 with a prior weight of 58 give changes 1, 2, 2.
      */
     fun setChangeWeight(listItem: MutableList<PregnancyCounterWeigh>) {
@@ -128,7 +128,7 @@ class PregnancyWeightCounterViewModel(
                 listItem[index].changes = (res - res2).roundToInt().toString()
             } else {
                 listItem[index].changes =
-                    (pregnancyCounterWeigh.weight.toDouble() - beforePregnancyWeight).toInt()
+                    (pregnancyCounterWeigh.weight.toDouble() - beforePregnancyWeight).roundToInt()
                         .toString()
             }
         }
