@@ -69,7 +69,7 @@ class AudioPlayer(
         /**
          * The order is: start or stop progress ticks, fire play or pause, then fire finish. While
          * isEnded holds, every isPlaying change also fires onFinish. isEnded is set on STATE_ENDED
-         * and cleared only by the next item transition.
+         * and cleared when playback starts or by the next item transition.
          */
         private set(value) {
             field = value
@@ -77,6 +77,7 @@ class AudioPlayer(
             progressTracker.setStart(value)
 
             if (value) {
+                isEnded = false
                 onPlayListenerInvoke()
             } else {
                 onPauseListenerInvoke()
