@@ -3,6 +3,7 @@ package ir.tapsell.plus;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.view.ViewGroup;
 
 import ir.tapsell.plus.gdprPackage.adGdprManagers.GeneralGdprManager;
@@ -288,7 +289,8 @@ public abstract class AdNetworkBase2 {
      */
     public boolean isInitAllowedByManifest(Context context, String key) {
         try {
-            boolean allowed = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getBoolean(key, true);
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            boolean allowed = metaData == null || metaData.getBoolean(key, true);
             Logger2.log(false, "AdNetworkImp", "Has the user allowed Tapsell to initialize other ad networks? " + allowed);
             return allowed;
         } catch (PackageManager.NameNotFoundException e) {
