@@ -85,7 +85,6 @@ class AdQualityMqttManager {
     fun disconnect() {
         runCatching {
             if (::mqttClient.isInitialized && mqttClient.isConnected) {
-                mqttClient.disconnect()
                 // Reset so a later ensureConnected subscribes again.
                 isSubscribed = false
                 try {
@@ -99,6 +98,7 @@ class AdQualityMqttManager {
                 } catch (e: MqttException) {
                     e.printStackTrace()
                 }
+                mqttClient.disconnect()
             }
         }.onFailure { e ->
             Timber.tag("AndroidMqttClient").e(e)
@@ -159,11 +159,20 @@ class AdQualityMqttManager {
                 if (unmatchedPause || pausedTooLong) {
                     builder.markInterrupted()
                 }
-                reporter.report(builder.build())
+                // A session is removed only when its report succeeds and it has not been saved
+                // again since it was read.
+                if (reporter.report(builder.build())) {
+                    storeMutex.withLock {
+                        dataStore.updateData { current ->
+                            if (current.sessionsMap[entry.key] == entry.value) {
+                                current.toBuilder().removeSessions(entry.key).build()
+                            } else {
+                                current
+                            }
+                        }
+                    }
+                }
             }
-            // Every stored session has been reported by this point, so the whole store is reset,
-            // not just the entries that were read.
-            clearStoredData()
         }
     }
 
