@@ -34,6 +34,11 @@ public final class AdRequestScheduler2 implements ActionListener2, AdEventListen
                 i2 = loadCount;
                 MultiRoleHandler multiRoleHandler = FeatureFlags.maxLoadCount;
                 maxLoads = ((Integer) zzba.zzc().a(multiRoleHandler)).intValue();
+                // Counted when the request starts, not when it finishes; nothing here ever lowers
+                // the count.
+                if (i2 < maxLoads) {
+                    loadCount++;
+                }
             }
             // The limit is read from flags on every call, so it can change between calls.
             if (i2 < maxLoads) {
@@ -42,11 +47,6 @@ public final class AdRequestScheduler2 implements ActionListener2, AdEventListen
                 io.sentry.android.core.q0 signalCallback = new io.sentry.android.core.q0(5, signalManager, z);
                 FutureRunner futureRunner = ServiceConfigHolder.executor;
                 collectSignals.addListener(new RefreshScheduler(collectSignals, signalCallback, 0), futureRunner);
-                // Counted when the request starts, not when it finishes; nothing here ever lowers
-                // the count.
-                synchronized (obj) {
-                    loadCount++;
-                }
             }
         }
     }
