@@ -257,7 +257,7 @@ public final class AdServiceProxy2 extends BaseParcelProxy implements AdServiceB
     }
 
     @Override
-    public final void setAppEventListener(zzdg appEventListener) {
+    public final void setAppEventListener(zzdq appEventListener) {
         Parcel request = obtainRequest();
         ParcelUtils2.writeInterface(request, appEventListener);
         transactNoResult(request, 25);
@@ -284,7 +284,7 @@ public final class AdServiceProxy2 extends BaseParcelProxy implements AdServiceB
     }
 
     @Override
-    public final void setFullScreenListener(zzdq fullScreenListener) {
+    public final void setFullScreenListener(zzdg fullScreenListener) {
         Parcel request = obtainRequest();
         ParcelUtils2.writeInterface(request, fullScreenListener);
         transactNoResult(request, 32);
