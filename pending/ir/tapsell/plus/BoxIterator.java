@@ -73,17 +73,19 @@ public abstract class BoxIterator implements Iterator, Closeable {
                 }
             } catch (EOFException unused) {
                 ErrorLogger2.report();
-                return null;
+                this.currentBox = EOF_BOX;
+                throw new NoSuchElementException();
             } catch (IOException e) {
                 ErrorLogger2.report();
-                return null;
+                this.currentBox = EOF_BOX;
+                throw new NoSuchElementException();
             }
         }
-        // If there is no source or the range is used up, the iterator is marked exhausted and null
-        // is returned.
+        // If there is no source or the range is used up, the iterator is marked exhausted and
+        // NoSuchElementException is thrown.
         this.currentBox = EOF_BOX;
         ErrorLogger2.report();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override // java.util.Iterator
