@@ -450,13 +450,13 @@ class CoroutineTask2 : SuspendLambdaBase, TwoArgFunction {
                 val pdfDocument = scope as PdfDocument
                 val pdfFile = firstArg as File
 
-                pdfDocument.writeTo(
+                try {
                     FileOutputStream(
                         pdfFile
-                    )
-                )
-
-                pdfDocument.close()
+                    ).use { pdfDocument.writeTo(it) }
+                } finally {
+                    pdfDocument.close()
+                }
 
                 val request = secondArg as PdfRequest
 
