@@ -3,6 +3,7 @@ package ir.tapsell.plus;
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.cache.DiskCache;
+import java.io.File;
 
 /**
  * Bundles the encoder, the data and the options for one disk cache write. None of them can change
@@ -17,5 +18,11 @@ public final class EncodingDiskWriter implements DiskCache.Writer {
         this.encoder = encoder;
         this.data = data;
         this.options = options;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public boolean write(File file) {
+        return encoder.encode(data, file, options);
     }
 }
