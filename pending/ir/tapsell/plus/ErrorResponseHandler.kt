@@ -37,7 +37,7 @@ class ErrorResponseHandler(
 ) {
 
     suspend operator fun invoke() {
-        // A null result matches no branch below and ends in NoWhenBranchMatchedException.
+        // A null result matches no branch below, so no message or sheet is shown.
         val result = block.invoke()
         if (result is NetworkSuccess<*>) {
             // The type callbacks run before any message or sheet is shown, so they see the result
@@ -246,7 +246,7 @@ class ErrorResponseHandler(
                 }
             }
 
-            else -> throw NoWhenBranchMatchedException()
+            else -> Unit
 
         }
     }
