@@ -73,7 +73,7 @@ public final class FileDataSource2 extends BaseFileHandle {
             ((RandomAccessFile) this.file).seek(offset);
             int i = 0;
             while (i < len) {
-                int bytesRead = ((RandomAccessFile) this.file).read(data, off, len - i);
+                int bytesRead = ((RandomAccessFile) this.file).read(data, off + i, len - i);
                 if (bytesRead != -1) {
                     i += bytesRead;
                     continue;
