@@ -33,7 +33,7 @@ class FileDownloader constructor(val responseBody: ResponseBody, val filePath: S
                         downloadedLength += read
                         read = input.read(data)
                         // For example, 2,500,000 of 10,000,000 bytes gives 25.
-                        val progress = ((downloadedLength * 100) / fileLength).toInt()
+                        val progress = if (fileLength > 0) ((downloadedLength * 100) / fileLength).toInt() else 0
                         // The first chunk always emits because lastUpdate starts at -1.
                         if (downloadedLength > lastUpdate) {
                             lastUpdate = downloadedLength + bufferSize
