@@ -226,6 +226,8 @@ public final class GradientPathFill implements AnimationListener, KeyPathElement
                 host.removeAnimation(previous);
             }
             if (callback == null) {
+                this.linearGradientCache.clear();
+                this.radialGradientCache.clear();
                 this.colorsAnimation = null;
             } else {
                 // Cached shaders hold the old colors, so they are dropped before the overridden
