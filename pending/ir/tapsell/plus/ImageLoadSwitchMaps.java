@@ -42,7 +42,7 @@ public abstract class ImageLoadSwitchMaps {
         try {
             scaleTypeOrdinals[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$ir$tapsell$plus$ImageDataSource = scaleTypeOrdinals;
+        $SwitchMap$ir$tapsell$plus$ImageDataSource = dataSourceOrdinals;
         int[] scaleOrdinals = new int[ImageScale.values().length];
         try {
             scaleOrdinals[ImageScale.FILL.ordinal()] = 1;
