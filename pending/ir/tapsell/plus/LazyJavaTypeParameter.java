@@ -20,8 +20,8 @@ public final class LazyJavaTypeParameter extends TypeParameterDescriptorBase {
 
     @Override
     public List computeBounds() {
-        // Only the first reflected bound is checked for Object. If it is Object, every bound is
-        // dropped.
+        // Only a sole reflected bound of Object is dropped; otherwise every bound is
+        // kept.
         Type[] bounds = this.javaTypeParameter.typeVariable.getBounds();
         ArrayList wrappers = new ArrayList<>(bounds.length);
         List javaBounds = wrappers;
@@ -30,7 +30,7 @@ public final class LazyJavaTypeParameter extends TypeParameterDescriptorBase {
         }
         JavaTypeWrapper firstBound = (JavaTypeWrapper) ListUtils.firstOrNull(javaBounds);
         // A single Object bound counts as no bound at all
-        if ((firstBound != null ? firstBound.rawType : null) == Object.class) {
+        if (javaBounds.size() == 1 && (firstBound != null ? firstBound.rawType : null) == Object.class) {
             javaBounds = EmptyList.INSTANCE;
         }
         final JavaContext javaContext = this.context;
