@@ -148,7 +148,7 @@ public final class LinearIndicatorDrawer extends IndicatorDrawerBase {
             // example, a width of 300 and wavelength 40 give 7 waves of about 42.86. The loop adds
             // one extra wave, so shifting by up to one wavelength of phase still has path to
             // sample.
-            int count = (int) (width / ((float) wavelength));
+            int count = Math.max(1, (int) (width / ((float) wavelength)));
             float segmentLength = width / ((float) count);
             this.waveLength = segmentLength;
             for (int index = 0; index <= count; index++) {
