@@ -32,7 +32,7 @@ suspend fun ListMapperSuspend(
                 .firstOrNull()?.toModel()?.weight ?: -1f
 
             // both sources have a weight
-            if (filterSymptoms >= 0 && filterMeasures >= 0) {
+            if (filterSymptoms >= 0 && filterMeasures > 0) {
                 -2f
             } else {
                 // A measure of exactly 0 falls through to symptoms. Symptoms -1 and measure 62

@@ -48,6 +48,9 @@ import app.valmevan.main.ui.fragment.wallet.WalletViewModel
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.AttributesUserInfo
 import app.valmevan.module.data.data.model.db.sync.PregnancyHistory
+import app.valmevan.module.data.data.model.db.sync.HealthInfoEntity
+import app.valmevan.module.data.data.model.db.sync.SymptomEntity
+import app.valmevan.module.data.data.model.db.sync.SymptomState
 import app.valmevan.module.data.data.model.db.sync.toEntity
 import app.valmevan.module.data.data.model.enums.BloodType
 import app.valmevan.module.data.data.model.enums.CordStatus
@@ -259,6 +262,18 @@ class ProfileJobsTest {
         val user = runBlocking { sync.getUserInfo().getOrThrow() }
         assertEquals(listOf(birthDay, GoalType.GettingPregnant, BloodType.A_Positive, "13"), listOf(user.healthInfo.birthDate, user.periodInfo!!.goal, user.attributes!!.bloodType, user.attributes!!.contraceptionMethod))
         assertEquals(CordStatus.Normal, runBlocking { sync.getPregnancyHistory().getOrThrow() }.single().umbilicalCordStatus)
+    }
+
+    /** The weight the health profile's row reads: a stored health weight of 0 is none, so the weight logged on a day shows. */
+    @Test
+    fun aHealthWeightOfZeroGivesWayToTheLoggedWeight() {
+        server.start()
+        runBlocking(Dispatchers.IO) {
+            val database = getKoin().get<MainDatabase>()
+            database.healthInfoDao().insert(HealthInfoEntity(1, weight = "0"))
+            database.symptomDao().insert(SymptomEntity(1, CalendarDate2().toStorageString(), weight = "58", data = SymptomState()))
+        }
+        assertEquals(58f, runBlocking { getKoin().get<MainRepository>().weightFlow.first() })
     }
 
     /** The profile of a registered user, opened on a host, once its detail row shows. */

@@ -25,9 +25,8 @@ internal suspend fun weightFlowValue(symptoms: List<SymptomEntity>, healthInfos:
         ?: -1f
 
     return when {
-        weightFromSymptoms >= 0 && weightFromHealthInfo >= 0 -> -2f
-        // A health-info weight of 0 still triggers -2 alongside a symptom weight, but is never
-        // returned alone.
+        weightFromSymptoms >= 0 && weightFromHealthInfo > 0 -> -2f
+        // A health-info weight of 0 counts as none, so the symptom weight is used.
         weightFromHealthInfo > 0 -> weightFromHealthInfo
         else -> weightFromSymptoms
     }
