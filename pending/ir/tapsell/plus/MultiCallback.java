@@ -316,9 +316,12 @@ public final class MultiCallback implements io.sentry.h4, InstanceFactory, Callb
                 } else {
                     String id = (String) task.getResult();
                     // The token is fetched on a new single-thread executor and passed to kind 22
-                    // together with the id. The final id check runs on the captured executor
-                    // service.
-                    resultTask = ((FidSyncManager) ((InstallationsApi) registrar.installations)).getToken().continueWithTask(Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io")), new MultiCallback(registrar, id, 22)).continueWith(executorService, new FidMatcher(id));
+                    // together with the id. That executor is shut down once this step completes.
+                    // The final id check runs on the captured executor service.
+                    ExecutorService networkExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io"));
+                    Task tokenTask = ((FidSyncManager) ((InstallationsApi) registrar.installations)).getToken().continueWithTask(networkExecutor, new MultiCallback(registrar, id, 22));
+                    tokenTask.addOnCompleteListener(executorService, completed -> networkExecutor.shutdown());
+                    resultTask = tokenTask.continueWith(executorService, new FidMatcher(id));
                 }
                 return resultTask;
             case 22:
