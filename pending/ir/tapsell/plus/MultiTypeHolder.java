@@ -230,7 +230,7 @@ public abstract class MultiTypeHolder implements Typed, ValueSource, RequestFact
 
     @Override
     public boolean trySkip(int length, boolean z) throws IOException {
-        return ((StreamInput) this.value).trySkip(length, true);
+        return ((StreamInput) this.value).trySkip(length, z);
     }
 
     public void releaseToPool(Poolable poolable) {
@@ -384,7 +384,7 @@ public abstract class MultiTypeHolder implements Typed, ValueSource, RequestFact
 
     @Override
     public boolean peekFullyOrEnd(byte[] buffer, int offset, int length, boolean hasMore) throws IOException {
-        return ((StreamInput) this.value).peekFullyOrEnd(buffer, 0, length, hasMore);
+        return ((StreamInput) this.value).peekFullyOrEnd(buffer, offset, length, hasMore);
     }
 
     @Override
@@ -392,9 +392,9 @@ public abstract class MultiTypeHolder implements Typed, ValueSource, RequestFact
     }
 
     public void verifyWrittenDataCount() {
-        if (getBytesWritten() > 0) {
+        if (getBytesRemaining() > 0) {
             MultiHandler.throwIllegalState("Did not write as much data as expected.");
-        } else if (getBytesWritten() >= 0) {
+        } else if (getBytesRemaining() >= 0) {
         } else {
             MultiHandler.throwIllegalState("Wrote more data than expected.");
         }
