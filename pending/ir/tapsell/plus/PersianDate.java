@@ -81,9 +81,9 @@ public final class PersianDate implements ChronoEntity {
             while (true) {
                 int next = day + 7;
                 if (next > maxDay) {
-                    // The result is always in 1..7. Adding 7 keeps the same value, so days 3, 10,
-                    // 17, 24 and 31 all give 3.
-                    return element.getType().cast(Integer.valueOf(MathUtil.mod(day - 1, 7) + 1));
+                    // The result is the occurrence number of the last matching day, so days 3,
+                    // 10, 17, 24 and 31 all give 5 in a 31-day month.
+                    return element.getType().cast(Integer.valueOf((day - 1) / 7 + 1));
                 }
                 day = next;
             }
