@@ -49,9 +49,8 @@ suspend fun PregnancyCostViewModel.loadPregnancyCostReport() {
     if (listCost.any { it.categoryId == 0 }) {
         val listCostByCategory = listCost.filter { it.categoryId == 0 }
         val costCategoryAmount = listCostByCategory.sumOf { it.amount }
-        // When costAmount is 0 this is NaN or infinite, and BigDecimal(Double) then throws
-        // NumberFormatException.
-        val percent = ((costCategoryAmount * 100.0) / costAmount)
+        // When costAmount is 0 the percent is taken as 0.
+        val percent = if (costAmount.toDouble() == 0.0) 0.0 else ((costCategoryAmount * 100.0) / costAmount)
         list.add(
             ReportPregnancyCostModel(
                 title = "notGroup",
@@ -67,7 +66,7 @@ suspend fun PregnancyCostViewModel.loadPregnancyCostReport() {
         val costCategoryAmount = listCostByCategory.sumOf { it.amount }
         // Example: 150 of 600 gives 25.0, shown as "25.00"; 1 of 3 gives "33.33" after HALF_EVEN
         // rounding.
-        val percent = ((costCategoryAmount * 100.0) / costAmount)
+        val percent = if (costAmount.toDouble() == 0.0) 0.0 else ((costCategoryAmount * 100.0) / costAmount)
         // Categories without costs are skipped but still use up their colour index.
         if (listCost.any { it.categoryId == pregnancyCost.id }) {
             list.add(

@@ -283,15 +283,15 @@ class ToolsTrackersTest {
         assertEquals(listOf("notGroup" to "100.00"), report.map { it.Title to it.Percent }) // all of it without a group
     }
 
-    /** Opens the cost screen for a logged-in user and adds an "Ultrasound" of 250,000 from its add sheet. */
-    private fun addCostFromSheet(screen: androidx.fragment.app.Fragment, count: String, addButton: () -> android.view.View) {
+    /** Opens the cost screen for a logged-in user and adds an "Ultrasound" of 250,000 (or [price]) from its add sheet. */
+    private fun addCostFromSheet(screen: androidx.fragment.app.Fragment, count: String, price: String = "250000", addButton: () -> android.view.View) {
         runBlocking(Dispatchers.IO) { getKoin().get<SyncRepository>().let { it.syncLocalUserInfo(it.getUserInfo().getOrThrow()) } }
         val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         addButton().performClick()
         shadowOf(Looper.getMainLooper()).idle()
         with(screen.childFragmentManager.fragments.filterIsInstance<AddPregnancyCostBottomSheet>().single().binding) {
-            tvTitleCost.setText("Ultrasound"); tvPrice.setText("250000"); tvCount.setText(count)
+            tvTitleCost.setText("Ultrasound"); tvPrice.setText(price); tvCount.setText(count)
             btnConfirm.performClick()
         }
     }
@@ -306,6 +306,15 @@ class ToolsTrackersTest {
         assertEquals(1, screen.binding.PieChart.data?.entryCount) // its pie has the group's slice
         idleUntil { screen.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         assertNotNull(screen.binding.recyclerView.findViewHolderForAdapterPosition(0)) // a row is laid out, not only held
+    }
+
+    @Test
+    fun aFreeCostIsReportedAtZeroPercent() {
+        val screen = PregnancyCostReportFragment()
+        addCostFromSheet(screen, "1", price = "0") { screen.binding.btnSubmitCost }
+
+        idleUntil { screen.binding.recyclerView.adapter?.itemCount == 1 }
+        assertEquals("0.00", (screen.binding.recyclerView.adapter as PregnancyCostReportAdapter).currentList.single().Percent) // not a crash on 0 / 0
     }
 
     @Test

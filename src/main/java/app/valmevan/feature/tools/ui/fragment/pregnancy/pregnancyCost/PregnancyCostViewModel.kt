@@ -74,7 +74,8 @@ class PregnancyCostViewModel(
                 val listCostByCategory = listCost.filter { it.categoryId.toLong() == categoryId }
                 if (listCostByCategory.isEmpty()) return
                 val costCategoryAmount = listCostByCategory.sumOf { it.amount }
-                val percent = BigDecimal(costCategoryAmount * 100.0 / costAmount).setScale(2, RoundingMode.HALF_EVEN)
+                // Costs that total 0 give each group 0 percent, not NaN (which BigDecimal rejects).
+                val percent = BigDecimal(if (costAmount == 0.0) 0.0 else costCategoryAmount * 100.0 / costAmount).setScale(2, RoundingMode.HALF_EVEN)
                 list.add(ReportPregnancyCostModel(title, costCategoryAmount.toString(), percent.toString(), color))
             }
             addShare("notGroup", 0, ContextCompat.getColor(context, R.color.white))
