@@ -66,7 +66,9 @@ internal class PregnancyRepositoryImpl(
         val response = apiService.api.getPregnancyHistory(getCount, getFrom)
 
         if (response is SuccessResponse) {
-            withContext(Dispatchers.IO) { database.historyDao.update(getCount, getFrom) }
+            @Suppress("UNCHECKED_CAST")
+            val pregnancyHistories = response.body.value as List<PregnancyHistory>
+            withContext(Dispatchers.IO) { pregnancyHistories.forEach { database.historyDao.insert(it) } }
         }
         return response
     }
