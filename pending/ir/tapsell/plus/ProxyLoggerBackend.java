@@ -68,7 +68,9 @@ public final class ProxyLoggerBackend extends LogBackendBase {
         // The count goes up before the offer. Once it passes 20, the oldest entry is dropped to
         // make room.
         if (pendingCount.incrementAndGet() > 20) {
-            pendingLogs.poll();
+            if (pendingLogs.poll() != null) {
+                pendingCount.getAndDecrement();
+            }
             io.sentry.android.core.r0.q("ProxyAndroidLoggerBackend", "Too many Flogger logs received before configuration. Dropping old logs.");
         }
         pendingLogs.offer(new PendingLogEntry(this, record));
