@@ -176,7 +176,7 @@ class ReminderScheduler<T>(
                                 val endTimeMillis = endDate.time.time
 
                                 // If the start day is today and the dose time has already passed,
-                                // the first trigger moves one interval later.
+                                // the first trigger moves forward by whole intervals until after now.
                                 if (calendar.get(Calendar.YEAR) == nowCal.get(Calendar.YEAR) &&
                                     calendar.get(Calendar.DAY_OF_YEAR) == nowCal.get(Calendar.DAY_OF_YEAR)
                                 ) {
@@ -185,7 +185,12 @@ class ReminderScheduler<T>(
                                                 (nowCal.get(Calendar.HOUR_OF_DAY) == hour &&
                                                         nowCal.get(Calendar.MINUTE) >= minute)
                                     if (alreadyPassed) {
-                                        calendar.add(Calendar.MINUTE, (intervalMillis / 60000).toInt())
+                                        val intervalMin = (intervalMillis / 60000).toInt()
+                                        do {
+                                            calendar.add(Calendar.MINUTE, intervalMin)
+                                        } while (calendar.timeInMillis < nowCal.timeInMillis &&
+                                            calendar.timeInMillis < endTimeMillis
+                                        )
                                     }
                                 } else {
                                     if (calendar.timeInMillis < nowCal.timeInMillis) {

@@ -45,8 +45,10 @@ class DrugAlarmScheduler(val alarm: AlarmScheduler) : FlowCollector<List<DrugRem
         // The course runs to the end of its last day (midnight after it).
         val endTimeMillis = endDate.copy().apply { addDays(1) }.toDate().time
         if (calendar.get(Calendar.YEAR) == now.get(Calendar.YEAR) && calendar.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
-            // Starting today with the dose time passed, the first trigger moves one interval later.
-            if (now.get(Calendar.HOUR_OF_DAY) > hour || (now.get(Calendar.HOUR_OF_DAY) == hour && now.get(Calendar.MINUTE) >= minute)) calendar.add(Calendar.MINUTE, intervalMin)
+            // Starting today with the dose time passed, the first trigger moves by whole intervals until after now.
+            if (now.get(Calendar.HOUR_OF_DAY) > hour || (now.get(Calendar.HOUR_OF_DAY) == hour && now.get(Calendar.MINUTE) >= minute)) {
+                do { calendar.add(Calendar.MINUTE, intervalMin) } while (calendar.timeInMillis < now.timeInMillis && calendar.timeInMillis < endTimeMillis)
+            }
         } else {
             // From an earlier start day it steps by whole intervals until after now, stopping at the end time.
             while (calendar.timeInMillis < now.timeInMillis && calendar.timeInMillis < endTimeMillis) calendar.add(Calendar.MINUTE, intervalMin)

@@ -138,6 +138,13 @@ class ToolsRemindersTest {
     }
 
     @Test
+    fun aCourseStartedTodayHoursPastItsDoseTimeWaitsForTheNextDose() {
+        runBlocking { getKoin().get<DrugAlarmScheduler>().emit(listOf(DrugReminder(id = 5, title = "Iron", period = DrugPeriod.Daily,
+            dosageInDay = 8, startTime = "00:00", startDate = CalendarDate2().toStorageString(), durationOfUse = DrugDuration.OneWeek))) }
+        assertTrue(alarms.single().triggerAtTime >= System.currentTimeMillis()) // every 3 h from midnight; from 03:00 on it had fired at once
+    }
+
+    @Test
     fun theBreastSelfExamReminderSchedulesItsMonthlyAlarmUntilItIsSwitchedOff() {
         runBlocking(Dispatchers.IO) { getKoin().get<SyncRepository>().let { it.syncLocalBreastSelfExamination(it.getBreastSelfExamination().getOrThrow()) } }
         getKoin().get<BreastCheckAlarmScheduler>().schedule(startScope, getKoin().get<MainDatabase>().breastSelfExaminationDao().getBreastSelfExaminationLiveData())
