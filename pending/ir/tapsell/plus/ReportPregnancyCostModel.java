@@ -24,7 +24,7 @@ public final class ReportPregnancyCostModel {
             if (obj instanceof ReportPregnancyCostModel) {
                 ReportPregnancyCostModel other = (ReportPregnancyCostModel) obj;
                 // Equal only when all four fields match; identity short-circuits to true below.
-                if (EqualityChecks.areEqual(this.title, other.title) && EqualityChecks.areEqual(this.price, other.price) && this.percent.equals(other.percent) && this.colorProgress == other.colorProgress) {
+                if (EqualityChecks.areEqual(this.title, other.title) && EqualityChecks.areEqual(this.price, other.price) && EqualityChecks.areEqual(this.percent, other.percent) && this.colorProgress == other.colorProgress) {
                     return true;
                 }
             }
