@@ -58,12 +58,12 @@ class RepositoryRequest(private val dashboard: DashboardSettingsSync) {
         dashboard.generalInfoDao.getAll().firstOrNull()?.let { it.toModel() }
 
     /**
-     * Unlike the other single-row loaders, first() throws NoSuchElementException when the list is
-     * empty, so callers get an exception instead of null.
+     * Like the other single-row loaders, only the first row is mapped and an empty list gives
+     * null.
      */
     suspend fun loadHealthInfo() =
         (performSuspending((dashboard.healthInfoDao as HealthInfoDao_Impl).database, true, false, GamificationQueryBlock(25)) as List<HealthInfoEntity>)
-            .first().let { it.toModel() }
+            .firstOrNull()?.let { it.toModel() }
 
     /**
      * Returns the block's result as it comes, without the entity cast or model mapping done in
