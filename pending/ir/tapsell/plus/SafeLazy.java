@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class SafeLazy implements AppContextLazy, Serializable {
 
     public volatile Function0 initializer;
-    public volatile Object b;
+    public volatile Object b = TabIndicatorHelper.UNINITIALIZED_VALUE;
 
     @Override
     public final Object getValue() {
