@@ -18,9 +18,9 @@ class SystemMessageViewSaver(
         if (systemMessageId == 0L) return
 
         delay(600)
-        // Re-read after the 600 ms wait, so showOneTimePerUser reflects any change in that time,
-        // while the id comes from the first read.
-        val currentMessage = collector.systemMessageFlow.value
+        // Re-read after the 600 ms wait, so showOneTimePerUser reflects any change to the same
+        // message in that time, while the id comes from the first read.
+        val currentMessage = collector.systemMessageFlow.value?.takeIf { it.id == systemMessage?.id } ?: systemMessage
         viewModel.saveSystemMessageViewServer(
             systemMessageId,
             messageTypeId.toLong(),
