@@ -303,7 +303,7 @@ public class TabIndicatorHelper implements ItemRepository, TemporalMerger, Value
     public EventBus getInstance() {
         EventBus localInstance = EventBus.instance;
         if (localInstance == null) {
-            synchronized (this) {
+            synchronized (EventBus.class) {
                 localInstance = EventBus.instance;
                 if (localInstance == null) {
                     EventBus.instance = localInstance = new EventBus();
