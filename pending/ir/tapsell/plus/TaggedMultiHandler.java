@@ -1429,8 +1429,17 @@ public class TaggedMultiHandler implements ValueProvider, IMqttActionListener, T
             app.checkNotDeleted();
             File tempFile = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.getFilesDir());
             FileOutputStream outputStream = io.sentry.config.a.f(new FileOutputStream(tempFile), tempFile);
-            outputStream.write(json.toString().getBytes("UTF-8"));
-            outputStream.close();
+            try {
+                outputStream.write(json.toString().getBytes("UTF-8"));
+                outputStream.close();
+            } catch (IOException e) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+                tempFile.delete();
+                throw e;
+            }
             if (!tempFile.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
