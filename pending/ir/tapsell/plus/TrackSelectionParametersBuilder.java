@@ -5,7 +5,7 @@ import java.util.HashSet;
 
 /**
  * Mutable builder for TrackSelectionParameters. The no-argument constructor sets the defaults:
- * Integer.MAX_VALUE limits, empty preference lists and fresh empty collections.
+ * Integer.MAX_VALUE maximums, zero minimums, empty preference lists and fresh empty collections.
  */
 public class TrackSelectionParametersBuilder {
     public HashSet disabledTrackTypes;
@@ -37,8 +37,8 @@ public class TrackSelectionParametersBuilder {
         this.maxVideoHeight = Integer.MAX_VALUE;
         this.maxVideoFrameRate = Integer.MAX_VALUE;
         this.maxVideoBitrate = Integer.MAX_VALUE;
-        this.minVideoWidth = Integer.MAX_VALUE;
-        this.minVideoHeight = Integer.MAX_VALUE;
+        this.minVideoWidth = 0;
+        this.minVideoHeight = 0;
         this.exceedVideoConstraints = true;
         this.exceedAudioConstraints = true;
         // read only so that ImmutableList2 is initialized
