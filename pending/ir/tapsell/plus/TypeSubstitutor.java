@@ -144,7 +144,14 @@ public final class TypeSubstitutor {
             for (TypeProjection argument : (Iterable<TypeProjection>) arguments) {
                 ArgumentHolder argumentType = argument.type;
                 // Arguments without a type become STAR instead of being substituted.
-                list.add(argumentType != null ? substitute(argumentType) : TypeProjection.STAR);
+                if (argumentType == null) {
+                    list.add(TypeProjection.STAR);
+                    continue;
+                }
+                TypeProjection substituted = substitute(argumentType);
+                // A declared in/out wins; an invariant argument takes the substituted projection's.
+                TypeVariance variance = argument.variance == TypeVariance.INVARIANT ? substituted.variance : argument.variance;
+                list.add(substituted.type != null ? new TypeProjection(variance, substituted.type) : substituted);
             }
             boolean nullable = type.isActive();
             List annotations = type.getAnnotations();
