@@ -55,9 +55,9 @@ public final class ZipExtraFieldParser extends LambdaBase implements BinaryInvok
             }
             sizeTracker.value = value;
             ProgressTracker compressedSizeTracker = this.compressedSize;
-            compressedSizeTracker.value = compressedSizeTracker.value == 4294967295L ? this.source.readLongLe() : 0L;
+            compressedSizeTracker.value = compressedSizeTracker.value == 4294967295L ? this.source.readLongLe() : compressedSizeTracker.value;
             ProgressTracker offsetTracker = this.offset;
-            offsetTracker.value = offsetTracker.value == 4294967295L ? this.source.readLongLe() : 0L;
+            offsetTracker.value = offsetTracker.value == 4294967295L ? this.source.readLongLe() : offsetTracker.value;
         } else if (headerId == 10) {
             // The NTFS record starts with 4 reserved bytes, which are skipped. The remaining
             // dataSize - 4 bytes go to NtfsExtraReader, and that count must fit in an int.
