@@ -93,9 +93,9 @@ class a13(
 
         // The elvis returns stop at the first chart that parses to null, so later ones are never
         // parsed.
-        val weightPoints = mapAdapter.fromJson(weightStr) ?: return null
-        val lengthPoints = mapAdapter.fromJson(lengthStr) ?: return null
-        val headPoints = mapAdapter.fromJson(headStr) ?: return null
+        val weightPoints = try { mapAdapter.fromJson(weightStr) } catch (e: Throwable) { null } ?: return null
+        val lengthPoints = try { mapAdapter.fromJson(lengthStr) } catch (e: Throwable) { null } ?: return null
+        val headPoints = try { mapAdapter.fromJson(headStr) } catch (e: Throwable) { null } ?: return null
 
         return sl2(
             babyInfo,
