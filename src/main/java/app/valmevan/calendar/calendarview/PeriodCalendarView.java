@@ -106,7 +106,8 @@ public class PeriodCalendarView extends RecyclerView {
         if (position != shownPosition) {
             shownPosition = position;
             if (onMonthChangeListener != null) {
-                onMonthChangeListener.onMonthChanged(year, month);
+                CalendarDate2 shown = monthAt(position);
+                onMonthChangeListener.onMonthChanged(shown.getYear(), shown.getMonth());
             }
         }
     }
