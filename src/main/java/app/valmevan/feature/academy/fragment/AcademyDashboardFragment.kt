@@ -62,6 +62,7 @@ class AcademyDashboardFragment : BottomNavigationFragment<FragmentAcademyDashboa
     }
 
     private fun onDashboardData(models: List<AcademyDashboard>) {
+        requests.addAll(models)
 
     }
 
