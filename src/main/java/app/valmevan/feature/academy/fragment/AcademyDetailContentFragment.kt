@@ -87,7 +87,7 @@ class AcademyDetailContentFragment : BottomNavigationFragment<FragmentAcademyCou
             }
 
             binding.tvDiscount.text = priceBeforeDiscount
-            binding.tvDiscount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.tvDiscount.paintFlags = binding.tvDiscount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             // The percent sign goes before the number: 20 shows as "%20".
             binding.tvDiscountPercent.text = "%$discountPercent"
