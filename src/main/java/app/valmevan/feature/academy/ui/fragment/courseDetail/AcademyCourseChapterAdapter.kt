@@ -59,12 +59,14 @@ class AcademyCourseChapterAdapter :
                 // isOpenFirstItem is true. The flag is never changed in this class.
                 if (absoluteAdapterPosition == 0 && isOpenFirstItem) {
                     recyclerView.collapse(false)
+                } else {
+                    recyclerView.isVisible = false
                 }
             }
 
             binding.layoutCollapse.setOnSafeClick {
-                // Toggles the nested session list on each tap. The state lives in the view, so it
-                // carries over to whatever item the recycled row shows next.
+                // Toggles the nested session list on each tap. The state lives in the view and is
+                // reset on each bind.
                 binding.recyclerView.isVisible = !binding.recyclerView.isVisible
             }
         }
