@@ -70,8 +70,8 @@ class AcademyCourseDetailFragment : BottomNavigationFragment<FragmentAcademyCour
 
         binding.tvPrice.text = "${model.price} ${model.currency}"
         binding.tvDiscount.text = model.priceBeforeDiscount
-        // This assignment replaces every other paint flag on the view with strike-through alone.
-        binding.tvDiscount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // This assignment adds strike-through to the paint flags already on the view.
+        binding.tvDiscount.paintFlags = binding.tvDiscount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.tvDiscountPercent.text = "${model.discountPercent}%"
 
         binding.tvDiscount.setVisible(model.hasDiscount, false)

@@ -135,8 +135,8 @@ class AcademyPaymentFragment : BottomNavigationFragment<FragmentAcademyPaymentBi
         binding.btnPay.text = academyCoursePayment.buttonText
         binding.tvPriceHeader.text = academyCoursePayment.price + " " + academyCoursePayment.currency
         binding.tvDiscountHeader.text = academyCoursePayment.priceBeforeDiscount
-        // This replaces every paint flag, so anti-aliasing is not kept on this view.
-        binding.tvDiscountHeader.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the paint flags already on this view.
+        binding.tvDiscountHeader.paintFlags = binding.tvDiscountHeader.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.tvDiscountPercentHeader.text = academyCoursePayment.discountPercent + "%"
 
         binding.tvDiscountHeader.setVisible(academyCoursePayment.hasDiscount, false)

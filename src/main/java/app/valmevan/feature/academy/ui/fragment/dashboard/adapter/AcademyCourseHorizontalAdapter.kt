@@ -55,8 +55,8 @@ internal class AcademyCourseHorizontalAdapter(
                 tvPrice.text = "${obj.price} ${obj.currency}"
 
                 tvDiscount.text = obj.priceBeforeDiscount
-                // setPaintFlags replaces all flags, leaving strike-through as the only paint flag.
-                tvDiscount.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+                // Strike-through is added to the paint flags already on the view.
+                tvDiscount.setPaintFlags(tvDiscount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
 
                 tvDiscountPercent.visibleState(obj.hasDiscount, false)
                 // The sign comes first, e.g. discountPercent 20 gives "%20".

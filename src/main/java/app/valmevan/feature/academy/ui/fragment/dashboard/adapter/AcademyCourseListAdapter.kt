@@ -79,9 +79,8 @@ class AcademyCourseListAdapter :
             binding.tvPrice.text = "${obj.price} ${obj.currency}"
 
             binding.tvDiscount.text = obj.priceBeforeDiscount
-            // Plain assignment replaces every other paint flag on this view with strike-through
-            // alone.
-            binding.tvDiscount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the paint flags already on this view.
+            binding.tvDiscount.paintFlags = binding.tvDiscount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             binding.tvDescription.text = obj.summary
 
