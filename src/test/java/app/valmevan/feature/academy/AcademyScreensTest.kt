@@ -157,6 +157,19 @@ class AcademyScreensTest {
         assertEquals(R.id.navigate_to_detail_course to 1L, detail.actionId to detail.arguments.getLong("id"))
     }
 
+    /** The dashboard's courses have no discount, so neither the course row nor the newest course shows a countdown. */
+    @Test
+    fun dashboardCoursesWithoutADiscountShowNoCountdown() {
+        val (_, page) = show(AcademyDashboardFragmentNew())
+        val rows = page.binding.recyclerView
+        idleUntil { rows.adapter!!.itemCount == 3 && rows.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<android.view.View>(R.id.discountExpireDateView) != null }
+        val listed = rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.discountExpireDateView)!!
+        rows.scrollToPosition(2)
+        idleUntil { rows.findViewHolderForAdapterPosition(2) != null }
+        val newest = rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.view.View>(R.id.discountExpireDateView)!!
+        assertEquals(listOf(android.view.View.GONE, android.view.View.GONE), listOf(listed.visibility, newest.visibility))
+    }
+
     /** A dashboard course's buy button opens its payment. */
     @Test
     fun aDashboardCoursesBuyButtonOpensThePayment() {

@@ -41,10 +41,10 @@ internal class AcademyCourseHorizontalAdapter(
                 tvTime.text =
                     "${obj.totalTime} ${root.context.getString(R.string.minute)}"
 
-                // The expiry view shows when there is a discount or an expiry date. Otherwise it
-                // is hidden.
+                // The expiry view shows when there is a discount or an expiry date (-1 is none).
+                // Otherwise it is hidden.
                 discountExpireDateView.visibleState(
-                    (obj.hasDiscount || obj.discountExpireDate != null),
+                    (obj.hasDiscount || obj.discountExpireDate >= 0),
                     false
                 )
 

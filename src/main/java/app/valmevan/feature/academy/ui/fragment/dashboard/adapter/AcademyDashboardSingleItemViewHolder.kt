@@ -35,9 +35,10 @@ class AcademyDashboardSingleItemViewHolder(
             tvTitleItem.text = obj.title
             tvTitleItem.setVisible(obj.title.isNotEmpty(), false)
 
-            // If data is null or empty, this block is skipped. The recycled views then keep the
-            // text, images and visibility from the previous item.
-            obj.data.notNullNotEmpty<AcademyCourse>()?.let { data ->
+            // The course is parsed once. If data is null or empty, this block is skipped and the
+            // recycled views and their click listeners are cleared below.
+            val course = obj.data.notNullNotEmpty<AcademyCourse>()
+            course?.let { data ->
 
                 tvTitle.text = data.title
 
@@ -46,9 +47,8 @@ class AcademyDashboardSingleItemViewHolder(
                 tvPrice.text = "${data.price} ${data.currency}"
 
                 tvDiscount.text = data.priceBeforeDiscount
-                // Assigning paintFlags replaces any other flags on the view with strike-through
-                // alone.
-                tvDiscount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Strike-through is added to the flags already on the view.
+                tvDiscount.paintFlags = tvDiscount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
                 tvDescription.text = data.summary
 
@@ -63,8 +63,8 @@ class AcademyDashboardSingleItemViewHolder(
 
                 tvDiscount.setVisible(data.hasDiscount, false)
 
-                // The expiry view is shown even when hasDiscount is false.
-                discountExpireDateView.setVisible(true, false)
+                // The expiry view is shown only when hasDiscount is true.
+                discountExpireDateView.setVisible(data.hasDiscount, false)
 
                 // Buy and play are mutually exclusive: exactly one is visible, depending on
                 // isMyCourse.
@@ -75,9 +75,30 @@ class AcademyDashboardSingleItemViewHolder(
                 discountExpireDateView.setTime(data.discountExpireDate)
             }
 
-            // Listeners are set only when data is present. Otherwise the previous item's click
-            // listeners stay on the recycled views.
-            obj.data.notNullNotEmpty<AcademyCourse>()?.let { data ->
+            if (course == null) {
+                tvTitle.text = null
+                imageView.load(null)
+                tvPrice.text = null
+                tvDiscount.text = null
+                tvDescription.text = null
+                tvSessionCount.text = null
+                tvTimeCourse.text = null
+                tvTeacherName.text = null
+                teacherImage.load(null)
+                tvDiscountPercent.setVisible(false, false)
+                tvDiscount.setVisible(false, false)
+                discountExpireDateView.destroy()
+                discountExpireDateView.setVisible(false, false)
+                btnBuyCourse.setVisible(false, false)
+                btnPlay.setVisible(false, false)
+                root.setOnClickListener(null)
+                teacherImage.setOnClickListener(null)
+                tvTeacherName.setOnClickListener(null)
+                btnBuyCourse.setOnClickListener(null)
+            }
+
+            // Listeners are set only when data is present.
+            course?.let { data ->
 
                 root.setSafeClickListener { onClickCourseItemListener?.invoke(data) }
 
