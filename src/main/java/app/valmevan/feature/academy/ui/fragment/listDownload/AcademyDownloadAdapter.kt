@@ -82,12 +82,12 @@ class AcademyDownloadAdapter(
             // 5000.
             binding.tvFileSize.text = Formatter.formatShortFileSize(itemView.context, obj.length.times(1000))
 
-            // The click action follows the state at the moment of the click. Canceled and
-            // Downloading both route to the cancel listener.
+            // The click action follows the state at the moment of the click. Canceled restarts
+            // the download and Downloading routes to the cancel listener.
             binding.circleStateView.setSafeClickListener {
                 when (binding.circleStateView.state) {
                     is ChatFileState.NeedDownload -> onDownloadFileClickListener?.invoke(obj, bindingAdapterPosition)
-                    is ChatFileState.Canceled -> onDownloadCancelClickListener?.invoke(obj, bindingAdapterPosition)
+                    is ChatFileState.Canceled -> onDownloadFileClickListener?.invoke(obj, bindingAdapterPosition)
                     is ChatFileState.Downloading -> onDownloadCancelClickListener?.invoke(obj, bindingAdapterPosition)
                     is ChatFileState.Downloaded -> onOpenFileClickListener?.invoke(obj, bindingAdapterPosition)
                 }
