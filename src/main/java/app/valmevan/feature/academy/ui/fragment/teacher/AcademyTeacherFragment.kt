@@ -126,6 +126,7 @@ class AcademyTeacherFragment : BottomNavigationFragment<FragmentAcademyTeacherBi
 
         binding.viewPager.registerOnPageChangeCallback(callBackViewPager)
 
+        mediator?.detach()
         mediator = TabLayoutMediator(
             binding.tabLayout, binding.viewPager
         ) { currentTab, position ->
