@@ -17,6 +17,8 @@ import app.valmevan.feature.babytracker.ui.vaccination.VaccinationBabyFragmentAr
 import app.valmevan.feature.babytracker.ui.vaccination.VaccinationBabyViewModel
 import app.valmevan.module.data.data.model.enums.StatusVaccine
 import app.valmevan.module.data.manager.JsonContentManager
+import ir.tapsell.plus.CalendarDate2
+import ir.zenvatia.calendar.PatternDateFormat
 import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,5 +89,16 @@ class VaccinationBabyTest {
         screen.binding.itemSkip.performClick()
 
         assertEquals(listOf(false, true), listOf(screen.binding.itemTaken.isChecked, screen.binding.itemSkip.isChecked))
+    }
+
+    /** A vaccine logged on a day of its own opens with that day, not its due date, so a save keeps it. */
+    @Test
+    fun aLoggedVaccineOpensWithItsLoggedDay() {
+        storeBabyWithSyncedContents()
+        val add = AddVaccinationViewModel(getKoin().get(), getKoin().get())
+        add.addOrUpdateBabyVaccineRemote(7, 2, "2026-07-15", StatusVaccine.Taken, null)
+        add.addBabyVaccineLiveData.awaitUntil { true }
+        val screen = showWithStatus(AddVaccinationFragment().apply { arguments = AddVaccinationFragmentArgs(7, 2).toBundle() }) { binding.itemTaken }
+        assertEquals(CalendarDate2.parse("2026-07-15")!!.format(PatternDateFormat.SHORT_SLASH), screen.binding.btnDate.badgeText)
     }
 }

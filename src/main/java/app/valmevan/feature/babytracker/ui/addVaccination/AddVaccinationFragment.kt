@@ -169,9 +169,9 @@ class AddVaccinationFragment :
         binding.tvDescriptionSideEffect.text = vaccinationItem.commonSideEffects
         binding.tvDescriptionCare.text = vaccinationItem.careTips
 
-        // This runs after the stored log date was applied, so whenever dateDue is set, logDate and
-        // the badge end up holding dateDue.
-        vaccinationItem.dateDue?.let { date ->
+        // This runs after the stored log date was applied; dateDue fills logDate and the badge
+        // only when no log date is stored.
+        if (vaccinationItem.logDate == null) vaccinationItem.dateDue?.let { date ->
             setVaccineDate(date)
         }
 
