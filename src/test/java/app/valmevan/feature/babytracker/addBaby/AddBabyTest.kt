@@ -75,6 +75,14 @@ class AddBabyTest {
         assertEquals(listOf("2026-06-01", "3.4", "50"), listOf(birth.logDate, birth.weight, birth.height))
     }
 
+    /** A baby under three years has the week card on its dashboard, right after the categories. */
+    @Test
+    fun aYoungBabysDashboardShowsItsWeekCard() {
+        val adapter = dashboardOfAnAddedBaby().binding.recyclerView.adapter as androidx.recyclerview.widget.ListAdapter<*, *>
+        idleUntil { adapter.currentList.any { it is DashboardBabyItemType.InformationWeek } }
+        assertTrue(adapter.currentList.getOrNull(1) is DashboardBabyItemType.InformationWeek)
+    }
+
     /** The dashboard's category buttons hold their pictures and names, so each has a size to tap. */
     @Test
     fun theDashboardsCategoryButtonsShowTheirNames() {

@@ -3,6 +3,7 @@ package app.valmevan.feature.babytracker.ui.dashboard
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.navArgs
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.babytracker.EditBabyDirections
@@ -56,6 +57,8 @@ class DashboardBabyTrackerFragment :
     private val adapter = DashboardBabyAdapter()
 
     private lateinit var listItem: ArrayList<DashboardBabyItemType>
+
+    private var milestoneLiveData: LiveData<List<MilestoneData>>? = null
 
     override fun initObserveViewModel() {
         with(viewModel) {
@@ -114,10 +117,12 @@ class DashboardBabyTrackerFragment :
 
         // ageMonths is captured from this emission, so the milestone choice follows the latest
         // birth date.
-        viewModel.getListBabyMilestoneLiveData(args.babyId)
-            .observe(this@DashboardBabyTrackerFragment) {
+        milestoneLiveData?.removeObservers(this@DashboardBabyTrackerFragment)
+        milestoneLiveData = viewModel.getListBabyMilestoneLiveData(args.babyId).also { liveData ->
+            liveData.observe(this@DashboardBabyTrackerFragment) {
                 onMilestonesLoaded(ageMonths, it)
             }
+        }
     }
 
     /**
@@ -218,11 +223,15 @@ class DashboardBabyTrackerFragment :
         adapter.submitList(listItem)
     }
 
-    // Only items already present in the list (matched by id) are updated
+    // Items already present in the list (matched by id) are updated; InformationWeek and Content
+    // are added when missing
     private fun updateList(item: DashboardBabyItemType, index: Int = -1) {
         // Matching is by id only, so a placeholder built with no arguments and a filled item of
         // the same type count as the same entry.
-        if (listItem.none { i -> i.id == item.id }) return
+        if (listItem.none { i -> i.id == item.id } &&
+            item !is DashboardBabyItemType.InformationWeek &&
+            item !is DashboardBabyItemType.Content
+        ) return
 
         val find = listItem.indexOfFirst { i -> i.id == item.id }
         // The new item replaces the old one at the same index, so the order set in listItems() is
