@@ -2,6 +2,7 @@ package app.valmevan.feature.babytracker.ui.milestone
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import app.king.mylibrary.util.EventObserver
@@ -46,6 +47,8 @@ class MilestoneBabyFragment : BottomNavigationFragment<FragmentBabyMilestoneBind
 
     private var milestoneAdapter: MilestoneAdapter? = null
 
+    private var milestoneListLiveData: LiveData<*>? = null
+
     override fun setup() {
         viewModel.babyId = args.babyId
 
@@ -86,7 +89,10 @@ class MilestoneBabyFragment : BottomNavigationFragment<FragmentBabyMilestoneBind
 
         // babyAgeInMonths truncates toward zero. For example, 95 days gives 3.16, which becomes
         // month 3.
-        viewModel.getListBabyMilestoneLiveData(args.babyId).observe(this) {
+        val listLiveData = viewModel.getListBabyMilestoneLiveData(args.babyId)
+        milestoneListLiveData?.removeObservers(this)
+        milestoneListLiveData = listLiveData
+        listLiveData.observe(this) {
             selectMonthFromList(monthAge = babyAgeInMonths, it)
         }
     }
