@@ -10,6 +10,9 @@ import app.valmevan.feature.conversation.layOutAtPhoneSize
 import app.valmevan.feature.themedActivity
 import app.valmevan.feature.drawn
 import app.valmevan.feature.babytracker.databinding.ItemMilestoneChartProgressBinding
+import app.valmevan.feature.babytracker.databinding.ItemMilestoneGroupBinding
+import app.valmevan.feature.babytracker.ui.milestone.adapter.GroupViewHolder
+import app.valmevan.module.data.data.model.enums.BabyMilestoneItemType
 import app.valmevan.feature.babytracker.ui.milestone.adapter.ChartProgressViewHolder
 import app.valmevan.feature.showWithStatus
 import app.valmevan.feature.storeBabyWithSyncedContents
@@ -80,6 +83,19 @@ class MilestoneBabyTest {
 
         add.removeBabyMilestoneRemote(7, 1)
         assertEquals(null, list.awaitUntil { months -> months.first().categories.first().milestones.first().status == null }!!.first().categories.first().milestones.first().status)
+    }
+
+    /** A category with one of its two milestones reached reads 1/2 done. */
+    @Test
+    fun aCategoryCountsItsReachedMilestonesOverAll() {
+        storeBabyWithSyncedContents()
+        val add = AddMilestoneViewModel(getKoin().get(), getKoin().get())
+        add.addOrUpdateBabyMilestoneRemote(7, 1, "2026-08-01", StatusMilestone.Reached, null)
+        add.addBabyMilestoneLiveData.awaitUntil { true }
+        val movement = MilestoneBabyViewModel(getKoin().get(), getKoin().get(), getKoin().get()).getListBabyMilestoneLiveData(7)
+            .awaitUntil { months -> months.isNotEmpty() && months.first().categories.first().milestones.first().status != null }!!.first().categories.first()
+        val row = GroupViewHolder(null, ItemMilestoneGroupBinding.inflate(LayoutInflater.from(themedActivity()))).apply { bind(BabyMilestoneItemType.Group(movement)) }
+        assertEquals("1/2 " + row.binding.root.context.getString(R.string.work_done), row.binding.tvDescription.text.toString())
     }
 
     /** The baby's milestone page reads its header (Growth milestones: Sara) first, then the month tabs, then the milestones. */

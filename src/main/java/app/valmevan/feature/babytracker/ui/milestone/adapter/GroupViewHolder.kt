@@ -52,7 +52,7 @@ class GroupViewHolder(
         val reachedItems = milestones.filter { it.status == StatusMilestone.Reached }
 
         binding.tvDescription.text =
-            "${milestones.size}/${reachedItems.size} ${context.getString(R.string.work_done)}"
+            "${reachedItems.size}/${milestones.size} ${context.getString(R.string.work_done)}"
 
         // For an unknown or missing type, the header color, indicator color and icon are not set,
         // so a recycled row keeps the previous category's values.
