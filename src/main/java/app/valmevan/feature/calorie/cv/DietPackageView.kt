@@ -80,12 +80,14 @@ class DietPackageView @JvmOverloads constructor(context: Context, attrs: Attribu
                 layoutFasting.show(false)
                 tvDescription.visibility = GONE
 
-                // Without both fasting hours nothing else is updated
-                val startHour = dietPlan.fastingStartHour ?: return
-                val endHour = dietPlan.fastingEndHour ?: return
+                // Without both fasting hours the fasting times are not updated
+                val startHour = dietPlan.fastingStartHour
+                val endHour = dietPlan.fastingEndHour
 
-                tvStartFastingTime.text = CalendarDate2.padTwoDigits(startHour) + ":00"
-                tvEndFastingTime.text = CalendarDate2.padTwoDigits(endHour) + ":00"
+                if (startHour != null && endHour != null) {
+                    tvStartFastingTime.text = CalendarDate2.padTwoDigits(startHour) + ":00"
+                    tvEndFastingTime.text = CalendarDate2.padTwoDigits(endHour) + ":00"
+                }
             } else {
                 layoutFasting.visibility = GONE
                 tvDescription.show(false)
