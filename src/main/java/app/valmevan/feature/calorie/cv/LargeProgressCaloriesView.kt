@@ -87,8 +87,12 @@ class LargeProgressCaloriesView @JvmOverloads constructor(
             context.obtainStyledAttributes(attrs, R.styleable.LargeProgressCaloriesView, 0, 0)
         // If an attribute is absent, the property keeps its current default.
         title = typedArray.getString(R.styleable.LargeProgressCaloriesView_lpcv_title) ?: title
-        titleTextColor = typedArray.getColor(R.styleable.LargeProgressCaloriesView_lpcv_titleTextColor, titleTextColor)
-        detailsTextColor = typedArray.getColor(R.styleable.LargeProgressCaloriesView_lpcv_detailsTextColor, detailsTextColor)
+        // The properties hold theme attributes and apply their defaults here; the XML text colours
+        // are colours, so they go straight to the text.
+        titleTextColor = titleTextColor
+        detailsTextColor = detailsTextColor
+        typedArray.getColorStateList(R.styleable.LargeProgressCaloriesView_lpcv_titleTextColor)?.let { binding.tvTitle.setTextColor(it) }
+        typedArray.getColorStateList(R.styleable.LargeProgressCaloriesView_lpcv_detailsTextColor)?.let { binding.tvProgressDetails.setTextColor(it) }
         details = typedArray.getString(R.styleable.LargeProgressCaloriesView_lpcv_details) ?: details
 
         trackColor = typedArray.getColor(R.styleable.LargeProgressCaloriesView_lpcv_trackColor, trackColor)
