@@ -87,8 +87,12 @@ class SmallProgressCaloriesView @JvmOverloads constructor(
         val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.SmallProgressCaloriesView, 0, 0)
         title = typedArray.getString(R.styleable.SmallProgressCaloriesView_pcv_title) ?: title
-        titleTextColor = typedArray.getColor(R.styleable.SmallProgressCaloriesView_pcv_titleTextColor, titleTextColor)
-        detailsTextColor = typedArray.getColor(R.styleable.SmallProgressCaloriesView_pcv_detailsTextColor, detailsTextColor)
+        // The properties hold theme attributes and apply their defaults here; the XML text colours
+        // are colours, so they go straight to the text.
+        titleTextColor = titleTextColor
+        detailsTextColor = detailsTextColor
+        typedArray.getColorStateList(R.styleable.SmallProgressCaloriesView_pcv_titleTextColor)?.let { binding.tvTitle.setTextColor(it) }
+        typedArray.getColorStateList(R.styleable.SmallProgressCaloriesView_pcv_detailsTextColor)?.let { binding.tvProgressDetails.setTextColor(it) }
 
         trackColor = typedArray.getColor(R.styleable.SmallProgressCaloriesView_pcv_trackColor, trackColor)
         indicatorColor = typedArray.getColor(R.styleable.SmallProgressCaloriesView_pcv_indicatorColor, indicatorColor)
