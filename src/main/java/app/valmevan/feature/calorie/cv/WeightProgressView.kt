@@ -80,7 +80,7 @@ class WeightProgressView @JvmOverloads constructor(
 
         // The flag is centred on the slider's vertical middle (below the top padding), minus a
         // fixed offset.
-        params.bottomMargin = centerY - (flagH / 2 + (12f / Resources.getSystem().displayMetrics.density).roundToInt())
+        params.bottomMargin = centerY - (flagH / 2 + (12f * Resources.getSystem().displayMetrics.density).roundToInt())
         binding.ivGoalFlag.layoutParams = params
     }
 }
