@@ -68,16 +68,15 @@ class ActivityExpandableLayoutView @JvmOverloads constructor(
 
     fun collapse(animate: Boolean = true) {
         if (isExpanded) {
-            // setExpanded first snaps to the new state without animation, then the animated pass
-            // runs.
-            setExpanded(false)
+            // The state is updated first, then the animated (or snapped) pass runs.
+            isExpanded = false
             updateExpandState(animate)
         }
     }
 
     fun expand(animate: Boolean = true) {
         if (!isExpanded) {
-            setExpanded(true)
+            isExpanded = true
             updateExpandState(animate)
         }
     }
@@ -199,7 +198,7 @@ class ActivityExpandableLayoutView @JvmOverloads constructor(
     }
 
     fun toggle() {
-        setExpanded(!isExpanded)
+        isExpanded = !isExpanded
         updateExpandState(true)
     }
 
