@@ -58,6 +58,12 @@ class CaloriesDashboardFragment :
 
     private var mediator: TabLayoutMediator? = null
 
+    override fun onDestroyView() {
+        mediator?.detach()
+        mediator = null
+        super.onDestroyView()
+    }
+
     override fun setup() {
         setupListener()
         initViewPager()
