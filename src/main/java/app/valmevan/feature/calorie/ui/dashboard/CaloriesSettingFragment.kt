@@ -2,6 +2,7 @@ package app.valmevan.feature.calorie.ui.dashboard
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.ImageView
 
 import app.king.mylibrary.ktx.setSafeClickListener
 import app.valmevan.feature.calorie.R
@@ -37,6 +38,7 @@ import ir.tapsell.plus.getColorFromAttr
 class CaloriesSettingFragment : BottomNavigationFragment<FragmentCaloriesSettingBinding>() {
 
     override val viewModel: CaloriesSettingViewModel by viewModel()
+    private var restoreWeightGoal: ((ItemProfileView) -> Unit)? = null
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesSettingBinding
         get() = FragmentCaloriesSettingBinding::inflate
 
@@ -119,6 +121,16 @@ class CaloriesSettingFragment : BottomNavigationFragment<FragmentCaloriesSetting
             incSetting.btnCalorieCounterGoal
         )
 
+        if (restoreWeightGoal == null) {
+            val title = incSetting.btnWeightGoal.titleColor
+            val notif = incSetting.btnWeightGoal.notifColor
+            val tint = incSetting.btnWeightGoal.tintIcon
+            restoreWeightGoal = {
+                it.isClickable = true; it.titleColor = title; it.notifColor = notif; it.tintIcon = tint
+                // A tint of -1 is not applied by the setter, so the grey filter is cleared instead.
+                if (tint == -1) it.findViewById<ImageView>(R.id.icon_item)?.clearColorFilter()
+            }
+        }
         // Maintaining weight has no target weight, so the item is shown disabled
         if (calorieUserInfo.calorieGoal == CalorieGoal.WeightMaintain) {
             // Only stops taps on the item; the grey title, value and icon colours signal that it
@@ -133,6 +145,8 @@ class CaloriesSettingFragment : BottomNavigationFragment<FragmentCaloriesSetting
             incSetting.btnWeightGoal.tintIcon = (
                 incSetting.root.context.getColorFromAttr(R.attr.grayDark, 255)
             )
+        } else {
+            restoreWeightGoal?.invoke(incSetting.btnWeightGoal)
         }
     }
 

@@ -179,6 +179,9 @@ class CaloriesSettingFragment :
             binding.btnWeightGoal.tintIcon = (
                 binding.root.context.getColorFromAttr(R.attr.fillGray500, 255)
             )
+        } else {
+            // Out of maintain mode the row follows the diet plan again, as its neighbours do.
+            setupDisableOrEnableSetting(viewModel.dietPlanLiveData.value == null)
         }
 
     }
