@@ -140,6 +140,23 @@ class CaloriesGoalTest {
         assertEquals(0.75f, runBlocking { repository.getCaloriesUserInfoLocal() }?.changeWeightPerWeek)
     }
 
+    /** A weight that comes in while the speed screen is open leaves the chosen speed as it is. */
+    @Test
+    fun aSpeedChosenOnTheSpeedScreenOutlivesANewWeight() {
+        val screen = show(CaloriesSettingSpeedGoalFragment().apply {
+            arguments = CaloriesSettingSpeedGoalFragmentArgs(CalorieUserGoal.WeightLoss, 62f).toBundle()
+        })
+        idleUntil { screen.viewModel.calorieUserInfo.weight == 72f }
+
+        screen.binding.slider.value = 3f // 3 kg a month
+        runBlocking(Dispatchers.IO) { getKoin().get<MainDatabase>().healthInfoDao().insert(HealthInfoEntity(1, birthDate = "1995-03-01", height = "165", weight = "71")) }
+        idleUntil { screen.viewModel.calorieUserInfo.weight == 71f }
+        screen.binding.btnSave.performClick()
+
+        screen.viewModel.submitCalorieUserInfoLiveData.awaitUntil { true }
+        assertEquals(0.75f, runBlocking { getKoin().get<MainRepository>().getCaloriesUserInfoLocal() }?.changeWeightPerWeek)
+    }
+
     @Test
     fun theTargetWeightScreenOffersTheIdealWeightBelowTheCurrentOne() {
         val screen = show(CaloriesSettingWeightGoalFragment().apply {

@@ -35,8 +35,8 @@ class CaloriesSettingSpeedGoalFragment : BottomNavigationFragment<FragmentCalori
 
         // The views are set up once the stored user info is available
         viewModel.calorieUserInfoLiveData.observe(this) {
-            // These run again on every emission, and each run of setupChart resets the chosen
-            // speed to 0.5 per week.
+            // These run again on every emission, and each run of setupChart takes the chosen
+            // speed from the slider's current value.
             setupChart()
             setupView()
             setupListener()
@@ -54,9 +54,8 @@ class CaloriesSettingSpeedGoalFragment : BottomNavigationFragment<FragmentCalori
     }
 
     private fun setupChart() {
-        // 0.5 kg per week is what getWeightPerWeek returns for slider value 2, which is the
-        // starting text set in setupListener.
-        viewModel.calorieUserInfo.changeWeightPerWeek = 0.5f
+        // The speed follows the slider's current value, so a recreated view keeps the chosen speed.
+        viewModel.calorieUserInfo.changeWeightPerWeek = getWeightPerWeek(binding.slider.value)
 
         setupDate()
 
@@ -109,7 +108,7 @@ class CaloriesSettingSpeedGoalFragment : BottomNavigationFragment<FragmentCalori
 
     private fun setupListener() {
         val slider = binding.slider
-        binding.tvWeightSpeed.text = getString(R.string.param_kilogram_in_month, "2")
+        binding.tvWeightSpeed.text = getString(R.string.param_kilogram_in_month, slider.value.toInt().toString())
         slider.setLabelFormatter {
             it.toInt().toString()
         }
