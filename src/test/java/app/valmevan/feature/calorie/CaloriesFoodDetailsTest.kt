@@ -34,6 +34,8 @@ import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import app.valmevan.feature.FeatureTestApp
 import android.os.Looper
 import app.valmevan.feature.calorie.ui.dashboard.addFood.CaloriesFoodDetailsViewModel
+import app.valmevan.feature.calorie.ui.dashboard.addFood.CaloriesFoodDetailsFragment
+import app.valmevan.feature.calorie.ui.dashboard.addFood.CaloriesFoodDetailsFragmentArgs
 import app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesFoodManuallyViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
@@ -251,6 +253,27 @@ class CaloriesFoodDetailsTest {
         row.fingerTap(row.width / 2f, row.height / 2f) // a finger's tap on the row's middle
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Brisk walk", ((search.requireActivity() as FeatureHost).opened.single() as ActionGlobalCaloriesActivityDetailsFragment).physicalActivity.title)
+    }
+
+    /** A food's details count a cleared amount as one piece while the next is typed, and one and a half pieces as such. */
+    @Test
+    fun aFoodsDetailsCountAClearedAndAHalfAmount() {
+        val sync = getKoin().get<SyncRepository>()
+        runBlocking(Dispatchers.IO) {
+            sync.syncLocalFood(sync.getFood().getOrThrow()!!)
+            sync.syncLocalFoodUnit(sync.getFoodUnit().getOrThrow()!!)
+            sync.syncLocalFoodFact(sync.getFoodFact().getOrThrow()!!)
+            sync.syncLocalFoodUnitRatio(sync.getFoodUnitRatio().getOrThrow()!!)
+        }
+        val search = CaloriesSearchFoodViewModel(getKoin().get())
+        search.getFoodsLocal("ppl")
+        val apple = feature.await(search.caloriesFoodLiveData)!!.peekContent().single()
+        val details = open(CaloriesFoodDetailsFragment().apply { arguments = CaloriesFoodDetailsFragmentArgs(apple, "Lunch", CalendarDate2().toStorageString()).toBundle() })
+
+        details.binding.etAmount.setText("") // a 150 g piece at 52 kcal per 100 g
+        assertEquals(details.getString(R.string.calorie_param, "78"), details.binding.tvCalorieFood.text.toString())
+        details.binding.etAmount.setText("1.5")
+        assertEquals(details.getString(R.string.calorie_param, "117"), details.binding.tvCalorieFood.text.toString())
     }
 
     /** The user's calorie settings and weight, which the counter and the meal review read. */

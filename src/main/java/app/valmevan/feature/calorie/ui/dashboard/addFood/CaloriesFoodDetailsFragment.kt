@@ -5,7 +5,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.text.isDigitsOnly
 import androidx.navigation.fragment.navArgs
 import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.FragmentCaloriesFoodDetailsBinding
@@ -179,9 +178,7 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
 
                 override fun afterTextChanged(s: Editable?) {
                     val text = etAmount.text
-                    val count = if (text != null && text.isDigitsOnly()) {
-                        text.toString().toDouble()
-                    } else 1.0
+                    val count = text?.toString()?.toDoubleOrNull() ?: 1.0
 
                     setInformationData(calorie, count)
 
