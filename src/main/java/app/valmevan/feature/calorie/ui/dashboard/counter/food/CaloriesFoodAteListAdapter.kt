@@ -65,7 +65,7 @@ class CaloriesFoodAteListAdapter : BaseListAdapter<DailyCalorie, CaloriesFoodAte
                 }
                 !obj.isManually -> {
                     binding.tvTitle.text = obj.foodDetails?.food?.title.orEmpty()
-                    binding.tvAmount.text = "${DecimalFormat("0.#").format(obj.count)} ${obj.foodDetails?.primaryFoodUnit?.title} - ${
+                    binding.tvAmount.text = "${DecimalFormat("0.#").format(obj.count)} ${obj.foodDetails?.primaryFoodUnit?.title.orEmpty()} - ${
                         itemView.context.getString(
                             R.string.param_calories, obj.totalCalorie.toString()
                         )
