@@ -139,6 +139,7 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
         toolbar.setOnSafeBtnFirstIconRightClickListener {
             popBackStack()
         }
+        textWatcher?.let { etAmount.removeTextChangedListener(it) }
         val watcher = etAmount.doAfterTextChanged { text ->
             val value = text.toString().toDoubleOrNull() ?: return@doAfterTextChanged
             setupFoodValues(value)
@@ -149,7 +150,6 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
             )
         }
         textWatcher = watcher
-        etAmount.addTextChangedListener(watcher)
         llSelectUnit.setSafeClickListener {
             btnExpand.performClick()
         }
