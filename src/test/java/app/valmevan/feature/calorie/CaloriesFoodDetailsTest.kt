@@ -36,6 +36,10 @@ import android.os.Looper
 import app.valmevan.feature.calorie.ui.dashboard.addFood.CaloriesFoodDetailsViewModel
 import app.valmevan.feature.calorie.ui.dashboard.addFood.CaloriesFoodDetailsFragment
 import app.valmevan.feature.calorie.ui.dashboard.addFood.CaloriesFoodDetailsFragmentArgs
+import app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesFoodManuallyBottomSheet
+import app.valmevan.feature.conversation.layOutAtPhoneSize
+import app.valmevan.feature.fingerTapOn
+import androidx.recyclerview.widget.RecyclerView
 import app.valmevan.feature.calorie.ui.dashboard.counter.food.search.CaloriesFoodManuallyViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
@@ -274,6 +278,28 @@ class CaloriesFoodDetailsTest {
         assertEquals(details.getString(R.string.calorie_param, "78"), details.binding.tvCalorieFood.text.toString())
         details.binding.etAmount.setText("1.5")
         assertEquals(details.getString(R.string.calorie_param, "117"), details.binding.tvCalorieFood.text.toString())
+    }
+
+    /** The meal picked on the food search is the one a food logged by hand from there is kept under. */
+    @Test
+    fun aMealPickedOnTheFoodSearchIsTheOneAFoodIsLoggedFor() {
+        val today = CalendarDate2()
+        val search = open(CaloriesSearchFoodFragment().apply { arguments = CaloriesSearchFoodFragmentArgs("Lunch", today.toStorageString()).toBundle() })
+        search.binding.tvMealType.performClick()
+        var sheet: ListBottomSheetDialog<*, *, *>? = null
+        idleUntil { sheet = (search.childFragmentManager.fragments + search.parentFragmentManager.fragments).filterIsInstance<ListBottomSheetDialog<*, *, *>>().firstOrNull(); sheet?.view != null }
+        sheet!!.requireView().layOutAtPhoneSize()
+        val rows = sheet!!.requireView().findViewById<RecyclerView>(CoreR.id.recycler_view)!!
+        rows.fingerTapOn(rows.getChildAt(MealTypeDiet.Dinner.ordinal))
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); search.binding.tvMealType.text == search.getString(MealTypeDiet.Dinner.title) }
+
+        search.binding.fabSubmitFoodManually.performClick()
+        var manual: CaloriesFoodManuallyBottomSheet? = null
+        idleUntil { manual = search.childFragmentManager.fragments.filterIsInstance<CaloriesFoodManuallyBottomSheet>().firstOrNull(); manual?.view != null }
+        with(manual!!.binding) { etNameFood.setText("Soup"); etUnitFood.setText("1 bowl"); etCalorieFood.setText("200"); btnConfirm.performClick() }
+        val repository = getKoin().get<k90>() as w90
+        idleUntil { runBlocking { repository.l(today).first() }.isNotEmpty() }
+        assertEquals(listOf("Soup" to MealTypeDiet.Dinner), runBlocking { repository.l(today).first() }.map { it.foodTitle to it.mealType })
     }
 
     /** The user's calorie settings and weight, which the counter and the meal review read. */

@@ -76,7 +76,7 @@ class CaloriesSearchFoodFragment : BottomNavigationFragment<FragmentCaloriesSear
         // view recreation.
         if (viewModel.mealType == null) viewModel.mealType = mealTypeDiet
 
-        binding.tvMealType.text = getString(mealTypeDiet.title)
+        binding.tvMealType.text = getString((viewModel.mealType ?: mealTypeDiet).title)
 
         setupListener()
 
@@ -115,13 +115,13 @@ class CaloriesSearchFoodFragment : BottomNavigationFragment<FragmentCaloriesSear
         val food = details.food
         val primaryUnit = details.primaryFoodUnit
 
-        // MealTypeDiet.valueOf throws IllegalArgumentException when args.name is not an entry
-        // name. The safeValue calls elsewhere handle that case instead.
+        // The meal type chosen in the picker is used. safeValue covers an args.name that is not
+        // an entry name.
         val model = DailyCalorie(
             foodId = food.id,
             foodUnitId = primaryUnit?.id ?: 0L,
             count = -1.0,
-            mealType = MealTypeDiet.valueOf(args.name),
+            mealType = viewModel.mealType ?: MealTypeDiet.safeValue(args.name),
             logDate = args.logDate,
             foodDetails = details
         )
@@ -171,7 +171,7 @@ class CaloriesSearchFoodFragment : BottomNavigationFragment<FragmentCaloriesSear
     private fun CaloriesSearchFoodFragment.onFoodDetailsSelected(it: FoodDetails) {
         val action = ActionGlobalToCaloriesFoodDetailsFragment(
             it,
-            args.name,
+            viewModel.mealType?.name ?: args.name,
             args.logDate,
             null
         )
@@ -187,7 +187,7 @@ class CaloriesSearchFoodFragment : BottomNavigationFragment<FragmentCaloriesSear
 
     private fun CaloriesSearchFoodFragment.onManualEntryClick(view: View?) {
         val model = DailyCalorie(
-            mealType = MealTypeDiet.safeValue(args.name),
+            mealType = viewModel.mealType ?: MealTypeDiet.safeValue(args.name),
             isManually = true,
             logDate = args.logDate
         )
