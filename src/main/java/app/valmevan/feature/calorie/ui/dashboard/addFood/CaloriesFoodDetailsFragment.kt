@@ -187,7 +187,6 @@ class CaloriesFoodDetailsFragment : BottomNavigationFragment<FragmentCaloriesFoo
             }
             etAmount.addTextChangedListener(watcher)
             textWatcher = watcher
-            etAmount.addTextChangedListener(watcher)
 
             llSelectUnit.setOnSafeClickListener { onChangeDietClick(this, it) }
 

@@ -123,11 +123,11 @@ class CaloriesActivityDetailsFragment : BottomNavigationFragment<FragmentCalorie
                 caloriesActivityChartListAdapter.maxProgress = maxProgress
 
                 caloriesActivityChartListAdapter.submitList(data)
-
-                viewModel.addDailyActivityResultLiveData.observe(this, EventObserver<DailyActivity> {
-                    popBackStack()
-                })
             }
+
+        viewModel.addDailyActivityResultLiveData.observe(this, EventObserver<DailyActivity> {
+            popBackStack()
+        })
     }
 
     override fun setup() {
@@ -164,7 +164,6 @@ class CaloriesActivityDetailsFragment : BottomNavigationFragment<FragmentCalorie
             // Empty text becomes 0, which disables submit.
             setTime(if (it.isNullOrEmpty()) 0 else it.toString().toInt())
         }
-        binding.etAmount.addTextChangedListener(textWatcher)
 
         binding.btnSubmit.setOnSafeClickListener {
             // Editing updates the passed entry; otherwise a new one is created. Time, date,
