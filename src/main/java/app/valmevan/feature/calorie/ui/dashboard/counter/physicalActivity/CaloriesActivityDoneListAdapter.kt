@@ -20,14 +20,14 @@ class CaloriesActivityDoneListAdapter :
             oldItem: DailyActivity,
             newItem: DailyActivity
         ): Boolean {
-            return false
+            return oldItem == newItem
         }
 
         override fun areContentsTheSame(
             oldItem: DailyActivity,
             newItem: DailyActivity
         ): Boolean {
-            return false
+            return oldItem == newItem
         }
     }
 ) {
