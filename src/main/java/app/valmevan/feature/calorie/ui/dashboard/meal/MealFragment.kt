@@ -2,6 +2,7 @@ package app.valmevan.feature.calorie.ui.dashboard.meal
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearSnapHelper
@@ -48,6 +49,8 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
 
     private val caloriesFoodsCaloriesListAdapter = CaloriesFoodsCaloriesListAdapter()
 
+    private var dailyCalorieLiveData: LiveData<*>? = null
+
     // One chart entry per day, walking back from today to a week before the log date
     private fun getListChartData(lisDailyCalorie: List<DailyCalorie>): ArrayList<Pair<CalendarDate2, ArrayList<DailyCalorie>>> {
         val items = arrayListOf<Pair<CalendarDate2, ArrayList<DailyCalorie>>>()
@@ -57,7 +60,7 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
 
         // Each pass adds one item, so days with no entries still get a pair with an empty list.
         // Moving `start` and the bound changes how many chart columns appear.
-        while (start > end) {
+        while (start >= end) {
             val calendarDate2 = start.copy()
             val list = arrayListOf<DailyCalorie>()
 
@@ -117,11 +120,14 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
 
 
     /**
-     * Every call, including each chart tap, registers one more observer tied to this fragment.
+     * Every call, including each chart tap, replaces the previous observer tied to this fragment.
      */
     fun observeDailyCalorie(date: CalendarDate2){
 
+        dailyCalorieLiveData?.removeObservers(this)
+
         viewModel.getDailyCalorieLiveData(date)
+            .also { dailyCalorieLiveData = it }
             .observe(this) { model ->
 
                 val userInfo = model.b ?: return@observe
