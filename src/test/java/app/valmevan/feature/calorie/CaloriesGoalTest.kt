@@ -230,6 +230,20 @@ class CaloriesGoalTest {
         assertEquals(150.0, burned.currentList[1].third, 0.0)
     }
 
+    /** The report's day before today leaves out what was eaten today. */
+    @Test
+    fun theReportsDayBeforeLeavesOutTodaysFoods() {
+        runBlocking { getKoin().get<k90>().addDailyCalorie(DailyCalorie(mealType = MealTypeDiet.Lunch, logDate = CalendarDate2().toStorageString(), totalCalorie = 500, foodTitle = "Rice", isManually = true)) }
+        val screen = show(CaloriesReportNewFragment())
+        val adapter = screen.binding.rvCalorieReport.adapter as CalorieReportAdapter
+        idleUntil { adapter.currentList.firstOrNull()?.listDailyCalorie?.isNotEmpty() == true }
+
+        screen.binding.calendarView.findViewById<View>(app.valmevan.module.core.R.id.btn_pre_day)!!.performClick()
+        val yesterday = CalendarDate2().apply { addDays(-1) }
+        idleUntil { adapter.currentList.firstOrNull()?.startDate == yesterday }
+        assertEquals(emptyList<String?>(), adapter.currentList.first().listDailyCalorie.map { it.foodTitle })
+    }
+
     @Test
     fun theReportsWeeklyTabDrawsTheWeeksWeightsOnTheWeeklyChart() {
         runBlocking { DataSourceLocalMain(getKoin().get(), getKoin().get()).saveSymptomLocal(Symptom(1, CalendarDate2().toStorageString(), weight = 71f)) }

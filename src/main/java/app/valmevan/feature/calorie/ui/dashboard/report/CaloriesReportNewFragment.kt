@@ -64,15 +64,15 @@ class CaloriesReportNewFragment :
         val startDate = dateRange.first
         val endDate = dateRange.second
 
-        // Both bounds are inclusive, and endDate is the one already moved forward a day by
-        // updateDateRange.
+        // The start bound is inclusive and the end bound exclusive, since endDate is the one
+        // already moved forward a day by updateDateRange.
         val filteredDailyCalorie = listDailyCalorie.filter { calorie ->
             val calorieDate = CalendarDate2(calorie.logDate)
-            calorieDate >= startDate && calorieDate <= endDate
+            calorieDate >= startDate && calorieDate < endDate
         }
         val filteredDailyActivity = listDailyActivity.filter { calorie ->
             val calorieDate = CalendarDate2(calorie.logDate)
-            calorieDate >= startDate && calorieDate <= endDate
+            calorieDate >= startDate && calorieDate < endDate
         }
 
         val r1 = CalorieReportItem(
@@ -137,6 +137,7 @@ class CaloriesReportNewFragment :
             if (caloriesUserInfo != null) {
                 // Every symptoms emission rebuilds all four cards from the combined data captured
                 // here.
+                viewModel.symptomsData.removeObservers(this)
                 viewModel.symptomsData.observe(this) { list ->
                     generateReportItems(
                         caloriesUserInfo = caloriesUserInfo,

@@ -56,13 +56,14 @@ class CaloriesReportNewViewModel(
         }
 
     /**
-     * Symptoms are loaded unfiltered and narrowed here to the range, both bounds inclusive.
+     * Symptoms are loaded unfiltered and narrowed here to the range. The end is exclusive: the
+     * screen passes the day after the range's last day.
      */
     val symptomsData: LiveData<List<Symptom>> = dateRange.switchMap { (startDate, endDate) ->
         symptomManager.observeSymptoms().map { symptoms ->
             symptoms.filter { symptom ->
                 val symptomDate = CalendarDate2(symptom.logDate)
-                symptomDate >= startDate && symptomDate <= endDate
+                symptomDate >= startDate && symptomDate < endDate
             }
         }.asLiveData()
     }
