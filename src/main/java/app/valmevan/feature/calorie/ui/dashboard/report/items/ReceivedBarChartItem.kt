@@ -63,14 +63,16 @@ class ReceivedBarChartItem(private val binding: ItemCaloriesReportReceivedCalori
             }
 
             // تا زمانی که workingDate <= endDate
-            while (workingDate <= endDate) {
+            while (workingDate <= endDate ||
+                (isPeriodicPlanning && workingDate.year == endDate.year && workingDate.month == endDate.month)
+            ) {
                 // A copy is stored because workingDate is advanced in place right after.
                 dates.add(workingDate.copy())
                 if (!isPeriodicPlanning) {
                     workingDate.addDays(1)
                 } else {
-                    // Monthly steps keep the start's day of month. A step is kept only while it is
-                    // not after endDate.
+                    // Monthly steps keep the start's day of month. A step is kept while it is not
+                    // after endDate or falls in endDate's month.
                     workingDate.addMonths(1)
                 }
             }
