@@ -125,7 +125,13 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
     private fun setupYearlyChart(obj: CalorieReportItem) {
         showChart(binding.yearlyChart)
 
-        val startOfYear = getStartOfYear()
+        val startOfYear = obj.startDate.copy().apply {
+            toFirstDayOfMonth()
+            while (month != 1) {
+                addMonths(-1)
+                toFirstDayOfMonth()
+            }
+        }
 
         val yearlyData = getYearlyWeightData(obj.symptoms, startOfYear)
 
