@@ -68,9 +68,8 @@ class CaloriesSettingFragment :
             binding.layoutDeleteDiet.setVisible(dietPlan != null, false)
             binding.layoutDeleteCalorie.setVisible(dietPlan == null, false)
 
-            // Always passes false, so the three goal-related rows stay disabled after every diet
-            // plan update.
-            setupDisableOrEnableSetting(false)
+            // The three goal-related rows are enabled only while no diet plan exists.
+            setupDisableOrEnableSetting(dietPlan == null)
         }
 
         // Changing the diet and starting again both open the calorie wizard with an empty
@@ -112,9 +111,9 @@ class CaloriesSettingFragment :
         )
 
         setupCaloriesSettingItem(
-            getString(
-                R.string.kg_select, calorieUserInfo.beforePregnancyWeight.toString()
-            ), binding.btnBeforePregnancyWeight
+            calorieUserInfo.beforePregnancyWeight?.let {
+                getString(R.string.kg_select, it.toString())
+            }, binding.btnBeforePregnancyWeight
         )
 
         setupCaloriesSettingItem(
