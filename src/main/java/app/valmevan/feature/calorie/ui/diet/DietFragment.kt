@@ -221,7 +221,7 @@ class DietFragment :
 
         // The view model detaches the previously stored observer before this call returns, so only
         // one day's LiveData drives the views.
-        viewModel.getListDietPackageLiveData(date.copy()).observe(this, observer)
+        viewModel.getListDietPackageLiveData(date.copy()).observe(viewLifecycleOwner, observer)
         // Stored after observing, so the next date change can remove this observer from this
         // LiveData.
         viewModel.observerLastDietPackage = observer
