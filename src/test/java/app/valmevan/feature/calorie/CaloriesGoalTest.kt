@@ -21,6 +21,7 @@ import app.valmevan.feature.calorie.ui.dashboard.report.CaloriesReportNewViewMod
 import app.valmevan.feature.calorie.ui.dashboard.target.CaloriesTargetFragment
 import app.valmevan.feature.calorie.ui.dashboard.target.CaloriesTargetViewModel
 import app.valmevan.feature.calorie.cv.WeightProgressView
+import app.valmevan.feature.calorie.ui.diet.dialog.endDiet.EndDietDialog
 import app.valmevan.feature.calorie.ui.dashboard.setting.CaloriesWeightSpeedDialog
 import app.valmevan.feature.calorie.ui.wizard.result.CaloriesWizardResultItemsAdapter
 import app.valmevan.feature.awaitUntil
@@ -106,6 +107,15 @@ class CaloriesGoalTest {
         val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         return screen
+    }
+
+    /** The end-of-diet dialog, made again by the system without its plan, closes: it has no buttons to leave it by, and back does not close it. */
+    @Test
+    fun theEndOfDietDialogMadeAgainWithoutItsPlanCloses() {
+        val dialog = EndDietDialog()
+        show(Fragment()).childFragmentManager.beginTransaction().add(dialog, "EndDietDialog").commitNow()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(false, dialog.isAdded)
     }
 
     @Test

@@ -30,8 +30,11 @@ class EndDietDialog : BaseBottomSheetDialogFragment<DialogEndDietBinding>() {
     override fun setup() {
         expand()
 
-        // If dietPlan is null, no text is filled and no click handler or observer is attached.
-        val plan = dietPlan ?: return
+        // If dietPlan is null, for example after the system recreates the dialog, it dismisses itself.
+        val plan = dietPlan ?: run {
+            this.dismissSafely()
+            return
+        }
 
         val startDate = CalendarDate2(plan.startDate)
         val endDate = CalendarDate2(plan.endDate)
