@@ -102,10 +102,13 @@ class DietWizardFragment : BottomNavigationFragment<FragmentDietWizardBinding>()
         // An adapter means the pages already exist, so returning here keeps listFragment from
         // gaining duplicate steps.
         if (binding.viewPager.adapter != null) return
-        listFragment.add(InformationNestedDietFragment().newInstance(""))
-        listFragment.add(GoalNestedDietFragment().newInstance(""))
-        listFragment.add(StartDateNestedDietFragment().newInstance(""))
-        listFragment.add(ResultNestedDietFragment().newInstance(""))
+        // A new view keeps the steps it already has: the pager restores those same fragments.
+        if (listFragment.isEmpty()) {
+            listFragment.add(InformationNestedDietFragment().newInstance(""))
+            listFragment.add(GoalNestedDietFragment().newInstance(""))
+            listFragment.add(StartDateNestedDietFragment().newInstance(""))
+            listFragment.add(ResultNestedDietFragment().newInstance(""))
+        }
 
         val adapter = DietWizardPagerAdapter(listFragment, this)
         binding.viewPager.apply {
