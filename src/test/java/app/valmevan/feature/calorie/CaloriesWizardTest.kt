@@ -53,6 +53,7 @@ import app.valmevan.module.data.data.model.enums.DietProgramType
 import app.valmevan.module.data.data.repository.main.MainRepository
 import ir.tapsell.plus.CalorieCalculator
 import kotlinx.coroutines.runBlocking
+import androidx.fragment.app.Fragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -245,4 +246,24 @@ class CaloriesWizardTest {
         assertEquals(listOf("Calorie counter", "Diet program", "Special diet programs", "Fasting"),
             listOf(goal.calorieCounterBox, goal.normalDietBox, goal.pmsDietBox, goal.fastingDietBox).map { it.title })
     }
+
+    /** Back from a page the wizard opened (its result page), the wizard's pager and buttons work again. */
+    @Test
+    fun theWizardWorksAgainWhenTheUserComesBackToIt() {
+        storeGeneralInfo()
+        loadKoinModules(module { viewModel { CaloriesWizardViewModel(get(), get(), get()) } })
+        val screens = FeatureHost.open().supportFragmentManager
+        val wizard = CaloriesWizardFragment()
+        screens.beginTransaction().add(android.R.id.content, wizard).commitNow()
+        idleUntil { wizard.binding.vpWizard.adapter != null }
+        screens.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        screens.executePendingTransactions()
+        screens.popBackStackImmediate()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        wizard.binding.btnSubmit.performClick() // the calorie counter goal
+        idleUntil { wizard.binding.vpWizard.currentItem == 1 }
+        assertEquals(1, wizard.binding.vpWizard.currentItem)
+    }
+
 }

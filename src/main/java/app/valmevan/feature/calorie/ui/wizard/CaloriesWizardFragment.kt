@@ -108,7 +108,7 @@ class CaloriesWizardFragment : BottomNavigationFragment<FragmentCaloriesWizardBi
             // A mode change rebuilds the wizard from the goal page and drops any saved position; a
             // null info counts as PERIOD mode.
             val modeChanged = savedMode != null && savedMode != mode
-            if (!isViewPagerSetup || modeChanged) {
+            if (!isViewPagerSetup || modeChanged || caloriesWizardPagerAdapter == null) {
                 savedMode = mode
                 viewModel.mode = mode
                 setupViewPagerWithMode()
@@ -193,7 +193,7 @@ class CaloriesWizardFragment : BottomNavigationFragment<FragmentCaloriesWizardBi
 
         )
 
-        initializeViewPager(fragments, resetPosition = false)
+        initializeViewPager(fragments, resetPosition = true)
     }
 
     /**
@@ -260,6 +260,7 @@ class CaloriesWizardFragment : BottomNavigationFragment<FragmentCaloriesWizardBi
             isUserInputEnabled = false
             offscreenPageLimit = 1
             isSaveEnabled = true
+            unregisterOnPageChangeCallback(viewPagerChangeListener)
             registerOnPageChangeCallback(viewPagerChangeListener)
 
             if (resetPosition) {
