@@ -83,6 +83,8 @@ class CaloriesWizardViewModel(
     }
     
     var isLoadingDietPlans: Boolean = false
+    private var loadingDietPlansGoal: DietProgramType? = null
+    private val dietPlansDataCache = mutableMapOf<DietProgramType, DietPlanData>()
     private val _dietPlanItemLiveData = MutableLiveData<Event<Pair<List<DietPlanData.DietPlanItem>, DietPlanData>>>()
 
     val dietPlanItemLiveData: LiveData<Event<Pair<List<DietPlanData.DietPlanItem>, DietPlanData>>>
@@ -149,32 +151,38 @@ class CaloriesWizardViewModel(
      * [forceRefresh] skips the cache.
      */
     fun getDietPlansItemRemote(forceRefresh: Boolean = false) {
-        // Fetches when forced, when this goal has no cached list, or when dietPlansData is null.
+        // Fetches when forced, or when this goal has no cached list or no cached plan data.
         // Otherwise both are non-null, so the !! in the else branch holds.
-        if (forceRefresh || !dietPlansCache.containsKey(dietProgramType) || dietPlansData == null) {
-            // Drops a call while a fetch is running, and the dropped call posts nothing.
-            if (isLoadingDietPlans) return
+        if (forceRefresh || !dietPlansCache.containsKey(dietProgramType) || !dietPlansDataCache.containsKey(dietProgramType)) {
+            val goal = dietProgramType
+            // Drops a call while a fetch for the same goal is running, and the dropped call posts nothing.
+            if (isLoadingDietPlans && loadingDietPlansGoal == goal) return
 
             callSafeApi(
-                requestMethod = { (caloriesRepository as w90).getDietPlans(dietProgramType) },
+                requestMethod = { (caloriesRepository as w90).getDietPlans(goal) },
                 onSuccess = { data ->
                     data ?: return@callSafeApi
+                    dietPlansCache[goal] = data.data
+                    dietPlansDataCache[goal] = data
+                    if (goal != dietProgramType) return@callSafeApi
                     dietPlansData = data
-                    dietPlansCache[dietProgramType] = data.data
                     
                     _dietPlanItemLiveData.postValue(Event(Pair(data.data, data)))
                 },
                 onStart = {
                     isLoadingDietPlans = true
+                    loadingDietPlansGoal = goal
                 },
                 onComplete = {
-                    isLoadingDietPlans = false
+                    if (loadingDietPlansGoal == goal) isLoadingDietPlans = false
                 }
             )
         } else {
             // Posts through postValue, so the result can arrive after this call returns, the same
             // as the network path.
-            _dietPlanItemLiveData.postValue(Event(Pair(dietPlansCache[dietProgramType]!!, dietPlansData!!)))
+            val cachedData = dietPlansDataCache[dietProgramType]!!
+            dietPlansData = cachedData
+            _dietPlanItemLiveData.postValue(Event(Pair(dietPlansCache[dietProgramType]!!, cachedData)))
         }
     }
 
