@@ -77,6 +77,8 @@ class FoodAllergyBottomSheet(
             listDataUser.add(FoodAllergyItem(it.title, true, it.id))
         }
 
+        viewModel.getCalorieFoods("")
+
         binding.apply {
             toolbar.apply {
                 tvTitle1TowButton = getString(R.string.save_data)
