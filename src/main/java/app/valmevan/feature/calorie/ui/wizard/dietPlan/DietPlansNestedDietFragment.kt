@@ -69,7 +69,7 @@ class DietPlansNestedDietFragment :
     private fun setupObserver() {
         // Keeps repeated setup calls from adding a second observer while the flag is set.
         if (isObserverInitialized) return
-        parentViewModel.dietPlanItemLiveData.observe(this, EventObserver {
+        parentViewModel.dietPlanItemLiveData.observe(viewLifecycleOwner, EventObserver {
             val (plans, data) = it
             // An empty plan list leaves the current views as they are.
             if (plans.isNotEmpty())
