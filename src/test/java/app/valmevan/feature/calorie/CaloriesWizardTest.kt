@@ -54,6 +54,10 @@ import app.valmevan.module.data.data.repository.main.MainRepository
 import ir.tapsell.plus.CalorieCalculator
 import kotlinx.coroutines.runBlocking
 import androidx.fragment.app.Fragment
+import app.valmevan.feature.calorie.ui.wizard.fastingTime.CaloriesWizardFastingTimeFragment
+import app.valmevan.module.core.cv.MultiSelectBoxView
+import app.valmevan.module.data.data.model.enums.FastingType
+import app.valmevan.module.data.data.model.server.DietPlanData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -264,6 +268,27 @@ class CaloriesWizardTest {
         wizard.binding.btnSubmit.performClick() // the calorie counter goal
         idleUntil { wizard.binding.vpWizard.currentItem == 1 }
         assertEquals(1, wizard.binding.vpWizard.currentItem)
+    }
+
+    /** Two fasting days a week: a day next to a chosen one is refused, and the two days chosen before stay chosen. */
+    @Test
+    fun aRefusedFastingDayKeepsTheDaysChosenBefore() {
+        storeGeneralInfo()
+        loadKoinModules(module { viewModel { CaloriesWizardViewModel(get(), get(), get()) } })
+        val wizard = CaloriesWizardFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, wizard).commitNow()
+        wizard.viewModel.setDiePlanItem(DietPlanData.DietPlanItem(1, "5:2", null, "", null, "", "", "", "", 50, 25, 25, FastingType.Daily, 2, 7))
+        val fasting = CaloriesWizardFastingTimeFragment()
+        wizard.childFragmentManager.beginTransaction().add(wizard.requireView().apply { id = View.generateViewId() }.id, fasting).commitNow()
+        fasting.setData()
+        val days = (0..6).map { fasting.binding.toggleGroupLayout.getChildAt(it) as MultiSelectBoxView }
+
+        listOf(1, 4, 5).forEach { days[it].getChildAt(0).performClick() } // the 5th is next to the 4th
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(1, 4), days.indices.filter { days[it].isChecked })
+        assertEquals(setOf(1, 4), wizard.viewModel.tempFastingSelectedDays)
+        assertTrue(fasting.isValid())
     }
 
 }

@@ -90,6 +90,7 @@ class CaloriesWizardFastingTimeFragment :
 
     private fun handleDayCheckChanged(dayIndex: Int, isChecked: Boolean) {
         if (isChecked) {
+            val previousDays = selectedDays.toList()
             if (selectedDays.size >= maxSelectableDays) {
                 // Drop the earliest selected day to make room for the new one
                 val firstSelected = selectedDays.first()
@@ -103,10 +104,12 @@ class CaloriesWizardFastingTimeFragment :
 
             // With a one-day limit there is nothing to be adjacent to. When the limit was already
             // reached, the earliest day has been dropped before this check, so a rejected pick
-            // leaves one fewer day than before.
+            // restores the previous selection.
             if (maxSelectableDays > 1 && hasConsecutiveDays(selectedDays)) {
-                selectedDays.remove(dayIndex)
+                selectedDays.clear()
+                selectedDays.addAll(previousDays)
                 dayCheckboxes[dayIndex].setCheckedSilently(false)
+                previousDays.forEach { dayCheckboxes[it].setCheckedSilently(true) }
                 ViewUtilsKt.showErrorSnackbar(this@CaloriesWizardFastingTimeFragment, getString(R.string.error_consecutive_fasting_days))
                 return
             }
