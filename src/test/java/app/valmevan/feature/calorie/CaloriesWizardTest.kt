@@ -58,6 +58,9 @@ import app.valmevan.feature.calorie.ui.wizard.fastingTime.CaloriesWizardFastingT
 import app.valmevan.module.core.cv.MultiSelectBoxView
 import app.valmevan.module.data.data.model.enums.FastingType
 import app.valmevan.module.data.data.model.server.DietPlanData
+import app.valmevan.feature.calorie.ui.wizard.information.CaloriesWizardInformationFragment
+import app.valmevan.module.data.data.model.db.sync.PregnancyHistoryEntity
+import ir.tapsell.plus.CalendarDate2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -291,4 +294,28 @@ class CaloriesWizardTest {
         assertTrue(fasting.isValid())
     }
 
+    /** A pregnant user's weight row names her pregnancy week: 24 days after her last period began, week 4. */
+    @Test
+    fun theInformationPageNamesThePregnancyWeek() {
+        storeGeneralInfo()
+        runBlocking(Dispatchers.IO) {
+            val database = getKoin().get<MainDatabase>()
+            database.healthInfoDao().insert(HealthInfoEntity(1, birthDate = "1994-05-01", height = "165", weight = "74"))
+            database.subscriptionInfoDao().insert(SubscriptionInfoEntity(1, ""))
+            database.pregnancyHistoryDao().insert(PregnancyHistoryEntity(1, CalendarDate2().apply { addDays(-24) }.toStorageString(), "",
+                false, null, null, null, 60f, null, null, null, null, null))
+        }
+        loadKoinModules(module { viewModel { CaloriesWizardViewModel(get(), get(), get()) } })
+        val wizard = CaloriesWizardFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, wizard).commitNow()
+        idleUntil { wizard.binding.vpWizard.adapter != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        wizard.binding.btnSubmit.performClick() // the calorie counter goal, then its information page
+
+        var info: CaloriesWizardInformationFragment? = null
+        idleUntil { info = wizard.childFragmentManager.fragments.filterIsInstance<CaloriesWizardInformationFragment>().firstOrNull(); info?.view != null && "(" in info!!.binding.btnWeight.title }
+        val words = info!!.requireContext()
+        assertEquals(words.getString(R.string.current_weight) + "(" + words.getString(R.string.week) + " 4 " + words.getString(R.string.pregnancy) + ")",
+            info!!.binding.btnWeight.title)
+    }
 }

@@ -69,7 +69,7 @@ class CaloriesWizardInformationFragment :
         setupCaloriesSettingItem(formattedWeight.toString(), binding.btnBeforePregnancyWeight)
 
         // Pregnancy week counted from the first day of the last period
-        val weightTitle = (getString(R.string.current_weight) + "(" + getString(R.string.week) + " " + (CalendarDate2.parse(pregnancyHistory.firstDayOfLastPeriod)!!.daysUntil(CalendarDate2()) - 1) / 7 + 1 + " " + getString(R.string.pregnancy) + ")")
+        val weightTitle = (getString(R.string.current_weight) + "(" + getString(R.string.week) + " " + ((CalendarDate2.parse(pregnancyHistory.firstDayOfLastPeriod)!!.daysUntil(CalendarDate2()) - 1) / 7 + 1) + " " + getString(R.string.pregnancy) + ")")
         binding.btnWeight.title = weightTitle
     }
 
@@ -208,7 +208,7 @@ class CaloriesWizardInformationFragment :
 
     private fun openDiseaseDialog() {
         val currentDiseases = parentViewModel.calorieUserInfo.disease
-            .let { if (it.isEmpty()) emptyList() else it.split(",") }
+            .let { if (it.isEmpty()) emptyList() else it.split(",").map { key -> key.trim() } }
 
         val diseasesList = currentDiseases.map { ChipData(it, 12, null, true) }
         val options = PickerItem.getList(requireContext(), diseasesList, appRoleManager.loadRole())
