@@ -16,13 +16,16 @@ class VideoHolder(
     val videoUrl: String
 ) : BaseViewHolder<m40>(binding.root) {
 
+    private val playerListener = object : Player.Listener {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            // The play icon shows only while the player is not playing.
+            binding.playIcon.setVisible(!isPlaying, false)
+        }
+    }
+
     private fun setupPlayer() {
-        player?.addListener(object : Player.Listener {
-            override fun onIsPlayingChanged(isPlaying: Boolean) {
-                // The play icon shows only while the player is not playing.
-                binding.playIcon.setVisible(!isPlaying, false)
-            }
-        })
+        player?.removeListener(playerListener)
+        player?.addListener(playerListener)
 
 
         // Every bind sets the media item again, prepares it, and rewinds to 0 without starting
