@@ -40,23 +40,26 @@ class ContentViewModel(private val contentRepository: ContentRepository) : BaseV
     val listSearch = arrayListOf<ContentItemModel>()
 
     private var listCategory = arrayListOf<ContentCategoriesModel>()
+    private var listCategoryType: ContentType? = null
     
     fun getContentCategoryRemote() {
 
-        // Categories are loaded once and served from memory afterwards
-        if (listCategory.isNotEmpty()) {
+        // Categories are loaded once per content type and served from memory afterwards
+        if (listCategory.isNotEmpty() && listCategoryType == contentType) {
             _categoryLiveData.postValue(Event(listCategory))
             return
         }
 
         // A null or empty result leaves the cache empty, so the next call requests the categories
         // again.
+        val requestedType = contentType
         callSafeApi(
             tag = API_TAG_CATEGORY,
             progressApiType = ProgressApiType.CUSTOM,
-            requestMethod = { this.contentRepository.getContentListRemote(contentType.name.lowercase()).getOrThrow().list },
+            requestMethod = { this.contentRepository.getContentListRemote(requestedType.name.lowercase()).getOrThrow().list },
             onSuccess = { result ->
                 listCategory.clear()
+                listCategoryType = requestedType
                 result?.let { listCategory.addAll(result) }
                 _categoryLiveData.postValue(Event(listCategory))
             }
