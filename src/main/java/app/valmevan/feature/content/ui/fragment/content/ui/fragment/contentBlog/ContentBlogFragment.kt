@@ -32,10 +32,10 @@ class ContentBlogFragment : BottomNavigationFragment<FragmentContentBlogBinding>
         get() = FragmentContentBlogBinding::inflate
 
     override fun initBeforeSetup() {
-        // Each time this observer fires, the item is fetched again using args.id only, not the id
-        // of a passed model.
+        // Each time this observer fires, the item is fetched again with the same id that setup
+        // uses.
         DataManagerHolder.DataManagerObserver.observe(this@ContentBlogFragment) {
-            viewModel.getInfo(args.id.toInt())
+            viewModel.getInfo(if (args.id != -1L) args.id.toInt() else args.contentItemModel?.id?.toInt() ?: 0)
         }
     }
 
