@@ -102,6 +102,24 @@ class ConversationScreenTest {
         assertEquals(screen.getString(R.string.my_conversations), tabs.getTabAt(tabs.selectedTabPosition)!!.text)
     }
 
+    /** Search opened by its icon and then asked closes back onto the tab that it was opened from. */
+    @Test
+    fun closedSearchGoesBackToItsTab() {
+        server.start()
+        storeGeneralInfo()
+        val screen = open().second
+        val pager = screen.binding.vpConversation.apply { setCurrentItem(2, false) }
+
+        screen.binding.btnSearchIcon.performClick()
+        screen.binding.etSearch.setText("late")
+        screen.binding.btnSearch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.binding.btnCloseSearch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(2, pager.currentItem)
+    }
+
     /** The posts' list keeps room at its end for Submit conversation: on a phone, the last post's like takes a touch. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // words measured as on a phone, so the extended button has its width

@@ -204,6 +204,7 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
         conversationPagerAdapter = ConversationPagerAdapter(ArrayList(fragmentPages), this)
 
         // ViewPager setup
+        val restoreTab = lastSelectedTab
         binding.vpConversation.apply {
             // A limit equal to the page count makes ViewPager2 create and keep every page,
             // including search, instead of rebuilding pages on swipe.
@@ -223,13 +224,12 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
                 override fun onTabReselected(tab: TabLayout.Tab) {}
             })
         }
-        binding.tlConversation.selectTab(binding.tlConversation.getTabAt(lastSelectedTab), true)
-
         // TabLayoutMediator (attach page titles)
         mediator = TabLayoutMediator(binding.tlConversation, binding.vpConversation) { tab, position ->
             tab.applyTabTitle(position)
         }
         mediator?.attach()
+        binding.tlConversation.selectTab(binding.tlConversation.getTabAt(restoreTab), true)
 
         // Posting waits until the attached mediator has created one tab per page, so the search
         // tab exists at searchTabIndex.
@@ -261,7 +261,7 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
 
     private fun openSearch(focus: Boolean = true) {
         // Remembers the page to return to when search closes.
-        tabBeforeSearch = lastSelectedTab
+        if (lastSelectedTab != searchTabIndex) tabBeforeSearch = lastSelectedTab
 
         binding.searchBar.setVisibleWithFade(false)
 

@@ -61,6 +61,7 @@ class ConversationFragment : BottomNavigationFragment<ConversationDetailsBinding
         conversationPagerAdapter =
             ConversationPagerAdapter(tabItems, this)
 
+        val restoreTab = selectedTabPosition
         binding.vpConversation.apply {
             // Tied to the page count, so all six pages are kept alive while swiping, and adding a
             // tab raises the limit with it.
@@ -82,16 +83,15 @@ class ConversationFragment : BottomNavigationFragment<ConversationDetailsBinding
             })
         }
 
-        // selectedTabPosition starts at 0, the New list, and must stay a valid index into
-        // tabItems.
-        binding.tlConversation.selectTab(binding.tlConversation.getTabAt(selectedTabPosition), true)
-
         // Kept in a field so onDestroyView can detach this same mediator.
         tabMediator = TabLayoutMediator(binding.tlConversation, binding.vpConversation) { tab, position ->
             tab.text = getString(tabTitles[position])
         }.apply {
             attach()
         }
+        // selectedTabPosition starts at 0, the New list, and must stay a valid index into
+        // tabItems. The tabs exist only once the mediator has attached.
+        binding.tlConversation.selectTab(binding.tlConversation.getTabAt(restoreTab), true)
     }
 
     override fun onDestroyView() {
