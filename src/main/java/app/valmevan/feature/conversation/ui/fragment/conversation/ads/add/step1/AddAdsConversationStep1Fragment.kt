@@ -111,12 +111,12 @@ class AddAdsConversationStep1Fragment :
     private fun initObserverViewModel() {
 
         // The whole list comes with each upload, and with each removal (the view model has no removal event of its own).
-        parentViewModel?.uploadedImageLinkLiveData?.observe(this, EventObserver {
+        parentViewModel?.uploadedImageLinkLiveData?.observe(viewLifecycleOwner, EventObserver {
             conversationSubmitImageListAdapter?.submitList(it.toList())
             checkEnableButton()
         })
 
-        parentViewModel?.paymentInfoLiveData?.observe(this, EventObserver {
+        parentViewModel?.paymentInfoLiveData?.observe(viewLifecycleOwner, EventObserver {
             // Status 0 to 3 each have their own message; any other value shows the default one.
             binding.tvStatus.text =
                 if (it.status == 0) "تبلیغات متوقف شده است" else if (it.status == 1) "تبلیغات در حال بررسی می باشد" else if (it.status == 2) "تبلیغات تایید شده است" else if (it.status == 3) "تبلیغات رد شده است" else "تبلیغات در انتظار ثبت می باشند"
