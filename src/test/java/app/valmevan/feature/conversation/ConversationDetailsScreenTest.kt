@@ -9,6 +9,8 @@ import app.valmevan.feature.conversation.ui.fragment.conversation.details.Conver
 import app.valmevan.feature.conversation.ui.fragment.conversation.details.ConversationDetailsFragmentArgs
 import app.valmevan.feature.conversation.ui.fragment.conversation.submit.ConversationSubmitViewModel
 import app.valmevan.feature.idleUntil
+import app.valmevan.module.data.data.model.server.Advertisement
+import ir.tapsell.plus.DeepLinkRouter
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.add.AddAdsConversationViewModel
 import app.valmevan.feature.conversation.ui.fragment.conversation.ads.myList.MyListAdsViewModel
 import app.valmevan.feature.conversation.ui.fragment.conversation.category.ConversationSubCategoryDetailsFragment
@@ -112,6 +114,43 @@ class ConversationDetailsScreenTest {
         val row = screen.binding.rvComments.apply { layOutAtPhoneSize() }.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(false, row.findViewById<View>(R.id.btn_ads)!!.isShown) // a comment has no ad button
         assertEquals("Is a late period normal?", (screen.binding.rvComments.adapter as ConversationCommentListAdapter).conversationModel?.text)
+    }
+
+    /** The ad that a post carries shows over its comments, and a tap on it opens the ad. */
+    @Test
+    fun aTapOnAPostsAdOpensIt() {
+        runBlocking { repository.conversationAddRemote("Is a late period normal?", 1, listOf(), listOf(), false) }
+        val post = runBlocking { (repository.getConversationListRemote(0, 1, 0, "Text", ConversationListType.New.name) as NetworkResponse.Success).data!!.single()!! }
+        val list = openPost(post.id).binding.rvComments
+        val adapter = list.adapter as ConversationCommentListAdapter
+        idleUntil { adapter.currentList.isNotEmpty() && adapter.conversationModel != null }
+        adapter.conversationModel!!.advertisement = Advertisement(4, similar = true, title = "Sara's shop")
+        adapter.notifyItemChanged(0)
+        list.layOutAtPhoneSize()
+        var opened = 0
+        DeepLinkRouter.analyticsTracker = { _, _ -> opened++ }
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ViewGroup>(R.id.advertisement_view)!!.getChildAt(0).performClick()
+        DeepLinkRouter.analyticsTracker = null
+        assertEquals(1, opened)
+    }
+
+    /** A comment row shown again for an anonymous comment opens no one's profile from its avatar. */
+    @Test
+    fun anAnonymousCommentsAvatarOpensNoProfile() {
+        runBlocking { repository.conversationAddRemote("Is a late period normal?", 1, listOf(), listOf(), false) }
+        val post = runBlocking { (repository.getConversationListRemote(0, 1, 0, "Text", ConversationListType.New.name) as NetworkResponse.Success).data!!.single()!! }
+        runBlocking { repository.addConversationCommentRemote(post.id, "Mine was late too", false) }
+        val screen = openPost(post.id)
+        val adapter = screen.binding.rvComments.adapter as ConversationCommentListAdapter
+        idleUntil { adapter.currentList.size > 1 }
+        val row = screen.binding.rvComments.apply { layOutAtPhoneSize() }.findViewHolderForAdapterPosition(1)!!
+
+        adapter.currentList[1].anonymous = true
+        @Suppress("UNCHECKED_CAST") val rows = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        rows.bindViewHolder(row, 1) // the row now shows an anonymous comment
+        row.itemView.findViewById<View>(R.id.iv_avatar)!!.performClick()
+        assertEquals(listOf<Any>(), (screen.requireActivity() as FeatureHost).opened)
     }
 
     /** After the sticker sync the comment box's picker shows the stand-in's pack; a sticker tapped there is kept by the stand-in and listed among the comments. */

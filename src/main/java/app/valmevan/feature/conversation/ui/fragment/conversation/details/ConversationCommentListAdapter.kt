@@ -622,7 +622,7 @@ class ConversationCommentListAdapter(
                 request.memoryCachePolicy(CachePolicy.DISABLED)
                 configureAvatarRequest(this, request)
                 imageLoader.enqueue(request.build())
-            }
+            } ?: ivAvatar.setImageDrawable(null)
 
             tvBody.setLinkifiedText(currentComment.text, currentComment.createdBySystem, { onHashtagClick(it) }, { onMentionClick(it) })
             // Uses the same difference as toggleButtons, so the label matches the hidden-reply
@@ -645,6 +645,9 @@ class ConversationCommentListAdapter(
                     )
                 }
 
+            } else {
+                ivAvatar.setOnClickListener(null)
+                tvName.setOnClickListener(null)
             }
 
             // This runs after the replies block and decides the final visibility of
@@ -864,7 +867,7 @@ class ConversationCommentListAdapter(
         }
 
         private fun onAdsClick(currentComment: ConversationCommentModel, it: Advertisement) {
-            onAdsClicked.invoke(currentComment.advertisement)
+            onAdsClicked.invoke(it)
         }
 
         override fun bind(currentComment: ConversationCommentModel): Unit = with(binding) {
@@ -1274,7 +1277,7 @@ class ConversationCommentListAdapter(
                 request.memoryCachePolicy(CachePolicy.DISABLED)
                 configureAvatarRequest(this, request)
                 imageLoader.enqueue(request.build())
-            }
+            } ?: ivAvatar.setImageDrawable(null)
 
             if (!currentComment.anonymous) {
                 ivAvatar.setOnSafeClickListener {
@@ -1289,6 +1292,9 @@ class ConversationCommentListAdapter(
                     )
                 }
 
+            } else {
+                ivAvatar.setOnClickListener(null)
+                tvName.setOnClickListener(null)
             }
 
             // Lottie stickers play in the animation view; any other format loads as an image. Only
@@ -1317,6 +1323,9 @@ class ConversationCommentListAdapter(
 
             checkReportDeleteButtons(currentComment)
             toggleButtons(currentComment)
+            tvShowAllReplies.text = itemView.context.getString(R.string.param_show_all_replies,
+                currentComment.replayCount - currentComment.replies.size
+            )
 
             // One-time highlight for the comment id in commentId, the same fade as in
             // CommentViewHolder.
