@@ -122,6 +122,8 @@ class ConversationCommentReplyListAdapter(
                     request.listener(onSuccess = { _, _ -> binding.LottieAnimationView.visibility = View.GONE }, onError = { _, _ -> binding.LottieAnimationView.visibility = View.GONE })
                     imageLoader.enqueue(request.build())
 
+                } else {
+                    ivAvatar.setImageDrawable(null)
                 }
 
                 // Anonymous replies get no profile tap handlers from this bind.
@@ -133,6 +135,9 @@ class ConversationCommentReplyListAdapter(
                     tvName.setOnSafeClickListener {
                         onReplayProfileClicked?.invoke(obj)
                     }
+                } else {
+                    ivAvatar.setOnClickListener(null)
+                    tvName.setOnClickListener(null)
                 }
 
                 tvBody.text = obj.text
@@ -245,6 +250,8 @@ class ConversationCommentReplyListAdapter(
                     request.listener(onSuccess = { _, _ -> binding.LottieAnimationView.visibility = View.GONE }, onError = { _, _ -> binding.LottieAnimationView.visibility = View.GONE })
                     imageLoader.enqueue(request.build())
 
+                } else {
+                    ivAvatar.setImageDrawable(null)
                 }
 
                 if (!obj.anonymous) {
@@ -255,6 +262,9 @@ class ConversationCommentReplyListAdapter(
                     tvName.setOnSafeClickListener {
                         onReplayProfileClicked?.invoke(obj)
                     }
+                } else {
+                    ivAvatar.setOnClickListener(null)
+                    tvName.setOnClickListener(null)
                 }
 
                 // This holder is created only for items whose sticker was non-null, so this block
