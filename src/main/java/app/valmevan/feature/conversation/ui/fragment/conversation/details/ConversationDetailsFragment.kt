@@ -153,6 +153,7 @@ class ConversationDetailsFragment :
         // Only removes listeners when one was attached; the same scrollListener object is attached
         // again in setupRecyclerView.
         scrollListener?.let { binding.rvComments.clearOnScrollListeners() }
+        binding.rvComments.adapter = null
         binding.etComment.getEditText().removeTextChangedListener(mentionWatcher)
         binding.etComment.getEditText().removeTextChangedListener(hashtagWatcher)
         mentionWatcher = null

@@ -160,6 +160,7 @@ class ConversationDetailsFragment : BaseBindingFragment<ConversationDetailsBindi
         if (commentAdapter != null) {
             binding.rvComments.clearOnScrollListeners()
         }
+        binding.rvComments.adapter = null
         super.onDestroyView()
     }
 
