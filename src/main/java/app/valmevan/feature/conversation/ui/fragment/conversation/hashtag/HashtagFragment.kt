@@ -219,6 +219,11 @@ class HashtagFragment : BottomNavigationFragment<FragmentConversationHashtagBind
         viewModel.getConversationListRemote(1)
     }
 
+    override fun onDestroyView() {
+        _binding?.recyclerView?.adapter = null
+        super.onDestroyView()
+    }
+
     //Events-------------------------------------------------------------------------------------------------------------
     override fun initEventObserver() {
         // Stops the pull-to-refresh spinner when a jf event tagged with this screen's list request
