@@ -285,6 +285,18 @@ class ConversationDetailsScreenTest {
         assertEquals(listOf("Baby clothes", AdvertiseChatStatus.WaitForPayment.name), listOf(ad.title, ad.status.name))
     }
 
+    /** A hashtag's list pulled to refresh leaves the rows shown as they are until the new answer comes. */
+    @Test
+    fun aRefreshedHashtagListKeepsTheShownRows() {
+        runBlocking { repository.conversationAddRemote("Cramps again #week8", 1, listOf(), listOf(), false) }
+        val hashtag = HashtagViewModel(repository).apply { hashtagQuery = "week8" }
+        hashtag.getConversationListRemote(1)
+        val shown = server.await(hashtag.conversationListLiveData)!!.peekContent()
+
+        hashtag.getConversationListRemote(1)
+        assertEquals(listOf("Cramps again #week8"), shown.map { it.text })
+    }
+
     @Test
     fun aHashtagListsOnlyThePostsThatCarryIt() {
         runBlocking {

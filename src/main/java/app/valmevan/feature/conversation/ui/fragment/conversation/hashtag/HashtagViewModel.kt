@@ -46,7 +46,7 @@ class HashtagViewModel(
 
             onSuccess = { result ->
                 conversationList.addAll(result.orEmpty().filterNotNull())
-                _conversationListLiveData.postValue(oz1(conversationList))
+                _conversationListLiveData.postValue(oz1(conversationList.toList()))
             },
         )
     }
