@@ -3,6 +3,12 @@ package app.valmevan.feature.conversation
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.themedActivity
+import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationSurveyVotedAdapter
+import app.valmevan.module.data.data.model.enums.ConversationRecentListType
+import app.valmevan.module.data.data.model.server.ConversationSurveyOptions
+import android.widget.FrameLayout
+import android.widget.TextView
 import app.valmevan.feature.conversation.ui.fragment.conversation.details.ConversationDetailsViewModel
 import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListViewModel
 import app.valmevan.module.data.data.dataSource.conversation.DataSourceLocalConversation
@@ -86,6 +92,18 @@ class ConversationListViewModelTest {
 
         viewModel.getConversationList(page = 1)
 
+        assertEquals(listOf("Is a late period normal?"), server.await(viewModel.conversationListLiveData)!!.map { it.text })
+    }
+
+    /** A page of text posts that comes after the user picked pictures stays out of the pictures' list. */
+    @Test
+    fun aPageArrivingAfterAnotherKindIsPickedStaysInItsOwnList() {
+        viewModel.getNewList() // the text posts are on their way
+        viewModel.setParams(ConversationRecentListType.Image)
+
+        assertEquals(null, server.await(viewModel.conversationListLiveData, 3000))
+        viewModel.setParams(ConversationRecentListType.Text)
+        viewModel.getConversationList(false, 1)
         assertEquals(listOf("Is a late period normal?"), server.await(viewModel.conversationListLiveData)!!.map { it.text })
     }
 

@@ -150,6 +150,7 @@ class ConversationListViewModel(
         val searchText = if (listType == ConversationListType.Search) searchQuery else ""
 
         if (currentList.isEmpty() || forceToLoad){
+            val targetList = currentList
             // The tag includes listType so that each list type's request carries its own tag.
             callSafeApi(tag = API_TAG_CONVERSATION_LIST + listType.name,
                 requestMethod = {
@@ -157,8 +158,9 @@ class ConversationListViewModel(
                 },
                 progressApiType = ProgressApiType.CUSTOM,
                 onSuccess = { paginationUI ->
-                    paginationUI.addDataToList(page, currentList)
-                    _conversationListLiveData.postValue(currentList)
+                    paginationUI.addDataToList(page, targetList)
+                    if (targetList === currentList)
+                        _conversationListLiveData.postValue(targetList)
                 })
         }
         else {
