@@ -143,6 +143,18 @@ class ConversationListViewModelTest {
         assertEquals(listOf(2, 1, listOf(0, 1)), listOf(voted.pollSelectedOption, voted.pollVotesCount, voted.options!!.map { it.votes }))
     }
 
+    /** A voted poll's results read the same each time its rows are shown again. */
+    @Test
+    fun aVotedPollsResultsStayTheSameWhenShownAgain() {
+        val adapter = ConversationSurveyVotedAdapter(1, -1, 2).apply { submitList(listOf(ConversationSurveyOptions(1, "Boy", 1), ConversationSurveyOptions(2, "Girl", 1))) }
+        val parent = FrameLayout(themedActivity())
+        val shown = (1..2).map { // shown, scrolled away and shown again
+            val rows = (0..1).map { position -> adapter.createViewHolder(parent, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) } }
+            rows.last().itemView.findViewById<TextView>(R.id.tv_percent)!!.text.toString()
+        }
+        assertEquals(listOf("50%", "50%"), shown)
+    }
+
     /** A reply is listed under its comment alone, not among the post's comments, and its comment counts it. */
     @Test
     fun aReplyIsListedUnderItsCommentAlone() {

@@ -92,9 +92,9 @@ class ConversationSurveyVotedAdapter(
                     // earlier binds. abs keeps the result non-negative if those already add up to
                     // more than 100.
                     obj.resultVote =
-                        abs(100 - currentList.sumOf {
+                        abs(100 - (currentList.sumOf {
                             it.resultVote
-                        })
+                        } - obj.resultVote))
                 }
                 else {
                     // For example, 3 votes out of 8 gives 300 / 8 = 37.5, which then goes through
