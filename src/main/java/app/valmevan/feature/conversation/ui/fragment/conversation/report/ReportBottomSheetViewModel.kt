@@ -48,6 +48,8 @@ class ReportBottomSheetViewModel(
 
     private var categories: ArrayList<Category> = arrayListOf()
 
+    private var syncRequested = false
+
     /**
      * Returns a new list each call, so callers that change it never change the stored categories.
      */
@@ -143,7 +145,8 @@ class ReportBottomSheetViewModel(
             }
 
             // Nothing stored locally yet: sync the report categories
-            if (listCategory.isEmpty()) {
+            if (listCategory.isEmpty() && !syncRequested) {
+                syncRequested = true
                 // The callback re-enters getSetupValue, which reloads the list and posts
                 // canSetupLiveData again.
                 coreApp.a(arrayOf(SyncType.ProfileReport, SyncType.ChatReport), {
