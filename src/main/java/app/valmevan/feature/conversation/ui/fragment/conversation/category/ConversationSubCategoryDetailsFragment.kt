@@ -198,6 +198,7 @@ class ConversationSubCategoryDetailsFragment :
         }
 
         binding.root.removeTransitionListener(transitionListener)
+        binding.rvConversation.adapter = null
 
         super.onDestroyView()
     }

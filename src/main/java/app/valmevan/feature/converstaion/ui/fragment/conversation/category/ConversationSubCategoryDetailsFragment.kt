@@ -107,6 +107,7 @@ class ConversationSubCategoryDetailsFragment :
             binding.rvConversation.removeOnScrollListener(it)
         }
         binding.root.removeTransitionListener(motionListener)
+        binding.rvConversation.adapter = null
         super.onDestroyView()
     }
 
