@@ -28,6 +28,9 @@ import app.valmevan.feature.conversation.ui.fragment.conversation.list.Conversat
 import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListFragment
 import app.valmevan.feature.conversation.ui.fragment.conversation.list.ConversationListViewModel
 import app.valmevan.feature.idleUntil
+import app.valmevan.feature.awaitUntil
+import app.valmevan.module.data.manager.apiManager.response.getOrThrow
+import ir.tapsell.plus.ho5
 import app.valmevan.feature.storeGeneralInfo
 import app.valmevan.module.data.data.model.enums.ConversationListType
 import app.valmevan.module.data.data.repository.conversation.ConversationRepository
@@ -219,6 +222,31 @@ class ConversationScreenTest {
 
         screen.binding.cbTerms.performClick()
         assertEquals(false to true, before to screen.binding.btnSubmit.isEnabled)
+    }
+
+    /** A subscriber's poll written and then closed is not sent with her post. */
+    @Test
+    fun aClosedPollIsNotPosted() {
+        server.start()
+        storeGeneralInfo()
+        server.server.markSubscribed("09120000007", 30)
+        val sync = getKoin().get<SyncRepository>()
+        runBlocking { sync.syncLocalUserInfo(sync.getUserInfo().getOrThrow()); getKoin().get<ho5>().load() }
+        loadKoinModules(module { viewModel { ConversationSubmitViewModel(get(), get(), StaticContentManager(get())) } })
+        val screen = ConversationSubmitFragment().apply { arguments = ConversationSubmitFragmentArgs().toBundle() }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        screen.binding.clAddSurvey.performClick()
+        screen.binding.etFirstOption.setText("Boy")
+        screen.binding.etSecondOption.setText("Girl")
+        screen.binding.tvCloseSurvey.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the survey fades out
+        screen.viewModel.categoryId = 1
+        screen.binding.etConversationBody.text = "Boy or girl?"
+
+        screen.sendConversation()
+        screen.viewModel.conversationAddResultLiveData.awaitUntil { true }
+        val post = runBlocking { (getKoin().get<ConversationRepository>().getConversationListRemote(0, 1, 0, "Text", ConversationListType.New.name) as NetworkResponse.Success).data!!.single()!! }
+        assertEquals("text", post.chatType)
     }
 
     /** The post page's poll fields start hidden; a user without a subscription who taps "add survey" is offered it and gets none. */

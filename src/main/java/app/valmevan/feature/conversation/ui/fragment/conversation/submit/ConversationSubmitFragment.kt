@@ -213,6 +213,8 @@ class ConversationSubmitFragment : BottomNavigationFragment<FragmentConversation
             root.hideKeyboard()
             llSurveyChat.setVisibleOrHidden(false, true)
             clAddSurvey.setVisibleWithFade(true)
+            // As a removed option's, a closed survey's texts are cleared, so no poll is sent.
+            listOf(etFirstOption, etSecondOption, etThirdOption, etForthOption).forEach { it.setText("") }
         }
 
         ivAddOption.setOnSafeClickListener {

@@ -147,6 +147,13 @@ class ConversationSubmitFragment :
 
             ivDeleteForthOption.onSafeClick {
                 etForthOption.visibleOrGone(false)
+                ivDeleteThirdOption.visible(true)
+                etThirdOption.setPaddingRelative(
+                    etThirdOption.paddingStart,
+                    etThirdOption.paddingTop,
+                    dp(40),
+                    etThirdOption.paddingBottom
+                )
             }
 
             btnSubmit.onSafeClick {
@@ -194,7 +201,7 @@ class ConversationSubmitFragment :
     private fun submit() {
         viewModel.conversationAdd(
             binding.etConversationBody.text,
-            listOf(binding.etFirstOption, binding.etSecondOption, binding.etThirdOption, binding.etForthOption).map { it.text.toString() },
+            listOf(binding.etFirstOption, binding.etSecondOption, binding.etThirdOption, binding.etForthOption).map { if (binding.llSurveyChat.isVisible && it.isVisible) it.text.toString() else "" },
             binding.cbAnonymous.isChecked
         )
     }
