@@ -48,7 +48,7 @@ public final class ExpertBillDetailNavDirections implements NavDirections {
 
     @Override
     public int hashCode() {
-        int expertHash = this.expertInfo.hashCode();
+        int expertHash = this.expertInfo == null ? 0 : this.expertInfo.hashCode();
         // Fields are combined in order with the multiplier 31. equals compares the same three
         // fields, so equal directions give equal hashes.
         int partialHash = expertHash * 31 + this.counselingPlanChatCall.hashCode();
