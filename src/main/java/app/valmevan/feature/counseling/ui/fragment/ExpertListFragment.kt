@@ -168,10 +168,11 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
                     val voice = it.voice
                     if (voice.isNullOrEmpty())
                         return@launch
-                    // A new item is played when there is no player, no current item, or the
-                    // current item's id is -1. Otherwise the current item is paused or resumed.
+                    // A new item is played when there is no player, no current item, the
+                    // current item's id is -1, or the current item belongs to another expert.
+                    // Otherwise the current item is paused or resumed.
                     // When audioPlayer is null, the safe call plays nothing.
-                    if (audioPlayer == null || audioPlayer?.currentItem == null || audioPlayer?.currentItem?.id == -1L)
+                    if (audioPlayer == null || audioPlayer?.currentItem == null || audioPlayer?.currentItem?.id == -1L || audioPlayer?.currentItem?.id != it.id)
                         // The AudioItem's id is the expert id, which ties playback events back to
                         // that expert's row.
                         audioPlayer?.playAudioById(it.id, arrayListOf(
