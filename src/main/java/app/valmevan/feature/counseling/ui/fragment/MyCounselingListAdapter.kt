@@ -89,6 +89,10 @@ class MyCounselingListAdapter(
                     tvAverageRate.visible(false)
                     tvAverageRate.text = obj.rate
 
+                } else {
+
+                    tvAverageRate.gone(false)
+
                 }
 
                 // Status text and colours are applied even while tvStatus is invisible.
