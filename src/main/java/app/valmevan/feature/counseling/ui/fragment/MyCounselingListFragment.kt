@@ -130,6 +130,7 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
 
     private fun submitRate(myCounseling: MyCounseling) {
         CounselingRateBottomSheet(myCounseling.id, ExpertInfo(title = myCounseling.title, image = myCounseling.avatar)) {
+            endlessScrollListener.reset()
             viewModel.getMyCounseling(endlessScrollListener.currentPage)
         }.showSafely(childFragmentManager, null)
     }
