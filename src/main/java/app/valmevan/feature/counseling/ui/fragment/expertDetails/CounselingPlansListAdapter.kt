@@ -100,6 +100,7 @@ class CounselingPlansListAdapter(
 
                 if (obj.hasDiscount) {
                     tvOriginalPrice.show(false)
+                    tvDiscount.show(false)
                     tvOriginalPrice.text = obj.priceBeforeDiscount
                     // Percent and title are joined as "20% off" for discountPercent 20 and
                     // discountTitle "off".
@@ -196,6 +197,7 @@ class CounselingPlansListAdapter(
 
                 if (obj.hasDiscount) {
                     tvOriginalPrice.show(false)
+                    tvDiscount.show(false)
 
                     tvOriginalPrice.text = obj.priceBeforeDiscount
                     tvDiscount.text = "${obj.discountPercent}% ${obj.discountTitle}"
