@@ -68,7 +68,11 @@ import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertCallTimes
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertDetailsFragment
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertDetailsFragmentArgs
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.ExpertDetailsPagerAdapter
+import app.valmevan.feature.counseling.ui.fragment.expertDetails.comment.ExpertCommentListAdapter
+import app.valmevan.feature.counseling.ui.fragment.expertDetails.comment.ExpertCommentListFragment
 import app.valmevan.feature.counseling.ui.fragment.expertDetails.comment.ExpertCommentListViewModel
+import app.valmevan.module.data.data.model.db.sync.Expert
+import android.os.Bundle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -304,6 +308,24 @@ class CounselingTest {
         viewModel.getExpertCommentList(2, 1)
 
         assertEquals(listOf("Leila" to "A plan I could keep to."), server.await(viewModel.getExpertCommentListLiveData())!!.map { it.nickName to it.text })
+    }
+
+    /** An expert's comments page that the system brings back after ending the app's process asks for the same expert's comments. */
+    @Test
+    fun theCommentsPageBroughtBackAfterTheProcessEndedShowsTheSameExpertsComments() {
+        server.start()
+        loadKoinModules(module { viewModel { ExpertCommentListViewModel(get()) } })
+        FeatureHost.open() // the hosts' settings
+        val shown = { host: FeatureHost -> ((host.supportFragmentManager.fragments.single() as ExpertCommentListFragment).binding.rvComments.adapter as ExpertCommentListAdapter).currentList.map { it.nickName } }
+        val before = Robolectric.buildActivity(FeatureHost::class.java).setup()
+        before.get().supportFragmentManager.beginTransaction().add(android.R.id.content, ExpertCommentListFragment().newInstance(Expert(info = ExpertInfo(id = 2)))).commitNow()
+        idleUntil { shown(before.get()).isNotEmpty() }
+        val state = Bundle().also { before.pause().stop().saveInstanceState(it).destroy() }
+
+        val after = Robolectric.buildActivity(FeatureHost::class.java).setup(state)
+        idleUntil { shown(after.get()).isNotEmpty() }
+
+        assertEquals(listOf("Leila"), shown(after.get()))
     }
 
     /** The counseling home lists the synced expert categories; a tapped category opens the experts of that category. */

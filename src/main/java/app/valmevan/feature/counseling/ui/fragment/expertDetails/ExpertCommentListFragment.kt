@@ -1,5 +1,6 @@
 package app.valmevan.feature.counseling.ui.fragment.expertDetails
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
@@ -19,6 +20,22 @@ class ExpertCommentListFragment : BaseNestedFragment<FragmentExpertCommentsBindi
 
     private var expertData: Expert? = null
 
+    private var restoredExpertId: Long? = null
+
+    private fun currentExpertId(): Long = expertData?.info?.id ?: restoredExpertId ?: 0L
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState?.containsKey(KEY_EXPERT_ID) == true) {
+            restoredExpertId = savedInstanceState.getLong(KEY_EXPERT_ID)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        (expertData?.info?.id ?: restoredExpertId)?.let { outState.putLong(KEY_EXPERT_ID, it) }
+    }
+
     /**
      * Created once per fragment instance, so the list survives view recreation. onResume relies on
      * this.
@@ -32,8 +49,8 @@ class ExpertCommentListFragment : BaseNestedFragment<FragmentExpertCommentsBindi
         }
 
         override fun onLoadMore(page: Int) {
-            // Falls back to id 0 when newInstance was not called or the expert has no info.
-            viewModel.getExpertCommentList(expertData?.info?.id ?: 0L, page)
+            // Falls back to id 0 when no expert was given or the expert has no info.
+            viewModel.getExpertCommentList(currentExpertId(), page)
         }
     }
 
@@ -55,7 +72,7 @@ class ExpertCommentListFragment : BaseNestedFragment<FragmentExpertCommentsBindi
     override fun onResume() {
         if (expertCommentListAdapter.currentList.isEmpty()) {
             viewModel.getExpertCommentList(
-                expertData?.info?.id ?: 0L,
+                currentExpertId(),
                 endlessScrollListener.getCurrentPage()
             )
         }
@@ -78,6 +95,10 @@ class ExpertCommentListFragment : BaseNestedFragment<FragmentExpertCommentsBindi
     override fun newInstance(data: Expert?): BaseNestedFragment<out ViewBinding, Expert> {
         expertData = data
         return this
+    }
+
+    private companion object {
+        const val KEY_EXPERT_ID = "expert_id"
     }
 
 }

@@ -1,5 +1,6 @@
 package app.valmevan.feature.counseling.ui.fragment.expertDetails.comment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
@@ -16,6 +17,22 @@ import app.king.mylibrary.ktx.setVisible
 class ExpertCommentListFragment : BaseNestedFragment<FragmentExpertCommentsBinding, Expert>() {
 
     private var expertData: Expert? = null
+
+    private var restoredExpertId: Long? = null
+
+    private fun currentExpertId(): Long = expertData?.info?.id ?: restoredExpertId ?: 0L
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState?.containsKey(KEY_EXPERT_ID) == true) {
+            restoredExpertId = savedInstanceState.getLong(KEY_EXPERT_ID)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        (expertData?.info?.id ?: restoredExpertId)?.let { outState.putLong(KEY_EXPERT_ID, it) }
+    }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentExpertCommentsBinding
         get() = FragmentExpertCommentsBinding::inflate
@@ -43,9 +60,8 @@ class ExpertCommentListFragment : BaseNestedFragment<FragmentExpertCommentsBindi
             }
 
             override fun onLoadMore(page: Int) {
-                // With no expert set through newInstance, the request goes out with id 0.
-                val id = expertData?.info?.id ?: 0L
-                viewModel.getExpertCommentList(id, page)
+                // With no expert given or restored, the request goes out with id 0.
+                viewModel.getExpertCommentList(currentExpertId(), page)
             }
         }
 
@@ -70,8 +86,7 @@ class ExpertCommentListFragment : BaseNestedFragment<FragmentExpertCommentsBindi
     override fun onResume() {
 
         if (expertCommentListAdapter.getCurrentList().isEmpty()) {
-            val id = expertData?.info?.id ?: 0L
-            viewModel.getExpertCommentList(id, endlessScrollListener.getCurrentPage())
+            viewModel.getExpertCommentList(currentExpertId(), endlessScrollListener.getCurrentPage())
         }
         super.onResume()
     }
@@ -97,6 +112,10 @@ class ExpertCommentListFragment : BaseNestedFragment<FragmentExpertCommentsBindi
     override fun onDestroyView() {
         binding.rvComments.clearOnScrollListeners()
         super.onDestroyView()
+    }
+
+    private companion object {
+        const val KEY_EXPERT_ID = "expert_id"
     }
 
 }
