@@ -328,6 +328,21 @@ class CounselingTest {
         assertEquals(listOf("Leila"), shown(after.get()))
     }
 
+    /** An expert without call hours has no call-times page: her reviews tab shows her reviews. */
+    @Test
+    fun anExpertWithoutCallTimesShowsHerReviewsUnderTheReviewsTab() {
+        val (_, fragment) = openExpertsProfile(1)
+        val pager = fragment.binding.vpExpertDetails
+        val tabs = fragment.binding.tlExpertDetails
+        idleUntil { pager.adapter != null }
+
+        tabs.getTabAt(tabs.tabCount - 1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(fragment.getString(R.string.user_reviews), tabs.getTabAt(tabs.tabCount - 1)!!.text.toString())
+        assertTrue((pager.adapter as ExpertDetailsPagerAdapter).getFragmentAt(pager.currentItem) is ExpertCommentListFragment)
+    }
+
     /** The counseling home lists the synced expert categories; a tapped category opens the experts of that category. */
     @Test
     fun aTappedCategoryOpensItsExperts() {

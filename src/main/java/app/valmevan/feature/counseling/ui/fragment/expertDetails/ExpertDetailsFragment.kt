@@ -151,6 +151,9 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
             ExpertCallTimesFragment().newInstance(model),
             ExpertCommentListFragment().newInstance(model)
         )
+        // Experts without call times get no call times page or tab
+        if (model.callTimes.isEmpty())
+            fragments.removeAt(1)
         val pagerAdapter = ExpertDetailsPagerAdapter(fragments, this)
 
         binding.vpExpertDetails.apply {
@@ -162,20 +165,16 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
             registerOnPageChangeCallback(callBackViewPage)
         }
 
-        // attach creates one tab per pager page, so the call times tab can be removed only after
-        // this call.
+        // attach creates one tab per pager page; without the call times page, the pages after it
+        // keep their own titles.
         mediator = TabLayoutMediator(binding.tlExpertDetails, binding.vpExpertDetails) { tab, position ->
-            setTabTitle(tab, position)
+            setTabTitle(tab, if (model.callTimes.isEmpty() && position >= 1) position + 1 else position)
         }.apply { attach() }
-
-        // Experts without call times get no call times tab
-        if (model.callTimes.isEmpty())
-            binding.tlExpertDetails.removeTabAt(1)
     }
 
     /**
-     * Titles are assigned at attach time by pager position, so removing tab 1 later leaves the
-     * remaining titles correct.
+     * Titles are assigned at attach time by page position, counted as if the call times page were
+     * present.
      */
     private fun setTabTitle(tab: TabLayout.Tab, position: Int) {
         tab.text = when (position) {
