@@ -310,6 +310,22 @@ class CounselingTest {
         assertEquals(listOf("Leila" to "A plan I could keep to."), server.await(viewModel.getExpertCommentListLiveData())!!.map { it.nickName to it.text })
     }
 
+    /** A later page of an expert's comments adds to the ones shown: the empty page after her only comment leaves it listed. */
+    @Test
+    fun aLaterPageOfCommentsAddsToTheFirst() {
+        server.start()
+        val viewModel = ExpertCommentListViewModel(getKoin().get())
+        val shown = mutableListOf<List<String>>()
+        viewModel.getExpertCommentListLiveData().observeForever { shown += it.map { comment -> comment.nickName } }
+
+        viewModel.getExpertCommentList(2, 1)
+        idleUntil { shown.size == 1 }
+        viewModel.getExpertCommentList(2, 2)
+        idleUntil { shown.size == 2 }
+
+        assertEquals(listOf(listOf("Leila"), listOf("Leila")), shown)
+    }
+
     /** An expert's comments page that the system brings back after ending the app's process asks for the same expert's comments. */
     @Test
     fun theCommentsPageBroughtBackAfterTheProcessEndedShowsTheSameExpertsComments() {

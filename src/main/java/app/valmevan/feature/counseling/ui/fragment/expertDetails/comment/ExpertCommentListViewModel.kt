@@ -29,7 +29,8 @@ class ExpertCommentListViewModel(
                 isLastPageExpertComment = true
             }
 
-            _expertCommentListLiveData.postValue(it.items)
+            expertCommentList.addAll(it.items)
+            _expertCommentListLiveData.postValue(expertCommentList.toList())
         },
         tag = API_TAG_EXPERT_COMMENT_LIST,
         progressApiType = ProgressApiType.CUSTOM
