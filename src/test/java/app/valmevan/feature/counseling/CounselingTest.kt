@@ -9,6 +9,7 @@ import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.counseling.ui.fragment.ExpertListViewModel
 import app.valmevan.feature.counseling.ui.fragment.ExpertCategoryListFragment
+import app.valmevan.feature.counseling.ui.fragment.expertList.ExpertFilterBottomSheet
 import app.valmevan.feature.counseling.ui.fragment.expertList.ExpertListAdapter
 import app.valmevan.feature.counseling.ui.fragment.expertList.ExpertListFragment
 import app.valmevan.main.app.contentModule
@@ -396,6 +397,29 @@ class CounselingTest {
         idleUntil(2_000) { false } // the search and any reload it sets off
 
         assertEquals(emptyList<String>() to View.VISIBLE, listed() to experts.binding.tvEmptyList.visibility)
+    }
+
+    /** Filters picked in the sheet stay applied, with their chip, when the list loads again; a tapped chip takes its filter off. */
+    @Test
+    fun pickedFiltersStayAppliedWhenTheListLoadsAgain() {
+        server.start()
+        loadKoinModules(listOf(contentModule, viewModelModule))
+        val experts = ExpertListFragment().apply { arguments = ExpertListNavDirections(1, "Midwifery").arguments }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, experts).commitNow()
+        val listed = { (experts.binding.rvExperts.adapter as? ExpertListAdapter)?.currentList?.map { it.title } }
+        val chipShown = { experts.binding.rvFilter.findViewHolderForAdapterPosition(0) != null }
+        idleUntil { listed() == listOf("Midwife A.") }
+
+        experts.binding.llFilter.performClick()
+        idleUntil { experts.childFragmentManager.fragments.isNotEmpty() }
+        (experts.childFragmentManager.fragments.single() as ExpertFilterBottomSheet).binding.run { ivPhoneType.performClick(); btnConfirm.performClick() } // calls only
+        experts.onCancelSearch() // the whole list loads again
+        idleUntil(2_000) { false }
+        assertEquals(emptyList<String>() to true, listed() to chipShown())
+
+        experts.binding.rvFilter.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { listed() == listOf("Midwife A.") && !chipShown() }
+        assertEquals(listOf("Midwife A.") to false, listed() to chipShown())
     }
 
     /** Quick chat from the home's search results: an online expert's chat button reads the guide, then opens her new chat. */

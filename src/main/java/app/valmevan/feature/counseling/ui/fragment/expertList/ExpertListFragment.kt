@@ -110,11 +110,13 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
         super.initObserveViewModel()
         viewModel.expertListLiveData.observe(this, EventObserver { experts ->
             binding.apply {
-                // Each emission builds new list and filter adapters. The emitted experts are then
-                // submitted over viewModel.getExpertList().
+                // Each emission builds new list and filter adapters. The emitted experts, narrowed by
+                // the selected filters, are then submitted over viewModel.getExpertList().
                 setupRecycler()
-                tvEmptyList.visibility = if (experts.isEmpty()) View.VISIBLE else View.GONE
-                (rvExperts.adapter as? ExpertListAdapter)?.submitList(experts)
+                expertFilterAdapter?.submitList(filterList)
+                filteredList = experts.filter { matchesFilters(it) }
+                tvEmptyList.visibility = if (filteredList.isEmpty()) View.VISIBLE else View.GONE
+                (rvExperts.adapter as? ExpertListAdapter)?.submitList(filteredList)
             }
         })
 
@@ -200,6 +202,15 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
 
         expertFilterAdapter?.submitList(filterList)
         (binding.rvExperts.adapter as? ExpertListAdapter)?.submitList(filteredList)
+    }
+
+    private fun matchesFilters(expert: ExpertInfo): Boolean = filterList.all { filterOption ->
+        when (filterOption) {
+            ExpertFilterEnum.IsOnline -> expert.isOnline
+            ExpertFilterEnum.HasCall -> expert.hasCall
+            ExpertFilterEnum.HasChat -> expert.hasChat
+            else -> true
+        }
     }
 
     private fun showFilterSheet() {
