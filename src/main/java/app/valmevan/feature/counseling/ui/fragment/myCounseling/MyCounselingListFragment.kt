@@ -132,10 +132,10 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
     }
 
     /**
-     * The rating result is unused. Any submitted rating reloads the listener's current page.
+     * The rating result is unused. Any submitted rating reloads the list from its starting page.
      */
     private fun reloadCounselingList(result: Any) {
-        viewModel.getMyCounseling(endlessScrollListener.getCurrentPage())
+        refreshCounselingList()
     }
 
     override fun onBackPressedCompat() {
