@@ -32,7 +32,7 @@ public final class ActionGlobalExerciseStartFragment implements NavDirections {
          return false;
       } else {
          ActionGlobalExerciseStartFragment other = (ActionGlobalExerciseStartFragment)o;
-         if(this.fitnessWorkoutId != other.fitnessWorkoutId || !this.fitnessExercises.equals(other.fitnessExercises)) {
+         if(this.fitnessWorkoutId != other.fitnessWorkoutId || !Arrays.equals(this.fitnessExercises, other.fitnessExercises)) {
             return false;
          }
 
