@@ -86,6 +86,8 @@ class InformationExerciseDialog : BaseBottomSheetDialogFragment<DialogExerciseIn
     }
 
     private fun initMuscleView() {
+        binding.layoutImageFront.removeAllViews()
+        binding.layoutImageBack.removeAllViews()
         val muscleStretching = exercise.muscleIntensityStretch?.split(",")
             ?.mapNotNull { it.toMuscleType() }?.let { ArrayList(it) }
         val muscleResistance = exercise.muscleIntensity?.split(",")
@@ -137,6 +139,10 @@ class InformationExerciseDialog : BaseBottomSheetDialogFragment<DialogExerciseIn
             binding.layoutResistance.visibility = View.GONE
             binding.layoutStretching.visibility = View.GONE
             binding.tvTitleMuscle.visibility = View.GONE
+        } else {
+            binding.layoutMuscle.visibility = View.VISIBLE
+            binding.layoutStretching.visibility = View.VISIBLE
+            binding.tvTitleMuscle.visibility = View.VISIBLE
         }
     }
 
