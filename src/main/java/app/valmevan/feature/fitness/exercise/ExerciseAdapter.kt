@@ -24,9 +24,13 @@ class ExerciseAdapter(private val cacheManager: FileCache) :
      */
     var lastPlayer: ExoPlayer? = null
 
+    private val activePlayers = mutableSetOf<ExoPlayer>()
+
     fun clear() {
         lastPlayer?.release()
         lastPlayer = null
+        activePlayers.forEach { it.release() }
+        activePlayers.clear()
     }
 
     var onItemClickListener: ((FitnessWorkoutWithExercise) -> Unit)? = null
@@ -72,6 +76,7 @@ class ExerciseAdapter(private val cacheManager: FileCache) :
             if (player == null) {
                 player = ExoPlayer.Builder(context).build()
                 lastPlayer = this.player
+                player?.let { activePlayers.add(it) }
                 binding.playerView.player = player
                 player?.playWhenReady = true
             }
@@ -87,6 +92,7 @@ class ExerciseAdapter(private val cacheManager: FileCache) :
             // The view is detached from the player before the release, so it never holds a
             // released player.
             binding.playerView.player = null
+            player?.let { activePlayers.remove(it) }
             player?.release()
             player = null
         }

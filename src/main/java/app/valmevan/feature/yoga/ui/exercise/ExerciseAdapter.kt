@@ -23,15 +23,18 @@ class ExerciseAdapter(
     var onItemClickListener: ((YogaExercise) -> Unit)? = null
 
     /**
-     * Holds only the most recently created player. Earlier ones are released only through their
-     * holder's onViewDetached.
+     * Holds only the most recently created player. clear() releases every player still held by a
+     * holder, as the screen's view goes without detaching its rows.
      */
     var lastPlayer: ExoPlayer? = null
 
+    private val activePlayers = mutableSetOf<ExoPlayer>()
 
     fun clear() {
         lastPlayer?.release()
         lastPlayer = null
+        activePlayers.forEach { it.release() }
+        activePlayers.clear()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -69,6 +72,7 @@ class ExerciseAdapter(
                         )
                     ).build()
                 lastPlayer = player
+                player?.let { activePlayers.add(it) }
                 binding.playerView.player = player
                 // Set only at creation, so every prepare on this player starts playback.
                 player?.playWhenReady = true
@@ -85,6 +89,7 @@ class ExerciseAdapter(
 
             // Unbind the view before release so it never points at a released player.
             binding.playerView.player = null
+            player?.let { activePlayers.remove(it) }
             player?.release()
             // Cleared so the next selection builds a fresh player.
             player = null
