@@ -365,7 +365,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
         // call returns.
         CoroutineScope(Dispatchers.Main).launch {
             viewModel.sendWorkoutExerciseDoneRemote(args.fitnessWorkoutId)
-            function()
+            if (isAdded && !isNullView()) function()
         }
     }
 
@@ -457,6 +457,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
             showNextStep = false
             onCancelListener = {
                 isPause = false
+                this@ExerciseFragment.binding.imagePlay.setImageResource(app.valmevan.feature.fitness.R.drawable.ic_pause)
                 setExerciseTimer()
                 resumeAudio()
             }
@@ -505,6 +506,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
         // it instead.
         if (hasVisibleDialog()) return
         isPause = false
+        binding.imagePlay.setImageResource(app.valmevan.feature.fitness.R.drawable.ic_pause)
         setExerciseTimer()
     }
 

@@ -127,4 +127,53 @@ class ExercisePlayerTest {
         idleUntil { host.opened.isNotEmpty() }
         assertEquals(listOf(100L, 102L), (host.opened.last() as ActionGlobalExerciseStartFragment).fitnessExercises.map { it.workoutExercise?.id })
     }
+
+    /** A workout whose header has no colour opens its day's list. */
+    @Test
+    fun aDayWithoutAHeaderColourOpens() {
+        val day = runBlocking(Dispatchers.IO) {
+            getKoin().get<MainDatabase>().fitnessWorkoutDao().insertAll(listOf(FitnessWorkoutEntity(10, "Day 1", "easy", 600, 5, 3, 1, null, "", false, "", "")))
+            getKoin().get<a92>().getWorkout(10)!!
+        }
+        val list = ListExerciseDayFragment().apply { arguments = ListExerciseDayFragmentArgs(day).toBundle() }
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        assertEquals("Day 1", list.binding.tvTitle.text.toString())
+    }
+
+    private val plank = FitnessWorkoutWithExercise(FitnessExercise(5, "Plank", "", "", null, "", null, null, null, 30, 0), null, null)
+
+    /** The start page's countdown goes on when the app comes back from the background, and then opens the exercise. */
+    @Test
+    fun theStartCountdownGoesOnAfterTheBackground() {
+        loadKoinModules(module { single { ThemeManager(get(), get()) } })
+        val app = Robolectric.buildActivity(FeatureHost::class.java).setup()
+        val start = ExerciseStartFragment().apply { arguments = ExerciseStartFragmentArgs(10, arrayOf(plank)).toBundle() }
+        app.get().supportFragmentManager.beginTransaction().add(android.R.id.content, start).commitNow()
+        later()
+        app.pause().stop()
+        later()
+        app.start().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(listOf(ActionGlobalExerciseFragment(10, arrayOf(plank))), app.get().opened)
+    }
+
+    /** Leaving the workout, then its screen, before the server has the exercises done keeps the app running. */
+    @Test
+    fun theScreenCanGoBeforeTheServerAnswersTheExit() {
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val host = FeatureHost.open()
+            val player = ExerciseFragment().apply { arguments = ExerciseFragmentArgs(10, arrayOf(plank)).toBundle() }
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, player).commitNow()
+            player.binding.btnBack.performClick()
+            idleUntil { player.childFragmentManager.fragments.any { it is ExerciseExitDialog } }
+            (player.childFragmentManager.fragments.first { it is ExerciseExitDialog } as ExerciseExitDialog).binding.btnExit.performClick()
+            host.supportFragmentManager.beginTransaction().remove(player).commitNow()
+            idleUntil(2_000) { crashes.isNotEmpty() }
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+    }
 }
