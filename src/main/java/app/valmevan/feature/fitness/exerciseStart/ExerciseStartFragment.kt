@@ -29,9 +29,16 @@ class ExerciseStartFragment : BottomNavigationFragment<FragmentExerciseStartBind
     override fun onPause() {
         super.onPause()
 
-        // The timer is only cancelled here, not nulled; nothing in this class restarts it on
-        // resume.
+        // The timer is only cancelled here, not nulled; onResume restarts it from the time left.
         exerciseTimer?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        if (exerciseTimer != null) {
+            setExerciseTimer()
+        }
     }
 
     override fun setup() {

@@ -4,7 +4,10 @@ import android.os.Looper
 import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.fitness.ActionGlobalExerciseFragment
 import app.valmevan.feature.fitness.ActionGlobalExerciseStartFragment
+import app.valmevan.feature.fitness.exerciseStart.ExerciseStartFragment
+import app.valmevan.feature.fitness.exerciseStart.ExerciseStartFragmentArgs
 import app.valmevan.feature.fitness.R
 import app.valmevan.feature.fitness.listExerciseDay.ListExerciseDayFragment
 import app.valmevan.feature.fitness.listExerciseDay.ListExerciseDayFragmentArgs
@@ -17,6 +20,11 @@ import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExerciseEntity
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutEntity
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseEntity
 import app.valmevan.module.data.data.model.enums.SuitabilityType
+import app.valmevan.module.data.data.model.db.sync.fitness.FitnessExercise
+import app.valmevan.module.data.data.model.local.FitnessWorkoutWithExercise
+import app.valmevan.module.core.manager.ThemeManager
+import org.koin.dsl.module
+import org.robolectric.Robolectric
 import ir.tapsell.plus.a92
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
