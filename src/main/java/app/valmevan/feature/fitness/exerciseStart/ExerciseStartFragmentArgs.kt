@@ -100,17 +100,17 @@ data class ExerciseStartFragmentArgs(
         if (other !is ExerciseStartFragmentArgs) return false
 
         if (fitnessWorkoutId != other.fitnessWorkoutId) return false
-        // Array != compares references. Two args holding separate arrays with the same contents
-        // are therefore unequal.
-        if (listFitnessExercise != other.listFitnessExercise) return false
+        // contentEquals compares elements. Two args holding separate arrays with the same contents
+        // are therefore equal.
+        if (!listFitnessExercise.contentEquals(other.listFitnessExercise)) return false
 
         return true
     }
 
     override fun hashCode(): Int {
         var result = fitnessWorkoutId.hashCode()
-        // The hash mixes the id and the array contents with multiplier 31. Equal args share one
-        // array, so they always hash alike.
+        // The hash mixes the id and the array contents with multiplier 31. Equal args hold arrays
+        // with the same contents, so they always hash alike.
         result = 31 * result + listFitnessExercise.contentHashCode()
         return result
     }
