@@ -365,8 +365,10 @@ class FitnessPlanFragment : BottomNavigationFragment<FragmentFitnessPlanBinding>
         binding.kegelView.setListener(object : SoundCallback(){
             var count = 0
             override fun onCountChanged(count: Int) {
-                // Every count change sends the same exercise as done again.
-                viewModel.sendUserWorkoutExerciseDoneRemote(listOf(remove))
+                // The exercise is sent as done once the count reaches the repeat total.
+                if (count == repeat) {
+                    viewModel.sendUserWorkoutExerciseDoneRemote(listOf(remove))
+                }
                 binding.tvStatusKegel.text = "$count <font color='#808080'>/ $repeat</font>&nbsp;"
                 super.onCountChanged(count)
             }

@@ -4,6 +4,7 @@ import app.valmevan.feature.fingerTap
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
+import app.valmevan.feature.idleUntil
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutEntity
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutExerciseEntity
@@ -57,11 +58,11 @@ class FitnessPlanTest {
     }
 
     /** Plan 9 of today and tomorrow (a rest day), with today's two exercises, kept as the sync keeps a plan. */
-    private fun storePlan() = runBlocking(Dispatchers.IO) {
+    private fun storePlan(type: FitnessPlanType = FitnessPlanType.Workout) = runBlocking(Dispatchers.IO) {
         val today = CalendarDate2().toStorageString()
         val tomorrow = CalendarDate2().apply { addDays(1) }.toStorageString()
         val db = getKoin().get<MainDatabase>()
-        db.fitnessUserWorkoutPlanDao().insert(FitnessUserWorkoutPlanEntity(9, 2, FitnessPlanType.Workout, null, "Strong back", null, today, tomorrow, null, "Fit"))
+        db.fitnessUserWorkoutPlanDao().insert(FitnessUserWorkoutPlanEntity(9, 2, type, null, "Strong back", null, today, tomorrow, null, "Fit"))
         db.fitnessUserWorkoutDao().insertAll(listOf(FitnessUserWorkoutEntity(20, "Day 1", 9, today, null, null, 2, 90, 12, 1, false),
             FitnessUserWorkoutEntity(21, "Day 2", 9, tomorrow, null, null, 0, 0, 0, 2, true)))
         db.fitnessUserWorkoutExerciseDao().insertAll(listOf(FitnessUserWorkoutExerciseEntity(31, 20, 6, 9, "Plank", 30, null, 1, false, 2, 4),
@@ -102,5 +103,27 @@ class FitnessPlanTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(host.supportFragmentManager.fragments.any { it is ToolsSubscribeBottomSheet })
+    }
+
+    /** A kegel plan's exercise is sent as done once all its repetitions are: Squat's 10 holds of 60 s, each with 3 s of rest. */
+    @Test
+    fun aKegelExerciseIsDoneOnlyAfterItsLastRepetition() {
+        storePlan(FitnessPlanType.Kegel)
+        loadKoinModules(listOf(contentModule, viewModelModule))
+        val host = FeatureHost.open()
+        val plan = FitnessPlanFragment().apply { arguments = FitnessPlanFragmentArgs(9).toBundle() }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, plan).commitNow()
+        val exercises = plan.viewModel.getUserWorkoutExercisesLiveData()
+        idleUntil { exercises.value?.size == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        plan.binding.kegelView.performClick()
+        val clock = shadowOf(Looper.getMainLooper())
+        clock.idleFor(Duration.ofSeconds(63)) // the first repetition
+        idleUntil(2_000) { clock.idleFor(Duration.ofMillis(100)); exercises.value!!.first().isDone }
+        assertEquals(listOf(false, false), exercises.value!!.map { it.isDone })
+
+        idleUntil { clock.idleFor(Duration.ofSeconds(10)); exercises.value!!.first().isDone } // the other nine
+        assertEquals(listOf(true, false), exercises.value!!.map { it.isDone })
     }
 }
