@@ -34,4 +34,9 @@ class FitnessHistoryFragment : BottomNavigationFragment<FragmentFitnessHistoryBi
         recyclerView.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
 }

@@ -70,6 +70,11 @@ class MyPlanFitnessFragment : BaseNestedFragment<FragmentFitnessMyPlanBinding, F
         })
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     private fun fetchPlanInfo(workouts: PlanWithWorkouts) {
         viewModel.getInfoFitnessPlanRemote(workouts.plan)
     }

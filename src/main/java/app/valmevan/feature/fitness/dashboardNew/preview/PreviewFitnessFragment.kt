@@ -76,6 +76,11 @@ class PreviewFitnessFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * The same instance is returned and data is ignored.
      */

@@ -46,6 +46,11 @@ class YogaFitnessFragment : BaseNestedFragment<FragmentFitnessYogaBinding, Any>(
         })
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * This returns the same instance and ignores data.
      */
