@@ -28,9 +28,9 @@ private val DIFF_EXERCISE_SMALL =
             oldItem: Pair<*, *>,
             newItem: Pair<*, *>
         ): Boolean {
-            // Only second is compared, so a change confined to first, such as a new repeat count, does not
-            // rebind the row.
-            return oldItem.second == newItem.second
+            // Both first and second are compared, so a change to either, such as a new repeat count,
+            // rebinds the row.
+            return oldItem.first == newItem.first && oldItem.second == newItem.second
         }
 
     }
