@@ -304,8 +304,9 @@ class FitnessPlanFragment : BottomNavigationFragment<FragmentFitnessPlanBinding>
 
     private fun showExerciseInfo(item: FitnessUserWorkoutExercise) {
         val exercises = ArrayList(listFitnessUserWorkoutExercise.mapNotNull { it.fitnessExercise })
-        // This is -1 when the item has no fitnessExercise, because the list holds no nulls.
-        val position = exercises.indexOf(item.fitnessExercise)
+        // The entry itself is looked up, so a repeated exercise opens at the entry that was tapped.
+        // This is -1 when the item has no fitnessExercise, because such entries are left out.
+        val position = listFitnessUserWorkoutExercise.filter { it.fitnessExercise != null }.indexOf(item)
         val dialog = InformationExerciseDialog()
         dialog.position = position
         dialog.listExercise = ArrayList(exercises)

@@ -123,9 +123,9 @@ class ListExerciseFragment : BottomNavigationFragment<FragmentListExerciseBindin
         val ex = viewModel.listExercise.map { it.second }
         val allEx = ArrayList(ex)
 
-        // indexOf compares with equals. A repeated FitnessExercise yields its first position, and
-        // one not in the list yields -1.
-        val position = allEx.indexOf(exercise.second)
+        // The whole pair is compared with equals, so a repeated FitnessExercise resolves to the
+        // workout entry that was tapped. A pair not in the list yields -1.
+        val position = viewModel.listExercise.indexOfFirst { it == exercise }
 
         InformationExerciseDialog().apply {
             this.position = position

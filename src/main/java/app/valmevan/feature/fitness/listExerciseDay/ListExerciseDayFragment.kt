@@ -165,9 +165,8 @@ class ListExerciseDayFragment : BottomNavigationFragment<FragmentListExerciseDay
             }.toMutableList()
 
             val dialog = InformationExerciseDialog()
-            // indexOf finds the first equal exercise. If an exercise appears twice, the dialog
-            // opens at its first position.
-            dialog.position = listExercise.indexOf(item.second)
+            // The whole pair is compared, so a repeated exercise opens at the entry that was tapped.
+            dialog.position = viewModel.listExercise.indexOfFirst { it == item }
             dialog.listExercise = ArrayList(listExercise)
             dialog.showNextStep = true
             dialog.safeShow(childFragmentManager, null)
