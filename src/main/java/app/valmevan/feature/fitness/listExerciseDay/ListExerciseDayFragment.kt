@@ -125,7 +125,7 @@ class ListExerciseDayFragment : BottomNavigationFragment<FragmentListExerciseDay
             args.fitnessWorkout.headerBgColor.split(",")
         // Each comma-separated part must be a string Color.parseColor accepts, such as #RRGGBB. A
         // single color gives a solid background.
-        val startColor = if (colors.getOrNull(0) != null) {
+        val startColor = if (!colors.getOrNull(0).isNullOrBlank()) {
             Color.parseColor(colors[0])
         } else {
             ContextCompat.getColor(requireContext(), R.color.primary500)
