@@ -73,7 +73,9 @@ class ReportFitnessFragment : BottomNavigationFragment<FragmentFitnessReportBind
         }
         
         lifecycleScope.launch {
-            adapter.submitList(listRecord)
+            adapter.submitList(listRecord) {
+                adapter.notifyItemRangeChanged(0, listRecord.size)
+            }
         }
     }
 

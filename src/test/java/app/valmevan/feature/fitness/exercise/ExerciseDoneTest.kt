@@ -10,6 +10,7 @@ import app.valmevan.feature.fitness.report.ReportFitnessViewModel
 import app.valmevan.feature.home.onScreen
 import app.valmevan.feature.idleUntil
 import app.valmevan.module.core.manager.ThemeManager
+import app.valmevan.module.data.data.model.enums.DateRangeType
 import app.valmevan.module.data.data.model.enums.ReportFitnessItemType
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.loadKoinModules
@@ -105,5 +106,22 @@ class ExerciseDoneTest {
         val list = screen.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
         val week = ItemFitnessReportWeekBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(listOf("2", "1", "13"), listOf(week.tvAsanas, week.tvTimeMinutes, week.tvCalorie).map { it.text.toString() })
+    }
+
+    /** The report's week row names the date range that the user picks. */
+    @Test
+    fun theReportShowsTheRangeThatTheUserPicks() {
+        sessionOfTwoExercises()
+        loadKoinModules(module { viewModel { ReportFitnessViewModel(get()) }; single { ThemeManager(get(), get()) } })
+        val screen = onScreen(ReportFitnessFragment())
+        idleUntil { screen.adapter.currentList.size == 3 }
+        val list = screen.binding.recyclerView
+        fun title() = list.run { measure(0, 0); layout(0, 0, 1080, 4000) }
+            .let { ItemFitnessReportWeekBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView).tvTitleReport.text.toString() }
+        val lastWeek = title()
+
+        screen.viewModel.setDateRange(DateRangeType.LAST_MONTH)
+        idleUntil(3_000) { title() != lastWeek }
+        assertEquals(lastWeek.replace(screen.getString(DateRangeType.LAST_WEEK.text), screen.getString(DateRangeType.LAST_MONTH.text)), title())
     }
 }
