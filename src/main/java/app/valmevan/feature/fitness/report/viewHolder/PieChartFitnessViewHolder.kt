@@ -139,6 +139,7 @@ class PieChartFitnessViewHolder(
             return
         }
 
+        binding.root.visibility = View.VISIBLE
         setupPieChart(planTypeData, totalDuration)
     }
 }
