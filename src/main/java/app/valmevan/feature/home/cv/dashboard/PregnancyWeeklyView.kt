@@ -178,6 +178,7 @@ class PregnancyWeeklyView @JvmOverloads constructor(
      * Adds a segment from 0 to progress, then animates the indicator to it.
      */
     fun setProgress(progress: Int) {
+        currentProgress = progress.toFloat()
         val data = AdvanceCircleProgressView.ProgressData(
             1,
             0f,
