@@ -35,6 +35,7 @@ import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.f61
 import ir.tapsell.plus.g61
 import ir.tapsell.plus.h61
+import ir.tapsell.plus.n61
 import ir.tapsell.plus.o61
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -114,6 +115,21 @@ class DashboardTest {
             .map { shadowOf(it.findViewById<TextView>(R.id.tv_day)!!.background).createdFromResId }
         val (period, plain, ovulation) = listOf(R.drawable.shape_circle_secondary, R.drawable.shape_circle_white, R.drawable.shape_circle_primary_light)
         assertEquals(listOf(period, plain, plain, plain, ovulation, ovulation, ovulation), looks)
+    }
+
+    /** A cycle that becomes overdue swaps the period wheel for the plain period card: the two never show together. */
+    @Test
+    fun anOverdueCycleShowsThePlainPeriodCardInsteadOfTheWheel() {
+        storeCycle()
+        val koin = getKoin()
+        val viewModel = DashboardViewModel(koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+        val cards = viewModel.recyclerState.asLiveData()
+        cards.awaitUntil { list -> list.any { it is o61 } }
+
+        storeCycle(daysAgo = 40)
+        val shown = cards.awaitUntil { list -> list.any { it is n61 } }!!
+
+        assertEquals(listOf(n61::class.java), shown.map { it.javaClass }.filter { it == n61::class.java || it == o61::class.java })
     }
 
     /** The screen lays its cards out: the wheel shows, and its calendar card opens the calendar. */

@@ -77,6 +77,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -176,7 +177,7 @@ class DashboardViewModel(
 
     private val supervisorScope = CoroutineScope(
         viewModelScope.coroutineContext +
-                SupervisorJob() +
+                SupervisorJob(viewModelScope.coroutineContext[Job]) +
                 Dispatchers.Default +
                 exceptionHandler
     )
@@ -286,7 +287,10 @@ class DashboardViewModel(
     }
 
     suspend fun setupBreastFeedingItem(dashboardModeData: x61) {
-        val breastFeeding = dashboardModeData.e ?: return
+        val breastFeeding = dashboardModeData.e ?: run {
+            removeItemList(breastFeedingWheelItem, breastFeedingItem)
+            return
+        }
 
         val periodInfo = dashboardModeData.b
 
@@ -303,8 +307,10 @@ class DashboardViewModel(
         // Both holders already carry the data. The sign of the difference between today and the
         // adjusted delivery day decides which one is pushed.
         if (today.compareTo(day) > 0) {
+            removeItemList(breastFeedingWheelItem)
             updateList(breastFeedingItem)
         } else {
+            removeItemList(breastFeedingItem)
             updateList(breastFeedingWheelItem)
         }
     }
@@ -481,6 +487,7 @@ class DashboardViewModel(
         // nothing to project, so the plain item is used.
         val lastPeriod = listPeriodHistory.firstOrNull()
         if (lastPeriod == null) {
+            removeItemList(periodWheelItem)
             updateList(periodItem)
             return
         }
@@ -493,16 +500,21 @@ class DashboardViewModel(
         day.addDays(monthPeriod)
 
         if (day.compareTo(CalendarDate2()) < 0) {
+            removeItemList(periodWheelItem)
             updateList(periodItem)
             return
         }
 
+        removeItemList(periodItem)
         updateList(periodWheelItem)
     }
 
     suspend fun setupPregnancyItem(dashboardModeData: x61) {
         val symptoms = dashboardModeData.g
-        val pregnancyInfo = dashboardModeData.d ?: return
+        val pregnancyInfo = dashboardModeData.d ?: run {
+            removeItemList(pregnancyWheelItem, pregnancyItem, weightCounterItem)
+            return
+        }
 
         pregnancyWheelItem.c = pregnancyInfo
         pregnancyWheelItem.d = appSettingManager.c("WeekByWeekPregnancyBg") as String?
@@ -513,8 +525,10 @@ class DashboardViewModel(
         // Past 280 days since the last period the pregnancy is no longer shown on the wheel
         val pregnancyDays = CalendarDate2(pregnancyInfo.firstDayOfLastPeriod).daysUntil(today)
         if (pregnancyDays <= 280) {
+            removeItemList(pregnancyItem)
             updateList(pregnancyWheelItem)
         } else {
+            removeItemList(pregnancyWheelItem)
             updateList(pregnancyItem)
         }
 
