@@ -28,6 +28,7 @@ class AdsViewHolder(
         // The holder is reused, so all three containers are cleared and hidden first. Otherwise a
         // previous ad could stay visible next to the new one.
         binding.mainLayout.removeAllViews()
+        binding.root.setOnClickListener(null)
         binding.advertisementView.visibility = View.GONE
         binding.ivImageBanner.visibility = View.GONE
         binding.mainLayout.visibility = View.GONE
