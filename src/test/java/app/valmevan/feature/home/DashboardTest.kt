@@ -117,6 +117,24 @@ class DashboardTest {
         assertEquals(listOf(period, plain, plain, plain, ovulation, ovulation, ovulation), looks)
     }
 
+    /** The day strip still predicts the periods of a cycle begun a year ago: the one due yesterday colours yesterday and the three days after today. */
+    @Test
+    fun theDayStripPredictsThePeriodOfACycleBegunAYearAgo() {
+        storeCycle(daysAgo = 28 * 12 + 1)
+        val koin = getKoin()
+        val viewModel = DashboardViewModel(koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+
+        val card = viewModel.recyclerState.asLiveData().awaitUntil { cards -> cards.any { it is e61 && it.d != null } }!!.first { it is e61 }
+        val parent = RecyclerView(ContextThemeWrapper(app, R.style.Theme_Default)).apply { layoutManager = LinearLayoutManager(context) }
+        val holder = DashboardAdapter(koin.get()).onCreateViewHolder(parent, card.a) as CalendarViewHolder
+        holder.bind(card)
+
+        val looks = with(holder.binding) { listOf(dayView1, dayView2, dayView3, dayView4, dayView5, dayView6, dayView7) }
+            .map { shadowOf(it.findViewById<TextView>(R.id.tv_day)!!.background).createdFromResId }
+        val (plain, predicted) = listOf(R.drawable.shape_circle_white, R.drawable.shape_circle_secondary_light)
+        assertEquals(listOf(plain, plain) + List(5) { predicted }, looks)
+    }
+
     /** A cycle that becomes overdue swaps the period wheel for the plain period card: the two never show together. */
     @Test
     fun anOverdueCycleShowsThePlainPeriodCardInsteadOfTheWheel() {

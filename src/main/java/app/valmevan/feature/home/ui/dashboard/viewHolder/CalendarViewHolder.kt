@@ -39,13 +39,12 @@ class CalendarViewHolder(
         binding.dayView6.day = (dateNext2Days.day)
         binding.dayView7.day = (dateNext3Days.day)
 
-        // Without periodInfo the dates are set but the day types keep whatever the previous bind
-        // left. Without history every type is cleared.
-        val periodInfo = obj.c ?: return
+        // Without periodInfo or history every type is cleared.
+        val periodInfo = obj.c
 
         val history = obj.d?.let { it.firstOrNull() }
 
-        if (history == null) {
+        if (periodInfo == null || history == null) {
             binding.dayView1.setType(null)
             binding.dayView2.setType(null)
             binding.dayView3.setType(null)
@@ -113,6 +112,16 @@ class CalendarViewHolder(
         // The first predicted period starts one cycle after startDate. Each pass then advances by
         // cycleLength.
         var currentPeriodPredictionDate = startActualPeriodDate.copy().apply { addDays(cycleLength) }
+
+        // Cycles whose period and following ovulation window end before the shown week are
+        // skipped, so the cap below only counts cycles near the shown week.
+        if (cycleLength > 0) {
+            while (currentPeriodPredictionDate.copy().apply { addDays(cycleLength + periodLength) }
+                    .compareTo(startDisplayDate) < 0
+            ) {
+                currentPeriodPredictionDate.addDays(cycleLength)
+            }
+        }
 
         var loopCount = 0
         // The cap of 10 ends the loop even if the date never passes endDisplayDate, for example
