@@ -33,10 +33,19 @@ class CalorieActiveViewHolder(
             val generalInfo = it.a
             val userInfo = it.e
 
-            // With no userInfo the method returns before any text, slider value or click listener
-            // is set, so these views keep whatever they held before.
-            if (userInfo == null)
+            // With no userInfo the method clears the numbers and slider value, sets the click
+            // listeners and returns.
+            if (userInfo == null) {
+                binding.tvRemainingCalorie.text = ""
+                binding.tvNeedCalorie.text = ""
+                binding.tvUseCalorie.text = ""
+                binding.tvBurnCalorie.text = ""
+                binding.tvGoalAndDay.text = ""
+                ViewUtilsKt.setSliderValueSafe(binding.slider, 0f)
+                binding.btnCalorie.setOnSafeClickListener { onClickItemListener?.invoke(baseRequest) }
+                binding.btnGetDiet.setOnSafeClickListener { onGetDietClickItemListener?.invoke(baseRequest) }
                 return
+            }
 
             val dailyRecords = it.b
             val dailyActivities = it.c
