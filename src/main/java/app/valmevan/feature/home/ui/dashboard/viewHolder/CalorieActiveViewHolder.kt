@@ -96,19 +96,19 @@ class CalorieActiveViewHolder(
             // built-in literal otherwise. difPer is null only when startDiet is null.
             val description = when {
 
-                difPer == null -> request.d?.firstTime?.let { it.random() }
+                difPer == null -> request.d?.firstTime?.let { it.randomOrNull() }
                     ?: "تا حالا از کالری\u200cشمار استفاده نکردی؟ بیا امتحانش کنیم، از چیزی که فکر می\u200cکنی آسون\u200cتره! 🍎📝"
 
-                difPer == 0 -> request.d?.todayUsed?.let { it.random() }
+                difPer == 0 -> request.d?.todayUsed?.let { it.randomOrNull() }
                     ?: "شروع کردی؟ فوق\u200cالعاده\u200cس! حالا بیا همین انرژی رو ادامه بدیم 💪📲"
 
                 //Day 1
-                difPer == 1 -> request.d?.onTrack?.let { it.random() }
+                difPer == 1 -> request.d?.onTrack?.let { it.randomOrNull() }
                     ?: "دمت گرم! داری عالی پیش میری، بیا کالری\u200cهای امروز رو هم ثبت کنیم 🔥🍽\ufe0f"
 
                 //Day 2 to continue
                 else -> {
-                    request.d?.afterGap?.let { it.random() }
+                    request.d?.afterGap?.let { it.randomOrNull() }
                         ?: "چند روز گذشته؟ اشکالی نداره، بیا دوباره مسیرت رو ادامه بده🍏📊"
                 }
             }

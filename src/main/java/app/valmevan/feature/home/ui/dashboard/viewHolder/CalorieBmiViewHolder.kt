@@ -38,35 +38,35 @@ class CalorieBmiViewHolder(
             // fallback.
             val description = when (bmiRecord) {
                 BmiType.Underweight -> {
-                    request.d?.underweight?.let { it.random() }
+                    request.d?.underweight?.let { it.randomOrNull() }
                         ?: run {
                             "وزنت کمی پایینه، الان بهترین زمان برای تقویت بدنت هست💪"
                         }
                 }
 
                 BmiType.Healthy -> {
-                    request.d?.healthy?.let { it.random() }
+                    request.d?.healthy?.let { it.randomOrNull() }
                         ?: run {
                             "تو در وضعیت سلامت هستی، فوق\u200cالعاده\u200cس! همین مسیر رو ادامه بده 🌟"
                         }
                 }
 
                 BmiType.Overweight -> {
-                    request.d?.overweight?.let { it.random() }
+                    request.d?.overweight?.let { it.randomOrNull() }
                         ?: run {
                             "کمی اضافه\u200cوزن داری، اما با همین ثبت\u200cها می\u200cتونی کنترل رو به دست بگیری 🔁"
                         }
                 }
 
                 BmiType.Obese -> {
-                    request.d?.obese?.let { it.random() }
+                    request.d?.obese?.let { it.randomOrNull() }
                         ?: run {
                             "تو در وضعیت چاقی هستی، ولی همین\u200cکه شروع کردی یعنی به فکر سلامتی\u200cتی 🧡"
                         }
                 }
 
                 BmiType.ExtremelyObese -> {
-                    request.d?.extremelyObese?.let { it.random() }
+                    request.d?.extremelyObese?.let { it.randomOrNull() }
                         ?: run {
                             "تو در وضعیت چاقی شدید هستی، اما همین\u200cکه اینو می\u200cدونی یعنی آماده\u200cی تغییری 🔥"
                         }
