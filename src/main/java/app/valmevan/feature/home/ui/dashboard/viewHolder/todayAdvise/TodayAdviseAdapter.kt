@@ -1,5 +1,6 @@
 package app.valmevan.feature.home.ui.dashboard.viewHolder.todayAdvise
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -32,10 +33,17 @@ internal class TodayAdviseAdapter : BaseListAdapter<DashboardHomeTodayItem, Base
     inner class Vh(val binding: ItemDashboardTodayAdviseChildBinding) :
         BaseViewHolder<DashboardHomeTodayItem>(binding.root) {
         override fun bind(obj: DashboardHomeTodayItem) {
-            // When no status resolves from obj.status, bind returns before touching any view. A
-            // recycled row then keeps the previous item's background, icon and texts.
+            // When no status resolves from obj.status, the row's background and icon are cleared
+            // and only its texts are bound.
             val status =
-                getDashboardHomeTodayItemStatus(obj.status) ?: return
+                getDashboardHomeTodayItemStatus(obj.status)
+            if (status == null) {
+                binding.mainLayout.background = null
+                binding.iconView.load(null as Drawable?)
+                binding.tvTitle.text = obj.title
+                binding.tvDescription.text = obj.text
+                return
+            }
 
 
             binding.mainLayout.setBackgroundColorAttr(status.bgColor)
