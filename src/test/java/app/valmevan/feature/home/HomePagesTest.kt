@@ -14,6 +14,7 @@ import app.valmevan.feature.home.ui.period.PeriodFragment
 import app.valmevan.module.data.data.model.db.sync.BreastfeedingHistoryEntity
 import app.valmevan.feature.home.ui.pregnancy.PregnancyFragment
 import app.valmevan.feature.home.ui.pregnancy.edit.PregnancyEditModeFragment
+import app.valmevan.module.core.dialog.DatePickerBottomSheet
 import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
 import app.valmevan.feature.home.ui.story.StoryFragment
 import app.valmevan.feature.home.ui.story.StoryFragmentArgs
@@ -223,6 +224,23 @@ class HomePagesTest {
         val stored = { runBlocking(Dispatchers.IO) { getKoin().get<PregnancyRepository>().getPregnancyInfoLocal()?.deliveryDate } }
         idleUntil { stored() == delivery }
         assertEquals(delivery, stored())
+    }
+
+    /** Next, turned on by a finished sonography, is off on the last-period tab until a date is picked there. */
+    @Test
+    fun nextIsOffOnAnotherTabUntilItsDateIsPicked() {
+        val screen = show(PregnancyEditModeFragment())
+        idleUntil { screen.viewModel.pregnancyInfoLiveData.value != null }
+        screen.binding.tabSonography.performClick()
+        screen.binding.doublePickerSonography.setSelectedPositions(20, 3)
+        screen.binding.btnSonographyDate.performClick()
+        idleUntil { screen.childFragmentManager.fragments.any { it is DatePickerBottomSheet } }
+        screen.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single().onConfirmClickListener!!(CalendarDate2().apply { addDays(-30) })
+        val onSonography = screen.binding.btnNext.isEnabled
+
+        screen.binding.tabLastPeriod.performClick()
+
+        assertEquals(true to false, onSonography to screen.binding.btnNext.isEnabled)
     }
 
     @Test

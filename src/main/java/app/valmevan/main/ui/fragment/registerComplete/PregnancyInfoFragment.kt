@@ -141,6 +141,7 @@ class PregnancyInfoFragment : BaseRegisterCompleteFragment<FragmentSetupPregnanc
         )) {
             picker.gone()
         }
+        binding.btnNext.isEnabled = false
 
         when (selectTabId) {
             1 -> {

@@ -119,6 +119,7 @@ class PregnancyEditModeFragment :
         ).forEach {
             it.gone()
         }
+        binding.btnNext.isEnabled = false
 
         // The selected tab restores its stored date into its picker and recomputes, so values
         // derived on the other tab carry over when switching.
