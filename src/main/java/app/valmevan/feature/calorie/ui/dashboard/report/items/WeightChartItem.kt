@@ -125,13 +125,7 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
     private fun setupYearlyChart(obj: CalorieReportItem) {
         showChart(binding.yearlyChart)
 
-        val startOfYear = obj.startDate.copy().apply {
-            toFirstDayOfMonth()
-            while (month != 1) {
-                addMonths(-1)
-                toFirstDayOfMonth()
-            }
-        }
+        val startOfYear = getStartOfYear(obj.startDate)
 
         val yearlyData = getYearlyWeightData(obj.symptoms, startOfYear)
 
@@ -642,11 +636,11 @@ class WeightChartItem(private val binding: ItemCaloriesReportWeightBinding) : Ba
     }
 
     /**
-     * Walks back one month at a time to the 1st of January of the year of a no-argument
-     * CalendarDate2. This takes at most 11 steps.
+     * Walks back one month at a time to the 1st of January of the year of date (by default a
+     * no-argument CalendarDate2, today). This takes at most 11 steps.
      */
-    fun getStartOfYear(): CalendarDate2 {
-        var current = CalendarDate2()
+    fun getStartOfYear(date: CalendarDate2 = CalendarDate2()): CalendarDate2 {
+        var current = date.copy()
         current.toFirstDayOfMonth()
 
         while (current.month != 1) {
