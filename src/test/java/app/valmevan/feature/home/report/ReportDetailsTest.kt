@@ -115,6 +115,20 @@ class ReportDetailsTest {
     }
 
     @Test
+    fun aCyclesDetailsKeepTheirThreeRowsWhenTheScreenIsShownAgain() {
+        val screen = open(ReportPeriodDetailsFragment(), ReportPeriodDetailsFragmentArgs(cycle).toBundle())
+        idleUntil { screen.binding.rvPeriodDetailItems.childCount == 3 }
+
+        // Leaving for another screen and coming back builds the view and loads the cycles again.
+        screen.parentFragmentManager.beginTransaction().detach(screen).commitNow()
+        screen.parentFragmentManager.beginTransaction().attach(screen).commitNow()
+
+        val list = screen.binding.rvPeriodDetailItems
+        idleUntil { list.childCount == 3 }
+        assertEquals(3, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun thePmsListComparesEachOtherSymptomWithTheUsers() {
         saveSymptom(Symptom(logDate = start.toStorageString()))
         val detail = runBlocking(Dispatchers.IO) { getKoin().get<SymptomManager>().getListSymptomCategories(start).second.first().items.first() }

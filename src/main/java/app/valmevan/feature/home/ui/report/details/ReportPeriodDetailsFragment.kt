@@ -36,6 +36,7 @@ class ReportPeriodDetailsFragment : BottomNavigationFragment<FragmentReportPerio
     override fun initObserveViewModel() {
         super.initObserveViewModel()
         viewModel.periodHistoryListLiveData.observe(this, EventObserver<List<PeriodHistory>> { list ->
+            listItems.clear()
             repeat(3) {
                 listItems.add(list)
             }
