@@ -44,6 +44,8 @@ import kotlinx.coroutines.runBlocking
 import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +102,20 @@ class ReportDetailsTest {
         assertEquals(start.month.toFloat(), bars.first().x)
         // The first bar: the days before the period, then its five days.
         assertEquals(listOf(start.day.toFloat(), 5f), bars.first().yVals!!.take(2))
+    }
+
+    @Test
+    fun aForecastWithNoStoredCycleShowsNoChart() {
+        runBlocking(Dispatchers.IO) {
+            getKoin().get<PeriodRepository>().updateListPeriodHistoryLocal(listOf(cycle.copy(status = PeriodRecordStatus.Delete)))
+            getKoin().get<PeriodRepository>().updatePeriodInfoLocal(PeriodInfo(monthlyCycleLength = 28, periodLength = 5))
+        }
+        val screen = open(ReportPeriodForecastChartFragment())
+
+        // The info is asked for once the (empty) history has come.
+        idleUntil { screen.viewModel.periodInfoLiveData.value != null }
+        assertNotNull(screen.viewModel.periodInfoLiveData.value)
+        assertNull(screen.binding.chart.barData)
     }
 
     @Test

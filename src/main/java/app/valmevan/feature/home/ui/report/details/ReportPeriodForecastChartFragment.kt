@@ -44,9 +44,9 @@ class ReportPeriodForecastChartFragment :
 
     private fun onPeriodHistoryListChanged(list : List<PeriodHistory>){
 
-        // The first element is the anchor period, and an empty list throws NoSuchElementException.
+        // The first element is the anchor period, and an empty list leaves it null.
         // Period info is requested only after this, so it arrives after the history.
-        periodHistory = list.first()
+        periodHistory = list.firstOrNull()
 
         viewModel.getPeriodInfoLocal()
     }
@@ -176,9 +176,9 @@ class ReportPeriodForecastChartFragment :
 
                 val spaceBetweenTwoPeriod: Float
                 val secondPeriod: Float
-                // A second period is drawn only when this group's month number is exactly one
-                // above the previous group's. Otherwise the gap and second segment stay 0.
-                if (CalendarDate2(periods[0].startDate).getMonth() == CalendarDate2(previousPeriod.startDate).getMonth() + 1) {
+                // A second period is drawn only when this group's month is the one right after
+                // the previous group's. Otherwise the gap and second segment stay 0.
+                if (CalendarDate2(periods[0].startDate).getMonth() == Math.floorMod(CalendarDate2(previousPeriod.startDate).getMonth(), 12) + 1) {
                     spaceBetweenTwoPeriod = CalendarDate2(periods[0].startDate).getDay().toFloat() - firstRemainingPeriod
                     secondPeriod = periods[0].periodLength.toFloat()
                 } else {
