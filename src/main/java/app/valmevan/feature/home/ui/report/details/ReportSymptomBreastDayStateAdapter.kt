@@ -76,10 +76,12 @@ class ReportSymptomBreastDayStateAdapter :
                 }
             }
             (obj.first as SymptomDetail).date.let {
-                // A null date leaves tvDate as it was last set.
+                // A null date clears tvDate.
                 if (it != null) {
                     binding.tvDate.text =
                         it.format(PatternDateFormat.SHORT_LINE)
+                } else {
+                    binding.tvDate.text = ""
                 }
             }
         }
