@@ -30,6 +30,7 @@ class ReportSymptomBreastFullListParentFragment: BottomNavigationFragment<Fragme
      */
     private fun initViewPager(symptomList: List<List<SymptomCategory>>?) {
         if (symptomList == null) return
+        val restoredTab = lastSelectedTab
 
         // Flattens the nested category lists into one. Every page receives this same list, paired
         // with its own day window.
@@ -83,8 +84,6 @@ class ReportSymptomBreastFullListParentFragment: BottomNavigationFragment<Fragme
                 override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
             })
-            // Restores the remembered tab. It is 0 on first load, which is the one-month page.
-            selectTab(binding.tlTime.getTabAt(lastSelectedTab), true)
         }
 
         mediator = TabLayoutMediator(binding.tlTime,binding.vpSymptomBreast) { tab, position ->
@@ -96,6 +95,8 @@ class ReportSymptomBreastFullListParentFragment: BottomNavigationFragment<Fragme
                 else -> ""
             }
         }.also(TabLayoutMediator::attach)
+        // Restores the remembered tab. It is 0 on first load, which is the one-month page.
+        binding.tlTime.selectTab(binding.tlTime.getTabAt(restoredTab), true)
     }
 
     private fun setupListener() {
