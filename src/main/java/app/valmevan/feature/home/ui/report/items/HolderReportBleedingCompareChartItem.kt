@@ -21,8 +21,8 @@ class HolderReportBleedingCompareChartItem(
 ) : BaseViewHolder<List<PeriodHistory>>(binding.root) {
 
     /**
-     * Both bounds are exclusive, so a symptom logged exactly on startDate or endDate is not
-     * returned.
+     * The start bound is inclusive and the end bound exclusive, so a symptom logged exactly on
+     * endDate is not returned.
      */
     private fun getSelectedDateSymptoms(
         startDate: CalendarDate2,
@@ -32,7 +32,7 @@ class HolderReportBleedingCompareChartItem(
         val listResult = arrayListOf<Symptom>()
         data.forEach {
             val fortuneDate = CalendarDate2(it.logDate)
-            if (startDate < fortuneDate && fortuneDate < endDate) {
+            if (startDate <= fortuneDate && fortuneDate < endDate) {
                 listResult.add(it)
             }
         }
