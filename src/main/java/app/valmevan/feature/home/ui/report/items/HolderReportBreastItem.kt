@@ -60,10 +60,10 @@ class HolderReportBreastItem(
 
         binding.disableLayout.visibility = View.GONE
 
-        // Grouping by id turns repeated logs into one count per symptom; ascending size puts the
-        // least-logged symptom in slot 1.
+        // Grouping by id turns repeated logs into one count per symptom; descending size puts the
+        // most-logged symptom in slot 1.
         val listBreastGroupItem =
-            listBreastItems.groupBy { it.id }.toList().sortedBy { it.second.size }
+            listBreastItems.groupBy { it.id }.toList().sortedByDescending { it.second.size }
 
         if (listBreastGroupItem.isNotEmpty()) {
             val firstItem = listBreastGroupItem[0].second.first()
