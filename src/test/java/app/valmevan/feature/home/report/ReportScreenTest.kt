@@ -96,6 +96,19 @@ class ReportScreenTest {
     }
 
     @Test
+    fun theForecastPutsOvulationTwoWeeksBeforeTheNextPeriod() {
+        val start = CalendarDate2().apply { addDays(-20) } // the latest of her two cycles
+        storeTwoCycles(start)
+        val screen = onScreen(ReportFragment())
+
+        val list = screen.binding.rvReportItems
+        val ovulation = { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tv_ovulationDate)?.text?.toString() }
+        idleUntil { !ovulation().isNullOrEmpty() }
+        // A 28-day cycle: the next period 28 days after the start, ovulation 14 days before that.
+        assertEquals(start.copy().apply { addDays(14) }.format(PatternDateFormat.MONTH_DAY), ovulation())
+    }
+
+    @Test
     fun theStoredCyclesShowInTheReportFromTheLatest() {
         val start = CalendarDate2().apply { addDays(-20) } // the latest of her two cycles
         storeTwoCycles(start)

@@ -46,8 +46,8 @@ class HolderReportForecastPeriodItem(
             }
             val durationMenstruation = root.context.getString(R.string.day_param,periodLengthDefault)
             val durationMenstruationCycle = root.context.getString(R.string.day_param,monthlyCycleLength)
-            // Ovulation is counted from the predicted start of the next period
-            val ovulation = calendarDate.copy().apply {
+            // Ovulation falls 14 days before the predicted start of the next period, counted from the last start
+            val ovulation = lastDate.copy().apply {
                 // For monthlyCycleLength 28 the offset is 14; for 35 it is 21.
                 addDays(monthlyCycleLength-14)
             }.format(PatternDateFormat.MONTH_DAY)
