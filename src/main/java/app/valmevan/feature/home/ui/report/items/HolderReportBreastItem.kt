@@ -84,6 +84,7 @@ class HolderReportBreastItem(
 
         if (listBreastGroupItem.size > 1) {
             val secondItem = listBreastGroupItem[1].second.first()
+            binding.incSymptom2.root.visibility = View.VISIBLE
             binding.incSymptom2.tvTitle.text = context.getString(secondItem.title)
             binding.incSymptom2.tvCount.text =
                 context.getString(R.string.param_bar, listBreastGroupItem[1].second.size)
@@ -99,6 +100,7 @@ class HolderReportBreastItem(
 
         if (listBreastGroupItem.size > 2) {
             val thirdItem = listBreastGroupItem[2].second.first()
+            binding.incSymptom3.root.visibility = View.VISIBLE
             binding.incSymptom3.tvTitle.text = context.getString(thirdItem.title)
             binding.incSymptom3.tvCount.text =
                 context.getString(R.string.param_bar, listBreastGroupItem[2].second.size)

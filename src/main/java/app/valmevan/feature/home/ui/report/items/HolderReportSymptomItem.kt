@@ -66,10 +66,10 @@ class HolderReportSymptomItem(
             // example, three entries with id 5 show as one slot with count 3.
             val groupedData = selectedSymptom.groupBy { it.id }
 
-            // Ascending by group size. sortedWith is stable, so ties keep the order in which
+            // Descending by group size. sortedWith is stable, so ties keep the order in which
             // groupBy first met each id.
             val top3Groups = groupedData.toList()
-                .sortedWith(compareBy { it.second.size })
+                .sortedWith(compareByDescending { it.second.size })
 
             if (top3Groups.isNotEmpty()) {
                 // The first entry supplies the title and icon. The colour comes from the category
@@ -88,6 +88,7 @@ class HolderReportSymptomItem(
 
             if (top3Groups.size > 1) {
                 val item2 = top3Groups[1].second.first()
+                incSymptom2.root.visibility = View.VISIBLE
 
                 incSymptom2.tvTitle.text = context.getString(item2.title)
                 incSymptom2.tvCount.text = context.getString(
@@ -102,6 +103,7 @@ class HolderReportSymptomItem(
 
             if (top3Groups.size > 2) {
                 val item3 = top3Groups[2].second.first()
+                incSymptom3.root.visibility = View.VISIBLE
 
                 incSymptom3.tvTitle.text = context.getString(item3.title)
                 incSymptom3.tvCount.text = context.getString(
