@@ -37,7 +37,7 @@ class HolderReportPeriodBleedingChartItem(
         for (item in data) {
             val itemDate = CalendarDate2(item.logDate)
 
-            if (startDate < itemDate && itemDate < endDate
+            if (startDate <= itemDate && itemDate < endDate
             ) {
                 selectedData.add(item)
             }
