@@ -55,6 +55,7 @@ class HolderReportPeriodListAndChartItem(
 
     private fun initViewPager(item: List<PeriodHistory>) {
         // Chart goes first and list second, matching the 0/1 values of lastSelectedTab.
+        listFragment.clear()
         listFragment.addAll(
             listOf(
                 ReportPeriodChartFragment().newInstance(item),
