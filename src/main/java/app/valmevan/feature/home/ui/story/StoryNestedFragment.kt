@@ -1,6 +1,7 @@
 package app.valmevan.feature.home.ui.story
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -48,6 +49,8 @@ class StoryNestedFragment : BaseFragment<FragmentNestedStoryBinding, BaseViewMod
     private val cacheDataSourceFactory: CacheDataSource.Factory by inject()
     private var player: ExoPlayer? = null
     private var started = false
+    private lateinit var defaultCaptionColors: ColorStateList
+    private lateinit var defaultSeePageBgColors: ColorStateList
 
     /** A bar's length: its default, or the video's once known. */
     private var currentDuration = DEFAULT_DURATION
@@ -71,6 +74,8 @@ class StoryNestedFragment : BaseFragment<FragmentNestedStoryBinding, BaseViewMod
         counter = StoryFragment.progressState.get(position, 0)
         binding.storyDisplayNick.text = storyBox.title
         binding.storyDisplayProfilePicture.load(storyBox.imageUrl)
+        defaultCaptionColors = binding.tvCaption.textColors
+        defaultSeePageBgColors = binding.btnSeePage.cardBackgroundColor
         binding.storiesProgressView.setStoriesCount(stories.size)
         binding.storiesProgressView.storiesListener = this
         binding.next.setOnTouchListener(StoryTouchListener(this, requireActivity()))
@@ -96,6 +101,7 @@ class StoryNestedFragment : BaseFragment<FragmentNestedStoryBinding, BaseViewMod
     override fun onDestroyView() {
         player?.release()
         player = null
+        started = false
         super.onDestroyView()
     }
 
@@ -150,7 +156,9 @@ class StoryNestedFragment : BaseFragment<FragmentNestedStoryBinding, BaseViewMod
         binding.btnSeePage.setVisible(!story.linkUrl.isNullOrEmpty(), false)
         binding.tvCaption.text = story.linkCaption
         story.linkCaptionColor?.let { runCatching { Color.parseColor(it) }.getOrNull() }?.let(binding.tvCaption::setTextColor)
+            ?: binding.tvCaption.setTextColor(defaultCaptionColors)
         story.linkBgColor?.let { runCatching { Color.parseColor(it) }.getOrNull() }?.let(binding.btnSeePage::setCardBackgroundColor)
+            ?: binding.btnSeePage.setCardBackgroundColor(defaultSeePageBgColors)
         binding.btnSeePage.setOnSafeClickListener { onStoryClick(story) }
     }
 
