@@ -111,7 +111,7 @@ class CustomProgressView @JvmOverloads constructor(
             )
             titleTwoTextColor = getColor(
                 R.styleable.CustomProgressView_cpv_title_two_text_color,
-                ThemeColors.resolveColor(context, R.attr.secondary, 255)
+                ThemeColors.resolveColor(context, R.attr.textTitle900, 255)
             )
             // getString returns null when the attribute is absent, so the title falls back to
             // empty text.
