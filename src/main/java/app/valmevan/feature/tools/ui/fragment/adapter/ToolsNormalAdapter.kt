@@ -57,13 +57,15 @@ class ToolsNormalAdapter :
             // Load the icon into the image view
             binding.imageView.load(obj.icon)
 
-            // A null tint skips the filter. The icon then keeps whatever colour the type branch
+            // A null tint clears any earlier filter. The icon then keeps whatever colour the type branch
             // below gives it.
             obj.tintColor.let { tint ->
                 if (tint != null) {
                     binding.imageView.setColorFilter(
                         tint, PorterDuff.Mode.SRC_IN
                     )
+                } else {
+                    binding.imageView.clearColorFilter()
                 }
             }
 
