@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.room.Room
 import app.valmevan.feature.tools.databinding.ItemToolsPeriodBirthControlCompareResultBinding
 import app.valmevan.feature.tools.ui.fragment.breastFeading.babyMilk.BabyMilkFragment
+import app.valmevan.feature.tools.ui.fragment.breastFeading.increasedbreastmilk.IncreasedBreastMilkFragment
 import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.VaccinationAdapter
 import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.VaccinationScheduleFragment
 import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlCompareResultListFragment
@@ -111,6 +112,17 @@ class LocalContentToolsTest {
     @Test
     fun babyMilkGuideShowsTheStoredText() {
         assertEquals("Storing milk", show(BabyMilkFragment()).binding.htmlTextView.awaitText())
+    }
+
+    @Test
+    fun increasedBreastMilkGuideShowsItsTextAgainWhenItsViewIsRebuilt() {
+        db.staticContentDao().insert(StaticContentEntity(9, "increasedbreastmilk", "en", "", "<p>More milk</p>", ""))
+        val fragment = show(IncreasedBreastMilkFragment())
+        assertEquals("More milk", fragment.binding.htmlTextView.awaitText())
+
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow() // its view is dropped and made again
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        assertEquals("More milk", fragment.binding.htmlTextView.awaitText())
     }
 
     /** Compare waits until two methods are picked; the two compared stand side by side. */

@@ -27,9 +27,9 @@ class IncreasedBreastMilkFragment :
         // Keeps the base class's observers registered before adding this one.
         super.initObserveViewModel()
         // Shows the published text as HTML.
-        viewModel.increaseBreastMilkLiveData.observe(this, EventObserver {
-            binding.htmlTextView.setHtml(it)
-        })
+        viewModel.increaseBreastMilkLiveData.observe(this) {
+            binding.htmlTextView.setHtml(it.peekContent())
+        }
 
     }
 }
