@@ -29,6 +29,7 @@ class BirthControlFragment : BottomNavigationFragment<FragmentToolsPeriodBirthCo
         get() = FragmentToolsPeriodBirthControlBinding::inflate
 
     private fun initViewPager() = with(binding) {
+        val restoredTab = lastSelectedTab
         // Page order must match the tab titles below: All, ShortTime, LongTime and Permanent at
         // positions 0 to 3.
         val conversationFragments = arrayListOf(
@@ -62,8 +63,6 @@ class BirthControlFragment : BottomNavigationFragment<FragmentToolsPeriodBirthCo
 
                 override fun onTabReselected(tab: TabLayout.Tab) = Unit
             })
-            // Uses the tab recorded before the view was rebuilt, which is 0 on first display.
-            selectTab(getTabAt(lastSelectedTab), true)
         }
 
         mediator = TabLayoutMediator(tlBirthControl, vpBirthControl) { tab, position ->
@@ -81,6 +80,8 @@ class BirthControlFragment : BottomNavigationFragment<FragmentToolsPeriodBirthCo
         }
 
         mediator.attach()
+        // Uses the tab recorded before the view was rebuilt, which is 0 on first display.
+        tlBirthControl.selectTab(tlBirthControl.getTabAt(restoredTab), true)
     }
 
     private fun setupListener() = with(binding) {
