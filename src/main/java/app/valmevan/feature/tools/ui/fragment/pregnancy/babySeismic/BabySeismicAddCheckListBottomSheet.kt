@@ -40,8 +40,8 @@ class BabySeismicAddCheckListBottomSheet(
 
         binding.asvSelectGroup.setSpinnerText(
             babySeismicCategory.first().title)
-        // Requires a non-empty category list, since first() throws on an empty one. This replaces
-        // the initial value taken from babySeismic, even when editing.
+        // Requires a non-empty category list, since first() throws on an empty one. When editing,
+        // a matching category below restores the value taken from babySeismic.
         selectedCategoryId = babySeismicCategory.first().id
 
         babySeismic?.let {
@@ -55,6 +55,7 @@ class BabySeismicAddCheckListBottomSheet(
             // shown.
             category?.let { item ->
                 binding.asvSelectGroup.setSpinnerText(item.title)
+                selectedCategoryId = item.id
             }
         }
 
@@ -120,7 +121,7 @@ class BabySeismicAddCheckListBottomSheet(
                 }?.let { title ->
 
                     binding.asvSelectGroup.setSpinnerText(title.title)
-                    selectedCategoryId = title.id.toLong()
+                    selectedCategoryId = babySeismicCategory[title.id.toInt() - 1].id
                 }
 
                 itemList = item
