@@ -227,7 +227,7 @@ class BabySeismicCheckListFragment :
             { it: ItemList ->
                 items.find { item -> item.title == it.title }?.let { selectedItem ->
                     binding.asvSeismicGroup.setSpinnerText(selectedItem.title)
-                    viewModel.setBabySeismicCategory(selectedItem.id.toLong())
+                    viewModel.setBabySeismicCategory(babySeismic[selectedItem.id - 1].id)
                 }
                 itemList = it
             }, 2
