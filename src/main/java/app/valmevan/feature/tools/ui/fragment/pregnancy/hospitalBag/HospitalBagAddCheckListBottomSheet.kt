@@ -42,10 +42,11 @@ class HospitalBagAddCheckListBottomSheet(
 
         hospitalBag?.let { item ->
             binding.etTitle.setText(item.title)
-            // Only the spinner text follows the edited item's category; a category id with no
-            // match keeps the text set above.
+            // The spinner text and selected id follow the edited item's category; a category id
+            // with no match keeps the values set above.
             hospitalBagCategory.firstOrNull { item.categoryId == it.id }?.let { category ->
                 binding.asvSelectGroup.setSpinnerText(category.title)
+                selectedCategoryId = category.id
             }
         }
         binding.asvSelectGroup.setOnSafeClickListener {
@@ -101,7 +102,7 @@ class HospitalBagAddCheckListBottomSheet(
             { selectedVal: ItemList ->
                 items.firstOrNull { it.title == selectedVal.title }?.let {
                     binding.asvSelectGroup.setSpinnerText(it.title)
-                    selectedCategoryId = it.id.toLong()
+                    selectedCategoryId = hospitalBagCategory[it.id - 1].id
                 }
                 itemList = selectedVal
             }, 2
