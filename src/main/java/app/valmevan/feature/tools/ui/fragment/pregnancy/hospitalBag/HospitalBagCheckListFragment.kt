@@ -161,11 +161,11 @@ class HospitalBagCheckListFragment : BottomNavigationFragment<FragmentToolsPregn
 
         list.clear()
 
-        // Items get 1-based positions as ids
+        // Items use the category ids as ids
         it.forEachIndexed { index, category ->
             list.add(
                 ItemList(
-                    index + 1,
+                    category.id.toInt(),
                     category.title
                 )
             )
