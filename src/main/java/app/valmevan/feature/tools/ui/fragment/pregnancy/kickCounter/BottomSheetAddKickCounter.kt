@@ -62,7 +62,7 @@ class BottomSheetAddKickCounter(
             // Makes the date picker open on the stored start date instead of today.
             selectDate = CalendarDate2(kickCounter.startDate)
 
-            amountValueKickCount = kickCounter.count
+            amountValueKickCount = kickCounter.count - 1
 
             binding.appSpinnerViewDate.badgeText = (CalendarDate2(kickCounter.startDate).format(PatternDateFormat.SHORT_LINE))
             binding.appSpinnerViewHour.badgeText = (
@@ -85,7 +85,7 @@ class BottomSheetAddKickCounter(
 
             hourDefaultValue = kickCounter.startHour
             minuteDefaultValue = kickCounter.startMinute
-            amountValueSecond = kickCounter.time
+            amountValueSecond = kickCounter.time - 1
 
             // All four badges are filled at this point, so the confirm label gets the primary
             // colour at once.
@@ -135,7 +135,7 @@ class BottomSheetAddKickCounter(
             val time = NumberTextKt.extractDigits(binding.appSpinnerViewTimeKickCounter.badgeText).toInt()
             val date = binding.appSpinnerViewDate.badgeText
             // Edits keep the stored id and convert the date text through di2(date).g(). New
-            // entries carry id 1 and the badge text itself as startDate. Both set description to
+            // entries carry id 1 and convert the date text the same way. Both set description to
             // "", replacing any earlier one.
             if (update) {
                 if (kickCounter != null) {
@@ -162,7 +162,7 @@ class BottomSheetAddKickCounter(
                             startHour = hourDefaultValue,
                             startMinute = minuteDefaultValue,
                             time = time,
-                            startDate = date,
+                            startDate = CalendarDate2(date).toStorageString(),
                             createDate = "",
                         )
                     )
