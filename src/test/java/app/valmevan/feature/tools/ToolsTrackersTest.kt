@@ -127,6 +127,26 @@ class ToolsTrackersTest {
     }
 
     @Test
+    fun aKickSessionGoesOnAfterItsScreenIsRebuilt() {
+        val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()
+        val screen = KickCounterFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        screen.binding.btnStart.performClick()
+        activity.supportFragmentManager.beginTransaction().detach(screen).commitNow() // its view is dropped and made again
+        activity.supportFragmentManager.beginTransaction().attach(screen).commitNow()
+
+        with(screen.binding) {
+            assertTrue(btnKick.isEnabled) // the running session still takes kicks
+            assertEquals(screen.getString(R.string.finish), btnStart.text.toString())
+            btnKick.performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            btnStart.performClick()
+        }
+
+        val kept = getKoin().get<ToolsPregnancyRepository>().getKickCounterLiveData().awaitUntil { it.peekContent().isNotEmpty() }
+        assertEquals(1, kept!!.peekContent().single().count)
+    }
+
+    @Test
     fun aHospitalBagItemIsListedUnderItsCategory() {
         val viewModel = HospitalBagViewModel(getKoin().get(), getKoin().get())
         viewModel.setHospitalBagCategory(3)

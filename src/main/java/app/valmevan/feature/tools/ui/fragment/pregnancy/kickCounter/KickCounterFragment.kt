@@ -52,6 +52,7 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
      * secondCounter is incremented on the Timer's background thread but read and reset on the UI
      * thread.
      */
+    @Volatile
     var secondCounter = 0
 
     /**
@@ -59,6 +60,8 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
      * onStart knows to restart timing.
      */
     private var startTimer = false
+
+    private var startTime: Calendar = Calendar.getInstance()
 
     private val today = CalendarDate2()
 
@@ -194,7 +197,12 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
     }
 
     private fun initView() = with(binding) {
-        btnKick.isEnabled = false
+        btnKick.isEnabled = startTimer
+        if (startTimer) {
+            setTintAlpha(R.attr.backgroundPrimary50, btnStart, 255)
+            btnStart.setTextColorAttr(R.attr.primary)
+            btnStart.text = getString(R.string.finish)
+        }
         tvTimer.text = ViewUtilsKt.formatDuration(secondCounter.toLong(), TimeUnit.SECONDS, TimeUnit.MINUTES)
         tvKickCounter.text = kickCounter.toString()
     }
@@ -232,8 +240,8 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
         springAnimY.start()
 
         imageView.handler.postDelayed({
-            springAnimX.cancel()
-            springAnimY.cancel()
+            springAnimX.animateToFinalPosition(1f)
+            springAnimY.animateToFinalPosition(1f)
         }, 100)
 
         kickCounter++
@@ -257,7 +265,7 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
 
         timer?.cancel()
 
-        val current = Calendar.getInstance()
+        val current = startTime
         val counter = KickCounter(
             id = 1,
             count = kickCounter,
@@ -275,7 +283,7 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
         btnStart.text = getString(R.string.start)
 
         // Reset only after the record has been built from these values.
-        secondCounter = 0
+        synchronized(this@KickCounterFragment) { secondCounter = 0 }
         kickCounter = 0
 
         tvTimer.text = ViewUtilsKt.formatDuration(secondCounter.toLong(), TimeUnit.SECONDS, TimeUnit.MINUTES)
@@ -353,6 +361,7 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
      * by initView, becomes usable only from here.
      */
     private fun start() {
+        startTime = Calendar.getInstance()
         startTimer =
             !startTimer
         binding.btnKick.isEnabled =
@@ -375,7 +384,7 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
             object : TimerTask() {
                 override fun run() {
                     if (isAdded) {
-                        secondCounter++
+                        synchronized(this@KickCounterFragment) { secondCounter++ }
                         requireActivity().runOnUiThread {
                             binding.tvTimer.text = ViewUtilsKt.formatDuration(secondCounter.toLong(), TimeUnit.SECONDS, TimeUnit.MINUTES)
                         }
@@ -400,9 +409,9 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
         }
     }
 
-    override fun onPause() {
+    override fun onStop() {
         timer?.cancel()
-        super.onPause()
+        super.onStop()
     }
 
     /**
