@@ -31,6 +31,8 @@ class PregnancyCostFragment : BottomNavigationFragment<FragmentToolsPregnancyPre
 
     private var mediator: TabLayoutMediator? = null
 
+    private var registeredPageCallback: ViewPager2.OnPageChangeCallback? = null
+
     /**
      * Order matters: index 0 is the list, 1 the report and 2 the categories. The tab titles and
      * listFragment[1] rely on this order.
@@ -84,6 +86,9 @@ class PregnancyCostFragment : BottomNavigationFragment<FragmentToolsPregnancyPre
     }
 
     private fun initViewPager() {
+        val restoreTab = lastSelectedTab
+        registeredPageCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+        mediator?.detach()
         conversationPagerAdapter = PregnancyCostPagerAdapter(
             listFragment,
             this@PregnancyCostFragment,
@@ -103,6 +108,7 @@ class PregnancyCostFragment : BottomNavigationFragment<FragmentToolsPregnancyPre
         }
 
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
+        registeredPageCallback = pageChangeCallback
 
         binding.tabLayout.apply {
             // Clearing first stops listeners from piling up when initViewPager runs again.
@@ -121,6 +127,8 @@ class PregnancyCostFragment : BottomNavigationFragment<FragmentToolsPregnancyPre
             }
         }
         mediator?.attach()
+        binding.viewPager.setCurrentItem(restoreTab, false)
+        lastSelectedTab = restoreTab
     }
 
     private fun createTabSelectedListener() = object : TabLayout.OnTabSelectedListener {
