@@ -68,6 +68,7 @@ class PregnancyCostListFragment : BaseNestedFragment<FragmentToolsPregnancyPregn
         viewModel.newListPregnancyCostLiveData.observe(this, EventObserver(::newListPregnancyCostLiveData))
         viewModel.sumPricePregnancyCostLiveData.observe(this, EventObserver(::sumPricePregnancyCostLiveData))
         viewModel.userInfoLiveData.observe(this, EventObserver(::userInfoLiveData))
+        viewModel.pregnancyCostCategoryLiveData.observe(this, EventObserver(::pregnancyCostCategoryLiveData))
     }
 
     override fun setup() {
@@ -81,10 +82,6 @@ class PregnancyCostListFragment : BaseNestedFragment<FragmentToolsPregnancyPregn
         listPregnancyCost.addAll(data)
 
         viewModel.createTitleCategory()
-
-        // createTitleCategory() runs first, and LiveData gives a late observer its latest value,
-        // so the categories still arrive.
-        viewModel.pregnancyCostCategoryLiveData.observe(this, EventObserver(::pregnancyCostCategoryLiveData))
 
     }
 
@@ -215,8 +212,8 @@ class PregnancyCostListFragment : BaseNestedFragment<FragmentToolsPregnancyPregn
         listItem.clear()
         listItem.add(ItemList(-1, requireNotNull(getString(R.string.all))))
         listCategory.toTypedArray().forEach {
-            // Category ids are narrowed to Int to fit ItemList and widened back to Long when
-            // filtering.
+            // Category ids are narrowed to Int to fit ItemList, the type of a cost's categoryId
+            // that the filter compares them with.
             listItem.add(ItemList(it.id.toInt(), it.title))
         }
 
