@@ -329,6 +329,16 @@ class ToolsTrackersTest {
     }
 
     @Test
+    fun aCostOfTenMillionOrMoreIsReportedInFull() {
+        val screen = PregnancyCostReportFragment()
+        addCostFromSheet(screen, "1", price = "12500000") { screen.binding.btnSubmitCost }
+
+        idleUntil { screen.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val row = screen.binding.recyclerView.findViewHolderForAdapterPosition(0) as PregnancyCostReportAdapter.VhReport
+        assertEquals("12,500,000", row.binding.tvPrice.text.toString().substringBefore(" ")) // its total is "1.25E7" as text, not 1
+    }
+
+    @Test
     fun aFreeCostIsReportedAtZeroPercent() {
         val screen = PregnancyCostReportFragment()
         addCostFromSheet(screen, "1", price = "0") { screen.binding.btnSubmitCost }

@@ -44,9 +44,9 @@ class PregnancyCostReportAdapter :
                 } else {
                     binding.tvTitle.text = Title;
                 }
-                // Keeps only the integer part, so "1250.75" shows as 1250; toInt throws
-                // NumberFormatException when that part is not digits or exceeds the Int range.
-                binding.tvPrice.text = NumberTextKt.formatNumber(price.substringBefore(".").toInt()) + " " + currency
+                // Keeps only the integer part, so "1250.75" shows as 1250. price is a Double's text,
+                // which from 10,000,000 up is written as "1.25E7", so it is read as a number.
+                binding.tvPrice.text = NumberTextKt.formatNumber(price.toDouble().toLong()) + " " + currency
                 binding.tvPercent.text = "$_percent %"
                 binding.progress.setIndicatorColor(colorProgress)
                 // Same truncation for the bar: "37.9" fills to 37.
