@@ -9,7 +9,7 @@ import app.valmevan.module.data.data.model.db.sync.BabySeismic
 import app.valmevan.module.data.data.model.db.sync.BabySeismicCategory
 
 import ir.tapsell.plus.ho5
-import app.king.mylibrary.ktx.setBackgroundColorAttr
+import ir.tapsell.plus.setImageColorFilter
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setTextColorAttr
 import app.king.mylibrary.ktx.setVisible
@@ -160,7 +160,7 @@ class BabySeismicCheckListFragment :
                 b.tvTitle.setTextColorAttr(item.textColor)
                 b.ivImage.setImageResource(item.icon)
 
-                b.ivImage.setBackgroundColorAttr(item.iconColor)
+                b.ivImage.setImageColorFilter(item.iconColor)
             },
             { dialog, items ->
                 if ((items as List<*>).filterIsInstance<ListBottomSheetDialogModel>().first().id == 2L) {

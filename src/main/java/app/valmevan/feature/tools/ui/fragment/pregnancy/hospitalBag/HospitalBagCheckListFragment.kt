@@ -20,7 +20,7 @@ import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.showSafely
 import app.king.mylibrary.ktx.setTextColorAttr
-import app.king.mylibrary.ktx.setBackgroundColorAttr
+import ir.tapsell.plus.setImageColorFilter
 import app.king.mylibrary.ktx.setVisible
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -236,7 +236,7 @@ class HospitalBagCheckListFragment : BottomNavigationFragment<FragmentToolsPregn
                     itemBinding.tvTitle.text = getString(item.title)
                     itemBinding.tvTitle.setTextColorAttr(item.textColor)
                     itemBinding.ivImage.setImageResource(item.icon)
-                    itemBinding.ivImage.setBackgroundColorAttr(item.iconColor)
+                    itemBinding.ivImage.setImageColorFilter(item.iconColor)
                 },
                 { dialog, selectedList ->
                     // Option 2 deletes the row, any other option edits it

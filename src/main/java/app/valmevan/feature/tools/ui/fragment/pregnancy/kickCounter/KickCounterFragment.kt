@@ -27,7 +27,7 @@ import java.util.Calendar
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
-import app.king.mylibrary.ktx.setBackgroundColorAttr
+import ir.tapsell.plus.setImageColorFilter
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setTextColorAttr
 import app.king.mylibrary.ktx.setTintAlpha
@@ -303,7 +303,7 @@ class KickCounterFragment : BottomNavigationFragment<FragmentToolsPregnancyKickC
             tvTitle.text = getString(item.title)
             tvTitle.setTextColorAttr(item.textColor)
             ivImage.setImageResource(item.icon)
-            ivImage.setBackgroundColorAttr(item.iconColor)
+            ivImage.setImageColorFilter(item.iconColor)
         }
     }
 

@@ -386,7 +386,7 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
         binding.tvTitle.text = getString(item.title)
         binding.tvTitle.setTextColorAttr(item.textColor)
         binding.ivImage.setImageResource(item.icon)
-        binding.ivImage.setBackgroundColorAttr(item.iconColor)
+        binding.ivImage.setColorFilter(ThemeColors.resolveColor(requireContext(), item.iconColor, 255))
     }
 
 }
