@@ -22,8 +22,10 @@ class DrugReminderViewModel(
             },
             onSuccess = {
                 // The server's answer is kept on the device, as the entry screen does.
-                if (it is NetworkResponse.Success) toolsPeriodRepository.deleteDrugReminderLocal(drugReminder)
-                drugReminderScheduler.cancelReminder(drugReminder.id)
+                if (it is NetworkResponse.Success) {
+                    toolsPeriodRepository.deleteDrugReminderLocal(drugReminder)
+                    drugReminderScheduler.cancelReminder(drugReminder.id)
+                }
             }
         )
     }
