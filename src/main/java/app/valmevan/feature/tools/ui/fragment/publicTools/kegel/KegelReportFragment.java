@@ -61,9 +61,10 @@ public final class KegelReportFragment extends BottomNavigationFragment<Fragment
 
         // R8's two handlers, written here as the kegel screen's: once the levels are known, the kept
         // sessions are counted (sessions and their training time) and mark their days done; the
-        // marked levels give the share of days done. The fragment itself is the lifecycle owner.
-        getViewModel().getListKegelConfigLiveData().observe(this, new EventObserver<>(levels -> {
-            getViewModel().getKegelLiveData().observe(this, new EventObserver<List<Kegel>>(kegels -> {
+        // marked levels give the share of days done. The level and session handlers follow the
+        // fragment's view lifecycle.
+        getViewModel().getListKegelConfigLiveData().observe(getViewLifecycleOwner(), new EventObserver<>(levels -> {
+            getViewModel().getKegelLiveData().observe(getViewLifecycleOwner(), new EventObserver<List<Kegel>>(kegels -> {
                 int time = 0;
                 for (Kegel kegel : kegels) time += kegel.getTrainingTime();
                 getBinding().tvAllDay.setText(String.valueOf(kegels.size()));
