@@ -217,11 +217,11 @@ class PapSmearSubmitTestFragment : BottomNavigationFragment<FragmentToolsPublicP
             reminders.add(ItemList(type.serverValue, getString(type.text)))
         }
 
-        // Preselects the entry whose b equals the stored nextReminder; with no match the previous
-        // itemList stays selected.
-        reminders.find {
-            it.title == viewModel.papSmearTestParam.nextReminder
-        }?.let { itemList = it }
+        // Preselects the entry whose b equals the stored nextReminder; with no match nothing is
+        // selected.
+        itemList = reminders.find {
+            it.id.toString() == viewModel.papSmearTestParam.nextReminder
+        }
 
         DialogHelper.showListBottomSheetWithCenterTitle(getDialogManager() ?: return,
             getString(R.string.next_test_turn), 0, reminders, itemList, { item: ItemList ->
