@@ -125,9 +125,9 @@ class PapSmearTestImagesAdapter(
 
         // With 5 images and no slot the list becomes 6 with the slot first. With 7 or more entries
         // any slot is dropped.
-        if (imageList.size <= 6 && !imageList.contains(UploadImage())) {
+        if (imageList.size <= 5 && !imageList.contains(UploadImage())) {
             imageList.add(0, UploadImage())
-        } else if (imageList.size >= 6) {
+        } else if (imageList.size >= 7) {
             imageList.remove(UploadImage())
         }
 
