@@ -17,6 +17,7 @@ import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import java.io.File
 
@@ -112,12 +113,14 @@ class PapSmearTestViewModel(
     }
 
     /**
-     * The field is written on the IO dispatcher and nothing is posted when it changes, so readers
+     * The guide is loaded on the IO dispatcher and the field is written on the main thread. Nothing
+     * is posted when it changes, so readers
      * see the initial value until the load finishes.
      */
     fun getPapSmearTestGuide() {
-        viewModelScope.launch(Dispatchers.IO) {
-            papSmearGuide = staticContentManager.getPapSmearTestGuide()
+        viewModelScope.launch {
+            val guide = withContext(Dispatchers.IO) { staticContentManager.getPapSmearTestGuide() }
+            papSmearGuide = guide
         }
     }
 
