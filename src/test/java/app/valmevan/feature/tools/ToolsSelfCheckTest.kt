@@ -7,6 +7,7 @@ import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
 import app.valmevan.feature.idleUntil
+import app.valmevan.feature.fingerTap
 import app.valmevan.feature.showWithStatus
 import app.valmevan.feature.storeGeneralInfo
 import app.valmevan.feature.tools.ui.fragment.pregnancy.milestone.FetalMilestoneViewModel
@@ -104,6 +105,21 @@ class ToolsSelfCheckTest {
         val kept = getKoin().get<ToolsPublicRepository>().getBreastSelfExaminationLiveData()
             .awaitUntil { it.peekContent().breastSelfExaminationData.isNotEmpty() }!!.peekContent().breastSelfExaminationData.single()
         assertEquals(true to false, kept.breasts.breastLump to kept.breasts.everythingIsFine)
+    }
+
+    @Test
+    fun aSelfBreastExamTappedDoneTwiceIsSentOnce() {
+        val host = FeatureHost.open()
+        val screen = SelfBreastExamFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        idleUntil { screen.binding.pager.adapter?.itemCount == 3 }
+        repeat(2) { screen.binding.btnNext.performClick(); idleSafeClick() } // to the third step
+
+        with(screen.binding.btnNext) { repeat(2) { fingerTap(width / 2f, height / 2f); shadowOf(Looper.getMainLooper()).idle() } } // done, tapped again before the answer
+
+        idleUntil { host.opened.isNotEmpty() }
+        idleUntil(1_000) { host.opened.size > 1 }
+        assertEquals(1, host.opened.size) // one exam sent, one result screen
     }
 
     /** A pregnancy in its 14th week with its first test recorded done. */

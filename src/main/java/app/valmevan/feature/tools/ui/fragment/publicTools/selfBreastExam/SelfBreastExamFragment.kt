@@ -160,8 +160,13 @@ class SelfBreastExamFragment: BottomNavigationFragment<FragmentToolsPublicSelfBr
         val positionAfter = binding.pager.currentItem + 1
         // Index 2 is the last of the three pages, so moving past it saves breasts instead of
         // paging; goFragmentResult runs when addBreastSelfExaminationLiveData then emits.
-        if (positionAfter == 3) viewModel.addBreastSelfExamination(breasts)
-        else {
+        if (positionAfter == 3) {
+            // Disabled while the exam is sent; a failed send enables it again for another try.
+            binding.btnNext.isEnabled = false
+            viewModel.addBreastSelfExamination(breasts) {
+                if (!isNullView()) binding.btnNext.isEnabled = true
+            }
+        } else {
             // Stays disabled until the callback passed to movePager runs, so repeated taps cannot
             // start another move meanwhile.
             binding.btnNext.isEnabled = false

@@ -119,7 +119,10 @@ class SelfBreastExamViewModel(
         }
     }
 
-    fun addBreastSelfExamination(breasts: Breasts) {
+    /**
+     * onFailed runs when the call fails, so the caller can let the user send it again.
+     */
+    fun addBreastSelfExamination(breasts: Breasts, onFailed: () -> Unit = {}) {
         callSafeApi(
             requestMethod = { toolsPublicRepository.addBreastSelfExamination(breasts) },
             onSuccess = {
@@ -130,7 +133,8 @@ class SelfBreastExamViewModel(
                     toolsPublicRepository.addBreastSelfExaminationDb(it.data.breastSelfExamination)
                     _addBreastSelfExaminationLiveData.postValue(Event(true))
                 }
-            }
+            },
+            onError = { onFailed() }
         )
     }
 
