@@ -126,7 +126,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
                             getString(R.string.number_level_from_to, current, totalSize)
 
                         ((binding.viewPager[0] as RecyclerView).findViewHolderForAdapterPosition(position)
-                                as ExerciseAdapter.ViewHolder).onItemSelected(currentExercise!!)
+                                as? ExerciseAdapter.ViewHolder)?.onItemSelected(currentExercise!!)
                         // Any time left on the previous exercise is dropped. The new one starts
                         // from its full duration.
                         currentExerciseTimer = currentExercise!!.duration * 1000L
@@ -187,6 +187,7 @@ class ExerciseFragment : BottomNavigationFragment<FragmentExerciseBinding>() {
                 exit(true)
             }
         }
+        if (!isPause) mainTimer?.start()
     }
 
     @Suppress("DEPRECATION")
