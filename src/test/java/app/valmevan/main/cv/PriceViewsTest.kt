@@ -3,14 +3,18 @@ package app.valmevan.main.cv
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import app.valmevan.feature.themedActivity
 import app.valmevan.main.R
 import app.valmevan.main.cv.price.SubscriptionDefaultPriceView
 import app.valmevan.main.cv.price.SubscriptionPriceView
+import app.valmevan.main.cv.price.slider.CarouselPriceAdapter
+import app.valmevan.main.cv.price.slider.CarouselScaryAdapter
 import app.valmevan.module.data.data.model.server.Plan
 import app.valmevan.module.data.data.model.server.Promotion
 import app.valmevan.module.data.data.model.server.Subscription
+import app.valmevan.module.data.data.model.server.ThemeSubscriptionPrice
 import app.valmevan.module.data.data.model.server.WalletModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,6 +44,23 @@ class PriceViewsTest {
         val shown = (0 until group.childCount).map { group.getChildAt(it) as SubscriptionDefaultPriceView }
         assertEquals(listOf("90,000", "240,000"), shown.map { it.findViewById<TextView>(R.id.tv_price)!!.text.toString() })
         assertEquals(3L, active?.id)
+    }
+
+    /** A plan without a cheaper badge comes with empty badge colours (as the server sends it); each price theme shows it. */
+    @Test
+    fun aPlanWithoutACheaperBadgeShowsInEveryPriceTheme() {
+        val plan = Plan(id = 1, price = "90,000", currency = "Toman")
+        val activity = themedActivity()
+        listOf(ThemeSubscriptionPrice.Default, ThemeSubscriptionPrice.LineDisplay).forEach { theme ->
+            val view = SubscriptionPriceView(activity).also { activity.setContentView(it) }
+            view.setPlans(Subscription(plans = listOf(plan), priceTheme = theme)) { }
+            assertEquals(theme.name, true, view.findViewById<TextView>(R.id.tv_price)?.text?.startsWith("90,000"))
+        }
+        // the carousel themes' pages, bound as their slider binds them
+        listOf(CarouselPriceAdapter(), CarouselScaryAdapter()).forEach { adapter ->
+            val page = adapter.onCreateViewHolder(FrameLayout(activity), 0).apply { bind(plan) }
+            assertEquals("90,000 Toman", page.itemView.findViewById<TextView>(R.id.tv_price)!!.text.toString())
+        }
     }
 
     @Test

@@ -70,9 +70,11 @@ class SubscriptionDefaultPriceView @JvmOverloads constructor(context: Context, a
         binding.tvMonth.text = plan.monthTitle
         binding.layoutCheaper.setVisible(plan.bottomText.isNotEmpty())
         // Color.parseColor throws IllegalArgumentException on an unparseable string, so both color
-        // fields must be valid even when bottomText is empty.
-        binding.tvCheaper.setTextColor(Color.parseColor(plan.bottomTextColor))
-        binding.layoutCheaper.setCardBackgroundColor(Color.parseColor(plan.bottomTextBgColor))
+        // fields are parsed only when bottomText is not empty.
+        if (plan.bottomText.isNotEmpty()) {
+            binding.tvCheaper.setTextColor(Color.parseColor(plan.bottomTextColor))
+            binding.layoutCheaper.setCardBackgroundColor(Color.parseColor(plan.bottomTextBgColor))
+        }
         binding.tvCheaper.text = plan.bottomText
         binding.tvPrice.text = plan.price
         binding.tvPriceCurrency.text = plan.currency

@@ -77,9 +77,11 @@ class SubscriptionLineDisplayPriceView @JvmOverloads constructor(context: Contex
         binding.tvMonth.text = plan.monthTitle
         binding.layoutCheaper.setVisible(plan.bottomText.isNotEmpty(), false)
         // Color.parseColor throws IllegalArgumentException on an unparseable string, so these
-        // colors must be valid even when the cheaper layout is hidden.
-        binding.tvCheaper.setTextColor(Color.parseColor(plan.bottomTextColor))
-        binding.layoutCheaper.setCardBackgroundColor(Color.parseColor(plan.bottomTextBgColor))
+        // colors are parsed only when the cheaper layout is shown.
+        if (plan.bottomText.isNotEmpty()) {
+            binding.tvCheaper.setTextColor(Color.parseColor(plan.bottomTextColor))
+            binding.layoutCheaper.setCardBackgroundColor(Color.parseColor(plan.bottomTextBgColor))
+        }
         binding.tvCheaper.text = plan.bottomText
         binding.tvPrice.text = plan.price + " " + currency
     }

@@ -58,10 +58,12 @@ class CarouselPriceAdapter : BasePriceSliderAdapter(DIFF_UTIL) {
             binding.tvMonth.text = obj.monthTitle
 
             binding.layoutCheaper.setVisible(obj.bottomText.isNotEmpty())
-            // Both color strings are parsed even when the cheaper badge is hidden.
+            // The color strings are parsed only when the cheaper badge is shown.
             // Color.parseColor throws IllegalArgumentException on an unparsable value.
-            binding.tvCheaper.setTextColor(Color.parseColor(obj.bottomTextColor))
-            binding.layoutCheaper.setCardBackgroundColor(Color.parseColor(obj.bottomTextBgColor))
+            if (obj.bottomText.isNotEmpty()) {
+                binding.tvCheaper.setTextColor(Color.parseColor(obj.bottomTextColor))
+                binding.layoutCheaper.setCardBackgroundColor(Color.parseColor(obj.bottomTextBgColor))
+            }
             binding.tvCheaper.text = obj.bottomText
 
             binding.tvPrice.text = "${obj.price} ${currency}"
