@@ -55,10 +55,12 @@ class CarouselScaryAdapter : BasePriceSliderAdapter(DIFF_UTIL) {
             binding.tvMonth.text = obj.monthTitle
 
             binding.layoutCheaper.setVisible(obj.bottomText.isNotEmpty())
-            // Parsed even when the cheaper badge is hidden, so both color strings must always be
+            // Parsed only when the cheaper badge is shown, so both color strings must then be
             // valid for Color.parseColor.
-            binding.tvCheaper.setTextColor(Color.parseColor(obj.bottomTextColor))
-            binding.layoutCheaper.setCardBackgroundColor(Color.parseColor(obj.bottomTextBgColor))
+            if (obj.bottomText.isNotEmpty()) {
+                binding.tvCheaper.setTextColor(Color.parseColor(obj.bottomTextColor))
+                binding.layoutCheaper.setCardBackgroundColor(Color.parseColor(obj.bottomTextBgColor))
+            }
             binding.tvCheaper.text = obj.bottomText
 
 
