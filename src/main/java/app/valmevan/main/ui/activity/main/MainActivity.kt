@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.core.view.ViewCompat
@@ -15,6 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
@@ -158,6 +160,12 @@ class MainActivity :
      * Starts true so source and sourceId survive the first destination change after launch.
      */
     var checkFirstTimeSource: Boolean = true
+
+    private val promotionLayoutListener =
+        ViewTreeObserver.OnGlobalLayoutListener {
+            // The bottom navigation sits above the promotion banner while the banner shows.
+            binding.bottomNavigation.translationY = if (binding.promotionView.isShown) -binding.promotionView.height.toFloat() else 0f
+        }
 
     override val audioPlayer: AudioPlayer
         get() = this.mainAudioPlayer
@@ -344,17 +352,19 @@ class MainActivity :
     }
 
     /**
-     * The isStateSaved guard keeps the PIN dialog from being added after state is saved; in that
-     * case no PIN dialog is shown.
+     * The PIN dialog waits until the activity is started, so it is not added after state is
+     * saved.
      */
     suspend fun checkOpenPinCode() {
         val hasPinCode = viewModel.getHasPinCode()
-        if (hasPinCode == true && !supportFragmentManager.isStateSaved) {
-            val dialog =
-                PinCodeDialog().apply {
-                    isLogin = true
-                }
-            dialog.showSafely(supportFragmentManager, null)
+        if (hasPinCode == true) {
+            lifecycle.whenStarted {
+                val dialog =
+                    PinCodeDialog().apply {
+                        isLogin = true
+                    }
+                dialog.showSafely(supportFragmentManager, null)
+            }
             delay(300L)
         }
     }
@@ -583,10 +593,8 @@ class MainActivity :
             binding.navHostContainer.setPadding(binding.navHostContainer.paddingLeft, binding.navHostContainer.paddingTop, binding.navHostContainer.paddingRight, DimensionUtils.dpToPx(60))
             binding.promotionView.setSmartVisibility(viewModel.getPromotion() != null)
             binding.bottomNavigation.show = true
-            binding.promotionView.viewTreeObserver.addOnGlobalLayoutListener {
-                // The bottom navigation sits above the promotion banner while the banner shows.
-                binding.bottomNavigation.translationY = if (binding.promotionView.isShown) -binding.promotionView.height.toFloat() else 0f
-            }
+            binding.promotionView.viewTreeObserver.removeOnGlobalLayoutListener(promotionLayoutListener)
+            binding.promotionView.viewTreeObserver.addOnGlobalLayoutListener(promotionLayoutListener)
         } else {
             binding.navHostContainer.setPadding(binding.navHostContainer.paddingLeft, binding.navHostContainer.paddingTop, binding.navHostContainer.paddingRight, 0)
             binding.promotionView.visibility = View.GONE
