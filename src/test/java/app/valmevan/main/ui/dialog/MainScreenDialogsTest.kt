@@ -27,6 +27,7 @@ import app.valmevan.module.data.data.model.server.SystemMessage
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.DeepLinkRouter
+import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.showSafely
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -42,6 +43,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The dialogs that the main screen shows (from its start-up, a server message or a page's request), on the host that takes its part. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +118,17 @@ class MainScreenDialogsTest {
         view.findViewById<View>(R.id.btnCancel)!!.performClick()
 
         assertEquals(true, getKoin().get<SharedPreferencesManager>().preferences.getBoolean("IGNORE_CHANGE_ICON_DIALOG", false))
+    }
+
+    @Test
+    fun aConfirmedIconChangeClosesTheAppAfterItsDialogIsGone() {
+        val dialog = ChangeAppIconDialog()
+        show(dialog).findViewById<View>(R.id.btnConfirm)!!.performClick()
+        // Closed (the back key) during the wait before the app closes (5 s after the switch, then 1.5 s).
+        dialog.dismissSafely()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+
+        assertTrue(host.isFinishing)
     }
 
     /** A kept purchase that the server refuses (nothing is paid here): the sheet shows why and offers another try. */

@@ -60,13 +60,14 @@ class ChangeAppIconDialog : BaseDialogFragment<DialogChangeAppIconBinding>() {
                 // This scope is not tied to the dialog, so the delayed step still runs if the
                 // dialog closes meanwhile. The stored role's launcher is switched on now; the old
                 // one is the pending role that the next start switches off (AppRoleManager.restoreRole).
+                val hostActivity = requireActivity()
                 CoroutineScope(Dispatchers.Main).launch {
                     appRoleManager.toggleLauncherAlias(newIconRole, true)
                     if (oldIconRole.aliasName != newIconRole.aliasName) sharedPreferencesManager.setPendingRole(oldIconRole)
                     delay(1500L)
                     // finishAffinity closes this activity and those below it in the task that
                     // share its affinity.
-                    requireActivity().finishAffinity()
+                    hostActivity.finishAffinity()
                 }
 
             }
