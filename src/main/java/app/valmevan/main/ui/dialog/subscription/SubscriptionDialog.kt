@@ -69,6 +69,7 @@ class SubscriptionDialog : BaseDialogFragment<DialogSubscriptionBinding>() {
         viewModel.subscription = subscription
         val plan = subscription.plans.firstOrNull() ?: return showError(getString(R.string.failed_sync))
         viewModel.currentPlan = plan
+        binding.tvError.visibility = View.GONE
         discountDialog?.dismissSafely()
         discountDialog = null
         val offer = this.offer ?: LayoutSubscriptionOneItemBinding.bind(binding.oneItemView.inflate()).also { this.offer = it }
