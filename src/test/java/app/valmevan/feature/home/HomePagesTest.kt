@@ -178,6 +178,21 @@ class HomePagesTest {
     }
 
     @Test
+    fun aBabyPastTheWeeklyListsEndIsShownItsLastEntry() {
+        runBlocking(Dispatchers.IO) {
+            db.weekBreastfeedingDao().insertAll((1..3).map { WeekBreastfeedingEntity(it.toLong(), "", "", "", "Week $it text", "", "", "", it) })
+            db.monthBreastfeedingDao().insertAll(listOf(MonthBreastfeedingEntity(1, "5", "Month five", "Month 5", 1)))
+        }
+
+        // A baby 100 days old is in week 15, past this list's end: its last entry is selected and shown.
+        val page = show(BreastFeedingWeeklyFragment().apply { arguments = BreastFeedingWeeklyFragmentArgs(0, BreastFeedingAgeStatus.WEEK, 100).toBundle() })
+
+        val title = page.requireView().findViewById<TextView>(MainR.id.tvTitle)!!
+        idleUntil { title.text.isNotEmpty() }
+        assertEquals("Month 5", title.text.toString())
+    }
+
+    @Test
     fun afterASyncAnOlderBabysWeeklyScreenOpensOnItsMonth() {
         runBlocking(Dispatchers.IO) {
             val sync = getKoin().get<SyncRepository>()

@@ -230,7 +230,7 @@ class BreastFeedingWeeklyFragment : BottomNavigationFragment<FragmentBreastFeedi
             viewModel.getInfoWeek(1)
         } else if (position > list.size - 1) {
             weeklyAdapter.selectedPosition = list.size - 1
-            viewModel.getInfoWeek(list.size - 1)
+            viewModel.getInfoWeek(list.size)
         } else {
 
             weeklyAdapter.selectedPosition = position
