@@ -83,7 +83,6 @@ class ListWeeklyAdapter : BaseListAdapter<Pair<WeekBreastfeeding?, MonthBreastfe
 
                 root.setClickListener {
                     selectedPosition = absoluteAdapterPosition
-                    onClickItemListener?.invoke(obj)
                     notifyDataChanged()
                 }
 
@@ -112,7 +111,6 @@ class ListWeeklyAdapter : BaseListAdapter<Pair<WeekBreastfeeding?, MonthBreastfe
 
                 root.setClickListener {
                     selectedPosition = absoluteAdapterPosition
-                    onClickItemListener?.invoke(obj)
                     notifyDataChanged()
                 }
 
