@@ -321,6 +321,18 @@ class StartFlowTest {
     }
 
     @Test
+    fun theCodeScreenCountsDownToTheResend() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        fun screen() = step(activity).requireView()
+        screen().findViewById<EditText>(R.id.mobile_number)!!.setText(phone.substring(1))
+        screen().findViewById<View>(R.id.btn_login)!!.performClick()
+        idleUntil { screen().findViewById<View?>(R.id.pinView) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertTrue(screen().findViewById<TextView>(R.id.tv_timer)!!.text.isNotEmpty())
+    }
+
+    @Test
     fun theLoginsTermsLinkShowsTheServedTerms() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val page = step(activity) as LoginMobileFragment

@@ -66,6 +66,8 @@ class LoginConfirmCodeFragment : BottomNavigationFragment<FragmentLoginConfirmCo
             }
         }
 
+        countDownTimer?.start()
+
         binding.titleMessage.text = getString(R.string.title_message_send_code, shareViewModel.mobileNumber)
 
         binding.btnLogin.setOnSafeClickListener(::onLoginClicked)
