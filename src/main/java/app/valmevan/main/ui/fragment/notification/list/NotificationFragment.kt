@@ -49,7 +49,7 @@ class NotificationFragment : BottomNavigationFragment<FragmentNotificationBindin
     }
 
     override fun initObserveViewModel() {
-        viewModel.notificationsLiveData.observe(this) { inbox.sync(it) }
+        viewModel.notificationsLiveData.observe(viewLifecycleOwner) { inbox.sync(it) }
     }
 
     override fun onDestroyView() {
