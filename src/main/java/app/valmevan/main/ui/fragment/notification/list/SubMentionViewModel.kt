@@ -38,7 +38,12 @@ class SubMentionViewModel(
         callSafeApi(
             requestMethod = {
                 // The next page is the mentions older than the last one listed (-1: the newest).
-                conversationRepository.getMyMentionsRemote(currentId).getOrThrow().orEmpty()
+                try {
+                    conversationRepository.getMyMentionsRemote(currentId).getOrThrow().orEmpty()
+                } catch (e: Exception) {
+                    if (lastId == currentId) lastId = -2L
+                    throw e
+                }
             },
             tag = API_TAG_LIST_MENTION_MESSAGE,
             progressApiType = ProgressApiType.CUSTOM,
