@@ -18,6 +18,8 @@ class NotificationSettingFragment :
 
     private var adapter: NotificationSettingAdapter? = null
 
+    private var lastCollection: ArrayList<Pair<Int?, NotificationSettingType>>? = null
+
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNotificationSettingBinding
         get() = FragmentNotificationSettingBinding::inflate
 
@@ -48,7 +50,8 @@ class NotificationSettingFragment :
                 })
             }
 
-            // If the adapter is still null, this list is not shown.
+            // If the adapter is still null, this list is submitted once setup creates it.
+            lastCollection = collection
             adapter?.submitList(collection)
         }
         )
@@ -67,5 +70,6 @@ class NotificationSettingFragment :
             }
         }
         binding.recyclerView.adapter = adapter
+        lastCollection?.let { adapter?.submitList(it) }
     }
 }

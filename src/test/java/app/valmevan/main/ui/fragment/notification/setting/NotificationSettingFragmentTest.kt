@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +54,20 @@ class NotificationSettingFragmentTest {
         idleUntil { !stored.addComment }
 
         assertFalse(stored.addComment)
+    }
+
+    @Test
+    fun theSettingsShowAgainWhenTheScreenIsMadeAnew() {
+        val fragment = NotificationSettingFragment()
+        val activity = themedActivity(fragment)
+        idleUntil { fragment.binding.recyclerView.childCount > 1 }
+
+        // Left for another page and come back to: the screen's view is made anew.
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        val list = fragment.binding.recyclerView
+        idleUntil(3_000) { list.childCount > 1 }
+
+        assertTrue(list.childCount > 1)
     }
 }
