@@ -144,14 +144,15 @@ class VideoPlayerFragment : BottomNavigationFragment<FragmentVideoPlayerBinding>
         checkOrientation(newConfiguration.orientation)
     }
 
+    @OptIn(UnstableApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         audioPlayer?.stop()
 
         if (savedInstanceState != null) {
-            savedInstanceState.getBundle(KEY_TRACK_SELECTOR_PARAMETERS)
-            trackSelectorParameters = null
+            trackSelectorParameters = savedInstanceState.getBundle(KEY_TRACK_SELECTOR_PARAMETERS)
+                ?.let { DefaultTrackSelector.Parameters.fromBundle(it) }
             mResumeWindow = savedInstanceState.getInt(STATE_RESUME_WINDOW)
             mResumePosition = savedInstanceState.getLong(STATE_RESUME_POSITION)
             mExoPlayerFullscreen = savedInstanceState.getBoolean(STATE_PLAYER_FULLSCREEN)
@@ -167,8 +168,10 @@ class VideoPlayerFragment : BottomNavigationFragment<FragmentVideoPlayerBinding>
             // in onResume. max() keeps a negative contentPosition from being stored.
             mResumeWindow = currentMediaItemIndex
             mResumePosition = max(0L, contentPosition)
+            this@VideoPlayerFragment.trackSelector?.let { trackSelectorParameters = it.parameters }
             release()
         }
+        mFullScreenDialog?.setOnDismissListener(null)
         mFullScreenDialog?.dismiss()
     }
 
@@ -272,8 +275,8 @@ class VideoPlayerFragment : BottomNavigationFragment<FragmentVideoPlayerBinding>
                 }
 
                 Configuration.ORIENTATION_PORTRAIT -> {
-                    // Landscape is requested first; openFullscreenDialog then switches
-                    // non-vertical videos to sensor orientation.
+                    // Landscape is requested first; openFullscreenDialog keeps that
+                    // request instead of switching to sensor orientation.
                     activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                     openFullscreenDialog()
                 }
@@ -293,7 +296,9 @@ class VideoPlayerFragment : BottomNavigationFragment<FragmentVideoPlayerBinding>
         binding.exoplayer.setShowBuffering(1)
         mFullScreenButton?.setImageResource(R.drawable.ic_fullscreen_skrink)
         mExoPlayerFullscreen = true
-        if (args.videoModel.isVertical.not()) {
+        if (args.videoModel.isVertical.not() &&
+            activity?.requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        ) {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
         }
         mFullScreenDialog?.show()
