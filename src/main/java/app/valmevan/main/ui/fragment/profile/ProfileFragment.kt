@@ -106,7 +106,7 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
     }
 
     override fun initObserveViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each emission rebuilds the toolbar and the list and re-registers every adapter
             // listener. The listeners therefore capture the latest profileData, not the first one.
             viewModel.data.collect { profileData ->
