@@ -40,17 +40,18 @@ class SelectAvatarBottomSheet : BaseBottomSheetDialogFragment<DialogSelectAvatar
                 dismiss()
             }
 
-            // The switch listener is installed only by tapping this row. Each later switch change
-            // stores the new value, notifies the caller and closes the sheet.
+            // Tapping this row flips the switch. Each switch change stores the new value, notifies
+            // the caller and closes the sheet.
+            btnSwitch.setOnCheckedChangeListener { _, it ->
+
+                isShowAvatar = it
+
+                onChangeShowAvatar?.invoke(it)
+                dismiss()
+            }
+
             btnChangeShowAvatar.setOnSafeClick {
-
-                btnSwitch.setOnCheckedChangeListener { _, it ->
-
-                    isShowAvatar = it
-
-                    onChangeShowAvatar?.invoke(it)
-                    dismiss()
-                }
+                btnSwitch.isChecked = !btnSwitch.isChecked
             }
 
         }
