@@ -152,7 +152,7 @@ class SettingFragment: BottomNavigationFragment<FragmentSettingBinding>() {
         // An id matching no CalendarType changes neither the label nor the saved value.
         val calendar = CalendarType.entries.firstOrNull { it.ordinal == item.id } ?: return
         // The label is updated at once rather than waiting for the saved value to be read back.
-        binding.btnChangeCalender.notifText = getString(ViewUtilsKt.getCalendarTitleRes(calendar))
+        binding.btnChangeCalender.description = getString(ViewUtilsKt.getCalendarTitleRes(calendar))
         viewModel.saveCalendarType(calendar)
     }
 
