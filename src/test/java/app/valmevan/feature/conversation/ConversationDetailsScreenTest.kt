@@ -371,6 +371,20 @@ class ConversationDetailsScreenTest {
         assertEquals(BioStatus.Pending, settings.viewModel.bioChatLiveData.value?.status)
     }
 
+    /** The conversation settings: with no bio yet its line is hidden; a bio then sent shows there. */
+    @Test
+    fun aFirstBioShowsOnceSent() {
+        storeGeneralInfo()
+        val settings = ConversationSettingFragment()
+        themedActivity(settings)
+        idleUntil { settings.binding.tvNickName.text.isNotEmpty() }
+        assertEquals(View.GONE, settings.binding.tvBio.visibility)
+
+        settings.viewModel.updateBioChatRemote("Mother of two")
+        idleUntil { settings.binding.tvBio.text.toString() == "Mother of two" }
+        assertEquals(View.VISIBLE, settings.binding.tvBio.visibility)
+    }
+
     /**
      * The conversation settings: each switch's row (label and switch) is its tap target, and a tap there stores the setting;
      * the mention choice (All) shows in a chip as wide as its word.

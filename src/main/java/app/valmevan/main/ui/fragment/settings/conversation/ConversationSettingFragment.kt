@@ -73,7 +73,7 @@ class ConversationSettingFragment :
         val bioText = bioChat?.pendingText ?: bioChat?.approvedText ?: ""
         // The editor opens on the pending text if there is one, else the approved text, else
         // empty. A null bioChat gives empty.
-        binding.apply { with(btnCancelBio) { visibility = View.GONE }; tvBioEmpty.visibility = View.GONE }
+        binding.apply { with(btnCancelBio) { visibility = View.GONE }; tvBioEmpty.visibility = View.GONE; tvBio.visibility = View.VISIBLE }
 
         when (bioStatus) {
             BioStatus.Pending -> {
