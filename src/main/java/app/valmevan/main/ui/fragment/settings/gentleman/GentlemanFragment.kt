@@ -169,7 +169,7 @@ class GentlemanFragment : BottomNavigationFragment<FragmentSettingGentelmanBindi
         binding.edPhoneNumber.setText("")
         binding.btnCountryCode.setVisible(false)
         binding.imageGmail.setGone(false)
-        binding.edPhoneNumber.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.edPhoneNumber.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         binding.edPhoneNumber.hint = getString(R.string.email)
         // Email mode allows up to 100 characters. Phone mode allows only 11.
         binding.edPhoneNumber.filters = arrayOf(InputFilter.LengthFilter(100))
@@ -184,6 +184,7 @@ class GentlemanFragment : BottomNavigationFragment<FragmentSettingGentelmanBindi
         binding.edPhoneNumber.letterSpacing = 0.2f
         binding.edPhoneNumber.inputType = InputType.TYPE_CLASS_NUMBER
         binding.edPhoneNumber.filters = arrayOf(InputFilter.LengthFilter(11))
+        binding.edPhoneNumber.hint = getString(R.string.phone_number)
         binding.tvTitleUsername.text = getString(R.string.phone_number)
     }
 
