@@ -1,5 +1,6 @@
 package app.valmevan.main.ui.fragment.login
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -90,7 +91,11 @@ class LoginMobileFragment : BottomNavigationFragment<FragmentLoginMobileBinding>
     }
 
     private fun onContactSupportClicked(view: View) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=ExampleSupportBot")))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=ExampleSupportBot")))
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device can open this link.
+        }
     }
 
     private fun onBackToMobileClicked(view: View) {

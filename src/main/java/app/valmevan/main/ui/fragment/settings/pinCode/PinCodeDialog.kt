@@ -9,6 +9,7 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.main.R
 import app.valmevan.main.databinding.DialogPinCodeBinding
 import app.valmevan.module.core.base.BaseDialogFragment
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -65,7 +66,11 @@ class PinCodeDialog : BaseDialogFragment<DialogPinCodeBinding>() {
                 this@PinCodeDialog.dismissSafely()
             }
             btnForgetMyPassword.setOnSafeClickListener {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=ExampleSupportBot")))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=ExampleSupportBot")))
+                } catch (e: ActivityNotFoundException) {
+                    // No app on the device can open this link.
+                }
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.valmevan.main.ui.fragment.settings.pinCode
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.text.TextWatcher
@@ -102,7 +103,11 @@ class PinCodeFragment : BaseFragment<PinCodeBinding, PinCodeViewModel>() {
         lifecycleScope.launch { _binding?.pinView?.requestFocus() }
         // Set again on each resume, replacing any earlier listener.
         _binding!!.btnForgetMyPassword.setSafeOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=ExampleSupportBot")))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=ExampleSupportBot")))
+            } catch (e: ActivityNotFoundException) {
+                // No app on the device can open this link.
+            }
         }
     }
 

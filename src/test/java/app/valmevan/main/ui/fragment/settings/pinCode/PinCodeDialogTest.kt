@@ -11,11 +11,13 @@ import ir.tapsell.plus.showSafely
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -42,6 +44,20 @@ class PinCodeDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(PixelFormat.OPAQUE, dialog.dialog!!.window!!.decorView.background.opacity)
+    }
+
+    /** "Forgot my PIN" opens the support bot in Telegram; on a phone without Telegram the tap leaves the lock up. */
+    @Test
+    fun forgotPinOnAPhoneWithoutTelegramLeavesTheLockUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val dialog = PinCodeDialog()
+        dialog.showSafely(themedActivity().supportFragmentManager, "pin")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        dialog.binding.btnForgetMyPassword.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(dialog.isAdded)
     }
 
     @Test
