@@ -34,6 +34,7 @@ class QuestionListAdapter :
                     layoutAnim.transitionToEnd()
                     itemView.isSelected = true
                 } else {
+                    obj.mode = false
                     layoutAnim.transitionToStart()
                     itemView.isSelected = false
                 }
