@@ -50,6 +50,8 @@ class CategorySupportAdapter :
                 if (obj.icon != null) {
                     imgItem.setVisibleWithFade(false)
                     imgItem.setImageResource(obj.icon!!)
+                } else {
+                    imgItem.setImageDrawable(null)
                 }
 
                 // Both branches restyle every affected view, so a recycled row never keeps the
