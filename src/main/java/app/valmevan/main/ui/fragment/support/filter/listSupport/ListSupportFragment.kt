@@ -53,6 +53,7 @@ class ListSupportFragment : BottomNavigationFragment<FragmentSupportListBinding>
         // The scroll listener lives as long as the fragment, so it is detached before the view,
         // and its RecyclerView, go away.
         binding.recyclerView.clearOnScrollListeners()
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 
