@@ -12,6 +12,7 @@ import app.valmevan.module.data.data.manager.SymptomManager
 import app.valmevan.module.data.data.repository.main.MainRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import app.king.mylibrary.util.Event
 import ir.tapsell.plus.CalendarDate2
@@ -68,8 +69,8 @@ class SymptomViewModel(
                 },
                 onStart = { _progressLiveData.postValue(Event(true)) },
                 onComplete = { _progressLiveData.postValue(Event(false)) },
-                onSuccess = { _ ->
-                    symptom = it
+                onSuccess = { saved ->
+                    symptom = saved
                     _changeDialogLiveData.postValue(Event(true))
                 }
             )
@@ -81,8 +82,8 @@ class SymptomViewModel(
      * still null when the list is posted.
      */
     fun getSymptomCategoryList(generalCalendar: CalendarDate2) : Boolean {
-        viewModelScope.launch(Dispatchers.Default) {
-            val (symptomList, categories) = symptomManager.getListSymptomCategories(generalCalendar)
+        viewModelScope.launch {
+            val (symptomList, categories) = withContext(Dispatchers.Default) { symptomManager.getListSymptomCategories(generalCalendar) }
             symptom = symptomList ?: Symptom(logDate = generalCalendar.toStorageString())
             water = symptom?.drinkingWater ?: 0f; sleep = symptom?.sleepTime ?: 0f
             weight = symptom?.weight ?: 0f; temperature = symptom?.bodyTemperature ?: 0f
