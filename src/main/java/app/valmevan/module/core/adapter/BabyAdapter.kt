@@ -66,7 +66,8 @@ class BabyAdapter :
                 // A negative id marks the add entry; zero and above are real babies.
                 if (obj.id >= 0) {
 
-                    // When birthDate yields no date, tvAge keeps the text it already had.
+                    // When birthDate yields no date, tvAge is left empty.
+                    binding.tvAge.setText("")
                     CalendarDate2.parse(obj.birthDate)?.let { date ->
                         binding.tvAge.setText(ViewUtilsKt.formatDateLabel(date, this))
                     }
