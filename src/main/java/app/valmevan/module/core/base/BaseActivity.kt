@@ -167,6 +167,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), bs, q64 {
         navigationManager?.start()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The resumed activity becomes the one onConfigurationChanged restarts.
+        coreApp.a_3 = this
+    }
+
     override fun onStop() {
         // Stops before super.onStop, mirroring the start that follows super.onStart.
         navigationManager?.stop()

@@ -87,6 +87,20 @@ class BaseActivityTest {
     }
 
     @Test
+    fun theScreenBackOnTopIsTheCurrentOneAgain() {
+        val first = Robolectric.buildActivity(ScreenActivity::class.java).setup()
+        first.pause()
+        val second = Robolectric.buildActivity(ScreenActivity::class.java).setup()
+        first.stop()
+
+        second.pause() // the second screen closes and the first comes back
+        first.restart().start().resume()
+        second.stop().destroy()
+
+        assertSame(first.get(), (first.get().application as k01).a_3)
+    }
+
+    @Test
     fun aCallsProgressClosesWhenTheCallEnds() {
         val activity = Robolectric.buildActivity(ScreenActivity::class.java).setup().get()
         ScreenViewModel().callSafeApi(requestMethod = { kotlinx.coroutines.delay(500) }, tag = "call")
