@@ -59,7 +59,7 @@ abstract class BaseListAdapter<T, VH : BaseViewHolder<T>>(
                     elapsedTimeMilli: Long,
                     durationAudioMilli: Long
                 ) {
-                    getViewHolderForEvent(audioItem.id)!!.onTimeElapsedAudio(
+                    getViewHolderForEvent(audioItem.id)?.onTimeElapsedAudio(
                         audioItem,
                         elapsedTimeStr,
                         durationAudioStr,
@@ -73,7 +73,7 @@ abstract class BaseListAdapter<T, VH : BaseViewHolder<T>>(
                     elapsedTimeMilli: Long,
                     durationAudioMilli: Long
                 ) {
-                    getViewHolderForEvent(audioItem.id)!!.onPlayAudio(
+                    getViewHolderForEvent(audioItem.id)?.onPlayAudio(
                         audioItem,
                         elapsedTimeMilli,
                         durationAudioMilli
@@ -83,13 +83,13 @@ abstract class BaseListAdapter<T, VH : BaseViewHolder<T>>(
                 override fun onPauseAudio(
                     audioItem: AudioItem
                 ) {
-                    getViewHolderForEvent(audioItem.id)!!.onPauseAudio(audioItem)
+                    getViewHolderForEvent(audioItem.id)?.onPauseAudio(audioItem)
                 }
 
                 override fun onFinishAudio(
                     audioItem: AudioItem
                 ) {
-                    getViewHolderForEvent(audioItem.id)!!.onFinishAudio(audioItem)
+                    getViewHolderForEvent(audioItem.id)?.onFinishAudio(audioItem)
                 }
 
             }
