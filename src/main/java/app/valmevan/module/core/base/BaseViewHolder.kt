@@ -43,7 +43,7 @@ abstract class BaseViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemV
      * bound adapter, the safe calls make each step a no-op.
      */
     fun notifyDataChanged() {
-        for (i in 0..(bindingAdapter?.itemCount ?: 0)) {
+        for (i in 0 until (bindingAdapter?.itemCount ?: 0)) {
             bindingAdapter?.notifyItemChanged(i)
         }
     }
