@@ -150,9 +150,10 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
             forceOnline,
             messageApiType,
             progressApiType,
-            Job(),
+            Job(scope.coroutineContext[Job]),
             false
         )
+        compositeDisposable.add(options)
 
         callRequest(
             scope,

@@ -2,6 +2,7 @@ package app.valmevan.module.core.base
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.DialogProgressSimpleBinding
 import app.valmevan.module.core.dialog.ErrorDialog
@@ -19,6 +20,7 @@ import ir.zenvatia.calendar.CalendarType
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -109,6 +111,32 @@ class BaseActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertNull(activity.supportFragmentManager.findFragmentByTag("call"))
+    }
+
+    @Test
+    fun aDisposedCallDoesNotFinish() {
+        Robolectric.buildActivity(ScreenActivity::class.java).setup()
+        val viewModel = ScreenViewModel()
+        var finished = false
+        val call = viewModel.callSafeApi(requestMethod = { kotlinx.coroutines.delay(500) }, onSuccess = { finished = true })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+        viewModel.dispose(call)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertFalse(finished)
+    }
+
+    @Test
+    fun aCallDoesNotFinishOnceItsScreenIsClosed() {
+        val screen = Robolectric.buildActivity(ScreenActivity::class.java).setup()
+        val viewModel = ViewModelProvider(screen.get())[ScreenViewModel::class.java]
+        var finished = false
+        viewModel.callSafeApi(requestMethod = { kotlinx.coroutines.delay(500) }, onSuccess = { finished = true })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertFalse(finished)
     }
 
     @Test
