@@ -95,7 +95,7 @@ class AppSpinnerView @JvmOverloads constructor(
     @AttrRes
     var badgeTextColor: Int =  0
         set(value) {
-            if (field != 0) {
+            if (value != 0) {
                 field = value
                 binding.tvBadge.setTextColorAttr(value)
             }
