@@ -29,6 +29,7 @@ class CalendarFilterView @JvmOverloads constructor(context: Context, attrs: Attr
             field = value
             binding.clDayName.isVisible = value
             binding.viewSeparator.isVisible = value
+            updateDayNames()
         }
 
     /**
