@@ -154,8 +154,8 @@ open class EditTextCharCounterView @JvmOverloads constructor(
 
         typedArray.recycle()
 
-        // Shows the counter only for non-empty text, e.g. 12/500. It switches maxLines between 0
-        // and the configured value only when that visibility flips. Kept in textWatcher so
+        // Shows the counter only for non-empty text, e.g. 12/500. It reapplies the configured
+        // maxLines only when that visibility flips. Kept in textWatcher so
         // removeTextWatcher can detach it.
         textWatcher = editText?.addTextChangedListener(afterTextChanged = { editable ->
             val isCurrentCharCounterVisible = charCounterView?.isVisible == true
@@ -163,7 +163,7 @@ open class EditTextCharCounterView @JvmOverloads constructor(
             charCounterView?.isVisible = editable.toString().isNotEmpty()
 
             if (isCurrentCharCounterVisible != (charCounterView?.isVisible == true))
-                editText?.maxLines = if (charCounterView?.isVisible == true) 0 else maxLines
+                editText?.maxLines = maxLines
 
             charCounterView?.text = "${editable.toString().length}/${maxCounter}"
         })
