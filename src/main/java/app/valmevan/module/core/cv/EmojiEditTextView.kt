@@ -65,7 +65,7 @@ constructor(
             // Replaces every filter on etBody. The limit counts raw length while the counter shows
             // trimmed length, so "  hi  " shows 2 but uses 6 of the limit.
             binding.etBody.filters = arrayOf(InputFilter.LengthFilter(value))
-            binding.tvCharCounter.text = "$value/$value"
+            binding.tvCharCounter.text = "${binding.etBody.text?.trim()?.length ?: 0}/$value"
         }
     var charTextColor: Int = Color.BLACK
         set(value) {
