@@ -14,7 +14,7 @@ class ImageOverLayerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = DEFAULT_FLAG
 ) :
-    FrameLayout(context, attrs, DEFAULT_FLAG) {
+    FrameLayout(context, attrs, defStyle) {
 
     /**
      * Null until assigned, so clicks before then do nothing.
