@@ -258,7 +258,7 @@ class ItemProfileView @JvmOverloads constructor(
 
     override fun isClickable(): Boolean
     {
-        return !clickableView
+        return clickableView
     }
 
 }
