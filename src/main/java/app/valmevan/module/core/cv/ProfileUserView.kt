@@ -80,7 +80,7 @@ class ProfileUserView @JvmOverloads constructor(
             // branches on isMy.
             field = value
             // Re-applies the username display for the new ownership state
-            usernameChat = usernameChat
+            usernameChat = usernameChat?.removeSurrounding("[@", "]")
             binding.iconUploadProfile.setVisible(isMy, false)
         }
 
