@@ -30,7 +30,7 @@ class ProgressTextView @JvmOverloads constructor(
         // 28.
         val size = (centerRadius + strokeWidth).toInt() * 2
         setBounds(0, 0, size, size)
-        callback = callback
+        callback = this@ProgressTextView.callback
         start()
     }
 
