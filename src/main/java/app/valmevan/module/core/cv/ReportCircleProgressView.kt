@@ -35,7 +35,7 @@ class ReportCircleProgressView @JvmOverloads constructor(
             field = value
             // An empty date sets tvDate to GONE. This includes the default when rcp_date is
             // absent.
-            if (date.isEmpty()) binding.tvDate.setVisibility(GONE)
+            binding.tvDate.setVisibility(if (date.isEmpty()) GONE else VISIBLE)
             binding.tvDate.setText(value)
         }
 
@@ -79,10 +79,10 @@ class ReportCircleProgressView @JvmOverloads constructor(
         titleDays = attributes.getString(R.styleable.ReportCircleProgressView_rcp_days).orEmpty()
         title = attributes.getString(R.styleable.ReportCircleProgressView_rcp_title).orEmpty()
         date = attributes.getString(R.styleable.ReportCircleProgressView_rcp_date).orEmpty()
-        progress =
-            attributes.getInt(R.styleable.ReportCircleProgressView_rcp_progress, progress)
         maxProgress =
             attributes.getInt(R.styleable.ReportCircleProgressView_rcp_max_progress, maxProgress)
+        progress =
+            attributes.getInt(R.styleable.ReportCircleProgressView_rcp_progress, progress)
 
         colorProgress = attributes.getColor(
             R.styleable.ReportCircleProgressView_rcp_progress_color, colorProgress
