@@ -57,8 +57,11 @@ class SelectableCategoryView(context: Context, attrs: AttributeSet?): ToggleView
         // A missing scv_tag gives an empty string, never null.
         this.tag = typedArray.getString(R.styleable.SelectableCategoryView_scv_tag) ?: ""
 
-        this.isChecked = typedArray.getBoolean(R.styleable.SelectableBoxView_sbv_check, false)
         typedArray.recycle()
+
+        val checkArray = context.obtainStyledAttributes(attrs, R.styleable.SelectableBoxView, 0, 0)
+        this.isChecked = checkArray.getBoolean(R.styleable.SelectableBoxView_sbv_check, false)
+        checkArray.recycle()
     }
 
     private fun select() {
