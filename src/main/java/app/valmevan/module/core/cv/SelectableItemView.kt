@@ -36,12 +36,12 @@ class SelectableItemView : ToggleView {
     var selectBackgroundColor = ThemeColors.resolveColor(context, R.attr.backgroundPrimary50, 255)
         set(value) {
             field = value
-            binding.tvTitle.setTextColor(value)
+            binding.cardView.setCardBackgroundColor(value)
         }
     var selectStrokeColor = ThemeColors.resolveColor(context, R.attr.backgroundPrimary50, 255)
         set(value) {
             field = value
-            binding.tvTitle.setTextColor(value)
+            binding.cardView.strokeColor = value
         }
 
     var unSelectBackgroundColor = ThemeColors.resolveColor(context, R.attr.backgroundPrimary50, 255)
