@@ -199,22 +199,22 @@ class SimpleCalendarView : FrameLayout {
             //Handler next day
 
 
-            selectDate = selectDate.copy().apply { if (calendarType == CalendarType.Daily) addDays(dayCounter) }
-
             if (calendarType != CalendarType.Daily) {
-                rangeStartDate = rangeStartDate.apply { addDays(dayCounter) }
-                setEndDate(rangeEndDate.apply { addDays(dayCounter) })
+                rangeStartDate = rangeStartDate.copy().apply { addDays(dayCounter) }
+                setEndDate(rangeEndDate.copy().apply { addDays(dayCounter) })
             }
+
+            selectDate = selectDate.copy().apply { addDays(dayCounter) }
 
         }
 
         binding.btnPreDay.setOnSafeClickListener {
             //Handler previous day
-            selectDate = selectDate.copy().apply { if (calendarType == CalendarType.Daily) addDays(-1 * dayCounter) }
             if (calendarType != CalendarType.Daily) {
-                rangeStartDate = rangeStartDate.apply { addDays(-dayCounter) }
-                setEndDate(rangeStartDate.apply { addDays(dayCounter - 1) })
+                rangeStartDate = rangeStartDate.copy().apply { addDays(-dayCounter) }
+                setEndDate(rangeEndDate.copy().apply { addDays(-dayCounter) })
             }
+            selectDate = selectDate.copy().apply { addDays(-1 * dayCounter) }
 
         }
     }
