@@ -168,6 +168,7 @@ class SymptomCounterView @JvmOverloads constructor(
         binding.btnMinus.setImageResource(R.drawable.ic_round_minus)
         binding.btnMinus.setImageColorFilter(R.attr.fillGray900)
         binding.btnAdd.setImageColorFilter(R.attr.fillGray900)
+        binding.btnAdd.visibility = View.VISIBLE
         binding.btnAdd.setOnClickListener {
             // Adding stops once amount reaches maxValue. The listener receives the new amount
             // after the setter has updated the text.
