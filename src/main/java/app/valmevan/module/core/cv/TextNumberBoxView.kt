@@ -19,6 +19,7 @@ import android.view.Menu
 import android.view.MenuItem
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import androidx.core.widget.doAfterTextChanged
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
@@ -225,10 +226,13 @@ class TextNumberBoxView @JvmOverloads constructor(
         return n != null && n <= maxValue && minValue <= n
     }
 
+    private var textJob: Job? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        textJob?.cancel()
         // Does nothing when no lifecycle owner is found.
-        this@TextNumberBoxView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+        textJob = this@TextNumberBoxView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             requestLayout()
             // A value is passed on only after 350 ms without typing, and a repeat of the previous
             // value is dropped; it is checked while the field is not being edited.
@@ -237,6 +241,12 @@ class TextNumberBoxView @JvmOverloads constructor(
                 awaitClose { binding.etValue.removeTextChangedListener(watcher) }
             }.debounce(350).distinctUntilChanged().collect { if (!isEditing) validateInput() }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        textJob?.cancel()
+        textJob = null
+        super.onDetachedFromWindow()
     }
 
 
