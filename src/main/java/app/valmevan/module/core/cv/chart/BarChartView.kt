@@ -190,11 +190,11 @@ class BarChartView @JvmOverloads constructor(
 
             // Prepare data sets
             val dataSets = dataList.mapIndexed { index, entries ->
-                if (barChart.data != null && barChart.data!!.dataSetCount > 0) {
+                if (barChart.data != null && index < barChart.data!!.dataSetCount) {
                     // When the chart already holds data, the existing set at this index gets the
                     // new entries. Colors and the label are only applied on the creation path
                     // below.
-                    val set = barChart.data!!.getDataSetByIndex(index)
+                    val set = barChart.data!!.getDataSetByIndex(index) as BarDataSet
                     set.values = entries
                     set.notifyDataSetChanged()
                     barChart.data!!.notifyDataChanged()
@@ -271,7 +271,7 @@ class BarChartView @JvmOverloads constructor(
 
                 // The number of groups comes from the set returned by g(). Shorter sets still
                 // advance x, so later sets keep their slot in each group.
-                val max = barData.maxEntryCountSet!!.values.size
+                val max = barData.maxEntryCountSet!!.entryCount
 
                 val halfBarWidth = barData.barWidth / 2f
                 val setCount = barData.dataSets.size.toFloat()
@@ -285,7 +285,7 @@ class BarChartView @JvmOverloads constructor(
                         // With fromX = 0 and the numbers above, the bars land at 0.355 and 0.665,
                         // and the group ends at 1.02.
                         val barX = x + barChartSetBarSpace / 2f + halfBarWidth
-                        if (i < set.values.size) {
+                        if (i < set.entryCount) {
                             set.getEntryForIndex(i).x = barX
                         }
                         x = barX + halfBarWidth + barChartSetBarSpace / 2f
