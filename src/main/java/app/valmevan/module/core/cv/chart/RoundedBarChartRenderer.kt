@@ -24,7 +24,7 @@ class RoundedBarChartRenderer(
                 mChart.transformer.rectValueToPixel(bar)
                 mRenderPaint.color = dataSet.getColor(if (entry.isStacked) stack else i)
                 c.drawRoundRect(bar, radius, radius, mRenderPaint)
-                bottom += value
+                bottom += value * mAnimator.phaseY
             }
         }
     }
