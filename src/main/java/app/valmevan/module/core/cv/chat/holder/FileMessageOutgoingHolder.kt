@@ -24,13 +24,14 @@ class FileMessageOutgoingHolder(
     private val cacheManager: FileCache
 ) : BaseChatViewHolder(binding.root, isIncoming) {
 
+    private var isDownloaded = false
+
     override fun bind(obj: ChatModel) {
         // Throws if the holder is bound under any adapter other than ChatAdapter.
         val adapter = (bindingAdapter as ChatAdapter)
 
-        // The click handler below keeps this value from bind time. Later progress callbacks do not
-        // change it.
-        val isDownloaded =
+        // The click handler below reads this value, which onCompleteDownload also refreshes.
+        isDownloaded =
             binding.circleStateView.updateState(obj, false, cacheManager)
 
         // Both states set visibility explicitly because recycled holders would otherwise keep the
@@ -61,6 +62,8 @@ class FileMessageOutgoingHolder(
                     if (binding.circleStateView.isAnimating) {
                         Timber.d("stop download")
                         adapter.onDownloadCancelClickListener?.invoke(obj, true)
+                        binding.circleStateView.binding.progressBar.clearAnimation()
+                        isDownloaded = binding.circleStateView.updateState(obj, false, cacheManager)
                     } else {
                         adapter.onDownloadFileClickListener?.invoke(obj, true)
                     }
@@ -112,7 +115,7 @@ class FileMessageOutgoingHolder(
                 // The animation is cleared before the state refresh so the finished download stops
                 // spinning.
                 binding.circleStateView.binding.progressBar.clearAnimation()
-                binding.circleStateView.updateState(obj, false, cacheManager)
+                isDownloaded = binding.circleStateView.updateState(obj, false, cacheManager)
             }
         }
     }
