@@ -480,12 +480,14 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
             // none matches, it returns 0.
             var snappedAngle = 0F
             var t = 0F
+            var i = 0
             while (t < 360F) {
                 if (angleToProgress(t).toInt() == progress.toInt()) {
                     snappedAngle = t
                     break
                 }
-                t += step
+                i++
+                t = (i * step.toDouble()).toFloat()
             }
             snappedAngle
         }
