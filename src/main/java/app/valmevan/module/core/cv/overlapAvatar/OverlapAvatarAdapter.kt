@@ -56,21 +56,25 @@ class OverlapAvatarAdapter : BaseListAdapter<String, BaseViewHolder<String>>(
 
     inner class ViewHolderChildren(val binding: ViewItemAvatarBinding) :
         BaseViewHolder<String>(binding.root) {
+        private val sizeListener = View.OnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+            if (view.layoutParams.width != sizeLayout) view.post {
+                view.layoutParams = view.layoutParams.apply { width = sizeLayout; height = sizeLayout }
+            }
+        }
+
         // obj is the only per-item input. It is passed to the image request for ivAvatar.
         override fun bind(obj: String) {
             val mainLayout: View = binding.mainLayout
             // Keeps each avatar at the adapter's sizeLayout (its body did not survive; written from the name).
-            mainLayout.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
-                if (view.layoutParams.width != sizeLayout) view.post {
-                    view.layoutParams = view.layoutParams.apply { width = sizeLayout; height = sizeLayout }
-                }
-            }
+            mainLayout.removeOnLayoutChangeListener(sizeListener)
+            mainLayout.addOnLayoutChangeListener(sizeListener)
             val ivAvatar: ShapeableImageView = binding.ivAvatar
             val imageLoader = ivAvatar.context.imageLoader
             val requestBuilder = ImageRequest.Builder(ivAvatar.context)
             requestBuilder.data(obj)
             requestBuilder.target(ivAvatar)
             // The loading animation stands in for the avatar until its request ends.
+            binding.LottieAnimationView.visibility = View.VISIBLE
             requestBuilder.listener(
                 onSuccess = { _, _ -> binding.LottieAnimationView.gone() },
                 onError = { _, _ -> binding.LottieAnimationView.gone() },
