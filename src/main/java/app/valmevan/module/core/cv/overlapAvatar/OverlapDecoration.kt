@@ -12,6 +12,9 @@ import ir.tapsell.plus.DimensionUtils
 class OverlapDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val overlap = if (parent.getChildAdapterPosition(view) > 0) -DimensionUtils.dpToPx(8) else 0
-        outRect.set(0, 0, overlap, 0)
+        // OverlapAvatarView lays the row out reversed, so the neighbour before is on the right in LTR
+        // and on the left in RTL.
+        if (parent.layoutDirection == View.LAYOUT_DIRECTION_RTL) outRect.set(overlap, 0, 0, 0)
+        else outRect.set(0, 0, overlap, 0)
     }
 }
