@@ -148,7 +148,7 @@ class ToolbarView4 @JvmOverloads constructor(
     var visibleFirstIconRight: Boolean = true
         set(value) {
             field = value
-            binding.firstIconRight.setVisible(field, false)
+            binding.btnFirstIconRight.setVisible(field, false)
         }
 
     init {
