@@ -79,7 +79,7 @@ class ToolbarView6 @JvmOverloads constructor(
         set(value) {
             field = value
             if (value != -1) {
-                binding.firstIconRight.setBackgroundColorAttr(value)
+                binding.firstIconRight.setColorFilter(value)
             }
         }
 
@@ -93,7 +93,7 @@ class ToolbarView6 @JvmOverloads constructor(
         set(value) {
             field = value
             if (value != -1) {
-                binding.firstIconLeft.setBackgroundColorAttr(iconTintFirstLeft)
+                binding.firstIconLeft.setColorFilter(iconTintFirstLeft)
             }
         }
 
@@ -107,7 +107,7 @@ class ToolbarView6 @JvmOverloads constructor(
         set(value) {
             field = value
             if (value != -1) {
-                binding.secondIconLeft.setBackgroundColorAttr(iconTintSecondLeft)
+                binding.secondIconLeft.setColorFilter(iconTintSecondLeft)
             }
         }
 
