@@ -94,7 +94,7 @@ class AttachFileBottomSheet(private val onMediaSelectListener: (selectedUri: Str
         }
 
         binding.ivCamera.setSafeOnClickListener {
-            requestCameraPermission { openCamera() }
+            requestCameraPermission { granted -> if (granted) openCamera() }
         }
     }
 
