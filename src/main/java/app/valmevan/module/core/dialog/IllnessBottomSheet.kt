@@ -68,12 +68,8 @@ class IllnessBottomSheet(private val selectedList: List<String>?, val onConfirmL
                 )
             )
 
-            // Selected entries that are not predefined illnesses are the user's own entries
-            listDataSelected.forEach {
-                if (!listData.map { x -> x.value }.contains(it.value)) {
-                    listDataUser.add(it)
-                }
-            }
+            // Every selected entry, the user's own or a predefined illness, is in the reported list
+            listDataUser.addAll(listDataSelected)
 
             val adapter = IllnessAdapter(isUserMode = true)
             val adapter2 = IllnessAdapter()
@@ -86,10 +82,12 @@ class IllnessBottomSheet(private val selectedList: List<String>?, val onConfirmL
             adapter.submitList(listDataUser)
             adapter2.submitList(listData)
 
-            // No duplicate check, so tapping the same predefined row twice adds it twice.
+            // A predefined row whose name is already in the list is not added again.
             adapter2.onItemClickListener = {
-                listDataUser.add(it)
-                adapter.notifyDataSetChanged()
+                if (listDataUser.none { x -> x.value == it.value }) {
+                    listDataUser.add(it)
+                    adapter.notifyDataSetChanged()
+                }
             }
 
             // The callback hands the chip to remove.

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.valmevan.module.core.R
+import app.valmevan.module.data.R as DataR
 import app.valmevan.module.core.dialog.IllnessBottomSheet
 import ir.tapsell.plus.ChipData
 import ir.tapsell.plus.showSafely
@@ -45,6 +46,22 @@ class ChipSelectionBottomSheetTest {
 
         assertEquals(listOf("Asthma", "Diabetes", "Migraine"), confirmed)
         assertFalse(sheet.isAdded)
+    }
+
+    /** An offered illness that was already chosen is handed back on save with the user's own. */
+    @Test
+    fun theIllnessSheetHandsBackAChosenOfferedIllness() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_Default) }.setup().get()
+        val offered = activity.getString(DataR.string.setup_illness_1)
+        var confirmed: String? = null
+        val sheet = IllnessBottomSheet(listOf("Migraine", offered)) { confirmed = it }
+        sheet.showSafely(activity.supportFragmentManager, "illness")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        sheet.binding.root.findViewById<View>(R.id.tvTitle1_tow_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Migraine, $offered", confirmed)
     }
 
     /** The illness sheet asks its question first, then the field with its add button, the user's own items, and the list down to the sheet's bottom. */
