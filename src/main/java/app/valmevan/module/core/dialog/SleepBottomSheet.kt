@@ -50,12 +50,12 @@ class SleepBottomSheet : BaseBottomSheetDialogFragment<DialogSleepBinding>() {
             // The 0 and 12 limits match the slider range below and the gray states in
             // checkEnableButton.
             if (12F > amount)
-                amount += 1F
+                amount = (amount + 1F).coerceAtMost(12F)
         }
 
         binding.btnMinus.setOnClickListener {
             if (amount > 0F)
-                amount -= 1F
+                amount = (amount - 1F).coerceAtLeast(0F)
         }
 
         // The setter writes slider.value, which fires this listener; the fromUser check stops that

@@ -23,6 +23,7 @@ import app.valmevan.feature.home.ui.report.details.ReportSymptomBreastViewModel
 import app.valmevan.feature.home.ui.report.details.SubmitUserSymptomGoalFragment
 import app.valmevan.feature.home.ui.report.details.SubmitUserSymptomGoalViewModel
 import app.valmevan.feature.idleUntil
+import app.valmevan.module.core.dialog.SleepBottomSheet
 import app.valmevan.module.core.manager.ThemeManager
 import app.valmevan.module.data.data.manager.SymptomManager
 import app.valmevan.module.data.data.model.db.UserSymptomGoal
@@ -174,6 +175,20 @@ class ReportDetailsTest {
         idleUntil { screen.binding.apvWaterGoal.badgeText.isNotEmpty() }
         assertEquals(screen.getString(R.string.count_dink_water, "10"), screen.binding.apvWaterGoal.badgeText)
         assertEquals(screen.getString(R.string.count_hour, "7"), screen.binding.apvSleepGoal.badgeText)
+    }
+
+    @Test
+    fun theSleepSheetAddsUpToTwelveHoursFromAHalfHourGoal() {
+        runBlocking(Dispatchers.IO) { getKoin().get<MainRepository>().updateUserSymptomGoalLocal(UserSymptomGoal(water = 10f, sleepTime = 11.5f)) }
+        val screen = open(SubmitUserSymptomGoalFragment(), bundleOf("currentHeight" to 0))
+        idleUntil { screen.binding.apvSleepGoal.badgeText.isNotEmpty() }
+
+        screen.binding.apvSleepGoal.performClick()
+        idleUntil { screen.childFragmentManager.fragments.any { it is SleepBottomSheet } }
+        val sheet = screen.childFragmentManager.fragments.filterIsInstance<SleepBottomSheet>().single()
+        sheet.binding.btnAdd.performClick()
+
+        assertEquals(12f, sheet.binding.slider.value)
     }
 
     @Test
