@@ -130,8 +130,8 @@ class TextFieldBottomSheet : BaseBottomSheetDialogFragment<DialogTextFieldBindin
             else
                 editText.text?.toString()?.trim() ?: ""
 
-            // Blank or whitespace-only input does nothing and the sheet stays open.
-            if (item.isNotEmpty()) {
+            // Blank, whitespace-only or rejected input does nothing and the sheet stays open.
+            if (item.isNotEmpty() && onValidateListener?.invoke(item) != false) {
                 chooseName = true
                 onConfirmClickListener?.invoke(item)
                 this@TextFieldBottomSheet.dismissSafely()
