@@ -75,6 +75,7 @@ class TextNumberPickerWithDateBottomSheet() : BaseBottomSheetDialogFragment<Dial
                     ){ cDate ->
                         selectDate = cDate as CalendarDate2
                         binding.btnDate.text = selectDate!!.format(PatternDateFormat.SHORT_LINE)
+                        checkValidateData()
                     }
                 }
                 }
