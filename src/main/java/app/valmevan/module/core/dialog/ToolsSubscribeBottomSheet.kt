@@ -48,7 +48,7 @@ class ToolsSubscribeBottomSheet : BaseBottomSheetDialogFragment<DialogSubscribeT
         val request = ImageRequest.Builder(imageLogo.context)
         request.data(image)
         request.target(imageLogo)
-        imageLoader.enqueue(request.build())
+        if (image != -1) imageLoader.enqueue(request.build())
 
         binding.btnClose.setOnSafeClickListener {
             closeClickListener?.invoke()
