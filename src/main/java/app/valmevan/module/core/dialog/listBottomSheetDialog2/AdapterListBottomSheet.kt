@@ -73,7 +73,7 @@ class AdapterListBottomSheet
 
         // Refreshes the previously selected row and the newly selected one
         private fun selectLevel() {
-            // Skipped on the first pick, or when the preselected row was never bound.
+            // Skipped on the first pick, or when no row in the current list holds the earlier choice.
             if (selectedPosition >= 0)
                 notifyItemChanged(selectedPosition)
 
@@ -90,6 +90,7 @@ class AdapterListBottomSheet
             binding.root.setOnSafeClickListener {
                 // The id is set before the rows are redrawn, so checkSelect already sees the new
                 // choice.
+                selectedPosition = currentList.indexOfFirst { it.id == selectItemId }
                 selectItemId = obj.id
                 selectLevel()
                 selectListener?.invoke(obj)
