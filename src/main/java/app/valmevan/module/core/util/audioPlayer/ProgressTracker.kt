@@ -10,6 +10,7 @@ class ProgressTracker(private val positionListener: () -> Unit) : Runnable {
         set(value) {
             field = value
             if (value) {
+                handler.removeCallbacks(this)
                 handler.post(this)
             } else {
                 handler.removeCallbacks(this)
