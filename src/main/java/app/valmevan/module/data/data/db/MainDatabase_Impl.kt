@@ -2710,6 +2710,144 @@ public class MainDatabase_Impl : MainDatabase() {
               |${_existingGamificationPersonalRecord}
               """.trimMargin())
         }
+        // The yoga set link table; every column is required.
+        val _columnsYogaSetExercise: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsYogaSetExercise.put("Id", TableInfo.Column("Id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsYogaSetExercise.put("ExerciseCode", TableInfo.Column("ExerciseCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsYogaSetExercise.put("SetCode", TableInfo.Column("SetCode", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsYogaSetExercise.put("ExerciseId", TableInfo.Column("ExerciseId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsYogaSetExercise.put("SetId", TableInfo.Column("SetId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsYogaSetExercise.put("Suitability", TableInfo.Column("Suitability", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysYogaSetExercise: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        val _indicesYogaSetExercise: MutableSet<TableInfo.Index> = mutableSetOf()
+        val _infoYogaSetExercise: TableInfo = TableInfo("YogaSetExercise", _columnsYogaSetExercise, _foreignKeysYogaSetExercise,
+            _indicesYogaSetExercise)
+        val _existingYogaSetExercise: TableInfo = TableInfo.read(connection, "YogaSetExercise")
+        if (!_infoYogaSetExercise.equals(_existingYogaSetExercise)) {
+          return RoomOpenDelegate.ValidationResult(false, """
+              |YogaSetExercise(YogaSetExerciseEntity).
+              | Expected:
+              |${_infoYogaSetExercise}
+              | Found:
+              |${_existingYogaSetExercise}
+              """.trimMargin())
+        }
+        // Code, Duration, MediaFile and Image are required; the text columns are nullable.
+        val _columnsYogaExercise: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsYogaExercise.put("Id", TableInfo.Column("Id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsYogaExercise.put("Code", TableInfo.Column("Code", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsYogaExercise.put("Title", TableInfo.Column("Title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsYogaExercise.put("BreathingText", TableInfo.Column("BreathingText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsYogaExercise.put("Duration", TableInfo.Column("Duration", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsYogaExercise.put("EasierText", TableInfo.Column("EasierText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsYogaExercise.put("HarderText", TableInfo.Column("HarderText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsYogaExercise.put("HintsText", TableInfo.Column("HintsText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsYogaExercise.put("MediaFile", TableInfo.Column("MediaFile", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsYogaExercise.put("Image", TableInfo.Column("Image", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsYogaExercise.put("MuscleIntensity", TableInfo.Column("MuscleIntensity", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsYogaExercise.put("MuscleIntensityStretch", TableInfo.Column("MuscleIntensityStretch", "TEXT", false, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysYogaExercise: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        val _indicesYogaExercise: MutableSet<TableInfo.Index> = mutableSetOf()
+        val _infoYogaExercise: TableInfo = TableInfo("YogaExercise", _columnsYogaExercise, _foreignKeysYogaExercise, _indicesYogaExercise)
+        val _existingYogaExercise: TableInfo = TableInfo.read(connection, "YogaExercise")
+        if (!_infoYogaExercise.equals(_existingYogaExercise)) {
+          return RoomOpenDelegate.ValidationResult(false, """
+              |YogaExercise(YogaExerciseEntity).
+              | Expected:
+              |${_infoYogaExercise}
+              | Found:
+              |${_existingYogaExercise}
+              """.trimMargin())
+        }
+        // Every column is required TEXT apart from Id.
+        val _columnsBreastFeedingInfo: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsBreastFeedingInfo.put("Id", TableInfo.Column("Id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsBreastFeedingInfo.put("BirthDate", TableInfo.Column("BirthDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsBreastFeedingInfo.put("Weight", TableInfo.Column("Weight", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsBreastFeedingInfo.put("Height", TableInfo.Column("Height", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsBreastFeedingInfo.put("Gender", TableInfo.Column("Gender", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysBreastFeedingInfo: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        val _indicesBreastFeedingInfo: MutableSet<TableInfo.Index> = mutableSetOf()
+        val _infoBreastFeedingInfo: TableInfo = TableInfo("BreastFeedingInfo", _columnsBreastFeedingInfo, _foreignKeysBreastFeedingInfo,
+            _indicesBreastFeedingInfo)
+        val _existingBreastFeedingInfo: TableInfo = TableInfo.read(connection, "BreastFeedingInfo")
+        if (!_infoBreastFeedingInfo.equals(_existingBreastFeedingInfo)) {
+          return RoomOpenDelegate.ValidationResult(false, """
+              |BreastFeedingInfo.
+              | Expected:
+              |${_infoBreastFeedingInfo}
+              | Found:
+              |${_existingBreastFeedingInfo}
+              """.trimMargin())
+        }
+        // PregnancySonographyDate and BeforePregnancyWeight are the only nullable columns.
+        val _columnsPregnancyInfo: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsPregnancyInfo.put("Id", TableInfo.Column("Id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsPregnancyInfo.put("IsTween", TableInfo.Column("IsTween", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsPregnancyInfo.put("DeliveryDate", TableInfo.Column("DeliveryDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsPregnancyInfo.put("FirstDayOfLastPeriod", TableInfo.Column("FirstDayOfLastPeriod", "TEXT", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsPregnancyInfo.put("PregnancySonographyDate", TableInfo.Column("PregnancySonographyDate", "TEXT", false, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsPregnancyInfo.put("PregnancyFetusGender", TableInfo.Column("PregnancyFetusGender", "TEXT", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsPregnancyInfo.put("BeforePregnancyWeight", TableInfo.Column("BeforePregnancyWeight", "TEXT", false, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysPregnancyInfo: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        val _indicesPregnancyInfo: MutableSet<TableInfo.Index> = mutableSetOf()
+        val _infoPregnancyInfo: TableInfo = TableInfo("PregnancyInfo", _columnsPregnancyInfo, _foreignKeysPregnancyInfo, _indicesPregnancyInfo)
+        val _existingPregnancyInfo: TableInfo = TableInfo.read(connection, "PregnancyInfo")
+        if (!_infoPregnancyInfo.equals(_existingPregnancyInfo)) {
+          return RoomOpenDelegate.ValidationResult(false, """
+              |PregnancyInfo.
+              | Expected:
+              |${_infoPregnancyInfo}
+              | Found:
+              |${_existingPregnancyInfo}
+              """.trimMargin())
+        }
+        // Every column is required; EnableLog is an INTEGER flag.
+        val _columnsAdvertisementBanner: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsAdvertisementBanner.put("Id", TableInfo.Column("Id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsAdvertisementBanner.put("Image", TableInfo.Column("Image", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsAdvertisementBanner.put("Position", TableInfo.Column("Position", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsAdvertisementBanner.put("Url", TableInfo.Column("Url", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsAdvertisementBanner.put("EnableLog", TableInfo.Column("EnableLog", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysAdvertisementBanner: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        val _indicesAdvertisementBanner: MutableSet<TableInfo.Index> = mutableSetOf()
+        val _infoAdvertisementBanner: TableInfo = TableInfo("AdvertisementBanner", _columnsAdvertisementBanner, _foreignKeysAdvertisementBanner,
+            _indicesAdvertisementBanner)
+        val _existingAdvertisementBanner: TableInfo = TableInfo.read(connection, "AdvertisementBanner")
+        if (!_infoAdvertisementBanner.equals(_existingAdvertisementBanner)) {
+          return RoomOpenDelegate.ValidationResult(false, """
+              |AdvertisementBanner.
+              | Expected:
+              |${_infoAdvertisementBanner}
+              | Found:
+              |${_existingAdvertisementBanner}
+              """.trimMargin())
+        }
+        // Title is the only nullable column; the key is AUTOINCREMENT on disk.
+        val _columnsRecommendation: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsRecommendation.put("Id", TableInfo.Column("Id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsRecommendation.put("Data", TableInfo.Column("Data", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsRecommendation.put("Index", TableInfo.Column("Index", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsRecommendation.put("Type", TableInfo.Column("Type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsRecommendation.put("Title", TableInfo.Column("Title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysRecommendation: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        val _indicesRecommendation: MutableSet<TableInfo.Index> = mutableSetOf()
+        val _infoRecommendation: TableInfo = TableInfo("Recommendation", _columnsRecommendation, _foreignKeysRecommendation, _indicesRecommendation)
+        val _existingRecommendation: TableInfo = TableInfo.read(connection, "Recommendation")
+        if (!_infoRecommendation.equals(_existingRecommendation)) {
+          return RoomOpenDelegate.ValidationResult(false, """
+              |Recommendation.
+              | Expected:
+              |${_infoRecommendation}
+              | Found:
+              |${_existingRecommendation}
+              """.trimMargin())
+        }
         // Reached only when every table has matched. The null message means there is nothing to
         // report.
         return RoomOpenDelegate.ValidationResult(true, null)
