@@ -506,6 +506,7 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
     _cursor.close();
     if (_db != null) {
       _db.setStatus(SpanStatus.OK);
+      _db.finish();
     }
     _statement.release();
     return _result;
@@ -583,6 +584,7 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
         _cursor.close();
         if (_db != null) {
           _db.setStatus(SpanStatus.OK);
+          _db.finish();
         }
         return _result;
       }
@@ -674,6 +676,7 @@ public final class CaloriesDailyActivityDao_Impl extends CaloriesDailyActivityDa
         _cursor.close();
         if (_db != null) {
           _db.setStatus(SpanStatus.OK);
+          _db.finish();
         }
         return _result;
       }

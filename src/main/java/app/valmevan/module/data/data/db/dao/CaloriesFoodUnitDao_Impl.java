@@ -378,6 +378,7 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
         _cursor.close();
         if (_tmIsTracingEnable != null) {
             _tmIsTracingEnable.setStatus(SpanStatus.OK);
+            _tmIsTracingEnable.finish();
         }
         _statement.release();
         return _result;
@@ -456,6 +457,7 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
         _cursor.close();
         if (_tmIsTracingEnable != null) {
             _tmIsTracingEnable.setStatus(SpanStatus.OK);
+            _tmIsTracingEnable.finish();
         }
         _statement.release();
         return _result;
@@ -516,6 +518,7 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
         _cursor.close();
         if (_tmIsTracingEnable != null) {
             _tmIsTracingEnable.setStatus(SpanStatus.OK);
+            _tmIsTracingEnable.finish();
         }
         _statement.release();
         return _result;
@@ -581,6 +584,7 @@ public final class CaloriesFoodUnitDao_Impl extends CaloriesFoodUnitDao {
                 _cursor.close();
                 if (_tmIsTracingEnable != null) {
                     _tmIsTracingEnable.setStatus(SpanStatus.OK);
+                    _tmIsTracingEnable.finish();
                 }
                 return _result;
             }

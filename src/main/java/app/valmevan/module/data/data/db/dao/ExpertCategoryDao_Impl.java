@@ -293,6 +293,7 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
         _cursor.close();
         if (_sentry_span != null) {
             _sentry_span.setStatus(SpanStatus.OK);
+            _sentry_span.finish();
         }
         _statement.release();
         return _result;
@@ -382,6 +383,7 @@ public final class ExpertCategoryDao_Impl extends ExpertCategoryDao {
                 _cursor.close();
                 if (_sentry_span != null) {
                     _sentry_span.setStatus(SpanStatus.OK);
+                    _sentry_span.finish();
                 }
                 return _result;
             }

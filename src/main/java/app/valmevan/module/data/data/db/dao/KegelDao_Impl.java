@@ -215,6 +215,7 @@ public final class KegelDao_Impl extends KegelDao {
         _cursor.close();
         if (span != null) {
             span.setStatus(SpanStatus.OK);
+            span.finish();
         }
         _statement.release();
         return _result;
@@ -281,6 +282,7 @@ public final class KegelDao_Impl extends KegelDao {
                 _cursor.close();
                 if (span != null) {
                     span.setStatus(SpanStatus.OK);
+                    span.finish();
                 }
                 return _result;
             }

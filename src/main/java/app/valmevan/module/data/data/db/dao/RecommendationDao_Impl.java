@@ -167,6 +167,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
         if (span != null) {
             // finishes the span with the given status
             span.setStatus(SpanStatus.OK);
+            span.finish();
         }
         statement.release();
         return arrayList;
@@ -220,6 +221,7 @@ public final class RecommendationDao_Impl extends RecommendationDao {
                 cursor.close();
                 if (span != null) {
                     span.setStatus(SpanStatus.OK);
+                    span.finish();
                 }
                 return arrayList;
             }

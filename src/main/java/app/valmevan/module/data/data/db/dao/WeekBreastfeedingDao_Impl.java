@@ -528,6 +528,7 @@ extends WeekBreastfeedingDao {
         // On success the span is finished with an OK status
         if (span != null) {
             span.setStatus(SpanStatus.OK);
+            span.finish();
         }
         _statement.release();
         return _result;
@@ -647,6 +648,7 @@ extends WeekBreastfeedingDao {
                 _cursor.close();
                 if (span != null) {
                     span.setStatus(SpanStatus.OK);
+                    span.finish();
                 }
                 return _result;
             }
