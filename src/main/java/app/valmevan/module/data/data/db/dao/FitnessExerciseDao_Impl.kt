@@ -46,7 +46,7 @@ class FitnessExerciseDao_Impl(private val __db: RoomDatabase) : FitnessExerciseD
     private fun select(sql: String, vararg args: String) = performBlocking(__db, true, false) { connection ->
         connection.rows(sql, *args) {
             FitnessExerciseEntity(long("Id"), text("Title"), text("Text"), text("MediaFile"), textOrNull("AudioFile"), text("Image"), textOrNull("MuscleIntensity"),
-                textOrNull("MuscleIntensityStretch"), textOrNull("Type")?.let { enumValueOf<FitnessPlanType>(it) })
+                textOrNull("MuscleIntensityStretch"), textOrNull("Type")?.let { type -> enumValues<FitnessPlanType>().firstOrNull { it.name == type } })
         }
     }
 }

@@ -45,7 +45,7 @@ class FitnessWorkoutPlanDao_Impl(private val __db: RoomDatabase) : FitnessWorkou
 
     private fun plans(sql: String, arg: String) = performBlocking(__db, true, false) { connection ->
         connection.rows(sql, arg) {
-            FitnessWorkoutPlanEntity(long("Id"), text("Title"), textOrNull("Text"), text("Image"), textOrNull("Theme"), textOrNull("Type")?.let { enumValueOf<FitnessPlanType>(it) },
+            FitnessWorkoutPlanEntity(long("Id"), text("Title"), textOrNull("Text"), text("Image"), textOrNull("Theme"), textOrNull("Type")?.let { type -> enumValues<FitnessPlanType>().firstOrNull { it.name == type } },
                 long("Ordering").toInt(), text("HeaderImage"), textOrNull("HeaderBgColor"))
         }
     }
