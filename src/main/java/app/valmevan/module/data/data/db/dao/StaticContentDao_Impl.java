@@ -426,6 +426,7 @@ public final class StaticContentDao_Impl extends StaticContentDao {
     _cursor.close();
     if (_tpmChildSpan != null) {
       _tpmChildSpan.setStatus(SpanStatus.OK);
+      _tpmChildSpan.finish();
     }
     _statement.release();
     return _result;
@@ -510,6 +511,7 @@ public final class StaticContentDao_Impl extends StaticContentDao {
         _cursor.close();
         if (_tpmChildSpan != null) {
           _tpmChildSpan.setStatus(SpanStatus.OK);
+          _tpmChildSpan.finish();
         }
         return _result;
       }
@@ -604,6 +606,7 @@ public final class StaticContentDao_Impl extends StaticContentDao {
     _cursor.close();
     if (_tpmChildSpan != null) {
       _tpmChildSpan.setStatus(SpanStatus.OK);
+      _tpmChildSpan.finish();
     }
     _statement.release();
     return _result;
