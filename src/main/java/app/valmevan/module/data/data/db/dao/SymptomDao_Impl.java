@@ -560,6 +560,7 @@ public final class SymptomDao_Impl extends SymptomDao {
         _cursor.close();
         if (span != null) {
             span.setStatus(SpanStatus.OK);
+            span.finish();
         }
         _statement.release();
         return _result;
@@ -676,6 +677,7 @@ public final class SymptomDao_Impl extends SymptomDao {
                 _cursor.close();
                 if (span != null) {
                     span.setStatus(SpanStatus.OK);
+                    span.finish();
                 }
                 return _result;
             }
