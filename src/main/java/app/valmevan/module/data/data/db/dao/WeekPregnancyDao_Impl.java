@@ -566,6 +566,7 @@ public final class WeekPregnancyDao_Impl extends WeekPregnancyDao {
     _cursor.close();
     if (_sentry_span != null) {
       _sentry_span.setStatus(SpanStatus.OK);
+      _sentry_span.finish();
     }
     _statement.release();
     return _result;
@@ -711,6 +712,7 @@ public final class WeekPregnancyDao_Impl extends WeekPregnancyDao {
         _cursor.close();
         if (_sentry_span != null) {
           _sentry_span.setStatus(SpanStatus.OK);
+          _sentry_span.finish();
         }
         return _result;
       }
