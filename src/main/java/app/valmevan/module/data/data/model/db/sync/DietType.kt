@@ -23,7 +23,7 @@ enum class DietType(val title: Int) {
             return if (value.isNullOrEmpty())
                 null
             else
-                valueOf(value)
+                enumValueOf<DietType>(value)
         }
     }
 }
