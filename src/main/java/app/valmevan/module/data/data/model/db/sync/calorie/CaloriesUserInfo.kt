@@ -89,7 +89,7 @@ data class CaloriesUserInfo(
             1L,
             physicalActivityType,
             foodAllergy,
-            null,
+            dietType,
             targetWeight,
             if (changeWeightPerWeek == 0f) 0.1f else changeWeightPerWeek,
             wrist,
