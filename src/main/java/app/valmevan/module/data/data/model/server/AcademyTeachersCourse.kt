@@ -24,7 +24,7 @@ data class AcademyTeachersCourse(
     val totalTime: Int,
 
     @Transient
-    var about: String,
+    var about: String = "",
     @Transient
-    var teacherName: String
+    var teacherName: String = ""
 ): Parcelable
