@@ -139,11 +139,13 @@ open class EventTagManager<T> {
     }
 
     private fun handleCache() {
-        listEventCache.forEach {
+        val pending = synchronized(listEventCache) {
+            listEventCache.toList().also { listEventCache.clear() }
+        }
+        pending.forEach {
             Log.d("EventTagManager", "call event cache ${it.isShow} ${it.tag} ${it.event.hashCode()}")
             postEvent(it.event, it.isShow, it.tag)
         }
-        listEventCache.clear()
     }
 
 
