@@ -49,10 +49,11 @@ class NetworkResponseCall<S>(
                             )
                 } else {
                     val activeNetworkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
-                    activeNetworkInfo == null ||
+                    activeNetworkInfo != null && (
                             activeNetworkInfo.type == ConnectivityManager.TYPE_MOBILE ||
                             activeNetworkInfo.type == ConnectivityManager.TYPE_WIFI ||
                             activeNetworkInfo.type == ConnectivityManager.TYPE_ETHERNET
+                            )
                 }
             } catch (ex: Throwable) {
                 true
