@@ -257,7 +257,7 @@ public final class AudioPlayer {
         Player player = this.player;
         // Same id and same audio type resumes in place, with no queue rebuild and no seek. A
         // different type with the same id takes the full reload below.
-        if (audioItem2 != null && audioItem2.getId() == audioItem.getId()) {
+        if (audioItem2 != null && audioItem != null && audioItem2.getId() == audioItem.getId()) {
             AudioItem audioItem3 = this.currentItem;
             AudioType currentType = audioItem3 != null ? audioItem3.getAudioType() : null;
             if (currentType == audioItem.getAudioType()) {
