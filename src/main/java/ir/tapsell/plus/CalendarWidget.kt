@@ -36,7 +36,7 @@ class CalendarWidget {
             val x = cell * i + cell / 2
             val y = size.height * 0.62f
             val inPeriod = periods.any { val d = CalendarDate2(it.startDate).daysUntil(day); d >= 0 && d < maxOf(it.periodLength, 1) }
-            val inExpected = expectedStart != null && expectedStart.daysUntil(day).let { it >= 0 && it < maxOf(latest.periodLength, 1) }
+            val inExpected = latest != null && expectedStart != null && expectedStart.daysUntil(day).let { it >= 0 && it < maxOf(latest.periodLength, 1) }
             text.color = textColor
             canvas.drawText(day.getWeekdayName(Locale.getDefault()).take(1), x, size.height * 0.22f, text)
             if (inPeriod) {
