@@ -595,6 +595,7 @@ public final class EmojiPopupController {
             dynamicEmojiView.recentEmoji.persist();
             dynamicEmojiView.variantEmoji.persist();
         });
+        executor.shutdown();
         resultReceiver.setPickerRef(null);
 
         int savedImeOptions = this.savedImeOptions;
