@@ -250,5 +250,13 @@ public final class GoogleAdsProvider extends AdsProvider {
         // The entry is removed even when no ad was cached, so a repeated call does nothing
         // further.
         nativeAds.remove(unitId);
+
+        AdView banner = (AdView) bannerViews.remove(unitId);
+
+        if (banner != null)
+            banner.destroy();
+
+        interstitialAds.remove(unitId);
+        rewardedAds.remove(unitId);
     }
 }

@@ -71,6 +71,9 @@ class AdView(context: Context) : FrameLayout(context) {
     fun loadAd(request: AdRequest) {
         adListener?.onAdFailedToLoad(LoadAdError.noFill(adUnitId))
     }
+
+    /** Releases the banner; the stand-in holds nothing to release. */
+    fun destroy() = Unit
 }
 
 /** Loads native ads of one unit, handing each to its listener. */
