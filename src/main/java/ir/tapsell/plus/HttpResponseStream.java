@@ -20,8 +20,13 @@ public final class HttpResponseStream extends FilterInputStream {
     private static InputStream openStream(HttpURLConnection connection) throws IOException {
         try {
             return connection.getInputStream();
-        } catch (IOException unused) {
-            return connection.getErrorStream();
+        } catch (IOException e) {
+            InputStream error = connection.getErrorStream();
+            if (error == null) {
+                connection.disconnect();
+                throw e;
+            }
+            return error;
         }
     }
 
