@@ -2,6 +2,7 @@ package ir.tapsell.plus
 
 import android.content.Context
 import coil.imageLoader
+import coil.request.ErrorResult
 import coil.request.ImageRequest
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -14,11 +15,16 @@ import timber.log.Timber
  */
 class ImagePreloader(val context: Context) {
 
-    /** True once the request has run; a failure is logged and gives false instead of propagating. */
+    /** True once the request has succeeded; a failure is logged and gives false instead of propagating. */
     suspend fun preload(url: String): Boolean = try {
-        context.imageLoader.execute(ImageRequest.Builder(context).data(url).build())
-        Timber.d("ImagePreloader: Successfully preloaded - $url")
-        true
+        val result = context.imageLoader.execute(ImageRequest.Builder(context).data(url).build())
+        if (result is ErrorResult) {
+            Timber.e(result.throwable, "ImagePreloader: Failed to preload - $url")
+            false
+        } else {
+            Timber.d("ImagePreloader: Successfully preloaded - $url")
+            true
+        }
     } catch (e: Exception) {
         Timber.e(e, "ImagePreloader: Failed to preload - $url")
         false
