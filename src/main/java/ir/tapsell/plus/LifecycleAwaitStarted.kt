@@ -15,6 +15,10 @@ suspend fun Lifecycle.awaitStarted() {
     var observer: LifecycleObserver? = null
     try {
         suspendCancellableCoroutine<Unit> { cont ->
+            if (currentState == Lifecycle.State.DESTROYED) {
+                cont.cancel()
+                return@suspendCancellableCoroutine
+            }
             observer =
                 object : androidx.lifecycle.DefaultLifecycleObserver {
                     override fun onStart(owner: androidx.lifecycle.LifecycleOwner) {
