@@ -22,13 +22,9 @@ class sh0(
         delay(400)
         val sdkInt = Build.VERSION.SDK_INT
         val context = activity
-        // Below API 26 there are no notification channels, so the check passes without looking at
-        // any.
-        if (sdkInt < 26) {
-            super.showSuccess(context.getString(R.string.troubleshoot_notification_description_success_channel))
-            return
-        }
         if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
+            // Below API 26 there are no notification channels, so the check passes without looking at
+            // any.
             if (sdkInt < 26) {
                 super.showSuccess(context.getString(R.string.troubleshoot_notification_description_success_channel))
                 return
