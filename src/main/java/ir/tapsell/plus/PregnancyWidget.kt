@@ -128,7 +128,7 @@ class PregnancyWidget(private val imageLoader: yg): WidgetUpdater() {
             isAntiAlias = true
             color = Color.WHITE
 
-            textSize = 0f
+            textSize = 40f
             textAlign = Paint.Align.CENTER
             typeface = Typeface.DEFAULT_BOLD
         }
