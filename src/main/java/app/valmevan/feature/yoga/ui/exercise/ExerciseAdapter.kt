@@ -74,9 +74,11 @@ class ExerciseAdapter(
                 lastPlayer = player
                 player?.let { activePlayers.add(it) }
                 binding.playerView.player = player
-                // Set only at creation, so every prepare on this player starts playback.
-                player?.playWhenReady = true
             }
+            // Only the selected page plays; the other attached pages are paused.
+            activePlayers.forEach { if (it !== player) it.pause() }
+            // Set on every selection, so a player paused while its page was not selected plays again.
+            player?.playWhenReady = true
 
             val mediaItem = MediaItem.fromUri(obj.mediaFile)
             player?.setMediaItem(mediaItem)
