@@ -6,6 +6,8 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import android.media.SoundPool
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.Animation
@@ -26,10 +28,11 @@ class TimerKegelView @JvmOverloads constructor(
 ) : View(context, attrs) {
 
     /**
-     * java.util.Timer runs tickTask on its own thread, not the UI thread. A cancelled Timer cannot
-     * be rescheduled, so startTimer always creates a new one.
+     * java.util.Timer ticks on its own thread and posts tickTask to the UI thread. A cancelled Timer
+     * cannot be rescheduled, so startTimer always creates a new one.
      */
     private var timer: Timer? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
     /**
      * Whole seconds left in the current phase, drawn in onDraw. It starts at 0, so the first tick
      * after starting switches phase at once.
@@ -235,6 +238,7 @@ class TimerKegelView @JvmOverloads constructor(
      */
     fun reset() {
         timer?.cancel()
+        transition?.cancel()
         oldAngel = -360
         newAngle = -360
         angle = 360f
@@ -328,7 +332,7 @@ class TimerKegelView @JvmOverloads constructor(
         timer = Timer()
         isTimeout = false
         // First tick after 1 s, then one tick every second.
-        timer?.schedule(timerTask { tickTask() }, 1000, 1000)
+        timer?.schedule(timerTask { mainHandler.post { tickTask() } }, 1000, 1000)
     }
 
     /**
@@ -346,7 +350,7 @@ class TimerKegelView @JvmOverloads constructor(
 
 
             // notify the listener while holding
-            if (state && isStart && !isUserStop) changeStateListener?.invoke()
+            if (state && !isUserStop) changeStateListener?.invoke()
             isTimeout = true
 
             // set state of animation
@@ -363,7 +367,7 @@ class TimerKegelView @JvmOverloads constructor(
             if (state && !isUserStop) {
                 setColorProgress(R.attr.secondary)
                 setColorCirce(R.attr.backgroundSecondary50)
-            } else if (isStart && !isUserStop) {
+            } else if (!isUserStop) {
                 setColorProgress(R.attr.primary)
                 setColorCirce(R.attr.backgroundPrimary50)
                 // play sound
@@ -398,6 +402,7 @@ class TimerKegelView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
+        timer?.cancel()
         mSoundPool?.release()
         mSoundPool = null
         super.onDetachedFromWindow()

@@ -38,4 +38,21 @@ class TimerKegelViewTest {
         assertEquals("4 $second", timer.shownSeconds())
         timer.leaveIt()
     }
+
+    @Test
+    fun eachTimedHoldThatEndsIsReportedToTheListener() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_Default)
+        val timer = ViewKegelBinding.inflate(LayoutInflater.from(context)).timerKegelView
+        timer.keeper = 1
+        timer.leaveIt = 1
+        var ended = 0
+        timer.changeStateListener = { ended++ }
+
+        timer.restart()
+        idleUntil(8_000) { ended == 2 }
+        timer.leaveIt()
+
+        // One at the first switch, one when the first full hold has run out.
+        assertEquals(2, ended)
+    }
 }
