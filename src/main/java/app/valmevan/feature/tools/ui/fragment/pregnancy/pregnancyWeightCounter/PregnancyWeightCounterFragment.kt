@@ -18,7 +18,7 @@ import app.valmevan.module.data.data.model.db.jsonContent.PregnancyCounterWeigh
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyWeightGainCalculatorModel
 import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
-import app.king.mylibrary.ktx.setBackgroundColorAttr
+import ir.tapsell.plus.setImageColorFilter
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setTextColorAttr
 import app.king.mylibrary.ktx.setVisible
@@ -386,7 +386,7 @@ class PregnancyWeightCounterFragment : BottomNavigationFragment<FragmentToolsPre
         binding.tvTitle.text = getString(item.title)
         binding.tvTitle.setTextColorAttr(item.textColor)
         binding.ivImage.setImageResource(item.icon)
-        binding.ivImage.setColorFilter(ThemeColors.resolveColor(requireContext(), item.iconColor, 255))
+        binding.ivImage.setImageColorFilter(item.iconColor)
     }
 
 }
