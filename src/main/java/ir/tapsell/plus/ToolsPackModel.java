@@ -99,6 +99,6 @@ public final class ToolsPackModel {
         DeepLinkType deepLinkType = this.deepLinkType;
         // Only a subset of the fields is printed, so two unequal instances can print the same
         // text.
-        return "ToolsPackModel(id=" + pregnancyToolType + ", title=" + title + ", bgColor=" + bgColor + ", iconColor=" + iconColor + ", icon=" + icon + ", labelNew=false, size=" + sizeTypeTools + ", type=" + toolsType + ", deepLinkType=" + deepLinkType + ")";
+        return "ToolsPackModel(id=" + pregnancyToolType + ", title=" + title + ", bgColor=" + bgColor + ", iconColor=" + iconColor + ", icon=" + icon + ", labelNew=" + this.labelNew + ", size=" + sizeTypeTools + ", type=" + toolsType + ", deepLinkType=" + deepLinkType + ")";
     }
 }
