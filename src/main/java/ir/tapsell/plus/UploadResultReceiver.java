@@ -160,8 +160,8 @@ public final class UploadResultReceiver implements RequestObserverDelegate {
     @Override
     public final void onSuccess(Context context, UploadInfo uploadInfo, ServerResponse serverResponse) {
         Timber.Tree logTree = Timber.tag("RECEIVER");
-        // Any failure below is swallowed and leaves the pending message as it was. That covers a
-        // bad body, null data, no files or a non-numeric upload id.
+        // Any failure below is passed to onError, which flags the pending message as errored. That
+        // covers a bad body, null data or no files. A non-numeric upload id is still swallowed.
         logTree.d("Success: " + uploadInfo, serverResponse);
         ChatTarget chatTarget = this.chatHolder;
         if (chatTarget != null) {
@@ -180,7 +180,11 @@ public final class UploadResultReceiver implements RequestObserverDelegate {
                 }
                 // The server's model replaces the message keyed by the upload id.
                 chatView.updateMessage(chatModel, Long.parseLong(uploadInfo.getUploadId()));
-            } catch (Throwable ignored) {
+            } catch (Throwable e) {
+                try {
+                    onError(context, uploadInfo, e);
+                } catch (NumberFormatException ignored) {
+                }
             }
         }
     }
