@@ -56,6 +56,7 @@ import coil.transform.CircleCropTransformation;
 import ir.zenvatia.calendar.CalendarType;
 import ir.zenvatia.calendar.PatternDateFormat;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -224,7 +225,7 @@ public abstract class ViewUtilsKt {
         String string = String.format(Locale.ENGLISH, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(abs)}, 1));
         String string2 = string + str;
         // Drop the ".0" when the scaled value has no fractional part
-        if (Integer.parseInt(String.valueOf(abs).split("\\.")[1].trim()) == 0) {
+        if (string.endsWith(".0")) {
             return string2.replace(".0", "");
         }
         return string2;
@@ -649,7 +650,7 @@ public abstract class ViewUtilsKt {
      */
     public static final String formatDecimal(Double number) {
         double value = number;
-        List<String> parts = Arrays.asList(String.valueOf(value).split("\\."));
+        List<String> parts = Arrays.asList((Double.isNaN(value) || Double.isInfinite(value) ? String.valueOf(value) : BigDecimal.valueOf(value).toPlainString()).split("\\."));
         if (parts.size() > 1) {
             String str = (String) parts.get(1);
             if (str.length() > 2) {
