@@ -39,6 +39,7 @@ class dg(private val client: OkHttpClient, private val cache: FileCache) {
 
     /** Fetches the file at [path] into the cache under task [taskId] (the fitness media lists call it so). */
     fun startDownload(taskId: Long, path: String) {
+        if (jobs[taskId]?.isActive == true) return
         val task = DownloadTask(taskId)
         jobs[taskId] = scope.launch {
             handler.post { c?.onDownloadStarted(task) }
@@ -58,7 +59,8 @@ class dg(private val client: OkHttpClient, private val cache: FileCache) {
                                 output.write(buffer, 0, read)
                                 done += read
                                 val progress = if (total > 0) (done * 100 / total).toInt() else 0
-                                handler.post { c?.onDownloadProgress(task, progress, total, done) }
+                                val downloaded = done
+                                handler.post { c?.onDownloadProgress(task, progress, total, downloaded) }
                                 read = input.read(buffer)
                             }
                         }
