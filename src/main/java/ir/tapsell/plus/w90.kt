@@ -151,7 +151,7 @@ class w90(
 
     /** The activities from one day to another, both included (R8's i, as the activity screens call it). */
     fun i(startDate: CalendarDate2, endDate: CalendarDate2): Flow<List<DailyActivity>> =
-        activities("SELECT * FROM DailyActivity WHERE LogDate BETWEEN ? AND ?", startDate.toStorageString(), endDate.toStorageString())
+        activities("SELECT * FROM DailyActivity WHERE LogDate >= ? AND (LogDate <= ? OR LogDate LIKE ?)", startDate.toStorageString(), endDate.toStorageString(), endDate.toStorageString() + "%")
 
     /** The activity rows of the schema's DailyActivity table (the activity DAO reads an older shape of it). */
     private fun activities(sql: String, vararg args: String): Flow<List<DailyActivity>> = createFlow(database, false, arrayOf("DailyActivity")) { connection ->
