@@ -287,7 +287,7 @@ class CounselingTest {
     @Test
     fun anOnlineExpertsPayButtonOpensTheBill() {
         val (host, fragment) = openExpertsProfile(1)
-        idleUntil { fragment.binding.rvPrices.findViewHolderForAdapterPosition(0) != null }
+        idleUntil { fragment.binding.rvPrices.findViewHolderForAdapterPosition(0) != null && fragment.binding.tvExpertName.text.isNotEmpty() }
         fragment.binding.rvPrices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val page = fragment.requireView().apply { measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(2340, EXACTLY)); layout(0, 0, 1080, 2340) }
