@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import app.valmevan.emojipicker.R;
 import app.valmevan.emojipicker.internal.EmojiImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for a layout whose root is itself the EmojiImageView. It holds no child views.
@@ -50,7 +50,7 @@ public final class EmojiAdapterItemEmojiBinding implements ViewBinding {
   @NonNull
   public static EmojiAdapterItemEmojiBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      z36.t("rootView");
+      ViewBindingErrors.throwNullPointer("rootView");
       return null;
     }
     // A root that is not an EmojiImageView throws ClassCastException.

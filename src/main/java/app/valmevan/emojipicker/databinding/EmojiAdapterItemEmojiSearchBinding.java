@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.emojipicker.EmojiTextView;
 import app.valmevan.emojipicker.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the search result row: a LinearLayout root holding the shortCodes text and the
@@ -80,7 +80,7 @@ public final class EmojiAdapterItemEmojiSearchBinding implements ViewBinding {
       // The root must be a LinearLayout or the cast throws.
       return new EmojiAdapterItemEmojiSearchBinding((LinearLayout) rootView, shortCodes, textView);
     }
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.emojipicker.R;
 import app.valmevan.emojipicker.internal.MaxHeightSearchRecyclerView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the search dialog. The root field and the private rootView are the same LinearLayout.
@@ -85,7 +85,7 @@ public final class EmojiDialogSearchBinding implements ViewBinding {
 
       return new EmojiDialogSearchBinding((LinearLayout) rootView, editText, recyclerView, root);
     }
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

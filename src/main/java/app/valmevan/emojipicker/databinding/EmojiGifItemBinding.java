@@ -15,7 +15,7 @@ import app.valmevan.emojipicker.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds a GIF cell whose FrameLayout holds both a static image and a Lottie view.
@@ -81,7 +81,7 @@ public final class EmojiGifItemBinding implements ViewBinding {
       // A root that is not a FrameLayout throws ClassCastException.
       return new EmojiGifItemBinding((FrameLayout) rootView, emojiGifImage, emojiGifLottie);
     }
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

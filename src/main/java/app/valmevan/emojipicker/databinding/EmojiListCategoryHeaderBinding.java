@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.emojipicker.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * The header layout is a single TextView, so the root and emojiCategoryTitle are one object.
@@ -53,9 +53,9 @@ public final class EmojiListCategoryHeaderBinding implements ViewBinding {
 
   @NonNull
   public static EmojiListCategoryHeaderBinding bind(@NonNull View rootView) {
-    // A null rootView is passed by name to z36.t. If that call returns, bind returns null.
+    // A null rootView is passed by name to ViewBindingErrors.throwNullPointer. If that call returns, bind returns null.
     if (rootView == null) {
-      z36.t("rootView");
+      ViewBindingErrors.throwNullPointer("rootView");
       return null;
     }
 

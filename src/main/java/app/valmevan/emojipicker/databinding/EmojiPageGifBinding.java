@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.emojipicker.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the GIF page: a pack tab row, a divider and the GIF list. All three are required.
@@ -89,7 +89,7 @@ public final class EmojiPageGifBinding implements ViewBinding {
       return new EmojiPageGifBinding((LinearLayout) rootView, gifPackDivider, gifPackTabRow,
           gifRecyclerView);
     }
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import app.valmevan.emojipicker.R;
 import app.valmevan.emojipicker.internal.MaxHeightSearchRecyclerView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * The popup layout is just the MaxHeightSearchRecyclerView, so rootView and recyclerView refer to
@@ -54,9 +54,9 @@ public final class EmojiPopupSearchBinding implements ViewBinding {
 
   @NonNull
   public static EmojiPopupSearchBinding bind(@NonNull View rootView) {
-    // A null rootView is passed by name to z36.t. If that call returns, bind returns null.
+    // A null rootView is passed by name to ViewBindingErrors.throwNullPointer. If that call returns, bind returns null.
     if (rootView == null) {
-      z36.t("rootView");
+      ViewBindingErrors.throwNullPointer("rootView");
       return null;
     }
 

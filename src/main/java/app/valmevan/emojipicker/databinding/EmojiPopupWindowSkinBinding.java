@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.emojipicker.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * View binding for R.layout.emoji_popup_window_skin. Its root is a FrameLayout, and the popup
@@ -50,10 +50,10 @@ public final class EmojiPopupWindowSkinBinding implements ViewBinding {
     public static EmojiPopupWindowSkinBinding bind(View rootView) {
         int id = R.id.emojiPopupWindowSkinPopupContainer;
         // If the container is absent, the message carries the resource name of its ID. null is
-        // returned if z36.t returns.
+        // returned if ViewBindingErrors.throwNullPointer returns.
         LinearLayout emojiPopupWindowSkinPopupContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (emojiPopupWindowSkinPopupContainer == null) {
-            z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
             return null;
         }
         return new EmojiPopupWindowSkinBinding((FrameLayout) rootView, emojiPopupWindowSkinPopupContainer);

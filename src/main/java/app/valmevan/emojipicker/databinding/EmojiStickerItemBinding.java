@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.emojipicker.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * The layout's root is itself the sticker ImageView, so rootView and emojiStickerImage are the
@@ -46,7 +46,7 @@ public final class EmojiStickerItemBinding implements ViewBinding {
 
     public static EmojiStickerItemBinding bind(View rootView) {
         if (rootView == null) {
-            z36.t("rootView");
+            ViewBindingErrors.throwNullPointer("rootView");
             return null;
         }
         // A root that is not an ImageView throws ClassCastException at this cast.

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.emojipicker.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * The layout's root is the pack thumbnail ImageView itself, so rootView and emojiStickerPackThumb
@@ -47,7 +47,7 @@ public final class EmojiStickerPackTabBinding implements ViewBinding {
 
     public static EmojiStickerPackTabBinding bind(View rootView) {
         if (rootView == null) {
-            z36.t("rootView");
+            ViewBindingErrors.throwNullPointer("rootView");
             return null;
         }
         // A root of any other view type fails this cast with ClassCastException.

@@ -13,7 +13,7 @@ import app.valmevan.emojipicker.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds R.layout.emoji_view. The root is the parent given to inflate, not a view created by the
@@ -45,12 +45,12 @@ public final class EmojiViewBinding implements ViewBinding {
 
     /**
      * parent must not be null. The two-argument inflate with a non-null root attaches the layout's
-     * views to it. bind then searches parent and keeps it as the root. With a null parent, z36.t
+     * views to it. bind then searches parent and keeps it as the root. With a null parent, ViewBindingErrors.throwNullPointer
      * gets "parent" and null follows if it returns.
      */
     public static EmojiViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         if (parent == null) {
-            z36.t("parent");
+            ViewBindingErrors.throwNullPointer("parent");
             return null;
         }
         inflater.inflate(R.layout.emoji_view, parent);
@@ -86,7 +86,7 @@ public final class EmojiViewBinding implements ViewBinding {
             }
         }
         // Reached from any failed lookup. id still holds the ID that failed.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.emojipicker.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * The layout is a single ImageButton with no bound children, so only the root is held.
@@ -39,12 +39,12 @@ public final class EmojiViewCategoryBinding implements ViewBinding {
     }
 
     /**
-     * A null root gets z36.t("rootView") and then null if that returns. A root that is not an
+     * A null root gets ViewBindingErrors.throwNullPointer("rootView") and then null if that returns. A root that is not an
      * ImageButton throws ClassCastException at the cast.
      */
     public static EmojiViewCategoryBinding bind(View rootView) {
         if (rootView == null) {
-            z36.t("rootView");
+            ViewBindingErrors.throwNullPointer("rootView");
             return null;
         }
         return new EmojiViewCategoryBinding((ImageButton) rootView);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of activity_login. The constructor is private and only bind calls it, so an
@@ -48,7 +48,7 @@ public final class ActivityLoginBinding implements ViewBinding {
 
     /**
      * rootView must be a ConstraintLayout, or the cast throws ClassCastException. Returns null
-     * after the z36.t call when nav_host_container is absent.
+     * after the ViewBindingErrors.throwNullPointer call when nav_host_container is absent.
      */
     public static ActivityLoginBinding bind(View rootView) {
         int id;
@@ -59,7 +59,7 @@ public final class ActivityLoginBinding implements ViewBinding {
             return new ActivityLoginBinding((ConstraintLayout) rootView, navHostContainer);
         }
         // Report the id of the first required view that is missing.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -14,7 +14,7 @@ import app.valmevan.main.cv.AppBottomNavigationView;
 import app.valmevan.main.cv.MiniPlayerView;
 import app.valmevan.main.cv.PromotionView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of activity_main. myDrawerLayout and the root are the same object, so changing
@@ -93,7 +93,7 @@ public final class ActivityMainBinding implements ViewBinding {
                     miniPlayerView, myDrawerLayout, navHostContainer, promotionView);
         }
         // Report the id of the first required view that is missing.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -17,7 +17,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of activity_register_complete. All eight children are required. toolbar is a
@@ -117,7 +117,7 @@ public final class ActivityRegisterCompleteBinding implements ViewBinding {
                     layoutHeader, layoutProgress, navHostContainer, slider, toolbar, tvCounter);
         }
         // Report the id of the first required view that is missing.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

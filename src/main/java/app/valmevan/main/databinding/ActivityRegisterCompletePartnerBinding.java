@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of activity_register_complete_partner. The only required child is
@@ -49,7 +49,7 @@ public final class ActivityRegisterCompletePartnerBinding implements ViewBinding
     }
 
     /**
-     * rootView must be a ConstraintLayout, or the cast throws. Returns null after the z36.t call
+     * rootView must be a ConstraintLayout, or the cast throws. Returns null after the ViewBindingErrors.throwNullPointer call
      * when nav_host_container is absent.
      */
     public static ActivityRegisterCompletePartnerBinding bind(View rootView) {
@@ -61,7 +61,7 @@ public final class ActivityRegisterCompletePartnerBinding implements ViewBinding
             return new ActivityRegisterCompletePartnerBinding((ConstraintLayout) rootView, navHostContainer);
         }
         // Report the id of the first required view that is missing.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.DoubleLayerCardView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of activity_select_langusage: three button cards, three flag images, a header
@@ -128,7 +128,7 @@ public final class ActivitySelectLangusageBinding implements ViewBinding {
                     main, tv1, tv2);
         }
         // Report the id of the first required view that is missing.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

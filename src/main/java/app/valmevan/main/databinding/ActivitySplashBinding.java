@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of activity_splash. mainLayout and the root are the same object, so the binding
@@ -67,7 +67,7 @@ public final class ActivitySplashBinding implements ViewBinding {
             return new ActivitySplashBinding((ConstraintLayout) rootView, imageLogo, mainLayout);
         }
         // Report the id of the first required view that is missing.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

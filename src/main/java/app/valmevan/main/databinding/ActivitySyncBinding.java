@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of activity_sync. The only required child is nav_host_container. Instances are
@@ -48,7 +48,7 @@ public final class ActivitySyncBinding implements ViewBinding {
     }
 
     /**
-     * rootView must be a ConstraintLayout, or the cast throws. Returns null after the z36.t call
+     * rootView must be a ConstraintLayout, or the cast throws. Returns null after the ViewBindingErrors.throwNullPointer call
      * when nav_host_container is absent.
      */
     public static ActivitySyncBinding bind(View rootView) {
@@ -60,7 +60,7 @@ public final class ActivitySyncBinding implements ViewBinding {
             return new ActivitySyncBinding((ConstraintLayout) rootView, navHostContainer);
         }
         // Report the id of the first required view that is missing.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

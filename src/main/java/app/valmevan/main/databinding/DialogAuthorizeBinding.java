@@ -16,7 +16,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.dialog_authorize with twelve required child views. All fields are final and
@@ -199,7 +199,7 @@ public final class DialogAuthorizeBinding implements ViewBinding {
     // Resolves the numeric id to its resource name for the message. This runs only when a lookup
     // failed.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

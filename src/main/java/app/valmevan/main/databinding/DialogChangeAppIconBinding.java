@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.dialog_change_app_icon, whose root is a MaterialCardView rather than a
@@ -192,7 +192,7 @@ public final class DialogChangeAppIconBinding implements ViewBinding {
     // Reached only after a failed lookup. The name reported is the first missing id in lookup
     // order.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.dialog_confirm_change. The root is a MaterialCardView, and four child views
@@ -106,7 +106,7 @@ public final class DialogConfirmChangeBinding implements ViewBinding {
     }
     // Runs only after a break, so id still holds the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -19,7 +19,7 @@ import app.valmevan.main.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds direct references to the views of dialog_music_player, so callers avoid repeated lookups.
@@ -256,7 +256,7 @@ public final class DialogMusicPlayerBinding implements ViewBinding {
     // Reached only after a break. At that point, id still holds the failing id, and
     // getResourceName turns it into a readable name for the message.
     Resources res = rootView.getResources();
-    z36.t("Missing required view with ID: ".concat(res.getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(res.getResourceName(id)));
     return null;
   }
 }

@@ -21,7 +21,7 @@ import app.valmevan.module.core.cv.indicator.WormDotsIndicator;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for dialog_onboarding. Its root is a MaterialCardView, not a ConstraintLayout as in the
@@ -162,7 +162,7 @@ public final class DialogOnboardingBinding implements ViewBinding {
           checkboxDontShow, dotsIndicator, layoutButtons, tvHeaderTitle, viewPager);
     }
     Resources res = rootView.getResources();
-    z36.t("Missing required view with ID: ".concat(res.getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(res.getResourceName(id)));
     return null;
   }
 }

@@ -22,7 +22,7 @@ import app.valmevan.module.core.cv.toggleButton.ToggleButtonGroup;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for dialog_period_add. All fifteen child views are required; one absent view makes bind
@@ -244,7 +244,7 @@ public final class DialogPeriodAddBinding implements ViewBinding {
     }
     // Runs only after a break. id then names the view that was not found.
     Resources res = rootView.getResources();
-    z36.t("Missing required view with ID: ".concat(res.getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(res.getResourceName(id)));
     return null;
   }
 }

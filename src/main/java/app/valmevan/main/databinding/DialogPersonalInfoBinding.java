@@ -17,7 +17,7 @@ import app.valmevan.main.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for dialog_personal_info. It holds four edit fields, each with its own title text view,
@@ -191,7 +191,7 @@ public final class DialogPersonalInfoBinding implements ViewBinding {
     }
     // Reached only through a break, with id holding the view that was not found.
     Resources res = rootView.getResources();
-    z36.t("Missing required view with ID: ".concat(res.getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(res.getResourceName(id)));
     return null;
   }
 }

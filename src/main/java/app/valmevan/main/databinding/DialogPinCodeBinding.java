@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.chaos.view.PinView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views of R.layout.dialog_pin_code. Each reference is resolved once
@@ -115,9 +115,9 @@ public final class DialogPinCodeBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only after a lookup returned null. If z36.t returns, the caller gets null and
+        // Reached only after a lookup returned null. If ViewBindingErrors.throwNullPointer returns, the caller gets null and
         // must handle it.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of R.layout.dialog_purchase_complete. bind builds an instance only
@@ -127,9 +127,9 @@ public final class DialogPurchaseCompleteBinding implements ViewBinding {
                 }
             }
         }
-        // Only missing views lead here. If z36.t returns, null is handed back, and callers must
+        // Only missing views lead here. If ViewBindingErrors.throwNullPointer returns, null is handed back, and callers must
         // not assume a binding.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of R.layout.dialog_rate_store. The field order differs from the
@@ -117,8 +117,8 @@ public final class DialogRateStoreBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when some view was missing. Callers get null if z36.t returns.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Reached only when some view was missing. Callers get null if ViewBindingErrors.throwNullPointer returns.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

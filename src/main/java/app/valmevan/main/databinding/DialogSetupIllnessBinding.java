@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of R.layout.dialog_setup_illness. bind creates an instance only if
@@ -112,8 +112,8 @@ public final class DialogSetupIllnessBinding implements ViewBinding {
                 }
             }
         }
-        // Only a missing view leads here. If z36.t returns, null comes back to the caller.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Only a missing view leads here. If ViewBindingErrors.throwNullPointer returns, null comes back to the caller.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of R.layout.dialog_subscribe_verification_request. Every field is
@@ -95,8 +95,8 @@ public final class DialogSubscribeVerificationRequestBinding implements ViewBind
                 }
             }
         }
-        // Reached only on a missing view. If z36.t returns, the caller receives null.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Reached only on a missing view. If ViewBindingErrors.throwNullPointer returns, the caller receives null.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views of dialog_subscription, looked up once at bind time. Five
@@ -100,7 +100,7 @@ public final class DialogSubscriptionBinding implements ViewBinding {
         }
         // Uses the resource entry name rather than the raw int, so a mismatch between layout and
         // binding can be traced.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -15,7 +15,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed view references for dialog_support_chat, found once when bound. btnTerms is an
@@ -82,7 +82,7 @@ public final class DialogSupportChatBinding implements ViewBinding {
                 }
             }
         }
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -16,7 +16,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed view references for dialog_support_report_chat. The field set matches
@@ -85,7 +85,7 @@ public final class DialogSupportReportChatBinding implements ViewBinding {
             }
         }
         // Reports the missing view by resource entry name built from the last value of id.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.RateView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed view references for dialog_system_rate. The root here is a MaterialCardView, not a
@@ -104,7 +104,7 @@ public final class DialogSystemRateBinding implements ViewBinding {
         }
         // The message uses the resource entry name for id, which at this point is the first view
         // not found.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

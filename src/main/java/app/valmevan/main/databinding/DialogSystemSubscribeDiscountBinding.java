@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the fourteen required views of dialog_system_subscribe_discount, with a
@@ -167,7 +167,7 @@ public final class DialogSystemSubscribeDiscountBinding implements ViewBinding {
         }
         // Reports the failing view by resource entry name, taken from the last value of id in the
         // chain above.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

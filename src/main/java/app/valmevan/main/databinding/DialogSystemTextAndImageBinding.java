@@ -14,7 +14,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of the dialog_system_text_and_image layout. Instances come only from bind, which
@@ -95,7 +95,7 @@ public final class DialogSystemTextAndImageBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null, and bind then returns null.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

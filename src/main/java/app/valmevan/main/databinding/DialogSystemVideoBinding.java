@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of the dialog_system_video layout. Two MaterialCardViews are involved: the root,
@@ -107,8 +107,8 @@ public final class DialogSystemVideoBinding implements ViewBinding {
             }
         }
         // Only reached when some required view was not found. The null return follows whatever
-        // z36.t does.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // ViewBindingErrors.throwNullPointer does.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.main.ui.fragment.player.video.MyTrackSelectionView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds dialog_track_selection. The root must be a NestedScrollView holding a MyTrackSelectionView
@@ -56,7 +56,7 @@ public final class DialogTrackSelectionBinding implements ViewBinding {
         if (myTrackSelectionView != null) {
             return new DialogTrackSelectionBinding((NestedScrollView) view, myTrackSelectionView);
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

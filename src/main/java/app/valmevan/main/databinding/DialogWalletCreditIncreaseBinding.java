@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds dialog_wallet_credit_increase. The root and layoutEditText are both ConstraintLayout; only
@@ -120,7 +120,7 @@ public final class DialogWalletCreditIncreaseBinding implements ViewBinding {
             }
         }
         // Only reached after a failed lookup; bind then returns null.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

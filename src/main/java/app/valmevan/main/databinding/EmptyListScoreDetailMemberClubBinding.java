@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds empty_list_score_detail_member_club. Only one child is required, and its field mirrors the
@@ -53,7 +53,7 @@ public final class EmptyListScoreDetailMemberClubBinding implements ViewBinding 
         if (appCompatImageView != null) {
             return new EmptyListScoreDetailMemberClubBinding((ConstraintLayout) view, appCompatImageView);
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

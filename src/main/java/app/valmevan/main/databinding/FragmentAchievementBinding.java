@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of fragment_achievement by id. Once bind succeeds, every field is non-null. The
@@ -146,10 +146,10 @@ public final class FragmentAchievementBinding implements ViewBinding {
                     layoutEmptyRecord, rvAchievements, rvRecords, toolbar, tvEmptyMedal,
                     tvEmptyRecord);
         }
-        // This is reached only through a break, with id holding the missing view's id. If z36.t
+        // This is reached only through a break, with id holding the missing view's id. If ViewBindingErrors.throwNullPointer
         // returns, the caller gets null.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

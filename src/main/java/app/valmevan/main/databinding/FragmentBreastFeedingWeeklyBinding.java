@@ -18,7 +18,7 @@ import app.valmevan.main.R;
 import app.valmevan.module.core.cv.ChildBoxView;
 import app.valmevan.module.core.cv.HtmlTextScrollView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of fragment_breast_feeding_weekly by id. Once bind succeeds, all nine fields are
@@ -172,10 +172,10 @@ public final class FragmentBreastFeedingWeeklyBinding implements ViewBinding {
                     btnNext, btnPrevious, childBoxView, gradiantView, htmlTextView, layoutPicker,
                     recyclerView, tvTitle);
         }
-        // If z36.t returns normally, bind returns null, so a caller that dereferences the result
+        // If ViewBindingErrors.throwNullPointer returns normally, bind returns null, so a caller that dereferences the result
         // fails away from the cause.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

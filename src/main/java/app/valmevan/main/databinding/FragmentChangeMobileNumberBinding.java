@@ -17,7 +17,7 @@ import app.valmevan.main.R;
 import app.valmevan.main.cv.flagCode.FlagCodeView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of fragment_change_mobile_number by id. Once bind succeeds, all twelve fields
@@ -211,9 +211,9 @@ public final class FragmentChangeMobileNumberBinding implements ViewBinding {
                     tvCurrentMobile, tvTimer);
         }
         // id still holds the value set just before the failed lookup, and it is turned into a full
-        // resource name for the message. If z36.t returns, bind yields null.
+        // resource name for the message. If ViewBindingErrors.throwNullPointer returns, bind yields null.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

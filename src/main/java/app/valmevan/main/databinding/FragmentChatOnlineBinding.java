@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of fragment_chat_online by id. Once bind succeeds, all seven fields are
@@ -151,10 +151,10 @@ public final class FragmentChatOnlineBinding implements ViewBinding {
                     ToolbarView, appCompatImageView29, btnRequestAddSupport, emptyList, pbProgress,
                     tvEmpty);
         }
-        // Reached only through a break, with id set to the first missing view. If z36.t returns,
+        // Reached only through a break, with id set to the first missing view. If ViewBindingErrors.throwNullPointer returns,
         // the caller gets null.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

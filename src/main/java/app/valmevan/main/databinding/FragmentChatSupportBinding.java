@@ -15,7 +15,7 @@ import app.valmevan.main.R;
 import app.valmevan.module.core.cv.chat.ChatEditorView;
 import app.valmevan.module.core.cv.chat.ChatView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of fragment_chat_support by id. Once bind succeeds, all four fields are
@@ -111,9 +111,9 @@ public final class FragmentChatSupportBinding implements ViewBinding {
             return new FragmentChatSupportBinding((ConstraintLayout) rootView, chatEditorView,
                     chatView, toolbar, tvFinishChat);
         }
-        // If z36.t returns normally, bind returns null for a layout missing any of the four views.
+        // If ViewBindingErrors.throwNullPointer returns normally, bind returns null for a layout missing any of the four views.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

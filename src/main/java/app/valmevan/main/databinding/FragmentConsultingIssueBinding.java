@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * View binding for R.layout.fragment_consulting_issue. Every field is non-null and set once in the
@@ -135,7 +135,7 @@ public final class FragmentConsultingIssueBinding implements ViewBinding {
     }
     // This line is reached only through a break, so id always names a required view that is absent
     // from the layout.
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import app.valmevan.main.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * View binding for R.layout.fragment_counseling_faq. All seven views are required, so a layout
@@ -146,7 +146,7 @@ public final class FragmentCounselingFaqBinding implements ViewBinding {
       return new FragmentCounselingFaqBinding((ConstraintLayout) rootView, btnCancel, btnSupport,
           layoutButton, recyclerView, toolbar, tvTitle1, tvTitle2);
     }
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -23,7 +23,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * View binding for R.layout.fragment_expert_profile. The root is a MotionLayout and is exposed
@@ -462,7 +462,7 @@ public final class FragmentExpertProfileBinding implements ViewBinding {
     }
     // This line is reached only by a break, so id is the last ID tried, which is the one whose
     // lookup returned null.
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

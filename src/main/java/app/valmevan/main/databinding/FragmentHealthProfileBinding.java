@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.CircleProgressPercentageView;
 import app.valmevan.module.core.cv.ItemProfileView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of fragment_health_profile. An instance only comes out of bind, which
@@ -285,8 +285,8 @@ public final class FragmentHealthProfileBinding implements ViewBinding {
     // Converts the numeric id into its full resource name (package, type and entry), ending for
     // example in id/tv_province, so the message is readable.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
-    // Callers must handle null here. A missing view is passed to z36.t, not thrown.
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // Callers must handle null here. A missing view is passed to ViewBindingErrors.throwNullPointer, not thrown.
     return null;
   }
 }

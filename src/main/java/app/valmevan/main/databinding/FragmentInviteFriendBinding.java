@@ -21,7 +21,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of fragment_invite_friend. An instance exists only once all
@@ -366,8 +366,8 @@ public final class FragmentInviteFriendBinding implements ViewBinding {
     // Turns the id into its full resource name (package, type and entry), ending for example in
     // id/tvCredit, so the message names the view rather than a raw integer.
     String missingId = rootView.getResources().getResourceName(id);
-    // The message goes to z36.t and null follows. Nothing is thrown from bind for a missing view.
-    z36.t("Missing required view with ID: ".concat(missingId));
+    // The message goes to ViewBindingErrors.throwNullPointer and null follows. Nothing is thrown from bind for a missing view.
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

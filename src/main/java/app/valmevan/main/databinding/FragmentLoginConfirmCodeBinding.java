@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.chaos.view.PinView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views of fragment_login_confirm_code. Each field is set once in
@@ -161,7 +161,7 @@ public final class FragmentLoginConfirmCodeBinding implements ViewBinding {
     }
     // Turns the numeric id into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -18,7 +18,7 @@ import app.valmevan.main.R;
 import app.valmevan.main.cv.flagCode.FlagCodeView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the twelve required views of fragment_login_mobile. No field is
@@ -207,7 +207,7 @@ public final class FragmentLoginMobileBinding implements ViewBinding {
     }
     // Reached only through a break, with id set to the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the toolbar, tab strip, divider and pager of fragment_notification. All four are required
@@ -113,7 +113,7 @@ public final class FragmentNotificationBinding implements ViewBinding {
     }
     // id still holds the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

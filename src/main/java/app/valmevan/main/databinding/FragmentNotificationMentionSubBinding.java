@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the empty-state layout, progress bar, list and its swipe-refresh wrapper for
@@ -115,7 +115,7 @@ public final class FragmentNotificationMentionSubBinding implements ViewBinding 
     }
     // Reached only after a break, with id naming the view not found.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

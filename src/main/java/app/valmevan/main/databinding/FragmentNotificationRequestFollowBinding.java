@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the progress bar, list and swipe-refresh wrapper of fragment_notification_request_follow.
@@ -104,7 +104,7 @@ public final class FragmentNotificationRequestFollowBinding implements ViewBindi
     }
     // id is the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

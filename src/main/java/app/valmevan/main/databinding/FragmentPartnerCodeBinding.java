@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.fragment_partner_code. Instances come only from bind, so each public
@@ -141,7 +141,7 @@ public final class FragmentPartnerCodeBinding implements ViewBinding {
             return new FragmentPartnerCodeBinding((ConstraintLayout) rootView, btnApply, btnBack, btnSkip, etCode,
                     toolbar, tvTitle1, tvTitle2);
         }
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

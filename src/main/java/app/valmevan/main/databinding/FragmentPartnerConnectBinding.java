@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.fragment_partner_connect. Only bind builds instances, so every
@@ -144,7 +144,7 @@ public final class FragmentPartnerConnectBinding implements ViewBinding {
             return new FragmentPartnerConnectBinding((ConstraintLayout) rootView, avatarView, btnDisconnect,
                     layoutCard, toolbar, tvBirthdate, tvName, tvStartDate);
         }
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -18,7 +18,7 @@ import app.valmevan.main.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the nine views of R.layout.fragment_partner_invite. All public fields are final and are
@@ -166,7 +166,7 @@ public final class FragmentPartnerInviteBinding implements ViewBinding {
             return new FragmentPartnerInviteBinding((ConstraintLayout) rootView, btnRefresh, btnShare, image1,
                     layoutCopy, progressBar, toolbarView, tv1, tv2, tvCode);
         }
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

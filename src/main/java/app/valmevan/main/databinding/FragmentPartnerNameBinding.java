@@ -16,7 +16,7 @@ import app.valmevan.main.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.picker.DatePickerView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.fragment_partner_name. Fields are final and set once, from bind
@@ -118,7 +118,7 @@ public final class FragmentPartnerNameBinding implements ViewBinding {
             return new FragmentPartnerNameBinding((ConstraintLayout) rootView, btnNext, datePicker, etName, tvTitle1,
                     tvTitle2);
         }
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -16,7 +16,7 @@ import app.valmevan.main.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.TextNumberBoxView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.fragment_partner_weight. Instances exist only through bind, so no
@@ -142,7 +142,7 @@ public final class FragmentPartnerWeightBinding implements ViewBinding {
             return new FragmentPartnerWeightBinding((ConstraintLayout) rootView, btnBack, btnNext,
                     heightPicker, toolbar, tvTitleHeight, tvTitleWeight, weightPicker);
         }
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.fragment_pregnancy_weekly. imgGradiant is not a child: it is the
@@ -136,7 +136,7 @@ public final class FragmentPregnancyWeeklyBinding implements ViewBinding {
             return new FragmentPregnancyWeeklyBinding(imgGradiant, ToolbarView, WeeklyPickerView,
                     gradiantView, imgGradiant, tabLayout, viewPager);
         }
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.module.core.cv.HtmlTextScrollView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of fragment_pregnancy_weekly_description. Instances come only from bind, after
@@ -96,7 +96,7 @@ public final class FragmentPregnancyWeeklyDescriptionBinding implements ViewBind
                     layoutWebView, recyclerViewExpert);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

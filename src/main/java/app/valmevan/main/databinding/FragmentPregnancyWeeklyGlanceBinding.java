@@ -20,7 +20,7 @@ import app.valmevan.module.core.cv.IconView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the twenty views of fragment_pregnancy_weekly_glance. Instances come only from bind, after
@@ -286,7 +286,7 @@ public final class FragmentPregnancyWeeklyGlanceBinding implements ViewBinding {
         // getResourceName gives the full package:type/entry form. id here is always an R constant
         // set by the last lookup tried.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the single RecyclerView of fragment_questions_list. Instances come only from bind.
@@ -71,7 +71,7 @@ public final class FragmentQuestionsListBinding implements ViewBinding {
             return new FragmentQuestionsListBinding((ConstraintLayout) rootView, recyclerview);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -16,7 +16,7 @@ import app.valmevan.main.R;
 import app.valmevan.module.core.cv.EditTextCharCounterView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the seven views of fragment_rate_suggest. Instances come only from bind, once every view
@@ -142,7 +142,7 @@ public final class FragmentRateSuggestBinding implements ViewBinding {
         // getResourceName returns the package:type/entry form. id is always the R constant set by
         // the failed lookup.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -18,7 +18,7 @@ import app.valmevan.main.R;
 import app.valmevan.module.core.cv.ItemProfileView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds direct references to the views in R.layout.fragment_setting, so callers avoid repeated
@@ -302,7 +302,7 @@ public final class FragmentSettingBinding implements ViewBinding {
     // id still holds the value assigned just before the failed check, so the resource name is that
     // of the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

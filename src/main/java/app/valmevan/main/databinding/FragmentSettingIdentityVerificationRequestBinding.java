@@ -17,7 +17,7 @@ import app.valmevan.main.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of R.layout.fragment_setting_identity_verification_request. The toolbar, text
@@ -196,7 +196,7 @@ public final class FragmentSettingIdentityVerificationRequestBinding implements 
     // This point is reached only by a break out of the labeled block; a successful bind returns
     // above.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.main.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.picker.DatePickerView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds R.layout.fragment_setup_birthday: a date picker, two labels and the next button.
@@ -105,7 +105,7 @@ public final class FragmentSetupBirthdayBinding implements ViewBinding {
           tv2, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

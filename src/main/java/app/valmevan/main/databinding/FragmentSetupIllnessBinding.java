@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds R.layout.fragment_setup_illness, which holds two separate lists, recyclerView and
@@ -146,7 +146,7 @@ public final class FragmentSetupIllnessBinding implements ViewBinding {
     }
     // Only the first missing view's resource name is built into the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

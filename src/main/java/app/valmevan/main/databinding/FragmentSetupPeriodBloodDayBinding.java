@@ -19,7 +19,7 @@ import app.valmevan.module.core.cv.picker.SimplePickerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_setup_period_blood_day so callers reach them through fields instead
@@ -146,7 +146,7 @@ public final class FragmentSetupPeriodBloodDayBinding implements ViewBinding {
         // getResourceName turns the numeric ID into its full package:type/entry name for the
         // message.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -23,7 +23,7 @@ import app.valmevan.module.core.cv.toggleButton.ToggleButtonGroup;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_setup_period_cycle: a DoublePickerView, a separate SimplePickerView
@@ -239,7 +239,7 @@ public final class FragmentSetupPeriodCycleBinding implements ViewBinding {
         }
         // getResourceName gives the full package:type/entry form of id for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

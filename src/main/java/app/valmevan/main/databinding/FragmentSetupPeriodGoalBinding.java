@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.SelectableBoxView;
 import app.valmevan.module.core.cv.toggleGroup.ToggleGroupLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_setup_period_goal: three SelectableBoxView choices, a
@@ -122,7 +122,7 @@ public final class FragmentSetupPeriodGoalBinding implements ViewBinding {
         }
         // getResourceName expands id to package:type/entry for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.picker.DatePickerView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_setup_period_last, where a DatePickerView takes the place of the
@@ -124,7 +124,7 @@ public final class FragmentSetupPeriodLastBinding implements ViewBinding {
         }
         // getResourceName expands id to package:type/entry for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.picker.SimplePickerView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_setup_pregnancy_avoid: a SimplePickerView with a not-sure checkbox,
@@ -123,7 +123,7 @@ public final class FragmentSetupPregnancyAvoidBinding implements ViewBinding {
         }
         // getResourceName expands id to package:type/entry for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

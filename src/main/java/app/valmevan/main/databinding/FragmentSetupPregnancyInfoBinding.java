@@ -23,7 +23,7 @@ import app.valmevan.module.core.cv.toggleButton.ToggleButtonGroup;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of the fragment_setup_pregnancy_info layout. Once bind returns an
@@ -256,7 +256,7 @@ public final class FragmentSetupPregnancyInfoBinding implements ViewBinding {
     }
     // getResourceName turns the int id into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.picker.SimplePickerView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of fragment_setup_pregnant_getting: a next button, a not-sure
@@ -121,7 +121,7 @@ public final class FragmentSetupPregnantGettingBinding implements ViewBinding {
           btnNotSure, picker, tv1, tv2);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.SelectableBoxView;
 import app.valmevan.module.core.cv.toggleGroup.ToggleGroupLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of fragment_setup_select_mode: three selectable boxes, a toggle group
@@ -127,7 +127,7 @@ public final class FragmentSetupSelectModeBinding implements ViewBinding {
           btnNext, mainLayout, periodBox, pregnancyBox, toggleGroupLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

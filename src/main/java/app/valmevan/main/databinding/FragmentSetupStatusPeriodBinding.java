@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.SelectableStatusView;
 import app.valmevan.module.core.cv.toggleGroup.ToggleGroupLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of fragment_setup_status_period: a next button, two selectable status
@@ -110,7 +110,7 @@ public final class FragmentSetupStatusPeriodBinding implements ViewBinding {
           notTimePeriodBox, timePeriodBox, toggleGroupLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.main.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.TextNumberBoxView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of fragment_setup_weight_height. Height and weight each have a
@@ -149,7 +149,7 @@ public final class FragmentSetupWeightHeightBinding implements ViewBinding {
           tvHeight, tvTitleHeight, tvTitleWeight, tvWeight, weightPicker);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed holder for the views of R.layout.fragment_support. Every view field is non-null in any
@@ -167,8 +167,8 @@ public final class FragmentSupportBinding implements ViewBinding {
         // Reached only through a break. getResourceName turns the numeric id into its resource
         // name, so the message is readable.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
-        // Callers get null here, not a partial binding, whenever z36.t returns.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        // Callers get null here, not a partial binding, whenever ViewBindingErrors.throwNullPointer returns.
         return null;
     }
 }

@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.SubscriptionView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.fragment_support_category. All six view fields are non-null in any instance
@@ -123,7 +123,7 @@ public final class FragmentSupportCategoryBinding implements ViewBinding {
         // Only reached through a break. The resource name makes the message readable instead of
         // showing a raw integer.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.fragment_support_list. Any instance from bind holds all six views,
@@ -122,9 +122,9 @@ public final class FragmentSupportListBinding implements ViewBinding {
                     recyclerView, toolbar, tvTitle1, tvTitle2);
         }
         // Only reachable through a break. The id is converted to its resource name for the message
-        // passed to z36.t.
+        // passed to ViewBindingErrors.throwNullPointer.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

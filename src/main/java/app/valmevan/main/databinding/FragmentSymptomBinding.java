@@ -19,7 +19,7 @@ import app.valmevan.module.core.cv.SymptomCounterView;
 import app.valmevan.module.core.cv.WeekCalendarView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.fragment_symptom, holding twelve child views. Every field is non-null once
@@ -191,9 +191,9 @@ public final class FragmentSymptomBinding implements ViewBinding {
                     symptomWater, symptomWeight, titleChoose, toolbar, weekCalendarView);
         }
         // Reached only through a break. The resource name of id goes into the message passed to
-        // z36.t, and then null is returned to the caller.
+        // ViewBindingErrors.throwNullPointer, and then null is returned to the caller.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.fragment_symptom_setting. tab_active and tab_inactive are separate
@@ -137,7 +137,7 @@ public final class FragmentSymptomSettingBinding implements ViewBinding {
         // Only reached through a break. The resource name, rather than the integer, is placed in
         // the message.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -14,7 +14,7 @@ import app.valmevan.main.R;
 import app.valmevan.main.cv.TroubleshootView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the nine views of R.layout.fragment_troubleshoot_notification: eight
@@ -172,7 +172,7 @@ public final class FragmentTroubleshootNotificationBinding implements ViewBindin
     // id still holds the value from the lookup that failed, because the label is left before the
     // next assignment.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -18,7 +18,7 @@ import app.valmevan.main.R;
 import app.valmevan.module.core.cv.HtmlTextScrollView;
 import app.valmevan.module.core.cv.palyer.SimplePlayerView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to seven views of R.layout.fragment_video_player. Unlike the other
@@ -150,7 +150,7 @@ public final class FragmentVideoPlayerBinding implements ViewBinding {
     }
     // getResourceName throws Resources.NotFoundException for an id that has no resource entry.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

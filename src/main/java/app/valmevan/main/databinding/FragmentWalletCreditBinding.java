@@ -20,7 +20,7 @@ import app.valmevan.module.core.cv.HtmlTextScrollView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the twenty-one views of R.layout.fragment_wallet_credit. The cash and
@@ -316,7 +316,7 @@ public final class FragmentWalletCreditBinding implements ViewBinding {
     // id holds the value from the failed lookup. getResourceName throws
     // Resources.NotFoundException if that id has no resource entry.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 public final class FragmentWalletListTransactionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -71,7 +71,7 @@ public final class FragmentWalletListTransactionBinding implements ViewBinding {
           recyclerview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 public final class FragmentWebBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -69,7 +69,7 @@ public final class FragmentWebBinding implements ViewBinding {
       return new FragmentWebBinding((ConstraintLayout) rootView, toolbar, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -21,7 +21,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of the fragments_setting_conversation layout. An instance exists only
@@ -752,8 +752,8 @@ public final class FragmentsSettingConversationBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Only the first missing view is named, and later ids are never checked. Restoring one absent
     // view can reveal the next missing one on the following run.
-    z36.t("Missing required view with ID: ".concat(missingId));
-    // Reached only when a lookup failed. If z36.t returns normally, the caller gets null instead
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // Reached only when a lookup failed. If ViewBindingErrors.throwNullPointer returns normally, the caller gets null instead
     // of a binding. Callers of bind and inflate must handle null, even though every field of a
     // built binding is non-null.
     return null;

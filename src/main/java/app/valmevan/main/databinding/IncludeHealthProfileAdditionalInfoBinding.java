@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.module.core.cv.ItemProfileView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.include_health_profile_additional_info. It holds the root and nine
@@ -112,7 +112,7 @@ public final class IncludeHealthProfileAdditionalInfoBinding implements ViewBind
         }
         // Reached only when a lookup returned null. The method then returns null, so callers must
         // cope with a null binding.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

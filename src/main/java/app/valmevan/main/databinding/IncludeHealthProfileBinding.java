@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.module.core.cv.ItemProfileView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.include_health_profile. It exposes the root and seven ItemProfileView rows.
@@ -92,7 +92,7 @@ public final class IncludeHealthProfileBinding implements ViewBinding {
             }
         }
         // The failure path ends in a null return rather than a binding.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.module.core.cv.ItemProfileView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.include_health_profile_pregnancy, with six ItemProfileView rows under a
@@ -85,7 +85,7 @@ public final class IncludeHealthProfilePregnancyBinding implements ViewBinding {
             }
         }
         // Reached only after a failed lookup. The caller gets null back.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

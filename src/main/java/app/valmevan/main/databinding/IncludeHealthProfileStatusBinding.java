@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.module.core.cv.ItemProfileView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.include_health_profile_status. It holds four ItemProfileView rows, two
@@ -115,7 +115,7 @@ public final class IncludeHealthProfileStatusBinding implements ViewBinding {
             }
         }
         // Only reached after a failed lookup. The null return must be handled by the caller.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

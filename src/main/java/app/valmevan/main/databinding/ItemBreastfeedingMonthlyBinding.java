@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.item_breastfeeding_monthly. It holds a FrameLayout background and a number
@@ -59,7 +59,7 @@ public final class ItemBreastfeedingMonthlyBinding implements ViewBinding {
             }
         }
         // Runs when either lookup returned null, and the method then returns null.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

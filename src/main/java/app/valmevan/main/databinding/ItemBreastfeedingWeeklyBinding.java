@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the item_breastfeeding_weekly layout. Its root must be a ConstraintLayout that contains
@@ -78,7 +78,7 @@ public final class ItemBreastfeedingWeeklyBinding implements ViewBinding {
             return new ItemBreastfeedingWeeklyBinding((ConstraintLayout) rootView, bgLayout,
                     tvNumber);
         }
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

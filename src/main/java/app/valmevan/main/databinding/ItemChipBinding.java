@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_chip. Unlike the other item bindings, its root is a LinearLayoutCompat.
@@ -80,7 +80,7 @@ public final class ItemChipBinding implements ViewBinding {
         }
         // Reached only after a failed lookup. id then holds the ID that was not found, which
         // getResourceName turns into a readable name.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

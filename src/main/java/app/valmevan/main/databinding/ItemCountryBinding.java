@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_country: a ConstraintLayout root with img_flag, tv_code and tv_name as descendants.
@@ -82,7 +82,7 @@ public final class ItemCountryBinding implements ViewBinding {
             return new ItemCountryBinding((ConstraintLayout) rootView, imgFlag, tvCode, tvName);
         }
         // Reached only after a failed lookup, with id still set to the view that was not found.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.main.cv.CustomerClubView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_customer_club. The only required child is a CustomerClubView.
@@ -61,7 +61,7 @@ public final class ItemCustomerClubBinding implements ViewBinding {
             // ClassCastException.
             return new ItemCustomerClubBinding((ConstraintLayout) rootView, customerClubView);
         }
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

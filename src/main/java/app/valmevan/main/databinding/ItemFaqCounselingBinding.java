@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_faq_counseling: a ConstraintLayout root with an image and two text views, all
@@ -86,7 +86,7 @@ public final class ItemFaqCounselingBinding implements ViewBinding {
                     tvBody, tvTitle);
         }
         // id still holds the ID whose lookup returned null, so the message names that view.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_member_club_awards. Five descendants of the ConstraintLayout root are required,
@@ -107,7 +107,7 @@ public final class ItemMemberClubAwardsBinding implements ViewBinding {
         }
         // Reached only by a break. id was set just before the failed lookup, so the resource name
         // matches the missing view.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -14,7 +14,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_member_club_awards_received, which has eight required descendants of a
@@ -143,7 +143,7 @@ public final class ItemMemberClubAwardsReceivedBinding implements ViewBinding {
                     tvDiscountCode, tvProfit, tvTitle);
         }
         // Reached only after a break. id names the lookup that returned null.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_member_club_detail: a ConstraintLayout root with a MaterialDivider and three text
@@ -97,7 +97,7 @@ public final class ItemMemberClubDetailBinding implements ViewBinding {
         }
         // id was assigned just before the lookup that returned null, so getResourceName reports
         // that view.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_member_scores: a ConstraintLayout root with a MaterialDivider and three required text
@@ -96,7 +96,7 @@ public final class ItemMemberScoresBinding implements ViewBinding {
                     tvCountScores, tvScores, tvTitle);
         }
         // Reached only via a break, with id still holding the ID that was not found.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_member_scores_category. Every field is set once in the constructor and
@@ -84,7 +84,7 @@ public final class ItemMemberScoresCategoryBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, so the name reported belongs to that view.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_notification. All seven child views must be found, each under its own id,
@@ -142,7 +142,7 @@ public final class ItemNotificationBinding implements ViewBinding {
     // Each failed check leaves id at the view it looked for, so this names exactly one missing
     // view.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import app.valmevan.main.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_notification_message_mention. cardView is looked up among the root's children,
@@ -143,7 +143,7 @@ public final class ItemNotificationMessageMentionBinding implements ViewBinding 
     // id points at the first view not found, because each check breaks out before id changes
     // again.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

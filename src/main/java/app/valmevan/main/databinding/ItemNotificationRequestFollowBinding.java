@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_notification_request_follow. Both request buttons are PrimaryButtonView, and
@@ -120,7 +120,7 @@ public final class ItemNotificationRequestFollowBinding implements ViewBinding {
     }
     // Reports the id of the lookup that broke out. Later ids are never checked.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_notification_setting. btnSwitch is kept as a plain View, while switchView must
@@ -109,7 +109,7 @@ public final class ItemNotificationSettingBinding implements ViewBinding {
     }
     // id names the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_notification_setting_header. tvTitle is its only required child.
@@ -70,7 +70,7 @@ public final class ItemNotificationSettingHeaderBinding implements ViewBinding {
       return new ItemNotificationSettingHeaderBinding((ConstraintLayout) rootView, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

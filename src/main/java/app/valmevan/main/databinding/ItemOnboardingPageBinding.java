@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.DoubleLayerCardView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_onboarding_page, rooted at a DoubleLayerCardView. All five children are
@@ -121,7 +121,7 @@ public final class ItemOnboardingPageBinding implements ViewBinding {
     }
     // id is still set to the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

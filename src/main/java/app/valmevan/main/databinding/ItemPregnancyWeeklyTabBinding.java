@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the item_pregnancy_weekly_tab layout. Both child views are required, so a built instance
@@ -83,7 +83,7 @@ public final class ItemPregnancyWeeklyTabBinding implements ViewBinding {
       return new ItemPregnancyWeeklyTabBinding((ConstraintLayout) rootView, imageTab, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

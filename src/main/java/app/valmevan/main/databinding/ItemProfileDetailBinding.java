@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.module.core.cv.ItemProfileView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the item_profile_detail layout, which holds seven ItemProfileView rows. Each row is
@@ -138,7 +138,7 @@ public final class ItemProfileDetailBinding implements ViewBinding {
           ipvSetting, ipvSupport, ipvTerms, ipvUpdate, ipvWidget);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

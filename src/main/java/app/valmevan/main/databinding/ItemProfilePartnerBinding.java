@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.module.core.cv.PartnerView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the item_profile_partner layout. Its single required child is partnerView.
@@ -71,7 +71,7 @@ public final class ItemProfilePartnerBinding implements ViewBinding {
       return new ItemProfilePartnerBinding((ConstraintLayout) rootView, partnerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

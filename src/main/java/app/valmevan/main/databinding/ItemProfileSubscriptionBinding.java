@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.module.core.cv.SubscriptionView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_profile_subscription, whose ConstraintLayout root must contain one SubscriptionView.
@@ -59,7 +59,7 @@ public final class ItemProfileSubscriptionBinding implements ViewBinding {
               return new ItemProfileSubscriptionBinding((ConstraintLayout) rootView, subscriptionView);
           }
           String missingId = rootView.getResources().getResourceName(id);
-          z36.t("Missing required view with ID: ".concat(missingId));
+          ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
           return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_profile_subscription_deativated: a ConstraintLayout root with a buy button, a crown
@@ -96,7 +96,7 @@ public final class ItemProfileSubscriptionDeativatedBinding implements ViewBindi
           // Reached only after a lookup returned null, and the method then returns null instead of
           // a binding.
           String missingId = rootView.getResources().getResourceName(id);
-          z36.t("Missing required view with ID: ".concat(missingId));
+          ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
           return null;
     }
 }

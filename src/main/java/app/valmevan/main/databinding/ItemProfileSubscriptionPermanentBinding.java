@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_profile_subscription_permanent. It uses the same crown and text IDs as the
@@ -84,7 +84,7 @@ public final class ItemProfileSubscriptionPermanentBinding implements ViewBindin
           }
           // A binding is returned only when all three views exist; otherwise the result is null.
           String missingId = rootView.getResources().getResourceName(id);
-          z36.t("Missing required view with ID: ".concat(missingId));
+          ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
           return null;
     }
 }

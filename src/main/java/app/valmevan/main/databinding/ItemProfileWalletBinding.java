@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.main.R;
 import app.valmevan.module.core.cv.ItemProfileView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_profile_wallet: a ConstraintLayout root holding one required ItemProfileView.
@@ -60,7 +60,7 @@ public final class ItemProfileWalletBinding implements ViewBinding {
               return new ItemProfileWalletBinding((ConstraintLayout) rootView, ipvWallet);
           }
           String missingId = rootView.getResources().getResourceName(id);
-          z36.t("Missing required view with ID: ".concat(missingId));
+          ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
           return null;
     }
 }

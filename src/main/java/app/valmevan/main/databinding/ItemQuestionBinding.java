@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_question. The public field ConstraintLayout is the root itself, not a child, so it
@@ -114,7 +114,7 @@ public final class ItemQuestionBinding implements ViewBinding {
           // getResourceName throws Resources.NotFoundException for an ID with no resource entry,
           // so the null return relies on a valid ID.
           String missingId = rootView.getResources().getResourceName(id);
-          z36.t("Missing required view with ID: ".concat(missingId));
+          ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
           return null;
     }
 }

@@ -14,7 +14,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_self_exam: a date text, a signs text, a delete icon, a divider and a more control,
@@ -109,7 +109,7 @@ public final class ItemSelfExamBinding implements ViewBinding {
           }
           // Only a failed lookup reaches this, and the result is then null rather than a binding.
           String missingId = rootView.getResources().getResourceName(id);
-          z36.t("Missing required view with ID: ".concat(missingId));
+          ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
           return null;
     }
 }

@@ -13,7 +13,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_self_exam_header: two text views and a divider under a ConstraintLayout root.
@@ -86,7 +86,7 @@ public final class ItemSelfExamHeaderBinding implements ViewBinding {
           }
           // Reached only after a failed lookup, and bind then returns null.
           String missingId = rootView.getResources().getResourceName(id);
-          z36.t("Missing required view with ID: ".concat(missingId));
+          ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
           return null;
     }
 }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_simple_radiobutton_new. Its root is itself the text1 view, so no children are looked
@@ -46,7 +46,7 @@ public final class ItemSimpleRadiobuttonNewBinding implements ViewBinding {
     public static ItemSimpleRadiobuttonNewBinding bind(View rootView) {
           // A null root gives a null result rather than a binding.
           if (rootView == null) {
-              z36.t("rootView");
+              ViewBindingErrors.throwNullPointer("rootView");
               return null;
           }
           // rootView and text1 are the same object. A root of another type throws

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_subscribe_info2: an icon, a title text and a description text under a
@@ -85,7 +85,7 @@ public final class ItemSubscribeInfo2Binding implements ViewBinding {
           }
           // Only a failed lookup reaches this, and bind then returns null.
           String missingId = rootView.getResources().getResourceName(id);
-          z36.t("Missing required view with ID: ".concat(missingId));
+          ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
           return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of item_subscribe_info. The root must be a LinearLayoutCompat
@@ -78,9 +78,9 @@ public final class ItemSubscribeInfoBinding implements ViewBinding {
             // therefore throws ClassCastException here instead of taking the missing-id path.
             return new ItemSubscribeInfoBinding((LinearLayoutCompat) rootView, icon, tvDescription);
         }
-        // id still holds the lookup that failed. Null is returned if z36.t returns.
+        // id still holds the lookup that failed. Null is returned if ViewBindingErrors.throwNullPointer returns.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_subscribe_info_title: a LinearLayoutCompat root with one required
@@ -55,11 +55,11 @@ public final class ItemSubscribeInfoTitleBinding implements ViewBinding {
     public static ItemSubscribeInfoTitleBinding bind(@NonNull View rootView) {
         int id = R.id.tv_description;
         AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
-        // There is only one lookup, so no labeled block is needed. Null is returned if z36.t
+        // There is only one lookup, so no labeled block is needed. Null is returned if ViewBindingErrors.throwNullPointer
         // returns.
         if (tvDescription == null) {
             final String missingId = rootView.getResources().getResourceName(id);
-            z36.t("Missing required view with ID: ".concat(missingId));
+            ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
             return null;
         }
 

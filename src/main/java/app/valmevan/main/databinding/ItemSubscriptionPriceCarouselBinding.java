@@ -15,7 +15,7 @@ import app.valmevan.main.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_subscription_price_carousel. The MaterialCardView root is exposed twice,
@@ -183,9 +183,9 @@ public final class ItemSubscriptionPriceCarouselBinding implements ViewBinding {
                     tvMonthLabel, tvPrice, tvSubTitle, tvTitle);
         }
         // Reached only through a break, so id names the first lookup that failed, and later views
-        // are left unchecked. Null is returned if z36.t returns.
+        // are left unchecked. Null is returned if ViewBindingErrors.throwNullPointer returns.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

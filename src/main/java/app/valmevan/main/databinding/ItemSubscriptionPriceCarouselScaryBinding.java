@@ -13,7 +13,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_subscription_price_carousel_scary. The card root and text views match the price
@@ -156,9 +156,9 @@ public final class ItemSubscriptionPriceCarouselScaryBinding implements ViewBind
                     tvSubTitle, tvTitle);
         }
         // id names the first lookup that failed, and views after it are not checked. Null is
-        // returned if z36.t returns.
+        // returned if ViewBindingErrors.throwNullPointer returns.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_support_category with a ConstraintLayout root. mainLayout is that root, not a
@@ -112,9 +112,9 @@ public final class ItemSupportCategoryBinding implements ViewBinding {
             return new ItemSupportCategoryBinding((ConstraintLayout) rootView, imgCheck, imgItem,
                     mainLayout, tvDescription, tvTitle);
         }
-        // id names the first lookup that failed. Null is returned if z36.t returns.
+        // id names the first lookup that failed. Null is returned if ViewBindingErrors.throwNullPointer returns.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

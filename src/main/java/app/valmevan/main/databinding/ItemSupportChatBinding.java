@@ -14,7 +14,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_support_chat: a ConstraintLayout root holding a ShapeableImageView and six
@@ -138,9 +138,9 @@ public final class ItemSupportChatBinding implements ViewBinding {
                     tvState, tvText, tvTime, tvTitle, tvType);
         }
         // id is the first lookup that failed, and views after it are not checked. Restoring one
-        // missing id can expose the next on a later bind. Null is returned if z36.t returns.
+        // missing id can expose the next on a later bind. Null is returned if ViewBindingErrors.throwNullPointer returns.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of R.layout.item_support_counseling. Every field is non-null once
@@ -133,9 +133,9 @@ public final class ItemSupportCounselingBinding implements ViewBinding {
                 }
             }
         }
-        // This is reached only when some lookup returned null. If z36.t returns, the caller
+        // This is reached only when some lookup returned null. If ViewBindingErrors.throwNullPointer returns, the caller
         // receives null instead of a binding.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles for R.layout.item_symptom_setting. All three child views are required, and none is
@@ -66,7 +66,7 @@ public final class ItemSymptomSettingBinding implements ViewBinding {
                 }
             }
         }
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 }

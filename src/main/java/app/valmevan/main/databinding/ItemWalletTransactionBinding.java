@@ -15,7 +15,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles for R.layout.item_wallet_transaction. Here the root is a MaterialCardView and
@@ -133,9 +133,9 @@ public final class ItemWalletTransactionBinding implements ViewBinding {
                 }
             }
         }
-        // This is reached only when a lookup returned null. If z36.t returns, the caller gets
+        // This is reached only when a lookup returned null. If ViewBindingErrors.throwNullPointer returns, the caller gets
         // null.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles for R.layout.item_weekly_pecker. Both bgLayout and tvNumber are required.
@@ -58,7 +58,7 @@ public final class ItemWeeklyPeckerBinding implements ViewBinding {
                 return new ItemWeeklyPeckerBinding((ConstraintLayout) rootView, bgLayout, tvNumber);
             }
         }
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -18,7 +18,7 @@ import app.valmevan.main.cv.price.SubscriptionPriceView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles for R.layout.layout_subscription_big_picture. All twelve child views are required,
@@ -140,9 +140,9 @@ public final class LayoutSubscriptionBigPictureBinding implements ViewBinding {
                 }
             }
         }
-        // This is reached only after a null lookup. If z36.t returns, null is returned to the
+        // This is reached only after a null lookup. If ViewBindingErrors.throwNullPointer returns, null is returned to the
         // caller.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 }

@@ -23,7 +23,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of layout_subscription_default, resolved once in bind so that
@@ -475,7 +475,7 @@ public final class LayoutSubscriptionDefaultBinding implements ViewBinding {
         // Turns the numeric id into its resource name, in the form "<package>:id/tv_timer", so the
         // message names the absent view rather than a raw integer.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -20,7 +20,7 @@ import app.valmevan.main.R;
 import app.valmevan.main.cv.price.SubscriptionPriceView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of layout_subscription_more_info. Each field is set once in the
@@ -374,7 +374,7 @@ public final class LayoutSubscriptionMoreInfoBinding implements ViewBinding {
     }
     // getResourceName turns the numeric id into its resource name, so the message names the view
     // whose id was not found.
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

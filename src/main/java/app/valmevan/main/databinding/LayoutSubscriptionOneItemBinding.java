@@ -22,7 +22,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of layout_subscription_one_item. Each field is set once and stays
@@ -322,7 +322,7 @@ public final class LayoutSubscriptionOneItemBinding implements ViewBinding {
           tvLabelMonth, tvPrice, tvSupportText, tvTimer, tvTimerClose, tvTitle, tvTitlePanel);
     }
     // The id is turned into its resource name, so the message names the absent view.
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -23,7 +23,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the 31 child views of layout_subscription_renew, resolved once in bind. Every
@@ -436,8 +436,8 @@ public final class LayoutSubscriptionRenewBinding implements ViewBinding {
     // getResourceName returns the full package:type/entry name, so the message identifies the
     // exact missing id rather than a bare integer.
     String missingId = rootView.getResources().getResourceName(id);
-    // The text passed to z36.t is the fixed prefix followed by that resource name.
-    z36.t("Missing required view with ID: ".concat(missingId));
+    // The text passed to ViewBindingErrors.throwNullPointer is the fixed prefix followed by that resource name.
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for notification_big_picture_collapse. Both child views are required, and the root must
@@ -84,7 +84,7 @@ public final class NotificationBigPictureCollapseBinding implements ViewBinding 
     }
     // Resolved to its full resource name so the message names the exact missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for notification_big_picture_text_collapse. All three child views are required, and the
@@ -94,7 +94,7 @@ public final class NotificationBigPictureTextCollapseBinding implements ViewBind
     }
     // The full package:type/entry name of the missing id is used in the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

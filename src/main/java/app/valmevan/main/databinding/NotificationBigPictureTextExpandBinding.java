@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for notification_big_picture_text_expand. All four child views are required, and the
@@ -108,7 +108,7 @@ public final class NotificationBigPictureTextExpandBinding implements ViewBindin
     }
     // Resolved to the full resource name so the message identifies the missing view exactly.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

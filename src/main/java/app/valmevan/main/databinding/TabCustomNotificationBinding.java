@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the LinearLayoutCompat root of tab_custom_notification and its two required text children.
@@ -84,7 +84,7 @@ public final class TabCustomNotificationBinding implements ViewBinding {
     // id still holds the last id tried, which is the first one not found. getResourceName throws
     // Resources.NotFoundException if these resources do not know the id.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the ConstraintLayout root of view_customer_club and ten required children. The root and
@@ -181,7 +181,7 @@ public final class ViewCustomerClubBinding implements ViewBinding {
     // id holds the first id that was not found. getResourceName throws Resources.NotFoundException
     // for an id unknown to these resources.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

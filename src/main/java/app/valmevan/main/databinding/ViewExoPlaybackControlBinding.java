@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the RelativeLayout root of view_exo_playback_control and eleven required children. Every
@@ -188,7 +188,7 @@ public final class ViewExoPlaybackControlBinding implements ViewBinding {
     // id still holds the id whose lookup failed, because each assignment comes right before its
     // check.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

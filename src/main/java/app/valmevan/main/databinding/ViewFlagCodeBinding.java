@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the LinearLayoutCompat root of view_flag_code. mainLayout refers to that same root rather
@@ -91,7 +91,7 @@ public final class ViewFlagCodeBinding implements ViewBinding {
       return new ViewFlagCodeBinding((LinearLayoutCompat) rootView, imgFlag, mainLayout, tvCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

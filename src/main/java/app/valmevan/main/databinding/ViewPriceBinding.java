@@ -17,7 +17,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views of R.layout.view_price. Every field is set once in the
@@ -215,9 +215,9 @@ public final class ViewPriceBinding implements ViewBinding {
                     tvPrice2, tvPrice3);
         }
         // Reached only after a failed lookup. getResourceName turns the int ID into a
-        // "package:type/entry" string for the message handed to z36.t.
+        // "package:type/entry" string for the message handed to ViewBindingErrors.throwNullPointer.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

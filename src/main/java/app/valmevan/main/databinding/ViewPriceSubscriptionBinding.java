@@ -14,7 +14,7 @@ import app.valmevan.main.R;
 import app.valmevan.main.cv.price.slider.SliderPriceView;
 import app.valmevan.module.core.cv.toggleGroup.ToggleGroupLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.view_price_subscription. The root FrameLayout is exposed twice, through
@@ -92,7 +92,7 @@ public final class ViewPriceSubscriptionBinding implements ViewBinding {
                     sliderPriceView, toggleGroupLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

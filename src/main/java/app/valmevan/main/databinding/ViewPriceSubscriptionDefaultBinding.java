@@ -14,7 +14,7 @@ import app.valmevan.main.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.view_price_subscription_default. The root MaterialCardView is also stored
@@ -170,9 +170,9 @@ public final class ViewPriceSubscriptionDefaultBinding implements ViewBinding {
                     tvPrice, tvPriceCurrency, tvTitle);
         }
         // Reached only after a failed lookup. The int ID is turned into a "package:type/entry"
-        // name for the message passed to z36.t.
+        // name for the message passed to ViewBindingErrors.throwNullPointer.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

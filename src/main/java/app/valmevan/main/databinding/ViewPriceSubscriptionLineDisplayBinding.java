@@ -16,7 +16,7 @@ import app.valmevan.main.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.view_price_subscription_line_display. The root MaterialCardView also fills
@@ -189,7 +189,7 @@ public final class ViewPriceSubscriptionLineDisplayBinding implements ViewBindin
         }
         // Reached only after a failed lookup. id still holds the first ID that was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

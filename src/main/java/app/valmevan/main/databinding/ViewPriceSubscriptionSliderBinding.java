@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.valmevan.main.R;
 import app.valmevan.module.core.cv.indicator.WormDotsIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.view_price_subscription_slider: a LinearLayoutCompat root holding a
@@ -85,7 +85,7 @@ public final class ViewPriceSubscriptionSliderBinding implements ViewBinding {
                     dotsIndicator, viewPager);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.view_promotion. lyPromotion and getRoot() return the same ConstraintLayout,
@@ -116,9 +116,9 @@ public final class ViewPromotionBinding implements ViewBinding {
                     tvDescriptionPromotion, tvTimerPromotion, tvTitlePromotion);
         }
         // Reached only after a failed lookup. id holds the first ID not found, turned into its
-        // resource name for z36.t.
+        // resource name for ViewBindingErrors.throwNullPointer.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

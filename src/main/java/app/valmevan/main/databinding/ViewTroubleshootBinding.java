@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the children of view_troubleshoot. Instances come only from inflate or
@@ -140,9 +140,9 @@ public final class ViewTroubleshootBinding implements ViewBinding {
       return new ViewTroubleshootBinding((MaterialCardView) rootView, btnSolve, iconStatusView,
           layout1, layoutProgress, mainLayout, progressBar, tvDescription, tvTitle);
     }
-    // Reached only through a break. If z36.t returns, the caller gets null and must check for it.
+    // Reached only through a break. If ViewBindingErrors.throwNullPointer returns, the caller gets null and must check for it.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

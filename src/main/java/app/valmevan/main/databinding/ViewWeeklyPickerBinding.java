@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the children of view_weekly_picker. Instances come only from inflate
@@ -112,10 +112,10 @@ public final class ViewWeeklyPickerBinding implements ViewBinding {
       return new ViewWeeklyPickerBinding((ConstraintLayout) rootView, backgroundToolbarView,
           btnNextLeft, btnNextRight, imageLeft, imageRight, recyclerview);
     }
-    // Only a break reaches here, with id holding the first absent view. If z36.t returns, bind
+    // Only a break reaches here, with id holding the first absent view. If ViewBindingErrors.throwNullPointer returns, bind
     // yields null.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the children of widget_layout_calorie_counter_2x1. Instances come only
@@ -104,9 +104,9 @@ public final class WidgetLayoutCalorieCounter2x1Binding implements ViewBinding {
       return new WidgetLayoutCalorieCounter2x1Binding((FrameLayout) rootView, circleProgress,
           emptyLayout, layoutMain, tvEmpty, widgetRootView);
     }
-    // Only a break reaches here. If z36.t returns, bind yields null.
+    // Only a break reaches here. If ViewBindingErrors.throwNullPointer returns, bind yields null.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

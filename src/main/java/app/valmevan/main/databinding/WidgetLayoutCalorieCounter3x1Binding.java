@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the children of widget_layout_calorie_counter_3x1. All thirteen
@@ -200,9 +200,9 @@ public final class WidgetLayoutCalorieCounter3x1Binding implements ViewBinding {
           tvFatCalories, tvFatPercent, tvFatTitle, tvProteinCalories, tvProteinPercent,
           tvProteinTitle, widgetRootView);
     }
-    // Only a break reaches here. If z36.t returns, bind gives null, and callers must check for it.
+    // Only a break reaches here. If ViewBindingErrors.throwNullPointer returns, bind gives null, and callers must check for it.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

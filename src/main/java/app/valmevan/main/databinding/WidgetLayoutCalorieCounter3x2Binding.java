@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of R.layout.widget_layout_calorie_counter_3x2. Every field is final and is set
@@ -227,7 +227,7 @@ public final class WidgetLayoutCalorieCounter3x2Binding implements ViewBinding {
         // Reached only through break missingId, so id names the first missing view in lookup
         // order.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of R.layout.widget_layout_calorie_counter_4x1. It has the same fields as the 3x2
@@ -226,7 +226,7 @@ public final class WidgetLayoutCalorieCounter4x1Binding implements ViewBinding {
         }
         // Only the break paths reach this line; id holds the first ID that was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

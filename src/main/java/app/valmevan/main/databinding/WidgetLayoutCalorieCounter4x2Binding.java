@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of R.layout.widget_layout_calorie_counter_4x2, with the same field set as the
@@ -227,7 +227,7 @@ public final class WidgetLayoutCalorieCounter4x2Binding implements ViewBinding {
         }
         // Reached only by break missingId; id is the first view that lookup did not find.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

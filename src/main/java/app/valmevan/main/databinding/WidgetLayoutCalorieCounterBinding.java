@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of R.layout.widget_layout_calorie_counter. Unlike the sized variants it has no
@@ -213,7 +213,7 @@ public final class WidgetLayoutCalorieCounterBinding implements ViewBinding {
         }
         // Only the break paths lead here, so id is the first ID that was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

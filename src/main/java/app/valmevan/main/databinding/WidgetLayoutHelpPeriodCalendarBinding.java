@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.home.cv.dashboard.DayView;
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of widget_layout_help_period_calendar. bind builds an instance only when all
@@ -101,9 +101,9 @@ public final class WidgetLayoutHelpPeriodCalendarBinding implements ViewBinding 
                 }
             }
         }
-        // Reached only after a lookup returned null. If z36.t returns, the caller gets null
+        // Reached only after a lookup returned null. If ViewBindingErrors.throwNullPointer returns, the caller gets null
         // instead of a binding.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

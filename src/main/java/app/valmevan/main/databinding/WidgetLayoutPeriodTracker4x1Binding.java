@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * View references for widget_layout_period_tracker_4x1. bind returns an instance only when all ten
@@ -127,8 +127,8 @@ public final class WidgetLayoutPeriodTracker4x1Binding implements ViewBinding {
                 }
             }
         }
-        // Reached only after a null lookup. If z36.t returns, bind yields null.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // Reached only after a null lookup. If ViewBindingErrors.throwNullPointer returns, bind yields null.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Uses the same IDs and view types as WidgetLayoutPeriodTracker4x1Binding; only the inflated
@@ -127,8 +127,8 @@ public final class WidgetLayoutPeriodTrackerBinding implements ViewBinding {
                 }
             }
         }
-        // Only a failed lookup reaches here. If z36.t returns normally, the method returns null.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // Only a failed lookup reaches here. If ViewBindingErrors.throwNullPointer returns normally, the method returns null.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

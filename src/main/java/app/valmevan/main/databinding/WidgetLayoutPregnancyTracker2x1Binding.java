@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Views of widget_layout_pregnancy_tracker_2x1. An instance exists only when all five child views
@@ -88,8 +88,8 @@ public final class WidgetLayoutPregnancyTracker2x1Binding implements ViewBinding
                 }
             }
         }
-        // Reached only after a null lookup. If z36.t returns, bind yields null.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // Reached only after a null lookup. If ViewBindingErrors.throwNullPointer returns, bind yields null.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

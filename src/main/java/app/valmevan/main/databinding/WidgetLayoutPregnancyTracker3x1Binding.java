@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Views of widget_layout_pregnancy_tracker_3x1. bind returns an instance only when all nine child
@@ -120,8 +120,8 @@ public final class WidgetLayoutPregnancyTracker3x1Binding implements ViewBinding
                 }
             }
         }
-        // Reached only when a lookup returned null. If z36.t returns, the caller receives null.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // Reached only when a lookup returned null. If ViewBindingErrors.throwNullPointer returns, the caller receives null.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

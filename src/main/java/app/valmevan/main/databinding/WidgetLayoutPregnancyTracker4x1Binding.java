@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for the 4x1 pregnancy widget layout. All ten child views are required, and bind returns
@@ -120,7 +120,7 @@ public final class WidgetLayoutPregnancyTracker4x1Binding implements ViewBinding
         }
         // Reached only after a lookup returned null. The resource name of id is passed on, and the
         // caller gets null, not a partial binding.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.main.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for the pregnancy widget layout. Its five child views are all required, and bind returns
@@ -87,7 +87,7 @@ public final class WidgetLayoutPregnancyTrackerBinding implements ViewBinding {
             }
         }
         // Only reached when a lookup returned null. The caller receives null.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

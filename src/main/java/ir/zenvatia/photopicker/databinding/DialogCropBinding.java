@@ -14,7 +14,7 @@ import com.canhub.cropper.CropImageView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ir.zenvatia.photopicker.R;
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for dialog_crop. After a successful bind every field is non-null.
@@ -65,7 +65,7 @@ public final class DialogCropBinding implements ViewBinding {
                 }
             }
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import ir.zenvatia.photopicker.R;
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * In item_menu_folder the root view is the text view itself, so rootView and tvName are the same
@@ -32,7 +32,7 @@ public final class ItemMenuFolderBinding implements ViewBinding {
             AppCompatTextView appCompatTextView = (AppCompatTextView) view;
             return new ItemMenuFolderBinding(appCompatTextView, appCompatTextView);
         }
-        z36.t("rootView");
+        ViewBindingErrors.throwNullPointer("rootView");
         return null;
     }
 

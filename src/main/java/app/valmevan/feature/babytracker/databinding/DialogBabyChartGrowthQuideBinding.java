@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.babytracker.R;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of dialog_baby_chart_growth_quide. An instance exists only after bind has found
@@ -116,7 +116,7 @@ public final class DialogBabyChartGrowthQuideBinding implements ViewBinding {
         }
         // Reached only through a break. The message names only the first missing view in lookup
         // order, even when several are absent.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         // Callers of bind and inflate must be ready for a null result.
         return null;
     }

@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_baby_add. rootView and motionLayout always point to the same object,
@@ -206,7 +206,7 @@ public final class FragmentBabyAddBinding implements ViewBinding {
         }
         // Reached only through a break. The message names the first view, in lookup order, that
         // could not be found.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         // Every inflate path ends here when a view is missing, so callers must handle null.
         return null;
     }

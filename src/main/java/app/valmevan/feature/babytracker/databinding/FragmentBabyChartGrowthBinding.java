@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the twelve views of fragment_baby_chart_growth. All fields are non-null for any instance,
@@ -175,7 +175,7 @@ public final class FragmentBabyChartGrowthBinding implements ViewBinding {
                     nestedScrollView, tabLayout, tvBirthDate, tvName, viewPager);
         }
         // Only the first missing view in lookup order is named, even when others are also absent.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         // Callers must handle a null binding.
         return null;
     }

@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.ItemProfileView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views in fragment_baby_edit that bind requires. Only bind creates
@@ -219,7 +219,7 @@ public final class FragmentBabyEditBinding implements ViewBinding {
         // Reached only when some lookup returned null. id is still that view's ID, so the resource
         // name points at the view that was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // If the call above returns normally, callers get null and must handle it.
         return null;
     }

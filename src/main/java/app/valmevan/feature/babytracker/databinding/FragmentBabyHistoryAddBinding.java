@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views in fragment_baby_history_add that bind requires. Instances
@@ -171,7 +171,7 @@ public final class FragmentBabyHistoryAddBinding implements ViewBinding {
         }
         // id still holds the ID whose lookup returned null.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // If the call above returns normally, the result is null and callers must handle that.
         return null;
     }

@@ -21,7 +21,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views in fragment_baby_milesstone_add that bind requires.
@@ -203,7 +203,7 @@ public final class FragmentBabyMilesstoneAddBinding implements ViewBinding {
         // Reached only after a lookup returned null. id is that view's ID, so the resource name
         // points at the missing view.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // If the call above returns normally, callers receive null rather than a binding.
         return null;
     }

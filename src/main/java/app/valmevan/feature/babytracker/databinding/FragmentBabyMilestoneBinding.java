@@ -16,7 +16,7 @@ import app.valmevan.feature.babytracker.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views of fragment_baby_milestone. All of them are resolved once in
@@ -151,10 +151,10 @@ public final class FragmentBabyMilestoneBinding implements ViewBinding {
                     gradiantView, imageAvatar, layoutToolbar, nestedScrollView, recyclerViewMilestone,
                     recyclerViewMonth, tvBirthDate, tvName, viewSubscribe);
         }
-        // Reached only through a break, so id is the id of the missing view. If z36.t returns,
+        // Reached only through a break, so id is the id of the missing view. If ViewBindingErrors.throwNullPointer returns,
         // bind returns null and callers must check for it.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 

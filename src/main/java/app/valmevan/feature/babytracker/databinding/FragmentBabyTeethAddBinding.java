@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.EditTextCharCounterView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of fragment_baby_teeth_add. After a successful bind each field is
@@ -133,7 +133,7 @@ public final class FragmentBabyTeethAddBinding implements ViewBinding {
         }
         // Runs only after a break. A null return means the inflated layout lacks a required id.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 

@@ -19,7 +19,7 @@ import app.valmevan.feature.babytracker.cv.TeethView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the 18 views of fragment_baby_teeth. Every field, including the TeethView
@@ -211,10 +211,10 @@ public final class FragmentBabyTeethBinding implements ViewBinding {
                     nestedScrollView, recyclerViewHistory, recyclerViewMonth, teethView, tvBirthDate,
                     tvHistoryTitle, tvLastLogDate, tvLastToothName, tvName);
         }
-        // Only breaks reach this, so id names the view that was missing. When z36.t returns, the
+        // Only breaks reach this, so id names the view that was missing. When ViewBindingErrors.throwNullPointer returns, the
         // caller gets null and must not assume a binding.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 

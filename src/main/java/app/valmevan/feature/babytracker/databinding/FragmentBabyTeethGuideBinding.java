@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.babytracker.R;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_baby_teeth_guide. Instances come only from bind, which returns a
@@ -356,7 +356,7 @@ public final class FragmentBabyTeethGuideBinding implements ViewBinding {
     // id still holds the lookup that failed, so the name is that of the first missing view, not
     // the last id in the list.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     // Reached only after a missing view. Callers get null in that case.
     return null;
   }

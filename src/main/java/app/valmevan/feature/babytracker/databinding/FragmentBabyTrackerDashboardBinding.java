@@ -17,7 +17,7 @@ import app.valmevan.feature.babytracker.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_baby_tracker_dashboard. bind yields an instance only when all seven
@@ -139,7 +139,7 @@ public final class FragmentBabyTrackerDashboardBinding implements ViewBinding {
           btnEditBaby, imageAvatar, layoutToolbar, recyclerView, tvBirthDate, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

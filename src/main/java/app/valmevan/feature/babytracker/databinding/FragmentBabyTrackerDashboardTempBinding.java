@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.babytracker.R;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Same pattern as the dashboard binding, but with only recycler_view and toolbar. Both ids must
@@ -78,7 +78,7 @@ public final class FragmentBabyTrackerDashboardTempBinding implements ViewBindin
     }
     // id names whichever lookup failed first. If both views are absent, it is recycler_view.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -21,7 +21,7 @@ import app.valmevan.module.core.cv.SelectableItemView;
 import app.valmevan.module.core.cv.toggleGroup.ToggleGroupLayout;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds references to the views of fragment_baby_vaccination_add that bind looks up. All of them
@@ -396,7 +396,7 @@ public final class FragmentBabyVaccinationAddBinding implements ViewBinding {
     // getResourceName turns the numeric id into its package:type/name form, so the message is
     // readable.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import app.valmevan.feature.babytracker.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the nine child views of fragment_baby_vaccination that bind requires. An instance exists
@@ -162,7 +162,7 @@ public final class FragmentBabyVaccinationBinding implements ViewBinding {
     }
     // Converts the numeric id into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

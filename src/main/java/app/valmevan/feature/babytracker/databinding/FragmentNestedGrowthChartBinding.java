@@ -16,7 +16,7 @@ import app.valmevan.feature.babytracker.R;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the six required child views of fragment_nested_growth_chart, including the LineChart. An
@@ -128,7 +128,7 @@ public final class FragmentNestedGrowthChartBinding implements ViewBinding {
     }
     // Resolves the numeric id to its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

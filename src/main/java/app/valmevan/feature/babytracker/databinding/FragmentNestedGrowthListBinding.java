@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.babytracker.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the three required child views of fragment_nested_growth_list. An instance exists only
@@ -94,7 +94,7 @@ public final class FragmentNestedGrowthListBinding implements ViewBinding {
           tvInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import app.valmevan.feature.babytracker.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_baby_dashboard_category: four category buttons (growth, milestone, teeth,
@@ -270,7 +270,7 @@ public final class ItemBabyDashboardCategoryBinding implements ViewBinding {
     }
     // id is always assigned before any break, so it names exactly the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.babytracker.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_baby_dashboard_chart_weight. It holds both the empty-state layout and the
@@ -246,7 +246,7 @@ public final class ItemBabyDashboardChartWeightBinding implements ViewBinding {
     // getResourceName returns the full package:id/entry form, so the reported name identifies the
     // package as well as the id.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

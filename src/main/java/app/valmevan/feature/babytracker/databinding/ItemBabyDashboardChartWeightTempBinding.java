@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.babytracker.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_baby_dashboard_chart_weight_temp: a reduced set of the weight-chart children
@@ -105,7 +105,7 @@ public final class ItemBabyDashboardChartWeightTempBinding implements ViewBindin
           image1, tv1, tv2);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.feature.babytracker.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.overlapAvatar.OverlapAvatarView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of item_baby_dashboard_counseling. Each field is non-null because
@@ -113,7 +113,7 @@ public final class ItemBabyDashboardCounselingBinding implements ViewBinding {
           oavExpertAvatars, tv1, tv2);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.babytracker.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references for item_baby_dashboard_information_week: a button and two text views, all
@@ -99,7 +99,7 @@ public final class ItemBabyDashboardInformationWeekBinding implements ViewBindin
           tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_baby_dashboard_milestone. Compared with the temp variant, it adds btnMilestone
@@ -141,7 +141,7 @@ public final class ItemBabyDashboardMilestoneBinding implements ViewBinding {
           circleProgress, divider, recyclerViewProgress, tv1, tvPercent);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import app.valmevan.feature.babytracker.R;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_baby_dashboard_milestone_temp. It has no button, unlike the milestone item, and
@@ -135,7 +135,7 @@ public final class ItemBabyDashboardMilestoneTempBinding implements ViewBinding 
           divider, recyclerViewProgress, tv1, tvDescriptionTemp, tvPercent);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

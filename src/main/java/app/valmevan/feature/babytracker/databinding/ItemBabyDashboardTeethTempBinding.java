@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.babytracker.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_baby_dashboard_teeth_temp: an image and two text views, with no button.
@@ -97,7 +97,7 @@ public final class ItemBabyDashboardTeethTempBinding implements ViewBinding {
       return new ItemBabyDashboardTeethTempBinding((ConstraintLayout) rootView, image1, tv1, tv2);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.babytracker.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of item_baby_dashboard_vaccine_child. Every field is found once in bind, and the
@@ -122,7 +122,7 @@ public final class ItemBabyDashboardVaccineChildBinding implements ViewBinding {
     }
     // Turns the numeric id into its "package:type/entry" resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.babytracker.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_baby_dashboard_vaccine_temp: seven child views, including a nested ConstraintLayout
@@ -144,7 +144,7 @@ public final class ItemBabyDashboardVaccineTempBinding implements ViewBinding {
           layout2, recyclerView, tv1, tv11, tv2);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.babytracker.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_baby_growth_history: a LinearLayoutCompat container and four text views under a
@@ -119,7 +119,7 @@ public final class ItemBabyGrowthHistoryBinding implements ViewBinding {
     }
     // Gives the message the readable resource name of the missing view instead of its number.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

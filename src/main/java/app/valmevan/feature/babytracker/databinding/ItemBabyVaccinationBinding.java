@@ -15,7 +15,7 @@ import app.valmevan.feature.babytracker.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_baby_vaccination: a status card, an info view, a clickable inner layout and five text
@@ -156,7 +156,7 @@ public final class ItemBabyVaccinationBinding implements ViewBinding {
     }
     // Resolves the id to its full resource name so the message names the view, not a number.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import app.valmevan.feature.babytracker.R;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_milestone_chart: a circular progress indicator, a divider, a progress RecyclerView
@@ -123,7 +123,7 @@ public final class ItemMilestoneChartBinding implements ViewBinding {
     }
     // Converts the failing id into its "package:type/entry" name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

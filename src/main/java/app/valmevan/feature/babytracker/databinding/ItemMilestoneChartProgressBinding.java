@@ -16,7 +16,7 @@ import app.valmevan.feature.babytracker.R;
 
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_milestone_chart_progress. Unlike the other items here, its root is a
@@ -110,7 +110,7 @@ public final class ItemMilestoneChartProgressBinding implements ViewBinding {
     }
     // Reports the missing view by its resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

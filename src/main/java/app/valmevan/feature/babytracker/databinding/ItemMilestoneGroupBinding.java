@@ -18,7 +18,7 @@ import app.valmevan.feature.babytracker.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_milestone_group: a header card, progress indicator, icon, child RecyclerView and
@@ -147,7 +147,7 @@ public final class ItemMilestoneGroupBinding implements ViewBinding {
     }
     // Resolves the id left by the break into a readable resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.babytracker.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_teeth_month, whose root layout also serves as mainLayout.
@@ -37,7 +37,7 @@ public final class ItemTeethMonthBinding implements ViewBinding {
             // The same object is passed twice, so rootView and mainLayout are always identical.
             return new ItemTeethMonthBinding(mainLayout, mainLayout, tvTitle);
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

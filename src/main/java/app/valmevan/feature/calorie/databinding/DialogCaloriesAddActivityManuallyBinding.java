@@ -15,7 +15,7 @@ import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to every view with an id in dialog_calories_add_activity_manually. They are
@@ -148,7 +148,7 @@ public final class DialogCaloriesAddActivityManuallyBinding implements ViewBindi
         // Reached only when some lookup returned null. getResourceName turns the numeric id into
         // its resource name for the message. If this call returns, bind yields null, so callers
         // cannot assume a binding.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

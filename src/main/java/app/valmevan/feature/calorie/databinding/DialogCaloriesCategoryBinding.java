@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for dialog_calories_category: a category list plus an included bottom-sheet toolbar,
@@ -62,7 +62,7 @@ public final class DialogCaloriesCategoryBinding implements ViewBinding {
                 return new DialogCaloriesCategoryBinding((ConstraintLayout) view, rvCategory, ToolbarBottomSheetTitleStartBinding.bind(toolbarView));
             }
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for dialog_calories_delete_diet: two buttons, an image and two texts. All fields are
@@ -88,7 +88,7 @@ public final class DialogCaloriesDeleteDietBinding implements ViewBinding {
         }
         // Reached only after a failed lookup. If this call returns, the caller gets null instead
         // of a binding.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for dialog_calories_guide. Here toolbar is a ToolbarBottomSheet view itself, not an
@@ -169,7 +169,7 @@ public final class DialogCaloriesGuideBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null. The resource name of the last id tried goes
         // into the message, and null follows if the call returns.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -18,7 +18,7 @@ import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.dialog_calories_submit_activity. Each field is assigned once in the
@@ -192,7 +192,7 @@ public final class DialogCaloriesSubmitActivityBinding implements ViewBinding {
     }
     // The numeric id is turned into its resource name so the message says which view is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

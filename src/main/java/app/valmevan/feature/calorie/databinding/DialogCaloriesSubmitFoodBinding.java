@@ -18,7 +18,7 @@ import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.dialog_calories_submit_food. Unlike the activity dialog binding, it
@@ -204,7 +204,7 @@ public final class DialogCaloriesSubmitFoodBinding implements ViewBinding {
     // The resource name, not the raw integer, goes into the message so the missing view can be
     // identified.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

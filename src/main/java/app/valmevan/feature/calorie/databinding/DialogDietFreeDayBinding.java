@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.dialog_diet_free_day, rooted in a ConstraintLayout. Unlike the other
@@ -140,7 +140,7 @@ public final class DialogDietFreeDayBinding implements ViewBinding {
     }
     // The id is converted to its resource name for a readable message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.dialog_diet_package, rooted in a ConstraintLayout. The toolbar field
@@ -133,7 +133,7 @@ public final class DialogDietPackageBinding implements ViewBinding {
           recyclerView, binding_toolbar, tvCalorie, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.dialog_end_diet. Every field is a required view. A binding is only built
@@ -140,7 +140,7 @@ public final class DialogEndDietBinding implements ViewBinding {
         // On failure, id still holds the first id that was not found. Views later in the order are
         // never looked up, so the message names a single view.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -17,7 +17,7 @@ import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.dialog_food_manually, whose root is a ScrollView. The toolbar is an
@@ -160,7 +160,7 @@ public final class DialogFoodManuallyBinding implements ViewBinding {
         // id is still the first id that failed. Later ids in the order are never searched, so only
         // one missing view is named even if several are absent.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -19,7 +19,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
 import com.skydoves.progressview.ProgressView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed view references for the dialog_info_diet layout, whose root is a LinearLayoutCompat.
@@ -365,7 +365,7 @@ public final class DialogInfoDietBinding implements ViewBinding {
     // id always holds an id from R at this point, so getResourceName turns it into the
     // package:type/entry name used in the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

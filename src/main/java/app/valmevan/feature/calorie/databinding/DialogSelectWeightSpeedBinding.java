@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed view references for dialog_select_weight_speed, rooted at a ConstraintLayout. bind() fills
@@ -108,7 +108,7 @@ public final class DialogSelectWeightSpeedBinding implements ViewBinding {
           tvTitleRecommended, tvWeightSpeed);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

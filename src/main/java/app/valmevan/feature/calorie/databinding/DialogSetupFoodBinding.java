@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed view references for dialog_setup_food, rooted at a ConstraintLayout, with two separate
@@ -146,7 +146,7 @@ public final class DialogSetupFoodBinding implements ViewBinding {
           recyclerView, recyclerViewUser, toolbar, tv1, tv2);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -29,7 +29,7 @@ import app.valmevan.module.core.cv.circleProgress.AdvanceCircleProgressView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to every view with an id in the fragment_calories_dashboard_counter
@@ -597,7 +597,7 @@ public final class FragmentCaloriesDashboardCounterBinding implements ViewBindin
         // id still holds the value from the failed lookup, so the message names that view's
         // resource, e.g. the resource name of R.id.tv_status when that view is absent.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views in the fragment_calories_dashboard_counter_parent layout. It
@@ -115,7 +115,7 @@ public final class FragmentCaloriesDashboardCounterParentBinding implements View
                     tabLayout, toolbar, viewPager, viewSubscribe);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

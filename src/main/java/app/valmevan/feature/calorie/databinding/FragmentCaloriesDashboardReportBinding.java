@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.toggleButton.ToggleButtonGroup;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views of the calorie report layout. Every field is non-null once
@@ -155,7 +155,7 @@ public final class FragmentCaloriesDashboardReportBinding implements ViewBinding
           toggleButtonGroup);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for the calorie target layout, which has a single required child: the result list.
@@ -68,7 +68,7 @@ public final class FragmentCaloriesDashboardTargetBinding implements ViewBinding
       return new FragmentCaloriesDashboardTargetBinding((ConstraintLayout) rootView, rvResultItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -22,7 +22,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.skydoves.progressview.ProgressView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * View binding for R.layout.fragment_calories_food_details. Every public field is final and set
@@ -604,7 +604,7 @@ public final class FragmentCaloriesFoodDetailsBinding implements ViewBinding {
         // resources.
         String missingId = rootView.getResources().getResourceName(id);
         // The message names only the first missing view. Any later ones are not checked.
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

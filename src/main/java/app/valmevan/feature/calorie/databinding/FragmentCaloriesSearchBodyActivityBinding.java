@@ -23,7 +23,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of fragment_calories_search_body_activity. Instances are created only
@@ -230,9 +230,9 @@ public final class FragmentCaloriesSearchBodyActivityBinding implements ViewBind
     }
     // Report the first required view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    // If z36.t returns, the caller receives null. Callers of bind and of both inflate overloads
+    // If ViewBindingErrors.throwNullPointer returns, the caller receives null. Callers of bind and of both inflate overloads
     // therefore have to handle a null result.
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -22,7 +22,7 @@ import app.valmevan.module.core.cv.SearchView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of fragment_calories_search_food. Only bind creates instances, and it
@@ -283,9 +283,9 @@ public final class FragmentCaloriesSearchFoodBinding implements ViewBinding {
     }
     // Report the first required view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    // If z36.t returns, bind yields null. Callers that pass a foreign or incomplete view tree must
+    // If ViewBindingErrors.throwNullPointer returns, bind yields null. Callers that pass a foreign or incomplete view tree must
     // not dereference the result unchecked.
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.ItemProfileView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of fragment_calories_setting, whose root is a LinearLayoutCompat
@@ -256,9 +256,9 @@ public final class FragmentCaloriesSettingBinding implements ViewBinding {
     }
     // Report the first required view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    // If z36.t returns, the method gives null. Callers of bind and inflate must check for null
+    // If ViewBindingErrors.throwNullPointer returns, the method gives null. Callers of bind and inflate must check for null
     // before touching any field.
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -22,7 +22,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles for every view with an id in fragment_calories_submit_activity. Instances come
@@ -284,7 +284,7 @@ public final class FragmentCaloriesSubmitActivityBinding implements ViewBinding 
     // getResourceName gives the full package:type/entry form. For example, a missing tv_date is
     // reported as "Missing required view with ID: <package>:id/tv_date".
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     // Reached only after a failed lookup.
     return null;
   }

@@ -22,7 +22,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles for every view with an id in fragment_calories_submit_food. This has the same
@@ -318,7 +318,7 @@ public final class FragmentCaloriesSubmitFoodBinding implements ViewBinding {
     // The name comes back as package:id/entry. For example, a missing v_chartDivider is reported
     // as "Missing required view with ID: <package>:id/v_chartDivider".
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     // Only a failed lookup reaches this line.
     return null;
   }

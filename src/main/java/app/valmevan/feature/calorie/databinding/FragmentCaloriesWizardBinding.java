@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles for the fragment_calories_wizard layout: back and exit icons, the submit button,
@@ -139,7 +139,7 @@ public final class FragmentCaloriesWizardBinding implements ViewBinding {
     // For example, a missing vp_wizard is reported as "Missing required view with ID:
     // <package>:id/vp_wizard".
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

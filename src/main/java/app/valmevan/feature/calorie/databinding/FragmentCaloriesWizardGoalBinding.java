@@ -16,7 +16,7 @@ import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.SelectableBoxView2;
 import app.valmevan.module.core.cv.toggleGroup.ToggleGroupLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handle on the views of fragment_calories_wizard_goal: four selectable boxes, the header,
@@ -158,7 +158,7 @@ public final class FragmentCaloriesWizardGoalBinding implements ViewBinding {
           tvDescriptionCompleteInfo, tvTitleCompleteInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

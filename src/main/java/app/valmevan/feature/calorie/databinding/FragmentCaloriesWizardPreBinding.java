@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handle on the views of fragment_calories_wizard_pre: toolbar, image, texts, the terms
@@ -180,7 +180,7 @@ public final class FragmentCaloriesWizardPreBinding implements ViewBinding {
           iconDanger, image, layoutTerms, toolbar, tvDescription, tvName, tvTerms, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

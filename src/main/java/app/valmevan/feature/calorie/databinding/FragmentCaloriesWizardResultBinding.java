@@ -15,7 +15,7 @@ import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handle on the views of fragment_calories_wizard_result: a toolbar, the result list and the
@@ -98,7 +98,7 @@ public final class FragmentCaloriesWizardResultBinding implements ViewBinding {
           rvResultItem, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

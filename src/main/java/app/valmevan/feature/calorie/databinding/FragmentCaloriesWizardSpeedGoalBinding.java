@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.DoubleLayerCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views of fragment_calories_wizard_speed_goal. Instances come only
@@ -195,8 +195,8 @@ public final class FragmentCaloriesWizardSpeedGoalBinding implements androidx.vi
         // Reached only by a break. getResourceName gives the full resource name of the missing id,
         // in the form "package:type/entry".
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
-        // If the call on z36 returns, callers get null rather than a partly filled binding.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        // If the call on ViewBindingErrors returns, callers get null rather than a partly filled binding.
         return null;
     }
 }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the three required views of fragment_calories_wizard_user_goal. An instance
@@ -79,9 +79,9 @@ public final class FragmentCaloriesWizardUserGoalBinding implements androidx.vie
             }
             return new FragmentCaloriesWizardUserGoalBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, llProgressGuide, rvLookingFor, tvWeightGuide);
         }
-        // null is returned only after the missing id's name has been passed to z36.t.
+        // null is returned only after the missing id's name has been passed to ViewBindingErrors.throwNullPointer.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -12,7 +12,7 @@ import app.valmevan.module.core.cv.BmiViewNew;
 import app.valmevan.module.core.cv.DoubleLayerCardView;
 import app.valmevan.module.core.cv.TextNumberBoxView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Unlike the sibling bindings, the root here is a NestedScrollView, so getRoot and the cast in
@@ -140,7 +140,7 @@ public final class FragmentCaloriesWizardWeightGoalBinding implements androidx.v
         }
         // Only the break path gets here, with id still holding the view that was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

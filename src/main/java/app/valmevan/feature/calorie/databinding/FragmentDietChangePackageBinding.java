@@ -12,7 +12,7 @@ import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.SearchView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the seven required views of fragment_diet_change_package below a ConstraintLayout root. If
@@ -119,9 +119,9 @@ public final class FragmentDietChangePackageBinding implements androidx.viewbind
             return new FragmentDietChangePackageBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, gpEmpty, ivEmpty, pbProgress, recyclerView, searchView, toolbar, tvEmpty);
         }
         // getResourceName turns the numeric id into a readable name for the message. null follows
-        // only if the z36 call returns.
+        // only if the ViewBindingErrors call returns.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

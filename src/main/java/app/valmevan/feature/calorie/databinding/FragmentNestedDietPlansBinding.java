@@ -11,7 +11,7 @@ import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toggleGroup.ToggleGroupLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * View references for fragment_nested_diet_plans. layoutRadioCard is a NestedScrollView found
@@ -113,9 +113,9 @@ public final class FragmentNestedDietPlansBinding implements androidx.viewbindin
             return new FragmentNestedDietPlansBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, btSelectPlan, layoutRadioCard, recyclerView, toggleGroupLayout, tvTitleCompleteInfo, viewPager);
         }
         // id is left at the failed lookup. Its resource name goes into the message before null is
-        // returned, if z36.t returns.
+        // returned, if ViewBindingErrors.throwNullPointer returns.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -15,7 +15,7 @@ import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.SelectableItemView;
 import app.valmevan.module.core.cv.toggleGroup.ToggleGroupLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views of fragment_nested_diet_start_date. Instances come only from
@@ -139,10 +139,10 @@ public final class FragmentNestedDietStartDateBinding implements ViewBinding {
             return new FragmentNestedDietStartDateBinding((ConstraintLayout) rootView, itemAfterTomorrow,
                     itemFirstNextWeek, itemToday, itemTomorrow, tglStartDate, tvTitleCompleteInfo);
         }
-        // If z36.t returns, bind returns null, and inflate passes that null on, so callers must
+        // If ViewBindingErrors.throwNullPointer returns, bind returns null, and inflate passes that null on, so callers must
         // handle a null binding.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

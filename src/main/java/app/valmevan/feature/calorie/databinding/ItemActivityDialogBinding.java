@@ -16,7 +16,7 @@ import app.valmevan.feature.calorie.R;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views of item_activity_dialog. Only bind creates it, once each
@@ -120,9 +120,9 @@ public final class ItemActivityDialogBinding implements ViewBinding {
                     tvDesc, tvTitle, vClick);
         }
         // getResourceName turns the numeric id into its package:type/name form for the message. If
-        // z36.t returns, the caller gets null.
+        // ViewBindingErrors.throwNullPointer returns, the caller gets null.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references for item_calorie_category. Its root is a LinearLayoutCompat, unlike the
@@ -84,9 +84,9 @@ public final class ItemCalorieCategoryBinding implements ViewBinding {
             // ClassCastException.
             return new ItemCalorieCategoryBinding((LinearLayoutCompat) rootView, ivLogo, tvTitle);
         }
-        // If z36.t returns, bind gives null.
+        // If ViewBindingErrors.throwNullPointer returns, bind gives null.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds a single typed reference for item_calorie_diet. Only bind builds it, after tv_item is
@@ -70,9 +70,9 @@ public final class ItemCalorieDietBinding implements ViewBinding {
 
             return new ItemCalorieDietBinding((ConstraintLayout) rootView, tvItem);
         }
-        // If z36.t returns, bind returns null.
+        // If ViewBindingErrors.throwNullPointer returns, bind returns null.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references for item_calorie_food_fact. Both fields are non-null because the
@@ -83,9 +83,9 @@ public final class ItemCalorieFoodFactBinding implements ViewBinding {
             // instead of reporting an id.
             return new ItemCalorieFoodFactBinding((ConstraintLayout) rootView, tvCaloriesAmount, tvTitle);
         }
-        // If z36.t returns, the result is null, and inflate passes it straight on.
+        // If ViewBindingErrors.throwNullPointer returns, the result is null, and inflate passes it straight on.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

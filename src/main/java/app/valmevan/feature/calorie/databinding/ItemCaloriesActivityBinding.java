@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references for item_calories_activity, including a RecyclerView for child rows. Only
@@ -97,9 +97,9 @@ public final class ItemCaloriesActivityBinding implements ViewBinding {
             return new ItemCaloriesActivityBinding((ConstraintLayout) rootView, rvChildrenFoods,
                     tvCaloriesAmount, tvTitle);
         }
-        // If z36.t returns, bind returns null and callers must handle it.
+        // If ViewBindingErrors.throwNullPointer returns, bind returns null and callers must handle it.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references for item_calories_activity_calories. It shares its field names and ids
@@ -84,10 +84,10 @@ public final class ItemCaloriesActivityCaloriesBinding implements ViewBinding {
             return new ItemCaloriesActivityCaloriesBinding((ConstraintLayout) rootView,
                     tvCaloriesAmount, tvTitle);
         }
-        // getResourceName gives the id's full resource name for the message. If z36.t returns,
+        // getResourceName gives the id's full resource name for the message. If ViewBindingErrors.throwNullPointer returns,
         // bind returns null.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

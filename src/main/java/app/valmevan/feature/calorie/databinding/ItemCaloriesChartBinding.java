@@ -15,7 +15,7 @@ import app.valmevan.feature.calorie.R;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references for item_calories_chart. Every field is non-null because the private
@@ -110,9 +110,9 @@ public final class ItemCaloriesChartBinding implements ViewBinding {
             return new ItemCaloriesChartBinding((ConstraintLayout) rootView, pbProgress, tvTitle,
                     vBottomProgress, vCircle);
         }
-        // If z36.t returns, bind returns null, and inflate passes that on to its caller.
+        // If ViewBindingErrors.throwNullPointer returns, bind returns null, and inflate passes that on to its caller.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

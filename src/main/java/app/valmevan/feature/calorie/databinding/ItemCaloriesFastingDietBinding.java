@@ -13,7 +13,7 @@ import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.DoubleLayerCardView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_calories_fasting_diet. Every field is assigned once and is non-null,
@@ -71,9 +71,9 @@ public final class ItemCaloriesFastingDietBinding implements ViewBinding {
                 }
             }
         }
-        // This is reached only when a lookup returned null. If z36.t returns, the caller gets
+        // This is reached only when a lookup returned null. If ViewBindingErrors.throwNullPointer returns, the caller gets
         // null, so callers of bind must handle a null result.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

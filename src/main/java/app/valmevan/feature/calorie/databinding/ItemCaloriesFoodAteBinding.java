@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_calories_food_ate. Once an instance exists, none of the four child fields is
@@ -55,9 +55,9 @@ public final class ItemCaloriesFoodAteBinding implements ViewBinding {
                 }
             }
         }
-        // If z36.t returns normally, null is returned, so the caller must check before touching
+        // If ViewBindingErrors.throwNullPointer returns normally, null is returned, so the caller must check before touching
         // any field.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_calories_food_calories. rvChildrenFoods is only looked up here; its adapter and
@@ -50,7 +50,7 @@ public final class ItemCaloriesFoodCaloriesBinding implements ViewBinding {
             }
         }
         // id holds the last id tried, which is the one whose lookup returned null.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_calories_food_calories_children. Both text views are required and never null in
@@ -42,8 +42,8 @@ public final class ItemCaloriesFoodCaloriesChildrenBinding implements ViewBindin
                 return new ItemCaloriesFoodCaloriesChildrenBinding((ConstraintLayout) view, tvCaloriesAmount, tvTitle);
             }
         }
-        // Null comes back only if z36.t does not throw.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        // Null comes back only if ViewBindingErrors.throwNullPointer does not throw.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -13,7 +13,7 @@ import app.valmevan.feature.calorie.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * vDivider is typed MaterialDivider, so the layout must use that class for v_divider, or the cast
@@ -44,8 +44,8 @@ public final class ItemCaloriesFoodGroupBinding implements ViewBinding {
                 return new ItemCaloriesFoodGroupBinding((ConstraintLayout) view, tvTitle, materialDivider);
             }
         }
-        // If z36.t returns, null is returned instead of a binding.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        // If ViewBindingErrors.throwNullPointer returns, null is returned instead of a binding.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

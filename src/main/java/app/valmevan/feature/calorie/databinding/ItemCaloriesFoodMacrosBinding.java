@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_calories_food_macros, holding a title and a unit text view.
@@ -42,7 +42,7 @@ public final class ItemCaloriesFoodMacrosBinding implements ViewBinding {
             }
         }
         // id names the first of tv_title and tv_unit that was not found.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_calories_food_search. ivAdd, tvAmount and tvTitle are all required and non-null
@@ -50,8 +50,8 @@ public final class ItemCaloriesFoodSearchBinding implements ViewBinding {
             }
         }
         // id was last set to the failing lookup, so the message names exactly that view. The
-        // caller receives null if z36.t returns.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        // caller receives null if ViewBindingErrors.throwNullPointer returns.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -14,7 +14,7 @@ import app.valmevan.feature.calorie.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_calories_food_search_new. Besides the fields of ItemCaloriesFoodSearchBinding,
@@ -65,9 +65,9 @@ public final class ItemCaloriesFoodSearchNewBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only through a null lookup. Null is returned if z36.t returns, so every caller
+        // Reached only through a null lookup. Null is returned if ViewBindingErrors.throwNullPointer returns, so every caller
         // must check for it.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

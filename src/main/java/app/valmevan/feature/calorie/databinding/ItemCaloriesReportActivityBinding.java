@@ -17,7 +17,7 @@ import app.valmevan.feature.calorie.R;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_calories_report_activity. Every field except rootView comes from a child
@@ -116,7 +116,7 @@ public final class ItemCaloriesReportActivityBinding implements ViewBinding {
         }
         // Reached only after a failed lookup. The message carries the full resource name of that
         // id.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -14,7 +14,7 @@ import app.valmevan.feature.calorie.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_calories_report_activity_sub. The five children are all required, so a
@@ -85,7 +85,7 @@ public final class ItemCaloriesReportActivitySubBinding implements ViewBinding {
             }
         }
         // Only the first missing child is named, even when later ones are missing too.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_calories_report_motivation, which exposes no child views. Only the root card is held.
@@ -46,7 +46,7 @@ public final class ItemCaloriesReportMotivationBinding implements ViewBinding {
         if (rootView != null) {
             return new ItemCaloriesReportMotivationBinding((CardView) rootView);
         }
-        z36.t("rootView");
+        ViewBindingErrors.throwNullPointer("rootView");
         return null;
     }
 }

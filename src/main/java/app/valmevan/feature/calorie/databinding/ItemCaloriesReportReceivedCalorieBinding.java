@@ -17,7 +17,7 @@ import app.valmevan.feature.calorie.R;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_calories_report_received_calorie. It declares the same fields as
@@ -114,7 +114,7 @@ public final class ItemCaloriesReportReceivedCalorieBinding implements ViewBindi
         }
         // Reached only when some lookup returned null. getResourceName turns the failing id into
         // its full resource name.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

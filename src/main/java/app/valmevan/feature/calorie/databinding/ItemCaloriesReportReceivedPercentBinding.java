@@ -14,7 +14,7 @@ import app.valmevan.feature.calorie.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_calories_report_received_percent. The five required children match
@@ -85,7 +85,7 @@ public final class ItemCaloriesReportReceivedPercentBinding implements ViewBindi
             }
         }
         // Later missing children are not reported; only the first one found missing is named.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -14,7 +14,7 @@ import app.valmevan.module.core.cv.chart.CombinedChartView;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_calories_report_weight: one CombinedChartView, three LineCharts and the
@@ -85,7 +85,7 @@ public final class ItemCaloriesReportWeightBinding implements ViewBinding {
                 }
             }
         }
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

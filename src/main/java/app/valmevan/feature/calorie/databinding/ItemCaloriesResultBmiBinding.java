@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.BmiViewNew;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of item_calories_result_bmi. Every field is set once in the
@@ -55,7 +55,7 @@ public final class ItemCaloriesResultBmiBinding implements ViewBinding {
         }
 
         String message = "Missing required view with ID: ";
-        z36.t(message.concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer(message.concat(view.getResources().getResourceName(id)));
         return null;
     }
 

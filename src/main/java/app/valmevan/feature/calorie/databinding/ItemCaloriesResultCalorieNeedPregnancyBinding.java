@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the fourteen views of item_calories_result_calorie_need_pregnancy. There are
@@ -166,10 +166,10 @@ public final class ItemCaloriesResultCalorieNeedPregnancyBinding implements View
         }
 
         // Reached only after a lookup returned null. If only tv_title_need_calorie is absent, the
-        // message ends with the resource name for that id. The text goes to z36.t, and null is
+        // message ends with the resource name for that id. The text goes to ViewBindingErrors.throwNullPointer, and null is
         // returned if that call returns.
         String message = "Missing required view with ID: ";
-        z36.t(message.concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer(message.concat(view.getResources().getResourceName(id)));
         return null;
     }
 

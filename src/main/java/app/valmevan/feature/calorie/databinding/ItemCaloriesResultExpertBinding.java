@@ -14,7 +14,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of item_calories_result_expert. The layout must declare
@@ -63,10 +63,10 @@ public final class ItemCaloriesResultExpertBinding implements ViewBinding {
 
         }
 
-        // Reached only when a lookup returned null. The message goes to z36.t, and null is
+        // Reached only when a lookup returned null. The message goes to ViewBindingErrors.throwNullPointer, and null is
         // returned if that call returns.
         String message = "Missing required view with ID: ";
-        z36.t(message.concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer(message.concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the three text views of item_calories_result_ideal_weight_pregnancy, held under
@@ -53,9 +53,9 @@ public final class ItemCaloriesResultIdealWeightPregnancyBinding implements View
 
         }
 
-        // Only reached after a null lookup; null is returned if z36.t returns.
+        // Only reached after a null lookup; null is returned if ViewBindingErrors.throwNullPointer returns.
         String message = "Missing required view with ID: ";
-        z36.t(message.concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer(message.concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to item_calories_result_information_target. Two image views, two
@@ -155,9 +155,9 @@ public final class ItemCaloriesResultInformationTargetBinding implements ViewBin
         }
 
         // Reached only after some lookup returned null. The missing id's resource name is
-        // appended, and the text goes to z36.t. Null is returned if that call returns.
+        // appended, and the text goes to ViewBindingErrors.throwNullPointer. Null is returned if that call returns.
         String message = "Missing required view with ID: ";
-        z36.t(message.concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer(message.concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the item_calories_result_information_target_pregnancy layout to typed fields. Every field
@@ -84,7 +84,7 @@ public final class ItemCaloriesResultInformationTargetPregnancyBinding implement
         // Reached only when a lookup returned null. At that point i holds the ID of the view that
         // was not found.
         String str = "Missing required view with ID: ";
-        z36.t(str.concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer(str.concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

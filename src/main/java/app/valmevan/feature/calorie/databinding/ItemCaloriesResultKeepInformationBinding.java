@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_calories_result_keep_information. The layout root must be a LinearLayoutCompat,
@@ -55,7 +55,7 @@ public final class ItemCaloriesResultKeepInformationBinding implements ViewBindi
             return new ItemCaloriesResultKeepInformationBinding((LinearLayoutCompat) view, appCompatTextView);
         }
         String resourceName = view.getResources().getResourceName(i);
-        z36.t("Missing required view with ID: ".concat(resourceName));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(resourceName));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.DoubleLayerCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_calories_result_notification. If the layout puts a view of another type under
@@ -72,7 +72,7 @@ public final class ItemCaloriesResultNotificationBinding implements ViewBinding 
             }
         }
         String resourceName = view.getResources().getResourceName(i);
-        z36.t("Missing required view with ID: ".concat(resourceName));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(resourceName));
         return null;
     }
 }

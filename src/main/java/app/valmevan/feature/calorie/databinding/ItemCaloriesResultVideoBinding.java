@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_calories_result_video. playerView is a Media3 PlayerView, and this class attaches no
@@ -70,7 +70,7 @@ public final class ItemCaloriesResultVideoBinding implements ViewBinding {
             }
         }
         String resourceName = view.getResources().getResourceName(i);
-        z36.t("Missing required view with ID: ".concat(resourceName));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(resourceName));
         return null;
     }
 }

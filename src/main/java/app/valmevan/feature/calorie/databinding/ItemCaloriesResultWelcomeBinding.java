@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_calories_result_welcome. The root must be a ConstraintLayout, and the tick and title
@@ -63,7 +63,7 @@ public final class ItemCaloriesResultWelcomeBinding implements ViewBinding {
             }
         }
         String resourceName = view.getResources().getResourceName(i);
-        z36.t("Missing required view with ID: ".concat(resourceName));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(resourceName));
         return null;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.ItemProfileView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_calories_setting: the settings rows of the older settings page (its incSetting).
@@ -63,7 +63,7 @@ public final class ItemCaloriesSettingBinding implements ViewBinding {
      */
     public static ItemCaloriesSettingBinding bind(View view) {
         if (view == null) {
-            z36.t("rootView");
+            ViewBindingErrors.throwNullPointer("rootView");
             return null;
         }
         int id;
@@ -118,7 +118,7 @@ public final class ItemCaloriesSettingBinding implements ViewBinding {
 
             return new ItemCaloriesSettingBinding((ConstraintLayout) view, btnWeight, btnHeight, btnWrist, btnWeightGoal, btnWeightSpeed, btnMobility, btnDietType, btnCalorieCounterGoal);
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_diet_package. The root must be a ConstraintLayout holding both img_arrow and tv_title
@@ -63,7 +63,7 @@ public final class ItemDietPackageBinding implements ViewBinding {
             }
         }
         String resourceName = view.getResources().getResourceName(i);
-        z36.t("Missing required view with ID: ".concat(resourceName));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(resourceName));
         return null;
     }
 }

@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.skydoves.progressview.ProgressView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views of item_diet_type, so callers skip repeated lookups. Only
@@ -226,9 +226,9 @@ public final class ItemDietTypeBinding implements ViewBinding {
             }
         }
         // Reached only when some lookup returned null. getResourceName turns the numeric id into
-        // its package:type/name form for the message. If z36.t returns, bind returns null, so
+        // its package:type/name form for the message. If ViewBindingErrors.throwNullPointer returns, bind returns null, so
         // callers of bind and inflate must allow for a null binding.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed access to item_filter, whose only required child is tv_title.
@@ -52,7 +52,7 @@ public final class ItemFilterBinding implements ViewBinding {
             // view must be the layout root and a ConstraintLayout, or the cast throws.
             return new ItemFilterBinding((ConstraintLayout) view, appCompatTextView);
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import app.valmevan.feature.calorie.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed access to item_food_allergy. Here rbValue is an AppCompatTextView, not a radio button, so
@@ -63,7 +63,7 @@ public final class ItemFoodAllergyBinding implements ViewBinding {
                 return new ItemFoodAllergyBinding((ConstraintLayout) view, appCompatTextView, materialDivider);
             }
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import app.valmevan.feature.calorie.R;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed access to item_simple_radio_button, pairing a MaterialRadioButton with a divider. It
@@ -62,7 +62,7 @@ public final class ItemSimpleRadioButtonBinding implements ViewBinding {
                 return new ItemSimpleRadioButtonBinding((ConstraintLayout) view, materialRadioButton, materialDivider);
             }
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * item_view_linear_step_bar has no id-bound children, so the binding holds only its root.
@@ -48,9 +48,9 @@ public final class ItemViewLinearStepBarBinding implements ViewBinding {
         if (view != null) {
             return new ItemViewLinearStepBarBinding((LinearLayoutCompat) view);
         }
-        // With no child id to report, the message names the root instead. If z36.t returns, bind
+        // With no child id to report, the message names the root instead. If ViewBindingErrors.throwNullPointer returns, bind
         // returns null.
-        z36.t("rootView");
+        ViewBindingErrors.throwNullPointer("rootView");
         return null;
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.DoubleLayerCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds direct references to the views of R.layout.view_diet_fasting_day, so callers skip repeated
@@ -421,7 +421,7 @@ public final class ViewDietFastingDayBinding implements ViewBinding {
     // Reached only through a break above. getResourceName turns the numeric ID into its
     // "package:type/name" form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

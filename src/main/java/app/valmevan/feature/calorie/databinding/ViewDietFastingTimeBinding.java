@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.DoubleLayerCardView;
 
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds direct references to the views of R.layout.view_diet_fasting_time. Fields are set once, in
@@ -168,7 +168,7 @@ public final class ViewDietFastingTimeBinding implements ViewBinding {
     }
     // Reached only through a break. id still holds the ID whose lookup failed.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -18,7 +18,7 @@ import app.valmevan.feature.calorie.R;
 import app.valmevan.module.core.cv.DoubleLayerCardView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the id'd children of R.layout.view_diet_package, with the root typed
@@ -315,9 +315,9 @@ public final class ViewDietPackageBinding implements ViewBinding {
     // This is reached only through a break, so id names the first child not found in lookup order.
     // Later children are not checked, so when several are missing only the earliest is reported.
     String missingId = rootView.getResources().getResourceName(id);
-    // If z36.t returns, the caller receives null rather than a binding, and inflate returns that
+    // If ViewBindingErrors.throwNullPointer returns, the caller receives null rather than a binding, and inflate returns that
     // same value unchanged.
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the id'd children of R.layout.view_expandable_layout_activity, rooted
@@ -293,9 +293,9 @@ public final class ViewExpandableLayoutActivityBinding implements ViewBinding {
     // Children after it in the sequence are never looked up, so one call reports a single missing
     // id.
     String missingId = rootView.getResources().getResourceName(id);
-    // When z36.t returns, null is returned in place of a binding, and both inflate overloads pass
+    // When ViewBindingErrors.throwNullPointer returns, null is returned in place of a binding, and both inflate overloads pass
     // it straight to their caller.
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

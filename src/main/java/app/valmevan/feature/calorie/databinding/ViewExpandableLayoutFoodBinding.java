@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the typed views of view_expandable_layout_food. Every public field is set once, in the
@@ -269,10 +269,10 @@ public final class ViewExpandableLayoutFoodBinding implements ViewBinding {
           recyclerViewDiet, recyclerViewNormal, tvFoods, tvRecommendationCalories, tvTitle,
           tvUsedCalories);
     }
-    // Reached only through a break. The null return below happens only if z36.t returns normally,
+    // Reached only through a break. The null return below happens only if ViewBindingErrors.throwNullPointer returns normally,
     // so a caller can receive null here.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

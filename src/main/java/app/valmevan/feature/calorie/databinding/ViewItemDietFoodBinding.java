@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the typed views of view_item_diet_food. All fields are non-null on an instance that bind
@@ -117,9 +117,9 @@ public final class ViewItemDietFoodBinding implements ViewBinding {
       return new ViewItemDietFoodBinding((ConstraintLayout) rootView, btnDelete, divider, icBurn,
           tvAmount, tvCalorie, tvTitle);
     }
-    // Reached only through a break. null is returned only if z36.t returns normally.
+    // Reached only through a break. null is returned only if ViewBindingErrors.throwNullPointer returns normally.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import app.valmevan.feature.calorie.R;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the typed views of view_large_progress_calories. It uses the same three ids as
@@ -88,9 +88,9 @@ public final class ViewLargeProgressCaloriesBinding implements ViewBinding {
       return new ViewLargeProgressCaloriesBinding((ConstraintLayout) rootView, progress,
           tvProgressDetails, tvTitle);
     }
-    // Reached only through a break. null is returned only if z36.t returns normally.
+    // Reached only through a break. null is returned only if ViewBindingErrors.throwNullPointer returns normally.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.calorie.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the single RecyclerView of view_linear_step_bar. rvStepBar is non-null on any instance
@@ -64,9 +64,9 @@ public final class ViewLinearStepBarBinding implements ViewBinding {
 
       return new ViewLinearStepBarBinding((ConstraintLayout) rootView, rvStepBar);
     }
-    // Reached only when rv_stepBar is missing. null is returned only if z36.t returns normally.
+    // Reached only when rv_stepBar is missing. null is returned only if ViewBindingErrors.throwNullPointer returns normally.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

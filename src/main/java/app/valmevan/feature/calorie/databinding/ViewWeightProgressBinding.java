@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.DoubleLayerCardView;
 
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the root card and the seven views of view_weight_progress. Fields are only filled through
@@ -142,7 +142,7 @@ public final class ViewWeightProgressBinding implements ViewBinding {
           tvLabelGoal, tvLabelStart, tvProgressPercent, tvStartWeight, tvTargetWeight);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -21,7 +21,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for fragment_content: the root ConstraintLayout and eleven required views. These include
@@ -193,7 +193,7 @@ public final class FragmentContentBinding implements ViewBinding {
     // Reached only through a break. id then holds the missing view's id, which is turned into its
     // full resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

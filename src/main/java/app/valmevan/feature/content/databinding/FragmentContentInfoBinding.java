@@ -20,7 +20,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for fragment_content_info: the root ConstraintLayout and twelve required views covering
@@ -204,7 +204,7 @@ public final class FragmentContentInfoBinding implements ViewBinding {
     }
     // id still holds the value set just before the failing lookup.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

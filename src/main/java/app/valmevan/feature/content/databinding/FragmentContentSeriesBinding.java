@@ -22,7 +22,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds direct references to the views of fragment_content_series so callers skip repeated
@@ -222,7 +222,7 @@ public final class FragmentContentSeriesBinding implements ViewBinding {
         // Turns the numeric id into its resource name so the message shows which view the layout
         // lacks.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

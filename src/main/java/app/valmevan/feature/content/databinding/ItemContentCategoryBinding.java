@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.content.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 public final class ItemContentCategoryBinding implements ViewBinding {
     @NonNull
@@ -72,7 +72,7 @@ public final class ItemContentCategoryBinding implements ViewBinding {
         }
         // tv_title is the only lookup here, so this message always names that id.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -16,7 +16,7 @@ import app.valmevan.feature.content.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 public final class ShimmerItemContentBinding implements ViewBinding {
     @NonNull
@@ -114,7 +114,7 @@ public final class ShimmerItemContentBinding implements ViewBinding {
                     imageSubscribe, imageView, tvDescription, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.content.R;
 import app.valmevan.module.core.cv.toggleGroup.ToggleGroupLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * The root of view_filter is a HorizontalScrollView containing tgl_filter, so getRoot returns the
@@ -70,7 +70,7 @@ public final class ViewFilterBinding implements ViewBinding {
             return new ViewFilterBinding((HorizontalScrollView) rootView, tglFilter);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

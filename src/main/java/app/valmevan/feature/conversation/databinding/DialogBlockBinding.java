@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to every view with an id in R.layout.dialog_block, resolved once in bind so
@@ -240,7 +240,7 @@ public final class DialogBlockBinding implements ViewBinding {
     // The resource name has the package:type/entry form, so the message shows exactly which id the
     // layout lacks.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

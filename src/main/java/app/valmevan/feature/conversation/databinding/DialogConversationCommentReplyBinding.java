@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.conversation.R;
 import app.valmevan.module.core.cv.EmojiEditTextView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the five id'd views of R.layout.dialog_conversation_comment_reply, with a
@@ -119,7 +119,7 @@ public final class DialogConversationCommentReplyBinding implements ViewBinding 
           clSubmitComment, etComment, llReply, progressBar, tvComment);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

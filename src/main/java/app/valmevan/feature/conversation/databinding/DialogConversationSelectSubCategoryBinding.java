@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.conversation.R;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * The root here is a LinearLayoutCompat, unlike the ConstraintLayout roots of the sibling
@@ -98,7 +98,7 @@ public final class DialogConversationSelectSubCategoryBinding implements ViewBin
           rvSubCategory, toolbar, tvDescription);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

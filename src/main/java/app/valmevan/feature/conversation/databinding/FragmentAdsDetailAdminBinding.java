@@ -20,7 +20,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for fragment_ads_detail_admin, with twenty required views. bind returns an instance only
@@ -295,7 +295,7 @@ public final class FragmentAdsDetailAdminBinding implements ViewBinding {
     }
     // getResourceName turns the numeric id back into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -19,7 +19,7 @@ import app.valmevan.module.core.cv.indicator.DotsIndicator;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for fragment_ads_detail, with sixteen required views. toolbar is typed only as View.
@@ -250,7 +250,7 @@ public final class FragmentAdsDetailBinding implements ViewBinding {
     }
     // When the block is left by break, id holds the id of the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

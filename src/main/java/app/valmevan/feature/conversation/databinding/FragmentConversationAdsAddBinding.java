@@ -19,7 +19,7 @@ import app.valmevan.module.core.cv.ItemProfileView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of layout fragment_conversation_ads_add. Only bind creates an instance, and only
@@ -176,7 +176,7 @@ public final class FragmentConversationAdsAddBinding implements ViewBinding {
 
   /**
    * Finds each required view below rootView by id. If any is absent, it passes a message naming
-   * that id to z36.t and returns null, so callers must handle a null result.
+   * that id to ViewBindingErrors.throwNullPointer and returns null, so callers must handle a null result.
    */
   public static FragmentConversationAdsAddBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
@@ -339,7 +339,7 @@ public final class FragmentConversationAdsAddBinding implements ViewBinding {
     // Gives the full resource name in package:type/name form, for example one ending in
     // id/btn_submit. This is more readable in the message than the raw int id.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import app.valmevan.feature.conversation.R;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_conversation_ads. Only bind creates it, after all three child views
@@ -66,7 +66,7 @@ public final class FragmentConversationAdsBinding implements ViewBinding {
   }
 
   /**
-   * Returns null after z36.t when any required view is missing. A missing fab_submitConversation
+   * Returns null after ViewBindingErrors.throwNullPointer when any required view is missing. A missing fab_submitConversation
    * is reported before the other two views.
    */
   public static FragmentConversationAdsBinding bind(@NonNull View rootView) {
@@ -96,7 +96,7 @@ public final class FragmentConversationAdsBinding implements ViewBinding {
           fabSubmitConversation, recyclerView, srlConversation);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

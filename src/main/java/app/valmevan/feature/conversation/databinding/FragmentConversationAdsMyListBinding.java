@@ -19,7 +19,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_conversation_ads_my_list. It is built only by bind, once all six
@@ -83,7 +83,7 @@ public final class FragmentConversationAdsMyListBinding implements ViewBinding {
   }
 
   /**
-   * Returns null after z36.t if any required view is absent. The views are checked in
+   * Returns null after ViewBindingErrors.throwNullPointer if any required view is absent. The views are checked in
    * constructor-argument order, and the first missing one is reported.
    */
   public static FragmentConversationAdsMyListBinding bind(@NonNull View rootView) {
@@ -132,7 +132,7 @@ public final class FragmentConversationAdsMyListBinding implements ViewBinding {
     }
     // Converts the int id to its resource name so the message names the view that was missing.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -25,7 +25,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds direct references to every view that fragment_conversation_ads_payment declares with an
@@ -549,7 +549,7 @@ public final class FragmentConversationAdsPaymentBinding implements ViewBinding 
         // name instead of a bare number. Reaching this line means the layout lacks the view whose
         // ID was last stored in id.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -19,7 +19,7 @@ import app.valmevan.feature.conversation.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_conversation, each looked up once by bind. Every field is final and
@@ -244,7 +244,7 @@ public final class FragmentConversationBinding implements ViewBinding {
         // Reached only through a break. It turns the numeric id into its resource name, for
         // example a name ending in "id/et_search" when the search field is absent.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

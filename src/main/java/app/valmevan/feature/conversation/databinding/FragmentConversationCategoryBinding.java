@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.conversation.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the four views of fragment_conversation_category. The fields are final and set only by
@@ -108,7 +108,7 @@ public final class FragmentConversationCategoryBinding implements ViewBinding {
         }
         // Only reached after a break, with id naming the view that was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

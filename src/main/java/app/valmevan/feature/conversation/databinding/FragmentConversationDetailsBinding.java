@@ -22,7 +22,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView6;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the twelve views of fragment_conversation_details. The fields are final and set only by
@@ -218,7 +218,7 @@ public final class FragmentConversationDetailsBinding implements ViewBinding {
         // Reached only through a break. It converts the id of the first missing view into its
         // resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -20,7 +20,7 @@ import app.valmevan.module.core.cv.toggleGroup.ToggleGroupLayout;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of fragment_conversation_list. The layout root must be a ConstraintLayout.
@@ -210,9 +210,9 @@ public final class FragmentConversationListBinding implements ViewBinding {
         // Reached only after a break. getResourceName returns the "package:type/entry" form of the
         // failed id.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // When a view is missing, the caller receives null after the message has been passed to
-        // z36.t.
+        // ViewBindingErrors.throwNullPointer.
         return null;
     }
 }

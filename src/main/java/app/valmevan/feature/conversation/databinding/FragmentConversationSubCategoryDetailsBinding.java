@@ -20,7 +20,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of fragment_conversation_sub_category_details. The layout root must be a
@@ -197,9 +197,9 @@ public final class FragmentConversationSubCategoryDetailsBinding implements View
         // Only reachable through a break, so id is always one of the ids above and never a
         // leftover default.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // A missing view yields null rather than a binding once the message naming it has been
-        // handed to z36.t.
+        // handed to ViewBindingErrors.throwNullPointer.
         return null;
     }
 }

@@ -22,7 +22,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed holder for every view in R.layout.fragment_conversation_submit that has an ID. The fields
@@ -266,7 +266,7 @@ public final class FragmentConversationSubmitBinding implements ViewBinding {
         // This is reached only when some lookup returned null, with i still set to that ID.
         // getResourceName turns the ID into its full package:type/entry name for the message. It
         // throws Resources.NotFoundException if i is not a resource of this app.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         // This runs only if the call above returns normally. Callers then receive null rather than
         // a binding, so any caller that dereferences the result without a check will fail on its
         // first field access.

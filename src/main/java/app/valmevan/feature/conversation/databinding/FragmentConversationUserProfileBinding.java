@@ -26,7 +26,7 @@ import app.valmevan.module.core.cv.toggleGroup.ToggleGroupLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * View binding for the fragment_conversation_user_profile layout. It holds one final reference per
@@ -470,7 +470,7 @@ public final class FragmentConversationUserProfileBinding implements ViewBinding
         // The message names only the first missing view; any views that would have been checked
         // after it are never looked up, so more than one may be absent. If this call returns
         // normally, execution falls through and bind returns null.
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // Only reached when some lookup failed; every path where all views are found returns from
         // inside the nesting above.
         return null;

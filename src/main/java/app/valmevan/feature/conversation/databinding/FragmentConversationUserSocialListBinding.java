@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.conversation.R;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of fragment_conversation_user_social_list. Fields are set only by
@@ -119,10 +119,10 @@ public final class FragmentConversationUserSocialListBinding implements ViewBind
                     rvSocialList, srlSocial, toolbar, tvEmpty);
         }
         // This is reached only through a break. bind passes the message with the resource name to
-        // z36.t and then returns null instead of a binding.
+        // ViewBindingErrors.throwNullPointer and then returns null instead of a binding.
         @NonNull
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.conversation.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for fragment_nested_report_category. All six child views are required, so any missing
@@ -139,7 +139,7 @@ public final class FragmentNestedReportCategoryBinding implements ViewBinding {
         // any caller of bind or inflate.
         @NonNull
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

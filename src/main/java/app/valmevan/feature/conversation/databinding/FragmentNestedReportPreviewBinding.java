@@ -17,7 +17,7 @@ import app.valmevan.feature.conversation.R;
 import app.valmevan.module.core.cv.HtmlTextScrollView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for fragment_nested_report_preview. Unlike its sibling bindings, this one has a
@@ -222,10 +222,10 @@ public final class FragmentNestedReportPreviewBinding implements ViewBinding {
                     tvDescription3, tvDescription4, tvTitle1, tvTitle2, tvTitleToolbar);
         }
         // The resource name is resolved only on failure, from the id of the first missing view.
-        // After it is passed to z36.t, bind returns null.
+        // After it is passed to ViewBindingErrors.throwNullPointer, bind returns null.
         @NonNull
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

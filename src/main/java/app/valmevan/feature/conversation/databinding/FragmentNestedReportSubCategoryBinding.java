@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.conversation.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for fragment_nested_report_sub_category with four required child views. An instance
@@ -113,7 +113,7 @@ public final class FragmentNestedReportSubCategoryBinding implements ViewBinding
         // Only a break lands here, and bind then yields null rather than a partial binding.
         @NonNull
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

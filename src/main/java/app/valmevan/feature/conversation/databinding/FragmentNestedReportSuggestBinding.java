@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.conversation.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of fragment_nested_report_suggest to typed fields. Every field is set once by
@@ -151,10 +151,10 @@ public final class FragmentNestedReportSuggestBinding implements ViewBinding {
             return new FragmentNestedReportSuggestBinding((ConstraintLayout) rootView, btnBack,
                     btnClose, layoutToolbar, tv1, tv2, tvBlock, tvTerms, tvTitleToolbar);
         }
-        // Reached only through a break. The missing id's resource name goes to z36.t, and null is
+        // Reached only through a break. The missing id's resource name goes to ViewBindingErrors.throwNullPointer, and null is
         // returned only if that call comes back.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

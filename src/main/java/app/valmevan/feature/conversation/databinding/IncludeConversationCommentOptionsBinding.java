@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.conversation.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds include_conversation_comment_options. layoutMain and the root field refer to the same
@@ -113,10 +113,10 @@ public final class IncludeConversationCommentOptionsBinding implements ViewBindi
             return new IncludeConversationCommentOptionsBinding((ConstraintLayout) rootView,
                     ivDelete, ivReport, layoutMain, tvLike, tvReply);
         }
-        // The resource name of the first missing id is passed to z36.t. The null return is reached
+        // The resource name of the first missing id is passed to ViewBindingErrors.throwNullPointer. The null return is reached
         // only if that call returns.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

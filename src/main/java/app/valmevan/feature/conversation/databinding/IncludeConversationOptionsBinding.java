@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.conversation.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds include_conversation_options. layoutMain is the root view itself, so the two fields always
@@ -122,10 +122,10 @@ public final class IncludeConversationOptionsBinding implements ViewBinding {
             return new IncludeConversationOptionsBinding((ConstraintLayout) rootView, ivArchive,
                     ivDelete, ivReport, layoutMain, tvComment, tvLike);
         }
-        // Only a break reaches this point. The missing view's resource name goes to z36.t, and
+        // Only a break reaches this point. The missing view's resource name goes to ViewBindingErrors.throwNullPointer, and
         // null follows if that call returns.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

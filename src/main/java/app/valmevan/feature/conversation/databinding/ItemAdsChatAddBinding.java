@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.conversation.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_ads_chat_add. The root must be a ConstraintLayout, and btn_add_ads is the only
@@ -68,10 +68,10 @@ public final class ItemAdsChatAddBinding implements ViewBinding {
 
             return new ItemAdsChatAddBinding((ConstraintLayout) rootView, btnAddAds);
         }
-        // Reached only when btn_add_ads is absent. Its resource name goes to z36.t, and null is
+        // Reached only when btn_add_ads is absent. Its resource name goes to ViewBindingErrors.throwNullPointer, and null is
         // returned if that call comes back.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

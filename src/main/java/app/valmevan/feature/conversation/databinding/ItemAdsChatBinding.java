@@ -15,7 +15,7 @@ import app.valmevan.feature.conversation.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_ads_chat. image_ads, tv_description and tv_title must all exist under a
@@ -95,10 +95,10 @@ public final class ItemAdsChatBinding implements ViewBinding {
             return new ItemAdsChatBinding((ConstraintLayout) rootView, imageAds, tvDescription,
                     tvTitle);
         }
-        // The resource name of the first missing id is handed to z36.t. The null return is reached
+        // The resource name of the first missing id is handed to ViewBindingErrors.throwNullPointer. The null return is reached
         // only if that call returns.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.conversation.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_ads_chat_my_list. The root must be a ConstraintLayout holding btn_my_list_ads.
@@ -67,10 +67,10 @@ public final class ItemAdsChatMyListBinding implements ViewBinding {
 
             return new ItemAdsChatMyListBinding((ConstraintLayout) rootView, btnMyListAds);
         }
-        // Reached only when btn_my_list_ads is missing. Its resource name goes to z36.t, and null
+        // Reached only when btn_my_list_ads is missing. Its resource name goes to ViewBindingErrors.throwNullPointer, and null
         // is returned if that call comes back.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.conversation.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_ads_image. The layout root must be a ConstraintLayout with an imageItem child.
@@ -67,10 +67,10 @@ public final class ItemAdsImageBinding implements ViewBinding {
 
             return new ItemAdsImageBinding((ConstraintLayout) rootView, imageItem);
         }
-        // Only the imageItem lookup can lead here. Its resource name goes to z36.t, and null
+        // Only the imageItem lookup can lead here. Its resource name goes to ViewBindingErrors.throwNullPointer, and null
         // follows if that call returns.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -14,7 +14,7 @@ import app.valmevan.feature.conversation.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_advertisement_image. The root must be a ConstraintLayout containing iv_image.
@@ -68,10 +68,10 @@ public final class ItemAdvertisementImageBinding implements ViewBinding {
 
             return new ItemAdvertisementImageBinding((ConstraintLayout) rootView, ivImage);
         }
-        // Reached only when iv_image is absent. Its resource name is passed to z36.t, and null is
+        // Reached only when iv_image is absent. Its resource name is passed to ViewBindingErrors.throwNullPointer, and null is
         // returned if that call comes back.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.feature.conversation.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_conversation_ads_network. No children are looked up, and mainLayout is the root
@@ -54,10 +54,10 @@ public final class ItemConversationAdsNetworkBinding implements ViewBinding {
 
     @NonNull
     public static ItemConversationAdsNetworkBinding bind(@NonNull View rootView) {
-        // A null rootView sends the parameter name to z36.t. The null return is reached only if
+        // A null rootView sends the parameter name to ViewBindingErrors.throwNullPointer. The null return is reached only if
         // that call returns.
         if (rootView == null) {
-            z36.t("rootView");
+            ViewBindingErrors.throwNullPointer("rootView");
             return null;
         }
 

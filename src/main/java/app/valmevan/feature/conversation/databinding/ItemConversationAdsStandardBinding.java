@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.conversation.R;
 import app.valmevan.module.core.cv.AdvertisementView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_conversation_ads_standard. A ConstraintLayout root must hold an AdvertisementView
@@ -71,10 +71,10 @@ public final class ItemConversationAdsStandardBinding implements ViewBinding {
             return new ItemConversationAdsStandardBinding((ConstraintLayout) rootView,
                     advertisementView);
         }
-        // Reached only when advertisement_view is missing. Its resource name goes to z36.t, and
+        // Reached only when advertisement_view is missing. Its resource name goes to ViewBindingErrors.throwNullPointer, and
         // null is returned if that call comes back.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

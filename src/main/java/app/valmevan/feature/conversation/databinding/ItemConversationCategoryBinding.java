@@ -15,7 +15,7 @@ import app.valmevan.feature.conversation.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the two views of item_conversation_category. Every public field is non-null once bind has
@@ -84,6 +84,6 @@ public final class ItemConversationCategoryBinding implements ViewBinding {
       // rootView must be the layout root, a ConstraintLayout, or this cast throws.
       return new ItemConversationCategoryBinding((ConstraintLayout) rootView, ivIcon, tvTitle);
     }
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));return null;
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));return null;
   }
 }

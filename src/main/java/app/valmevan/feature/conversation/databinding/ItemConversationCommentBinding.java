@@ -20,7 +20,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_conversation_comment, including the nested comment options include. All twelve views
@@ -209,6 +209,6 @@ public final class ItemConversationCommentBinding implements ViewBinding {
           animView, btnAds, binding_incOptions, ivAvatar, ivVerify, rvReplies, tvAdmin, tvBody,
           tvCreatedDate, tvName, tvShowAllReplies);
     }
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));return null;
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));return null;
   }
 }

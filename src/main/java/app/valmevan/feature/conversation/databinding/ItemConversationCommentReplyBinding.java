@@ -18,7 +18,7 @@ import app.valmevan.feature.conversation.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_conversation_comment_reply. Unlike the comment item, it holds no reply list, show-all
@@ -160,6 +160,6 @@ public final class ItemConversationCommentReplyBinding implements ViewBinding {
           LottieAnimationView, binding_incOptions, ivAvatar, ivVerify, tvAdmin, tvBody,
           tvCreatedDate, tvName);
     }
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));return null;
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));return null;
   }
 }

@@ -18,7 +18,7 @@ import app.valmevan.feature.conversation.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_conversation_comment_reply_sticker. Its views are the reply's views, with the body
@@ -187,6 +187,6 @@ public final class ItemConversationCommentReplyStickerBinding implements ViewBin
           LottieAnimationView, binding_incOptions, ivAvatar, ivSticker, ivVerify, lavSticker,
           stickerContainer, tvAdmin, tvCreatedDate, tvName);
     }
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));return null;
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));return null;
   }
 }

@@ -19,7 +19,7 @@ import app.valmevan.feature.conversation.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_conversation_comment_sticker, a top-level comment whose body is a sticker. It keeps
@@ -221,6 +221,6 @@ public final class ItemConversationCommentStickerBinding implements ViewBinding 
           lavSticker, rvReplies, stickerContainer, tvAdmin, tvCreatedDate, tvName, tvShowAllReplies
           );
     }
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));return null;
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));return null;
   }
 }

@@ -19,7 +19,7 @@ import app.valmevan.feature.conversation.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.item_conversation_details. It holds typed references to the layout's views,
@@ -242,7 +242,7 @@ public final class ItemConversationDetailsBinding implements ViewBinding {
         // getResourceName turns the numeric id into its full package:type/entry name for the
         // message.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.conversation.R;
 import app.valmevan.module.core.cv.AdvertisementView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.item_conversation_header. Its include_survey child is bound with the
@@ -121,7 +121,7 @@ public final class ItemConversationHeaderBinding implements ViewBinding {
                     btnRefresh, binding_includeSurvey, layoutBanner, tvUserReviews);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

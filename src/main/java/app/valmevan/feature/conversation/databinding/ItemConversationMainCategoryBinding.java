@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.conversation.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.item_conversation_main_category. Only the two image views with ids are
@@ -83,7 +83,7 @@ public final class ItemConversationMainCategoryBinding implements ViewBinding {
                     ivHeart);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.item_conversation_post. It has the same options include as the image item,
@@ -198,7 +198,7 @@ public final class ItemConversationPostBinding implements ViewBinding {
                     tvBody, tvCreatedDate, tvName);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -16,7 +16,7 @@ import app.valmevan.feature.conversation.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of item_conversation_sub_category. Each field is set once, through
@@ -112,7 +112,7 @@ public final class ItemConversationSubCategoryBinding implements ViewBinding {
           ivImage, tvFollow, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

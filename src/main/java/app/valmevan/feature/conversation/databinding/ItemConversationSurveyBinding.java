@@ -18,7 +18,7 @@ import app.valmevan.feature.conversation.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Handles for item_conversation_survey: thirteen plain views plus a nested binding for the
@@ -232,7 +232,7 @@ public final class ItemConversationSurveyBinding implements ViewBinding {
     }
     // getResourceName turns the numeric id into its package:id/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.conversation.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Handles for item_hashtag, whose root is a LinearLayoutCompat rather than a ConstraintLayout.
@@ -83,7 +83,7 @@ public final class ItemHashtagBinding implements ViewBinding {
       return new ItemHashtagBinding((LinearLayoutCompat) rootView, divider, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

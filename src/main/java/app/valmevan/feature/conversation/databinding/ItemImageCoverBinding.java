@@ -14,7 +14,7 @@ import app.valmevan.feature.conversation.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * This binding has a single view handle, ivImage, under a ConstraintLayout root.
@@ -71,7 +71,7 @@ public final class ItemImageCoverBinding implements ViewBinding {
       return new ItemImageCoverBinding((ConstraintLayout) rootView, ivImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import app.valmevan.feature.conversation.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Handles for item_image_square_upload: the image, its delete control, and the progress views
@@ -126,7 +126,7 @@ public final class ItemImageSquareUploadBinding implements ViewBinding {
           ivImage, pbProgress, viewProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

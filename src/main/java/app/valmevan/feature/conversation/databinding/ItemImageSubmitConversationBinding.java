@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the seven views of item_image_submit_conversation. Only bind creates instances, and each
@@ -146,7 +146,7 @@ public final class ItemImageSubmitConversationBinding implements ViewBinding {
     // getResourceName returns the full name in the form package:id/entry, such as
     // package:id/pb_progress.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.feature.conversation.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the three views of item_mention_user, found by id under a ConstraintLayout root.
@@ -96,7 +96,7 @@ public final class ItemMentionUserBinding implements ViewBinding {
     }
     // Gives a name like package:id/tv_nickname for the first absent view.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.conversation.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_report_title, whose only required child is tv_title.
@@ -71,7 +71,7 @@ public final class ItemReportTitleBinding implements ViewBinding {
     }
     // tv_title is the only view that can be missing, so the name ends in id/tv_title.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

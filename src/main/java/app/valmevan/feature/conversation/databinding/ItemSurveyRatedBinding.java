@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.conversation.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_survey_rated: one ProgressBar and two text views. It uses the same ids and types as
@@ -95,7 +95,7 @@ public final class ItemSurveyRatedBinding implements ViewBinding {
     }
     // Names the first view absent in the order pbRate, tv_body, tv_percent.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

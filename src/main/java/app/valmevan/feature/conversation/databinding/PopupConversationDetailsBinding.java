@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.conversation.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * The root here is a LinearLayoutCompat, not a ConstraintLayout, so getRoot and the cast in bind
@@ -86,7 +86,7 @@ public final class PopupConversationDetailsBinding implements ViewBinding {
     }
     // Names the first view absent in the order tv_closeComments, tv_deleteConversation.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -22,7 +22,7 @@ import app.valmevan.module.core.cv.EditTextCharCounterView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed holders for the views of the dialog_counseling_rate layout. An instance is built only
@@ -135,7 +135,7 @@ public final class DialogCounselingRateBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    // The result is null when a required child is missing and z36.t returns. Callers that use the
+    // The result is null when a required child is missing and ViewBindingErrors.throwNullPointer returns. Callers that use the
     // binding directly need to handle that case.
     return bind(root);
   }
@@ -249,7 +249,7 @@ public final class DialogCounselingRateBinding implements ViewBinding {
     // This turns the numeric ID into its full resource name, for example one ending in
     // "id/btn_submit" rather than a bare integer.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

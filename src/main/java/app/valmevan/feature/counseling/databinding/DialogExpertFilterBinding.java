@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed holders for the views of the dialog_expert_filter layout. All sixteen child fields are
@@ -258,7 +258,7 @@ public final class DialogExpertFilterBinding implements ViewBinding {
     // The numeric ID becomes a readable name, such as one ending in "id/btn_clearFilter". This
     // step is reached only through a break.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     // Returning null means the dialog receives no binding. Callers must check for it.
     return null;
   }

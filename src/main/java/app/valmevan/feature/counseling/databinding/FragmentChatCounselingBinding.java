@@ -19,7 +19,7 @@ import app.valmevan.module.core.cv.chat.ChatEditorView;
 import app.valmevan.module.core.cv.chat.ChatView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView5;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed holders for the views of the fragment_chat_counseling layout. Construction happens only in
@@ -192,8 +192,8 @@ public final class FragmentChatCounselingBinding implements ViewBinding {
     }
     // Converts the failing ID to its resource name, for example one ending in "id/chat_view".
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
-    // A fragment that uses this result must handle null when z36.t returns.
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // A fragment that uses this result must handle null when ViewBindingErrors.throwNullPointer returns.
     return null;
   }
 }

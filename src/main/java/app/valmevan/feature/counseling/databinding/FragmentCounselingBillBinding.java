@@ -21,7 +21,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView5;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to each id-bearing view of R.layout.fragment_counseling_bill. Only bind creates
@@ -369,7 +369,7 @@ public final class FragmentCounselingBillBinding implements ViewBinding {
         // Reached only through a break. getResourceName gives the "package:type/entry" form, so a
         // missing R.id.cb_terms is reported as "<package>:id/cb_terms".
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -20,7 +20,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to each id-bearing view of R.layout.fragment_counseling_my_list. Only bind creates
@@ -186,7 +186,7 @@ public final class FragmentCounselingMyListBinding implements ViewBinding {
         // id names the first missing view, e.g. "<package>:id/rv_myCounseling" when that list is
         // absent.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

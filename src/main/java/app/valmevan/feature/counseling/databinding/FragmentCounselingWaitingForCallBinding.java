@@ -17,7 +17,7 @@ import app.valmevan.feature.counseling.R;
 import app.valmevan.module.core.cv.AppRatingBarView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to each id-bearing view of R.layout.fragment_counseling_waiting_for_call. Only
@@ -174,7 +174,7 @@ public final class FragmentCounselingWaitingForCallBinding implements ViewBindin
         // Reached only after a break. The name comes out as "package:id/entry", e.g.
         // "<package>:id/tv_phoneNumber".
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -26,7 +26,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the id'd views of fragment_expert_bill_detail. An instance exists only after
@@ -510,7 +510,7 @@ public final class FragmentExpertBillDetailBinding implements ViewBinding {
         // name is the full resource name of the id, in package:id/entry form. No binding is built
         // on this path.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // On a missing view the result is null, so callers of bind and both inflate overloads
         // receive null instead of a binding.
         return null;

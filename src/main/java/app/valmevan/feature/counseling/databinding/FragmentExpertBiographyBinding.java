@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.counseling.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of R.layout.fragment_expert_biography. Instances come only from
@@ -445,7 +445,7 @@ public final class FragmentExpertBiographyBinding implements ViewBinding {
     // not clash with the label of the same name, because Java keeps labels and variables in
     // separate namespaces.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.counseling.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed reference to the single required view of R.layout.fragment_expert_call_times. It is built
@@ -71,7 +71,7 @@ public final class FragmentExpertCallTimesBinding implements ViewBinding {
       return new FragmentExpertCallTimesBinding((ConstraintLayout) rootView, rvCallTimes);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

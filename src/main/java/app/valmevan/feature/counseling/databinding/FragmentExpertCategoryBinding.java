@@ -19,7 +19,7 @@ import app.valmevan.module.core.cv.AlertMessageCustom;
 import app.valmevan.module.core.cv.SearchView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of R.layout.fragment_expert_category. SearchView and ToolbarView1
@@ -209,7 +209,7 @@ public final class FragmentExpertCategoryBinding implements ViewBinding {
     // Only reachable through a break, so id is a resource from the lookups above and its name
     // identifies the absent view.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

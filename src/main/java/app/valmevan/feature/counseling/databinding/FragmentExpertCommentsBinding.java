@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.counseling.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views of fragment_expert_comments. Every field is set once in bind
@@ -95,7 +95,7 @@ public final class FragmentExpertCommentsBinding implements ViewBinding {
             return new FragmentExpertCommentsBinding((ConstraintLayout) rootView, pbProgress,
                     rvComments, tvEmpty);
         }
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -26,7 +26,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.tabs.TabLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of fragment_expert_details, whose root is a MotionLayout. All
@@ -470,7 +470,7 @@ public final class FragmentExpertDetailsBinding implements ViewBinding {
         }
         // Reached only through a break. id here is the first id whose lookup returned null, and
         // getResourceName turns it into a package:type/entry name for the message.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

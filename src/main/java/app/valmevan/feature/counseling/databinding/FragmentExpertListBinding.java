@@ -20,7 +20,7 @@ import app.valmevan.feature.counseling.R;
 import app.valmevan.module.core.cv.SearchView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of fragment_expert_list. The shimmer include is held as its own
@@ -182,7 +182,7 @@ public final class FragmentExpertListBinding implements ViewBinding {
                     toolbar, tvEmptyList);
         }
         // Reached only through a break, with id set to the first lookup that returned null.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.counseling.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the item_expert_article layout. The layout must hold tv_description and tv_title somewhere
@@ -94,7 +94,7 @@ public final class ItemExpertArticleBinding implements ViewBinding {
         // id still holds the lookup that failed, so its resource name, in package:id/entry form,
         // identifies the missing view.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

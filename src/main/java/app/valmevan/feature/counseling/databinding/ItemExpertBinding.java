@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the item_expert layout. All fifteen child views below must exist under a ConstraintLayout
@@ -259,7 +259,7 @@ public final class ItemExpertBinding implements ViewBinding {
         // id holds the failing lookup. getResourceName turns it into package:id/entry form; for
         // example, the name ends in id/tv_title when only that view is absent.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

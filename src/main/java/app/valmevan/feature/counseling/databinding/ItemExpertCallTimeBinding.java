@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.counseling.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_expert_call_time. Both tv_day and tv_hour must exist below a ConstraintLayout root.
@@ -88,7 +88,7 @@ public final class ItemExpertCallTimeBinding implements ViewBinding {
         }
         // id still holds the id whose lookup returned null, giving a package:id/entry name.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

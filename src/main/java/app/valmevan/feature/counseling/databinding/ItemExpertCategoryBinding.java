@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.counseling.R;
 import app.valmevan.module.core.cv.overlapAvatar.OverlapAvatarView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_expert_category. Six children, including the custom OverlapAvatarView, must all be
@@ -141,7 +141,7 @@ public final class ItemExpertCategoryBinding implements ViewBinding {
         }
         // id still holds the id whose lookup failed, turned into package:id/entry form.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

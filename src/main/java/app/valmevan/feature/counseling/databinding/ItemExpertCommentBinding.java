@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.AppRatingBarView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_expert_comment. A ConstraintLayout root must contain the rating bar, avatar and three
@@ -132,7 +132,7 @@ public final class ItemExpertCommentBinding implements ViewBinding {
         // id holds the failing lookup; getResourceName gives package:id/entry, ending in
         // id/tv_createdDate when that view is the one absent.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

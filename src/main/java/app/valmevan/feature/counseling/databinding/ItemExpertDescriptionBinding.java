@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.counseling.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_expert_description. Unlike the other item bindings here, its root is a
@@ -77,7 +77,7 @@ public final class ItemExpertDescriptionBinding implements ViewBinding {
         }
         // id still holds tv_title's id, which is named in package:id/entry form.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.counseling.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_expert_price_active. Seven text views must all exist below a ConstraintLayout root.
@@ -151,7 +151,7 @@ public final class ItemExpertPriceActiveBinding implements ViewBinding {
         // id holds the failing lookup; its name reads package:id/entry, ending in id/tv_discount
         // when that view alone is absent.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

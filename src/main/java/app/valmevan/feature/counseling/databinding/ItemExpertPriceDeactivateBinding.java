@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.counseling.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of the item_expert_price_deactivate layout. bind sets every field, so no field
@@ -74,7 +74,7 @@ public final class ItemExpertPriceDeactivateBinding implements ViewBinding {
         }
         // Reached only when one of the seven lookups returned null, so a partly filled binding is
         // never built.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

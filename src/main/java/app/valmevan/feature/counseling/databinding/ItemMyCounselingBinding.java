@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.counseling.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_my_counseling, and all eleven children are required. btn_call_again and
@@ -102,7 +102,7 @@ public final class ItemMyCounselingBinding implements ViewBinding {
             }
         }
         // Reached only after a null lookup, so no instance is ever created with a null field.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.counseling.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_pinned_expert: an image view and a name text, both required.
@@ -40,7 +40,7 @@ public final class ItemPinnedExpertBinding implements ViewBinding {
                 return new ItemPinnedExpertBinding((ConstraintLayout) view, ivImage, tvName);
             }
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

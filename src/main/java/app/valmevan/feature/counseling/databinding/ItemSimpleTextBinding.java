@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.counseling.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_simple_text, whose only required child is tv_title.
@@ -33,7 +33,7 @@ public final class ItemSimpleTextBinding implements ViewBinding {
             return new ItemSimpleTextBinding((ConstraintLayout) view, tvTitle);
         }
         // Reached only when tv_title is absent under view. If this call returns, null follows.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

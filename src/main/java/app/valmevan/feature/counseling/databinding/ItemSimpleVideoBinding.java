@@ -12,7 +12,7 @@ import app.valmevan.feature.counseling.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_simple_video. Its one required child, iv_image, must be a ShapeableImageView; a view
@@ -35,7 +35,7 @@ public final class ItemSimpleVideoBinding implements ViewBinding {
             return new ItemSimpleVideoBinding((ConstraintLayout) view, ivImage);
         }
         // Reached only when iv_image is absent under view. If this call returns, null follows.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -15,7 +15,7 @@ import app.valmevan.feature.counseling.R;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for the shimmer_item_expert_list layout. It holds the root ConstraintLayout and typed
@@ -205,7 +205,7 @@ public final class ShimmerItemExpertListBinding implements ViewBinding {
             }
         }
         // getResourceName turns the failing id into its full resource name for the message.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         // Reached only if the preceding call returns. The caller then gets null instead of a
         // binding.
         return null;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.fitness.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.dialog_exercise_exit. Every field is final and is set only by the
@@ -143,7 +143,7 @@ public final class DialogExerciseExitBinding implements ViewBinding {
     // The message uses the resource name of the id that failed, e.g. the name of R.id.btn_hard
     // when only that view is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

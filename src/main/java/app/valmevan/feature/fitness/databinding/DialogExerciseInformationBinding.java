@@ -22,7 +22,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the 23 views of R.layout.dialog_exercise_information. All fields are final and are set
@@ -320,7 +320,7 @@ public final class DialogExerciseInformationBinding implements ViewBinding {
     // Only the first missing id reaches the message. For example, a layout that lacks both tv_time
     // and tv_title names tv_time.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

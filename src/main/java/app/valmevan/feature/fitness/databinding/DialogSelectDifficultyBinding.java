@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.CircleSegmentProgressView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.dialog_select_difficulty. Lookups exclude the root, so layoutCircle
@@ -145,7 +145,7 @@ public final class DialogSelectDifficultyBinding implements ViewBinding {
     // The message names only the first missing id. For example, if both btn_save and toolbar are
     // absent, it reports btn_save.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

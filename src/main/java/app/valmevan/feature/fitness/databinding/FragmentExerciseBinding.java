@@ -21,7 +21,7 @@ import app.valmevan.module.core.cv.stepProgressbar.LineStepProgressBar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_exercise, each looked up once by bind. The constructor is private
@@ -261,7 +261,7 @@ public final class FragmentExerciseBinding implements ViewBinding {
     // getResourceName gives the full resource name instead of the raw integer, so the message
     // identifies the view by name.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     // Reached only when one of the lookups above found nothing.
     return null;
   }

@@ -19,7 +19,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_exercise_start. Only bind builds it, and only once all eleven child
@@ -189,7 +189,7 @@ public final class FragmentExerciseStartBinding implements ViewBinding {
     }
     // id still holds the id whose lookup failed.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

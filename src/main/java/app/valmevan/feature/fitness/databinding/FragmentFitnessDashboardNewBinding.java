@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the tab strip, toolbar and pager of fragment_fitness_dashboard_new. It is built only after
@@ -97,7 +97,7 @@ public final class FragmentFitnessDashboardNewBinding implements ViewBinding {
           viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.feature.fitness.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * fragment_fitness_deeplink_selection has no bound child views, so this binding only wraps the
@@ -51,7 +51,7 @@ public final class FragmentFitnessDeeplinkSelectionBinding implements ViewBindin
   public static FragmentFitnessDeeplinkSelectionBinding bind(@NonNull View rootView) {
     // There are no child lookups that could fail, so the root itself is the only thing checked.
     if (rootView == null) {
-      z36.t("rootView");
+      ViewBindingErrors.throwNullPointer("rootView");
       return null;
     }
 

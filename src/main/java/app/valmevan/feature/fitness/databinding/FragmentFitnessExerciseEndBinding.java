@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the button, image and three texts of fragment_fitness_exercise_end. The private
@@ -120,7 +120,7 @@ public final class FragmentFitnessExerciseEndBinding implements ViewBinding {
     }
     // Names the view whose lookup failed, by resource name rather than integer.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import app.valmevan.feature.fitness.R;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of fragment_fitness_my_plan. All of them are resolved once in bind,
@@ -102,7 +102,7 @@ public final class FragmentFitnessMyPlanBinding implements ViewBinding {
         }
         // getResourceName turns the numeric id into a readable "package:id/name" string for the
         // message.
-        z36.t("Missing required view with ID: "
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: "
               .concat(rootView.getResources().getResourceName(id)));
         return null;
     }

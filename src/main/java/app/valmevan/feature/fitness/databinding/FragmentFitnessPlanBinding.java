@@ -24,7 +24,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the 34 required children of fragment_fitness_plan, plus its ConstraintLayout
@@ -485,7 +485,7 @@ public final class FragmentFitnessPlanBinding implements ViewBinding {
         }
         // id still holds the lookup that broke out of the block. getResourceName renders it as
         // "package:id/name".
-        z36.t("Missing required view with ID: "
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: "
               .concat(rootView.getResources().getResourceName(id)));
         return null;
     }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.fitness.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handle to fragment_fitness_preview. Its only required child is recycler_view.
@@ -62,7 +62,7 @@ public final class FragmentFitnessPreviewBinding implements ViewBinding {
         int id = R.id.recycler_view;
         RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
-            z36.t("Missing required view with ID: "
+            ViewBindingErrors.throwNullPointer("Missing required view with ID: "
                   .concat(rootView.getResources().getResourceName(id)));
             return null;
         }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.fitness.R;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to fragment_fitness_report: a recycler_view and a ToolbarView1, both required.
@@ -87,7 +87,7 @@ public final class FragmentFitnessReportBinding implements ViewBinding {
         }
         // getResourceName gives the readable "package:id/name" form of whichever id broke out of
         // the block.
-        z36.t("Missing required view with ID: "
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: "
               .concat(rootView.getResources().getResourceName(id)));
         return null;
     }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.fitness.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.fragment_fitness_select_group. Every field is set once through the
@@ -104,11 +104,11 @@ public final class FragmentFitnessSelectGroupBinding implements ViewBinding {
             }
         }
 
-        // Reached only when a lookup returned null. The method then returns null if z36.t returns.
+        // Reached only when a lookup returned null. The method then returns null if ViewBindingErrors.throwNullPointer returns.
         String errorMessage = "Missing required view with ID: ";
         errorMessage = errorMessage.concat(rootView.getResources().getResourceName(id));
 
-        z36.t(errorMessage);
+        ViewBindingErrors.throwNullPointer(errorMessage);
         return null;
     }
 }

@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.fragment_fitness_wizard, each set once in bind.
@@ -92,12 +92,12 @@ public final class FragmentFitnessWizardBinding implements ViewBinding {
             }
         }
 
-        // After z36.t, null is returned, so callers of bind and inflate get null if that call
+        // After ViewBindingErrors.throwNullPointer, null is returned, so callers of bind and inflate get null if that call
         // returns.
         String errorMessage = "Missing required view with ID: ";
         errorMessage = errorMessage.concat(rootView.getResources().getResourceName(id));
 
-        z36.t(errorMessage);
+        ViewBindingErrors.throwNullPointer(errorMessage);
         return null;
     }
 }

@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.toggleGroup.ToggleGroupLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.fragment_fitness_wizard_step. headerImage and lottieImage are both
@@ -103,11 +103,11 @@ public final class FragmentFitnessWizardStepBinding implements ViewBinding {
             }
         }
 
-        // Only reached after a null lookup. The method returns null if z36.t returns.
+        // Only reached after a null lookup. The method returns null if ViewBindingErrors.throwNullPointer returns.
         String errorMessage = "Missing required view with ID: ";
         errorMessage = errorMessage.concat(rootView.getResources().getResourceName(id));
 
-        z36.t(errorMessage);
+        ViewBindingErrors.throwNullPointer(errorMessage);
         return null;
     }
 }

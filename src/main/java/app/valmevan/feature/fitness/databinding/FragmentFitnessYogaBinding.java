@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.fitness.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding with one required child, recycler_view. The root must be a ConstraintLayout or the cast
@@ -61,7 +61,7 @@ public final class FragmentFitnessYogaBinding implements ViewBinding {
         String errorMessage = "Missing required view with ID: ";
         errorMessage = errorMessage.concat(rootView.getResources().getResourceName(id));
 
-        z36.t(errorMessage);
+        ViewBindingErrors.throwNullPointer(errorMessage);
         return null;
     }
 }

@@ -17,7 +17,7 @@ import app.valmevan.feature.fitness.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.fragment_list_exercise: eleven required children plus the root. All
@@ -143,12 +143,12 @@ public final class FragmentListExerciseBinding implements ViewBinding {
             }
         }
 
-        // Reached only after a null lookup. Null is returned if z36.t returns, and inflate passes
+        // Reached only after a null lookup. Null is returned if ViewBindingErrors.throwNullPointer returns, and inflate passes
         // that null on to its caller.
         String errorMessage = "Missing required view with ID: ";
         errorMessage = errorMessage.concat(rootView.getResources().getResourceName(id));
 
-        z36.t(errorMessage);
+        ViewBindingErrors.throwNullPointer(errorMessage);
         return null;
     }
 }

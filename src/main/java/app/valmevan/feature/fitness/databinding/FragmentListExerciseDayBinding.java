@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.fitness.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of fragment_list_exercise_day, filled once by bind so callers skip
@@ -239,9 +239,9 @@ public final class FragmentListExerciseDayBinding implements ViewBinding {
                     tvCalorie, tvDescription, tvTimeMinutes, tvTitle, tvTitle1, tvTitle2, tvTitle3);
         }
         // Converts the numeric id into its resource name, which appears in the message passed to
-        // z36.t.
+        // ViewBindingErrors.throwNullPointer.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

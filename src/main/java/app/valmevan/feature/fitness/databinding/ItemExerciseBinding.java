@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.fitness.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_exercise, a ConstraintLayout root with a single PlayerView child.
@@ -72,7 +72,7 @@ public final class ItemExerciseBinding implements ViewBinding {
             return new ItemExerciseBinding((ConstraintLayout) rootView, playerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

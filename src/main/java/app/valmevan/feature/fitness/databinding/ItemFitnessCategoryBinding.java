@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.fitness.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_fitness_category, a LinearLayoutCompat root holding a RecyclerView and a title
@@ -84,9 +84,9 @@ public final class ItemFitnessCategoryBinding implements ViewBinding {
             return new ItemFitnessCategoryBinding((LinearLayoutCompat) rootView, recyclerView,
                     tvTitleItem);
         }
-        // Converts the id into its resource name for the message passed to z36.t.
+        // Converts the id into its resource name for the message passed to ViewBindingErrors.throwNullPointer.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -14,7 +14,7 @@ import app.valmevan.feature.fitness.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_fitness_dashboard_banner_child, a ConstraintLayout root with one
@@ -74,9 +74,9 @@ public final class ItemFitnessDashboardBannerChildBinding implements ViewBinding
             return new ItemFitnessDashboardBannerChildBinding((ConstraintLayout) rootView,
                     imageView);
         }
-        // Converts the id into its resource name for the message passed to z36.t.
+        // Converts the id into its resource name for the message passed to ViewBindingErrors.throwNullPointer.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.fitness.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_fitness_dashboard_horizontal, a ConstraintLayout root holding a RecyclerView
@@ -85,9 +85,9 @@ public final class ItemFitnessDashboardHorizontalBinding implements ViewBinding 
             return new ItemFitnessDashboardHorizontalBinding((ConstraintLayout) rootView,
                     recyclerView, tvTitle);
         }
-        // Converts the id into its resource name for the message passed to z36.t.
+        // Converts the id into its resource name for the message passed to ViewBindingErrors.throwNullPointer.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

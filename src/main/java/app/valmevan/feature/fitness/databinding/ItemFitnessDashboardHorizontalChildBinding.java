@@ -15,7 +15,7 @@ import app.valmevan.feature.fitness.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_fitness_dashboard_horizontal_child, a ConstraintLayout root holding an image
@@ -90,9 +90,9 @@ public final class ItemFitnessDashboardHorizontalChildBinding implements ViewBin
             return new ItemFitnessDashboardHorizontalChildBinding((ConstraintLayout) rootView,
                     imageView, tvTitle);
         }
-        // Converts the id into its resource name for the message passed to z36.t.
+        // Converts the id into its resource name for the message passed to ViewBindingErrors.throwNullPointer.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

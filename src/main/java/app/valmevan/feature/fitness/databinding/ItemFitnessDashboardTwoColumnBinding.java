@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.fitness.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the item_fitness_dashboard_two_column layout. Both children are required, and the root
@@ -45,7 +45,7 @@ public final class ItemFitnessDashboardTwoColumnBinding implements ViewBinding {
         }
         // Reached when either lookup fails. If this call returns, bind returns null rather than a
         // partly filled binding.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -16,7 +16,7 @@ import app.valmevan.feature.fitness.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_fitness_day. All eight children must exist, including the barrier and the untyped
@@ -98,7 +98,7 @@ public final class ItemFitnessDayBinding implements ViewBinding {
         }
         // The message names the id left in id, which is the first lookup that returned null. If
         // this call returns, the caller gets null.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

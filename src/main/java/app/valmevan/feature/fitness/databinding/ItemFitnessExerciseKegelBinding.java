@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.fitness.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_fitness_exercise_kegel. The tv_description, tv_done and tv_title children are looked
@@ -49,7 +49,7 @@ public final class ItemFitnessExerciseKegelBinding implements ViewBinding {
         }
         // Names the first child not found. If this call returns, bind returns null and callers
         // must handle that.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -14,7 +14,7 @@ import app.valmevan.feature.fitness.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_fitness_exercise_selectable. The btn_check, help_view, img_item, tv_description and
@@ -69,7 +69,7 @@ public final class ItemFitnessExerciseSelectableBinding implements ViewBinding {
         }
         // Not reached when every lookup succeeds. The resource name comes from the last id
         // assigned above.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

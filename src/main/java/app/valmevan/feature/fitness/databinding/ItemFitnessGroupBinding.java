@@ -14,7 +14,7 @@ import app.valmevan.feature.fitness.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_fitness_group. Unlike the ConstraintLayout-rooted bindings beside it, this root must
@@ -61,7 +61,7 @@ public final class ItemFitnessGroupBinding implements ViewBinding {
                 }
             }
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

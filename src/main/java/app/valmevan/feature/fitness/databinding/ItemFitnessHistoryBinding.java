@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.fitness.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_fitness_history. The recyclerView, tv_date and tvSummary children are required.
@@ -52,7 +52,7 @@ public final class ItemFitnessHistoryBinding implements ViewBinding {
             }
         }
         // Reports the first of the three ids not found. If this call returns, bind returns null.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

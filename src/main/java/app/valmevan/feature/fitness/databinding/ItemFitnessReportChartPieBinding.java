@@ -14,7 +14,7 @@ import app.valmevan.feature.fitness.R;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_fitness_report_chart_pie. The pie chart, the nested list and the title are all
@@ -54,7 +54,7 @@ public final class ItemFitnessReportChartPieBinding implements ViewBinding {
                 }
             }
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

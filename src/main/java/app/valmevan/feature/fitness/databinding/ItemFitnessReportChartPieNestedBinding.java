@@ -15,7 +15,7 @@ import app.valmevan.feature.fitness.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.item_fitness_report_chart_pie_nested. It keeps the root and three child
@@ -100,7 +100,7 @@ public final class ItemFitnessReportChartPieNestedBinding implements ViewBinding
         // getResourceName turns the int into a full name like "<package>:id/colorIndicator1",
         // which reads better in the message.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

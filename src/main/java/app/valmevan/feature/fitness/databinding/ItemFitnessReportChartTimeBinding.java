@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.fitness.R;
 import app.valmevan.module.core.cv.chart.CombinedChartView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.item_fitness_report_chart_time, whose only required child is the
@@ -72,7 +72,7 @@ public final class ItemFitnessReportChartTimeBinding implements ViewBinding {
             return new ItemFitnessReportChartTimeBinding((LinearLayoutCompat) rootView, chart);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

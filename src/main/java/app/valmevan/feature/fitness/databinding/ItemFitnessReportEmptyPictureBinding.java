@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.feature.fitness.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for a layout with no child views that have ids, so only the root is kept and bind looks
@@ -51,7 +51,7 @@ public final class ItemFitnessReportEmptyPictureBinding implements ViewBinding {
         // With no child ids to look up, a null root is the only case where this bind does not
         // produce a binding.
         if (rootView == null) {
-            z36.t("rootView");
+            ViewBindingErrors.throwNullPointer("rootView");
             return null;
         }
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.fitness.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.item_fitness_report_history: title, date, summary, view-all text, a divider
@@ -131,7 +131,7 @@ public final class ItemFitnessReportHistoryBinding implements ViewBinding {
                     recyclerView, tvDate, tvHistoryTitle, tvSummary, tvViewAll);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

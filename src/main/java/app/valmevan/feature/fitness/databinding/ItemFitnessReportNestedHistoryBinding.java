@@ -16,7 +16,7 @@ import app.valmevan.feature.fitness.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.item_fitness_report_nested_history, one workout row: image, title, date,
@@ -132,7 +132,7 @@ public final class ItemFitnessReportNestedHistoryBinding implements ViewBinding 
                     layoutDescription, tvBurnedCalorie, tvDate, tvDuration, tvWorkoutTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

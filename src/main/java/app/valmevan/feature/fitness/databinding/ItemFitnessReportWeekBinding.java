@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.fitness.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for R.layout.item_fitness_report_week: report title, date range, the time, calorie and
@@ -181,7 +181,7 @@ public final class ItemFitnessReportWeekBinding implements ViewBinding {
         // The int id becomes a name like "<package>:id/tv_range" so the message shows which view
         // was absent.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

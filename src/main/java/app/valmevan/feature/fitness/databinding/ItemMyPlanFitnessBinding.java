@@ -20,7 +20,7 @@ import app.valmevan.module.core.cv.DoubleLayerCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed view references for R.layout.item_my_plan_fitness. Fields are set only through bind, which
@@ -369,9 +369,9 @@ public final class ItemMyPlanFitnessBinding implements ViewBinding {
         // Turns the numeric id into its full resource name, in package:type/entry form, so the
         // message identifies which view is missing.
         String missingId = rootView.getResources().getResourceName(id);
-        // The message is handed to z36.t. If that call returns, bind returns null, so callers of
+        // The message is handed to ViewBindingErrors.throwNullPointer. If that call returns, bind returns null, so callers of
         // bind and inflate must cope with a null binding.
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

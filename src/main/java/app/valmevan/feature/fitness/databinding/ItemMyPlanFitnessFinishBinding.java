@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.fitness.R;
 import app.valmevan.module.core.cv.DoubleLayerCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed view references for R.layout.item_my_plan_fitness_finish, with eight required children. It
@@ -153,7 +153,7 @@ public final class ItemMyPlanFitnessFinishBinding implements ViewBinding {
                     tvProgramTypeTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

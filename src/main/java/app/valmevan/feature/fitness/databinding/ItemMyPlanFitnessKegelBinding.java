@@ -19,7 +19,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed view references for R.layout.item_my_plan_fitness_kegel, with fifteen required children.
@@ -243,7 +243,7 @@ public final class ItemMyPlanFitnessKegelBinding implements ViewBinding {
         // Converts the id to its package:type/entry name so the message says which view is
         // missing.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // Callers of bind and inflate receive null here and must check for it.
         return null;
     }

@@ -13,7 +13,7 @@ import app.valmevan.feature.fitness.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * View binding for item_small_exercise. An instance exists only after bind has found all five
@@ -94,7 +94,7 @@ public final class ItemSmallExerciseBinding implements ViewBinding {
         }
         // getResourceName turns the int ID into its readable resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

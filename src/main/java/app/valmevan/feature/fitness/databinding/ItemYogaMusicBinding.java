@@ -14,7 +14,7 @@ import app.valmevan.feature.fitness.R;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * View binding for item_yoga_music. mainLayout and the root are the same ConstraintLayout object.
@@ -93,7 +93,7 @@ public final class ItemYogaMusicBinding implements ViewBinding {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

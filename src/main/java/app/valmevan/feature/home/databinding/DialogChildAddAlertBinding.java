@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * View binding for dialog_child_add_alert. It is returned only when both buttons, the image and
@@ -103,7 +103,7 @@ public final class DialogChildAddAlertBinding implements ViewBinding {
         }
         // The int ID is resolved to its resource name so the message says which view is absent.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

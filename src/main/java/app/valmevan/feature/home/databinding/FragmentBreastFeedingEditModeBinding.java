@@ -14,7 +14,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.picker.DatePickerView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * View binding for fragment_breast_feeding_edit_mode. Construction happens only in bind, after all
@@ -97,7 +97,7 @@ public final class FragmentBreastFeedingEditModeBinding implements ViewBinding {
         }
         // The failing ID is turned into its resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -24,7 +24,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView4;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * View binding for fragment_calendar. quideView holds the binding of the included layout, not a
@@ -221,7 +221,7 @@ public final class FragmentCalendarBinding implements ViewBinding {
         }
         // The int ID is turned into its resource name so the message names the missing view.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

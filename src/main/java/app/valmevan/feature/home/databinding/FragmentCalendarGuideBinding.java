@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views of fragment_calendar_guide, found once in bind so callers
@@ -172,9 +172,9 @@ public final class FragmentCalendarGuideBinding implements ViewBinding {
                 }
             }
         }
-        // getResourceName turns id into its package:type/name form for the message. If z36.t
+        // getResourceName turns id into its package:type/name form for the message. If ViewBindingErrors.throwNullPointer
         // returns, the caller receives null and must handle it.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -16,7 +16,7 @@ import app.valmevan.feature.home.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the nine views of fragment_dashboard. Each one is non-null once an instance
@@ -101,9 +101,9 @@ public final class FragmentDashboardBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when some lookup returned null. If z36.t returns, null goes back to the
+        // Reached only when some lookup returned null. If ViewBindingErrors.throwNullPointer returns, null goes back to the
         // caller.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

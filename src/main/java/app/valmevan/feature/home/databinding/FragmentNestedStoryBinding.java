@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of fragment_nested_story. next and previous are kept as plain
@@ -134,8 +134,8 @@ public final class FragmentNestedStoryBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null. The resolved resource name makes the missing
-        // view identifiable. If z36.t returns, the caller gets null.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        // view identifiable. If ViewBindingErrors.throwNullPointer returns, the caller gets null.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

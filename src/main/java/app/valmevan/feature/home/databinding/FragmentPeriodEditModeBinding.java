@@ -20,7 +20,7 @@ import app.valmevan.module.core.cv.SelectableItemView;
 import app.valmevan.module.core.cv.toggleGroup.ToggleGroupLayout;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of the period edit-mode layout. Every field is set once from bind and never
@@ -216,7 +216,7 @@ public final class FragmentPeriodEditModeBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, so its resource name identifies the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

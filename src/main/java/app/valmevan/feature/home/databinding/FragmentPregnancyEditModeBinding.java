@@ -25,7 +25,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of the pregnancy edit-mode layout. Every field is set once from bind and never
@@ -270,7 +270,7 @@ public final class FragmentPregnancyEditModeBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, so its resource name identifies the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

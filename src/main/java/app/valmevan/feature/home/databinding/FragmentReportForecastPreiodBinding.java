@@ -16,7 +16,7 @@ import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.chart.BarChartView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the forecast report layout, with a bar chart, a guide row, a toolbar and a description
@@ -109,7 +109,7 @@ public final class FragmentReportForecastPreiodBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, so its resource name identifies the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.chart.CombinedChartView;
 import app.valmevan.module.core.cv.symptom.SymptomSmallBoxView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the symptom-details report layout: a combined chart, two symptom boxes, a toolbar and two
@@ -146,7 +146,7 @@ public final class FragmentReportInformationSymptomDetailsBinding implements Vie
     }
     // id still holds the lookup that failed, so its resource name identifies the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

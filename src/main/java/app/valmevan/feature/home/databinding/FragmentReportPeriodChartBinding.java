@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.chart.BarChartView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for fragment_report_period_chart. Its root is a NestedScrollView, and its single
@@ -70,7 +70,7 @@ public final class FragmentReportPeriodChartBinding implements ViewBinding {
       return new FragmentReportPeriodChartBinding((NestedScrollView) rootView, chart);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

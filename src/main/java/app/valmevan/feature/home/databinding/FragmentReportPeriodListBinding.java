@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for fragment_report_period_list. Its root is a ConstraintLayout holding one required
@@ -69,7 +69,7 @@ public final class FragmentReportPeriodListBinding implements ViewBinding {
       return new FragmentReportPeriodListBinding((ConstraintLayout) rootView, rvPeriodList);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

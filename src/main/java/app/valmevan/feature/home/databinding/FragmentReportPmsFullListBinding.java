@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for fragment_report_pms_full_list. All twelve children are required, so removing any of
@@ -201,7 +201,7 @@ public final class FragmentReportPmsFullListBinding implements ViewBinding {
           tvPmsDescription, tvPmsTitle, tvSixInformationTitle, vDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.chart.LineChartView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for fragment_report_symptom_breast_chart. It has ten required children, including a
@@ -179,7 +179,7 @@ public final class FragmentReportSymptomBreastChartBinding implements ViewBindin
           tvSymptomPeriodTitle, tvSymptomTitle, vDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for fragment_report_symptom_breast_full_list. Its root is a ConstraintLayout with a
@@ -95,7 +95,7 @@ public final class FragmentReportSymptomBreastFullListBinding implements ViewBin
           rvReportSymptomBrest, tvEmpty, tvTitleReport);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.tabs.TabLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for fragment_report_symptom_breast_full_list_parent. It holds the root and five child
@@ -124,7 +124,7 @@ public final class FragmentReportSymptomBreastFullListParentBinding implements V
     }
     // Turns the numeric id into its full resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.AppSpinnerView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for fragment_set_user_symptom_goal: three goal spinners, the submit button, the goals
@@ -145,7 +145,7 @@ public final class FragmentSetUserSymptomGoalBinding implements ViewBinding {
     }
     // Resolves the id to a readable resource name for the message below.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

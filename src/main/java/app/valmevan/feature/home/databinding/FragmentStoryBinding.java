@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.home.R;
 import app.valmevan.feature.home.cv.story.FixedViewPagerView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for fragment_story, whose FrameLayout root must contain a FixedViewPagerView with id
@@ -72,7 +72,7 @@ public final class FragmentStoryBinding implements ViewBinding {
       return new FragmentStoryBinding((FrameLayout) rootView, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

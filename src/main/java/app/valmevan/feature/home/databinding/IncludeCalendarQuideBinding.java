@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for include_calendar_quide. It exposes only the root, so bind looks up no children.
@@ -49,7 +49,7 @@ public final class IncludeCalendarQuideBinding implements ViewBinding {
   public static IncludeCalendarQuideBinding bind(@NonNull View rootView) {
     // Only null input is handled here, and any non-null view goes on to the cast.
     if (rootView == null) {
-      z36.t("rootView");
+      ViewBindingErrors.throwNullPointer("rootView");
       return null;
     }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_calendar_header, whose root is itself the text view, so there is no child
@@ -55,7 +55,7 @@ public final class ItemCalendarHeaderBinding implements ViewBinding {
   public static ItemCalendarHeaderBinding bind(@NonNull View rootView) {
     // Only null is rejected here. A view that is not an AppCompatTextView fails at the cast below.
     if (rootView == null) {
-      z36.t("rootView");
+      ViewBindingErrors.throwNullPointer("rootView");
       return null;
     }
 

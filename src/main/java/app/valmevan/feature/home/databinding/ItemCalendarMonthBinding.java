@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.calendar.monthview.PrimeMonthView;
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_calendar_month: three columns numbered 1 to 3. Each has a clickable container,
@@ -162,7 +162,7 @@ public final class ItemCalendarMonthBinding implements ViewBinding {
     }
     // Name of the first absent view, used in the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

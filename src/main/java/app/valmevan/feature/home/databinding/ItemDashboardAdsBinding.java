@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.AdvertisementView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_dashboard_ads: an advertisement view, a banner image and a main_layout
@@ -97,7 +97,7 @@ public final class ItemDashboardAdsBinding implements ViewBinding {
           mainLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

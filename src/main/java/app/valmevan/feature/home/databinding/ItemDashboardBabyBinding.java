@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_dashboard_baby: a RecyclerView with title and description texts, all required
@@ -96,7 +96,7 @@ public final class ItemDashboardBabyBinding implements ViewBinding {
     }
     // Turns the numeric id into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

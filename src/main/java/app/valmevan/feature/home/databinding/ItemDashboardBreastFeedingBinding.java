@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of item_dashboard_breast_feeding. Each field is set once in the
@@ -98,7 +98,7 @@ public final class ItemDashboardBreastFeedingBinding implements ViewBinding {
     // id still holds the lookup that failed, so the name reported is the first missing view in
     // lookup order.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import app.valmevan.feature.home.R;
 import app.valmevan.feature.home.cv.dashboard.BreastFeedingView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for the wheel item. The breast-feeding view and both buttons are all required.
@@ -96,7 +96,7 @@ public final class ItemDashboardBreastFeedingWheelBinding implements ViewBinding
     // getResourceName returns "package:type/entry". An id these resources don't know throws
     // Resources.NotFoundException instead.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

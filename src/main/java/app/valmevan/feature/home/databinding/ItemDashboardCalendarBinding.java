@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.home.R;
 import app.valmevan.feature.home.cv.dashboard.DayView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_dashboard_calendar: a title, a calendar button, and seven DayView slots. The
@@ -162,7 +162,7 @@ public final class ItemDashboardCalendarBinding implements ViewBinding {
     }
     // id is whatever was assigned last before the break, which is the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

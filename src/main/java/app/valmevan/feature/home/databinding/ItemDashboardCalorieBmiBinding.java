@@ -16,7 +16,7 @@ import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.BmiViewNew;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_dashboard_calorie_bmi: a BMI view, a calorie button, three detail rows, a
@@ -146,7 +146,7 @@ public final class ItemDashboardCalorieBmiBinding implements ViewBinding {
     // getResourceName gives "package:type/entry" for the first missing id. An unknown id throws
     // Resources.NotFoundException.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.BmiViewNew;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of item_dashboard_calorie_inactive. All fields are set once in the constructor,
@@ -165,10 +165,10 @@ public static ItemDashboardCalorieInactiveBinding bind(@NonNull View rootView) {
         btnAddWeight, btnCalorie, layout1, layoutDetail1, layoutDetail2, layoutDetail3,
         tvDescription, tvTitle);
   }
-  // Reached only after a failed lookup. If z36.t returns, the caller gets null instead of a
+  // Reached only after a failed lookup. If ViewBindingErrors.throwNullPointer returns, the caller gets null instead of a
   // binding.
   String missingId = rootView.getResources().getResourceName(id);
-  z36.t("Missing required view with ID: ".concat(missingId));
+  ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
   return null;
 }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_dashboard_content. The three children are final and non-null in any instance that
@@ -93,7 +93,7 @@ public static ItemDashboardContentBinding bind(@NonNull View rootView) {
   }
   // id still holds the failed lookup here, so getResourceName resolves the missing child's name.
   String missingId = rootView.getResources().getResourceName(id);
-  z36.t("Missing required view with ID: ".concat(missingId));
+  ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
   return null;
 }
 }

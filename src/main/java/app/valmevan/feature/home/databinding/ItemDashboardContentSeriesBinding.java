@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_dashboard_content_series. Every field is non-null once bind returns an instance.
@@ -102,10 +102,10 @@ public static ItemDashboardContentSeriesBinding bind(@NonNull View rootView) {
     return new ItemDashboardContentSeriesBinding((ConstraintLayout) rootView, btnClass,
         recyclerView, tvDescription, tvTitle);
   }
-  // If z36.t returns, the result is null, so callers of bind or inflate must handle a null
+  // If ViewBindingErrors.throwNullPointer returns, the result is null, so callers of bind or inflate must handle a null
   // binding.
   String missingId = rootView.getResources().getResourceName(id);
-  z36.t("Missing required view with ID: ".concat(missingId));
+  ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
   return null;
 }
 }

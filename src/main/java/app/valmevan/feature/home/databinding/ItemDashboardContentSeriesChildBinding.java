@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_dashboard_content_series_child, which holds one icon and one title. Both are non-null
@@ -79,7 +79,7 @@ public static ItemDashboardContentSeriesChildBinding bind(@NonNull View rootView
   }
   // Only a failed lookup reaches this point, and id still holds that lookup's ID.
   String missingId = rootView.getResources().getResourceName(id);
-  z36.t("Missing required view with ID: ".concat(missingId));
+  ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
   return null;
 }
 }

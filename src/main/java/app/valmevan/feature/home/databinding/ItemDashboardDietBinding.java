@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.DietViewNew;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_dashboard_diet, whose only required child is diet_view.
@@ -64,9 +64,9 @@ public static ItemDashboardDietBinding bind(@NonNull View rootView) {
     // The root must be a ConstraintLayout.
     return new ItemDashboardDietBinding((ConstraintLayout) rootView, dietView);
   }
-  // If z36.t returns, bind returns null, and both inflate overloads pass that null on.
+  // If ViewBindingErrors.throwNullPointer returns, bind returns null, and both inflate overloads pass that null on.
   String missingId = rootView.getResources().getResourceName(id);
-  z36.t("Missing required view with ID: ".concat(missingId));
+  ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
   return null;
 }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_dashboard_fitness. All three children are non-null in any instance bind returns.
@@ -93,7 +93,7 @@ public static ItemDashboardFitnessBinding bind(@NonNull View rootView) {
   }
   // id holds the lookup that failed, so the reported name is that child's.
   String missingId = rootView.getResources().getResourceName(id);
-  z36.t("Missing required view with ID: ".concat(missingId));
+  ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
   return null;
 }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.PartnerView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_dashboard_partner, whose only required child is partner_view.
@@ -64,9 +64,9 @@ public static ItemDashboardPartnerBinding bind(@NonNull View rootView) {
     // The layout root must be a ConstraintLayout for this cast.
     return new ItemDashboardPartnerBinding((ConstraintLayout) rootView, partnerView);
   }
-  // If z36.t returns, the caller receives null instead of a binding.
+  // If ViewBindingErrors.throwNullPointer returns, the caller receives null instead of a binding.
   String missingId = rootView.getResources().getResourceName(id);
-  z36.t("Missing required view with ID: ".concat(missingId));
+  ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
   return null;
 }
 }

@@ -17,7 +17,7 @@ import app.valmevan.feature.home.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_dashboard_period. All six children are final and non-null in any instance that bind
@@ -131,9 +131,9 @@ public static ItemDashboardPeriodBinding bind(@NonNull View rootView) {
         btnAddPregnancy, layoutAddPeriod, lottieView, tvDescription, tvTitle);
   }
   // id still holds the lookup that failed. For example, if both lottie_view and tv_title are
-  // absent, lottie_view is named because it is tried first. If z36.t returns, the result is null.
+  // absent, lottie_view is named because it is tried first. If ViewBindingErrors.throwNullPointer returns, the result is null.
   String missingId = rootView.getResources().getResourceName(id);
-  z36.t("Missing required view with ID: ".concat(missingId));
+  ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
   return null;
 }
 }

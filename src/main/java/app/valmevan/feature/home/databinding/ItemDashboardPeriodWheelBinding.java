@@ -18,7 +18,7 @@ import app.valmevan.feature.home.cv.dashboard.PeriodView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_dashboard_period_wheel. Each field is set once from bind and never
@@ -146,7 +146,7 @@ public final class ItemDashboardPeriodWheelBinding implements ViewBinding {
           layoutUnknownOvulation, periodView, spaceUnknownOvulation, tvDescription, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

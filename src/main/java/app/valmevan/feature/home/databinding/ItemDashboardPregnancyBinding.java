@@ -17,7 +17,7 @@ import app.valmevan.feature.home.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_dashboard_pregnancy. All six child views are required, so a layout
@@ -128,7 +128,7 @@ public final class ItemDashboardPregnancyBinding implements ViewBinding {
           btnAddPeriod, imageLogo, layoutAddPeriod, tv1, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_dashboard_pregnancy_test. Barriers are Views, so they are looked up and
@@ -176,7 +176,7 @@ public final class ItemDashboardPregnancyTestBinding implements ViewBinding {
           btnAdd, image1, layoutEmpty, layoutRecyclerview, recyclerView, tv1, tv11, tv2);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

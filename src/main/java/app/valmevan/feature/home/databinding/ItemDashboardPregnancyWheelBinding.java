@@ -14,7 +14,7 @@ import app.valmevan.feature.home.R;
 import app.valmevan.feature.home.cv.dashboard.PregnancyView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the two required views of item_dashboard_pregnancy_wheel.
@@ -81,7 +81,7 @@ public final class ItemDashboardPregnancyWheelBinding implements ViewBinding {
           pregnancyView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import app.valmevan.feature.home.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of the item_dashboard_shortcut layout, whose root is a ConstraintLayout. Each
@@ -230,7 +230,7 @@ public final class ItemDashboardShortcutBinding implements ViewBinding {
         }
         // getResourceName turns the int id into its package:type/name form, so the message names
         // the view as written in the layout.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -15,7 +15,7 @@ import app.valmevan.feature.home.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_dashboard_shortcut_child: a ConstraintLayout root with an icon and a title.
@@ -85,7 +85,7 @@ public final class ItemDashboardShortcutChildBinding implements ViewBinding {
             return new ItemDashboardShortcutChildBinding((ConstraintLayout) rootView, iconView,
                     tvTitle);
         }
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_dashboard_space. It exposes only its ConstraintLayout root and has no child
@@ -50,7 +50,7 @@ public final class ItemDashboardSpaceBinding implements ViewBinding {
     public static ItemDashboardSpaceBinding bind(@NonNull View rootView) {
         // With no children to check, a null root is the only failure this method tests for.
         if (rootView == null) {
-            z36.t("rootView");
+            ViewBindingErrors.throwNullPointer("rootView");
             return null;
         }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.home.R;
 import app.valmevan.feature.home.cv.story.StoryView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_dashboard_story: a FrameLayout root holding a single StoryView.
@@ -69,7 +69,7 @@ public final class ItemDashboardStoryBinding implements ViewBinding {
             return new ItemDashboardStoryBinding((FrameLayout) rootView, storyView);
         }
         // Reached only when story_view is missing, so id still holds story_view for the message.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

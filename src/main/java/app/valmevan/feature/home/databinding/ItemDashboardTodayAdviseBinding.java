@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_dashboard_today_advise: a ConstraintLayout root with a linear layout, a
@@ -120,7 +120,7 @@ public final class ItemDashboardTodayAdviseBinding implements ViewBinding {
             return new ItemDashboardTodayAdviseBinding((ConstraintLayout) rootView, layout1,
                     recyclerView, tvDescription, tvTipsDescription, tvTitle);
         }
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

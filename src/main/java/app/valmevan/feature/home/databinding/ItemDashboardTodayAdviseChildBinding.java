@@ -15,7 +15,7 @@ import app.valmevan.feature.home.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_dashboard_today_advise_child. Its MaterialCardView root is also exposed as
@@ -102,7 +102,7 @@ public final class ItemDashboardTodayAdviseChildBinding implements ViewBinding {
         }
         // Reached only for icon_view, tv_description or tv_title. mainLayout can never be the
         // missing view.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -19,7 +19,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_dashboard_weight_counter: a MaterialCardView root with two PrimaryButtonViews,
@@ -229,7 +229,7 @@ public final class ItemDashboardWeightCounterBinding implements ViewBinding {
         }
         // The message names only the first missing id in lookup order. A layout missing several
         // views needs repeated runs to reveal all of them.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.LockView;
 import app.valmevan.module.core.cv.chart.BarChartView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for the bleeding compare chart item. Once built, its three child views are all non-null.
@@ -75,7 +75,7 @@ public final class ItemReportBleedingCompareChartBinding implements ViewBinding 
             }
         }
         String strConcat = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
-        z36.t(strConcat);
+        ViewBindingErrors.throwNullPointer(strConcat);
         // If control returns from the call above, the caller gets null instead of a binding.
         return null;
     }

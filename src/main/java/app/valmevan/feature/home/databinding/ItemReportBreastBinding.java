@@ -13,7 +13,7 @@ import app.valmevan.feature.home.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for the breast report item. The three symptom rows are included layouts, and each is
@@ -97,7 +97,7 @@ public final class ItemReportBreastBinding implements ViewBinding {
             }
         }
         String strConcat = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
-        z36.t(strConcat);
+        ViewBindingErrors.throwNullPointer(strConcat);
         // If control returns from the call above, the result is null.
         return null;
     }

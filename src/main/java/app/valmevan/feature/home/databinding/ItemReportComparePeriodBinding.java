@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.chart.CombinedChartView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for the compare period item, with nine required child views. Its chart is a
@@ -119,7 +119,7 @@ public final class ItemReportComparePeriodBinding implements ViewBinding {
         // id always holds one of the R.id values above, so the name lookup resolves to a declared
         // view id.
         String strConcat = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
-        z36.t(strConcat);
+        ViewBindingErrors.throwNullPointer(strConcat);
         // If control returns from the call above, the result is null.
         return null;
     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for one symptom row, with icon, count and title. ItemReportBreastBinding also uses it
@@ -75,7 +75,7 @@ public final class ItemReportForSymptomBinding implements ViewBinding {
         // A null result here is handed straight back to ItemReportBreastBinding when it binds an
         // include.
         String strConcat = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
-        z36.t(strConcat);
+        ViewBindingErrors.throwNullPointer(strConcat);
         return null;
     }
 }

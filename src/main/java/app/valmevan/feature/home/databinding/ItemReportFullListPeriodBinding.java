@@ -14,7 +14,7 @@ import app.valmevan.module.core.cv.progressReport.RoundCornerProgressBar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding whose root is a MaterialCardView, unlike the ConstraintLayout roots of the other report
@@ -85,7 +85,7 @@ public final class ItemReportFullListPeriodBinding implements ViewBinding {
             }
         }
         String strConcat = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
-        z36.t(strConcat);
+        ViewBindingErrors.throwNullPointer(strConcat);
         // If control returns from the call above, the result is null.
         return null;
     }

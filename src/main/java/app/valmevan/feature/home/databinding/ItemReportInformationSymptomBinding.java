@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.symptom.SymptomBoxView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding with a single required child, the SymptomBoxView.
@@ -54,7 +54,7 @@ public final class ItemReportInformationSymptomBinding implements ViewBinding {
             return new ItemReportInformationSymptomBinding((ConstraintLayout) rootView, symptomBoxView);
         }
         String strConcat = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
-        z36.t(strConcat);
+        ViewBindingErrors.throwNullPointer(strConcat);
         // If control returns from the call above, the result is null.
         return null;
     }

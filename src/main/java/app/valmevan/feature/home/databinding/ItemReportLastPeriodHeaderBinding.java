@@ -14,7 +14,7 @@ import app.valmevan.module.core.cv.ReportCircleProgressView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for the last period header. clDetails is a nested ConstraintLayout, separate from
@@ -108,7 +108,7 @@ public final class ItemReportLastPeriodHeaderBinding implements ViewBinding {
             }
         }
         String strConcat = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
-        z36.t(strConcat);
+        ViewBindingErrors.throwNullPointer(strConcat);
         // If control returns from the call above, the result is null.
         return null;
     }

@@ -14,7 +14,7 @@ import app.valmevan.feature.home.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views of item_report_next_period. Only bind creates an instance,
@@ -195,8 +195,8 @@ public final class ItemReportNextPeriodBinding implements ViewBinding {
     // getResourceName throws Resources.NotFoundException if id has no resource name in rootView's
     // resources.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
-    // Reached only when a lookup failed and z36.t returned. Callers then get null rather than a
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // Reached only when a lookup failed and ViewBindingErrors.throwNullPointer returned. Callers then get null rather than a
     // partial binding.
     return null;
   }

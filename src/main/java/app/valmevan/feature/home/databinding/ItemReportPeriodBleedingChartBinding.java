@@ -14,7 +14,7 @@ import app.valmevan.module.core.cv.chart.BarChartView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of item_report_period_bleeding_chart. Only bind builds an
@@ -86,8 +86,8 @@ public final class ItemReportPeriodBleedingChartBinding implements ViewBinding {
           disableLayout, tvBleedingTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
-    // Null is returned only when a view is missing and z36.t returns.
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // Null is returned only when a view is missing and ViewBindingErrors.throwNullPointer returns.
     return null;
   }
 }

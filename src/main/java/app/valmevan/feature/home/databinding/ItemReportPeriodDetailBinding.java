@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of item_report_period_detail. The constructor is private, and bind
@@ -162,8 +162,8 @@ public final class ItemReportPeriodDetailBinding implements ViewBinding {
     }
     // getResourceName throws Resources.NotFoundException if id has no name in these resources.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
-    // Reached only after a failed lookup when z36.t returns. Callers must handle the null result.
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // Reached only after a failed lookup when ViewBindingErrors.throwNullPointer returns. Callers must handle the null result.
     return null;
   }
 }

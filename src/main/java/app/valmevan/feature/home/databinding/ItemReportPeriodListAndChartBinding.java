@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.toggleButton.ToggleButtonGroup;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of item_report_period_list_and_chart, including the ViewPager2 and
@@ -119,8 +119,8 @@ public final class ItemReportPeriodListAndChartBinding implements ViewBinding {
     }
     // getResourceName throws Resources.NotFoundException if id has no resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
-    // Null is returned only when a view was missing and z36.t returned.
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // Null is returned only when a view was missing and ViewBindingErrors.throwNullPointer returned.
     return null;
   }
 }

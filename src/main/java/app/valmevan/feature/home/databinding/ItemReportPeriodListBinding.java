@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the four children of item_report_period_list. bind builds an instance only
@@ -95,8 +95,8 @@ public final class ItemReportPeriodListBinding implements ViewBinding {
           tvCycle, tvDate, vDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
-    // Null is returned only if z36.t returns after a missing view.
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // Null is returned only if ViewBindingErrors.throwNullPointer returns after a missing view.
     return null;
   }
 }

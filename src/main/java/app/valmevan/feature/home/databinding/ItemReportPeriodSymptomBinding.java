@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.item_report_period_symptom. The constructor is private, so instances
@@ -91,8 +91,8 @@ public final class ItemReportPeriodSymptomBinding implements ViewBinding {
                 }
             }
         }
-        // After z36.t the method returns null, so callers cannot assume a non-null binding.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // After ViewBindingErrors.throwNullPointer the method returns null, so callers cannot assume a non-null binding.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.LockView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the thirteen child views of R.layout.item_report_pms plus its root. Instances come only
@@ -147,9 +147,9 @@ public final class ItemReportPmsBinding implements ViewBinding {
                 }
             }
         }
-        // id still holds the ID whose lookup failed. After z36.t the method returns null, so a
+        // id still holds the ID whose lookup failed. After ViewBindingErrors.throwNullPointer the method returns null, so a
         // caller must handle a null binding.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

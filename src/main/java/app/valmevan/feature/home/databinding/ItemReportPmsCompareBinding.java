@@ -14,7 +14,7 @@ import app.valmevan.feature.home.R;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.item_report_pms_compare. The constructor is private, so every
@@ -92,8 +92,8 @@ public final class ItemReportPmsCompareBinding implements ViewBinding {
                 }
             }
         }
-        // The method returns null after z36.t, so callers cannot rely on a non-null result.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // The method returns null after ViewBindingErrors.throwNullPointer, so callers cannot rely on a non-null result.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

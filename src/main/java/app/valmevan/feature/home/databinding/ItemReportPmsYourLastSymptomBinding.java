@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.ReportCircleProgressView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the single ReportCircleProgressView of R.layout.item_report_pms_your_last_symptom. Its
@@ -53,8 +53,8 @@ public final class ItemReportPmsYourLastSymptomBinding implements ViewBinding {
             // ClassCastException.
             return new ItemReportPmsYourLastSymptomBinding((LinearLayoutCompat) rootView, reportCircleProgressView);
         }
-        // The method returns null after z36.t.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // The method returns null after ViewBindingErrors.throwNullPointer.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the icon and two text views of R.layout.item_report_state_period. Instances come only from
@@ -70,8 +70,8 @@ public final class ItemReportStatePeriodBinding implements ViewBinding {
                 }
             }
         }
-        // The method returns null after z36.t, so callers must handle null.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // The method returns null after ViewBindingErrors.throwNullPointer, so callers must handle null.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

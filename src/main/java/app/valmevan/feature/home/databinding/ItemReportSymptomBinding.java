@@ -13,7 +13,7 @@ import app.valmevan.feature.home.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.item_report_symptom. The three included rows are exposed as nested
@@ -96,8 +96,8 @@ public final class ItemReportSymptomBinding implements ViewBinding {
                 }
             }
         }
-        // The method returns null after z36.t, so callers cannot assume a non-null binding.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // The method returns null after ViewBindingErrors.throwNullPointer, so callers cannot assume a non-null binding.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

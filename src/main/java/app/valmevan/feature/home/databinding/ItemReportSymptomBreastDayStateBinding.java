@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_report_symptom_breast_day_state. An instance exists only after all three
@@ -66,8 +66,8 @@ public final class ItemReportSymptomBreastDayStateBinding implements ViewBinding
                 }
             }
         }
-        // Reached only when a lookup returned null. bind returns null here if z36.t returns.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        // Reached only when a lookup returned null. bind returns null here if ViewBindingErrors.throwNullPointer returns.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_report_symptom_header with two image views. Both must be present for an
@@ -62,7 +62,7 @@ public final class ItemReportSymptomHeaderBinding implements ViewBinding {
         }
         // Any missing view falls through to here. bind then returns null rather than a partial
         // binding.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -14,7 +14,7 @@ import app.valmevan.feature.home.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_story. imageView is typed ShapeableImageView, so the layout must declare that
@@ -74,9 +74,9 @@ public final class ItemStoryBinding implements ViewBinding {
                 }
             }
         }
-        // Returns null when z36.t returns, so callers of bind and inflate must handle a null
+        // Returns null when ViewBindingErrors.throwNullPointer returns, so callers of bind and inflate must handle a null
         // binding.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

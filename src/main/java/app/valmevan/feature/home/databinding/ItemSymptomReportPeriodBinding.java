@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_symptom_report_period. The ids use mixed case (iv_symptomLogo, tv_SymptomCount,
@@ -66,8 +66,8 @@ public final class ItemSymptomReportPeriodBinding implements ViewBinding {
                 }
             }
         }
-        // bind returns null here if z36.t returns.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        // bind returns null here if ViewBindingErrors.throwNullPointer returns.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

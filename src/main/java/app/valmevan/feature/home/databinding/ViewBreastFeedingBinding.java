@@ -14,7 +14,7 @@ import app.valmevan.module.core.cv.circleProgress.AdvanceCircleProgressView;
 
 import com.google.android.material.button.MaterialButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for view_breast_feeding. It mixes an AdvanceCircleProgressView and a MaterialButton with
@@ -74,9 +74,9 @@ public final class ViewBreastFeedingBinding implements ViewBinding {
                 }
             }
         }
-        // Any single missing view lands here. bind then returns null when z36.t returns, never a
+        // Any single missing view lands here. bind then returns null when ViewBindingErrors.throwNullPointer returns, never a
         // partial binding.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for view_day. strokeView is a plain View, so any view class with that id satisfies bind.
@@ -63,8 +63,8 @@ public final class ViewDayBinding implements ViewBinding {
                 }
             }
         }
-        // bind returns null here when z36.t returns.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        // bind returns null here when ViewBindingErrors.throwNullPointer returns.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }

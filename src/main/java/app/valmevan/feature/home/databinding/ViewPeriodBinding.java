@@ -15,7 +15,7 @@ import app.valmevan.feature.home.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.circleProgress.AdvanceCircleProgressView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed holder for the five views of view_period. Each field is looked up once in bind and is
@@ -119,7 +119,7 @@ public final class ViewPeriodBinding implements ViewBinding {
         // Converts the numeric id into its full "package:type/entry" resource name for the
         // message.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.circleProgress.AdvanceCircleProgressView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed holder for the seven views of view_pregnancy, rooted at a ConstraintLayout. All seven are
@@ -141,7 +141,7 @@ public final class ViewPregnancyBinding implements ViewBinding {
         // The resource name gives a readable id such as "package:id/tv_week" instead of a raw
         // integer.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.circleProgress.AdvanceCircleProgressView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed holder for the seven views of view_pregnancy_weekly, including two Guidelines. All are
@@ -142,7 +142,7 @@ public final class ViewPregnancyWeeklyBinding implements ViewBinding {
         // Maps the numeric id to its resource name so the message shows the layout id rather than
         // an integer.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

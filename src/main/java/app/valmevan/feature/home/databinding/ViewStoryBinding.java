@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.home.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed holder for view_story. Its only child field is the rv_story list under a ConstraintLayout
@@ -71,7 +71,7 @@ public final class ViewStoryBinding implements ViewBinding {
             return new ViewStoryBinding((ConstraintLayout) rootView, rvStory);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.stepView.StepView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of R.layout.dialog_kegel_chenge_level. All seven fields are required, so a
@@ -149,7 +149,7 @@ public final class DialogKegelChengeLevelBinding implements ViewBinding {
     // Reached only through a break. getResourceName turns the int id into its package:id/name form
     // for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds R.layout.dialog_kegel_finish_exersice_kegel. Each of the six views must be present, so a
@@ -134,7 +134,7 @@ public final class DialogKegelFinishExersiceKegelBinding implements ViewBinding 
     }
     // Only views that could not be found get here. The readable name is taken from the stored id.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.AppSpinnerView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds R.layout.dialog_kick_counter_add: four AppSpinnerView fields and the toolbar, all
@@ -121,7 +121,7 @@ public final class DialogKickCounterAddBinding implements ViewBinding {
     // id still holds the failed lookup's id here. It is converted to its resource name for the
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

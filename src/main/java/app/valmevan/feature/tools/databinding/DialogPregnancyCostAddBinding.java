@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.AppSpinnerView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds R.layout.dialog_pregnancy_cost_add. Its twelve views are all required: three edit fields,
@@ -201,7 +201,7 @@ public final class DialogPregnancyCostAddBinding implements ViewBinding {
     }
     // Only a break reaches this line. The message carries the resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds R.layout.dialog_pregnancy_cost_category_add. All five views, including the
@@ -122,7 +122,7 @@ public final class DialogPregnancyCostCategoryAddBinding implements ViewBinding 
     // Runs only after a failed lookup. It resolves the remembered id to its resource name for the
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

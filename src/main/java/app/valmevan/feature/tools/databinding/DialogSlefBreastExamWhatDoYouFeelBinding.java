@@ -13,7 +13,7 @@ import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the views of dialog_slef_breast_exam_what_do_you_feel. Once an instance exists, every
@@ -85,9 +85,9 @@ public final class DialogSlefBreastExamWhatDoYouFeelBinding implements ViewBindi
       return new DialogSlefBreastExamWhatDoYouFeelBinding((ConstraintLayout) rootView, btnSelect,
           recyclerview, toolbar);
     }
-    // Reached only through a break. null is returned only if z36.t returns normally.
+    // Reached only through a break. null is returned only if ViewBindingErrors.throwNullPointer returns normally.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.AppSpinnerView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds dialog_tools_pregnancy_add_baby_seismic_checklist. All seven views are required; none is
@@ -131,8 +131,8 @@ public final class DialogToolsPregnancyAddBabySeismicChecklistBinding implements
     // id still holds the failed lookup. If et_title is absent, asv_selectGroup and both buttons
     // passed, and the message names et_title.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
-    // Callers get null here whenever z36.t returns.
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // Callers get null here whenever ViewBindingErrors.throwNullPointer returns.
     return null;
   }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds dialog_tools_pregnancy_danger_or_not_question_list. Its root is a LinearLayoutCompat, not
@@ -76,7 +76,7 @@ public final class DialogToolsPregnancyDangerOrNotQuestionListBinding implements
     }
     // Runs only after a break, with id set to the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

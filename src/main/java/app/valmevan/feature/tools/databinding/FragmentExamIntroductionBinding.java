@@ -14,7 +14,7 @@ import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds fragment_exam_introduction. Its toolbar is a ToolbarView1, unlike the ToolbarBottomSheet
@@ -109,8 +109,8 @@ public final class FragmentExamIntroductionBinding implements ViewBinding {
     // For example, if iv_logo is absent, btn_startTest has already passed and id holds
     // R.ViewIds.iv_logo.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
-    // null is returned only if z36.t returns.
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // null is returned only if ViewBindingErrors.throwNullPointer returns.
     return null;
   }
 }

@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds fragment_exam_question. All nine views must be present, including the two
@@ -151,8 +151,8 @@ public final class FragmentExamQuestionBinding implements ViewBinding {
     // For example, if only tv_step is missing, all eight earlier lookups passed and id holds
     // R.ViewIds.tv_step.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
-    // Callers get null here whenever z36.t returns.
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // Callers get null here whenever ViewBindingErrors.throwNullPointer returns.
     return null;
   }
 }

@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds fragment_exam_question_result. All nine views are required before an instance is built.
@@ -154,8 +154,8 @@ public final class FragmentExamQuestionResultBinding implements ViewBinding {
     // For example, if ll_header is gone, btn_exit, btn_nextQuestion and ll_footer have passed, and
     // id holds R.ViewIds.ll_header.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
-    // null is returned only if z36.t returns normally.
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // null is returned only if ViewBindingErrors.throwNullPointer returns normally.
     return null;
   }
 }

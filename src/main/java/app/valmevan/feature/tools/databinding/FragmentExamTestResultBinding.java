@@ -17,7 +17,7 @@ import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Type-safe holder for the views of R.layout.fragment_exam_test_result. Each public field is set
@@ -152,7 +152,7 @@ public final class FragmentExamTestResultBinding implements ViewBinding {
         }
         // getResourceName gives the full "package:type/entry" name of the missing ID.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

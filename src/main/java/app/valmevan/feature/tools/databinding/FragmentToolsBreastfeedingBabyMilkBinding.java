@@ -14,7 +14,7 @@ import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.HtmlTextScrollView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.fragment_tools_breastfeeding_baby_milk: one HtmlTextScrollView and
@@ -82,7 +82,7 @@ public final class FragmentToolsBreastfeedingBabyMilkBinding implements ViewBind
                     htmlTextView, toolbarView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

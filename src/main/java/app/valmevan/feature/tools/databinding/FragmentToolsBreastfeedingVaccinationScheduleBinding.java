@@ -21,7 +21,7 @@ import app.valmevan.module.core.cv.HtmlTextScrollView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds eleven views of R.layout.fragment_tools_breastfeeding_vaccination_schedule. All are
@@ -187,7 +187,7 @@ public final class FragmentToolsBreastfeedingVaccinationScheduleBinding implemen
         }
         // id is still the ID of the failed lookup, so the report names that view.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

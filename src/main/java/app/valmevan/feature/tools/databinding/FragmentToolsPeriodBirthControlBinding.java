@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of the fragment_tools_period_birth_control layout, whose root is a
@@ -130,7 +130,7 @@ public final class FragmentToolsPeriodBirthControlBinding implements ViewBinding
     // Reached only through a break. getResourceName turns the numeric id into its resource name
     // for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.HtmlTextScrollView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of the compare full information layout, rooted at a ConstraintLayout.
@@ -83,7 +83,7 @@ public final class FragmentToolsPeriodBirthControlCompareFullInformationBinding 
           htmlTextView, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

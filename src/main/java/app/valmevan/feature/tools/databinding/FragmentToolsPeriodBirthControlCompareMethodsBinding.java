@@ -16,7 +16,7 @@ import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of the compare methods layout. Its button uses the same
@@ -107,7 +107,7 @@ public final class FragmentToolsPeriodBirthControlCompareMethodsBinding implemen
     }
     // Reached only when a lookup failed; the id is turned into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

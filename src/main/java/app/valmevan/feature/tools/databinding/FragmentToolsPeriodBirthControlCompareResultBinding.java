@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the compare result layout. The views come in first/second pairs: logo,
@@ -201,7 +201,7 @@ public final class FragmentToolsPeriodBirthControlCompareResultBinding implement
     // Only a failed lookup reaches this point. getResourceName turns the numeric id into a
     // readable resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

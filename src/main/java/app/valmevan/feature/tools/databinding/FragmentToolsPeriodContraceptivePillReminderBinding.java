@@ -19,7 +19,7 @@ import app.valmevan.module.core.cv.AppSpinnerView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed holder for the views of the pill reminder layout. Instances come only from bind, which
@@ -270,7 +270,7 @@ public final class FragmentToolsPeriodContraceptivePillReminderBinding implement
         }
         // Reached only when a lookup returned null. The message carries the full resource name of
         // that ID from getResourceName.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         // Reached only if the call above returns normally, so callers of bind may receive null.
         return null;
     }

@@ -15,7 +15,7 @@ import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed holder for the views of the reminder summary layout. bind is the only source of instances
@@ -227,7 +227,7 @@ public final class FragmentToolsPeriodContraceptivePillReminderShowBinding imple
         }
         // Runs only after a failed lookup and reports the full resource name of the first missing
         // ID.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         // Reached only if the call above returns normally, so callers must allow for a null
         // result.
         return null;

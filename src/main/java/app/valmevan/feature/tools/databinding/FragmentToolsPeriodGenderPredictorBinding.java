@@ -19,7 +19,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds direct references to the views of the fragment_tools_period_gender_predictor layout. The
@@ -259,7 +259,7 @@ public final class FragmentToolsPeriodGenderPredictorBinding implements ViewBind
         // Turns the numeric id into its resource name for the message. The id always comes from R,
         // so the name resolves.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // If the call above returns, bind yields null, so callers of bind and both inflate methods
         // must not assume a non-null result.
         return null;

@@ -19,7 +19,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds direct references to the views of the fragment_tools_period_ovulation layout. Construction
@@ -263,7 +263,7 @@ public final class FragmentToolsPeriodOvulationBinding implements ViewBinding {
         // Converts the failing numeric id to its resource name for the message. Every id tried
         // comes from R, so the lookup resolves.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // Reached only if the call above returns. A null result then flows back through bind and
         // inflate, so callers must check it.
         return null;

@@ -20,7 +20,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed references to the views in fragment_tools_pregnancy_baby_eye_color that this binding
@@ -368,7 +368,7 @@ public final class FragmentToolsPregnancyBabyEyeColorBinding implements ViewBind
     // Reached only after a break, when id still holds the lookup that failed. getResourceName
     // turns it into the package:type/name form used in the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -19,7 +19,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the required views of fragment_tools_pregnancy_baby_seismic, fixed at
@@ -148,7 +148,7 @@ public final class FragmentToolsPregnancyBabySeismicBinding implements ViewBindi
     }
     // id still holds the first lookup that failed, in the order above.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

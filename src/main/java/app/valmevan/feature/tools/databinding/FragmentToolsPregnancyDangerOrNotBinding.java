@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the required views of fragment_tools_pregnancy_danger_or_not, assigned once.
@@ -120,7 +120,7 @@ public final class FragmentToolsPregnancyDangerOrNotBinding implements ViewBindi
     }
     // Names only the first missing view in lookup order, even if later ones are missing too.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

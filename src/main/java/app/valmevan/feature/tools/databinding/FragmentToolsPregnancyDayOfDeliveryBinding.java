@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.AppSpinnerView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_tools_pregnancy_day_of_delivery. bind builds an instance only when
@@ -170,7 +170,7 @@ public final class FragmentToolsPregnancyDayOfDeliveryBinding implements ViewBin
     }
     // Reached only through a break, when id holds the id that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

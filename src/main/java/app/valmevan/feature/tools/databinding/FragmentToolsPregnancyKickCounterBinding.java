@@ -19,7 +19,7 @@ import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_tools_pregnancy_kick_counter, including the bound header layout
@@ -302,7 +302,7 @@ public final class FragmentToolsPregnancyKickCounterBinding implements ViewBindi
     }
     // Reached only through a break, when id holds the first id that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -23,7 +23,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_tools_pregnancy_milestone_fetal. bind builds an instance only when
@@ -260,7 +260,7 @@ public final class FragmentToolsPregnancyMilestoneFetalBinding implements ViewBi
     }
     // Reached only through a break, when id holds the first id that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

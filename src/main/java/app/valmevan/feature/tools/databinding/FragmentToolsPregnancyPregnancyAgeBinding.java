@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.AppSpinnerView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of the fragment_tools_pregnancy_pregnancy_age layout. An instance
@@ -159,7 +159,7 @@ public final class FragmentToolsPregnancyPregnancyAgeBinding implements ViewBind
     }
     // getResourceName throws Resources.NotFoundException if id has no resource entry.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

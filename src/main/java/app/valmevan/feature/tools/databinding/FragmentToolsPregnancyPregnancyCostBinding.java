@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.tabs.TabLayout;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of the fragment_tools_pregnancy_pregnancy_cost layout. Nothing in
@@ -111,7 +111,7 @@ public final class FragmentToolsPregnancyPregnancyCostBinding implements ViewBin
           materialDivider3, tabLayout, toolbarView, viewPager, viewSubscribe);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of the fragment_tools_pregnancy_pregnancy_cost_category layout.
@@ -129,7 +129,7 @@ public final class FragmentToolsPregnancyPregnancyCostCategoryBinding implements
           recyclerview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

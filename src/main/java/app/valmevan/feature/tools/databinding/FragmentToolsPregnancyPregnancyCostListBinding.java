@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of the fragment_tools_pregnancy_pregnancy_cost_list layout, plus a
@@ -184,7 +184,7 @@ public final class FragmentToolsPregnancyPregnancyCostListBinding implements Vie
     // id still holds the failed lookup, so the report names the first absent view in declaration
     // order.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

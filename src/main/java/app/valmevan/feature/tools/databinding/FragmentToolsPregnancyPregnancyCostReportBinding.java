@@ -20,7 +20,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of fragment_tools_pregnancy_pregnancy_cost_report, obtained only
@@ -117,7 +117,7 @@ public final class FragmentToolsPregnancyPregnancyCostReportBinding implements V
 
   /**
    * Looks up each required view among rootView's descendants in field order. The first id not
-   * found is the one reported, so changing the order changes which name appears. If z36.t returns,
+   * found is the one reported, so changing the order changes which name appears. If ViewBindingErrors.throwNullPointer returns,
    * the result is null.
    */
   public static FragmentToolsPregnancyPregnancyCostReportBinding bind(@NonNull View rootView) {
@@ -200,7 +200,7 @@ public final class FragmentToolsPregnancyPregnancyCostReportBinding implements V
     }
     // Turns the numeric id into its "package:id/name" form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

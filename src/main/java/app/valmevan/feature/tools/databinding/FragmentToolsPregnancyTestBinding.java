@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of fragment_tools_pregnancy_test. The layout's root must be a
@@ -85,7 +85,7 @@ public final class FragmentToolsPregnancyTestBinding implements ViewBinding {
   }
 
   /**
-   * Checks the required views in field order and reports only the first missing id. If z36.t
+   * Checks the required views in field order and reports only the first missing id. If ViewBindingErrors.throwNullPointer
    * returns, bind yields null.
    */
   public static FragmentToolsPregnancyTestBinding bind(@NonNull View rootView) {
@@ -136,7 +136,7 @@ public final class FragmentToolsPregnancyTestBinding implements ViewBinding {
           nestedScrollView, recyclerView, toolbarView, tvDescription, viewSubscribe);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -20,7 +20,7 @@ import app.valmevan.module.core.cv.SelectableItemView;
 import app.valmevan.module.core.cv.toggleGroup.ToggleGroupLayout;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the 17 views of fragment_tools_pregnancy_test_detail. All are required, and
@@ -146,7 +146,7 @@ public final class FragmentToolsPregnancyTestDetailBinding implements ViewBindin
 
   /**
    * Each required view is searched for among rootView's descendants. The first null stops the
-   * search, so only one missing id is reported even if several are absent. Should z36.t return,
+   * search, so only one missing id is reported even if several are absent. Should ViewBindingErrors.throwNullPointer return,
    * null is returned.
    */
   public static FragmentToolsPregnancyTestDetailBinding bind(@NonNull View rootView) {
@@ -264,7 +264,7 @@ public final class FragmentToolsPregnancyTestDetailBinding implements ViewBindin
     }
     // getResourceName yields "package:id/name". For tv_title, the message ends in ":id/tv_title".
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -24,7 +24,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds a direct reference to every view with an id in the fragment_tools_pregnancy_weight_counter
@@ -714,7 +714,7 @@ public final class FragmentToolsPregnancyWeightCounterBinding implements ViewBin
     // Only reached through a break, so id is always the first lookup that failed. getResourceName
     // gives the "package:type/entry" form, for example "…:id/tvEmpty".
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     // This returns null instead of throwing, so both inflate overloads can hand back null as well.
     // A caller that uses the result unchecked fails later, at that use, rather than here.
     return null;

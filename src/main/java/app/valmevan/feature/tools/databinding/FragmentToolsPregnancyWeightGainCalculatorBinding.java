@@ -21,7 +21,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the 12 views of fragment_tools_pregnancy_weight_gain_calculator. Every one
@@ -126,7 +126,7 @@ public final class FragmentToolsPregnancyWeightGainCalculatorBinding implements 
 
   /**
    * Looks up each required view in field order and stops at the first missing one, whose resource
-   * name is passed to z36.t. If that returns, bind returns null.
+   * name is passed to ViewBindingErrors.throwNullPointer. If that returns, bind returns null.
    */
   public static FragmentToolsPregnancyWeightGainCalculatorBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
@@ -215,7 +215,7 @@ public final class FragmentToolsPregnancyWeightGainCalculatorBinding implements 
           tvWeeksOfPregnancyTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -21,7 +21,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_tools_pregnancy_weight_gain_result. Instances come only from bind(),
@@ -128,7 +128,7 @@ public final class FragmentToolsPregnancyWeightGainResultBinding implements View
     }
 
     /**
-     * Returns null if a required view is absent and z36.t returns normally. Callers must handle
+     * Returns null if a required view is absent and ViewBindingErrors.throwNullPointer returns normally. Callers must handle
      * that null.
      */
     public static FragmentToolsPregnancyWeightGainResultBinding bind(@NonNull View rootView) {
@@ -248,7 +248,7 @@ public final class FragmentToolsPregnancyWeightGainResultBinding implements View
         // Reached only through a break, so id is the first view, in lookup order, that was not
         // found.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

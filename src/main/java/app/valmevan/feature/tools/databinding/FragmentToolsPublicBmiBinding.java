@@ -19,7 +19,7 @@ import app.valmevan.module.core.cv.BmiViewNew;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_tools_public_bmi. Instances are built only by bind(), after every
@@ -163,7 +163,7 @@ public final class FragmentToolsPublicBmiBinding implements ViewBinding {
         }
         // Only reached by a break, so id is the first view missing in lookup order.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // A null result means the layout lacked a required view. Callers that go on to use the
         // binding would fail on it.
         return null;

@@ -20,7 +20,7 @@ import app.valmevan.module.core.cv.AppSpinnerView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of fragment_tools_public_calories_needed. bind() is the only source of instances
@@ -120,7 +120,7 @@ public final class FragmentToolsPublicCaloriesNeededBinding implements ViewBindi
     }
 
     /**
-     * Returns null when any of the fifteen required views is absent and z36.t returns normally.
+     * Returns null when any of the fifteen required views is absent and ViewBindingErrors.throwNullPointer returns normally.
      */
     public static FragmentToolsPublicCaloriesNeededBinding bind(@NonNull View rootView) {
         // Looks up each required child in turn; the first missing one is reported by its resource name.
@@ -230,7 +230,7 @@ public final class FragmentToolsPublicCaloriesNeededBinding implements ViewBindi
         }
         // Reached only by a break, so id names the first missing view in lookup order.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

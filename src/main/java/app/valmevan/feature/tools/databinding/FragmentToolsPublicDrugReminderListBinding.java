@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed holder for the views of the drug reminder list layout. Every field is non-null once
@@ -67,7 +67,7 @@ public final class FragmentToolsPublicDrugReminderListBinding implements ViewBin
         }
         // i is reassigned before each lookup, so here it still holds the id that failed and the
         // message names that view's resource.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -13,7 +13,7 @@ import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the drug reminder submit layout's views. Its two included layouts are exposed as their own
@@ -67,7 +67,7 @@ public final class FragmentToolsPublicDrugReminderSubmitBinding implements ViewB
         }
         // Because i is set just before each lookup, it names the first child that was not found,
         // in the order btn_save, the two includes, nestedScrollView2, toolbar.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

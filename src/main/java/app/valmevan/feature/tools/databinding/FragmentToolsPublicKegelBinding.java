@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for the kegel screen layout. Sixteen required children are checked in bind. kegelHeader
@@ -149,7 +149,7 @@ public final class FragmentToolsPublicKegelBinding implements ViewBinding {
         // i always holds the id of the lookup that returned null, because it is reassigned just
         // before each one. With btnChangeLevel missing, for example, the message names
         // btnChangeLevel even though appCompatTextView9 was found.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

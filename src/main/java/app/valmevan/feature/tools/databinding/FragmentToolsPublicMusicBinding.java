@@ -13,7 +13,7 @@ import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.AppSpinnerView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for the music layout with three required children. Field names match this layout's ids,
@@ -50,7 +50,7 @@ public final class FragmentToolsPublicMusicBinding implements ViewBinding {
             }
         }
         // i still holds the id that was not found, so the message names that resource.
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.AppSpinnerView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of the fragment_tools_public_pap_smear_submit_test layout. No field
@@ -139,9 +139,9 @@ public final class FragmentToolsPublicPapSmearSubmitTestBinding implements ViewB
                 }
             }
         }
-        // Reached only when a lookup returned null, so id names the first missing view. If z36.t
+        // Reached only when a lookup returned null, so id names the first missing view. If ViewBindingErrors.throwNullPointer
         // returns, the caller gets null and has to handle it.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of the fragment_tools_public_pap_smear_test_details layout. All nine
@@ -113,9 +113,9 @@ public final class FragmentToolsPublicPapSmearTestDetailsBinding implements View
                 }
             }
         }
-        // id still holds the view that was not found. If z36.t returns, null goes back to the
+        // id still holds the view that was not found. If ViewBindingErrors.throwNullPointer returns, null goes back to the
         // caller.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

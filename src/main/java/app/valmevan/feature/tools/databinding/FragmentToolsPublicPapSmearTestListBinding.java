@@ -16,7 +16,7 @@ import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of the fragment_tools_public_pap_smear_test_list layout. The field
@@ -138,8 +138,8 @@ public final class FragmentToolsPublicPapSmearTestListBinding implements ViewBin
                 }
             }
         }
-        // Only a null lookup leads here. If z36.t returns, callers receive null.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // Only a null lookup leads here. If ViewBindingErrors.throwNullPointer returns, callers receive null.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -15,7 +15,7 @@ import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of the fragment_tools_public_self_breast_examination layout. btnNext
@@ -93,8 +93,8 @@ public final class FragmentToolsPublicSelfBreastExaminationBinding implements Vi
                 }
             }
         }
-        // id names the first view that was not found. If z36.t returns, the result is null.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        // id names the first view that was not found. If ViewBindingErrors.throwNullPointer returns, the result is null.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

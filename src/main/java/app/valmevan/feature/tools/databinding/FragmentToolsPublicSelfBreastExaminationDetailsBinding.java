@@ -19,7 +19,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of the self breast examination details layout. bind looks them all up once, so
@@ -179,7 +179,7 @@ public final class FragmentToolsPublicSelfBreastExaminationDetailsBinding implem
           recyclerView, toolbarView, tvDateDoneTest, tvDateNextExam, tvResult);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.HtmlTextScrollView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of one pager page: a title, an image and two HTML text blocks.
@@ -133,7 +133,7 @@ public final class FragmentToolsPublicSelfBreastExaminationPagerBinding implemen
           tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.HtmlTextScrollView;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 import app.valmevan.module.core.cv.toolbar.ToolbarView1;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the self breast examination result layout. Each public field is a view found by id under
@@ -98,9 +98,9 @@ public final class FragmentToolsPublicSelfBreastExaminationResultBinding impleme
             }
         }
         // Reached only when a lookup returned null. The message names the first missing id, and
-        // null is returned if z36.t returns.
+        // null is returned if ViewBindingErrors.throwNullPointer returns.
         missingId = rootView.getResources().getResourceName(i);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.tools.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the add image item. The root layout doubles as clAddImage, so only ivAddImage is looked
@@ -62,7 +62,7 @@ public final class ItemAddImageBinding implements ViewBinding {
         }
         // Only one lookup can fail, so the message always names iv_addImage.
         missingId = rootView.getResources().getResourceName(i);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.tools.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the exam category item. The logo, premium icon and title must all be present.
@@ -71,9 +71,9 @@ public final class ItemExamCategoryBinding implements ViewBinding {
                 }
             }
         }
-        // Only reached when a lookup returned null; null is returned if z36.t returns.
+        // Only reached when a lookup returned null; null is returned if ViewBindingErrors.throwNullPointer returns.
         missingId = rootView.getResources().getResourceName(i);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -12,7 +12,7 @@ import app.valmevan.feature.tools.R;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds an exam option item. The root layout doubles as clParent, and only the radio button is
@@ -62,7 +62,7 @@ public final class ItemExamOptionBinding implements ViewBinding {
         }
         // Only rb_option can be missing here, so it is always the id named.
         missingId = rootView.getResources().getResourceName(i);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -15,7 +15,7 @@ import app.valmevan.feature.tools.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the image item of the pap smear submit list. All five views are required, including the
@@ -89,9 +89,9 @@ public final class ItemImageSubmitPapSmearBinding implements ViewBinding {
                 }
             }
         }
-        // Only reached when a lookup returned null; null is returned if z36.t returns.
+        // Only reached when a lookup returned null; null is returned if ViewBindingErrors.throwNullPointer returns.
         missingId = rootView.getResources().getResourceName(i);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

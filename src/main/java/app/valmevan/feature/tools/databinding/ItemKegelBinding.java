@@ -14,7 +14,7 @@ import app.valmevan.feature.tools.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds one kegel entry row. Seven child views are required, and the delete target is kept as a
@@ -100,9 +100,9 @@ public final class ItemKegelBinding implements ViewBinding {
                 }
             }
         }
-        // Only reached when a lookup returned null; null is returned if z36.t returns.
+        // Only reached when a lookup returned null; null is returned if ViewBindingErrors.throwNullPointer returns.
         missingId = rootView.getResources().getResourceName(i);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import app.valmevan.feature.tools.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the kegel list header. Its five text views and divider keep the layout's generated ids as
@@ -91,9 +91,9 @@ public final class ItemKegelHeaderBinding implements ViewBinding {
                 }
             }
         }
-        // Only reached when a lookup returned null; null is returned if z36.t returns.
+        // Only reached when a lookup returned null; null is returned if ViewBindingErrors.throwNullPointer returns.
         missingId = rootView.getResources().getResourceName(i);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds one kegel level item, which holds a single required button.
@@ -54,10 +54,10 @@ public final class ItemKegelLevelBinding implements ViewBinding {
             // The root must be a ConstraintLayout or this cast throws.
             return new ItemKegelLevelBinding((ConstraintLayout) rootView, btnLevel);
         }
-        // Only btnLevel can be missing, so it is always the id named; null is returned if z36.t
+        // Only btnLevel can be missing, so it is always the id named; null is returned if ViewBindingErrors.throwNullPointer
         // returns.
         missingId = rootView.getResources().getResourceName(i);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

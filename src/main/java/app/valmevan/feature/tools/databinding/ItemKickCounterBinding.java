@@ -16,7 +16,7 @@ import app.valmevan.feature.tools.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of one item_kick_counter row. Each view is looked up once in bind, so callers
@@ -133,7 +133,7 @@ public final class ItemKickCounterBinding implements ViewBinding {
         // The name has the "package:id/entry" form. For example, it ends in ":id/tvDate" when
         // tvDate is the first view not found.
         final String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

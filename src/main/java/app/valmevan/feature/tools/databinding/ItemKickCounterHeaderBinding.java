@@ -15,7 +15,7 @@ import app.valmevan.feature.tools.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of the item_kick_counter_header layout. The text view fields keep the layout's
@@ -123,7 +123,7 @@ public final class ItemKickCounterHeaderBinding implements ViewBinding {
         // This resolves the ID into a readable "package:id/entry" name, e.g. one ending
         // ":id/materialDivider2" if only the divider is absent.
         final String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

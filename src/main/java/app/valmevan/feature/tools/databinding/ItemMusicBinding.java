@@ -16,7 +16,7 @@ import app.valmevan.feature.tools.R;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of one item_music row: play button, buffer indicator, subscribe image and title.
@@ -119,7 +119,7 @@ public final class ItemMusicBinding implements ViewBinding {
         // id holds the first failed lookup, so the message names btn_play, buffer_view,
         // imageSubscribe or tvTitle.
         final String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.tools.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the single checkbox of one item_pregnancy_category_dialog row.
@@ -69,7 +69,7 @@ public final class ItemPregnancyCategoryDialogBinding implements ViewBinding {
             return new ItemPregnancyCategoryDialogBinding((ConstraintLayout) rootView, checkbox);
         }
         final String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -16,7 +16,7 @@ import app.valmevan.feature.tools.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of one item_pregnancy_cost row. btnMore is typed as a plain View, so any view
@@ -142,7 +142,7 @@ public final class ItemPregnancyCostBinding implements ViewBinding {
         // For example, if tvGroup and tvPrice are both absent, only tvGroup is named, because the
         // search stops at the first gap.
         final String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

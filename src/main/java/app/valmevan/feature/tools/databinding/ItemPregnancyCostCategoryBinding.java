@@ -16,7 +16,7 @@ import app.valmevan.feature.tools.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of one item_pregnancy_cost_category row. Here btnMore is an AppCompatImageView,
@@ -113,7 +113,7 @@ public final class ItemPregnancyCostCategoryBinding implements ViewBinding {
         }
         // id still holds the first lookup that failed, so exactly one view is reported.
         final String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -15,7 +15,7 @@ import app.valmevan.feature.tools.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of the item_pregnancy_cost_header layout: five text views, 12 to 16, and one
@@ -135,7 +135,7 @@ public final class ItemPregnancyCostHeaderBinding implements ViewBinding {
         // The resource name reads "package:id/entry". For example, it ends
         // ":id/appCompatTextView13" when that view is the first not found.
         final String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

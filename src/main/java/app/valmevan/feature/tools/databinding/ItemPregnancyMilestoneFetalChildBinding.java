@@ -15,7 +15,7 @@ import app.valmevan.feature.tools.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the five views of item_pregnancy_milestone_fetal_child. Every field is checked non-null by
@@ -117,7 +117,7 @@ public final class ItemPregnancyMilestoneFetalChildBinding implements ViewBindin
           tvDate, tvDescription, tvHere, tvWeek);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.tools.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_pregnancy_test. It uses the same ids, recycler_view and tv_title, as the
@@ -80,7 +80,7 @@ public final class ItemPregnancyTestBinding implements ViewBinding {
       return new ItemPregnancyTestBinding((ConstraintLayout) rootView, recyclerView, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

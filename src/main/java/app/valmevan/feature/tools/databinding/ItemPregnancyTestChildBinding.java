@@ -16,7 +16,7 @@ import app.valmevan.feature.tools.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the eleven views of item_pregnancy_test_child. bind checks all of them, so a single
@@ -186,7 +186,7 @@ public final class ItemPregnancyTestChildBinding implements ViewBinding {
           iconInfo, tv1, tv2, tv3, tvDescription, tvImportance, tvStatus, tvTitle, tvWeeks);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.feature.tools.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the six views of item_pregnancy_weight_counter_header, found once so callers reach them
@@ -134,7 +134,7 @@ public final class ItemPregnancyWeightCounterHeaderBinding implements ViewBindin
           appCompatTextView12, appCompatTextView13, appCompatTextView14, appCompatTextView15,
           appCompatTextView16, materialDivider2);
     }
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import app.valmevan.feature.tools.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_self_exam, each found once from the inflated root.
@@ -119,7 +119,7 @@ public final class ItemSelfExamBinding implements ViewBinding {
       return new ItemSelfExamBinding((ConstraintLayout) rootView, btnMore, dividerItem, imageDelete,
           tvDate, tvSigns);
     }
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.feature.tools.R;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_self_exam_header. Its ids also occur in the pregnancy weight counter
@@ -96,7 +96,7 @@ public final class ItemSelfExamHeaderBinding implements ViewBinding {
       return new ItemSelfExamHeaderBinding((ConstraintLayout) rootView, appCompatTextView15,
           appCompatTextView16, materialDivider2);
     }
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

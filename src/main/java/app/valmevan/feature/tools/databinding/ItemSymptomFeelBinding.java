@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.tools.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the seven views of item_symptom_feel. Field names mirror the layout ids in camel case, for
@@ -139,7 +139,7 @@ public final class ItemSymptomFeelBinding implements ViewBinding {
       return new ItemSymptomFeelBinding((ConstraintLayout) rootView, cardImageView, disableView,
           frameLayoutCircle, imageSelector, imageView, strokeImageView, tvTitle);
     }
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

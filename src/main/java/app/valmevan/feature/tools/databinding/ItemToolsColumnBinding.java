@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.tools.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_tools_column, found once from the inflated root.
@@ -127,7 +127,7 @@ public final class ItemToolsColumnBinding implements ViewBinding {
       return new ItemToolsColumnBinding((ConstraintLayout) rootView, helpView, ivIcon, ivPremium,
           tvDescription, tvSoon, tvTitle);
     }
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

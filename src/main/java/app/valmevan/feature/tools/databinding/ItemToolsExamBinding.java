@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.tools.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the three views of item_tools_exam, each found once from the inflated root.
@@ -92,7 +92,7 @@ public final class ItemToolsExamBinding implements ViewBinding {
       // The root must be a ConstraintLayout, or the cast throws.
       return new ItemToolsExamBinding((ConstraintLayout) rootView, ivLogo, ivPremium, tvTitle);
     }
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.tools.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the four views of item_tools_period_birth_control_compare_result. All must be children of
@@ -110,7 +110,7 @@ public final class ItemToolsPeriodBirthControlCompareResultBinding implements Vi
           tvFirstResult, tvSecondResult, tvTitle, vDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

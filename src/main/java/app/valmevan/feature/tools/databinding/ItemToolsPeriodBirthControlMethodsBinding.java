@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.tools.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the six views of item_tools_period_birth_control_methods. All of them are required, so a
@@ -132,7 +132,7 @@ public final class ItemToolsPeriodBirthControlMethodsBinding implements ViewBind
           tvDescription, tvEffect, tvFullInfo, tvTag, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

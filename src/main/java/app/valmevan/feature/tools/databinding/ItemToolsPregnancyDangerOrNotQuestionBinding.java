@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.tools.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_tools_pregnancy_danger_or_not_question. Unlike the danger_or_not item, it has an
@@ -111,7 +111,7 @@ public final class ItemToolsPregnancyDangerOrNotQuestionBinding implements ViewB
           ivPremium, ivStatus, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.tools.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of item_tools_pregnancy_weight_gain_per_week. Instances come only
@@ -57,7 +57,7 @@ public final class ItemToolsPregnancyWeightGainPerWeekBinding implements ViewBin
             }
         }
         // If this call returns, bind yields null, so callers must handle a null binding.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.feature.tools.R;
 import app.valmevan.module.core.cv.AppSpinnerView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of item_tools_public_drug_reminder_drug_info. A binding exists
@@ -81,7 +81,7 @@ public final class ItemToolsPublicDrugReminderDrugInfoBinding implements ViewBin
             }
         }
         // If this returns, the result is null. inflate passes that null straight to its caller.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 

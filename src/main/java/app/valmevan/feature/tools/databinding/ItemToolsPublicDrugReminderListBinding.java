@@ -13,7 +13,7 @@ import app.valmevan.feature.tools.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of item_tools_public_drug_reminder_list. The root is a
@@ -80,7 +80,7 @@ public final class ItemToolsPublicDrugReminderListBinding implements ViewBinding
             i = R.id.btn_click;
         }
         // If this call returns, bind yields null. inflate hands that null on unchanged.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 

@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.EditTextCharCounterView;
 import app.valmevan.module.core.cv.toggleButton.ToggleButton;
 import app.valmevan.module.core.cv.toggleButton.ToggleButtonGroup;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the reminder-setting form: four spinners, the reminder text field, and three
@@ -124,7 +124,7 @@ public final class ItemToolsPublicDrugReminderReminderSettingBinding implements 
             id = R.id.apv_drugDurationUse;
         }
         // If this call returns, bind yields null, and so does inflate.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

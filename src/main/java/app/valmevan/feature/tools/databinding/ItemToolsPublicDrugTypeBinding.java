@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.tools.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_tools_public_drug_type. tvItem holds an AppCompatRadioButton, the only required
@@ -38,7 +38,7 @@ public final class ItemToolsPublicDrugTypeBinding implements ViewBinding {
             return new ItemToolsPublicDrugTypeBinding((ConstraintLayout) rootView, appCompatRadioButton);
         }
         // If this returns, bind yields null.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_item)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_item)));
         return null;
     }
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.tools.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references to the views of item_tools_public_pap_smear_test_list. Ids in this layout mix
@@ -69,7 +69,7 @@ public final class ItemToolsPublicPapSmearTestListBinding implements ViewBinding
             i = R.id.ivMoreOptions;
         }
         // If this returns, bind yields null, and so does inflate.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         return null;
     }
 

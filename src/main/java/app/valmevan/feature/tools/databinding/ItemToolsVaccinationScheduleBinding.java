@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.feature.tools.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds one row of the vaccination schedule (VaccinationAdapter): its group, vaccine, date and
@@ -51,7 +51,7 @@ public final class ItemToolsVaccinationScheduleBinding implements ViewBinding {
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
             if (views[i] == null) {
-                z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
+                ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
                 return null;
             }
         }

@@ -16,7 +16,7 @@ import app.valmevan.feature.tools.R;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of view_custom_progress (the gender predictor's day rows), found once from the
@@ -94,7 +94,7 @@ public final class ViewCustomProgressBinding implements ViewBinding {
       }
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

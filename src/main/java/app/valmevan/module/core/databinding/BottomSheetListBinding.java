@@ -13,7 +13,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 public final class BottomSheetListBinding implements ViewBinding {
     private final MaterialCardView rootView;
@@ -44,7 +44,7 @@ public final class BottomSheetListBinding implements ViewBinding {
             }
             i = i2;
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 public final class DialogAdsNativeBinding implements ViewBinding {
     public final AppCompatImageView btnClose;
@@ -62,7 +62,7 @@ public final class DialogAdsNativeBinding implements ViewBinding {
                 i = i2;
             }
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

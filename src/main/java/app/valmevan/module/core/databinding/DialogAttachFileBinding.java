@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 public final class DialogAttachFileBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -48,7 +48,7 @@ public final class DialogAttachFileBinding implements ViewBinding {
                 i = i2;
             }
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

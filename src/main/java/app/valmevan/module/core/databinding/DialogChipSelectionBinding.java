@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 public final class DialogChipSelectionBinding implements ViewBinding {
     public final AppCompatImageView btnAdd;
@@ -97,7 +97,7 @@ public final class DialogChipSelectionBinding implements ViewBinding {
                 i = i2;
             }
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 

@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of dialog_confirm_logout. They are looked up once in bind, and callers then read
@@ -109,7 +109,7 @@ public final class DialogConfirmLogoutBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.picker.DatePickerView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of dialog_date_picker. Unlike the card dialogs, its root is a ConstraintLayout.
@@ -95,7 +95,7 @@ public final class DialogDatePickerBinding implements ViewBinding {
           tvDescription);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

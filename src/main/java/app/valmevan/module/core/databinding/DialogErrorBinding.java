@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of dialog_error, whose root is a MaterialCardView. All four children are
@@ -112,7 +112,7 @@ public final class DialogErrorBinding implements ViewBinding {
     }
     // The reported name comes from id, which still holds the lookup that broke out.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

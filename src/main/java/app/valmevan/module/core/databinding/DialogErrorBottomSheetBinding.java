@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of dialog_error_bottom_sheet, whose root is a ConstraintLayout. All seven
@@ -146,7 +146,7 @@ public final class DialogErrorBottomSheetBinding implements ViewBinding {
     }
     // id is left at the failed lookup, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

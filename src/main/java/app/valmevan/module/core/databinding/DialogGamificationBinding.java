@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of dialog_gamification. Its ids are camelCase, such as btnCta and tvTitle, so
@@ -144,7 +144,7 @@ public final class DialogGamificationBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the two views of dialog_list_2, under a ConstraintLayout root.
@@ -83,7 +83,7 @@ public final class DialogList2Binding implements ViewBinding {
       return new DialogList2Binding((ConstraintLayout) rootView, recyclerView, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

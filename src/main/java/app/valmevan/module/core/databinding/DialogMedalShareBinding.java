@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for dialog_medal_share. It holds the root ConstraintLayout and thirteen required child
@@ -151,7 +151,7 @@ public final class DialogMedalShareBinding implements ViewBinding {
         }
         // Reached only after a lookup returned null. getResourceName turns the int id into its
         // resource name for the message. null is returned only if this call returns normally.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

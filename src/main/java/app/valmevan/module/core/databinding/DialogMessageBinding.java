@@ -14,7 +14,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for dialog_message. Its four child fields are set only when all four views are found
@@ -80,7 +80,7 @@ public final class DialogMessageBinding implements ViewBinding {
             }
         }
         // id holds the first id whose lookup returned null.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -12,7 +12,7 @@ import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.picker.DoublePickerView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for dialog_picker_double_wheel: a DoublePickerView and a ToolbarBottomSheet under a
@@ -64,7 +64,7 @@ public final class DialogPickerDoubleWheelBinding implements ViewBinding {
             }
         }
         // id is the id of the lookup that returned null.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for dialog_picker_slider_single. All five child fields are non-null once constructed.
@@ -90,7 +90,7 @@ public final class DialogPickerSliderSingleBinding implements ViewBinding {
             }
         }
         // id names the first view that was not found.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.picker.DoublePickerView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for dialog_picker_time. It uses the same picker and toolbar ids and types as
@@ -73,7 +73,7 @@ public final class DialogPickerTimeBinding implements ViewBinding {
             }
         }
         // id holds the failing lookup's id.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

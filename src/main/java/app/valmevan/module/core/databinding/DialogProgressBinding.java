@@ -14,7 +14,7 @@ import app.valmevan.module.core.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for dialog_progress. Its root is a MaterialCardView, not a ConstraintLayout, so getRoot
@@ -81,7 +81,7 @@ public final class DialogProgressBinding implements ViewBinding {
             }
         }
         // id names the first view not found.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import app.valmevan.module.core.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for dialog_progress_simple: a circular indicator and a title inside a MaterialCardView
@@ -65,7 +65,7 @@ public final class DialogProgressSimpleBinding implements ViewBinding {
             }
         }
         // id is progress or tv_title, whichever lookup returned null first.
-        z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.dialog_select_avatar. Each view is looked up once in bind, and later
@@ -203,8 +203,8 @@ public final class DialogSelectAvatarBinding implements ViewBinding {
         // example, if the first three lookups succeed and btn_switch is absent, the message names
         // R.id.btn_switch.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
-        // If z36.t returns, the result here is null, so callers of bind and inflate may receive a
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        // If ViewBindingErrors.throwNullPointer returns, the result here is null, so callers of bind and inflate may receive a
         // null binding.
         return null;
     }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.dialog_setup_illness. Each view is looked up once in bind. The
@@ -143,8 +143,8 @@ public final class DialogSetupIllnessBinding implements ViewBinding {
                     gpContraception, recyclerView, recyclerViewUser, toolbar, tv1, tv2);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
-        // If z36.t returns, bind gives back null, and so does inflate, which returns bind's
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        // If ViewBindingErrors.throwNullPointer returns, bind gives back null, and so does inflate, which returns bind's
         // result.
         return null;
     }

@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.dialog_sleep. Some IDs here, such as R.id.btn_add and R.id.toolbar,
@@ -139,8 +139,8 @@ public final class DialogSleepBinding implements ViewBinding {
                     layoutSlider, slider, title, toolbar, tvCountWater);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
-        // If z36.t returns, the caller receives null rather than a partially filled binding.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        // If ViewBindingErrors.throwNullPointer returns, the caller receives null rather than a partially filled binding.
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.dialog_subscribe_tools. Each view is looked up once in bind. The
@@ -111,8 +111,8 @@ public final class DialogSubscribeToolsBinding implements ViewBinding {
                     btnSubscribe, imageLogo, tvDescription, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
-        // If z36.t returns, the result is null.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        // If ViewBindingErrors.throwNullPointer returns, the result is null.
         return null;
     }
 }

@@ -14,7 +14,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.dialog_terms. The root is a MaterialCardView, not a
@@ -99,8 +99,8 @@ public final class DialogTermsBinding implements ViewBinding {
                     tvDescription, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
-        // If z36.t returns, callers receive null and must check for it.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        // If ViewBindingErrors.throwNullPointer returns, callers receive null and must check for it.
         return null;
     }
 }

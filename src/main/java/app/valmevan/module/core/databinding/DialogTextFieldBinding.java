@@ -16,7 +16,7 @@ import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.EditTextCharCounterView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of dialog_text_field. They are looked up once in bind and never
@@ -132,7 +132,7 @@ public final class DialogTextFieldBinding implements ViewBinding {
     // getResourceName turns the int id into its package:type/entry name so the message is
     // readable.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.TextNumberBoxView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of dialog_text_number_double_picker, set once in bind. The two number
@@ -121,7 +121,7 @@ public final class DialogTextNumberDoublePickerBinding implements ViewBinding {
     }
     // Converts the failing int id to its full resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.TextNumberBoxView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of dialog_text_number_picker, set once in bind.
@@ -94,7 +94,7 @@ public final class DialogTextNumberPickerBinding implements ViewBinding {
           tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.AppSpinnerView;
 import app.valmevan.module.core.cv.TextNumberBoxView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of dialog_text_number_picker_with_date, set once in bind. The date
@@ -122,7 +122,7 @@ public final class DialogTextNumberPickerWithDateBinding implements ViewBinding 
     }
     // The failing int id is turned into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

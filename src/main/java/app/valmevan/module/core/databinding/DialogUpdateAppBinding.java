@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
@@ -176,7 +176,7 @@ public final class DialogUpdateAppBinding implements ViewBinding {
     }
     // The int id is converted to its package:type/entry name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

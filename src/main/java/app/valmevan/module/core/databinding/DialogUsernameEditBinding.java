@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
@@ -142,7 +142,7 @@ public final class DialogUsernameEditBinding implements ViewBinding {
     }
     // The int id is converted to its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,7 +12,7 @@ import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.HtmlTextScrollView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handle on the dialog_webview layout: its root plus the two children that bind requires.
@@ -74,7 +74,7 @@ public final class DialogWebviewBinding implements ViewBinding {
     // Turns the missing id into its resource name for the message, then returns null instead of a
     // binding.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

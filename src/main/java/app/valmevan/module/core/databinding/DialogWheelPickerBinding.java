@@ -13,7 +13,7 @@ import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.picker.SimplePickerView;
 import app.valmevan.module.core.cv.toolbar.ToolbarBottomSheet;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for dialog_wheel_picker with a picker, a title text and a bottom-sheet toolbar, all of
@@ -86,7 +86,7 @@ public final class DialogWheelPickerBinding implements ViewBinding {
           toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

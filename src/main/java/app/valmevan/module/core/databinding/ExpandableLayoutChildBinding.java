@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for expandable_layout_child. It exposes only its root, so there are no child views to
@@ -41,9 +41,9 @@ public final class ExpandableLayoutChildBinding implements ViewBinding {
   }
 
   public static ExpandableLayoutChildBinding bind(View rootView) {
-    // A null root is passed to z36.t and yields null instead of a binding.
+    // A null root is passed to ViewBindingErrors.throwNullPointer and yields null instead of a binding.
     if (rootView == null) {
-      z36.t("rootView");
+      ViewBindingErrors.throwNullPointer("rootView");
       return null;
     }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for expandable_layout_frame. frameParent and the root are the same view.
@@ -78,7 +78,7 @@ public final class ExpandableLayoutFrameBinding implements ViewBinding {
       return new ExpandableLayoutFrameBinding((FrameLayout) rootView, arrow, cover, frameParent);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

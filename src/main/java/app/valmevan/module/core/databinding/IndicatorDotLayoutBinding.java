@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for indicator_dot_layout with one required child, dot, under a FrameLayout root.
@@ -61,7 +61,7 @@ public final class IndicatorDotLayoutBinding implements ViewBinding {
       return new IndicatorDotLayoutBinding((FrameLayout) rootView, dot);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for indicator_worm_dot_layout: a RelativeLayout root holding the single required wormDot
@@ -63,7 +63,7 @@ public final class IndicatorWormDotLayoutBinding implements ViewBinding {
       return new IndicatorWormDotLayoutBinding((RelativeLayout) rootView, wormDot);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

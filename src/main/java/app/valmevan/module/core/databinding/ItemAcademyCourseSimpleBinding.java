@@ -15,7 +15,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_academy_course_simple: thirteen required children under a ConstraintLayout
@@ -194,7 +194,7 @@ public final class ItemAcademyCourseSimpleBinding implements ViewBinding {
     // Only the first absent id reaches the message. Afterwards bind returns null rather than a
     // partial binding.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_achievement_grid2: a medal image and title, without the subtitle that
@@ -74,7 +74,7 @@ public final class ItemAchievementGrid2Binding implements ViewBinding {
       return new ItemAchievementGrid2Binding((ConstraintLayout) rootView, imgMedal, tvMedalTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
@@ -70,7 +70,7 @@ public final class ItemBaseSelectRadioButtonBinding implements ViewBinding {
       return new ItemBaseSelectRadioButtonBinding((ConstraintLayout) rootView, tvItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
@@ -95,7 +95,7 @@ public final class ItemBottomSheetDefaultOptionsBinding implements ViewBinding {
     }
     // getResourceName turns the int id into its full "package:type/entry" name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

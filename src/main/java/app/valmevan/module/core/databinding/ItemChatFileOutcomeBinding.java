@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.chat.ChatFileStateView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for item_chat_file_outcome. It has the five views of item_chat_file_income plus ivError,
@@ -164,7 +164,7 @@ public final class ItemChatFileOutcomeBinding implements ViewBinding {
     }
     // The name comes from the id at which the block was left, which is the first absent one.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

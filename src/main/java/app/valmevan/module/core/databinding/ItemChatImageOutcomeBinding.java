@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
@@ -145,7 +145,7 @@ public final class ItemChatImageOutcomeBinding implements ViewBinding {
     }
     // id is left at the first id whose view was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_chat_system_message. The root must be a ConstraintLayout with a tv_message view
@@ -73,7 +73,7 @@ public final class ItemChatSystemMessageBinding implements ViewBinding {
             // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
             return new ItemChatSystemMessageBinding((ConstraintLayout) rootView, tvMessage);
         }
-        z36.t("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         return null;
     }
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_chat_text_income. It needs nine views beneath a ConstraintLayout root. The incoming
@@ -152,7 +152,7 @@ public final class ItemChatTextIncomeBinding implements ViewBinding {
         }
         // id names the first missing view in lookup order. For example, if tv_body and v_bottom
         // are both absent, only tv_body is reported.
-        z36.t("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         return null;
     }
 

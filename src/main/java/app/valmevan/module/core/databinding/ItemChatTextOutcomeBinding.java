@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_chat_text_outcome. It needs thirteen views beneath a ConstraintLayout root: the
@@ -194,7 +194,7 @@ public final class ItemChatTextOutcomeBinding implements ViewBinding {
             }
         }
         // id holds the first ID in lookup order that had no matching view.
-        z36.t("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         return null;
     }
 

@@ -17,7 +17,7 @@ import app.valmevan.module.core.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_chat_voice_income. It needs five views beneath a ConstraintLayout root. Here
@@ -117,7 +117,7 @@ public final class ItemChatVoiceIncomeBinding implements ViewBinding {
             }
         }
         // id names the first missing view, e.g. iv_play when both iv_play and seekbar are absent.
-        z36.t("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         return null;
     }
 

@@ -18,7 +18,7 @@ import app.valmevan.module.core.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.slider.Slider;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_chat_voice_outcome. It needs nine views beneath a ConstraintLayout root: the incoming
@@ -159,7 +159,7 @@ public final class ItemChatVoiceOutcomeBinding implements ViewBinding {
             }
         }
         // Only the first missing ID in lookup order is named. Later missing views go unreported.
-        z36.t("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         return null;
     }
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_chip, whose root is a LinearLayoutCompat. mainLayout is not a separate child but the
@@ -91,7 +91,7 @@ public final class ItemChipBinding implements ViewBinding {
         }
         // The message names either btn_remove or tv_illness, whichever was checked last before the
         // chain stopped.
-        z36.t("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         return null;
     }
 

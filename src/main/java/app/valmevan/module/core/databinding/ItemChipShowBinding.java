@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds item_chip_show. The root must be a LinearLayoutCompat, and mainLayout is that same root
@@ -80,7 +80,7 @@ public final class ItemChipShowBinding implements ViewBinding {
             return new ItemChipShowBinding((LinearLayoutCompat) rootView, mainLayout, tvName);
         }
         // tv_name is the only view looked up, so it is the only ID this message can name.
-        z36.t("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         return null;
     }
 

@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.ContentTypeView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_content_big, each looked up once in bind and kept for the life of the
@@ -128,7 +128,7 @@ public final class ItemContentBigBinding implements ViewBinding {
                     imageSubscribe, imageView, tvDescription, tvTime, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 

@@ -17,7 +17,7 @@ import app.valmevan.module.core.cv.ContentTypeView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_content_small. The root must be a ConstraintLayout. Unlike the big item,
@@ -135,7 +135,7 @@ public final class ItemContentSmallBinding implements ViewBinding {
                     imageSubscribe, imageView, tvDescription, tvTime, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -16,7 +16,7 @@ import app.valmevan.module.core.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_conversation_submit_category. The field LottieAnimationView shares its
@@ -113,7 +113,7 @@ public final class ItemConversationSubmitCategoryBinding implements ViewBinding 
                     LottieAnimationView, divider, ivImage, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

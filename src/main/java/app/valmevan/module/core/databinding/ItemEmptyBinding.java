@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * item_empty binds no child views. Its only requirement is a ConstraintLayout root.
@@ -53,7 +53,7 @@ public final class ItemEmptyBinding implements ViewBinding {
     @SuppressWarnings("RedundantSuppression")
     public static ItemEmptyBinding bind(@NonNull View rootView) {
         if (rootView == null) {
-            z36.t("rootView");
+            ViewBindingErrors.throwNullPointer("rootView");
             return null;
         }
 

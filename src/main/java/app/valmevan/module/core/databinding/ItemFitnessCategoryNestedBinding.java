@@ -15,7 +15,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of item_fitness_category_nested: a card with subscribe, arrow and exercise
@@ -103,7 +103,7 @@ public final class ItemFitnessCategoryNestedBinding implements ViewBinding {
                     ivArrow, ivExercise, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 

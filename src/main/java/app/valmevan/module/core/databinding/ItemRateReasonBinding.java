@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the single title view of item_rate_reason. The root must be a ConstraintLayout.
@@ -73,7 +73,7 @@ public final class ItemRateReasonBinding implements ViewBinding {
             return new ItemRateReasonBinding((ConstraintLayout) rootView, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

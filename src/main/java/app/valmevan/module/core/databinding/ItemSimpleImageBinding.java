@@ -14,7 +14,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handle on R.layout.item_simple_image. Only bind builds it, and only after ivImage has been
@@ -73,7 +73,7 @@ public final class ItemSimpleImageBinding implements ViewBinding {
       return new ItemSimpleImageBinding((ConstraintLayout) rootView, ivImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

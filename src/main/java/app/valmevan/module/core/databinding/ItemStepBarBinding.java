@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handle on R.layout.item_step_bar. bind fills every field, so none of them is null once an
@@ -95,7 +95,7 @@ public final class ItemStepBarBinding implements ViewBinding {
       return new ItemStepBarBinding((ConstraintLayout) rootView, imageItem, lineStepBar, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import app.valmevan.module.core.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handle on R.layout.item_symptom_category_sub. bind creates it only after all four children
@@ -110,7 +110,7 @@ public final class ItemSymptomCategorySubBinding implements ViewBinding {
           imageView, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

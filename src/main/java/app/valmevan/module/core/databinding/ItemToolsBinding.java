@@ -16,7 +16,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handle on R.layout.item_tools. All five child fields are set by bind only after each
@@ -120,7 +120,7 @@ public final class ItemToolsBinding implements ViewBinding {
           imageSubscribe, imageTools, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

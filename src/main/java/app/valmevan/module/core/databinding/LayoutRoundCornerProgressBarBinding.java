@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handle on R.layout.layout_round_corner_progress_bar. Here the root LinearLayout doubles as
@@ -104,7 +104,7 @@ public final class LayoutRoundCornerProgressBarBinding implements ViewBinding {
           layoutProgress, layoutProgressHolder, layoutSecondaryProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds the toolbar_bottom_sheet_title_center layout. Its root must be a ConstraintLayout, and
@@ -81,7 +81,7 @@ public final class ToolbarBottomSheetTitleCenterBinding implements ViewBinding {
     }
     // Reached only through a break. The caller gets null if the call below returns.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

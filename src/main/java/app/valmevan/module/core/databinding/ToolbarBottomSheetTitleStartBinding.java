@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds toolbar_bottom_sheet_title_start. mainLayout is the root view itself, not a separate
@@ -88,7 +88,7 @@ public final class ToolbarBottomSheetTitleStartBinding implements ViewBinding {
     }
     // Only reached by a break. If the call below returns, the result is null.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

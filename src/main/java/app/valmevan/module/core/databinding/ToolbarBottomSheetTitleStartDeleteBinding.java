@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds toolbar_bottom_sheet_title_start_delete. iv_close, iv_delete and tvTitle are required
@@ -100,7 +100,7 @@ public final class ToolbarBottomSheetTitleStartDeleteBinding implements ViewBind
     }
     // Reached only by a break. null is returned if the call below returns.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

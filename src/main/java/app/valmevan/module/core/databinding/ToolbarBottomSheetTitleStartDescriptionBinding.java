@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds toolbar_bottom_sheet_title_start_description. iv_close, tv_description and tvTitle are
@@ -101,7 +101,7 @@ public final class ToolbarBottomSheetTitleStartDescriptionBinding implements Vie
     }
     // Only a break lands here. If the call below returns, the caller receives null.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds toolbar_bottom_sheet_two_button. The ConstraintLayout root must hold all three text views,
@@ -92,7 +92,7 @@ public final class ToolbarBottomSheetTwoButtonBinding implements ViewBinding {
     }
     // Reached only via break. null follows if the call below returns.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

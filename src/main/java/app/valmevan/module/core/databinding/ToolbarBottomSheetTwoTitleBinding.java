@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds toolbar_bottom_sheet_two_title. divider, iv_close, tvTitle and tvTitle2 are all required
@@ -103,7 +103,7 @@ public final class ToolbarBottomSheetTwoTitleBinding implements ViewBinding {
     }
     // Reached only by a break. The caller gets null if the call below returns.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

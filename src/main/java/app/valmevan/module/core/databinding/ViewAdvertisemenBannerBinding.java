@@ -14,7 +14,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds view_advertisemen_banner. Its root must be a MaterialCardView holding imageBanner.
@@ -76,7 +76,7 @@ public final class ViewAdvertisemenBannerBinding implements ViewBinding {
     }
     // Reached only by a break. null is returned if the call below returns.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds view_app_snackbar. A ConstraintLayout root must hold btn_close, cardView, iconMessage and
@@ -106,7 +106,7 @@ public final class ViewAppSnackbarBinding implements ViewBinding {
     }
     // Reached only by a break. The caller gets null if the call below returns.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for view_avatar_overlap: a ConstraintLayout root holding one required RecyclerView.
@@ -70,7 +70,7 @@ public final class ViewAvatarOverlapBinding implements ViewBinding {
     }
     // Only rvAvatars can be missing, so id always holds its id here.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

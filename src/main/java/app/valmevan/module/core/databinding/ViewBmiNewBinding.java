@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for view_bmi_new. Both bmiChartBack and bubbleBmi are required children of a
@@ -85,7 +85,7 @@ public final class ViewBmiNewBinding implements ViewBinding {
     // getResourceName turns the int id into a "package:type/name" string for the message. It
     // throws Resources.NotFoundException for an id it does not know.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

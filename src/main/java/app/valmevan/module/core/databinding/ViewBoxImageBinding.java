@@ -14,7 +14,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for view_box_image. The root is a MaterialCardView, and layoutBg is that same card
@@ -78,7 +78,7 @@ public final class ViewBoxImageBinding implements ViewBinding {
       return new ViewBoxImageBinding((MaterialCardView) rootView, iconView, layoutBg);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.calendar.calendarview.PeriodCalendarView;
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for view_calendar: two arrow buttons, a today button, a month label, a divider and the
@@ -131,7 +131,7 @@ public final class ViewCalendarBinding implements ViewBinding {
     }
     // getResourceName throws Resources.NotFoundException if the id is not a known resource.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

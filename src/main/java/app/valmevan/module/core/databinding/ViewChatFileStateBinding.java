@@ -13,7 +13,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references into view_chat_file_state: an image and a circular progress indicator under a
@@ -48,8 +48,8 @@ public final class ViewChatFileStateBinding implements ViewBinding {
                 return new ViewChatFileStateBinding((ConstraintLayout) view, appCompatImageView, circularProgressIndicator);
             }
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        // If z36.t returns normally, a missing child yields null.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // If ViewBindingErrors.throwNullPointer returns normally, a missing child yields null.
         return null;
     }
 

@@ -13,7 +13,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references into view_child. The root is a LinearLayoutCompat holding an avatar and two
@@ -58,8 +58,8 @@ public final class ViewChildBinding implements ViewBinding {
                 }
             }
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        // If z36.t returns normally, null is returned when any required child is missing.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // If ViewBindingErrors.throwNullPointer returns normally, null is returned when any required child is missing.
         return null;
     }
 

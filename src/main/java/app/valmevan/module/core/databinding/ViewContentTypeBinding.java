@@ -14,7 +14,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references into view_content_type: a background image, an icon and a LinearLayoutCompat
@@ -60,8 +60,8 @@ public final class ViewContentTypeBinding implements ViewBinding {
                 }
             }
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        // If z36.t returns normally, null means a required child was absent.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // If ViewBindingErrors.throwNullPointer returns normally, null means a required child was absent.
         return null;
     }
 

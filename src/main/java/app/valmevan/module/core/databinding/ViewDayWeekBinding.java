@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references into view_day_week. The root MaterialCardView is exposed twice, as rootView and
@@ -92,8 +92,8 @@ public final class ViewDayWeekBinding implements ViewBinding {
                 }
             }
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        // If z36.t returns normally, any missing child gives null. Callers must check before
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // If ViewBindingErrors.throwNullPointer returns normally, any missing child gives null. Callers must check before
         // touching fields.
         return null;
     }

@@ -16,7 +16,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references into view_diet_new. mainLayout and rootView are the same MaterialCardView.
@@ -92,8 +92,8 @@ public final class ViewDietNewBinding implements ViewBinding {
                 }
             }
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        // If z36.t returns normally, null means a required child was missing.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // If ViewBindingErrors.throwNullPointer returns normally, null means a required child was missing.
         return null;
     }
 

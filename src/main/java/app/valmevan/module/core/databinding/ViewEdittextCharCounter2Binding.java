@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed references into view_edittext_char_counter2: an edit text and a counter label. It has no
@@ -47,8 +47,8 @@ public final class ViewEdittextCharCounter2Binding implements ViewBinding {
                 return new ViewEdittextCharCounter2Binding((ConstraintLayout) view, appCompatEditText, appCompatTextView);
             }
         }
-        z36.t("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        // If z36.t returns normally, a null return signals a missing required child.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // If ViewBindingErrors.throwNullPointer returns normally, a null return signals a missing required child.
         return null;
     }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.emojipicker.EmojiEditText;
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.view_emoji_edittext. An instance exists only after all four child
@@ -101,7 +101,7 @@ public final class ViewEmojiEdittextBinding implements ViewBinding {
           etBody, ivSend, tvCharCounter);
     }
     // If this call returns, bind yields null and callers must check for it.
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

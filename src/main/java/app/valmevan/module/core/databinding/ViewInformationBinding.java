@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.view_information. No field names the root, so getRoot() is the only
@@ -93,7 +93,7 @@ public final class ViewInformationBinding implements ViewBinding {
       return new ViewInformationBinding((ConstraintLayout) rootView, btnAmount, imgIcon, tvDescription, tvTitle);
     }
     // If this call returns, callers get null and must check for it.
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import app.valmevan.module.core.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.view_item_avatar. mainLayout and getRoot() are the same root object.
@@ -80,7 +80,7 @@ public final class ViewItemAvatarBinding implements ViewBinding {
           mainLayout);
     }
     // id names the first missing child. If this call returns, the result is null.
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.module.core.cv.kegel.TimerKegelView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.view_kegel. All seven children are required, and an instance exists
@@ -127,7 +127,7 @@ public final class ViewKegelBinding implements ViewBinding {
           cardViewLayout, timerKegelView, tvCountKegel, tvSecond, tvTimeLevelDuration);
     }
     // If this call returns, callers get null and must check for it.
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.view_loading. Both children are required.
@@ -70,7 +70,7 @@ public final class ViewLoadingBinding implements ViewBinding {
       return new ViewLoadingBinding((ConstraintLayout) rootView, progress, tvTitle);
     }
     // If this call returns, bind yields null.
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.PrimaryButtonView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.view_lock. An instance exists only when btn_lock, img_lock and
@@ -84,7 +84,7 @@ public final class ViewLockBinding implements ViewBinding {
       return new ViewLockBinding((ConstraintLayout) rootView, btnLock, imgLock, tvLock);
     }
     // If this call returns, callers get null.
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

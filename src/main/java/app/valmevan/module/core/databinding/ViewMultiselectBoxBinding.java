@@ -13,7 +13,7 @@ import app.valmevan.module.core.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the views of R.layout.view_multiselect_box. The root is a MaterialCardView, and cardView
@@ -78,7 +78,7 @@ public final class ViewMultiselectBoxBinding implements ViewBinding {
           tvTitle);
     }
     // The message names the first missing child. If this call returns, the result is null.
-    z36.t("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -20,7 +20,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 import ir.tapsell.sdk.nativeads.views.RatioImageView;
 
 /**
@@ -161,9 +161,9 @@ public final class ViewNativeBanner2Binding implements ViewBinding {
           tapsellNativeadBannerMedia, tapsellNativeadCta, tapsellNativeadCtaView,
           tapsellNativeadDescription, tapsellNativeadLogo, tapsellNativeadTitle);
     }
-    // Reached only through a break. The resource name of the id that failed is passed to z36.t.
+    // Reached only through a break. The resource name of the id that failed is passed to ViewBindingErrors.throwNullPointer.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds R.layout.view_native_banner. It has the same lookups as the banner2 binding, minus the
@@ -122,9 +122,9 @@ public final class ViewNativeBannerBinding implements ViewBinding {
           tapsellNativeadCtaView, tapsellNativeadDescription, tapsellNativeadLogo,
           tapsellNativeadTitle);
     }
-    // Only reached by a break. The failing id's resource name goes to z36.t.
+    // Only reached by a break. The failing id's resource name goes to ViewBindingErrors.throwNullPointer.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 import ir.tapsell.sdk.nativeads.views.videoplayer.VideoContainer;
 
 /**
@@ -136,9 +136,9 @@ public final class ViewNativeVideoBinding implements ViewBinding {
           tapsellNativeadCtaView, tapsellNativeadDescription, tapsellNativeadLogo,
           tapsellNativeadTitle, tapsellNativeadVideo);
     }
-    // Reached only by a break. The resource name of the failing id is passed to z36.t.
+    // Reached only by a break. The resource name of the failing id is passed to ViewBindingErrors.throwNullPointer.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * The root of R.layout.view_number_picker is itself the EditText, so bind does no child lookups.
@@ -52,9 +52,9 @@ public final class ViewNumberPickerBinding implements ViewBinding {
 
   @NonNull
   public static ViewNumberPickerBinding bind(@NonNull View rootView) {
-    // A null root is handed to z36.t by label instead of being cast.
+    // A null root is handed to ViewBindingErrors.throwNullPointer by label instead of being cast.
     if (rootView == null) {
-      z36.t("rootView");
+      ViewBindingErrors.throwNullPointer("rootView");
       return null;
     }
 

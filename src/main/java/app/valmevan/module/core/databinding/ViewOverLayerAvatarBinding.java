@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds R.layout.view_over_layer_avatar, which exposes no child views. Only the ConstraintLayout
@@ -50,9 +50,9 @@ public final class ViewOverLayerAvatarBinding implements ViewBinding {
 
   @NonNull
   public static ViewOverLayerAvatarBinding bind(@NonNull View rootView) {
-    // A null root is handed to z36.t rather than cast.
+    // A null root is handed to ViewBindingErrors.throwNullPointer rather than cast.
     if (rootView == null) {
-      z36.t("rootView");
+      ViewBindingErrors.throwNullPointer("rootView");
       return null;
     }
 

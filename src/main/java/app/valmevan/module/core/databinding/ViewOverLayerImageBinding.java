@@ -15,7 +15,7 @@ import app.valmevan.module.core.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds R.layout.view_over_layer_image: a back image and a save button under a ConstraintLayout
@@ -81,9 +81,9 @@ public final class ViewOverLayerImageBinding implements ViewBinding {
       // The root cast throws a ClassCastException unless rootView is a ConstraintLayout.
       return new ViewOverLayerImageBinding((ConstraintLayout) rootView, btnBack, btnSave);
     }
-    // Only reached by a break. The resource name of the failing id is passed to z36.t.
+    // Only reached by a break. The resource name of the failing id is passed to ViewBindingErrors.throwNullPointer.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

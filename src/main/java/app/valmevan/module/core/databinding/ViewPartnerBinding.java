@@ -18,7 +18,7 @@ import app.valmevan.module.core.cv.PrimaryButtonView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds R.layout.view_partner. All eleven child views must exist under a ConstraintLayout root, or
@@ -185,9 +185,9 @@ public final class ViewPartnerBinding implements ViewBinding {
           btnEdite, btnInvite, imgAliAgha, imgConnect, imgHeart, layoutConnect, layoutInvite,
           tvConnect, tvInvite);
     }
-    // Reached only through a break. The resource name of the failing id is passed to z36.t.
+    // Reached only through a break. The resource name of the failing id is passed to ViewBindingErrors.throwNullPointer.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.picker.SimplePickerView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for view_picker_double: two SimplePickerViews and a center text view, each found once in
@@ -96,7 +96,7 @@ public final class ViewPickerDoubleBinding implements ViewBinding {
     }
     // Resolves the id that stopped the lookup to its full resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

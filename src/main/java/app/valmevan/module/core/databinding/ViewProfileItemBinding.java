@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for view_profile_item: eight required children under a LinearLayoutCompat root, found
@@ -156,7 +156,7 @@ public final class ViewProfileItemBinding implements ViewBinding {
     }
     // Converts the numeric id of the first absent child into its readable resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for view_progress_percentage: a CircularProgressIndicator and two text views, each
@@ -99,7 +99,7 @@ public final class ViewProgressPercentageBinding implements ViewBinding {
     }
     // Resolves the failing id to its full resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for view_rate: five image, container and text triples, numbered 1 to 5, fifteen required
@@ -234,7 +234,7 @@ public final class ViewRateBinding implements ViewBinding {
     }
     // Only the first absent id is named. Others are never checked once the block is left.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

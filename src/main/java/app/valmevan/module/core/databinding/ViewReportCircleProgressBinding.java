@@ -16,7 +16,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of view_report_circle_progress. bind fills every field, and all of
@@ -119,7 +119,7 @@ public final class ViewReportCircleProgressBinding implements ViewBinding {
     }
     // Reached only when one of the five child lookups returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the three required children of view_search, all resolved once by bind.
@@ -91,7 +91,7 @@ public final class ViewSearchBinding implements ViewBinding {
       return new ViewSearchBinding((ConstraintLayout) rootView, btnClearText, etSearch, iconView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

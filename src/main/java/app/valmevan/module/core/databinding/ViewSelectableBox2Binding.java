@@ -15,7 +15,7 @@ import app.valmevan.module.core.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for view_selectable_box2, whose root is a MaterialCardView. rootView and cardView refer
@@ -102,7 +102,7 @@ public final class ViewSelectableBox2Binding implements ViewBinding {
           tvDescription, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import app.valmevan.module.core.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for view_selectable_box with a MaterialCardView root. cardView is that same root, and
@@ -114,7 +114,7 @@ public final class ViewSelectableBoxBinding implements ViewBinding {
           radioButton, tvDescription, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

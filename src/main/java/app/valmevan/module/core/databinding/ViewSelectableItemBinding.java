@@ -15,7 +15,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binding for view_selectable_item with a MaterialCardView root. cardView and rootView are the
@@ -92,7 +92,7 @@ public final class ViewSelectableItemBinding implements ViewBinding {
           tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

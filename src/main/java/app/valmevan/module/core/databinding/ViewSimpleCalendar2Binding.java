@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the root and the eight child views of R.layout.view_simple_calendar2. Each one is looked
@@ -166,7 +166,7 @@ public final class ViewSimpleCalendar2Binding implements ViewBinding {
         // This line is reached only through a break. getResourceName turns the failing id into its
         // "package:type/entry" name for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

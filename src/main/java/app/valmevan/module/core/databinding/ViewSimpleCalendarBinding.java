@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds the root and the twelve child views of R.layout.view_simple_calendar. All of them must be
@@ -208,7 +208,7 @@ public final class ViewSimpleCalendarBinding implements ViewBinding {
         }
         // Reached only through a break, so id is the first id that failed to resolve.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * The layout is inflated directly into a caller's container. The binding keeps that container as
@@ -41,7 +41,7 @@ public final class ViewSmallStarRateBinding implements ViewBinding {
             inflater.inflate(R.layout.view_small_star_rate, parent);
             return bind(parent);
         }
-        z36.t("parent");
+        ViewBindingErrors.throwNullPointer("parent");
         return null;
     }
 
@@ -50,7 +50,7 @@ public final class ViewSmallStarRateBinding implements ViewBinding {
         if (rootView != null) {
             return new ViewSmallStarRateBinding(rootView);
         }
-        z36.t("rootView");
+        ViewBindingErrors.throwNullPointer("rootView");
         return null;
     }
 }

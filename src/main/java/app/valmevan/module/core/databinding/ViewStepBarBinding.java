@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds R.layout.view_step_bar, whose only required child is recyclerviewLevel, under a
@@ -73,7 +73,7 @@ public final class ViewStepBarBinding implements ViewBinding {
             return new ViewStepBarBinding((ConstraintLayout) rootView, recyclerviewLevel);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -17,7 +17,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Binds R.layout.view_subscription. It holds four MaterialCardView groups (Empty, Full, God, Low),
@@ -351,7 +351,7 @@ public final class ViewSubscriptionBinding implements ViewBinding {
         // several views are absent at once, only that first one is reported, so fixing it may
         // reveal the next one on the following run.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

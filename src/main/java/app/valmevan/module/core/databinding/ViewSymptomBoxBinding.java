@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.symptom.SymptomSmallBoxView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed handles to the four symptom boxes in R.layout.view_symptom_box. Every field is set
@@ -105,7 +105,7 @@ public final class ViewSymptomBoxBinding implements ViewBinding {
         // This is reached only by a break from the block above, and the result in that case is
         // null.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

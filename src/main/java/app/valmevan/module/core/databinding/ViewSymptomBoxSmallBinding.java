@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed handles to the icon and the two text views of R.layout.view_symptom_box_small.
@@ -94,7 +94,7 @@ public final class ViewSymptomBoxSmallBinding implements ViewBinding {
         }
         // This is reached only through a break, and the result is null.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -17,7 +17,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds typed handles for R.layout.view_text_number_box: the card, the editable value, the icon,
@@ -122,7 +122,7 @@ public final class ViewTextNumberBoxBinding implements ViewBinding {
         }
         // This is reached only through a break, and the result is null.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * This is the left-side-only toolbar binding. No right-hand frames or icons are looked up, so
@@ -126,7 +126,7 @@ public final class ViewToolbar3Binding implements ViewBinding {
         }
         // This is reached only through a break, and the result is null.
         String missingId = rootView.getResources().getResourceName(id);
-        z36.t("Missing required view with ID: ".concat(missingId));
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

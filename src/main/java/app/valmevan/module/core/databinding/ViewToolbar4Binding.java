@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Holds direct references to the views of R.layout.view_toolbar4. Instances come only from bind,
@@ -207,7 +207,7 @@ public final class ViewToolbar4Binding implements ViewBinding {
     // id still holds the lookup that failed. The name comes back in "package:type/entry" form,
     // e.g. ending in "id/titleToolbar".
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

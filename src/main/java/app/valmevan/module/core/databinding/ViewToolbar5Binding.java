@@ -17,7 +17,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Direct references to the views of R.layout.view_toolbar5. It adds imageToolbar and textToolbar
@@ -207,7 +207,7 @@ public final class ViewToolbar5Binding implements ViewBinding {
     // id is the one that failed. Its name has the form "package:id/entry", e.g. ending in
     // "id/textToolbar".
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

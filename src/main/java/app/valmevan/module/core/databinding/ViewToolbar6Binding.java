@@ -17,7 +17,7 @@ import app.valmevan.module.core.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Direct references to the views of R.layout.view_toolbar6: two left icon slots, one right slot,
@@ -171,7 +171,7 @@ public final class ViewToolbar6Binding implements ViewBinding {
     // id holds the failed lookup. The name reads like "package:id/entry", e.g. ending in
     // "id/imageToolbar".
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

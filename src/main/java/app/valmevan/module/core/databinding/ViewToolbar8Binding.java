@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Direct references to the views of R.layout.view_toolbar8: two left icon slots, a menu icon and
@@ -138,7 +138,7 @@ public final class ViewToolbar8Binding implements ViewBinding {
     // id is the failed lookup. The name looks like "package:id/entry", e.g. ending in
     // "id/tv_unread_notif".
     String missingId = rootView.getResources().getResourceName(id);
-    z36.t("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.valmevan.module.core.R;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of R.layout.view_toolbar_bottom_sheet. Instances come only from bind,
@@ -180,8 +180,8 @@ public final class ViewToolbarBottomSheetBinding implements ViewBinding {
             }
         }
         // Reached only when a lookup returned null, so id still holds the ID of that lookup.
-        z36.t("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
-        // If z36.t returns, callers receive null and must handle it.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        // If ViewBindingErrors.throwNullPointer returns, callers receive null and must handle it.
         return null;
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.valmevan.module.core.R;
 import app.valmevan.module.core.cv.DayWeekView;
 
-import ir.tapsell.plus.z36;
+import ir.tapsell.plus.ViewBindingErrors;
 
 /**
  * Typed handles to the views of R.layout.view_week_calendar. Only bind builds an instance, and
@@ -121,8 +121,8 @@ public final class ViewWeekCalendarBinding implements ViewBinding {
             }
         }
         // id names the first of day1 to day7, monthYear, nextWeek and prevWeek that was absent. If
-        // z36.t returns, bind yields null.
-        z36.t("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+        // ViewBindingErrors.throwNullPointer returns, bind yields null.
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
         return null;
     }
 }
