@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import ir.tapsell.plus.kt3;
+import ir.tapsell.plus.ItemListAdapter;
 
-public final class FolderAdapter extends kt3 {
-    @Override // ir.tapsell.plus.kt3, android.widget.Adapter
+public final class FolderAdapter extends ItemListAdapter {
+    @Override // ir.tapsell.plus.ItemListAdapter, android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
         Context context;
         if (viewGroup != null) {
@@ -27,7 +27,7 @@ public final class FolderAdapter extends kt3 {
             systemService.getClass();
             view = ((LayoutInflater) systemService).inflate(R.layout.item_menu_folder, viewGroup, false);
         }
-        Object obj = this.a.get(i);
+        Object obj = this.items.get(i);
         // A null entry throws NullPointerException here, and the next cast requires every entry to
         // be a String.
         obj.getClass();

@@ -62,9 +62,9 @@ class PhotoPickerDialog : BaseDialogPicker<DialogPhotoPickerBinding>() {
         val loader = MediaLoader(0, context, null) as suspend CoroutineScope.() -> List<PhotoItem>
         viewLifecycleOwner.lifecycleScope.launch {
             photos = withContext(Dispatchers.IO, loader)
-            folderAdapter.a.clear()
-            folderAdapter.a.add(getString(R.string.photo_picker_all_folder))
-            folderAdapter.a.addAll(photos.map { it.folderName }.distinct())
+            folderAdapter.items.clear()
+            folderAdapter.items.add(getString(R.string.photo_picker_all_folder))
+            folderAdapter.items.addAll(photos.map { it.folderName }.distinct())
             folderAdapter.notifyDataSetChanged()
             showFolder(0)
         }
@@ -72,7 +72,7 @@ class PhotoPickerDialog : BaseDialogPicker<DialogPhotoPickerBinding>() {
 
     /** Shows the photos of the folder at [index] of the folder menu; 0 is every folder. */
     fun showFolder(index: Int) {
-        val name = folderAdapter.a[index] as String
+        val name = folderAdapter.items[index] as String
         binding.tvFolder.text = name
         photoAdapter.submitList(if (index == 0) photos else photos.filter { it.folderName == name })
     }

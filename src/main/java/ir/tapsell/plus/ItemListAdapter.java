@@ -6,18 +6,18 @@ import android.widget.BaseAdapter;
 
 import java.util.ArrayList;
 
-/** List adapter over the items in {@link #a}; a subclass builds each row in getView. */
-public abstract class kt3 extends BaseAdapter {
-    public final ArrayList<Object> a = new ArrayList<>();
+/** List adapter over the items in {@link #items}; a subclass builds each row in getView. */
+public abstract class ItemListAdapter extends BaseAdapter {
+    public final ArrayList<Object> items = new ArrayList<>();
 
     @Override
     public int getCount() {
-        return a.size();
+        return items.size();
     }
 
     @Override
     public Object getItem(int i) {
-        return a.get(i);
+        return items.get(i);
     }
 
     @Override
