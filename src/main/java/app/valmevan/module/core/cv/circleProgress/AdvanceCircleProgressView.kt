@@ -20,8 +20,8 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.res.ResourcesCompat
 import app.valmevan.module.core.R
-import ir.tapsell.plus.bc
-import ir.tapsell.plus.cc
+import ir.tapsell.plus.CircleProgressThumbAnimListener
+import ir.tapsell.plus.CircleProgressSegmentAnimListener
 import ir.tapsell.plus.dd
 import ir.tapsell.plus.pz5
 import kotlin.math.atan2
@@ -400,7 +400,7 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         anim.duration = 300L
         anim.interpolator = AccelerateDecelerateInterpolator()
         anim.addUpdateListener(
-            cc(
+            CircleProgressSegmentAnimListener(
                 this, data, value, rectF, paint
             )
         )
@@ -839,7 +839,7 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         animator.duration = 300L
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.addUpdateListener(
-            bc(
+            CircleProgressThumbAnimListener(
                 this, progress
             )
         )

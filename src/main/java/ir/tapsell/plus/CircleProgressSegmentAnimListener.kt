@@ -6,7 +6,7 @@ import android.graphics.RectF
 import app.valmevan.module.core.cv.circleProgress.AdvanceCircleProgressView
 
 /** AdvanceCircleProgressView.addProgress: grows the new segment [data] from nothing to [value]. */
-class cc(
+class CircleProgressSegmentAnimListener(
     private val view: AdvanceCircleProgressView,
     private val data: AdvanceCircleProgressView.ProgressData,
     private val value: Float,
