@@ -22,8 +22,8 @@ import androidx.core.content.res.ResourcesCompat
 import app.valmevan.module.core.R
 import ir.tapsell.plus.CircleProgressThumbAnimListener
 import ir.tapsell.plus.CircleProgressSegmentAnimListener
-import ir.tapsell.plus.dd
-import ir.tapsell.plus.pz5
+import ir.tapsell.plus.ThumbAngleModel
+import ir.tapsell.plus.ThumbDelegate
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.pow
@@ -119,7 +119,7 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
             // thumbDelegate is only created in updateThumbLayout, so during init it is not yet
             // set. The current value is also passed in when it is created.
             if (::thumbDelegate.isInitialized) {
-                thumbDelegate.c = value
+                thumbDelegate.isLocked = value
             }
         }
 
@@ -253,7 +253,7 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
 
             // Rebuilt from the new gap: onTouchEvent reads the first argument back as the upper
             // clamp and the second as the lower one. With a 40° gap that is 340 and 20.
-            progressModel = dd(endAngle, halfGap)
+            progressModel = ThumbAngleModel(endAngle, halfGap)
 
             requestLayout()
             invalidate()
@@ -274,7 +274,7 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
 
     var halfGap: Float = strokeGap / 2
     /** Current progress angle model for the draggable thumb. */
-    var progressModel = dd(endAngle, halfGap)
+    var progressModel = ThumbAngleModel(endAngle, halfGap)
 
     val thumbPadding = DimensionUtils.dpToPx(4)
 
@@ -409,10 +409,10 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
     }
 
     /** Current progress derived from the thumb angle. */
-    private val progress: Float get() = angleToProgress(progressModel.c)
+    private val progress: Float get() = angleToProgress(progressModel.angle)
 
     /** Helper that manages the thumb position on the circle. */
-    lateinit var thumbDelegate: pz5
+    lateinit var thumbDelegate: ThumbDelegate
 
     fun notifyProgressChanged() {
         progressListener?.invoke(progress.toInt())
@@ -591,10 +591,10 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         val radius = Math.min(width, height) / 2.0f - arcInset
         // Recreated on every layout with the current thumbLock; the current angle is then
         // reapplied below.
-        thumbDelegate = pz5(radius, thumbRadius + thumbPadding, thumbLock)
+        thumbDelegate = ThumbDelegate(radius, thumbRadius + thumbPadding, thumbLock)
 
-        val angle = toThumbAngle(progressModel.c)
-        thumbDelegate.a(angle, centerX, centerY)
+        val angle = toThumbAngle(progressModel.angle)
+        thumbDelegate.moveTo(angle, centerX, centerY)
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -634,7 +634,7 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
             canvas.drawArc(r, startAngle.toFloat(), arcSweep, false, p)
 
             // Both this and the value passed to dashEnableCustom are derived from the same angle.
-            val currentProgress = angleToProgress(progressModel.c)
+            val currentProgress = angleToProgress(progressModel.angle)
 
             val r2 = s.startProgress
             val r3 = s.startProgress + s.progress
@@ -662,7 +662,7 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
                 canvas.restoreToCount(canvasSaveCount)
                 canvasSaveCount = canvas.save()
 
-                var d = thumbDelegate.a.toDouble()
+                var d = thumbDelegate.radius.toDouble()
                 val a: Double = it.third.toDouble()
                 // Angle 0 lies at the top and angles grow clockwise: at 90, x = centre + radius
                 // and y = centre.
@@ -677,9 +677,9 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         // Clears the last icon translation so the thumb is placed from the untranslated canvas.
         canvas.restoreToCount(canvasSaveCount)
         if (thumbEnable) {
-            val point = thumbDelegate.d
+            val point = thumbDelegate.center
             if (point != null) {
-                canvas.translate(point.a.toFloat(), point.b.toFloat())
+                canvas.translate(point.x.toFloat(), point.y.toFloat())
                 thumbDrawable.draw(canvas)
             }
 
@@ -748,25 +748,25 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         var point: Point? = Point(event.x.toInt(), event.y.toInt())
         val isMove = event.action == MotionEvent.ACTION_MOVE
         val isDown = event.action == MotionEvent.ACTION_DOWN
-        // A press starts a drag only when it lands within a circle of radius delegate.b around
-        // delegate.d and thumbLock is false. Any other event ends the drag.
-        if (!delegate.e && isDown) {
-            val thumb = delegate.d
-            delegate.e = if (thumb != null) {
-                val x = point!!.x - thumb.a.toDouble()
-                val y = point.y - thumb.b.toDouble()
-                ((y.pow(2.0) + x.pow(2.0)) <= delegate.b.toDouble().pow(2.0).toFloat()
-                        && !delegate.c)
+        // A press starts a drag only when it lands within a circle of radius delegate.touchRadius around
+        // delegate.center and thumbLock is false. Any other event ends the drag.
+        if (!delegate.isDragging && isDown) {
+            val thumb = delegate.center
+            delegate.isDragging = if (thumb != null) {
+                val x = point!!.x - thumb.x.toDouble()
+                val y = point.y - thumb.y.toDouble()
+                ((y.pow(2.0) + x.pow(2.0)) <= delegate.touchRadius.toDouble().pow(2.0).toFloat()
+                        && !delegate.isLocked)
             } else {
                 false
             }
-            if (!delegate.e) {
+            if (!delegate.isDragging) {
                 point = null
             }
-        } else if (delegate.e && isMove) {
+        } else if (delegate.isDragging && isMove) {
             // Keep dragging the thumb.
         } else {
-            delegate.e = false
+            delegate.isDragging = false
             point = null
         }
         if (point != null) {
@@ -785,34 +785,34 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
 
             val correctedAngle = if (angle > 360.0f) angle - 360.0f else angle
 
-            val model: dd = progressModel
-            val correctedMinAngle = model.b
-            val correctedMaxAngle = model.a
+            val model: ThumbAngleModel = progressModel
+            val correctedMinAngle = model.minAngle
+            val correctedMaxAngle = model.maxAngle
 
             // Clamped to the arc: with a 40° gap, between 20 and 340.
             var maxAngle = Math.max(
                 correctedMinAngle, Math.min(correctedAngle, correctedMaxAngle)
             )
 
-            val distance = Math.abs(model.c - maxAngle)
+            val distance = Math.abs(model.angle - maxAngle)
             // A jump of more than 20° would cross the gap, so the angle is pinned to the end on
             // the side where it already was.
             val result: Float = if (distance > 20.0f) {
-                if (model.c > 179.0f) correctedMaxAngle else correctedMinAngle
+                if (model.angle > 179.0f) correctedMaxAngle else correctedMinAngle
             } else {
                 maxAngle
             }
-            // While model.d is set, one clamped angle is taken without the jump check, and the
+            // While model.isFirstTouch is set, one clamped angle is taken without the jump check, and the
             // flag is cleared.
-            if (model.d) {
-                model.d = false
-                model.c = maxAngle
+            if (model.isFirstTouch) {
+                model.isFirstTouch = false
+                model.angle = maxAngle
             } else {
-                model.c = result
+                model.angle = result
                 maxAngle = result
             }
 
-            thumbDelegate.a(toThumbAngle(maxAngle), centerX, centerY)
+            thumbDelegate.moveTo(toThumbAngle(maxAngle), centerX, centerY)
 
             progressListener?.invoke(angleToProgress(maxAngle).toInt())
 
@@ -827,7 +827,7 @@ class AdvanceCircleProgressView @JvmOverloads constructor(
         // Snaps to the first angle whose whole progress matches, then reports the truncated
         // progress to the listener.
         val f = snapToAngle(progress)
-        progressModel.c = f
+        progressModel.angle = f
         requestLayout()
         invalidate()
         notifyProgressChanged()
