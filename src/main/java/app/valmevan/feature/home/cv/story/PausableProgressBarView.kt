@@ -10,9 +10,9 @@ import android.widget.FrameLayout
 import app.valmevan.feature.home.R
 import app.valmevan.feature.home.databinding.ViewPausableProgressBinding
 import app.king.mylibrary.ktx.setBackgroundColorAttr
-import ir.tapsell.plus.cc4
-import ir.tapsell.plus.dc4
-import ir.tapsell.plus.ec4
+import ir.tapsell.plus.StoryProgressCallback
+import ir.tapsell.plus.StoryProgressAnimationListener
+import ir.tapsell.plus.PausableScaleAnimation
 
 class PausableProgressBarView @JvmOverloads constructor(
     context: Context,
@@ -22,7 +22,7 @@ class PausableProgressBarView @JvmOverloads constructor(
     val binding =
         ViewPausableProgressBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var animation: ec4? = null
+    private var animation: PausableScaleAnimation? = null
 
     /**
      * Default length in ms, also restored by start() whenever the duration is zero or negative.
@@ -30,9 +30,9 @@ class PausableProgressBarView @JvmOverloads constructor(
     private var duration: Long = 4000L
 
     fun setDuration(millis: Long) {
-        // The same duration while an animation exists only clears its b flag and keeps it running.
+        // The same duration while an animation exists only clears its isPaused flag and keeps it running.
         if (animation != null && millis == this.duration) {
-            animation?.b = false
+            animation?.isPaused = false
             return
         }
 
@@ -46,10 +46,10 @@ class PausableProgressBarView @JvmOverloads constructor(
         }
     }
 
-    internal var callback: cc4? = null
+    internal var callback: StoryProgressCallback? = null
         private set
 
-    fun setCallback(callback: cc4) {
+    fun setCallback(callback: StoryProgressCallback) {
         this.callback = callback
     }
 
@@ -57,7 +57,7 @@ class PausableProgressBarView @JvmOverloads constructor(
 
     /**
      * Pausing shows the full bar in fillOnGray50 and detaches the listener before cancel(), so
-     * cancelling does not reach dc4.
+     * cancelling does not reach StoryProgressAnimationListener.
      */
     fun setPaused(isPaused: Boolean) {
         if (isPaused){
@@ -88,7 +88,7 @@ class PausableProgressBarView @JvmOverloads constructor(
 
     /** Holds the running bar where it is; setDuration with the same duration lets it go on. */
     fun pause() {
-        animation?.b = true
+        animation?.isPaused = true
     }
 
     fun start() {
@@ -99,7 +99,7 @@ class PausableProgressBarView @JvmOverloads constructor(
             duration = 4000L
         }
 
-        animation = ec4(
+        animation = PausableScaleAnimation(
             0f,
             1f,
             1f,
@@ -113,7 +113,7 @@ class PausableProgressBarView @JvmOverloads constructor(
         animation?.also {
             it.duration = duration
             it.interpolator = LinearInterpolator()
-            it.setAnimationListener(dc4(this, 0))
+            it.setAnimationListener(StoryProgressAnimationListener(this, 0))
             // fillAfter keeps the final frame after the animation ends.
             it.fillAfter = true
 

@@ -3,7 +3,7 @@ package app.valmevan.feature.home.cv.story
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import ir.tapsell.plus.cc4
+import ir.tapsell.plus.StoryProgressCallback
 
 /**
  * The row of story bars of a story page (no file; written from its callers): one bar for each
@@ -81,7 +81,7 @@ class StoriesProgressView @JvmOverloads constructor(
         progressBars[index].start()
     }
 
-    private inner class BarCallback(private val index: Int) : cc4 {
+    private inner class BarCallback(private val index: Int) : StoryProgressCallback {
         override fun onStartProgress() {
             current = index
         }

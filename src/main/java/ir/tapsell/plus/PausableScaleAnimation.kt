@@ -4,20 +4,20 @@ import android.view.animation.ScaleAnimation
 import android.view.animation.Transformation
 
 /**
- * A story bar's growing animation that can hold (R8's name): while [b] is set, its start time moves
+ * A story bar's growing animation that can hold: while [isPaused] is set, its start time moves
  * along with the clock, so the bar stays where it was; cleared, it goes on from there.
  */
-class ec4(
+class PausableScaleAnimation(
     fromX: Float, toX: Float, fromY: Float, toY: Float,
     pivotXType: Int, pivotXValue: Float, pivotYType: Int, pivotYValue: Float,
 ) : ScaleAnimation(fromX, toX, fromY, toY, pivotXType, pivotXValue, pivotYType, pivotYValue) {
 
     @JvmField
-    var b = false
+    var isPaused = false
     private var elapsedAtPause = 0L
 
     override fun getTransformation(currentTime: Long, outTransformation: Transformation, scale: Float): Boolean {
-        if (b) {
+        if (isPaused) {
             if (elapsedAtPause == 0L) elapsedAtPause = currentTime - startTime
             startTime = currentTime - elapsedAtPause
         } else {

@@ -1,7 +1,0 @@
-package ir.tapsell.plus
-
-/** A story progress bar's callback (R8's name): its animation started, and its bar finished. */
-interface cc4 {
-    fun onStartProgress()
-    fun onFinishProgress()
-}
