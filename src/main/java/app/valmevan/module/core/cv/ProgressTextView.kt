@@ -14,15 +14,15 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 import app.valmevan.module.core.R
 
-import ir.tapsell.plus.cp4
-import ir.tapsell.plus.dp4
+import ir.tapsell.plus.ProgressTextDrawableCallback
+import ir.tapsell.plus.ProgressTextDrawableSpan
 import ir.tapsell.plus.ThemeColors
 class ProgressTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr), LifecycleEventObserver {
 
     private var cacheText = ""
-    val callback: Drawable.Callback = cp4(this)
+    val callback: Drawable.Callback = ProgressTextDrawableCallback(this)
     val progressDrawable = CircularProgressDrawable(context).apply {
         setStyle(CircularProgressDrawable.LARGE)
         setColorSchemeColors(ThemeColors.resolveColor(context, R.attr.primary, 255))
@@ -34,7 +34,7 @@ class ProgressTextView @JvmOverloads constructor(
         start()
     }
 
-    private val drawableSpan = dp4(this)
+    private val drawableSpan = ProgressTextDrawableSpan(this)
 
     /**
      * The single character gives the span exactly one position to cover.

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 
 /** ProgressTextView's drawable callback: the spinner in the text redraws the view and runs on its handler. */
-class cp4(private val view: View) : Drawable.Callback {
+class ProgressTextDrawableCallback(private val view: View) : Drawable.Callback {
     override fun invalidateDrawable(who: Drawable) = view.invalidate()
 
     override fun scheduleDrawable(who: Drawable, what: Runnable, `when`: Long) {
