@@ -2,14 +2,14 @@ package app.valmevan.module.core.util
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import ir.tapsell.plus.bs5
-import ir.tapsell.plus.cs5
+import ir.tapsell.plus.SwipeAndDragAdapter
+import ir.tapsell.plus.SwipeAndDragViewHolder
 
 /**
  * The touch callback of a list whose rows are dragged up and down and swiped aside: it hands each
- * move and swipe to the list ([bs5]), and tells a row ([cs5]) when its drag starts and ends.
+ * move and swipe to the list ([SwipeAndDragAdapter]), and tells a row ([SwipeAndDragViewHolder]) when its drag starts and ends.
  */
-class SwipeAndDragHelper(private val adapter: bs5) : ItemTouchHelper.Callback() {
+class SwipeAndDragHelper(private val adapter: SwipeAndDragAdapter) : ItemTouchHelper.Callback() {
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
         makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN, ItemTouchHelper.START or ItemTouchHelper.END)
@@ -22,12 +22,12 @@ class SwipeAndDragHelper(private val adapter: bs5) : ItemTouchHelper.Callback() 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = adapter.onViewSwiped(viewHolder.bindingAdapterPosition)
 
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
-        if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) (viewHolder as? cs5)?.onItemSelected()
+        if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) (viewHolder as? SwipeAndDragViewHolder)?.onItemSelected()
         super.onSelectedChanged(viewHolder, actionState)
     }
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
-        (viewHolder as? cs5)?.onItemClear()
+        (viewHolder as? SwipeAndDragViewHolder)?.onItemClear()
     }
 }

@@ -9,8 +9,8 @@ import app.valmevan.main.databinding.ItemSymptomSettingBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.data.data.model.local.symptom.SymptomCategory
-import ir.tapsell.plus.bs5
-import ir.tapsell.plus.cs5
+import ir.tapsell.plus.SwipeAndDragAdapter
+import ir.tapsell.plus.SwipeAndDragViewHolder
 
 import java.util.ArrayList
 import java.util.Collections
@@ -22,7 +22,7 @@ import app.king.mylibrary.ktx.show
  * Rows can be dragged to reorder and swiped away. The fragment sets the listeners; while one is
  * null, its event is dropped.
  */
-class SymptomSettingAdapter : BaseListAdapter<SymptomCategory, SymptomSettingAdapter.ViewHolder>(DIFF_SETTING_SYMPTOM), bs5 {
+class SymptomSettingAdapter : BaseListAdapter<SymptomCategory, SymptomSettingAdapter.ViewHolder>(DIFF_SETTING_SYMPTOM), SwipeAndDragAdapter {
 
     var changePositionListener: ((items: MutableList<SymptomCategory>) -> Unit)? = null
     var inActiveListener: ((symptomCategory: SymptomCategory) -> Unit)? = null
@@ -52,7 +52,7 @@ class SymptomSettingAdapter : BaseListAdapter<SymptomCategory, SymptomSettingAda
         submitList(items)
     }
 
-    inner class ViewHolder(val binding: ItemSymptomSettingBinding) : BaseViewHolder<SymptomCategory>(binding.root), cs5 {
+    inner class ViewHolder(val binding: ItemSymptomSettingBinding) : BaseViewHolder<SymptomCategory>(binding.root), SwipeAndDragViewHolder {
 
         override fun bind(obj: SymptomCategory) {
             with(binding) {
