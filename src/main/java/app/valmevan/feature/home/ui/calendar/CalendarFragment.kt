@@ -19,7 +19,7 @@ import ir.zenvatia.calendar.PatternDateFormat
 import app.valmevan.module.core.manager.ThemeManager
 import ir.tapsell.plus.AppRoleManager
 import ir.tapsell.plus.gn3
-import ir.tapsell.plus.kd4
+import ir.tapsell.plus.CalendarYearRow
 import ir.tapsell.plus.mn3
 import ir.tapsell.plus.qm3
 import kotlinx.coroutines.launch
@@ -244,8 +244,8 @@ class CalendarFragment :
      * Builds the yearly list. Entries flagged true open each new group of b(); entries flagged
      * false follow one per step of p(3).
      */
-    private fun getListYear(): ArrayList<kd4> {
-        val listYear = arrayListOf<kd4>()
+    private fun getListYear(): ArrayList<CalendarYearRow> {
+        val listYear = arrayListOf<CalendarYearRow>()
 
         val counterDate = CalendarDate2()
         val minYearDate = CalendarDate2(counterDate.year, 1, 1).apply { addYears(-2) }
@@ -271,10 +271,10 @@ class CalendarFragment :
 
         // The start always gets a true-flagged entry, so the list is never empty when last() is
         // removed below.
-        listYear.add(kd4(tmpGc.id, finalStartYear.copy(), true))
+        listYear.add(CalendarYearRow(tmpGc.id, finalStartYear.copy(), true))
 
         while (tmpGc.compareTo(maxYearDate) < 0) {
-            listYear.add(kd4(tmpGc.id, tmpGc.copy(), false))
+            listYear.add(CalendarYearRow(tmpGc.id, tmpGc.copy(), false))
 
             tmpGc.addMonths(3)
 
@@ -282,7 +282,7 @@ class CalendarFragment :
             if (tmpYear != tmpGc.year) {
                 tmpYear = tmpGc.copy().year
 
-                listYear.add(kd4(tmpGc.id, tmpGc.copy(), true))
+                listYear.add(CalendarYearRow(tmpGc.id, tmpGc.copy(), true))
             }
         }
         // Drops the entry added on the step that reached maxYearDate.
@@ -328,7 +328,7 @@ class CalendarFragment :
 
     private fun goBack() = popBackStack()
 
-    private fun updateYearList(): ArrayList<kd4> {
+    private fun updateYearList(): ArrayList<CalendarYearRow> {
         val listYear = getListYear()
         yearlyAdapter.submitList(listYear)
         return listYear

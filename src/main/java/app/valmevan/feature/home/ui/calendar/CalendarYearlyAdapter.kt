@@ -16,13 +16,13 @@ import app.valmevan.module.core.base.BaseViewHolder
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.k01
-import ir.tapsell.plus.kd4
+import ir.tapsell.plus.CalendarYearRow
 
 /**
  * Rows are either a year header or a row of three months. getItemViewType picks the layout from
- * kd4.c.
+ * CalendarYearRow.isHeader.
  */
-class CalendarYearlyAdapter : BaseListAdapter<kd4, BaseViewHolder<kd4>>(
+class CalendarYearlyAdapter : BaseListAdapter<CalendarYearRow, BaseViewHolder<CalendarYearRow>>(
     DIFF_CALENDAR
 ) {
 
@@ -33,7 +33,7 @@ class CalendarYearlyAdapter : BaseListAdapter<kd4, BaseViewHolder<kd4>>(
     var dayTypeListener: ((month: Int, year: Int, day: Int) -> DayState?) ? = null
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder<kd4>,
+        holder: BaseViewHolder<CalendarYearRow>,
         position: Int
     ) {
         when (holder.itemViewType) {
@@ -53,7 +53,7 @@ class CalendarYearlyAdapter : BaseListAdapter<kd4, BaseViewHolder<kd4>>(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (getItem(position).c) {
+        return if (getItem(position).isHeader) {
             TYPE_HEADER
         } else {
             TYPE_NORMAL
@@ -63,7 +63,7 @@ class CalendarYearlyAdapter : BaseListAdapter<kd4, BaseViewHolder<kd4>>(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder<kd4> {
+    ): BaseViewHolder<CalendarYearRow> {
         return when (viewType) {
             TYPE_NORMAL -> {
                 ViewHolderNormal(
@@ -86,15 +86,15 @@ class CalendarYearlyAdapter : BaseListAdapter<kd4, BaseViewHolder<kd4>>(
     }
 
     inner class ViewHolderHeader(val binding: ItemCalendarHeaderBinding) :
-        BaseViewHolder<kd4>(binding.root) {
-        override fun bind(obj: kd4) = with(binding) {
+        BaseViewHolder<CalendarYearRow>(binding.root) {
+        override fun bind(obj: CalendarYearRow) = with(binding) {
             val context = binding.root.context
-            tvTitleYear.text = "${context.getString(R.string.year)} ${obj.b.year}"
+            tvTitleYear.text = "${context.getString(R.string.year)} ${obj.date.year}"
         }
     }
 
     inner class ViewHolderNormal(val binding: ItemCalendarMonthBinding) :
-        BaseViewHolder<kd4>(binding.root) {
+        BaseViewHolder<CalendarYearRow>(binding.root) {
 
         private fun configCalendar(primeMonthView: PrimeMonthView, generalCalendar: CalendarDate2) {
             primeMonthView.apply {
@@ -114,8 +114,8 @@ class CalendarYearlyAdapter : BaseListAdapter<kd4, BaseViewHolder<kd4>>(
             }
         }
 
-        override fun bind(obj: kd4) = with(binding) {
-            val gc = obj.b
+        override fun bind(obj: CalendarYearRow) = with(binding) {
+            val gc = obj.date
             val gc1 = gc.copy()
             tvMonth1.text = gc1.getMonthName(k01.c)
             val gc2 = gc.copy().also {

@@ -4,19 +4,19 @@ package app.valmevan.feature.home.ui.calendar
 
 import androidx.recyclerview.widget.DiffUtil
 
-import ir.tapsell.plus.kd4
+import ir.tapsell.plus.CalendarYearRow
 
-val DIFF_CALENDAR = object : DiffUtil.ItemCallback<kd4>() {
+val DIFF_CALENDAR = object : DiffUtil.ItemCallback<CalendarYearRow>() {
 
-    override fun areItemsTheSame(oldItem: kd4, newItem: kd4): Boolean {
-        // Identity needs both a and c to match, so a header and a month row sharing a stay
+    override fun areItemsTheSame(oldItem: CalendarYearRow, newItem: CalendarYearRow): Boolean {
+        // Identity needs both id and isHeader to match, so a header and a month row sharing an id stay
         // separate items.
-        return oldItem.a == newItem.a && oldItem.c == newItem.c
+        return oldItem.id == newItem.id && oldItem.isHeader == newItem.isHeader
     }
 
     override fun areContentsTheSame(
-        oldItem: kd4,
-        newItem: kd4
+        oldItem: CalendarYearRow,
+        newItem: CalendarYearRow
     ): Boolean {
         return oldItem == newItem
     }
