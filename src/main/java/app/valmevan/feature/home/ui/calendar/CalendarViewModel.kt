@@ -16,7 +16,7 @@ import app.valmevan.module.data.data.Constants
 import app.valmevan.module.data.data.manager.SymptomManager
 import app.valmevan.module.data.data.repository.period.PeriodRepository
 import ir.tapsell.plus.SelectedSymptomLoader
-import ir.tapsell.plus.yc4
+import ir.tapsell.plus.DayStateEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.king.mylibrary.util.Event
@@ -35,8 +35,8 @@ class CalendarViewModel(
     val periodHistoryLiveData: LiveData<Event<List<PeriodHistory>>> = periodRepository.periodListLocalLiveData
         .map { Event(it?.list.orEmpty()) }
 
-    val linkedHashMapDayState = LinkedHashMap<Int, yc4>()
-    val linkedHashMapDayStateFuture = LinkedHashMap<Int, yc4>()
+    val linkedHashMapDayState = LinkedHashMap<Int, DayStateEntry>()
+    val linkedHashMapDayStateFuture = LinkedHashMap<Int, DayStateEntry>()
 
     var firstPeriodHistory: PeriodHistory? = null
 
@@ -94,7 +94,7 @@ class CalendarViewModel(
                     if (t != 3) {
                         linkedHashMapDayStateFuture.put(
                             primeDay.getId(),
-                            yc4(
+                            DayStateEntry(
                                 DayState.OVULATION_PREDICTION,
                                 t + 1,
                                 primeDay,
@@ -104,7 +104,7 @@ class CalendarViewModel(
                     } else {
                         linkedHashMapDayStateFuture.put(
                             primeDay.getId(),
-                            yc4(
+                            DayStateEntry(
                                 DayState.OVULATION_HIGH_PREDICTION,
                                 t + 1,
                                 primeDay,
@@ -120,7 +120,7 @@ class CalendarViewModel(
             // A periodLength of 0 or less gives an empty range, so no period days are predicted.
             for (t in 0..<periodLength) {
                 val primeDay = gc.copy().also { it.addDays(t) }
-                linkedHashMapDayStateFuture[primeDay.getId()] = yc4(
+                linkedHashMapDayStateFuture[primeDay.getId()] = DayStateEntry(
                     DayState.PERIOD_PREDICTION,
                     ++orderInRow,
                     primeDay,
@@ -169,19 +169,19 @@ class CalendarViewModel(
     fun getPeriodHistoryByKey(key: Int): PeriodHistory? {
         val primeDay = linkedHashMapDayState[key]
         primeDay?.let {
-            return primeDay.d
+            return primeDay.periodHistory
         }
         return null
     }
 
     /**
-     * A stored entry is matched against symptoms by periodDay.c's id. An unknown day is matched by
+     * A stored entry is matched against symptoms by periodDay.date's id. An unknown day is matched by
      * key.
      */
-    private fun checkSymptomDay(periodDay: yc4?, key: Int): DayState {
+    private fun checkSymptomDay(periodDay: DayStateEntry?, key: Int): DayState {
         periodDay?.let {
-            val periodState = periodDay.a
-            periodState.hasSymptom = linkedHashMapSymptom[periodDay.c.getId()] != null
+            val periodState = periodDay.state
+            periodState.hasSymptom = linkedHashMapSymptom[periodDay.date.getId()] != null
             return periodState
         } ?: run {
             val periodState = DayState.NORMAL
@@ -214,12 +214,12 @@ class CalendarViewModel(
                     // Seven ovulation days from 17 days before the cycle's end, the fourth the likeliest.
                     if (Constants.hasOvulation(start.daysUntil(end), history.periodLength)) for (t in 0..6) {
                         val day = end.copy().apply { addDays(t - 17) }
-                        linkedHashMapDayState[day.id] = yc4(if (t == 3) DayState.OVULATION_HIGH else DayState.OVULATION, t + 1, day, null)
+                        linkedHashMapDayState[day.id] = DayStateEntry(if (t == 3) DayState.OVULATION_HIGH else DayState.OVULATION, t + 1, day, null)
                     }
                     // Period days go in last, over an ovulation day of the same date; the start day always counts.
                     for (t in 0 until maxOf(1, history.periodLength)) {
                         val day = start.copy().apply { addDays(t) }
-                        linkedHashMapDayState[day.id] = yc4(DayState.PERIOD, t + 1, day, history)
+                        linkedHashMapDayState[day.id] = DayStateEntry(DayState.PERIOD, t + 1, day, history)
                     }
                 }
             }

@@ -5,7 +5,7 @@ import app.valmevan.calendar.monthview.DayState
 import app.valmevan.feature.home.databinding.ItemDashboardCalendarBinding
 import ir.tapsell.plus.e61
 import ir.tapsell.plus.w61
-import ir.tapsell.plus.yc4
+import ir.tapsell.plus.DayStateEntry
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.CalendarDate2
 
@@ -66,14 +66,14 @@ class CalendarViewHolder(
 
         // The map is keyed by date id. Actual period days are written first. Ovulation marks from
         // history overwrite them, while predictions never replace an existing entry.
-        val dateMap = mutableMapOf<Int, yc4>()
+        val dateMap = mutableMapOf<Int, DayStateEntry>()
 
         val startActualPeriodDate = CalendarDate2(history.startDate)
 
         for (i in 0..<history.periodLength) {
             val currentDate = startActualPeriodDate.copy().apply { addDays(i) }
             dateMap[currentDate.id] =
-                yc4(DayState.PERIOD, i + 1, currentDate, history)
+                DayStateEntry(DayState.PERIOD, i + 1, currentDate, history)
         }
 
         // Ovulation days are marked only when Constants.hasOvulation(cycleLength, periodLength) is true.
@@ -95,7 +95,7 @@ class CalendarViewHolder(
                 ) {
                     if (i == 3) {
                         dateMap[currentOvulationDate.id] =
-                            yc4(
+                            DayStateEntry(
                                 DayState.OVULATION_HIGH,
                                 i + 1,
                                 currentOvulationDate,
@@ -103,7 +103,7 @@ class CalendarViewHolder(
                             )
                     } else {
                         dateMap[currentOvulationDate.id] =
-                            yc4(DayState.OVULATION, i + 1, currentOvulationDate, null)
+                            DayStateEntry(DayState.OVULATION, i + 1, currentOvulationDate, null)
                     }
                 }
             }
@@ -134,7 +134,7 @@ class CalendarViewHolder(
                 ) {
                     if (!dateMap.containsKey(predictionDate.id)) {
                         dateMap[predictionDate.id] =
-                            yc4(DayState.PERIOD_PREDICTION, j + 1, predictionDate, null)
+                            DayStateEntry(DayState.PERIOD_PREDICTION, j + 1, predictionDate, null)
                     }
                 }
             }
@@ -163,7 +163,7 @@ class CalendarViewHolder(
                     ) {
                         if (i == 3) {
                             dateMap[currentOvulationPredictionDate.id] =
-                                yc4(
+                                DayStateEntry(
                                     DayState.OVULATION_HIGH_PREDICTION,
                                     i + 1,
                                     currentOvulationPredictionDate,
@@ -171,7 +171,7 @@ class CalendarViewHolder(
                                 )
                         } else {
                             dateMap[currentOvulationPredictionDate.id] =
-                                yc4(
+                                DayStateEntry(
                                     DayState.OVULATION_PREDICTION,
                                     i + 1,
                                     currentOvulationPredictionDate,
@@ -186,13 +186,13 @@ class CalendarViewHolder(
         }
 
         // Days with no map entry get a null type.
-        binding.dayView1.setType(dateMap[datePrevious3Days.id]?.a)
-        binding.dayView2.setType(dateMap[datePrevious2Days.id]?.a)
-        binding.dayView3.setType(dateMap[datePrevious1Day.id]?.a)
-        binding.dayView4.setType(dateMap[dateToday.id]?.a)
-        binding.dayView5.setType(dateMap[dateNext1Day.id]?.a)
-        binding.dayView6.setType(dateMap[dateNext2Days.id]?.a)
-        binding.dayView7.setType(dateMap[dateNext3Days.id]?.a)
+        binding.dayView1.setType(dateMap[datePrevious3Days.id]?.state)
+        binding.dayView2.setType(dateMap[datePrevious2Days.id]?.state)
+        binding.dayView3.setType(dateMap[datePrevious1Day.id]?.state)
+        binding.dayView4.setType(dateMap[dateToday.id]?.state)
+        binding.dayView5.setType(dateMap[dateNext1Day.id]?.state)
+        binding.dayView6.setType(dateMap[dateNext2Days.id]?.state)
+        binding.dayView7.setType(dateMap[dateNext3Days.id]?.state)
     }
 
 }
