@@ -12,7 +12,7 @@ import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewWeekCalendarBinding
 import ir.zenvatia.calendar.CalendarType
 import ir.tapsell.plus.k01
-import ir.tapsell.plus.yf6
+import ir.tapsell.plus.WeekDayStateData
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.Job
@@ -34,7 +34,7 @@ class WeekCalendarView @JvmOverloads constructor(
     private val binding = ViewWeekCalendarBinding.inflate(LayoutInflater.from(context), this, true)
 
     // نگاشت داده‌های وضعیت به شناسه تاریخ
-    private val stateDataMap: MutableMap<Int, yf6> = mutableMapOf()
+    private val stateDataMap: MutableMap<Int, WeekDayStateData> = mutableMapOf()
 
     private val locale: Locale = k01.c
 
@@ -368,9 +368,9 @@ class WeekCalendarView @JvmOverloads constructor(
 
             // اعمال داده‌های وضعیت اگر موجود باشند
             stateDataMap[day.id]?.let { data ->
-                dayView.progress = data.a
-                dayView.progressColor = data.b
-                dayView.imageDay = data.c
+                dayView.progress = data.progress
+                dayView.progressColor = data.progressColor
+                dayView.imageDay = data.drawable
             } ?: run {
                 // بازنشانی به مقادیر پیش‌فرض
                 dayView.progress = 0
@@ -531,7 +531,7 @@ class WeekCalendarView @JvmOverloads constructor(
         @ColorInt progressColor: Int,
         @DrawableRes drawable: Int? = null
     ) {
-        setStateDataForDate(date, yf6(progress, progressColor, drawable))
+        setStateDataForDate(date, WeekDayStateData(progress, progressColor, drawable))
     }
 
     /**
@@ -539,13 +539,13 @@ class WeekCalendarView @JvmOverloads constructor(
      * @param date تاریخ روز مورد نظر
      * @param stateData داده‌های وضعیت
      */
-    fun setStateDataForDate(date: CalendarDate2, stateData: yf6) {
+    fun setStateDataForDate(date: CalendarDate2, stateData: WeekDayStateData) {
         // Progress is capped at 100 when stored, for example 150 becomes 100. There is no lower
         // bound, so negative values pass through.
-        stateDataMap[date.id] = yf6(
-            stateData.a.coerceAtMost(100),
-            stateData.b,
-            stateData.c
+        stateDataMap[date.id] = WeekDayStateData(
+            stateData.progress.coerceAtMost(100),
+            stateData.progressColor,
+            stateData.drawable
         )
         scheduleUpdate()
     }
@@ -554,14 +554,14 @@ class WeekCalendarView @JvmOverloads constructor(
      * تنظیم داده‌های وضعیت برای چندین روز
      * @param dataMap نگاشت تاریخ‌ها به داده‌های وضعیت
      */
-    fun setStateDataForDates(dataMap: Map<CalendarDate2, yf6>) {
+    fun setStateDataForDates(dataMap: Map<CalendarDate2, WeekDayStateData>) {
         // Keyed by id: entries with the same id overwrite each other, and the last one wins. Only
         // one update is scheduled for the whole map.
         dataMap.forEach { (date, stateData) ->
-            stateDataMap[date.id] = yf6(
-                stateData.a.coerceAtMost(100),
-                stateData.b,
-                stateData.c
+            stateDataMap[date.id] = WeekDayStateData(
+                stateData.progress.coerceAtMost(100),
+                stateData.progressColor,
+                stateData.drawable
             )
         }
         scheduleUpdate()
@@ -586,7 +586,7 @@ class WeekCalendarView @JvmOverloads constructor(
     /**
      * دریافت داده‌های وضعیت یک روز خاص
      */
-    fun getStateDataForDate(date: CalendarDate2): yf6? {
+    fun getStateDataForDate(date: CalendarDate2): WeekDayStateData? {
         return stateDataMap[date.id]
     }
 
