@@ -19,7 +19,7 @@ import app.valmevan.module.data.manager.StaticContentManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ir.tapsell.plus.t95
+import ir.tapsell.plus.BreastExamSymptom
 
 class SelfBreastExamViewModel(
     private val staticContentManager: StaticContentManager,
@@ -142,8 +142,8 @@ class SelfBreastExamViewModel(
      * If everythingIsFine is set, the result is empty whatever the other flags say. Otherwise
      * entries follow the order of these checks, and each call returns a new list.
      */
-    fun createModel(breasts: Breasts): List<t95> {
-        val listIcon = arrayListOf<t95>()
+    fun createModel(breasts: Breasts): List<BreastExamSymptom> {
+        val listIcon = arrayListOf<BreastExamSymptom>()
         listIcon.clear()
         if (breasts.everythingIsFine) {
             listIcon.clear()
@@ -151,7 +151,7 @@ class SelfBreastExamViewModel(
         }
         if (breasts.breastEngorgement) {
             listIcon.add(
-                t95(
+                BreastExamSymptom(
                     R.string.titleBreastEngorgement,
                     R.drawable.ic_symptom_breast_breastengorgement2
                 )
@@ -159,7 +159,7 @@ class SelfBreastExamViewModel(
         }
         if (breasts.tenderBreasts) {
             listIcon.add(
-                t95(
+                BreastExamSymptom(
                     R.string.titleBreastLump,
                     R.drawable.ic_symptom_breast_breastlump2
                 )
@@ -167,7 +167,7 @@ class SelfBreastExamViewModel(
         }
         if (breasts.atypicalDischarge) {
             listIcon.add(
-                t95(
+                BreastExamSymptom(
                     R.string.titleBreastPain,
                     R.drawable.ic_symptom_breast_breastpain2
                 )
@@ -175,7 +175,7 @@ class SelfBreastExamViewModel(
         }
         if (breasts.crackedNipples) {
             listIcon.add(
-                t95(
+                BreastExamSymptom(
                     R.string.titleBreastSkinRedness,
                     R.drawable.ic_symptom_breast_breastskinredness2
                 )
@@ -183,7 +183,7 @@ class SelfBreastExamViewModel(
         }
         if (breasts.breastSkinRedness) {
             listIcon.add(
-                t95(
+                BreastExamSymptom(
                     R.string.titleCrackedNipples,
                     R.drawable.ic_symptom_breast_everythingisfine
                 )
@@ -191,7 +191,7 @@ class SelfBreastExamViewModel(
         }
         if (breasts.breastPain) {
             listIcon.add(
-                t95(
+                BreastExamSymptom(
                     R.string.titleAtypicalDischarge,
                     R.drawable.ic_symptom_breast_atypicaldischarge2
                 )
@@ -199,7 +199,7 @@ class SelfBreastExamViewModel(
         }
         if (breasts.breastLump) {
             listIcon.add(
-                t95(
+                BreastExamSymptom(
                     R.string.titleBreastsTenderBreasts,
                     R.drawable.ic_symptom_breast_tenderbreasts2
                 )

@@ -7,26 +7,26 @@ import app.valmevan.feature.tools.databinding.ItemSymptomFeelDetailBinding
 import app.valmevan.module.core.base.BaseListAdapter
 import app.valmevan.module.core.base.BaseViewHolder
 import ir.tapsell.plus.ViewUtils
-import ir.tapsell.plus.t95
+import ir.tapsell.plus.BreastExamSymptom
 
 class SymptomsDetailAdapter :
-    BaseListAdapter<t95, BaseViewHolder<t95>>(
+    BaseListAdapter<BreastExamSymptom, BaseViewHolder<BreastExamSymptom>>(
         DIFF_UTIL
     ) {
 
-    var onItemClickListener: ((t95) -> Unit)? = null
+    var onItemClickListener: ((BreastExamSymptom) -> Unit)? = null
 
     /**
-     * a is used as a string resource id and b as a drawable id, matching how t95 is built in the
+     * titleRes is used as a string resource id and iconRes as a drawable id, matching how BreastExamSymptom is built in the
      * view model.
      */
     inner class ViewHolderSymptomSubCategory(val binding: ItemSymptomFeelDetailBinding) :
-        BaseViewHolder<t95>(binding.root) {
-        override fun bind(obj: t95) {
+        BaseViewHolder<BreastExamSymptom>(binding.root) {
+        override fun bind(obj: BreastExamSymptom) {
             binding.apply {
                 root.context.apply {
-                    tvTitle.text = getString(obj.a)
-                    imageView.setImageResource(obj.b)
+                    tvTitle.text = getString(obj.titleRes)
+                    imageView.setImageResource(obj.iconRes)
                     // These colours are applied again on every bind because holders are recycled.
                     ViewUtils.setBackgroundTintWithAlpha(R.attr.backgroundSecondary50, cardImageView, 255)
                     ViewUtils.setBackgroundTintWithAlpha(R.attr.secondary, strokeImageView, 255)
@@ -36,7 +36,7 @@ class SymptomsDetailAdapter :
     }
 
 
-    override fun onBindViewHolder(holder: BaseViewHolder<t95>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<BreastExamSymptom>, position: Int) {
         // onCreateViewHolder only creates ViewHolderSymptomSubCategory, so this cast always holds.
         val viewHolder: ViewHolderSymptomSubCategory = holder as ViewHolderSymptomSubCategory
         val item = getItem(position)
@@ -45,7 +45,7 @@ class SymptomsDetailAdapter :
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
-    ): BaseViewHolder<t95> {
+    ): BaseViewHolder<BreastExamSymptom> {
         val view = ItemSymptomFeelDetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val holder = ViewHolderSymptomSubCategory(view)
         return holder
