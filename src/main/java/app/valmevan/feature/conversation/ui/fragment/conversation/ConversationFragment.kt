@@ -31,7 +31,7 @@ import ir.tapsell.plus.ho5
 import ir.tapsell.plus.rp5
 import ir.tapsell.plus.tm3
 import ir.tapsell.plus.zm3
-import ir.tapsell.plus.yv0
+import ir.tapsell.plus.ConversationTab
 import ir.tapsell.plus.setVisibleWithFade
 import ir.tapsell.plus.hideKeyboard
 import ir.tapsell.plus.loadImage
@@ -63,7 +63,7 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
     val subscribeManager: ho5 by inject()
     private var mediator: TabLayoutMediator? = null
     private var topicDialog: ConversationSubCategoryListBottomSheet? = null
-    private var tabs: List<yv0> = emptyList()
+    private var tabs: List<ConversationTab> = emptyList()
 
     private var tabBeforeSearch = 0
     private var searchTabIndex = 0
@@ -97,7 +97,7 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
 
     fun gotoMyConversationTab() {
         // This index is also the page index, because tabs and pages share order. The user's own posts, pending ones among them.
-        val myTabIndex = tabs.indexOfFirst { it.a == ConversationListType.ForMe }
+        val myTabIndex = tabs.indexOfFirst { it.listType == ConversationListType.ForMe }
         if (myTabIndex >= 0) {
             binding.tlConversation.selectTab(binding.tlConversation.getTabAt(myTabIndex), true)
         }
@@ -168,18 +168,18 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
     private fun initViewPager() {
         // Build tab definitions based on product type
         val flavor = if (AppConfig.flavor == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE
-        val tabList = buildList<yv0> {
-            add(yv0(ConversationListType.New, R.string.news))
+        val tabList = buildList<ConversationTab> {
+            add(ConversationTab(ConversationListType.New, R.string.news))
             if (flavor != FlavorProductType.FEMOLIFE)
-                add(yv0(ConversationListType.ADS, R.string.your_business))
-            add(yv0(ConversationListType.Hot, R.string.hot))
+                add(ConversationTab(ConversationListType.ADS, R.string.your_business))
+            add(ConversationTab(ConversationListType.Hot, R.string.hot))
             if (flavor != FlavorProductType.FEMOLIFE)
-                add(yv0(ConversationListType.Challenge, R.string.challenge))
-            add(yv0(ConversationListType.Following, R.string.followers))
-            add(yv0(ConversationListType.Category, R.string.categories))
-            add(yv0(ConversationListType.Involved, R.string.involved))
-            add(yv0(ConversationListType.ForMe, R.string.my_conversations))
-            add(yv0(ConversationListType.Favorite, R.string.favorites))
+                add(ConversationTab(ConversationListType.Challenge, R.string.challenge))
+            add(ConversationTab(ConversationListType.Following, R.string.followers))
+            add(ConversationTab(ConversationListType.Category, R.string.categories))
+            add(ConversationTab(ConversationListType.Involved, R.string.involved))
+            add(ConversationTab(ConversationListType.ForMe, R.string.my_conversations))
+            add(ConversationTab(ConversationListType.Favorite, R.string.favorites))
         }
 
         // Assign tabs before the mediator attaches. applyTabTitle and gotoMyConversationTab read
@@ -191,7 +191,7 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
         val fragmentPages = buildList<BaseNestedFragment<out ViewBinding, ConversationListType>> {
             // Regular tabs
             for (tab in tabList) {
-                add(createPage(tab.a))
+                add(createPage(tab.listType))
             }
 
             // Search tab as last page (not part of tabList, so it gets no title)
@@ -250,7 +250,7 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
         val item = tabs.getOrNull(pos)
         // A position past the end of tabs gets an empty title. Only the trailing search page falls
         // there.
-        text = if (item != null) getString(item.b) else ""
+        text = if (item != null) getString(item.titleRes) else ""
     }
 
     // Hide the custom view of the search tab if exists
