@@ -6,107 +6,107 @@ import app.valmevan.module.data.data.model.enums.SymptomType
 import app.valmevan.module.data.data.model.local.AudioItem
 import app.valmevan.module.data.data.model.server.VideoModel
 
-// The app targets (p65) that feature screens hand to the main screen, which opens each one
+// The app targets (AppTarget) that feature screens hand to the main screen, which opens each one
 // (MainActivity.navigate); R8's names, the fields as MainActivity reads them.
 
 /** The gamification page: whose (isMy), the nickname, achievements and personal records. */
-class jm3(val l: String, val k: Boolean, val m: List<Parcelable>, val n: List<Parcelable>) : p65()
+class jm3(val l: String, val k: Boolean, val m: List<Parcelable>, val n: List<Parcelable>) : AppTarget()
 
 /** Add a baby. */
-class km3 : p65()
+class km3 : AppTarget()
 
 /** One baby's tracker dashboard. */
-class lm3(val k: Long) : p65()
+class lm3(val k: Long) : AppTarget()
 
 /** The baby tracker before a baby is added. */
-class mm3 : p65()
+class mm3 : AppTarget()
 
 /** The breastfeeding edit screen. */
-class nm3 : p65()
+class nm3 : AppTarget()
 
 /** The breastfeeding week page. */
-class om3(val k: Int, val l: BreastFeedingAgeStatus, val m: Int) : p65()
+class om3(val k: Int, val l: BreastFeedingAgeStatus, val m: Int) : AppTarget()
 
 /** The calendar. */
-class pm3 : p65()
+class pm3 : AppTarget()
 
 /** The calendar guide. */
-class qm3 : p65()
+class qm3 : AppTarget()
 
 /** The calorie section (synced first when needed). */
-class rm3 : p65()
+class rm3 : AppTarget()
 
 /** The calorie wizard. */
-class sm3 : p65()
+class sm3 : AppTarget()
 
 /** The conversation settings. */
-class tm3 : p65()
+class tm3 : AppTarget()
 
 /** The counseling terms, before an expert's call is asked for again. */
-class um3 : p65()
+class um3 : AppTarget()
 
 /** The consulting FAQ of a support ticket. */
-class vm3(val k: Long) : p65()
+class vm3(val k: Long) : AppTarget()
 
 /** Waiting for an expert's call: avatar, name, job, rate and the counseling id. */
-class wm3(val k: String, val l: String, val m: String, val n: String, val o: Long) : p65()
+class wm3(val k: String, val l: String, val m: String, val n: String, val o: Long) : AppTarget()
 
 /** The fitness wizard. */
-class xm3 : p65()
+class xm3 : AppTarget()
 
 /** The music player on an audio item. */
-class ym3(val k: AudioItem) : p65()
+class ym3(val k: AudioItem) : AppTarget()
 
 /** The notifications, on a tab. */
-class zm3(val k: Int) : p65()
+class zm3(val k: Int) : AppTarget()
 
 /** The partner code. */
-class an3 : p65()
+class an3 : AppTarget()
 
 /** The period edit screen. */
-class bn3 : p65()
+class bn3 : AppTarget()
 
 /** The pregnancy edit screen. */
-class cn3 : p65()
+class cn3 : AppTarget()
 
 /** The pregnancy week page. */
-class dn3(val k: Int) : p65()
+class dn3(val k: Int) : AppTarget()
 
 /** The profile. */
-class en3 : p65()
+class en3 : AppTarget()
 
 /** An expert's profile. */
-class fn3(val k: Long) : p65()
+class fn3(val k: Long) : AppTarget()
 
 /** The report. */
-class gn3 : p65()
+class gn3 : AppTarget()
 
 /** The report chart of one symptom. */
-class hn3(val k: SymptomType) : p65()
+class hn3(val k: SymptomType) : AppTarget()
 
 /** A tool of the tools pack. */
-class in3(val k: ToolsPackModel) : p65()
+class in3(val k: ToolsPackModel) : AppTarget()
 
 /** The subscription dialog, with who sent the user there and a query. */
-class jn3(val k: TitledItem, val l: String? = null) : p65() {
+class jn3(val k: TitledItem, val l: String? = null) : AppTarget() {
     /** The form a system message of the subscription type opens it with: its data as the query. */
     constructor(query: String?, referer: TitledItem) : this(referer, query)
 }
 
 /** The support categories. */
-class kn3 : p65()
+class kn3 : AppTarget()
 
 /** One support ticket's chat. */
-class ln3(val k: Long) : p65()
+class ln3(val k: Long) : AppTarget()
 
 /** The symptoms of a day (the storage date; null for today). */
-class mn3(val k: String?) : p65()
+class mn3(val k: String?) : AppTarget()
 
 /** The video player. */
-class nn3(val k: VideoModel) : p65()
+class nn3(val k: VideoModel) : AppTarget()
 
 /** The wallet. */
-class on3 : p65()
+class on3 : AppTarget()
 
 /** A web page under a title. */
-class pn3(val k: String, val l: String) : p65()
+class pn3(val k: String, val l: String) : AppTarget()

@@ -19,7 +19,7 @@ import app.valmevan.module.core.base.BaseActivity
 import app.valmevan.module.core.databinding.DialogProgressSimpleBinding
 import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.core.manager.ThemeManager
-import ir.tapsell.plus.p65
+import ir.tapsell.plus.AppTarget
 import androidx.fragment.app.FragmentManager
 import app.valmevan.module.core.cv.toggleGroup.ToggleView
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
@@ -165,7 +165,7 @@ open class FeatureHost : BaseActivity<DialogProgressSimpleBinding>() {
     val opened = mutableListOf<Any>()
     override val bindingView get() = DialogProgressSimpleBinding.inflate(layoutInflater)
     override fun navigate(navDirections: NavDirections, pageAnimation: NavigationManager.NavigationCallback) { opened += navDirections }
-    override fun navigate(target: p65, callback: NavigationManager.NavigationCallback) { opened += target }
+    override fun navigate(target: AppTarget, callback: NavigationManager.NavigationCallback) { opened += target }
 
     companion object {
         /** Starts a host, with the theme setting that activities read, for a screen under test. */

@@ -18,7 +18,7 @@ import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import ir.tapsell.plus.PregnancyToolType
 import ir.tapsell.plus.in3
-import ir.tapsell.plus.p65
+import ir.tapsell.plus.AppTarget
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,10 +38,10 @@ class ToolsHubTest {
 
     /** A host that keeps the app targets it is asked to open, as the main screen opens them. */
     class Host : BaseActivity<DialogProgressSimpleBinding>() {
-        val opened = mutableListOf<p65>()
+        val opened = mutableListOf<AppTarget>()
         override val bindingView: DialogProgressSimpleBinding
             get() = DialogProgressSimpleBinding.inflate(layoutInflater)
-        override fun navigate(target: p65, callback: NavigationManager.NavigationCallback) {
+        override fun navigate(target: AppTarget, callback: NavigationManager.NavigationCallback) {
             opened += target
         }
     }

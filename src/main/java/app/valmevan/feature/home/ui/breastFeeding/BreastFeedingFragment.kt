@@ -23,7 +23,7 @@ import ir.tapsell.plus.gn3
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.mn3
 import ir.tapsell.plus.om3
-import ir.tapsell.plus.p65
+import ir.tapsell.plus.AppTarget
 import ir.tapsell.plus.rm3
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -43,7 +43,7 @@ class BreastFeedingFragment : BottomNavigationFragment<FragmentBreastFeedingBind
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBreastFeedingBinding
         get() = FragmentBreastFeedingBinding::inflate
 
-    private fun open(target: p65) = getNavigator()?.navigate(target, NavigationManager.NavigationCallback.DEFAULT)
+    private fun open(target: AppTarget) = getNavigator()?.navigate(target, NavigationManager.NavigationCallback.DEFAULT)
 
     private fun listener() {
         binding.storyView.onItemClickListener = {

@@ -19,7 +19,7 @@ import ir.tapsell.plus.en3
 import ir.tapsell.plus.gn3
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.mn3
-import ir.tapsell.plus.p65
+import ir.tapsell.plus.AppTarget
 import ir.tapsell.plus.pm3
 import ir.tapsell.plus.rm3
 import org.koin.android.ext.android.inject
@@ -35,7 +35,7 @@ class PeriodFragment : BottomNavigationFragment<FragmentPeriodBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPeriodBinding
         get() = FragmentPeriodBinding::inflate
 
-    private fun open(target: p65) = getNavigator()?.navigate(target, NavigationManager.NavigationCallback.DEFAULT)
+    private fun open(target: AppTarget) = getNavigator()?.navigate(target, NavigationManager.NavigationCallback.DEFAULT)
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()

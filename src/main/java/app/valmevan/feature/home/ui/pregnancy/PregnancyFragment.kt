@@ -24,7 +24,7 @@ import ir.tapsell.plus.en3
 import ir.tapsell.plus.gn3
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.mn3
-import ir.tapsell.plus.p65
+import ir.tapsell.plus.AppTarget
 import ir.tapsell.plus.rm3
 
 import kotlinx.coroutines.delay
@@ -50,7 +50,7 @@ class PregnancyFragment : BottomNavigationFragment<FragmentPregnancyBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPregnancyBinding
         get() = FragmentPregnancyBinding::inflate
 
-    private fun open(target: p65) = getNavigator()?.navigate(target, NavigationManager.NavigationCallback.DEFAULT)
+    private fun open(target: AppTarget) = getNavigator()?.navigate(target, NavigationManager.NavigationCallback.DEFAULT)
 
     override fun initObserveViewModel() {
         // The page's observers and listeners (R8 merged their bodies into one numbered class,

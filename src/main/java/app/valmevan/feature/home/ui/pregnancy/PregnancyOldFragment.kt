@@ -19,7 +19,7 @@ import ir.tapsell.plus.en3
 import ir.tapsell.plus.gn3
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.mn3
-import ir.tapsell.plus.p65
+import ir.tapsell.plus.AppTarget
 import ir.tapsell.plus.rm3
 
 import kotlinx.coroutines.delay
@@ -43,7 +43,7 @@ class PregnancyOldFragment : BottomNavigationFragment<FragmentPregnancyOldBindin
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPregnancyOldBinding
         get() = FragmentPregnancyOldBinding::inflate
 
-    private fun open(target: p65) = getNavigator()?.navigate(target, NavigationManager.NavigationCallback.DEFAULT)
+    private fun open(target: AppTarget) = getNavigator()?.navigate(target, NavigationManager.NavigationCallback.DEFAULT)
 
     override fun initObserveViewModel() {
         // The page's observers and listeners (R8 merged their bodies into one numbered class,

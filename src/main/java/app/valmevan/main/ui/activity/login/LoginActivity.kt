@@ -16,9 +16,9 @@ import app.valmevan.module.core.base.BaseActivity
 import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.enums.AppRole
 import app.valmevan.module.data.data.model.server.LoginResult
-import ir.tapsell.plus.ig
+import ir.tapsell.plus.AppTargetHost
 import ir.tapsell.plus.AppRoleManager
-import ir.tapsell.plus.p65
+import ir.tapsell.plus.AppTarget
 import ir.tapsell.plus.q64
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ import ir.tapsell.plus.ViewUtilsKt
  * Hosts the login navigation graph and sends each confirmed login to exactly one next screen, then
  * finishes.
  */
-class LoginActivity : BaseActivity<ActivityLoginBinding>(), ig {
+class LoginActivity : BaseActivity<ActivityLoginBinding>(), AppTargetHost {
 
     private var navHostFragment: NavHostFragment? = null
 
@@ -38,7 +38,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), ig {
 
     private val appRoleManager: AppRoleManager by inject()
 
-    override fun navigate(destination: p65, options: NavigationManager.NavigationCallback) {
+    override fun navigate(destination: AppTarget, options: NavigationManager.NavigationCallback) {
 
     }
 

@@ -78,7 +78,7 @@ import ir.tapsell.plus.nm3
 import ir.tapsell.plus.nn3
 import ir.tapsell.plus.om3
 import ir.tapsell.plus.on3
-import ir.tapsell.plus.p65
+import ir.tapsell.plus.AppTarget
 import ir.tapsell.plus.pm3
 import ir.tapsell.plus.pn3
 import ir.tapsell.plus.q64
@@ -1016,7 +1016,7 @@ class MainActivity :
     }
 
     override fun navigate(
-        target: p65,
+        target: AppTarget,
         transactionType: NavigationManager.NavigationCallback,
     ) {
         // Before setupNavigationManager or after onDestroy there is no manager, and every target

@@ -9,7 +9,7 @@ import app.valmevan.main.ui.activity.sync.SyncActivity
 import app.valmevan.main.ui.fragment.registerComplete.BaseRegisterCompleteFragment
 import app.valmevan.module.core.base.BaseActivity
 import app.valmevan.module.core.manager.NavigationManager
-import ir.tapsell.plus.ig
+import ir.tapsell.plus.AppTargetHost
 import ir.tapsell.plus.q64
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.king.mylibrary.ktx.setOnSafeClickListener
@@ -20,7 +20,7 @@ import ir.tapsell.plus.ViewUtilsKt
  * Hosts the register-complete navigation graph, with a slider as a step indicator, a counter text
  * and a skip button for the current page.
  */
-class RegisterCompleteActivity : BaseActivity<ActivityRegisterCompleteBinding>(), ig {
+class RegisterCompleteActivity : BaseActivity<ActivityRegisterCompleteBinding>(), AppTargetHost {
 
     private val viewModel: RegisterCompleteViewModel by viewModel()
 

@@ -8,7 +8,7 @@ import app.valmevan.main.databinding.ActivityRegisterCompletePartnerBinding
 import app.valmevan.main.ui.activity.sync.SyncActivity
 import app.valmevan.module.core.base.BaseActivity
 import app.valmevan.module.core.manager.NavigationManager
-import ir.tapsell.plus.ig
+import ir.tapsell.plus.AppTargetHost
 import ir.tapsell.plus.q64
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ir.tapsell.plus.ViewUtilsKt
@@ -17,7 +17,7 @@ import ir.tapsell.plus.ViewUtilsKt
  * Uses the same navigation host and back handling as RegisterCompleteActivity, without the slider
  * or skip button.
  */
-class RegisterCompletePartnerActivity : BaseActivity<ActivityRegisterCompletePartnerBinding>(), ig {
+class RegisterCompletePartnerActivity : BaseActivity<ActivityRegisterCompletePartnerBinding>(), AppTargetHost {
 
     val viewModel: RegisterCompletePartnerViewModel by viewModel()
 

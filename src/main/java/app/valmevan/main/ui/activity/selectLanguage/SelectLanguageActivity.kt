@@ -5,10 +5,10 @@ import app.valmevan.main.databinding.ActivitySelectLangusageBinding
 import app.valmevan.main.ui.activity.login.LoginActivity
 import app.valmevan.module.core.base.BaseActivity
 import app.valmevan.module.data.data.model.enums.AppLanguage
-import ir.tapsell.plus.ig
+import ir.tapsell.plus.AppTargetHost
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SelectLanguageActivity : BaseActivity<ActivitySelectLangusageBinding>(), ig {
+class SelectLanguageActivity : BaseActivity<ActivitySelectLangusageBinding>(), AppTargetHost {
 
     private val viewModel: SelectLanguageViewModel by viewModel()
 

@@ -5,11 +5,11 @@ import app.valmevan.main.databinding.ActivitySelectRoleBinding
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteActivity
 import app.valmevan.main.ui.activity.registerCompletePartner.RegisterCompletePartnerActivity
 import app.valmevan.module.core.base.BaseActivity
-import ir.tapsell.plus.ig
+import ir.tapsell.plus.AppTargetHost
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.king.mylibrary.ktx.setOnSafeClickListener
 
-class SelectRoleActivity : BaseActivity<ActivitySelectRoleBinding>(), ig {
+class SelectRoleActivity : BaseActivity<ActivitySelectRoleBinding>(), AppTargetHost {
 
 
     private val viewModel: SelectRoleViewModel by viewModel()

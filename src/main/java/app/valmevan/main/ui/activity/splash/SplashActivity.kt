@@ -15,12 +15,12 @@ import app.valmevan.main.ui.activity.selectRole.SelectRoleActivity
 import app.valmevan.main.ui.activity.sync.SyncActivity
 import app.valmevan.module.core.base.BaseActivity
 import app.valmevan.module.data.data.model.enums.AppRole
-import ir.tapsell.plus.ig
+import ir.tapsell.plus.AppTargetHost
 import ir.tapsell.plus.AppRoleManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SplashActivity : BaseActivity<ActivitySplashBinding>(), ig {
+class SplashActivity : BaseActivity<ActivitySplashBinding>(), AppTargetHost {
 
     private val viewModel: SplashViewModel by viewModel()
     private val appRoleManager: AppRoleManager by inject()

@@ -5,11 +5,11 @@ import app.valmevan.main.R
 import app.valmevan.main.databinding.ActivitySyncBinding
 import app.valmevan.module.core.base.BaseActivity
 import app.valmevan.module.core.manager.NavigationManager
-import ir.tapsell.plus.ig
-import ir.tapsell.plus.p65
+import ir.tapsell.plus.AppTargetHost
+import ir.tapsell.plus.AppTarget
 import ir.tapsell.plus.ViewUtilsKt
 
-class SyncActivity : BaseActivity<ActivitySyncBinding>(), ig {
+class SyncActivity : BaseActivity<ActivitySyncBinding>(), AppTargetHost {
 
     private lateinit var navHostFragment: NavHostFragment
 
@@ -19,7 +19,7 @@ class SyncActivity : BaseActivity<ActivitySyncBinding>(), ig {
     /**
      * Left empty, so a call here navigates nowhere and the callback is never invoked.
      */
-    override fun navigate(marker: p65, callback: NavigationManager.NavigationCallback) {
+    override fun navigate(marker: AppTarget, callback: NavigationManager.NavigationCallback) {
         // Not used here
     }
 

@@ -1,4 +1,0 @@
-package ir.tapsell.plus
-
-/** A target inside the app (a screen with its arguments) that the host activity ([ig]) opens. */
-abstract class p65
