@@ -16,7 +16,7 @@ import app.valmevan.module.data.data.model.enums.ThemeType
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import androidx.fragment.app.DialogFragment
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.bs
+import ir.tapsell.plus.NavigationHost
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.handleApiProgress
 import ir.tapsell.plus.jf
@@ -33,7 +33,7 @@ import kotlinx.coroutines.delay
 import org.koin.android.ext.android.get
 import kotlinx.coroutines.launch
 
-abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), bs, q64 {
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), NavigationHost, q64 {
 
     lateinit var binding: VB
 

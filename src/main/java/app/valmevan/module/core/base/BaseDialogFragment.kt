@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding
 
 import app.valmevan.module.core.R
 
-import ir.tapsell.plus.bs
+import ir.tapsell.plus.NavigationHost
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.q64
 
@@ -48,8 +48,8 @@ abstract class BaseDialogFragment<VB : ViewBinding> : AppCompatDialogFragment(),
         return activity as? BaseActivity<*>
     }
 
-    fun getNavigator(): bs? {
-        return activity as? bs
+    fun getNavigator(): NavigationHost? {
+        return activity as? NavigationHost
     }
 
     /**

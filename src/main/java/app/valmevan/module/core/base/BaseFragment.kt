@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
 import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.core.manager.NavigationManager
 
-import ir.tapsell.plus.bs
+import ir.tapsell.plus.NavigationHost
 import ir.tapsell.plus.hideKeyboard
 import ir.tapsell.plus.k01
 import ir.tapsell.plus.Navigator2
@@ -46,8 +46,8 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), 
         return _binding == null
     }
 
-    fun getNavigator(): bs? {
-        return activity as? bs
+    fun getNavigator(): NavigationHost? {
+        return activity as? NavigationHost
     }
 
     val binding: VB
@@ -113,7 +113,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), 
         pageAnimation: NavigationManager.NavigationCallback
     ) {
         getView()?.hideKeyboard()
-        // Does nothing when the activity does not implement bs.
+        // Does nothing when the activity does not implement NavigationHost.
         getNavigator()?.navigate(navDirections, pageAnimation)
     }
 

@@ -7,7 +7,7 @@ import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.databinding.DialogErrorBottomSheetBinding
 import app.valmevan.module.core.manager.NavigationManager
-import ir.tapsell.plus.bs
+import ir.tapsell.plus.NavigationHost
 import ir.tapsell.plus.isVpnActive
 import ir.tapsell.plus.jf
 import app.king.mylibrary.ktx.setOnSafeClickListener
@@ -30,7 +30,7 @@ class ErrorBottomSheetDialog : BaseBottomSheetDialogFragment<DialogErrorBottomSh
 
         binding.btnSupport.setOnSafeClickListener {
             // With no navigator, the support page is skipped but the sheet still closes.
-            (activity as? bs)?.navigate(R.id.categorySupportFragment, NavigationManager.NavigationCallback.DEFAULT)
+            (activity as? NavigationHost)?.navigate(R.id.categorySupportFragment, NavigationManager.NavigationCallback.DEFAULT)
             this.dismissSafely()
         }
 

@@ -7,7 +7,7 @@ import app.valmevan.feature.tools.ui.fragment.publicTools.music.MusicAdapter
 import app.valmevan.feature.yoga.databinding.DialogSelectMusicBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.manager.NavigationManager
-import ir.tapsell.plus.bs
+import ir.tapsell.plus.NavigationHost
 import ir.tapsell.plus.cq5
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ho5
@@ -55,7 +55,7 @@ class SelectMusicDialog : BaseBottomSheetDialogFragment<DialogSelectMusicBinding
         // music screen; any other plays.
         adapter?.onAudioClickListener = { music ->
             if (music.forSubscribers && !subscribeManager.b()) {
-                (activity as? bs)?.navigate(jn3(cq5(music.id.toString())), NavigationManager.NavigationCallback.DEFAULT)
+                (activity as? NavigationHost)?.navigate(jn3(cq5(music.id.toString())), NavigationManager.NavigationCallback.DEFAULT)
                 null
             } else viewModel.playMusic(music)
         }

@@ -19,7 +19,7 @@ import app.valmevan.module.data.data.model.DeepLinkType
 import app.valmevan.module.data.data.model.server.canOpen
 import ir.tapsell.plus.ContentItem
 import ir.tapsell.plus.ToolsItem
-import ir.tapsell.plus.bs
+import ir.tapsell.plus.NavigationHost
 import ir.tapsell.plus.dq5
 import ir.tapsell.plus.in3
 import ir.tapsell.plus.jn3
@@ -35,7 +35,7 @@ class RecommendationBottomSheet : BaseBottomSheetDialogFragment<DialogRecommenda
      */
     private val viewModel: MainViewModel by activityViewModel()
     private val subscribeManager : SubscribeManager by inject()
-    private val navigator get() = activity as? bs
+    private val navigator get() = activity as? NavigationHost
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogRecommendationBinding
         get() = DialogRecommendationBinding::inflate

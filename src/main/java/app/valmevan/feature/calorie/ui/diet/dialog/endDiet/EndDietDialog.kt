@@ -10,7 +10,7 @@ import app.valmevan.module.data.data.model.DeepLinkType
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.bs
+import ir.tapsell.plus.NavigationHost
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.CalendarDate2
@@ -69,7 +69,7 @@ class EndDietDialog : BaseBottomSheetDialogFragment<DialogEndDietBinding>() {
      */
     private fun onGetNewPlanClick() {
         this.dismissSafely()
-        (activity as? bs)?.navigateDeepLink(DeepLinkType.CalorieWizard, "")
+        (activity as? NavigationHost)?.navigateDeepLink(DeepLinkType.CalorieWizard, "")
     }
 
     private fun onCloseClick() {

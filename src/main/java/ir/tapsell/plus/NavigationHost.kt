@@ -10,7 +10,7 @@ import app.valmevan.module.core.manager.NavigationManager
  * The activity that fragments navigate through: it navigates with its NavigationManager, and does
  * nothing while it has none; app targets ([AppTargetHost]) and deep links go through it too.
  */
-interface bs : Navigator2, AppTargetHost {
+interface NavigationHost : Navigator2, AppTargetHost {
     val baseActivity: BaseActivity<*>
 
     override fun navigate(navDirections: NavDirections, pageAnimation: NavigationManager.NavigationCallback) {
