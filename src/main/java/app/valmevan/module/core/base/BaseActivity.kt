@@ -21,7 +21,7 @@ import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.handleApiProgress
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.k01
-import ir.tapsell.plus.q64
+import ir.tapsell.plus.BackPressHandler
 import ir.tapsell.plus.st3
 import ir.tapsell.plus.wo4
 import ir.tapsell.plus.xo4
@@ -33,7 +33,7 @@ import kotlinx.coroutines.delay
 import org.koin.android.ext.android.get
 import kotlinx.coroutines.launch
 
-abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), NavigationHost, q64 {
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), NavigationHost, BackPressHandler {
 
     lateinit var binding: VB
 

@@ -22,7 +22,7 @@ import app.valmevan.module.core.R
 
 import ir.tapsell.plus.NavigationHost
 import ir.tapsell.plus.dismissSafely
-import ir.tapsell.plus.q64
+import ir.tapsell.plus.BackPressHandler
 
 import timber.log.Timber
 
@@ -30,7 +30,7 @@ import timber.log.Timber
  * Base dialog bound through a ViewBinding. Subclasses supply bindingInflater and setup(); the
  * binding exists only between onCreateView and onDestroyView.
  */
-abstract class BaseDialogFragment<VB : ViewBinding> : AppCompatDialogFragment(), q64 {
+abstract class BaseDialogFragment<VB : ViewBinding> : AppCompatDialogFragment(), BackPressHandler {
 
     var _binding: VB? = null
         private set

@@ -2,10 +2,10 @@ package app.valmevan.module.core.base
 
 import androidx.viewbinding.ViewBinding
 import ir.tapsell.plus.AudioPlayer
-import ir.tapsell.plus.q64
+import ir.tapsell.plus.BackPressHandler
 import ir.tapsell.plus.sl3
 
-abstract class BottomNavigationFragment<VB : ViewBinding> : BaseFragment<VB, BaseViewModel>(), q64 {
+abstract class BottomNavigationFragment<VB : ViewBinding> : BaseFragment<VB, BaseViewModel>(), BackPressHandler {
 
     /**
      * Null when the host activity does not implement sl3. audioPlayer and restartDestination then

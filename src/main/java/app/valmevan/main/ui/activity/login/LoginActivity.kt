@@ -19,7 +19,7 @@ import app.valmevan.module.data.data.model.server.LoginResult
 import ir.tapsell.plus.AppTargetHost
 import ir.tapsell.plus.AppRoleManager
 import ir.tapsell.plus.AppTarget
-import ir.tapsell.plus.q64
+import ir.tapsell.plus.BackPressHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -113,7 +113,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), AppTargetHost {
     }
 
     /**
-     * With an empty nav back stack the default back behavior runs. Otherwise a q64 fragment
+     * With an empty nav back stack the default back behavior runs. Otherwise a BackPressHandler fragment
      * handles back itself and any other fragment is popped. A null host makes the count check
      * false, so nothing happens.
      */
@@ -123,7 +123,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), AppTargetHost {
         if (navHostFragment?.childFragmentManager?.backStackEntryCount == 0) {
             super.onBackPressedCompat()
         } else {
-            if (currentFragment is q64) {
+            if (currentFragment is BackPressHandler) {
                 currentFragment.onBackPressedCompat()
             } else {
                 navHostFragment?.navController?.popBackStack()

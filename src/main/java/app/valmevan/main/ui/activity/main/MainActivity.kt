@@ -81,7 +81,7 @@ import ir.tapsell.plus.on3
 import ir.tapsell.plus.AppTarget
 import ir.tapsell.plus.pm3
 import ir.tapsell.plus.pn3
-import ir.tapsell.plus.q64
+import ir.tapsell.plus.BackPressHandler
 import ir.tapsell.plus.qm3
 import ir.tapsell.plus.qp5
 import ir.tapsell.plus.rm3
@@ -1248,7 +1248,7 @@ class MainActivity :
 
     /**
      * When navigationManager is null, back does nothing. With an empty back stack the default
-     * handling runs. A top fragment of type q64 handles back itself, and otherwise the stack is
+     * handling runs. A top fragment of type BackPressHandler handles back itself, and otherwise the stack is
      * popped.
      */
     override fun onBackPressedCompat() {
@@ -1256,7 +1256,7 @@ class MainActivity :
         navigationManager?.let { navigationManager ->
             if (navigationManager.backStackEntryCount == 0) {
                 super.onBackPressedCompat()
-            } else if (fragment is q64) {
+            } else if (fragment is BackPressHandler) {
                 fragment.onBackPressedCompat()
             } else {
                 this@MainActivity.navigationManager?.popBackStack()

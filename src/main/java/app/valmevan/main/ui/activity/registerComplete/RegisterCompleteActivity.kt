@@ -10,7 +10,7 @@ import app.valmevan.main.ui.fragment.registerComplete.BaseRegisterCompleteFragme
 import app.valmevan.module.core.base.BaseActivity
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.AppTargetHost
-import ir.tapsell.plus.q64
+import ir.tapsell.plus.BackPressHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
@@ -81,8 +81,8 @@ class RegisterCompleteActivity : BaseActivity<ActivityRegisterCompleteBinding>()
                 return
             }
 
-            // A q64 fragment handles back itself; otherwise one destination is popped.
-            if (lastFragment is q64) {
+            // A BackPressHandler fragment handles back itself; otherwise one destination is popped.
+            if (lastFragment is BackPressHandler) {
                 lastFragment.onBackPressedCompat()
             } else {
                 navHostFragment?.navController?.popBackStack()

@@ -9,7 +9,7 @@ import app.valmevan.main.ui.activity.sync.SyncActivity
 import app.valmevan.module.core.base.BaseActivity
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.AppTargetHost
-import ir.tapsell.plus.q64
+import ir.tapsell.plus.BackPressHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ir.tapsell.plus.ViewUtilsKt
 
@@ -63,8 +63,8 @@ class RegisterCompletePartnerActivity : BaseActivity<ActivityRegisterCompletePar
                 return
             }
 
-            // A q64 fragment handles back itself; otherwise one destination is popped.
-            if (lastFragment is q64) {
+            // A BackPressHandler fragment handles back itself; otherwise one destination is popped.
+            if (lastFragment is BackPressHandler) {
                 lastFragment.onBackPressedCompat()
             } else {
                 navHostFragment?.navController?.popBackStack()

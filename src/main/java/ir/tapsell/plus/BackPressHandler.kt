@@ -1,6 +1,6 @@
 package ir.tapsell.plus
 
 /** A screen that handles the back press itself. */
-interface q64 {
+interface BackPressHandler {
     fun onBackPressedCompat()
 }
