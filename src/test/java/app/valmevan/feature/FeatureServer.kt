@@ -29,7 +29,7 @@ import app.valmevan.module.data.data.model.enums.FeatureType
 import ir.tapsell.plus.AudioPlayer
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ToolsPackModel
-import ir.tapsell.plus.sl3
+import ir.tapsell.plus.HomeConnector
 import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import app.valmevan.main.app.managerModule
@@ -180,7 +180,7 @@ open class FeatureHost : BaseActivity<DialogProgressSimpleBinding>() {
 }
 
 /** The main screen's part for bottom-navigation pages (its audio player; the rest does nothing unless a host overrides it). */
-interface MainScreenPart : sl3 {
+interface MainScreenPart : HomeConnector {
     override val audioPlayer: AudioPlayer get() = getKoin().get()
     override fun restartDestination() {}
     override fun showAddPeriodDialog(fm: FragmentManager, title: String, periodHistory: PeriodHistory?, periodInfo: PeriodInfo?, isAddNewPeriod: Boolean,

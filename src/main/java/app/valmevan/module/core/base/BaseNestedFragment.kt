@@ -2,17 +2,17 @@ package app.valmevan.module.core.base
 
 import androidx.viewbinding.ViewBinding
 
-import ir.tapsell.plus.sl3
+import ir.tapsell.plus.HomeConnector
 
 abstract class BaseNestedFragment<VB : ViewBinding, T> : BaseFragment<VB, BaseViewModel>() {
 
     abstract fun newInstance(data: T?): BaseFragment<*, *>
 
     /**
-     * Returns null when the activity does not implement sl3.
+     * Returns null when the activity does not implement HomeConnector.
      */
-    fun getHomeConnector(): sl3? {
-        return activity as? sl3
+    fun getHomeConnector(): HomeConnector? {
+        return activity as? HomeConnector
     }
 
 }

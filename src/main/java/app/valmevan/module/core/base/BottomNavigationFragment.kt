@@ -3,16 +3,16 @@ package app.valmevan.module.core.base
 import androidx.viewbinding.ViewBinding
 import ir.tapsell.plus.AudioPlayer
 import ir.tapsell.plus.BackPressHandler
-import ir.tapsell.plus.sl3
+import ir.tapsell.plus.HomeConnector
 
 abstract class BottomNavigationFragment<VB : ViewBinding> : BaseFragment<VB, BaseViewModel>(), BackPressHandler {
 
     /**
-     * Null when the host activity does not implement sl3. audioPlayer and restartDestination then
+     * Null when the host activity does not implement HomeConnector. audioPlayer and restartDestination then
      * yield null.
      */
-    val homeConnector: sl3 ?
-        get() = activity as? sl3
+    val homeConnector: HomeConnector ?
+        get() = activity as? HomeConnector
 
     val audioPlayer: AudioPlayer ?
         get() = homeConnector?.audioPlayer

@@ -103,7 +103,7 @@ import ir.tapsell.plus.PregnancyToolType
 import ir.tapsell.plus.TitledItem
 import ir.tapsell.plus.ToolsPackModel
 import ir.tapsell.plus.openUrl
-import ir.tapsell.plus.sl3
+import ir.tapsell.plus.HomeConnector
 import app.valmevan.module.core.manager.ThemeManager
 import app.valmevan.module.data.data.model.enums.AppRole
 import app.king.mylibrary.ktx.MoshiExtensions
@@ -132,7 +132,7 @@ import app.valmevan.module.data.data.model.local.AudioType
 
 class MainActivity :
     BaseActivity<ActivityMainBinding>(),
-    sl3 {
+    HomeConnector {
     /**
      * Null until setupNavigationManager assigns it.
      */

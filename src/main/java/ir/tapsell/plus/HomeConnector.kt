@@ -9,9 +9,9 @@ import app.valmevan.module.data.data.model.enums.FeatureType
 
 /**
  * The home activity that bottom-navigation pages reach: its audio player and a page restart, and
- * what the pages ask of the main screen (R8's bm3 and vl3, which the main screen implements).
+ * what the pages ask of the main screen, which implements it.
  */
-interface sl3 {
+interface HomeConnector {
     val audioPlayer: AudioPlayer
 
     fun restartDestination()
