@@ -6,7 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentSetupSelectModeBinding
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
-import ir.tapsell.plus.k85
+import ir.tapsell.plus.SelectModeToBabyBirthdayDirections
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.valmevan.module.core.manager.NavigationManager
@@ -60,7 +60,7 @@ class SelectModeFragment : BaseRegisterCompleteFragment<FragmentSetupSelectModeB
 
             R.id.breast_feeding_box -> {
                 registerCompleteActivity.setMaxProgress(5, true)
-                this.navigate(k85(), NavigationManager.NavigationCallback.DEFAULT)
+                this.navigate(SelectModeToBabyBirthdayDirections(), NavigationManager.NavigationCallback.DEFAULT)
                 shareViewModel.registerCompleteModel.generalInfo.mode = "BREASTFEEDING"
             }
         }

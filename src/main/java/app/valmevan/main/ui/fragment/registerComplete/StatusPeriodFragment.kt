@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.navigation.ActionOnlyNavDirections
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentSetupStatusPeriodBinding
-import ir.tapsell.plus.sk5
+import ir.tapsell.plus.StatusPeriodToBirthdayDirections
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.valmevan.module.core.manager.NavigationManager
 class StatusPeriodFragment : BaseRegisterCompleteFragment<FragmentSetupStatusPeriodBinding>() {
@@ -37,7 +37,7 @@ class StatusPeriodFragment : BaseRegisterCompleteFragment<FragmentSetupStatusPer
         when (binding.toggleGroupLayout.getSelectedId()) {
             R.id.not_time_period_box -> {
                 registerCompleteActivity.setMaxProgress(5)
-                this.navigate(sk5(), NavigationManager.NavigationCallback.DEFAULT)
+                this.navigate(StatusPeriodToBirthdayDirections(), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             R.id.time_period_box -> {

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import app.valmevan.main.R
 
 /** From the mode choice to the baby's birth date, in the breastfeeding path. */
-class k85 : NavDirections {
+class SelectModeToBabyBirthdayDirections : NavDirections {
     override val actionId: Int = R.id.action_selectModeFragment_to_birthdayFragment
     override val arguments: Bundle get() = Bundle().apply { putBoolean("isBaby", true) }
 }
