@@ -13,19 +13,19 @@ import app.valmevan.module.data.data.model.server.VideoModel
 class jm3(val l: String, val k: Boolean, val m: List<Parcelable>, val n: List<Parcelable>) : AppTarget()
 
 /** Add a baby. */
-class km3 : AppTarget()
+class AddBabyTarget : AppTarget()
 
 /** One baby's tracker dashboard. */
-class lm3(val k: Long) : AppTarget()
+class BabyTrackerTarget(val babyId: Long) : AppTarget()
 
 /** The baby tracker before a baby is added. */
-class mm3 : AppTarget()
+class TempBabyTrackerTarget : AppTarget()
 
 /** The breastfeeding edit screen. */
-class nm3 : AppTarget()
+class BreastFeedingEditTarget : AppTarget()
 
 /** The breastfeeding week page. */
-class om3(val k: Int, val l: BreastFeedingAgeStatus, val m: Int) : AppTarget()
+class BreastFeedingWeeklyTarget(val progress: Int, val breastFeedingAgeStatus: BreastFeedingAgeStatus, val birthdayDays: Int) : AppTarget()
 
 /** The calendar. */
 class pm3 : AppTarget()

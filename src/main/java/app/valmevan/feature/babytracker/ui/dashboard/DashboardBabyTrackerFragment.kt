@@ -36,7 +36,7 @@ import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.main.AppConfig
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.jr0
-import ir.tapsell.plus.om3
+import ir.tapsell.plus.BreastFeedingWeeklyTarget
 import ir.tapsell.plus.ym3
 import kotlin.math.ceil
 import org.koin.android.ext.android.inject
@@ -252,7 +252,7 @@ class DashboardBabyTrackerFragment :
     private fun onInformationWeekClicked(item: DashboardBabyItemType.InformationWeek) {
         // birthDay must be set; the items built in onBabyInfoChanged always carry it.
         val days = item.birthDay!!.daysUntil(CalendarDate2())
-        getNavigator()?.navigate(om3(1, BreastFeedingAgeStatus.WEEK, days), NavigationManager.NavigationCallback.DEFAULT)
+        getNavigator()?.navigate(BreastFeedingWeeklyTarget(1, BreastFeedingAgeStatus.WEEK, days), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun onCounselingClicked(item: DashboardBabyItemType.Counseling) {

@@ -12,8 +12,8 @@ import app.valmevan.module.data.data.model.enums.DashboardBabyItemType
 import app.valmevan.module.data.data.model.enums.FlavorProductType
 import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.main.AppConfig
-import ir.tapsell.plus.km3
-import ir.tapsell.plus.lm3
+import ir.tapsell.plus.AddBabyTarget
+import ir.tapsell.plus.BabyTrackerTarget
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -126,11 +126,11 @@ internal class TempBabyDashboardFragment :
      * Nothing happens when the activity is no navigator.
      */
     private fun onBabyClicked(info: BabyInfo) {
-        getNavigator()?.navigate(lm3(info.id), NavigationManager.NavigationCallback.DEFAULT)
+        getNavigator()?.navigate(BabyTrackerTarget(info.id), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun onAddBabyClicked() {
-        getNavigator()?.navigate(km3(), NavigationManager.NavigationCallback.DEFAULT)
+        getNavigator()?.navigate(AddBabyTarget(), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun onBackClicked() {

@@ -22,7 +22,7 @@ import ir.tapsell.plus.en3
 import ir.tapsell.plus.gn3
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.mn3
-import ir.tapsell.plus.om3
+import ir.tapsell.plus.BreastFeedingWeeklyTarget
 import ir.tapsell.plus.AppTarget
 import ir.tapsell.plus.rm3
 import org.koin.android.ext.android.inject
@@ -97,7 +97,7 @@ class BreastFeedingFragment : BottomNavigationFragment<FragmentBreastFeedingBind
         }
 
         binding.includeView.btnWeekData.setOnSafeClick {
-            open(om3(viewModel.getWeekNumber(), viewModel.type, -1))
+            open(BreastFeedingWeeklyTarget(viewModel.getWeekNumber(), viewModel.type, -1))
         }
 
         binding.includeView.btnReport.setOnSafeClick {

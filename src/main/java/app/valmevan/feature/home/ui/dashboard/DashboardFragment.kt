@@ -39,11 +39,11 @@ import ir.tapsell.plus.gn3
 import ir.tapsell.plus.h61
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.jn3
-import ir.tapsell.plus.km3
-import ir.tapsell.plus.lm3
+import ir.tapsell.plus.AddBabyTarget
+import ir.tapsell.plus.BabyTrackerTarget
 import ir.tapsell.plus.mn3
-import ir.tapsell.plus.nm3
-import ir.tapsell.plus.om3
+import ir.tapsell.plus.BreastFeedingEditTarget
+import ir.tapsell.plus.BreastFeedingWeeklyTarget
 import ir.tapsell.plus.on3
 import ir.tapsell.plus.pm3
 import ir.tapsell.plus.rm3
@@ -144,7 +144,7 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
         }
 
         dashboardAdapter.goEditBreastFeedingClickListener = {
-            getNavigator()?.navigate(nm3(), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(BreastFeedingEditTarget(), NavigationManager.NavigationCallback.DEFAULT)
         }
         dashboardAdapter.weekBreastFeedingClickListener = { weekAge, status ->
             viewModel.navigateWeeklyBreastFeeding(weekAge, status)
@@ -242,11 +242,11 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
         }
 
         dashboardAdapter.babyClickListener = {
-            getNavigator()?.navigate(lm3(it.id), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(BabyTrackerTarget(it.id), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         dashboardAdapter.addBabyClickListener = {
-            getNavigator()?.navigate(km3(), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(AddBabyTarget(), NavigationManager.NavigationCallback.DEFAULT)
         }
         dashboardAdapter.weightCounterClickListener = {
             getNavigator()?.navigateDeepLink(DeepLinkType.ToolsPregnancyWeightCounter, "")
@@ -326,7 +326,7 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
             binding.btnProfile.load(it?.avatarImage)
         }
         viewModel.navigateWeeklyLiveData.observe(this, EventObserver {
-            getNavigator()?.navigate(om3(it.first, it.second, -1), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(BreastFeedingWeeklyTarget(it.first, it.second, -1), NavigationManager.NavigationCallback.DEFAULT)
         })
 
         viewModel.syncMonthProgressLiveData.observe(this, EventObserver {

@@ -68,15 +68,15 @@ import ir.tapsell.plus.ho5
 import ir.tapsell.plus.in3
 import ir.tapsell.plus.jm3
 import ir.tapsell.plus.jn3
-import ir.tapsell.plus.km3
+import ir.tapsell.plus.AddBabyTarget
 import ir.tapsell.plus.kn3
-import ir.tapsell.plus.lm3
+import ir.tapsell.plus.BabyTrackerTarget
 import ir.tapsell.plus.ln3
-import ir.tapsell.plus.mm3
+import ir.tapsell.plus.TempBabyTrackerTarget
 import ir.tapsell.plus.mn3
-import ir.tapsell.plus.nm3
+import ir.tapsell.plus.BreastFeedingEditTarget
 import ir.tapsell.plus.nn3
-import ir.tapsell.plus.om3
+import ir.tapsell.plus.BreastFeedingWeeklyTarget
 import ir.tapsell.plus.on3
 import ir.tapsell.plus.AppTarget
 import ir.tapsell.plus.pm3
@@ -1064,11 +1064,11 @@ class MainActivity :
                 navigationManager.navigate(R.id.pregnancyWeeklyFragment, bundle, transactionType)
             }
 
-            is om3 -> {
+            is BreastFeedingWeeklyTarget -> {
                 bundle.apply {
-                    putInt("progress", target.k)
-                    putSerializable("breastFeedingAgeStatus", target.l)
-                    putSerializable("birthdayDays", target.m)
+                    putInt("progress", target.progress)
+                    putSerializable("breastFeedingAgeStatus", target.breastFeedingAgeStatus)
+                    putSerializable("birthdayDays", target.birthdayDays)
                 }
                 navigationManager.navigate(R.id.breastFeedingWeeklyFragment, bundle, transactionType)
             }
@@ -1089,7 +1089,7 @@ class MainActivity :
                 navigationManager.navigate(R.id.partnerCodeFragment, bundle, transactionType)
             }
 
-            is nm3 -> {
+            is BreastFeedingEditTarget -> {
                 bundle.putBoolean("pregnancyWeekly", false)
                 navigate(
                     R.id.breastFeedingEditModeFragment,
@@ -1138,15 +1138,15 @@ class MainActivity :
                 navigateDeepLink(DeepLinkType.FitnessWizard, "")
             }
 
-            is km3 -> {
+            is AddBabyTarget -> {
                 navigateDeepLink(DeepLinkType.BabyAdd, "")
             }
 
-            is lm3 -> {
-                navigateDeepLink(DeepLinkType.BabyTracker, target.k.toString())
+            is BabyTrackerTarget -> {
+                navigateDeepLink(DeepLinkType.BabyTracker, target.babyId.toString())
             }
 
-            is mm3 -> {
+            is TempBabyTrackerTarget -> {
                 navigateDeepLink(DeepLinkType.BabyTrackerTemp, "")
             }
 

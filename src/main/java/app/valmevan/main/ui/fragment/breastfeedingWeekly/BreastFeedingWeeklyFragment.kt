@@ -17,8 +17,8 @@ import coil.load
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.core.manager.ThemeManager
-import ir.tapsell.plus.km3
-import ir.tapsell.plus.lm3
+import ir.tapsell.plus.AddBabyTarget
+import ir.tapsell.plus.BabyTrackerTarget
 import ir.tapsell.plus.setImageColorFilter
 import ir.tapsell.plus.setVisibleOrHidden
 import org.koin.android.ext.android.inject
@@ -204,7 +204,7 @@ class BreastFeedingWeeklyFragment : BottomNavigationFragment<FragmentBreastFeedi
     }
 
     private fun BreastFeedingWeeklyFragment.openNavigatorScreen() {
-        getNavigator()?.navigate(km3(), NavigationManager.NavigationCallback.DEFAULT)
+        getNavigator()?.navigate(AddBabyTarget(), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun onWeekListChanged(list: ArrayList<Pair<WeekBreastfeeding?, MonthBreastfeeding?>>) {
@@ -240,7 +240,7 @@ class BreastFeedingWeeklyFragment : BottomNavigationFragment<FragmentBreastFeedi
     }
 
     private fun BreastFeedingWeeklyFragment.navigateToBabyInfo(it: BabyInfo) {
-        getNavigator()?.navigate(lm3(it.id), NavigationManager.NavigationCallback.DEFAULT)
+        getNavigator()?.navigate(BabyTrackerTarget(it.id), NavigationManager.NavigationCallback.DEFAULT)
 
     }
 

@@ -58,9 +58,9 @@ import ir.tapsell.plus.ba6
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.fq5
 import ir.tapsell.plus.jn3
-import ir.tapsell.plus.lm3
+import ir.tapsell.plus.BabyTrackerTarget
 import ir.tapsell.plus.ln4
-import ir.tapsell.plus.mm3
+import ir.tapsell.plus.TempBabyTrackerTarget
 import ir.tapsell.plus.showSafely
 import java.io.File
 import kotlinx.coroutines.launch
@@ -383,10 +383,10 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
         }
 
         profileAdapter?.clickListenerBaby = { babyInfo ->
-            getNavigator()?.navigate(lm3(babyInfo.id), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(BabyTrackerTarget(babyInfo.id), NavigationManager.NavigationCallback.DEFAULT)
         }
         profileAdapter?.clickListenerAddBaby = {
-            getNavigator()?.navigate(mm3(), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(TempBabyTrackerTarget(), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         profileAdapter?.clickListenerSubscription = { type ->

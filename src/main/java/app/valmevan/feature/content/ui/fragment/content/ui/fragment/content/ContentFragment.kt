@@ -34,7 +34,7 @@ import ir.tapsell.plus.ho5
 import ir.tapsell.plus.hideKeyboard
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.jn3
-import ir.tapsell.plus.om3
+import ir.tapsell.plus.BreastFeedingWeeklyTarget
 import ir.tapsell.plus.ym3
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -175,7 +175,7 @@ class ContentFragment : BottomNavigationFragment<FragmentContentBinding>(), Sear
 	}
 
 	private fun openBreastCalendar() {
-		getNavigator()?.navigate(om3(1, BreastFeedingAgeStatus.WEEK, -1), NavigationManager.NavigationCallback.DEFAULT)
+		getNavigator()?.navigate(BreastFeedingWeeklyTarget(1, BreastFeedingAgeStatus.WEEK, -1), NavigationManager.NavigationCallback.DEFAULT)
 	}
 
 	/**

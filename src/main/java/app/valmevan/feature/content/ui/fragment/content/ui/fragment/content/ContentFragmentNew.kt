@@ -35,7 +35,7 @@ import ir.tapsell.plus.ContentTabItem
 import ir.tapsell.plus.dn3
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.jn3
-import ir.tapsell.plus.om3
+import ir.tapsell.plus.BreastFeedingWeeklyTarget
 import ir.tapsell.plus.ym3
 
 import kotlinx.coroutines.delay
@@ -152,7 +152,7 @@ class ContentFragmentNew : BottomNavigationFragment<FragmentContentNewBinding>()
         }
 
         binding.btnCalendarBreastFeeding.setOnClick {
-            getNavigator()?.navigate(om3(1, BreastFeedingAgeStatus.WEEK, -1), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(BreastFeedingWeeklyTarget(1, BreastFeedingAgeStatus.WEEK, -1), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         contentCategoryAdapter.itemClickListener = { goDetailContent(it) }
