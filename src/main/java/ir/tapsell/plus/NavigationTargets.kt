@@ -28,10 +28,10 @@ class BreastFeedingEditTarget : AppTarget()
 class BreastFeedingWeeklyTarget(val progress: Int, val breastFeedingAgeStatus: BreastFeedingAgeStatus, val birthdayDays: Int) : AppTarget()
 
 /** The calendar. */
-class pm3 : AppTarget()
+class CalendarTarget : AppTarget()
 
 /** The calendar guide. */
-class qm3 : AppTarget()
+class CalendarGuideTarget : AppTarget()
 
 /** The calorie section (synced first when needed). */
 class rm3 : AppTarget()
@@ -64,13 +64,13 @@ class zm3(val k: Int) : AppTarget()
 class an3 : AppTarget()
 
 /** The period edit screen. */
-class bn3 : AppTarget()
+class PeriodEditTarget : AppTarget()
 
 /** The pregnancy edit screen. */
-class cn3 : AppTarget()
+class PregnancyEditTarget : AppTarget()
 
 /** The pregnancy week page. */
-class dn3(val k: Int) : AppTarget()
+class PregnancyWeeklyTarget(val weekNumber: Int) : AppTarget()
 
 /** The profile. */
 class en3 : AppTarget()
@@ -79,10 +79,10 @@ class en3 : AppTarget()
 class fn3(val k: Long) : AppTarget()
 
 /** The report. */
-class gn3 : AppTarget()
+class ReportTarget : AppTarget()
 
 /** The report chart of one symptom. */
-class hn3(val k: SymptomType) : AppTarget()
+class ReportChartTarget(val symptomType: SymptomType) : AppTarget()
 
 /** A tool of the tools pack. */
 class in3(val k: ToolsPackModel) : AppTarget()
@@ -100,7 +100,7 @@ class kn3 : AppTarget()
 class ln3(val k: Long) : AppTarget()
 
 /** The symptoms of a day (the storage date; null for today). */
-class mn3(val k: String?) : AppTarget()
+class SymptomsTarget(val date: String?) : AppTarget()
 
 /** The video player. */
 class nn3(val k: VideoModel) : AppTarget()

@@ -14,7 +14,7 @@ import app.valmevan.feature.idleUntil
 import app.valmevan.feature.home.ui.dashboard.DashboardFragment
 import app.valmevan.main.app.viewModelModule
 import ir.tapsell.plus.e61
-import ir.tapsell.plus.pm3
+import ir.tapsell.plus.CalendarTarget
 import ir.tapsell.plus.en3
 import org.junit.Assert.assertNotNull
 import app.valmevan.feature.FeatureTestApp
@@ -163,7 +163,7 @@ class DashboardTest {
         assertNotNull(screen.requireView().findViewById<TextView>(R.id.tvDayPeriod))
         val calendar = screen.dashboardAdapter.currentList.indexOfFirst { it is e61 }
         screen.binding.recyclerView.findViewHolderForAdapterPosition(calendar)!!.itemView.performClick()
-        assertEquals(listOf(pm3::class.java), host.opened.map { it.javaClass })
+        assertEquals(listOf(CalendarTarget::class.java), host.opened.map { it.javaClass })
     }
 
     /** A user without an avatar still sees the profile button at a phone's size, and it opens her profile. */

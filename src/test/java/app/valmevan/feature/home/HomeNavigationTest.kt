@@ -23,7 +23,7 @@ import android.view.View.MeasureSpec.EXACTLY
 import android.view.View.MeasureSpec.makeMeasureSpec
 import android.widget.TextView
 import ir.tapsell.plus.en3
-import ir.tapsell.plus.gn3
+import ir.tapsell.plus.ReportTarget
 import net.time4j.android.ApplicationStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,7 +76,7 @@ class HomeNavigationTest {
         assertTrue(report.width > 0 && report.height > 0)
         assertEquals(page.getString(R.string.report), report.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         report.performClick()
-        assertEquals(gn3::class.java, host.opened.single().javaClass)
+        assertEquals(ReportTarget::class.java, host.opened.single().javaClass)
         host.supportFragmentManager.beginTransaction().remove(page).commitNow() // its stored-cycle observer ends with the page
     }
 

@@ -19,9 +19,9 @@ import coil.load
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ThemeColors
 import ir.tapsell.plus.en3
-import ir.tapsell.plus.gn3
+import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.mn3
+import ir.tapsell.plus.SymptomsTarget
 import ir.tapsell.plus.BreastFeedingWeeklyTarget
 import ir.tapsell.plus.AppTarget
 import ir.tapsell.plus.rm3
@@ -93,7 +93,7 @@ class BreastFeedingFragment : BottomNavigationFragment<FragmentBreastFeedingBind
         }
 
         binding.includeView.btnAddSymptom.setOnSafeClick {
-            open(mn3(null))
+            open(SymptomsTarget(null))
         }
 
         binding.includeView.btnWeekData.setOnSafeClick {
@@ -101,7 +101,7 @@ class BreastFeedingFragment : BottomNavigationFragment<FragmentBreastFeedingBind
         }
 
         binding.includeView.btnReport.setOnSafeClick {
-            open(gn3())
+            open(ReportTarget())
         }
 
         // A new period ends breastfeeding; the period settings follow it (as on the dashboard's wheel).

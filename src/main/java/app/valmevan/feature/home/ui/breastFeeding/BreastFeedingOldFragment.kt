@@ -16,9 +16,9 @@ import app.valmevan.module.data.data.model.enums.DashboardMode
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ThemeColors
 import ir.tapsell.plus.en3
-import ir.tapsell.plus.gn3
+import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.mn3
+import ir.tapsell.plus.SymptomsTarget
 import ir.tapsell.plus.BreastFeedingWeeklyTarget
 import ir.tapsell.plus.AppTarget
 import ir.tapsell.plus.rm3
@@ -88,7 +88,7 @@ class BreastFeedingOldFragment : BottomNavigationFragment<FragmentBreastFeedingO
         }
 
         binding.includeView.btnAddSymptom.setOnSafeClick {
-            open(mn3(null))
+            open(SymptomsTarget(null))
         }
 
         binding.includeView.btnWeekData.setOnSafeClick {
@@ -96,7 +96,7 @@ class BreastFeedingOldFragment : BottomNavigationFragment<FragmentBreastFeedingO
         }
 
         binding.includeView.btnReport.setOnSafeClick {
-            open(gn3())
+            open(ReportTarget())
         }
 
         // A new period ends breastfeeding; the period settings follow it (as on the dashboard's wheel).

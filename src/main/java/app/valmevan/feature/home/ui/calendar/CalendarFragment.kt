@@ -18,10 +18,10 @@ import coil.load
 import ir.zenvatia.calendar.PatternDateFormat
 import app.valmevan.module.core.manager.ThemeManager
 import ir.tapsell.plus.AppRoleManager
-import ir.tapsell.plus.gn3
+import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.CalendarYearRow
-import ir.tapsell.plus.mn3
-import ir.tapsell.plus.qm3
+import ir.tapsell.plus.SymptomsTarget
+import ir.tapsell.plus.CalendarGuideTarget
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -94,7 +94,7 @@ class CalendarFragment :
     }
 
     private fun onAddSymptomClicked(v: View) {
-        getNavigator()?.let { it.navigate(mn3(lastSelectedDate.toStorageString()), NavigationManager.NavigationCallback.DEFAULT) }
+        getNavigator()?.let { it.navigate(SymptomsTarget(lastSelectedDate.toStorageString()), NavigationManager.NavigationCallback.DEFAULT) }
     }
 
     private fun onAddPeriodClicked(v: View) {
@@ -207,10 +207,10 @@ class CalendarFragment :
             goBack()
         }
         toolbarView.setOnSafeBtnSecondIconLeftClickListener {
-            getNavigator()?.let { it.navigate(gn3(), NavigationManager.NavigationCallback.DEFAULT) }
+            getNavigator()?.let { it.navigate(ReportTarget(), NavigationManager.NavigationCallback.DEFAULT) }
         }
         toolbarView.setOnSafeBtnFirstIconLeftClickListener {
-            getNavigator()?.let { it.navigate(qm3(), NavigationManager.NavigationCallback.DEFAULT) }
+            getNavigator()?.let { it.navigate(CalendarGuideTarget(), NavigationManager.NavigationCallback.DEFAULT) }
         }
     }
 

@@ -30,22 +30,22 @@ import ir.tapsell.plus.DimensionUtils
 import ir.tapsell.plus.VideoItem
 import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.an3
-import ir.tapsell.plus.bn3
-import ir.tapsell.plus.cn3
+import ir.tapsell.plus.PeriodEditTarget
+import ir.tapsell.plus.PregnancyEditTarget
 import ir.tapsell.plus.d61
-import ir.tapsell.plus.dn3
+import ir.tapsell.plus.PregnancyWeeklyTarget
 import ir.tapsell.plus.en3
-import ir.tapsell.plus.gn3
+import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.h61
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.jn3
 import ir.tapsell.plus.AddBabyTarget
 import ir.tapsell.plus.BabyTrackerTarget
-import ir.tapsell.plus.mn3
+import ir.tapsell.plus.SymptomsTarget
 import ir.tapsell.plus.BreastFeedingEditTarget
 import ir.tapsell.plus.BreastFeedingWeeklyTarget
 import ir.tapsell.plus.on3
-import ir.tapsell.plus.pm3
+import ir.tapsell.plus.CalendarTarget
 import ir.tapsell.plus.rm3
 import ir.tapsell.plus.sm3
 import ir.tapsell.plus.sp5
@@ -89,7 +89,7 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
 
         binding.toolbarLogo.setImageResource(logoId)
         binding.btnSymptom.setOnSafeClickListener {
-            getNavigator()?.navigate(mn3(null), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(SymptomsTarget(null), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         binding.recyclerView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
@@ -136,11 +136,11 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
             viewModel.playUnknownOvulation()
         }
         dashboardAdapter.weeklyPregnancyClickListener = {
-            getNavigator()?.navigate(dn3(it), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(PregnancyWeeklyTarget(it), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         dashboardAdapter.goEditPeriodClickListener = {
-            getNavigator()?.navigate(bn3(), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(PeriodEditTarget(), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         dashboardAdapter.goEditBreastFeedingClickListener = {
@@ -173,7 +173,7 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
         }
 
         dashboardAdapter.calendarClickListener = {
-            getNavigator()?.navigate(pm3(), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(CalendarTarget(), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         dashboardAdapter.partnerClickListener = {
@@ -181,7 +181,7 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
         }
 
         dashboardAdapter.addPregnancyClickListener = {
-            getNavigator()?.navigate(cn3(), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(PregnancyEditTarget(), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         dashboardAdapter.calorieClickListener = {
@@ -238,7 +238,7 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
         }
 
         dashboardAdapter.reportHealthClickListener = {
-            getNavigator()?.navigate(gn3(), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(ReportTarget(), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         dashboardAdapter.babyClickListener = {

@@ -9,14 +9,14 @@ import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.DeepLinkType
-import ir.tapsell.plus.bn3
-import ir.tapsell.plus.cn3
+import ir.tapsell.plus.PeriodEditTarget
+import ir.tapsell.plus.PregnancyEditTarget
 import ir.tapsell.plus.en3
-import ir.tapsell.plus.gn3
+import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.mn3
+import ir.tapsell.plus.SymptomsTarget
 import ir.tapsell.plus.AppTarget
-import ir.tapsell.plus.pm3
+import ir.tapsell.plus.CalendarTarget
 import ir.tapsell.plus.rm3
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -95,20 +95,20 @@ class PeriodOldFragment : BottomNavigationFragment<FragmentPeriodOldBinding>() {
         }
 
         binding.includeButton.btnCalendar.onSafeClick {
-            open(pm3())
+            open(CalendarTarget())
         }
 
         binding.includeButton.btnAddSymptom.onSafeClick {
-            open(mn3(null))
+            open(SymptomsTarget(null))
         }
 
         binding.dynamicPeriodView.addPregnancyClickListener = {
-            open(cn3())
+            open(PregnancyEditTarget())
         }
 
         // A period already set up opens the calendar; otherwise the period settings open.
         binding.dynamicPeriodView.addPeriodClickListener = { _, periodInfo, _ ->
-            if (periodInfo != null) open(pm3()) else open(bn3())
+            if (periodInfo != null) open(CalendarTarget()) else open(PeriodEditTarget())
         }
 
         binding.dynamicPeriodView.playUnknownOvulationListener = {
@@ -116,7 +116,7 @@ class PeriodOldFragment : BottomNavigationFragment<FragmentPeriodOldBinding>() {
         }
 
         binding.includeButton.btnReport.onSafeClick {
-            open(gn3())
+            open(ReportTarget())
         }
     }
 }

@@ -14,11 +14,11 @@ import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.FeatureType
 import app.valmevan.module.data.data.model.DeepLinkType
 
-import ir.tapsell.plus.dn3
+import ir.tapsell.plus.PregnancyWeeklyTarget
 import ir.tapsell.plus.en3
-import ir.tapsell.plus.gn3
+import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.mn3
+import ir.tapsell.plus.SymptomsTarget
 import ir.tapsell.plus.AppTarget
 import ir.tapsell.plus.rm3
 
@@ -83,9 +83,9 @@ class PregnancyOldFragment : BottomNavigationFragment<FragmentPregnancyOldBindin
         binding.dietView.setSmartClickListener(subscribeManager.b()) { open(rm3()) }
 
         binding.includeView.run {
-            btnAddSymptom.setClickListener { open(mn3(null)) }
-            btnWeekData.setClickListener { open(dn3(viewModel.weekNumber)) }
-            btnReport.setClickListener { open(gn3()) }
+            btnAddSymptom.setClickListener { open(SymptomsTarget(null)) }
+            btnWeekData.setClickListener { open(PregnancyWeeklyTarget(viewModel.weekNumber)) }
+            btnReport.setClickListener { open(ReportTarget()) }
             btnClassPregnancy.setClickListener { homeConnector?.selectItemIdBottomNavigation(FeatureType.CONTENT) }
         }
     }

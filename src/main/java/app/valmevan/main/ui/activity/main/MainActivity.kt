@@ -55,15 +55,15 @@ import app.valmevan.module.data.data.model.server.AdvertisingNetwork
 import app.valmevan.module.data.data.model.server.SystemMessage
 import ir.tapsell.plus.an3
 import ir.tapsell.plus.ba6
-import ir.tapsell.plus.bn3
-import ir.tapsell.plus.cn3
-import ir.tapsell.plus.dn3
+import ir.tapsell.plus.PeriodEditTarget
+import ir.tapsell.plus.PregnancyEditTarget
+import ir.tapsell.plus.PregnancyWeeklyTarget
 import ir.tapsell.plus.dq5
 import ir.tapsell.plus.en3
 import ir.tapsell.plus.fn3
-import ir.tapsell.plus.gn3
+import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.gq5
-import ir.tapsell.plus.hn3
+import ir.tapsell.plus.ReportChartTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.in3
 import ir.tapsell.plus.jm3
@@ -73,16 +73,16 @@ import ir.tapsell.plus.kn3
 import ir.tapsell.plus.BabyTrackerTarget
 import ir.tapsell.plus.ln3
 import ir.tapsell.plus.TempBabyTrackerTarget
-import ir.tapsell.plus.mn3
+import ir.tapsell.plus.SymptomsTarget
 import ir.tapsell.plus.BreastFeedingEditTarget
 import ir.tapsell.plus.nn3
 import ir.tapsell.plus.BreastFeedingWeeklyTarget
 import ir.tapsell.plus.on3
 import ir.tapsell.plus.AppTarget
-import ir.tapsell.plus.pm3
+import ir.tapsell.plus.CalendarTarget
 import ir.tapsell.plus.pn3
 import ir.tapsell.plus.BackPressHandler
-import ir.tapsell.plus.qm3
+import ir.tapsell.plus.CalendarGuideTarget
 import ir.tapsell.plus.qp5
 import ir.tapsell.plus.rm3
 import ir.tapsell.plus.sm3
@@ -1046,7 +1046,7 @@ class MainActivity :
                 navigationManager.navigate(R.id.notificationFragment, bundle, transactionType)
             }
 
-            is pm3 -> {
+            is CalendarTarget -> {
                 navigationManager.navigate(R.id.calendarFragment, bundle, transactionType)
             }
 
@@ -1054,13 +1054,13 @@ class MainActivity :
                 navigationManager.navigate(R.id.walletFragment, bundle, transactionType)
             }
 
-            is mn3 -> {
-                bundle.putString("date", target.k)
+            is SymptomsTarget -> {
+                bundle.putString("date", target.date)
                 navigationManager.navigate(R.id.symptomFragment, bundle, transactionType)
             }
 
-            is dn3 -> {
-                bundle.putInt("weeknumber", target.k)
+            is PregnancyWeeklyTarget -> {
+                bundle.putInt("weeknumber", target.weekNumber)
                 navigationManager.navigate(R.id.pregnancyWeeklyFragment, bundle, transactionType)
             }
 
@@ -1073,15 +1073,15 @@ class MainActivity :
                 navigationManager.navigate(R.id.breastFeedingWeeklyFragment, bundle, transactionType)
             }
 
-            is gn3 -> {
+            is ReportTarget -> {
                 navigationManager.navigate(R.id.reportFragment, bundle, transactionType)
             }
 
-            is bn3 -> {
+            is PeriodEditTarget -> {
                 navigationManager.navigate(R.id.periodEditModeFragment, bundle, transactionType)
             }
 
-            is cn3 -> {
+            is PregnancyEditTarget -> {
                 navigationManager.navigate(R.id.pregnancyEditModeFragment, bundle, transactionType)
             }
 
@@ -1098,7 +1098,7 @@ class MainActivity :
                 )
             }
 
-            is qm3 -> {
+            is CalendarGuideTarget -> {
                 navigationManager.navigate(R.id.calendarGuideFragment, bundle, transactionType)
             }
 
@@ -1165,8 +1165,8 @@ class MainActivity :
                 navigationManager.navigate(R.id.counselingWaitingForCall, bundle, transactionType)
             }
 
-            is hn3 -> {
-                navigateDeepLink(DeepLinkType.ReportChart, target.k.name)
+            is ReportChartTarget -> {
+                navigateDeepLink(DeepLinkType.ReportChart, target.symptomType.name)
             }
 
             is tm3 -> {

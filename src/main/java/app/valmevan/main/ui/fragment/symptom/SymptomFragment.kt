@@ -14,7 +14,7 @@ import app.valmevan.module.core.dialog.SleepBottomSheet
 import app.valmevan.module.core.dialog.WaterBottomSheet
 import app.valmevan.module.core.dialog.WheelDoublePickerBottomSheet
 import app.valmevan.module.data.data.model.enums.SymptomType
-import ir.tapsell.plus.hn3
+import ir.tapsell.plus.ReportChartTarget
 import ir.tapsell.plus.AppRoleManager
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -170,7 +170,7 @@ class SymptomFragment : BottomNavigationFragment<FragmentSymptomBinding>() {
 
     private fun goReportFragment(symptomType: SymptomType) {
         getNavigator()?.let {
-            it.navigate(hn3(symptomType), NavigationManager.NavigationCallback.DEFAULT)
+            it.navigate(ReportChartTarget(symptomType), NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 

@@ -29,7 +29,7 @@ import app.valmevan.module.data.data.model.server.canOpen
 import ir.tapsell.plus.ContentItem
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.ItemList
-import ir.tapsell.plus.dn3
+import ir.tapsell.plus.PregnancyWeeklyTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.hideKeyboard
 import ir.tapsell.plus.jf
@@ -171,7 +171,7 @@ class ContentFragment : BottomNavigationFragment<FragmentContentBinding>(), Sear
 	}
 
 	private fun openPregnancyCalendar() {
-		getNavigator()?.navigate(dn3(1), NavigationManager.NavigationCallback.DEFAULT)
+		getNavigator()?.navigate(PregnancyWeeklyTarget(1), NavigationManager.NavigationCallback.DEFAULT)
 	}
 
 	private fun openBreastCalendar() {

@@ -32,7 +32,7 @@ import app.valmevan.module.data.manager.DataManagerHolder
 import app.valmevan.module.data.data.model.server.canOpen
 import ir.tapsell.plus.ContentItem
 import ir.tapsell.plus.ContentTabItem
-import ir.tapsell.plus.dn3
+import ir.tapsell.plus.PregnancyWeeklyTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.jn3
 import ir.tapsell.plus.BreastFeedingWeeklyTarget
@@ -148,7 +148,7 @@ class ContentFragmentNew : BottomNavigationFragment<FragmentContentNewBinding>()
     override fun setup() {
         // The weekly pages of pregnancy and of the baby's growth, as the current content tab opens them.
         binding.btnCalendarPregnancy.setOnClick {
-            getNavigator()?.navigate(dn3(1), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(PregnancyWeeklyTarget(1), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         binding.btnCalendarBreastFeeding.setOnClick {
