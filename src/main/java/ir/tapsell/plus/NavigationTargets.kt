@@ -43,13 +43,13 @@ class sm3 : AppTarget()
 class tm3 : AppTarget()
 
 /** The counseling terms, before an expert's call is asked for again. */
-class um3 : AppTarget()
+class CounselingTermsTarget : AppTarget()
 
 /** The consulting FAQ of a support ticket. */
-class vm3(val k: Long) : AppTarget()
+class ConsultingFaqTarget(val supportId: Long) : AppTarget()
 
 /** Waiting for an expert's call: avatar, name, job, rate and the counseling id. */
-class wm3(val k: String, val l: String, val m: String, val n: String, val o: Long) : AppTarget()
+class CounselingWaitingForCallTarget(val expertAvatar: String, val expertName: String, val expertJob: String, val expertRate: String, val counselingId: Long) : AppTarget()
 
 /** The fitness wizard. */
 class xm3 : AppTarget()
@@ -76,7 +76,7 @@ class PregnancyWeeklyTarget(val weekNumber: Int) : AppTarget()
 class en3 : AppTarget()
 
 /** An expert's profile. */
-class fn3(val k: Long) : AppTarget()
+class ExpertProfileTarget(val expertId: Long) : AppTarget()
 
 /** The report. */
 class ReportTarget : AppTarget()
@@ -94,10 +94,10 @@ class jn3(val k: TitledItem, val l: String? = null) : AppTarget() {
 }
 
 /** The support categories. */
-class kn3 : AppTarget()
+class SupportCategoriesTarget : AppTarget()
 
 /** One support ticket's chat. */
-class ln3(val k: Long) : AppTarget()
+class SupportChatTarget(val supportId: Long) : AppTarget()
 
 /** The symptoms of a day (the storage date; null for today). */
 class SymptomsTarget(val date: String?) : AppTarget()

@@ -24,7 +24,7 @@ import app.valmevan.module.data.data.model.enums.FeatureType
 import app.valmevan.module.data.data.model.server.MyCounseling
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.showSafely
-import ir.tapsell.plus.wm3
+import ir.tapsell.plus.CounselingWaitingForCallTarget
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -149,7 +149,7 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
     }
 
     private fun onCallAgain(myCounseling: MyCounseling) {
-        getNavigator()?.navigate(wm3(myCounseling.avatar, myCounseling.title, myCounseling.typeTitle, myCounseling.rate, myCounseling.id),
+        getNavigator()?.navigate(CounselingWaitingForCallTarget(myCounseling.avatar, myCounseling.title, myCounseling.typeTitle, myCounseling.rate, myCounseling.id),
             NavigationManager.NavigationCallback.DEFAULT)
     }
 

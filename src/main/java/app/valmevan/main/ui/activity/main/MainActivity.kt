@@ -60,7 +60,7 @@ import ir.tapsell.plus.PregnancyEditTarget
 import ir.tapsell.plus.PregnancyWeeklyTarget
 import ir.tapsell.plus.dq5
 import ir.tapsell.plus.en3
-import ir.tapsell.plus.fn3
+import ir.tapsell.plus.ExpertProfileTarget
 import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.gq5
 import ir.tapsell.plus.ReportChartTarget
@@ -69,9 +69,9 @@ import ir.tapsell.plus.in3
 import ir.tapsell.plus.jm3
 import ir.tapsell.plus.jn3
 import ir.tapsell.plus.AddBabyTarget
-import ir.tapsell.plus.kn3
+import ir.tapsell.plus.SupportCategoriesTarget
 import ir.tapsell.plus.BabyTrackerTarget
-import ir.tapsell.plus.ln3
+import ir.tapsell.plus.SupportChatTarget
 import ir.tapsell.plus.TempBabyTrackerTarget
 import ir.tapsell.plus.SymptomsTarget
 import ir.tapsell.plus.BreastFeedingEditTarget
@@ -87,8 +87,8 @@ import ir.tapsell.plus.qp5
 import ir.tapsell.plus.rm3
 import ir.tapsell.plus.sm3
 import ir.tapsell.plus.tm3
-import ir.tapsell.plus.vm3
-import ir.tapsell.plus.wm3
+import ir.tapsell.plus.ConsultingFaqTarget
+import ir.tapsell.plus.CounselingWaitingForCallTarget
 import ir.tapsell.plus.xm3
 import ir.tapsell.plus.yg
 import ir.tapsell.plus.ym3
@@ -1112,17 +1112,17 @@ class MainActivity :
                 navigationManager.navigate(R.id.musicPlayerDialog, bundle, transactionType)
             }
 
-            is ln3 -> {
-                bundle.putLong("supportId", target.k)
+            is SupportChatTarget -> {
+                bundle.putLong("supportId", target.supportId)
                 navigationManager.navigate(R.id.supportChatFragment, bundle, transactionType)
             }
 
-            is kn3 -> {
+            is SupportCategoriesTarget -> {
                 navigationManager.navigate(R.id.categorySupportFragment, bundle, transactionType)
             }
 
-            is vm3 -> {
-                bundle.putLong("supportId", target.k)
+            is ConsultingFaqTarget -> {
+                bundle.putLong("supportId", target.supportId)
                 navigationManager.navigate(R.id.consultingFaqFragment, bundle, transactionType)
             }
 
@@ -1150,17 +1150,17 @@ class MainActivity :
                 navigateDeepLink(DeepLinkType.BabyTrackerTemp, "")
             }
 
-            is fn3 -> {
-                navigateDeepLink(DeepLinkType.ProfileExpert, target.k.toString())
+            is ExpertProfileTarget -> {
+                navigateDeepLink(DeepLinkType.ProfileExpert, target.expertId.toString())
             }
 
-            is wm3 -> {
+            is CounselingWaitingForCallTarget -> {
                 bundle.apply {
-                    putString("expert_avatar", target.k)
-                    putString("expert_name", target.l)
-                    putString("expert_job", target.m)
-                    putString("expert_rate", target.n)
-                    putLong("counseling_id", target.o)
+                    putString("expert_avatar", target.expertAvatar)
+                    putString("expert_name", target.expertName)
+                    putString("expert_job", target.expertJob)
+                    putString("expert_rate", target.expertRate)
+                    putLong("counseling_id", target.counselingId)
                 }
                 navigationManager.navigate(R.id.counselingWaitingForCall, bundle, transactionType)
             }

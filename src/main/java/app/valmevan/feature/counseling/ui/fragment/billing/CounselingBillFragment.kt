@@ -13,7 +13,7 @@ import app.valmevan.module.data.data.model.server.CounselingType
 
 import coil.load
 
-import ir.tapsell.plus.wm3
+import ir.tapsell.plus.CounselingWaitingForCallTarget
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -70,7 +70,7 @@ class CounselingBillFragment : BottomNavigationFragment<FragmentCounselingBillBi
             this.navigate(CounselingDetailAction(order.consultingId), NavigationManager.NavigationCallback.DEFAULT)
             return
         }
-        getNavigator()?.let { it.navigate(wm3(order.expertAvatar, order.expertTitle, order.expertSubTitle, "", order.consultingId), NavigationManager.NavigationCallback.DEFAULT) }
+        getNavigator()?.let { it.navigate(CounselingWaitingForCallTarget(order.expertAvatar, order.expertTitle, order.expertSubTitle, "", order.consultingId), NavigationManager.NavigationCallback.DEFAULT) }
     }
 
 }

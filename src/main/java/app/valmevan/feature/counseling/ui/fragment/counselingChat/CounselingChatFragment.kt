@@ -16,7 +16,7 @@ import ir.tapsell.plus.FileCache
 import ir.tapsell.plus.UploadResultReceiver
 import ir.tapsell.plus.dg
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.vm3
+import ir.tapsell.plus.ConsultingFaqTarget
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
@@ -162,7 +162,7 @@ class CounselingChatFragment : BottomNavigationFragment<FragmentChatCounselingBi
         counselingChatInfoLiveData.observe(this@CounselingChatFragment, EventObserver<Any> { setupChat(it as ChatInfo) })
         messageLiveData.observe(this@CounselingChatFragment, EventObserver<Any> { (it as Pair<*, *>).let { (model, id) -> binding.chatView.updateMessage(model as ChatModel, id as Long) } })
         messageRemoveLiveData.observe(this@CounselingChatFragment, EventObserver<Any> { removed -> binding.chatView.messages.removeAll((removed as List<*>).toSet()); binding.chatView.adapter?.submitList(binding.chatView.messages) })
-        addSupportResultLiveData.observe(this@CounselingChatFragment, EventObserver<Any> { getNavigator()?.navigate(vm3(it as Long), NavigationManager.NavigationCallback.DEFAULT) })
+        addSupportResultLiveData.observe(this@CounselingChatFragment, EventObserver<Any> { getNavigator()?.navigate(ConsultingFaqTarget(it as Long), NavigationManager.NavigationCallback.DEFAULT) })
         resultOperationLiveData.observe(this@CounselingChatFragment, EventObserver<Any> { popBackStack() })
         counselingChatListLiveData.observe(this@CounselingChatFragment, EventObserver<Any> { onMessagesReceived((it as List<*>).filterIsInstance<ChatModel>()) })
     }

@@ -30,9 +30,9 @@ import ir.tapsell.plus.dg
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.showSafely
-import ir.tapsell.plus.um3
-import ir.tapsell.plus.vm3
-import ir.tapsell.plus.wm3
+import ir.tapsell.plus.CounselingTermsTarget
+import ir.tapsell.plus.ConsultingFaqTarget
+import ir.tapsell.plus.CounselingWaitingForCallTarget
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
@@ -126,11 +126,11 @@ class CounselingChatFragmentNew : BottomNavigationFragment<FragmentChatCounselin
             binding.btnCallAgain.setOnSafeClickListener { _ ->
                 if (it.acceptTerms) {
                     getNavigator()?.let { nav ->
-                        nav.navigate(wm3(it.avatar, it.title, it.subTitle, it.rate, args.counselingId), NavigationManager.NavigationCallback.DEFAULT)
+                        nav.navigate(CounselingWaitingForCallTarget(it.avatar, it.title, it.subTitle, it.rate, args.counselingId), NavigationManager.NavigationCallback.DEFAULT)
                     }
                 } else {
                     getNavigator()?.let { nav ->
-                        nav.navigate(um3(), NavigationManager.NavigationCallback.DEFAULT)
+                        nav.navigate(CounselingTermsTarget(), NavigationManager.NavigationCallback.DEFAULT)
                     }
                 }
             }
@@ -258,7 +258,7 @@ class CounselingChatFragmentNew : BottomNavigationFragment<FragmentChatCounselin
 
         viewModel.addSupportResultLiveData.observe(this, EventObserver<Any> { id ->
             getNavigator()?.let { nav ->
-                nav.navigate(vm3(id as Long), NavigationManager.NavigationCallback.DEFAULT)
+                nav.navigate(ConsultingFaqTarget(id as Long), NavigationManager.NavigationCallback.DEFAULT)
             }
         })
     }

@@ -39,7 +39,7 @@ import ir.tapsell.plus.AudioPlayerListener
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.openUrl
-import ir.tapsell.plus.wm3
+import ir.tapsell.plus.CounselingWaitingForCallTarget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -288,7 +288,7 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
             }
 
             // Missing expert fields are passed as empty strings.
-            getNavigator()?.let { it.navigate(wm3(expertInfo?.image ?: "", expertInfo?.title ?: "", expertInfo?.jobTitle
+            getNavigator()?.let { it.navigate(CounselingWaitingForCallTarget(expertInfo?.image ?: "", expertInfo?.title ?: "", expertInfo?.jobTitle
                 ?: "", expertInfo?.rate ?: "", counselingPlanChatCall.openConsultingId), NavigationManager.NavigationCallback.DEFAULT) }
             return
         }

@@ -19,7 +19,7 @@ import app.valmevan.module.data.data.model.enums.FeatureType
 import app.valmevan.module.data.data.model.server.MyCounseling
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.wm3
+import ir.tapsell.plus.CounselingWaitingForCallTarget
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.king.mylibrary.ktx.addEndlessScrollListener
 import app.king.mylibrary.ktx.setOnSafeClickListener
@@ -198,7 +198,7 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
 
     private fun openCounselingDetail(myCounseling: MyCounseling) {
         getNavigator()?.let {
-            it.navigate(wm3(
+            it.navigate(CounselingWaitingForCallTarget(
                     myCounseling.avatar,
                     myCounseling.title,
                     myCounseling.typeTitle,

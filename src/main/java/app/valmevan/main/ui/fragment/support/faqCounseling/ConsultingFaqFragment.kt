@@ -10,7 +10,7 @@ import app.valmevan.main.databinding.FragmentCounselingFaqBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.valmevan.module.core.manager.NavigationManager
-import ir.tapsell.plus.ln3
+import ir.tapsell.plus.SupportChatTarget
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConsultingFaqFragment : BottomNavigationFragment<FragmentCounselingFaqBinding>() {
@@ -37,7 +37,7 @@ class ConsultingFaqFragment : BottomNavigationFragment<FragmentCounselingFaqBind
             // -1 means no specific support target. Any other id opens that support screen
             // directly, otherwise the general support list is shown.
             if (args.supportId != -1L) {
-                getNavigator()?.navigate(ln3(args.supportId), NavigationManager.NavigationCallback.DEFAULT)
+                getNavigator()?.navigate(SupportChatTarget(args.supportId), NavigationManager.NavigationCallback.DEFAULT)
             } else {
                 navigate(ActionOnlyNavDirections(R.id.action_global_listSupportFragment), NavigationManager.NavigationCallback.DEFAULT)
             }

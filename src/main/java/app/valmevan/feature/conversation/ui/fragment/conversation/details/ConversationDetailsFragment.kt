@@ -48,7 +48,7 @@ import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.hideKeyboard
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.ln3
+import ir.tapsell.plus.SupportChatTarget
 import ir.tapsell.plus.showSafely
 import ir.tapsell.plus.sp5
 import kotlinx.coroutines.Dispatchers
@@ -244,7 +244,7 @@ class ConversationDetailsFragment :
     }
 
     private fun onSupportAdded(id: Long) {
-        getNavigator()?.navigate(ln3(id), NavigationManager.NavigationCallback.DEFAULT)
+        getNavigator()?.navigate(SupportChatTarget(id), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     /**

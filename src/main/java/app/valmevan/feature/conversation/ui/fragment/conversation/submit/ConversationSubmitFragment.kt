@@ -35,7 +35,7 @@ import ir.tapsell.plus.dismissSafe
 import ir.tapsell.plus.getColorFromAttr
 import ir.tapsell.plus.hideKeyboard
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.ln3
+import ir.tapsell.plus.SupportChatTarget
 import ir.tapsell.plus.rp5
 import ir.tapsell.plus.setVisibleOrHidden
 import ir.tapsell.plus.setVisibleWithFade
@@ -101,7 +101,7 @@ class ConversationSubmitFragment : BottomNavigationFragment<FragmentConversation
         viewModel.conversationAddErrorLiveData.observe(this, EventObserver(::showSupportDialog))
 
         viewModel.addSupportResultLiveData.observe(this, EventObserver { id ->
-            getNavigator()?.navigate(ln3(id), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(SupportChatTarget(id), NavigationManager.NavigationCallback.DEFAULT)
         })
 
         // The checkbox reflects the stored acceptance. Tapping the terms area opens the dialog

@@ -26,7 +26,7 @@ import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.SupportItem
 import ir.tapsell.plus.jn3
 import ir.tapsell.plus.safeShow
-import ir.tapsell.plus.vm3
+import ir.tapsell.plus.ConsultingFaqTarget
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -93,7 +93,7 @@ class CategorySupportFragment :
 
             // to consulting list
             SupportType.Consulting -> {
-                getNavigator()?.navigate(vm3(-1), NavigationManager.NavigationCallback.DEFAULT)
+                getNavigator()?.navigate(ConsultingFaqTarget(-1), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             // to authorize verification

@@ -24,7 +24,7 @@ import coil.load
 import ir.tapsell.plus.ContentItem
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.ViewUtilsKt
-import ir.tapsell.plus.fn3
+import ir.tapsell.plus.ExpertProfileTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.nn3
@@ -115,7 +115,7 @@ class ContentInfoFragment : BottomNavigationFragment<FragmentContentInfoBinding>
             binding.tvDescriptionExpert.text = profile.subTitle
 
             binding.layoutExpert.setOnSafeClickListener {
-                getNavigator()?.navigate(fn3(profile.id), NavigationManager.NavigationCallback.DEFAULT)
+                getNavigator()?.navigate(ExpertProfileTarget(profile.id), NavigationManager.NavigationCallback.DEFAULT)
             }
         }
 
