@@ -55,7 +55,7 @@ class CounselingWaitingForCallTarget(val expertAvatar: String, val expertName: S
 class xm3 : AppTarget()
 
 /** The music player on an audio item. */
-class ym3(val k: AudioItem) : AppTarget()
+class MusicPlayerTarget(val audioItem: AudioItem) : AppTarget()
 
 /** The notifications, on a tab. */
 class zm3(val k: Int) : AppTarget()
@@ -85,7 +85,7 @@ class ReportTarget : AppTarget()
 class ReportChartTarget(val symptomType: SymptomType) : AppTarget()
 
 /** A tool of the tools pack. */
-class in3(val k: ToolsPackModel) : AppTarget()
+class ToolTarget(val tool: ToolsPackModel) : AppTarget()
 
 /** The subscription dialog, with who sent the user there and a query. */
 class jn3(val k: TitledItem, val l: String? = null) : AppTarget() {
@@ -103,10 +103,10 @@ class SupportChatTarget(val supportId: Long) : AppTarget()
 class SymptomsTarget(val date: String?) : AppTarget()
 
 /** The video player. */
-class nn3(val k: VideoModel) : AppTarget()
+class VideoPlayerTarget(val videoModel: VideoModel) : AppTarget()
 
 /** The wallet. */
 class on3 : AppTarget()
 
 /** A web page under a title. */
-class pn3(val k: String, val l: String) : AppTarget()
+class WebPageTarget(val title: String, val url: String) : AppTarget()

@@ -27,7 +27,7 @@ import app.valmevan.module.data.data.remote.api.ContentApi
 import app.valmevan.module.data.data.repository.content.ContentRepositoryImpl
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentInfo.ContentInfoFragment
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.contentInfo.ContentInfoFragmentArgs
-import ir.tapsell.plus.nn3
+import ir.tapsell.plus.VideoPlayerTarget
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.content.ContentFragment
 import app.valmevan.feature.content.ui.fragment.content.ui.fragment.content.ContentViewModel
 import org.junit.After
@@ -124,7 +124,7 @@ class ContentInfoViewModelTest {
         idleUntil { !fragment.binding.pbProgress.isShown }
         assertEquals(android.view.View.GONE, fragment.binding.pbProgress.visibility) // the call's progress closed
         fragment.binding.btnPlay.performClick()
-        assertEquals(3L, (host.opened.single() as nn3).k.id)
+        assertEquals(3L, (host.opened.single() as VideoPlayerTarget).videoModel.id)
     }
 
     /** A subscribers' podcast's page offers the subscription sheet as it loads; its button opens the subscription for that item. */

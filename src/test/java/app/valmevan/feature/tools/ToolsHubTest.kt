@@ -17,7 +17,7 @@ import app.valmevan.module.core.databinding.DialogProgressSimpleBinding
 import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import ir.tapsell.plus.PregnancyToolType
-import ir.tapsell.plus.in3
+import ir.tapsell.plus.ToolTarget
 import ir.tapsell.plus.AppTarget
 import java.time.Duration
 import org.junit.After
@@ -64,7 +64,7 @@ class ToolsHubTest {
 
         fragment.binding.recyclerViewPopular.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
-        assertEquals(popular[0], (host.opened.single() as in3).k)
+        assertEquals(popular[0], (host.opened.single() as ToolTarget).tool)
     }
 
     @Test

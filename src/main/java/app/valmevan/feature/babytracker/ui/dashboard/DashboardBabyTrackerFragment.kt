@@ -37,7 +37,7 @@ import app.valmevan.main.AppConfig
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.jr0
 import ir.tapsell.plus.BreastFeedingWeeklyTarget
-import ir.tapsell.plus.ym3
+import ir.tapsell.plus.MusicPlayerTarget
 import kotlin.math.ceil
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -313,7 +313,7 @@ class DashboardBabyTrackerFragment :
                     contentItem.image
                 )
 
-                getNavigator()?.navigate(ym3(audioItem), NavigationManager.NavigationCallback.DEFAULT)
+                getNavigator()?.navigate(MusicPlayerTarget(audioItem), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             ContentType.SERIES -> {

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import ir.tapsell.plus.CalorieDashboardItem
 import ir.tapsell.plus.dismissDialog
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.pn3
+import ir.tapsell.plus.WebPageTarget
 import ir.tapsell.plus.sm3
 import ir.tapsell.plus.yg
 import kotlinx.coroutines.launch
@@ -169,7 +169,7 @@ class CaloriesDashboardFragment :
             viewLifecycleOwner.lifecycleScope.launch {
                 // The report page's address is the synced setting "Calorie_Report_Url".
                 val navigator = getNavigator() ?: return@launch
-                navigator.navigate(pn3(getString(R.string.report), appSettingManager.getValue("Calorie_Report_Url") ?: ""), NavigationManager.NavigationCallback.DEFAULT)
+                navigator.navigate(WebPageTarget(getString(R.string.report), appSettingManager.getValue("Calorie_Report_Url") ?: ""), NavigationManager.NavigationCallback.DEFAULT)
             }
         }
     }

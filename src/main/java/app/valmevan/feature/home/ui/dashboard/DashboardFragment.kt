@@ -49,7 +49,7 @@ import ir.tapsell.plus.CalendarTarget
 import ir.tapsell.plus.rm3
 import ir.tapsell.plus.sm3
 import ir.tapsell.plus.sp5
-import ir.tapsell.plus.ym3
+import ir.tapsell.plus.MusicPlayerTarget
 import ir.tapsell.plus.zm3
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -367,7 +367,7 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
 
                 ContentType.PODCAST -> {
                     getNavigator()?.navigate(
-                        ym3(
+                        MusicPlayerTarget(
                             AudioItem(
                                 id = contentItemModel.id,
                                 url = contentItemModel.mediaUrl.toString(),

@@ -24,7 +24,7 @@ import ir.tapsell.plus.PregnancyToolType
 import ir.tapsell.plus.ShuffleOrder
 import ir.tapsell.plus.ToolsCatalog
 import ir.tapsell.plus.ToolsPackModel
-import ir.tapsell.plus.in3
+import ir.tapsell.plus.ToolTarget
 
 class ToolsNestedFragment : BaseNestedFragment<FragmentToolsNestedBinding, DashboardMode>() {
 
@@ -252,7 +252,7 @@ class ToolsNestedFragment : BaseNestedFragment<FragmentToolsNestedBinding, Dashb
 
         // With no navigator attached, the click does nothing.
         getNavigator()?.let {
-            it.navigate(in3(toolsPackModel), NavigationManager.NavigationCallback.DEFAULT)
+            it.navigate(ToolTarget(toolsPackModel), NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 

@@ -12,7 +12,7 @@ import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.feature.tools.ExamIntroductionAction
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.ToolsPackModel
-import ir.tapsell.plus.in3
+import ir.tapsell.plus.ToolTarget
 
 class ToolsTabPeriodFragment :
     BaseNestedFragment<FragmentToolsTabBinding, List<ToolsPackModel>>() {
@@ -46,7 +46,7 @@ class ToolsTabPeriodFragment :
     private fun initView() {
         binding.apply {
             toolsPackView.toolsType = listItem
-            toolsPackView.toolsClickListener = { it?.let { tool -> getNavigator()?.navigate(in3(tool), NavigationManager.NavigationCallback.DEFAULT) } }
+            toolsPackView.toolsClickListener = { it?.let { tool -> getNavigator()?.navigate(ToolTarget(tool), NavigationManager.NavigationCallback.DEFAULT) } }
 
             initRecyclerView()
         }

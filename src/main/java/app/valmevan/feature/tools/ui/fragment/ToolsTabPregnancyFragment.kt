@@ -13,7 +13,7 @@ import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.feature.tools.ExamIntroductionAction
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.ToolsPackModel
-import ir.tapsell.plus.in3
+import ir.tapsell.plus.ToolTarget
 
 class ToolsTabPregnancyFragment :
     BaseNestedFragment<FragmentToolsTabBinding, List<ToolsPackModel>>() {
@@ -66,7 +66,7 @@ class ToolsTabPregnancyFragment :
     private fun initView() {
         binding.apply {
             toolsPackView.toolsType = listItem
-            toolsPackView.toolsClickListener = { it?.let { tool -> getNavigator()?.navigate(in3(tool), NavigationManager.NavigationCallback.DEFAULT) } }
+            toolsPackView.toolsClickListener = { it?.let { tool -> getNavigator()?.navigate(ToolTarget(tool), NavigationManager.NavigationCallback.DEFAULT) } }
             initRecyclerView()
         }
     }

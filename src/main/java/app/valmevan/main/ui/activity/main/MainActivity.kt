@@ -65,7 +65,7 @@ import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.gq5
 import ir.tapsell.plus.ReportChartTarget
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.in3
+import ir.tapsell.plus.ToolTarget
 import ir.tapsell.plus.jm3
 import ir.tapsell.plus.jn3
 import ir.tapsell.plus.AddBabyTarget
@@ -75,12 +75,12 @@ import ir.tapsell.plus.SupportChatTarget
 import ir.tapsell.plus.TempBabyTrackerTarget
 import ir.tapsell.plus.SymptomsTarget
 import ir.tapsell.plus.BreastFeedingEditTarget
-import ir.tapsell.plus.nn3
+import ir.tapsell.plus.VideoPlayerTarget
 import ir.tapsell.plus.BreastFeedingWeeklyTarget
 import ir.tapsell.plus.on3
 import ir.tapsell.plus.AppTarget
 import ir.tapsell.plus.CalendarTarget
-import ir.tapsell.plus.pn3
+import ir.tapsell.plus.WebPageTarget
 import ir.tapsell.plus.BackPressHandler
 import ir.tapsell.plus.CalendarGuideTarget
 import ir.tapsell.plus.qp5
@@ -91,7 +91,7 @@ import ir.tapsell.plus.ConsultingFaqTarget
 import ir.tapsell.plus.CounselingWaitingForCallTarget
 import ir.tapsell.plus.xm3
 import ir.tapsell.plus.yg
-import ir.tapsell.plus.ym3
+import ir.tapsell.plus.MusicPlayerTarget
 import ir.tapsell.plus.zm3
 import kotlin.math.max
 import ir.tapsell.plus.AdsManager
@@ -1033,8 +1033,8 @@ class MainActivity :
                 }
             }
 
-            is in3 -> {
-                navigateTools(target.k)
+            is ToolTarget -> {
+                navigateTools(target.tool)
             }
 
             is en3 -> {
@@ -1102,13 +1102,13 @@ class MainActivity :
                 navigationManager.navigate(R.id.calendarGuideFragment, bundle, transactionType)
             }
 
-            is nn3 -> {
-                bundle.putParcelable("videoModel", target.k)
+            is VideoPlayerTarget -> {
+                bundle.putParcelable("videoModel", target.videoModel)
                 navigationManager.navigate(R.id.videoPlayerFragment, bundle, transactionType)
             }
 
-            is ym3 -> {
-                bundle.putParcelable("audioItem", target.k)
+            is MusicPlayerTarget -> {
+                bundle.putParcelable("audioItem", target.audioItem)
                 navigationManager.navigate(R.id.musicPlayerDialog, bundle, transactionType)
             }
 
@@ -1173,10 +1173,10 @@ class MainActivity :
                 navigationManager.navigate(R.id.conversationSettingFragment, bundle, transactionType)
             }
 
-            is pn3 -> {
+            is WebPageTarget -> {
                 bundle.apply {
-                    putString("title", target.k)
-                    putString("url", target.l)
+                    putString("title", target.title)
+                    putString("url", target.url)
                 }
                 navigationManager.navigate(R.id.webFragment, bundle, transactionType)
             }

@@ -21,7 +21,7 @@ import ir.tapsell.plus.ContentItem
 import ir.tapsell.plus.ToolsItem
 import ir.tapsell.plus.NavigationHost
 import ir.tapsell.plus.dq5
-import ir.tapsell.plus.in3
+import ir.tapsell.plus.ToolTarget
 import ir.tapsell.plus.jn3
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -115,7 +115,7 @@ class RecommendationBottomSheet : BaseBottomSheetDialogFragment<DialogRecommenda
             },
             onDeepLinkBannerClick = { banner -> navigator?.navigateDeepLink(banner.deepLink, dq5) },
             onBuySubscriptionClick = { navigator?.navigate(jn3(ToolsItem), NavigationOptions.DEFAULT) },
-            onToolsClick = { tool -> navigator?.navigate(in3(tool), NavigationOptions.DEFAULT) },
+            onToolsClick = { tool -> navigator?.navigate(ToolTarget(tool), NavigationOptions.DEFAULT) },
         ).apply {
             // Rows come in their Index order (GUESS: this version's rows carry no pinned flag).
             // The sort is stable, so ties keep their incoming order.

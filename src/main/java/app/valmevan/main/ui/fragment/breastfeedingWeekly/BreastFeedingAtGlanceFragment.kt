@@ -8,7 +8,7 @@ import app.valmevan.main.databinding.FragmentBreastFeedingWeeklyGlanceBinding
 import app.valmevan.module.core.cv.toolsPackView.SizeTypeTools
 import ir.tapsell.plus.PregnancyToolType
 import ir.tapsell.plus.ToolsCatalog
-import ir.tapsell.plus.in3
+import ir.tapsell.plus.ToolTarget
 import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.core.cv.toolsPackView.ToolsType
 import app.valmevan.module.data.data.model.db.sync.MonthBreastfeeding
@@ -84,7 +84,7 @@ class BreastFeedingAtGlanceFragment :
 
             binding.toolsPackView.toolsType = toolsData
             binding.toolsPackView.toolsClickListener = { it?.let { tool ->
-                getNavigator()?.navigate(in3(tool), NavigationManager.NavigationCallback.DEFAULT) } }
+                getNavigator()?.navigate(ToolTarget(tool), NavigationManager.NavigationCallback.DEFAULT) } }
         }
     }
 

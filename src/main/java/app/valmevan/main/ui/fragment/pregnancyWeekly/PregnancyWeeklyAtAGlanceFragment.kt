@@ -28,12 +28,12 @@ import ir.tapsell.plus.ToolsCatalog
 import ir.tapsell.plus.ToolsPackModel
 import ir.tapsell.plus.getColorFromAttr
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.in3
+import ir.tapsell.plus.ToolTarget
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.jn3
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setHtmlText
-import ir.tapsell.plus.ym3
+import ir.tapsell.plus.MusicPlayerTarget
 import app.valmevan.module.data.data.model.server.canOpen
 import org.koin.android.ext.android.inject
 
@@ -213,7 +213,7 @@ class PregnancyWeeklyAtAGlanceFragment :
     }
 
     private fun openTool(item: ToolsPackModel) {
-        getNavigator()?.navigate(in3(item), NavigationManager.NavigationCallback.DEFAULT)
+        getNavigator()?.navigate(ToolTarget(item), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun goDetailContent(item: ContentItemModel) {
@@ -238,7 +238,7 @@ class PregnancyWeeklyAtAGlanceFragment :
                         item.text,
                         item.image
                     )
-                    getNavigator()?.navigate(ym3(audioItem), NavigationManager.NavigationCallback.DEFAULT)
+                    getNavigator()?.navigate(MusicPlayerTarget(audioItem), NavigationManager.NavigationCallback.DEFAULT)
                 }
 
                 ContentType.ALL -> {}

@@ -31,7 +31,7 @@ import ir.tapsell.plus.jf
 import ir.tapsell.plus.jn3
 import ir.tapsell.plus.loadImage
 import ir.tapsell.plus.openUrl
-import ir.tapsell.plus.ym3
+import ir.tapsell.plus.MusicPlayerTarget
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -170,7 +170,7 @@ class ProfileExpertFragment : BottomNavigationFragment<FragmentExpertProfileBind
                         title = item.text.orEmpty(),
                         image = item.image
                     )
-                    getNavigator()?.navigate(ym3(audioItem), NavigationManager.NavigationCallback.DEFAULT)
+                    getNavigator()?.navigate(MusicPlayerTarget(audioItem), NavigationManager.NavigationCallback.DEFAULT)
                 }
 
                 // ALL opens nothing.

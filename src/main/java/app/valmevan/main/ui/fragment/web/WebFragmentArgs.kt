@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 /**
- * The web page's arguments, stored under "title" and "url" as MainActivity's pn3 target puts them.
+ * The web page's arguments, stored under "title" and "url" as MainActivity's WebPageTarget puts them.
  */
 data class WebFragmentArgs(
     val title: String,

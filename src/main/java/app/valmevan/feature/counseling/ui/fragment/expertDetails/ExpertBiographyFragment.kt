@@ -11,7 +11,7 @@ import app.valmevan.module.data.data.model.db.sync.ExpertArticles
 import app.valmevan.module.data.data.model.server.VideoModel
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import ir.tapsell.plus.nn3
+import ir.tapsell.plus.VideoPlayerTarget
 import ir.tapsell.plus.openUrl
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.valmevan.module.core.manager.NavigationManager
@@ -155,7 +155,7 @@ class ExpertBiographyFragment :
      */
     private fun openVideoScreen(url: String) {
         getNavigator()?.let {
-            it.navigate(nn3(VideoModel(0L, getString(R.string.expert_videos), "", url, "", false, 0L, false)), NavigationManager.NavigationCallback.DEFAULT)
+            it.navigate(VideoPlayerTarget(VideoModel(0L, getString(R.string.expert_videos), "", url, "", false, 0L, false)), NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 

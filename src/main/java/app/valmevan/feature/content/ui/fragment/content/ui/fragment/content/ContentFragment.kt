@@ -35,7 +35,7 @@ import ir.tapsell.plus.hideKeyboard
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.jn3
 import ir.tapsell.plus.BreastFeedingWeeklyTarget
-import ir.tapsell.plus.ym3
+import ir.tapsell.plus.MusicPlayerTarget
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -301,7 +301,7 @@ class ContentFragment : BottomNavigationFragment<FragmentContentBinding>(), Sear
 					it.text ?: "",
 					it.image
 				)
-				getNavigator()?.navigate(ym3(audio), NavigationManager.NavigationCallback.DEFAULT)
+				getNavigator()?.navigate(MusicPlayerTarget(audio), NavigationManager.NavigationCallback.DEFAULT)
 			}
 
 			ContentType.SERIES -> {

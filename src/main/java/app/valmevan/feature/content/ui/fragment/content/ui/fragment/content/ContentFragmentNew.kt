@@ -36,7 +36,7 @@ import ir.tapsell.plus.PregnancyWeeklyTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.jn3
 import ir.tapsell.plus.BreastFeedingWeeklyTarget
-import ir.tapsell.plus.ym3
+import ir.tapsell.plus.MusicPlayerTarget
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -255,7 +255,7 @@ class ContentFragmentNew : BottomNavigationFragment<FragmentContentNewBinding>()
                 )
 
                 // The navigator is nullable; when it is null the click does nothing.
-                getNavigator()?.navigate(ym3(item), NavigationManager.NavigationCallback.DEFAULT)
+                getNavigator()?.navigate(MusicPlayerTarget(item), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             else -> {}

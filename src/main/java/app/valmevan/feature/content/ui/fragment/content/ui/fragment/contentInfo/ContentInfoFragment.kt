@@ -27,8 +27,8 @@ import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.ExpertProfileTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.nn3
-import ir.tapsell.plus.ym3
+import ir.tapsell.plus.VideoPlayerTarget
+import ir.tapsell.plus.MusicPlayerTarget
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -162,7 +162,7 @@ class ContentInfoFragment : BottomNavigationFragment<FragmentContentInfoBinding>
                 )
 
                 // Nothing happens when no navigator is attached.
-                getNavigator()?.navigate(nn3(media), NavigationManager.NavigationCallback.DEFAULT)
+                getNavigator()?.navigate(VideoPlayerTarget(media), NavigationManager.NavigationCallback.DEFAULT)
             }
             ContentType.PODCAST -> {
 
@@ -175,7 +175,7 @@ class ContentInfoFragment : BottomNavigationFragment<FragmentContentInfoBinding>
                     image = contentItemModel.image
                 )
 
-                getNavigator()?.navigate(ym3(musicModel), NavigationManager.NavigationCallback.DEFAULT)
+                getNavigator()?.navigate(MusicPlayerTarget(musicModel), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             else -> {}

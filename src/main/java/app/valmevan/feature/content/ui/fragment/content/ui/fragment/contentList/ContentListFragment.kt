@@ -24,7 +24,7 @@ import coil.load
 import ir.tapsell.plus.ContentItem
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.jn3
-import ir.tapsell.plus.ym3
+import ir.tapsell.plus.MusicPlayerTarget
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -159,7 +159,7 @@ class ContentListFragment : BottomNavigationFragment<FragmentContentListBinding>
                         model.text ?: "",
                         model.image
                     )
-                    getNavigator()?.navigate(ym3(audioItem), NavigationManager.NavigationCallback.DEFAULT)
+                    getNavigator()?.navigate(MusicPlayerTarget(audioItem), NavigationManager.NavigationCallback.DEFAULT)
                 }
 
                 else -> {}

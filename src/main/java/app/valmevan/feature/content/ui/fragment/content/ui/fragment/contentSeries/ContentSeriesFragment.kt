@@ -22,7 +22,7 @@ import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.jn3
-import ir.tapsell.plus.ym3
+import ir.tapsell.plus.MusicPlayerTarget
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.king.mylibrary.ktx.setVisible
@@ -142,7 +142,7 @@ class ContentSeriesFragment : BottomNavigationFragment<FragmentContentSeriesBind
                 // When navigator is null the podcast route is skipped silently; the subscription
                 // dialog below behaves the same.
                 getNavigator()?.let {
-                    it.navigate(ym3(audioItem), NavigationManager.NavigationCallback.DEFAULT)
+                    it.navigate(MusicPlayerTarget(audioItem), NavigationManager.NavigationCallback.DEFAULT)
                 }
 
             }
