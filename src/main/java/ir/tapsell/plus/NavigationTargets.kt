@@ -10,7 +10,7 @@ import app.valmevan.module.data.data.model.server.VideoModel
 // (MainActivity.navigate); R8's names, the fields as MainActivity reads them.
 
 /** The gamification page: whose (isMy), the nickname, achievements and personal records. */
-class jm3(val l: String, val k: Boolean, val m: List<Parcelable>, val n: List<Parcelable>) : AppTarget()
+class AchievementTarget(val nickName: String, val isMy: Boolean, val achievements: List<Parcelable>, val records: List<Parcelable>) : AppTarget()
 
 /** Add a baby. */
 class AddBabyTarget : AppTarget()
@@ -40,7 +40,7 @@ class rm3 : AppTarget()
 class sm3 : AppTarget()
 
 /** The conversation settings. */
-class tm3 : AppTarget()
+class ConversationSettingsTarget : AppTarget()
 
 /** The counseling terms, before an expert's call is asked for again. */
 class CounselingTermsTarget : AppTarget()
@@ -58,10 +58,10 @@ class xm3 : AppTarget()
 class MusicPlayerTarget(val audioItem: AudioItem) : AppTarget()
 
 /** The notifications, on a tab. */
-class zm3(val k: Int) : AppTarget()
+class NotificationsTarget(val tabPos: Int) : AppTarget()
 
 /** The partner code. */
-class an3 : AppTarget()
+class PartnerCodeTarget : AppTarget()
 
 /** The period edit screen. */
 class PeriodEditTarget : AppTarget()
@@ -73,7 +73,7 @@ class PregnancyEditTarget : AppTarget()
 class PregnancyWeeklyTarget(val weekNumber: Int) : AppTarget()
 
 /** The profile. */
-class en3 : AppTarget()
+class ProfileTarget : AppTarget()
 
 /** An expert's profile. */
 class ExpertProfileTarget(val expertId: Long) : AppTarget()
@@ -106,7 +106,7 @@ class SymptomsTarget(val date: String?) : AppTarget()
 class VideoPlayerTarget(val videoModel: VideoModel) : AppTarget()
 
 /** The wallet. */
-class on3 : AppTarget()
+class WalletTarget : AppTarget()
 
 /** A web page under a title. */
 class WebPageTarget(val title: String, val url: String) : AppTarget()

@@ -15,7 +15,7 @@ import app.valmevan.feature.home.ui.dashboard.DashboardFragment
 import app.valmevan.main.app.viewModelModule
 import ir.tapsell.plus.e61
 import ir.tapsell.plus.CalendarTarget
-import ir.tapsell.plus.en3
+import ir.tapsell.plus.ProfileTarget
 import org.junit.Assert.assertNotNull
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.awaitUntil
@@ -177,7 +177,7 @@ class DashboardTest {
 
         assertTrue(button.width > 0 && button.height > 0)
         button.performClick()
-        assertEquals(listOf(en3::class.java), host.opened.map { it.javaClass })
+        assertEquals(listOf(ProfileTarget::class.java), host.opened.map { it.javaClass })
     }
 
     /** The profile, wallet and notification buttons stand in one row at the top, above the cards. */

@@ -22,7 +22,7 @@ import app.valmevan.main.app.viewModelModule
 import android.view.View.MeasureSpec.EXACTLY
 import android.view.View.MeasureSpec.makeMeasureSpec
 import android.widget.TextView
-import ir.tapsell.plus.en3
+import ir.tapsell.plus.ProfileTarget
 import ir.tapsell.plus.ReportTarget
 import net.time4j.android.ApplicationStarter
 import org.junit.After
@@ -61,7 +61,7 @@ class HomeNavigationTest {
         page.binding.toolbarView8.findViewById<android.view.View>(R.id.ic_menu)!!.performClick()
 
         assertEquals(ACADEMY, host.opened[0])
-        assertEquals(en3::class.java, host.opened[1].javaClass)
+        assertEquals(ProfileTarget::class.java, host.opened[1].javaClass)
         host.supportFragmentManager.beginTransaction().remove(page).commitNow() // its stored-cycle observer ends with the page
     }
 

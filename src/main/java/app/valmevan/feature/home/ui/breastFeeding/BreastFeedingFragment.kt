@@ -18,7 +18,7 @@ import app.valmevan.module.data.data.model.enums.ThemeType
 import coil.load
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ThemeColors
-import ir.tapsell.plus.en3
+import ir.tapsell.plus.ProfileTarget
 import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.SymptomsTarget
@@ -89,7 +89,7 @@ class BreastFeedingFragment : BottomNavigationFragment<FragmentBreastFeedingBind
         }
 
         binding.toolbarView8.setOnSafeImageToolbarClickListener {
-            open(en3())
+            open(ProfileTarget())
         }
 
         binding.includeView.btnAddSymptom.setOnSafeClick {

@@ -15,7 +15,7 @@ import app.valmevan.module.data.data.model.db.sync.BreastFeedingInfo
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ThemeColors
-import ir.tapsell.plus.en3
+import ir.tapsell.plus.ProfileTarget
 import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.SymptomsTarget
@@ -84,7 +84,7 @@ class BreastFeedingOldFragment : BottomNavigationFragment<FragmentBreastFeedingO
         }
 
         binding.toolbarView8.setOnSafeImageToolbarClickListener {
-            open(en3())
+            open(ProfileTarget())
         }
 
         binding.includeView.btnAddSymptom.setOnSafeClick {

@@ -29,12 +29,12 @@ import ir.tapsell.plus.DeepLinkRouter
 import ir.tapsell.plus.DimensionUtils
 import ir.tapsell.plus.VideoItem
 import ir.tapsell.plus.ViewUtilsKt
-import ir.tapsell.plus.an3
+import ir.tapsell.plus.PartnerCodeTarget
 import ir.tapsell.plus.PeriodEditTarget
 import ir.tapsell.plus.PregnancyEditTarget
 import ir.tapsell.plus.d61
 import ir.tapsell.plus.PregnancyWeeklyTarget
-import ir.tapsell.plus.en3
+import ir.tapsell.plus.ProfileTarget
 import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.h61
 import ir.tapsell.plus.ho5
@@ -44,13 +44,13 @@ import ir.tapsell.plus.BabyTrackerTarget
 import ir.tapsell.plus.SymptomsTarget
 import ir.tapsell.plus.BreastFeedingEditTarget
 import ir.tapsell.plus.BreastFeedingWeeklyTarget
-import ir.tapsell.plus.on3
+import ir.tapsell.plus.WalletTarget
 import ir.tapsell.plus.CalendarTarget
 import ir.tapsell.plus.rm3
 import ir.tapsell.plus.sm3
 import ir.tapsell.plus.sp5
 import ir.tapsell.plus.MusicPlayerTarget
-import ir.tapsell.plus.zm3
+import ir.tapsell.plus.NotificationsTarget
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -177,7 +177,7 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
         }
 
         dashboardAdapter.partnerClickListener = {
-            getNavigator()?.navigate(an3(), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(PartnerCodeTarget(), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         dashboardAdapter.addPregnancyClickListener = {
@@ -292,15 +292,15 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
         dashboardAdapter.submitList(viewModel.listDashboardItem)
 
         binding.btnNotification.setOnSafeClickListener {
-            getNavigator()?.navigate(zm3(0), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(NotificationsTarget(0), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         binding.btnWallet.setOnSafeClickListener {
-            getNavigator()?.navigate(on3(), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(WalletTarget(), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         binding.btnProfile.setOnSafeClickListener {
-            getNavigator()?.navigate(en3(), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(ProfileTarget(), NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 

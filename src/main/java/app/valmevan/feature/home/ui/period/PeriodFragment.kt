@@ -15,7 +15,7 @@ import app.valmevan.module.data.data.model.enums.ThemeType
 import coil.load
 import ir.tapsell.plus.PeriodEditTarget
 import ir.tapsell.plus.PregnancyEditTarget
-import ir.tapsell.plus.en3
+import ir.tapsell.plus.ProfileTarget
 import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.SymptomsTarget
@@ -83,7 +83,7 @@ class PeriodFragment : BottomNavigationFragment<FragmentPeriodBinding>() {
         }
 
         binding.toolbarView8.setOnSafeImageToolbarClickListener {
-            open(en3())
+            open(ProfileTarget())
         }
 
         binding.btnYoga.onSafeClick {

@@ -11,7 +11,7 @@ import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.DeepLinkType
 import ir.tapsell.plus.PeriodEditTarget
 import ir.tapsell.plus.PregnancyEditTarget
-import ir.tapsell.plus.en3
+import ir.tapsell.plus.ProfileTarget
 import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.SymptomsTarget
@@ -72,7 +72,7 @@ class PeriodOldFragment : BottomNavigationFragment<FragmentPeriodOldBinding>() {
         }
 
         binding.toolbarView8.setOnSafeImageToolbarClickListener {
-            open(en3())
+            open(ProfileTarget())
         }
 
         binding.btnYoga.onSafeClick {

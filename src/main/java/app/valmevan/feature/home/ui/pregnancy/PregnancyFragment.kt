@@ -20,7 +20,7 @@ import app.valmevan.module.data.data.model.enums.ThemeType
 import coil.load
 
 import ir.tapsell.plus.PregnancyWeeklyTarget
-import ir.tapsell.plus.en3
+import ir.tapsell.plus.ProfileTarget
 import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.SymptomsTarget
@@ -85,7 +85,7 @@ class PregnancyFragment : BottomNavigationFragment<FragmentPregnancyBinding>() {
 
         binding.toolbarView8.run {
             setOnSafeBtnFirstIconLeftClickListener { popBackStack() }
-            setOnSafeImageToolbarClickListener { open(en3()) }
+            setOnSafeImageToolbarClickListener { open(ProfileTarget()) }
         }
 
         binding.btnYoga.setClickListener { getNavigator()?.navigateDeepLink(DeepLinkType.Fitness, "") }

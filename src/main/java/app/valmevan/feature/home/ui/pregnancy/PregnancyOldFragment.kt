@@ -15,7 +15,7 @@ import app.valmevan.module.data.data.model.enums.FeatureType
 import app.valmevan.module.data.data.model.DeepLinkType
 
 import ir.tapsell.plus.PregnancyWeeklyTarget
-import ir.tapsell.plus.en3
+import ir.tapsell.plus.ProfileTarget
 import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.SymptomsTarget
@@ -72,7 +72,7 @@ class PregnancyOldFragment : BottomNavigationFragment<FragmentPregnancyOldBindin
 
         binding.toolbarView8.run {
             setOnSafeBtnFirstIconLeftClickListener { popBackStack() }
-            setOnSafeImageToolbarClickListener { open(en3()) }
+            setOnSafeImageToolbarClickListener { open(ProfileTarget()) }
         }
 
         binding.btnYoga.setClickListener { getNavigator()?.navigateDeepLink(DeepLinkType.Fitness, "") }

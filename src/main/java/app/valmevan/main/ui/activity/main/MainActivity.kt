@@ -53,20 +53,20 @@ import app.valmevan.module.data.data.model.enums.SystemMessageType
 import app.valmevan.module.data.data.model.enums.ThemeType
 import app.valmevan.module.data.data.model.server.AdvertisingNetwork
 import app.valmevan.module.data.data.model.server.SystemMessage
-import ir.tapsell.plus.an3
+import ir.tapsell.plus.PartnerCodeTarget
 import ir.tapsell.plus.ba6
 import ir.tapsell.plus.PeriodEditTarget
 import ir.tapsell.plus.PregnancyEditTarget
 import ir.tapsell.plus.PregnancyWeeklyTarget
 import ir.tapsell.plus.dq5
-import ir.tapsell.plus.en3
+import ir.tapsell.plus.ProfileTarget
 import ir.tapsell.plus.ExpertProfileTarget
 import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.gq5
 import ir.tapsell.plus.ReportChartTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.ToolTarget
-import ir.tapsell.plus.jm3
+import ir.tapsell.plus.AchievementTarget
 import ir.tapsell.plus.jn3
 import ir.tapsell.plus.AddBabyTarget
 import ir.tapsell.plus.SupportCategoriesTarget
@@ -77,7 +77,7 @@ import ir.tapsell.plus.SymptomsTarget
 import ir.tapsell.plus.BreastFeedingEditTarget
 import ir.tapsell.plus.VideoPlayerTarget
 import ir.tapsell.plus.BreastFeedingWeeklyTarget
-import ir.tapsell.plus.on3
+import ir.tapsell.plus.WalletTarget
 import ir.tapsell.plus.AppTarget
 import ir.tapsell.plus.CalendarTarget
 import ir.tapsell.plus.WebPageTarget
@@ -86,13 +86,13 @@ import ir.tapsell.plus.CalendarGuideTarget
 import ir.tapsell.plus.qp5
 import ir.tapsell.plus.rm3
 import ir.tapsell.plus.sm3
-import ir.tapsell.plus.tm3
+import ir.tapsell.plus.ConversationSettingsTarget
 import ir.tapsell.plus.ConsultingFaqTarget
 import ir.tapsell.plus.CounselingWaitingForCallTarget
 import ir.tapsell.plus.xm3
 import ir.tapsell.plus.yg
 import ir.tapsell.plus.MusicPlayerTarget
-import ir.tapsell.plus.zm3
+import ir.tapsell.plus.NotificationsTarget
 import kotlin.math.max
 import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.AppRoleManager
@@ -1037,12 +1037,12 @@ class MainActivity :
                 navigateTools(target.tool)
             }
 
-            is en3 -> {
+            is ProfileTarget -> {
                 navigationManager.navigate(R.id.profileFragment, bundle, transactionType)
             }
 
-            is zm3 -> {
-                bundle.putInt("tabPos", target.k)
+            is NotificationsTarget -> {
+                bundle.putInt("tabPos", target.tabPos)
                 navigationManager.navigate(R.id.notificationFragment, bundle, transactionType)
             }
 
@@ -1050,7 +1050,7 @@ class MainActivity :
                 navigationManager.navigate(R.id.calendarFragment, bundle, transactionType)
             }
 
-            is on3 -> {
+            is WalletTarget -> {
                 navigationManager.navigate(R.id.walletFragment, bundle, transactionType)
             }
 
@@ -1085,7 +1085,7 @@ class MainActivity :
                 navigationManager.navigate(R.id.pregnancyEditModeFragment, bundle, transactionType)
             }
 
-            is an3 -> {
+            is PartnerCodeTarget -> {
                 navigationManager.navigate(R.id.partnerCodeFragment, bundle, transactionType)
             }
 
@@ -1169,7 +1169,7 @@ class MainActivity :
                 navigateDeepLink(DeepLinkType.ReportChart, target.symptomType.name)
             }
 
-            is tm3 -> {
+            is ConversationSettingsTarget -> {
                 navigationManager.navigate(R.id.conversationSettingFragment, bundle, transactionType)
             }
 
@@ -1181,12 +1181,12 @@ class MainActivity :
                 navigationManager.navigate(R.id.webFragment, bundle, transactionType)
             }
 
-            is jm3 -> {
+            is AchievementTarget -> {
                 bundle.apply {
-                    putBoolean("isMy", target.k)
-                    putString("nickName", target.l)
-                    putParcelableArray("listAchievement", target.m.toTypedArray())
-                    putParcelableArray("listRecord", target.n.toTypedArray())
+                    putBoolean("isMy", target.isMy)
+                    putString("nickName", target.nickName)
+                    putParcelableArray("listAchievement", target.achievements.toTypedArray())
+                    putParcelableArray("listRecord", target.records.toTypedArray())
                 }
                 navigationManager.navigate(R.id.achievementFragment, bundle, transactionType)
             }

@@ -29,8 +29,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.rp5
-import ir.tapsell.plus.tm3
-import ir.tapsell.plus.zm3
+import ir.tapsell.plus.ConversationSettingsTarget
+import ir.tapsell.plus.NotificationsTarget
 import ir.tapsell.plus.ConversationTab
 import ir.tapsell.plus.setVisibleWithFade
 import ir.tapsell.plus.hideKeyboard
@@ -80,7 +80,7 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
     }
 
     private fun onSettingClick() {
-        val request = tm3()
+        val request = ConversationSettingsTarget()
 
         getNavigator()?.navigate(request, NavigationManager.NavigationCallback.DEFAULT)
     }
@@ -150,7 +150,7 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
     }
 
     private fun onNotificationClick() {
-        getNavigator()?.navigate(zm3(1), NavigationManager.NavigationCallback.DEFAULT)
+        getNavigator()?.navigate(NotificationsTarget(1), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun onNicknameEntered(name: String) {

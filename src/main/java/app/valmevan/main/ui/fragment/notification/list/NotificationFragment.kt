@@ -14,7 +14,7 @@ import ir.tapsell.plus.DeepLinkRouter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The notification centre (no file held it; written from MainActivity's zm3 target, which opens it
+ * The notification centre (no file held it; written from MainActivity's NotificationsTarget, which opens it
  * with "tabPos", and from the inbox page's callbacks): the inbox, then the mentions (tab 1, which
  * the conversation screen opens), then the follow requests to a private profile.
  */

@@ -58,17 +58,17 @@ import ir.zenvatia.photopicker.PhotoPickerDialog
 import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.dismissSafely
-import ir.tapsell.plus.en3
+import ir.tapsell.plus.ProfileTarget
 import ir.tapsell.plus.fq5
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.jm3
+import ir.tapsell.plus.AchievementTarget
 import ir.tapsell.plus.jn3
 import ir.tapsell.plus.loadImage
 import ir.tapsell.plus.setImageColorFilter
 import ir.tapsell.plus.setTextColorRes
 import ir.tapsell.plus.showSafely
 import ir.tapsell.plus.sp5
-import ir.tapsell.plus.tm3
+import ir.tapsell.plus.ConversationSettingsTarget
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -279,7 +279,7 @@ class ConversationUserProfileListFragment :
                 isMy = true
             )
 
-            binding.btnProfile.setOnSafeClickListener { getNavigator()?.let { it.navigate(en3(), NavigationManager.NavigationCallback.DEFAULT) } }
+            binding.btnProfile.setOnSafeClickListener { getNavigator()?.let { it.navigate(ProfileTarget(), NavigationManager.NavigationCallback.DEFAULT) } }
         } else {
             binding.titleToolbar.text = getString(R.string.user_profile)
         }
@@ -548,7 +548,7 @@ class ConversationUserProfileListFragment :
         // The navigator of the passed fragment is used, and nothing happens when it is null.
         fragment.getNavigator()?.let {
             it.navigate(
-                jm3(
+                AchievementTarget(
                     conversationUserProfile.nickName,
                     isMy,
                     achievements,
@@ -561,7 +561,7 @@ class ConversationUserProfileListFragment :
     private fun openMyAchievements(isMy: Boolean) {
         getNavigator()?.let {
             it.navigate(
-                jm3(
+                AchievementTarget(
                     "",
                     isMy,
                     emptyList(),
@@ -749,7 +749,7 @@ class ConversationUserProfileListFragment :
             }
 
             4L -> { // Profile settings
-                fragment.getNavigator()?.let { it.navigate(tm3(), NavigationManager.NavigationCallback.DEFAULT) }
+                fragment.getNavigator()?.let { it.navigate(ConversationSettingsTarget(), NavigationManager.NavigationCallback.DEFAULT) }
             }
         }
 
