@@ -34,10 +34,10 @@ class CalendarTarget : AppTarget()
 class CalendarGuideTarget : AppTarget()
 
 /** The calorie section (synced first when needed). */
-class rm3 : AppTarget()
+class CalorieTarget : AppTarget()
 
 /** The calorie wizard. */
-class sm3 : AppTarget()
+class CalorieWizardTarget : AppTarget()
 
 /** The conversation settings. */
 class ConversationSettingsTarget : AppTarget()
@@ -52,7 +52,7 @@ class ConsultingFaqTarget(val supportId: Long) : AppTarget()
 class CounselingWaitingForCallTarget(val expertAvatar: String, val expertName: String, val expertJob: String, val expertRate: String, val counselingId: Long) : AppTarget()
 
 /** The fitness wizard. */
-class xm3 : AppTarget()
+class FitnessWizardTarget : AppTarget()
 
 /** The music player on an audio item. */
 class MusicPlayerTarget(val audioItem: AudioItem) : AppTarget()

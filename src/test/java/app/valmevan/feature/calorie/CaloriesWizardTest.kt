@@ -7,7 +7,7 @@ import app.valmevan.feature.calorie.ui.preWizard.PreWizardCalorieFragment
 import app.valmevan.main.app.contentModule
 import app.valmevan.main.app.viewModelModule
 import ir.tapsell.plus.DeepLinkRouter
-import ir.tapsell.plus.sm3
+import ir.tapsell.plus.CalorieWizardTarget
 import app.valmevan.feature.FeatureTestApp
 import android.view.View
 import android.view.MotionEvent
@@ -230,7 +230,7 @@ class CaloriesWizardTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, dashboard).commitNow()
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); host.opened.isNotEmpty() }
         assertEquals(View.VISIBLE, dashboard.binding.viewSubscribe.visibility)
-        assertEquals(listOf(sm3::class), host.opened.map { it::class })
+        assertEquals(listOf(CalorieWizardTarget::class), host.opened.map { it::class })
 
         val page = dashboard.requireView().apply { measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(2340, EXACTLY)); layout(0, 0, 1080, 2340) }
         val pager = dashboard.binding.viewPager

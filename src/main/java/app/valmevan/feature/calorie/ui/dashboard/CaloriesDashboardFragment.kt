@@ -24,7 +24,7 @@ import ir.tapsell.plus.CalorieDashboardItem
 import ir.tapsell.plus.dismissDialog
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.WebPageTarget
-import ir.tapsell.plus.sm3
+import ir.tapsell.plus.CalorieWizardTarget
 import ir.tapsell.plus.yg
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -48,7 +48,7 @@ class CaloriesDashboardFragment :
 
     override fun initObserveViewModel() {
         viewModel.navigateWizardLiveData.observe(this, EventObserver<Boolean> {
-            getNavigator()?.navigate(sm3(), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(CalorieWizardTarget(), NavigationManager.NavigationCallback.DEFAULT)
         })
     }
 

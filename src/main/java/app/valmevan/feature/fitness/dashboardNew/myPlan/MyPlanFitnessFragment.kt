@@ -20,7 +20,7 @@ import app.valmevan.module.core.dialog.ConfirmBottomSheetDialog
 import app.valmevan.module.data.data.model.db.sync.fitness.user.PlanWithWorkouts
 import app.valmevan.module.data.data.model.enums.FitnessPlanType
 import app.valmevan.module.data.data.model.server.GuideResult
-import ir.tapsell.plus.xm3
+import ir.tapsell.plus.FitnessWizardTarget
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -51,7 +51,7 @@ class MyPlanFitnessFragment : BaseNestedFragment<FragmentFitnessMyPlanBinding, F
         fitnessPlanType = FitnessPlanType.safeValue(arguments?.getString(WORKOUT_TYPE_BUNDLE))
 
         binding.btnGetNewPlan.setOnSafeClickListener {
-            getNavigator()?.navigate(xm3(), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(FitnessWizardTarget(), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         adapter.onItemClickListener = { openPlanDetail(it) }

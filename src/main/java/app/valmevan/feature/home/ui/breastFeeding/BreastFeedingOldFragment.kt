@@ -21,7 +21,7 @@ import ir.tapsell.plus.ho5
 import ir.tapsell.plus.SymptomsTarget
 import ir.tapsell.plus.BreastFeedingWeeklyTarget
 import ir.tapsell.plus.AppTarget
-import ir.tapsell.plus.rm3
+import ir.tapsell.plus.CalorieTarget
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -50,7 +50,7 @@ class BreastFeedingOldFragment : BottomNavigationFragment<FragmentBreastFeedingO
         }
 
         binding.btnCalorie.setOnSafeClick {
-            open(rm3())
+            open(CalorieTarget())
         }
 
         binding.btnAcademy.setOnSafeClick {
@@ -62,7 +62,7 @@ class BreastFeedingOldFragment : BottomNavigationFragment<FragmentBreastFeedingO
         binding.dietView.setSmartClickListener(
             subscribeManager.b()
         ) {
-            open(rm3())
+            open(CalorieTarget())
         }
 
         // The wheel reports the week (or month, year) its thumb stands on; the week button opens it.

@@ -46,8 +46,8 @@ import ir.tapsell.plus.BreastFeedingEditTarget
 import ir.tapsell.plus.BreastFeedingWeeklyTarget
 import ir.tapsell.plus.WalletTarget
 import ir.tapsell.plus.CalendarTarget
-import ir.tapsell.plus.rm3
-import ir.tapsell.plus.sm3
+import ir.tapsell.plus.CalorieTarget
+import ir.tapsell.plus.CalorieWizardTarget
 import ir.tapsell.plus.sp5
 import ir.tapsell.plus.MusicPlayerTarget
 import ir.tapsell.plus.NotificationsTarget
@@ -185,11 +185,11 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
         }
 
         dashboardAdapter.calorieClickListener = {
-            getNavigator()?.navigate(rm3(), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(CalorieTarget(), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         dashboardAdapter.calorieWizardClickListener = {
-            getNavigator()?.navigate(sm3(), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(CalorieWizardTarget(), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         dashboardAdapter.calorieAddWeightAndHeightClickListener = {
@@ -213,7 +213,7 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
         }
 
         dashboardAdapter.dietClickListener = {
-            getNavigator()?.navigate(sm3(), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(CalorieWizardTarget(), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         dashboardAdapter.contentClickListener = {

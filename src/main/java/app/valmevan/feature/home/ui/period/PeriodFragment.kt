@@ -21,7 +21,7 @@ import ir.tapsell.plus.ho5
 import ir.tapsell.plus.SymptomsTarget
 import ir.tapsell.plus.AppTarget
 import ir.tapsell.plus.CalendarTarget
-import ir.tapsell.plus.rm3
+import ir.tapsell.plus.CalorieTarget
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -91,7 +91,7 @@ class PeriodFragment : BottomNavigationFragment<FragmentPeriodBinding>() {
         }
 
         binding.btnCalorie.onSafeClick {
-            open(rm3())
+            open(CalorieTarget())
         }
 
         binding.btnAcademy.onSafeClick {
@@ -102,7 +102,7 @@ class PeriodFragment : BottomNavigationFragment<FragmentPeriodBinding>() {
         binding.dietView.setSmartClickListener(
             subscribeManager.b()
         ) {
-            open(rm3())
+            open(CalorieTarget())
         }
 
         binding.includeButton.btnCalendar.onSafeClick {

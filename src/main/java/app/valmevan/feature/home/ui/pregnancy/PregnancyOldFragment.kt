@@ -20,7 +20,7 @@ import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.SymptomsTarget
 import ir.tapsell.plus.AppTarget
-import ir.tapsell.plus.rm3
+import ir.tapsell.plus.CalorieTarget
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -76,11 +76,11 @@ class PregnancyOldFragment : BottomNavigationFragment<FragmentPregnancyOldBindin
         }
 
         binding.btnYoga.setClickListener { getNavigator()?.navigateDeepLink(DeepLinkType.Fitness, "") }
-        binding.btnCalorie.setClickListener { open(rm3()) }
+        binding.btnCalorie.setClickListener { open(CalorieTarget()) }
         binding.btnAcademy.setClickListener { homeConnector?.openAcademyFragment() }
 
         // The subscription status is read once, at the moment setup runs.
-        binding.dietView.setSmartClickListener(subscribeManager.b()) { open(rm3()) }
+        binding.dietView.setSmartClickListener(subscribeManager.b()) { open(CalorieTarget()) }
 
         binding.includeView.run {
             btnAddSymptom.setClickListener { open(SymptomsTarget(null)) }

@@ -84,12 +84,12 @@ import ir.tapsell.plus.WebPageTarget
 import ir.tapsell.plus.BackPressHandler
 import ir.tapsell.plus.CalendarGuideTarget
 import ir.tapsell.plus.qp5
-import ir.tapsell.plus.rm3
-import ir.tapsell.plus.sm3
+import ir.tapsell.plus.CalorieTarget
+import ir.tapsell.plus.CalorieWizardTarget
 import ir.tapsell.plus.ConversationSettingsTarget
 import ir.tapsell.plus.ConsultingFaqTarget
 import ir.tapsell.plus.CounselingWaitingForCallTarget
-import ir.tapsell.plus.xm3
+import ir.tapsell.plus.FitnessWizardTarget
 import ir.tapsell.plus.yg
 import ir.tapsell.plus.MusicPlayerTarget
 import ir.tapsell.plus.NotificationsTarget
@@ -1126,15 +1126,15 @@ class MainActivity :
                 navigationManager.navigate(R.id.consultingFaqFragment, bundle, transactionType)
             }
 
-            is rm3 -> {
+            is CalorieTarget -> {
                 (baseActivity as? MainActivity)?.navigateCalorie()
             }
 
-            is sm3 -> {
+            is CalorieWizardTarget -> {
                 (baseActivity as? MainActivity)?.navigateWizardCalorie()
             }
 
-            is xm3 -> {
+            is FitnessWizardTarget -> {
                 navigateDeepLink(DeepLinkType.FitnessWizard, "")
             }
 
