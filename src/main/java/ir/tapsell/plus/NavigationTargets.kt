@@ -7,7 +7,7 @@ import app.valmevan.module.data.data.model.local.AudioItem
 import app.valmevan.module.data.data.model.server.VideoModel
 
 // The app targets (AppTarget) that feature screens hand to the main screen, which opens each one
-// (MainActivity.navigate); R8's names, the fields as MainActivity reads them.
+// (MainActivity.navigate).
 
 /** The gamification page: whose (isMy), the nickname, achievements and personal records. */
 class AchievementTarget(val nickName: String, val isMy: Boolean, val achievements: List<Parcelable>, val records: List<Parcelable>) : AppTarget()
@@ -88,7 +88,7 @@ class ReportChartTarget(val symptomType: SymptomType) : AppTarget()
 class ToolTarget(val tool: ToolsPackModel) : AppTarget()
 
 /** The subscription dialog, with who sent the user there and a query. */
-class jn3(val k: TitledItem, val l: String? = null) : AppTarget() {
+class SubscriptionTarget(val referer: TitledItem, val query: String? = null) : AppTarget() {
     /** The form a system message of the subscription type opens it with: its data as the query. */
     constructor(query: String?, referer: TitledItem) : this(referer, query)
 }

@@ -9,7 +9,7 @@ import app.valmevan.feature.idleUntil
 import app.valmevan.module.core.adapter.content.ContentAdapter
 import app.valmevan.module.core.dialog.ToolsSubscribeBottomSheet
 import ir.tapsell.plus.ContentItem
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -86,7 +86,7 @@ class ContentInfoViewModelTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         assertEquals(1L, (host.opened[0] as ActionGlobalContentInfo).contentId)
-        assertEquals("Podcast" to "2", ((host.opened[1] as jn3).k as ContentItem).let { it.title to it.id })
+        assertEquals("Podcast" to "2", ((host.opened[1] as SubscriptionTarget).referer as ContentItem).let { it.title to it.id })
     }
 
     /** An article opens with its title over its text in the page. */
@@ -135,7 +135,7 @@ class ContentInfoViewModelTest {
         idleUntil { sheet()?.view != null } // a podcast plays as its details arrive
 
         sheet()!!.binding.btnSubscribe.performClick()
-        assertEquals("Podcast" to "2", ((host.opened.single() as jn3).k as ContentItem).let { it.title to it.id })
+        assertEquals("Podcast" to "2", ((host.opened.single() as SubscriptionTarget).referer as ContentItem).let { it.title to it.id })
     }
 
     /** The content tab lists the items of every category and type, and a video opens its page. */

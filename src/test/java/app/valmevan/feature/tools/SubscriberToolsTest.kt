@@ -26,7 +26,7 @@ import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import ir.tapsell.plus.ToolItem
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.koin.java.KoinJavaComponent.getKoin
@@ -69,6 +69,6 @@ class SubscriberToolsTest {
         assertFalse(fragment.binding.panelSecond.isShown)
         // Its subscribe button opens the subscription, naming the tool it came from
         activity.supportFragmentManager.fragments.filterIsInstance<ToolsSubscribeBottomSheet>().single().binding.btnSubscribe.performClick()
-        assertEquals("Tools" to "GenderPredictorFragment", ((activity.opened.single() as jn3).k as ToolItem).let { it.title to it.id })
+        assertEquals("Tools" to "GenderPredictorFragment", ((activity.opened.single() as SubscriptionTarget).referer as ToolItem).let { it.title to it.id })
     }
 }

@@ -14,7 +14,7 @@ import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.CloseButtonTimer
 import ir.tapsell.plus.iq5
 import ir.tapsell.plus.isVpnActive
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import org.koin.android.ext.android.inject
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
@@ -66,7 +66,7 @@ class AdsNativeDialog : BaseDialogFragment<DialogAdsNativeBinding>() {
 
         binding.btnNotShow.setOnSafeClickListener {
             getNavigator()?.let {
-                it.navigate(jn3(iq5), NavigationManager.NavigationCallback.DEFAULT)
+                it.navigate(SubscriptionTarget(iq5), NavigationManager.NavigationCallback.DEFAULT)
             }
             this.dismissSafely()
         }

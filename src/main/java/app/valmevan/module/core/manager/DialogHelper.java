@@ -31,7 +31,7 @@ import ir.tapsell.plus.DialogFragmentSafelyKt;
 import ir.tapsell.plus.Item;
 import ir.tapsell.plus.ItemList;
 import ir.tapsell.plus.TitledItem;
-import ir.tapsell.plus.jn3;
+import ir.tapsell.plus.SubscriptionTarget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -225,7 +225,7 @@ public final class DialogHelper {
         toolsSubscribeBottomSheet.setSubscribeClickListener(() -> {
             DialogFragmentSafelyKt.dismissSafely(toolsSubscribeBottomSheet);
             // The subscription opens with where the user came from (R8's bb 11 held the sheet and titledItem).
-            dialogHelper.activity.navigate(new jn3((TitledItem) titledItem, null), NavigationManager.NavigationCallback.DEFAULT);
+            dialogHelper.activity.navigate(new SubscriptionTarget((TitledItem) titledItem, null), NavigationManager.NavigationCallback.DEFAULT);
             return Unit.INSTANCE;
         });
 

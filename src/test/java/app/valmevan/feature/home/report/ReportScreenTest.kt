@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.valmevan.feature.FeatureHost
 import app.valmevan.module.core.R as CoreR
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.home.R
@@ -92,7 +92,7 @@ class ReportScreenTest {
             assertEquals(listOf(true, chart.top, chart.bottom), listOf(lock.isShown, lock.top, lock.bottom))
             lock.findViewById<View>(CoreR.id.btn_lock)!!.performClick()
         }
-        assertEquals(2, host.opened.count { it is jn3 })
+        assertEquals(2, host.opened.count { it is SubscriptionTarget })
     }
 
     @Test

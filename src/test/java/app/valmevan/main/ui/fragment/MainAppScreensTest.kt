@@ -47,7 +47,7 @@ import app.valmevan.module.data.data.model.local.AudioItem
 import app.valmevan.module.data.data.model.local.AudioType
 import ir.tapsell.plus.AudioPlayer
 import ir.tapsell.plus.showSafely
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.tp5
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import com.google.firebase.messaging.RemoteMessage
@@ -221,7 +221,7 @@ class MainAppScreensTest {
         idleUntil { sheet()?.view != null }
 
         sheet()!!.binding.btnSubscribe.performClick()
-        assertEquals(tp5, (host.opened.single() as jn3).k)
+        assertEquals(tp5, (host.opened.single() as SubscriptionTarget).referer)
     }
 
     @Test

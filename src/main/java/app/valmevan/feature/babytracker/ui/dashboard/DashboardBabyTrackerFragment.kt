@@ -29,7 +29,7 @@ import app.valmevan.module.data.data.model.server.canOpen
 import app.valmevan.module.data.data.model.server.DashboardBabyTracker
 import coil.load
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ContentItem
 import app.valmevan.module.core.manager.NavigationManager
@@ -325,7 +325,7 @@ class DashboardBabyTrackerFragment :
     }
 
     private fun showSubscriptionDialog(contentItem: ContentItemModel) {
-        getNavigator()?.navigate(jn3(ContentItem(contentItem.type, contentItem.id)), NavigationManager.NavigationCallback.DEFAULT)
+        getNavigator()?.navigate(SubscriptionTarget(ContentItem(contentItem.type, contentItem.id)), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     override fun onBackPressedCompat() {

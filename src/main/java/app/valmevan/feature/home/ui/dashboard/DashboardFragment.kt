@@ -38,7 +38,7 @@ import ir.tapsell.plus.ProfileTarget
 import ir.tapsell.plus.ReportTarget
 import ir.tapsell.plus.h61
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.AddBabyTarget
 import ir.tapsell.plus.BabyTrackerTarget
 import ir.tapsell.plus.SymptomsTarget
@@ -349,7 +349,7 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
     val dashboardAdapter = DashboardAdapter(adsManager)
 
     private fun goDetailContent(contentItemModel: ContentItemModel) {
-        // When this check fails, no content type branch runs, and navigation goes to jn3 instead.
+        // When this check fails, no content type branch runs, and navigation goes to SubscriptionTarget instead.
         if (!contentItemModel.forSubscribers || subscribeManager.b()) {
             when (contentItemModel.type) {
                 ContentType.VIDEO -> {
@@ -385,7 +385,7 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
                 else -> Unit
             }
         } else {
-            getNavigator()?.navigate(jn3(VideoItem(contentItemModel.id.toString())), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(SubscriptionTarget(VideoItem(contentItemModel.id.toString())), NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 

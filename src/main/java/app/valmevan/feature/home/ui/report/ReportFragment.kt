@@ -26,7 +26,7 @@ import ir.tapsell.plus.ReportPmsFullListDirections
 import ir.tapsell.plus.ReportToSettingsDirections
 import ir.tapsell.plus.ReportToSymptomDetailsDirections
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import java.util.UUID
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -227,7 +227,7 @@ class ReportFragment : BottomNavigationFragment<FragmentReportBinding>() {
     }
 
     private fun navigateToNavigatorScreen() {
-        getNavigator()?.navigate(jn3(NavigatorTarget), NavigationManager.NavigationCallback.DEFAULT)
+        getNavigator()?.navigate(SubscriptionTarget(NavigatorTarget), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun onBackClicked() {

@@ -11,7 +11,7 @@ import ir.tapsell.plus.NavigationHost
 import ir.tapsell.plus.cq5
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -55,7 +55,7 @@ class SelectMusicDialog : BaseBottomSheetDialogFragment<DialogSelectMusicBinding
         // music screen; any other plays.
         adapter?.onAudioClickListener = { music ->
             if (music.forSubscribers && !subscribeManager.b()) {
-                (activity as? NavigationHost)?.navigate(jn3(cq5(music.id.toString())), NavigationManager.NavigationCallback.DEFAULT)
+                (activity as? NavigationHost)?.navigate(SubscriptionTarget(cq5(music.id.toString())), NavigationManager.NavigationCallback.DEFAULT)
                 null
             } else viewModel.playMusic(music)
         }

@@ -67,7 +67,7 @@ import ir.tapsell.plus.ReportChartTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.ToolTarget
 import ir.tapsell.plus.AchievementTarget
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.AddBabyTarget
 import ir.tapsell.plus.SupportCategoriesTarget
 import ir.tapsell.plus.BabyTrackerTarget
@@ -907,7 +907,7 @@ class MainActivity :
         when (systemMessage.type) {
             SystemMessageType.SUBSCRIPTION -> {
                 // unitId is passed on as its decimal string, for example 1 becomes "1".
-                this.navigate(jn3(systemMessage.data, qp5(unitId.toString())), NavigationManager.NavigationCallback.DEFAULT)
+                this.navigate(SubscriptionTarget(systemMessage.data, qp5(unitId.toString())), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             SystemMessageType.SubscriptionDiscount -> {
@@ -1025,11 +1025,11 @@ class MainActivity :
         val bundle = Bundle()
         // Bundle keys set in this when must match the argument names the destination reads.
         when (target) {
-            is jn3 -> {
+            is SubscriptionTarget -> {
                 val act = baseActivity as? MainActivity
                 if (act != null) {
-                    val referer = target.k
-                    act.showSubscriptionDialog(referer, if (referer is IdentifiedItem) referer.id else "", target.l)
+                    val referer = target.referer
+                    act.showSubscriptionDialog(referer, if (referer is IdentifiedItem) referer.id else "", target.query)
                 }
             }
 

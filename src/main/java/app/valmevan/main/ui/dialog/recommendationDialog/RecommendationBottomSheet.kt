@@ -22,7 +22,7 @@ import ir.tapsell.plus.ToolsItem
 import ir.tapsell.plus.NavigationHost
 import ir.tapsell.plus.dq5
 import ir.tapsell.plus.ToolTarget
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ir.tapsell.plus.dismissSafely as dismissSheet
@@ -114,7 +114,7 @@ class RecommendationBottomSheet : BaseBottomSheetDialogFragment<DialogRecommenda
                 itemContentClick(childItem)
             },
             onDeepLinkBannerClick = { banner -> navigator?.navigateDeepLink(banner.deepLink, dq5) },
-            onBuySubscriptionClick = { navigator?.navigate(jn3(ToolsItem), NavigationOptions.DEFAULT) },
+            onBuySubscriptionClick = { navigator?.navigate(SubscriptionTarget(ToolsItem), NavigationOptions.DEFAULT) },
             onToolsClick = { tool -> navigator?.navigate(ToolTarget(tool), NavigationOptions.DEFAULT) },
         ).apply {
             // Rows come in their Index order (GUESS: this version's rows carry no pinned flag).
@@ -132,7 +132,7 @@ class RecommendationBottomSheet : BaseBottomSheetDialogFragment<DialogRecommenda
     private fun showSubscriptionDialog(model: ContentItemModel) {
         // With no navigator, the click is dropped without showing anything.
         navigator?.let {
-            it.navigate(jn3(ContentItem(model.type, model.id)), NavigationOptions.DEFAULT)
+            it.navigate(SubscriptionTarget(ContentItem(model.type, model.id)), NavigationOptions.DEFAULT)
         }
     }
 }

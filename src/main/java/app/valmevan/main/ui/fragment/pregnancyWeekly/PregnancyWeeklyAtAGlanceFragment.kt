@@ -30,7 +30,7 @@ import ir.tapsell.plus.getColorFromAttr
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.ToolTarget
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setHtmlText
 import ir.tapsell.plus.MusicPlayerTarget
@@ -246,7 +246,7 @@ class PregnancyWeeklyAtAGlanceFragment :
                 ContentType.BLOG -> {}
             }
         } else {
-            getNavigator()?.navigate(jn3(ContentItem(item.type, item.id)), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(SubscriptionTarget(ContentItem(item.type, item.id)), NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 }

@@ -28,7 +28,7 @@ import ir.tapsell.plus.ContentItem
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.loadImage
 import ir.tapsell.plus.openUrl
 import ir.tapsell.plus.MusicPlayerTarget
@@ -178,7 +178,7 @@ class ProfileExpertFragment : BottomNavigationFragment<FragmentExpertProfileBind
                 else -> Unit
             }
         } else {
-            getNavigator()?.navigate(jn3(ContentItem(item.type, item.id)), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(SubscriptionTarget(ContentItem(item.type, item.id)), NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 

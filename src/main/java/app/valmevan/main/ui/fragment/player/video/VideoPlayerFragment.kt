@@ -31,7 +31,7 @@ import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.VideoItem
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.safeShow
 import ir.tapsell.plus.setVisibleWithFade
 import kotlin.math.max
@@ -98,7 +98,7 @@ class VideoPlayerFragment : BottomNavigationFragment<FragmentVideoPlayerBinding>
                     player?.seekTo(0L)
                     ivPlay?.setVisibleWithFade(false)
                     ivPause?.isGone = true
-                    getNavigator()?.navigate(jn3(VideoItem(videoId)), NavigationManager.NavigationCallback.DEFAULT)
+                    getNavigator()?.navigate(SubscriptionTarget(VideoItem(videoId)), NavigationManager.NavigationCallback.DEFAULT)
                 }
             }
         }

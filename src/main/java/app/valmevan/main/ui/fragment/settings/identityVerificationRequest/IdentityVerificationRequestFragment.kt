@@ -16,7 +16,7 @@ import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.showSafely
 import ir.tapsell.plus.tp5
 import kotlinx.coroutines.delay
@@ -103,7 +103,7 @@ class IdentityVerificationRequestFragment : BottomNavigationFragment<FragmentSet
                         appSpinnerViewDate.text.toString()
                     )
                 } else {
-                    getNavigator()?.navigate(jn3(tp5), NavigationManager.NavigationCallback.DEFAULT)
+                    getNavigator()?.navigate(SubscriptionTarget(tp5), NavigationManager.NavigationCallback.DEFAULT)
                 }
             }
 
@@ -121,7 +121,7 @@ class IdentityVerificationRequestFragment : BottomNavigationFragment<FragmentSet
             popBackStack()
         }
         dialog.subscribeClickListener = fun() {
-            getNavigator()?.navigate(jn3(tp5), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(SubscriptionTarget(tp5), NavigationManager.NavigationCallback.DEFAULT)
         }
         dialog.showSafely(childFragmentManager, null)
     }

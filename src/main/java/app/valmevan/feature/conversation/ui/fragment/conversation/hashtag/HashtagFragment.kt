@@ -20,7 +20,7 @@ import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.rp5
 import ir.tapsell.plus.showSafely
 import ir.tapsell.plus.sp5
@@ -178,7 +178,7 @@ class HashtagFragment : BottomNavigationFragment<FragmentConversationHashtagBind
     }
 
     private fun navigateToDefault() {
-        getNavigator()?.navigate(jn3(rp5), NavigationManager.NavigationCallback.DEFAULT)
+        getNavigator()?.navigate(SubscriptionTarget(rp5), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun onLikeChanged(conversationId: Long, isLike: Boolean) {

@@ -13,7 +13,7 @@ import app.valmevan.module.data.data.model.db.jsonContent.DangerOrNotCategory
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import coil.load
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.DangerOrNotItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -101,7 +101,7 @@ class DangerOrNotFragment : BottomNavigationFragment<FragmentToolsPregnancyDange
             // Subscriber-only questions are not opened for users without a subscription
             if (it.forSubscribers && !subscribeManager.b()) {
                 // When navigator is null, the tap does nothing.
-                getNavigator()?.let { nav -> nav.navigate(jn3(DangerOrNotItem), NavigationManager.NavigationCallback.DEFAULT) }
+                getNavigator()?.let { nav -> nav.navigate(SubscriptionTarget(DangerOrNotItem), NavigationManager.NavigationCallback.DEFAULT) }
             } else {
                 this.navigate(DangerOrNotDetailsAction(it, dangerOrNotCategory), NavigationManager.NavigationCallback.DEFAULT)
             }

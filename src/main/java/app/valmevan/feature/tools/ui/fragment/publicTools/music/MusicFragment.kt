@@ -15,7 +15,7 @@ import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.cq5
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -67,7 +67,7 @@ class MusicFragment : BottomNavigationFragment<FragmentToolsPublicMusicBinding>(
         // playMusic's result.
         adapter?.onAudioClickListener = { music ->
             if (music.forSubscribers && !subscribeManager.b()) {
-                getNavigator()?.navigate(jn3(cq5(music.id.toString())), NavigationManager.NavigationCallback.DEFAULT)
+                getNavigator()?.navigate(SubscriptionTarget(cq5(music.id.toString())), NavigationManager.NavigationCallback.DEFAULT)
                 null
             } else {
                 viewModel.playMusic(music)

@@ -24,7 +24,7 @@ import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.SupportItem
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.safeShow
 import ir.tapsell.plus.ConsultingFaqTarget
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -228,7 +228,7 @@ class CategorySupportFragment :
         DisplayState.EMPTY,
         DisplayState.FULL,
         DisplayState.LOW -> {
-            getNavigator()?.navigate(jn3(SupportItem), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(SubscriptionTarget(SupportItem), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         DisplayState.GOD -> Unit

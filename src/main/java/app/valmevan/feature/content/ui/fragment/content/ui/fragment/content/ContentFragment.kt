@@ -33,7 +33,7 @@ import ir.tapsell.plus.PregnancyWeeklyTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.hideKeyboard
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.BreastFeedingWeeklyTarget
 import ir.tapsell.plus.MusicPlayerTarget
 import org.koin.android.ext.android.inject
@@ -315,6 +315,6 @@ class ContentFragment : BottomNavigationFragment<FragmentContentBinding>(), Sear
 	}
 
 	private fun showSubscriptionDialog(content: ContentItemModel) {
-		getNavigator()?.navigate(jn3(ContentItem(content.type, content.id)), NavigationManager.NavigationCallback.DEFAULT)
+		getNavigator()?.navigate(SubscriptionTarget(ContentItem(content.type, content.id)), NavigationManager.NavigationCallback.DEFAULT)
 	}
 }

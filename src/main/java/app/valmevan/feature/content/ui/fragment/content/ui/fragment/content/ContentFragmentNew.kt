@@ -34,7 +34,7 @@ import ir.tapsell.plus.ContentItem
 import ir.tapsell.plus.ContentTabItem
 import ir.tapsell.plus.PregnancyWeeklyTarget
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.BreastFeedingWeeklyTarget
 import ir.tapsell.plus.MusicPlayerTarget
 
@@ -164,7 +164,7 @@ class ContentFragmentNew : BottomNavigationFragment<FragmentContentNewBinding>()
         }
 
         contentCategoryAdapter.subscriptionViewClickListener = {
-            getNavigator()?.navigate(jn3(ContentTabItem), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(SubscriptionTarget(ContentTabItem), NavigationManager.NavigationCallback.DEFAULT)
         }
 
         searchListAdapter.setOnItemClickListener = {
@@ -263,6 +263,6 @@ class ContentFragmentNew : BottomNavigationFragment<FragmentContentNewBinding>()
     }
 
     private fun showSubscriptionDialog(model: ContentItemModel) {
-        getNavigator()?.navigate(jn3(ContentItem(model.type, model.id)), NavigationManager.NavigationCallback.DEFAULT)
+        getNavigator()?.navigate(SubscriptionTarget(ContentItem(model.type, model.id)), NavigationManager.NavigationCallback.DEFAULT)
     }
 }

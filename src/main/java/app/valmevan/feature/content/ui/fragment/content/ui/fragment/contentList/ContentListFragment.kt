@@ -23,7 +23,7 @@ import app.valmevan.module.data.manager.DataManagerHolder
 import coil.load
 import ir.tapsell.plus.ContentItem
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.MusicPlayerTarget
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -168,7 +168,7 @@ class ContentListFragment : BottomNavigationFragment<FragmentContentListBinding>
     }
 
     private fun showSubscriptionDialog(model: ContentItemModel) {
-        getNavigator()?.navigate(jn3(ContentItem(model.type, model.id)), NavigationManager.NavigationCallback.DEFAULT)
+        getNavigator()?.navigate(SubscriptionTarget(ContentItem(model.type, model.id)), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     /**

@@ -21,7 +21,7 @@ import ir.tapsell.plus.ContentItem
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.jf
-import ir.tapsell.plus.jn3
+import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.MusicPlayerTarget
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -154,7 +154,7 @@ class ContentSeriesFragment : BottomNavigationFragment<FragmentContentSeriesBind
 
     private fun showSubscriptionDialog(model: ContentItemModel) {
         getNavigator()?.let {
-            it.navigate(jn3(ContentItem(model.type, model.id)), NavigationManager.NavigationCallback.DEFAULT)
+            it.navigate(SubscriptionTarget(ContentItem(model.type, model.id)), NavigationManager.NavigationCallback.DEFAULT)
         }
     }
 }
