@@ -30,20 +30,20 @@ class ContentItem(type: ContentType, id: Long) : IdentifiedItem(type.name.lowerc
 
 class FitnessItem(id: String) : IdentifiedItem("Fitness", id)
 
-/** A system message of an ad unit (R8's name). */
-class qp5(unitId: String) : IdentifiedItem("AdMob", unitId)
+/** A system message of an ad unit. */
+class SystemMessageItem(unitId: String) : IdentifiedItem("AdMob", unitId)
 
-/** The promotion banner (R8's name). */
-object gq5 : TitledItem("Dashboard")
+/** The promotion banner. */
+object PromotionBannerItem : TitledItem("Dashboard")
 
-/** A link the app was opened with (R8's name). */
-object dq5 : TitledItem("Unknown")
+/** A link the app was opened with. */
+object UnknownSourceItem : TitledItem("Unknown")
 
-/** The native ad dialog's "don't show ads" button (R8's name; GUESS: its title). */
-object iq5 : TitledItem("Ads")
+/** The native ad dialog's "don't show ads" button (GUESS: its title). */
+object RemoveAdsItem : TitledItem("Ads")
 
-/** An advertisement card of the dashboard (R8's name; GUESS: its title). */
-class sp5(id: String) : IdentifiedItem("Advertisement", id)
+/** An advertisement card of the dashboard (GUESS: its title). */
+class AdvertisementItem(id: String) : IdentifiedItem("Advertisement", id)
 
 /** The profile screen (R8's name; GUESS: its title). */
 object fq5 : TitledItem("Profile")

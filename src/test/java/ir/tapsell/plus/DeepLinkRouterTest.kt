@@ -39,14 +39,14 @@ class DeepLinkRouterTest {
     @Test
     fun premiumLinkAsksUnpaidUserToSubscribeAndOpensForSubscriber() {
         route(subscribed = false)
-        DeepLinkRouter.handleDeepLink(DeepLinkType.ToolsDrugReminder.url + "&Query=q1", qp5("7"))
+        DeepLinkRouter.handleDeepLink(DeepLinkType.ToolsDrugReminder.url + "&Query=q1", SystemMessageItem("7"))
         assertEquals("AdMob", subscription!!.first.title)
         assertEquals("7", subscription!!.second)
         assertEquals("q1", subscription!!.third)
         assertEquals(emptyList<String>(), opened)
 
         route(subscribed = true)
-        DeepLinkRouter.handleDeepLink(DeepLinkType.ToolsDrugReminder.url, dq5)
+        DeepLinkRouter.handleDeepLink(DeepLinkType.ToolsDrugReminder.url, UnknownSourceItem)
         assertEquals(listOf(DeepLinkType.ToolsDrugReminder.url), opened)
     }
 }

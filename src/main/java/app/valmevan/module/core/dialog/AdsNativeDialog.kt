@@ -12,7 +12,7 @@ import app.valmevan.module.data.data.model.server.AdvertisingNetwork
 import app.valmevan.module.data.data.model.server.SystemMessage
 import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.CloseButtonTimer
-import ir.tapsell.plus.iq5
+import ir.tapsell.plus.RemoveAdsItem
 import ir.tapsell.plus.isVpnActive
 import ir.tapsell.plus.SubscriptionTarget
 import org.koin.android.ext.android.inject
@@ -66,7 +66,7 @@ class AdsNativeDialog : BaseDialogFragment<DialogAdsNativeBinding>() {
 
         binding.btnNotShow.setOnSafeClickListener {
             getNavigator()?.let {
-                it.navigate(SubscriptionTarget(iq5), NavigationManager.NavigationCallback.DEFAULT)
+                it.navigate(SubscriptionTarget(RemoveAdsItem), NavigationManager.NavigationCallback.DEFAULT)
             }
             this.dismissSafely()
         }

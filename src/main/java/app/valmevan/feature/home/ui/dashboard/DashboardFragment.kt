@@ -48,7 +48,7 @@ import ir.tapsell.plus.WalletTarget
 import ir.tapsell.plus.CalendarTarget
 import ir.tapsell.plus.CalorieTarget
 import ir.tapsell.plus.CalorieWizardTarget
-import ir.tapsell.plus.sp5
+import ir.tapsell.plus.AdvertisementItem
 import ir.tapsell.plus.MusicPlayerTarget
 import ir.tapsell.plus.NotificationsTarget
 import kotlinx.coroutines.launch
@@ -266,7 +266,7 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
 
         dashboardAdapter.adsClickListener = {
             // Each click both navigates and reports the advertisement id, in that order.
-            getNavigator()?.navigateDeepLink(it.link, sp5(it.id.toString()))
+            getNavigator()?.navigateDeepLink(it.link, AdvertisementItem(it.id.toString()))
             homeConnector?.advertisementClickDashboardRemote(it.id)
         }
 

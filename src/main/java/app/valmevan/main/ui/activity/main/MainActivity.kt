@@ -58,11 +58,11 @@ import ir.tapsell.plus.ba6
 import ir.tapsell.plus.PeriodEditTarget
 import ir.tapsell.plus.PregnancyEditTarget
 import ir.tapsell.plus.PregnancyWeeklyTarget
-import ir.tapsell.plus.dq5
+import ir.tapsell.plus.UnknownSourceItem
 import ir.tapsell.plus.ProfileTarget
 import ir.tapsell.plus.ExpertProfileTarget
 import ir.tapsell.plus.ReportTarget
-import ir.tapsell.plus.gq5
+import ir.tapsell.plus.PromotionBannerItem
 import ir.tapsell.plus.ReportChartTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.ToolTarget
@@ -83,7 +83,7 @@ import ir.tapsell.plus.CalendarTarget
 import ir.tapsell.plus.WebPageTarget
 import ir.tapsell.plus.BackPressHandler
 import ir.tapsell.plus.CalendarGuideTarget
-import ir.tapsell.plus.qp5
+import ir.tapsell.plus.SystemMessageItem
 import ir.tapsell.plus.CalorieTarget
 import ir.tapsell.plus.CalorieWizardTarget
 import ir.tapsell.plus.ConversationSettingsTarget
@@ -454,7 +454,7 @@ class MainActivity :
         )
         viewModel.getPromotionLiveDate().observe(this) { promotion ->
             binding.promotionView.setPromotion(promotion) {
-                navigateDeepLink(promotion.url, gq5)
+                navigateDeepLink(promotion.url, PromotionBannerItem)
             }
             binding.promotionView.setSmartVisibility(true)
         }
@@ -799,7 +799,7 @@ class MainActivity :
             DeepLinkRouter.handleNotification(notificationData)
         } else if (hasData) {
             val deepLink = dataIntent.data?.toString()
-            DeepLinkRouter.handleDeepLink(deepLink, dq5)
+            DeepLinkRouter.handleDeepLink(deepLink, UnknownSourceItem)
         } else {
             DeepLinkRouter.fieldHandler?.invoke()
         }
@@ -907,7 +907,7 @@ class MainActivity :
         when (systemMessage.type) {
             SystemMessageType.SUBSCRIPTION -> {
                 // unitId is passed on as its decimal string, for example 1 becomes "1".
-                this.navigate(SubscriptionTarget(systemMessage.data, qp5(unitId.toString())), NavigationManager.NavigationCallback.DEFAULT)
+                this.navigate(SubscriptionTarget(systemMessage.data, SystemMessageItem(unitId.toString())), NavigationManager.NavigationCallback.DEFAULT)
             }
 
             SystemMessageType.SubscriptionDiscount -> {

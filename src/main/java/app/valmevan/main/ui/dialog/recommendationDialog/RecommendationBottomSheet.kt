@@ -20,7 +20,7 @@ import app.valmevan.module.data.data.model.server.canOpen
 import ir.tapsell.plus.ContentItem
 import ir.tapsell.plus.ToolsItem
 import ir.tapsell.plus.NavigationHost
-import ir.tapsell.plus.dq5
+import ir.tapsell.plus.UnknownSourceItem
 import ir.tapsell.plus.ToolTarget
 import ir.tapsell.plus.SubscriptionTarget
 import org.koin.android.ext.android.inject
@@ -113,7 +113,7 @@ class RecommendationBottomSheet : BaseBottomSheetDialogFragment<DialogRecommenda
             onItemContentClick = { childItem ->
                 itemContentClick(childItem)
             },
-            onDeepLinkBannerClick = { banner -> navigator?.navigateDeepLink(banner.deepLink, dq5) },
+            onDeepLinkBannerClick = { banner -> navigator?.navigateDeepLink(banner.deepLink, UnknownSourceItem) },
             onBuySubscriptionClick = { navigator?.navigate(SubscriptionTarget(ToolsItem), NavigationOptions.DEFAULT) },
             onToolsClick = { tool -> navigator?.navigate(ToolTarget(tool), NavigationOptions.DEFAULT) },
         ).apply {

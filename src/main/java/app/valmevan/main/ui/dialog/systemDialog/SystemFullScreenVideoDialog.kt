@@ -20,7 +20,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import ir.tapsell.plus.CloseButtonTimer
 import ir.tapsell.plus.AppRoleManager
-import ir.tapsell.plus.qp5
+import ir.tapsell.plus.SystemMessageItem
 import org.koin.android.ext.android.inject
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
@@ -126,7 +126,7 @@ class SystemFullScreenVideoDialog : BaseDialogFragment<DialogSystemVideoFullScre
 
     private fun navigateOnClick(ads: VideoAds?) {
         ads?.url?.let {
-            getNavigator()?.navigateDeepLink(it, qp5(unitId.toString()))
+            getNavigator()?.navigateDeepLink(it, SystemMessageItem(unitId.toString()))
         }
         // The dialog closes even when the ad has no url.
         dismissOnClick()

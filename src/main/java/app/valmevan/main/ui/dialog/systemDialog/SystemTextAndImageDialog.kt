@@ -14,7 +14,7 @@ import app.valmevan.module.data.utils.isFromJson
 import coil.imageLoader
 import coil.request.ImageRequest
 import ir.tapsell.plus.CloseButtonTimer
-import ir.tapsell.plus.qp5
+import ir.tapsell.plus.SystemMessageItem
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
 import ir.tapsell.plus.dismissSafely
@@ -71,7 +71,7 @@ class SystemTextAndImageDialog : BaseDialogFragment<DialogSystemTextAndImageBind
                     btnBuySubscription.setOnSafeClickListener {
                         // With no url, the action button only dismisses the dialog.
                         url?.let {
-                            getNavigator()?.navigateDeepLink(it, qp5(this@SystemTextAndImageDialog.unitId.toString()))
+                            getNavigator()?.navigateDeepLink(it, SystemMessageItem(this@SystemTextAndImageDialog.unitId.toString()))
                         }
                         this@SystemTextAndImageDialog.dismissSafely()
                     }

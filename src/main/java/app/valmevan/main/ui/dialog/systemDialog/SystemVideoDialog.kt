@@ -21,7 +21,7 @@ import app.valmevan.module.data.utils.isFromJson
 import coil.imageLoader
 import coil.request.ImageRequest
 import ir.tapsell.plus.CloseButtonTimer
-import ir.tapsell.plus.qp5
+import ir.tapsell.plus.SystemMessageItem
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
 import ir.tapsell.plus.dismissSafely
@@ -102,7 +102,7 @@ class SystemVideoDialog : BaseDialogFragment<DialogSystemVideoBinding>() {
                 setTimerCloseButton()
                 binding.btnBuySubscription.setOnSafeClickListener {
                     url?.let {
-                        getNavigator()?.navigateDeepLink(it, qp5(this@SystemVideoDialog.unitId.toString()))
+                        getNavigator()?.navigateDeepLink(it, SystemMessageItem(this@SystemVideoDialog.unitId.toString()))
                     }
                     this@SystemVideoDialog.dismissSafely()
                 }

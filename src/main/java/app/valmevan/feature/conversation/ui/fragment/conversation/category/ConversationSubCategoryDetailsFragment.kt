@@ -30,7 +30,7 @@ import ir.tapsell.plus.jf
 import ir.tapsell.plus.loadImage
 import ir.tapsell.plus.setTextColorRes
 import ir.tapsell.plus.showSafely
-import ir.tapsell.plus.sp5
+import ir.tapsell.plus.AdvertisementItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -162,7 +162,7 @@ class ConversationSubCategoryDetailsFragment :
             if (advertisement != null) {
                 // A null advertisement is ignored; otherwise the deep link opens first, then the
                 // click is reported with the same id.
-                getNavigator()?.navigateDeepLink(advertisement.link, sp5(advertisement.id.toString()))
+                getNavigator()?.navigateDeepLink(advertisement.link, AdvertisementItem(advertisement.id.toString()))
                 homeConnector?.advertisementClickChatRemote(advertisement.id)
             }
         }

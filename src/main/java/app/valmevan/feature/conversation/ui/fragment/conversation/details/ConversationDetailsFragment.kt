@@ -50,7 +50,7 @@ import ir.tapsell.plus.hideKeyboard
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.SupportChatTarget
 import ir.tapsell.plus.showSafely
-import ir.tapsell.plus.sp5
+import ir.tapsell.plus.AdvertisementItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -500,7 +500,7 @@ class ConversationDetailsFragment :
                     if (advertisement != null) {
                         // Ad clicks are reported only after navigation is started, and nothing
                         // happens for a null advertisement.
-                        getNavigator()?.navigateDeepLink(advertisement.link, sp5(advertisement.id.toString()))
+                        getNavigator()?.navigateDeepLink(advertisement.link, AdvertisementItem(advertisement.id.toString()))
                         homeConnector?.advertisementClickChatRemote(advertisement.id)
                     }
                 },

@@ -23,7 +23,7 @@ import ir.tapsell.plus.jf
 import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.rp5
 import ir.tapsell.plus.showSafely
-import ir.tapsell.plus.sp5
+import ir.tapsell.plus.AdvertisementItem
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -195,7 +195,7 @@ class HashtagFragment : BottomNavigationFragment<FragmentConversationHashtagBind
     private fun onAdvertisementClick(array: Advertisement?) {
         // A null ad is ignored. A real one both opens its link and reports the click by its id.
         if (array != null) {
-            getNavigator()?.navigateDeepLink(array.link, sp5(array.id.toString()))
+            getNavigator()?.navigateDeepLink(array.link, AdvertisementItem(array.id.toString()))
             homeConnector?.advertisementClickChatRemote(array.id)
         }
     }

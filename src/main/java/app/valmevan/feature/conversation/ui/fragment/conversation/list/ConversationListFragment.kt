@@ -28,7 +28,7 @@ import app.valmevan.module.data.data.model.server.Conversation
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.rp5
-import ir.tapsell.plus.sp5
+import ir.tapsell.plus.AdvertisementItem
 import ir.tapsell.plus.yg
 import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.captureScreen
@@ -252,7 +252,7 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
                         advertisement?.let {
                             // Both calls run only for a non-null advertisement. The click is
                             // reported with the same id that is passed to the deep link.
-                            getNavigator()?.navigateDeepLink(advertisement.link, sp5(advertisement.id.toString()))
+                            getNavigator()?.navigateDeepLink(advertisement.link, AdvertisementItem(advertisement.id.toString()))
                             getHomeConnector()?.advertisementClickChatRemote(advertisement.id)
                         }
                     },

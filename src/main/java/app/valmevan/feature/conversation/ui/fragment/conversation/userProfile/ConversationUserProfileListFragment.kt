@@ -67,7 +67,7 @@ import ir.tapsell.plus.loadImage
 import ir.tapsell.plus.setImageColorFilter
 import ir.tapsell.plus.setTextColorRes
 import ir.tapsell.plus.showSafely
-import ir.tapsell.plus.sp5
+import ir.tapsell.plus.AdvertisementItem
 import ir.tapsell.plus.ConversationSettingsTarget
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -901,7 +901,7 @@ class ConversationUserProfileListFragment :
      */
     private fun onAdvertisementClick(advertisement: Advertisement?) {
         advertisement?.let {
-            getNavigator()?.navigateDeepLink(it.link, sp5(it.id.toString()))
+            getNavigator()?.navigateDeepLink(it.link, AdvertisementItem(it.id.toString()))
             homeConnector?.advertisementClickChatRemote(it.id)
         }
     }

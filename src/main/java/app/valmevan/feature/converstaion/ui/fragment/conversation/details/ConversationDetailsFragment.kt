@@ -35,7 +35,7 @@ import ir.tapsell.plus.ViewUtilsKt as UiUtils
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.showSafely
-import ir.tapsell.plus.sp5
+import ir.tapsell.plus.AdvertisementItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -109,7 +109,7 @@ class ConversationDetailsFragment : BaseBindingFragment<ConversationDetailsBindi
                 { id, text -> showReplyDialog(text) { reply, stickerId -> viewModel.addConversationCommentReply(reply, id, stickerId = stickerId) } },
                 { id, replyId, text -> showReplyDialog(text) { reply, stickerId -> viewModel.addConversationCommentReply(reply, id, replyId, stickerId) } },
                 { navigate(ConversationUserProfileListAction(it.createBy, null), NavigationManager.NavigationCallback.DEFAULT) },
-                { ad -> ad?.let { getNavigator()?.navigateDeepLink(it.link, sp5(it.id.toString())); homeConnector?.advertisementClickChatRemote(it.id) } },
+                { ad -> ad?.let { getNavigator()?.navigateDeepLink(it.link, AdvertisementItem(it.id.toString())); homeConnector?.advertisementClickChatRemote(it.id) } },
                 {}, {}, {}, {}, {}, {},
                 { navigate(ConversationUserProfileListAction(-1L, it), NavigationManager.NavigationCallback.DEFAULT) },
                 { getNavigator()?.navigateDeepLink(DeepLinkType.Hashtag, it) }
