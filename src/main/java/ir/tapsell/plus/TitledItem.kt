@@ -45,32 +45,32 @@ object RemoveAdsItem : TitledItem("Ads")
 /** An advertisement card of the dashboard (GUESS: its title). */
 class AdvertisementItem(id: String) : IdentifiedItem("Advertisement", id)
 
-/** The profile screen (R8's name; GUESS: its title). */
-object fq5 : TitledItem("Profile")
+/** The profile screen (GUESS: its title). */
+object ProfileItem : TitledItem("Profile")
 
-/** The vaccination record's subscription sheet (R8's name; GUESS: its title). */
-object xp5 : TitledItem("Vaccination")
+/** The vaccination record's subscription sheet (GUESS: its title). */
+object VaccinationRecordItem : TitledItem("Vaccination")
 
-/** The fitness yoga tab's subscription sheet (R8's name; GUESS: its title). */
-object nq5 : TitledItem("Fitness")
+/** The fitness yoga tab's subscription sheet (GUESS: its title). */
+object YogaFitnessItem : TitledItem("Fitness")
 
-/** The baby teeth record's subscription sheet (R8's name; GUESS: its title). */
-object wp5 : TitledItem("Teeth")
+/** The baby teeth record's subscription sheet (GUESS: its title). */
+object TeethRecordItem : TitledItem("Teeth")
 
-/** The identity verification request's subscription sheet (R8's name; GUESS: its title). */
-object tp5 : TitledItem("Authenticate")
+/** The identity verification request's subscription sheet (GUESS: its title). */
+object IdentityVerificationItem : TitledItem("Authenticate")
 
 /** A story's link (R8's lost story click; GUESS: its title). */
 class StoryItem(id: String) : IdentifiedItem("Story", id)
 
-/** A subscribers' track of the music list (R8's name; GUESS: its title). */
-class cq5(id: String) : IdentifiedItem("Music", id)
+/** A subscribers' track of the music list (GUESS: its title). */
+class MusicTrackItem(id: String) : IdentifiedItem("Music", id)
 
 /** The report's locked cards (the name the report screen gives it; GUESS: its title). */
 object NavigatorTarget : TitledItem("Report")
 
-/** The conversation screen's subscription sheet (R8's name; GUESS: its title). */
-object rp5 : TitledItem("Conversation")
+/** The conversation screen's subscription sheet (GUESS: its title). */
+object ConversationItem : TitledItem("Conversation")
 
 /** The support topics' subscription card (the source the support screen names; GUESS: its title). */
 object SupportItem : TitledItem("Support")

@@ -48,7 +48,7 @@ import app.valmevan.module.data.data.model.local.AudioType
 import ir.tapsell.plus.AudioPlayer
 import ir.tapsell.plus.showSafely
 import ir.tapsell.plus.SubscriptionTarget
-import ir.tapsell.plus.tp5
+import ir.tapsell.plus.IdentityVerificationItem
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import com.google.firebase.messaging.RemoteMessage
 import app.valmevan.module.data.data.db.MainDatabase
@@ -221,7 +221,7 @@ class MainAppScreensTest {
         idleUntil { sheet()?.view != null }
 
         sheet()!!.binding.btnSubscribe.performClick()
-        assertEquals(tp5, (host.opened.single() as SubscriptionTarget).referer)
+        assertEquals(IdentityVerificationItem, (host.opened.single() as SubscriptionTarget).referer)
     }
 
     @Test

@@ -16,7 +16,7 @@ import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.wp5
+import ir.tapsell.plus.TeethRecordItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -76,7 +76,7 @@ class AddTeethBabyFragment :
                 getDialogManager()?.apply {
                     DialogHelper.showSubscribeBottomSheet(
                         this,
-                        wp5,
+                        TeethRecordItem,
                         R.string.title_subscription_baby_teeth,
                         R.string.description_subscription_baby_teeth,
                         R.drawable.ic_subscribe_baby_teeth

@@ -25,7 +25,7 @@ import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.xp5
+import ir.tapsell.plus.VaccinationRecordItem
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -81,7 +81,7 @@ class AddVaccinationFragment :
             } else {
                 DialogHelper.showSubscribeBottomSheet(
                     getDialogManager() ?: return@setOnSafeClickListener,
-                    xp5,
+                    VaccinationRecordItem,
                     R.string.add_new_vaccination,
                     R.string.description_subscription_vaccination,
                     R.drawable.ic_subscribe_baby_vaccination

@@ -25,7 +25,7 @@ import coil.load
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.jr0
-import ir.tapsell.plus.xp5
+import ir.tapsell.plus.VaccinationRecordItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
@@ -196,7 +196,7 @@ class MilestoneBabyFragment : BottomNavigationFragment<FragmentBabyMilestoneBind
         getDialogManager()?.let {
             DialogHelper.showSubscribeBottomSheet(
                 it,
-                xp5,
+                VaccinationRecordItem,
                 R.string.level_milestone_baby,
                 R.string.subscribe_description_baby_milestone,
                 R.drawable.ic_subscribe_baby_milestone

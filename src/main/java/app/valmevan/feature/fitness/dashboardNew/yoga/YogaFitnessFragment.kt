@@ -12,7 +12,7 @@ import app.valmevan.module.data.data.model.db.sync.fitness.WorkoutPlanWithWorkou
 import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.nq5
+import ir.tapsell.plus.YogaFitnessItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -32,7 +32,7 @@ class YogaFitnessFragment : BaseNestedFragment<FragmentFitnessYogaBinding, Any>(
            if (workout.forSubscribers && !subscribeManager.b()) {
                // When dialogManager is null, tapping a locked workout does nothing.
                getDialogManager()?.let {
-                   DialogHelper.showSubscribeBottomSheet(it, nq5, R.string.yoga_and_fitness, R.string.subscribe_description_fitness, R.drawable.ic_subscribe_fitness) { }
+                   DialogHelper.showSubscribeBottomSheet(it, YogaFitnessItem, R.string.yoga_and_fitness, R.string.subscribe_description_fitness, R.drawable.ic_subscribe_fitness) { }
                }
            } else {
                // Free workouts, and any workout for a subscriber, go to that workout's

@@ -8,7 +8,7 @@ import app.valmevan.feature.yoga.databinding.DialogSelectMusicBinding
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.NavigationHost
-import ir.tapsell.plus.cq5
+import ir.tapsell.plus.MusicTrackItem
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.SubscriptionTarget
@@ -55,7 +55,7 @@ class SelectMusicDialog : BaseBottomSheetDialogFragment<DialogSelectMusicBinding
         // music screen; any other plays.
         adapter?.onAudioClickListener = { music ->
             if (music.forSubscribers && !subscribeManager.b()) {
-                (activity as? NavigationHost)?.navigate(SubscriptionTarget(cq5(music.id.toString())), NavigationManager.NavigationCallback.DEFAULT)
+                (activity as? NavigationHost)?.navigate(SubscriptionTarget(MusicTrackItem(music.id.toString())), NavigationManager.NavigationCallback.DEFAULT)
                 null
             } else viewModel.playMusic(music)
         }

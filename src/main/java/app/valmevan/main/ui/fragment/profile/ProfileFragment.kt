@@ -56,7 +56,7 @@ import ir.tapsell.plus.CropOptionsFactory
 import ir.tapsell.plus.ItemList
 import ir.tapsell.plus.ba6
 import ir.tapsell.plus.dismissSafely
-import ir.tapsell.plus.fq5
+import ir.tapsell.plus.ProfileItem
 import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.BabyTrackerTarget
 import ir.tapsell.plus.ln4
@@ -393,7 +393,7 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
             when (type) {
                 // Every state except GOD (a missing state included) opens the subscription screen. GOD does nothing.
                 null, SubscriptionView.DisplayState.EMPTY, SubscriptionView.DisplayState.LOW, SubscriptionView.DisplayState.FULL -> {
-                    getNavigator()?.navigate(SubscriptionTarget(fq5), NavigationManager.NavigationCallback.DEFAULT)
+                    getNavigator()?.navigate(SubscriptionTarget(ProfileItem), NavigationManager.NavigationCallback.DEFAULT)
                 }
 
                 SubscriptionView.DisplayState.GOD -> {}
@@ -436,7 +436,7 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
             daysRemaining == null -> {
                 binding.tvGoldSubscribe.text = getString(R.string.become_gold_member)
                 binding.btnSubscribeToolbar.setOnSafeClickListener {
-                    getNavigator()?.navigate(SubscriptionTarget(fq5), NavigationManager.NavigationCallback.DEFAULT)
+                    getNavigator()?.navigate(SubscriptionTarget(ProfileItem), NavigationManager.NavigationCallback.DEFAULT)
                 }
                 binding.tvDayGoldSubscribe.visibility = View.GONE
             }
@@ -444,7 +444,7 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
             daysRemaining < 0L -> {
                 binding.tvGoldSubscribe.text = getString(R.string.become_gold_member)
                 binding.btnSubscribeToolbar.setOnSafeClickListener {
-                    getNavigator()?.navigate(SubscriptionTarget(fq5), NavigationManager.NavigationCallback.DEFAULT)
+                    getNavigator()?.navigate(SubscriptionTarget(ProfileItem), NavigationManager.NavigationCallback.DEFAULT)
                 }
                 binding.tvDayGoldSubscribe.visibility = View.GONE
             }
@@ -464,7 +464,7 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
                 binding.tvDayGoldSubscribe.text =
                     getString(R.string.param_in_days, daysRemaining.toString())
                 binding.btnSubscribeToolbar.setOnSafeClickListener {
-                    getNavigator()?.navigate(SubscriptionTarget(fq5), NavigationManager.NavigationCallback.DEFAULT)
+                    getNavigator()?.navigate(SubscriptionTarget(ProfileItem), NavigationManager.NavigationCallback.DEFAULT)
                 }
                 binding.tvDayGoldSubscribe.setVisible(true, false)
             }

@@ -28,7 +28,7 @@ import app.valmevan.module.data.data.model.enums.FlavorProductType
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.rp5
+import ir.tapsell.plus.ConversationItem
 import ir.tapsell.plus.ConversationSettingsTarget
 import ir.tapsell.plus.NotificationsTarget
 import ir.tapsell.plus.ConversationTab
@@ -88,7 +88,7 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
     private fun onSubscribeClick() {
         DialogHelper.showSubscribeBottomSheet(
             getDialogManager() ?: return,
-            rp5,
+            ConversationItem,
             R.string.buy_subscription,
             R.string.description_subscription_chat,
             R.drawable.ic_subscribe_chat

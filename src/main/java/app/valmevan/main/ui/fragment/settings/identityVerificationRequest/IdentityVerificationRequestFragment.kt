@@ -18,7 +18,7 @@ import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.showSafely
-import ir.tapsell.plus.tp5
+import ir.tapsell.plus.IdentityVerificationItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -103,7 +103,7 @@ class IdentityVerificationRequestFragment : BottomNavigationFragment<FragmentSet
                         appSpinnerViewDate.text.toString()
                     )
                 } else {
-                    getNavigator()?.navigate(SubscriptionTarget(tp5), NavigationManager.NavigationCallback.DEFAULT)
+                    getNavigator()?.navigate(SubscriptionTarget(IdentityVerificationItem), NavigationManager.NavigationCallback.DEFAULT)
                 }
             }
 
@@ -121,7 +121,7 @@ class IdentityVerificationRequestFragment : BottomNavigationFragment<FragmentSet
             popBackStack()
         }
         dialog.subscribeClickListener = fun() {
-            getNavigator()?.navigate(SubscriptionTarget(tp5), NavigationManager.NavigationCallback.DEFAULT)
+            getNavigator()?.navigate(SubscriptionTarget(IdentityVerificationItem), NavigationManager.NavigationCallback.DEFAULT)
         }
         dialog.showSafely(childFragmentManager, null)
     }

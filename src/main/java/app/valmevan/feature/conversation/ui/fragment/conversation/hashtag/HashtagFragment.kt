@@ -21,7 +21,7 @@ import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.SubscriptionTarget
-import ir.tapsell.plus.rp5
+import ir.tapsell.plus.ConversationItem
 import ir.tapsell.plus.showSafely
 import ir.tapsell.plus.AdvertisementItem
 import org.koin.android.ext.android.get
@@ -178,7 +178,7 @@ class HashtagFragment : BottomNavigationFragment<FragmentConversationHashtagBind
     }
 
     private fun navigateToDefault() {
-        getNavigator()?.navigate(SubscriptionTarget(rp5), NavigationManager.NavigationCallback.DEFAULT)
+        getNavigator()?.navigate(SubscriptionTarget(ConversationItem), NavigationManager.NavigationCallback.DEFAULT)
     }
 
     private fun onLikeChanged(conversationId: Long, isLike: Boolean) {

@@ -27,7 +27,7 @@ import app.valmevan.module.data.data.model.server.Advertisement
 import app.valmevan.module.data.data.model.server.Conversation
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.SubscriptionTarget
-import ir.tapsell.plus.rp5
+import ir.tapsell.plus.ConversationItem
 import ir.tapsell.plus.AdvertisementItem
 import ir.tapsell.plus.yg
 import ir.tapsell.plus.AdsManager
@@ -260,7 +260,7 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
                         (parentFragment as ConversationFragment).gotoCategoryTab()
                     },
                     {
-                        getNavigator()?.let { navigator -> navigator.navigate(SubscriptionTarget(rp5), NavigationManager.NavigationCallback.DEFAULT) }
+                        getNavigator()?.let { navigator -> navigator.navigate(SubscriptionTarget(ConversationItem), NavigationManager.NavigationCallback.DEFAULT) }
                     },
                 )
 

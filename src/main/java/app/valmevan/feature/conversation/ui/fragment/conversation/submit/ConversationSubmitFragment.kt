@@ -36,7 +36,7 @@ import ir.tapsell.plus.getColorFromAttr
 import ir.tapsell.plus.hideKeyboard
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.SupportChatTarget
-import ir.tapsell.plus.rp5
+import ir.tapsell.plus.ConversationItem
 import ir.tapsell.plus.setVisibleOrHidden
 import ir.tapsell.plus.setVisibleWithFade
 import ir.tapsell.plus.showDialog
@@ -548,7 +548,7 @@ class ConversationSubmitFragment : BottomNavigationFragment<FragmentConversation
     fun showSubscriptionDialog() {
         DialogHelper.showSubscribeBottomSheet(
             getDialogManager() ?: return,
-            rp5,
+            ConversationItem,
             R.string.upgrade_account,
             R.string.description_subscription_chat,
             R.drawable.ic_subscribe_chat

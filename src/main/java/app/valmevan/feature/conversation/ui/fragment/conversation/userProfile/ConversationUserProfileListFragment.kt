@@ -59,7 +59,7 @@ import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ProfileTarget
-import ir.tapsell.plus.fq5
+import ir.tapsell.plus.ProfileItem
 import ir.tapsell.plus.jf
 import ir.tapsell.plus.AchievementTarget
 import ir.tapsell.plus.SubscriptionTarget
@@ -297,11 +297,11 @@ class ConversationUserProfileListFragment :
 
         if (remainingDays == null) {
             binding.tvGoldSubscribe.text = getString(R.string.become_gold_member)
-            binding.btnSubscribeToolbar.setOnSafeClickListener { getNavigator()?.let { it.navigate(SubscriptionTarget(fq5), NavigationManager.NavigationCallback.DEFAULT) } }
+            binding.btnSubscribeToolbar.setOnSafeClickListener { getNavigator()?.let { it.navigate(SubscriptionTarget(ProfileItem), NavigationManager.NavigationCallback.DEFAULT) } }
             binding.tvDayGoldSubscribe.visibility = View.GONE
         } else if (remainingDays < 0L) {
             binding.tvGoldSubscribe.text = getString(R.string.become_gold_member)
-            binding.btnSubscribeToolbar.setOnSafeClickListener { getNavigator()?.let { it.navigate(SubscriptionTarget(fq5), NavigationManager.NavigationCallback.DEFAULT) } }
+            binding.btnSubscribeToolbar.setOnSafeClickListener { getNavigator()?.let { it.navigate(SubscriptionTarget(ProfileItem), NavigationManager.NavigationCallback.DEFAULT) } }
             binding.tvDayGoldSubscribe.visibility = View.GONE
         } else if (remainingDays > 10_000L) {
             binding.tvGoldSubscribe.text = getString(goldMember)
@@ -311,7 +311,7 @@ class ConversationUserProfileListFragment :
             binding.tvGoldSubscribe.text = getString(goldMember)
             binding.tvDayGoldSubscribe.text =
                 getString(R.string.param_in_days, remainingDays.toString())
-            binding.btnSubscribeToolbar.setOnSafeClickListener { getNavigator()?.let { it.navigate(SubscriptionTarget(fq5), NavigationManager.NavigationCallback.DEFAULT) } }
+            binding.btnSubscribeToolbar.setOnSafeClickListener { getNavigator()?.let { it.navigate(SubscriptionTarget(ProfileItem), NavigationManager.NavigationCallback.DEFAULT) } }
             binding.tvDayGoldSubscribe.show(false)
         }
     }

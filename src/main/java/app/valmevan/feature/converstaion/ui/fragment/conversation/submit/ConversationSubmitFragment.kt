@@ -22,7 +22,7 @@ import app.valmevan.module.data.data.model.enums.FeatureType
 import ir.tapsell.plus.DimensionUtils.dpToPx as dp
 import ir.tapsell.plus.dismissSafe
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.rp5
+import ir.tapsell.plus.ConversationItem
 import ir.tapsell.plus.showDialog
 import ir.zenvatia.photopicker.PhotoPickerDialog
 import org.koin.android.ext.android.inject
@@ -192,7 +192,7 @@ class ConversationSubmitFragment :
     private fun openSubscription() {
         if (subscribeManager.b()) return updateOptionVisibility()
         DialogHelper.showSubscribeBottomSheet(
-            getDialogManager() ?: return, rp5, R.string.upgrade_account,
+            getDialogManager() ?: return, ConversationItem, R.string.upgrade_account,
             R.string.description_subscription_chat, R.drawable.ic_subscribe_chat
         ) {}
     }

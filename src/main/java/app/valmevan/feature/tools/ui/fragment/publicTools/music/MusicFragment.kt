@@ -12,7 +12,7 @@ import app.valmevan.module.core.databinding.ToolbarBottomSheetTitleStartBinding
 import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
 import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.core.manager.NavigationManager
-import ir.tapsell.plus.cq5
+import ir.tapsell.plus.MusicTrackItem
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.SubscriptionTarget
@@ -67,7 +67,7 @@ class MusicFragment : BottomNavigationFragment<FragmentToolsPublicMusicBinding>(
         // playMusic's result.
         adapter?.onAudioClickListener = { music ->
             if (music.forSubscribers && !subscribeManager.b()) {
-                getNavigator()?.navigate(SubscriptionTarget(cq5(music.id.toString())), NavigationManager.NavigationCallback.DEFAULT)
+                getNavigator()?.navigate(SubscriptionTarget(MusicTrackItem(music.id.toString())), NavigationManager.NavigationCallback.DEFAULT)
                 null
             } else {
                 viewModel.playMusic(music)
