@@ -69,7 +69,7 @@ class l9(private val taskId: Int, private val target: Any) {
             12 -> runSettingUserInfo(target as CaloriesSettingViewModel)
             13 -> runChangeIcon(target as ChangeAppIconDialog)
             14 -> runChatScroll(target as ChatView)
-            15 -> runDelayedCallback(target as uh0)
+            15 -> runDelayedCallback(target as FirebaseTokenCheck)
             16 -> runConsultingFaq(target as ConsultingFaqViewModel)
             17 -> runContraceptionRemove(target as ContraceptionPillViewModel)
             18 -> runContraceptionCollect(target as du0)
@@ -205,7 +205,7 @@ class l9(private val taskId: Int, private val target: Any) {
         view.binding.recyclerView.scrollToPosition(0)
     }
 
-    private suspend fun runDelayedCallback(store: uh0) {
+    private suspend fun runDelayedCallback(store: FirebaseTokenCheck) {
         store.e()
         // This launch uses a new scope on Main, so cancelling the current coroutine does not
         // cancel it.

@@ -13,14 +13,14 @@ import app.king.mylibrary.util.EventObserver
 import app.valmevan.main.R
 import app.valmevan.main.databinding.FragmentTroubleshootNotificationBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-import ir.tapsell.plus.bi0
-import ir.tapsell.plus.di0
-import ir.tapsell.plus.hi0
-import ir.tapsell.plus.sh0
-import ir.tapsell.plus.uh0
-import ir.tapsell.plus.wh0
-import ir.tapsell.plus.x46
-import ir.tapsell.plus.zh0
+import ir.tapsell.plus.AppNotificationSettingCheck
+import ir.tapsell.plus.NotificationPermissionCheck
+import ir.tapsell.plus.TestPushCheck
+import ir.tapsell.plus.NotificationChannelCheck
+import ir.tapsell.plus.FirebaseTokenCheck
+import ir.tapsell.plus.ServerTokenCheck
+import ir.tapsell.plus.TroubleshootCheck
+import ir.tapsell.plus.PlayServicesCheck
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -71,15 +71,15 @@ class TroubleshootNotificationFragment : BottomNavigationFragment<FragmentTroubl
 
         // Checks run in list order. Values such as viewModel.getFcmToken() and
         // getIsNewFirebaseToken() are read once, when the list is built.
-        val listCaseCheckView = ArrayList<x46>().apply {
+        val listCaseCheckView = ArrayList<TroubleshootCheck>().apply {
 
             // Mojoz Dastresi  *****************************************************
             add(
 
-                di0().apply {
+                NotificationPermissionCheck().apply {
                     activity = requireActivity()
                     binding.permissionNotification.let {
-                        a_3 = it
+                        view = it
                     }
                 }
             )
@@ -87,9 +87,9 @@ class TroubleshootNotificationFragment : BottomNavigationFragment<FragmentTroubl
             // Tanzimayte Kanal *****************************************************
             add(
 
-                sh0(requireActivity()).apply {
+                NotificationChannelCheck(requireActivity()).apply {
                     binding.channelNotification.let {
-                        a_3 = it
+                        view = it
                     }
                 }
             )
@@ -97,7 +97,7 @@ class TroubleshootNotificationFragment : BottomNavigationFragment<FragmentTroubl
             // Tanzimat Baraye Ezafe Kardane Internal Setting *****************************************************
             add(
 
-                bi0(
+                AppNotificationSettingCheck(
                     requireContext(),
 
                     { viewModel.getNotificationSetting() },
@@ -106,7 +106,7 @@ class TroubleshootNotificationFragment : BottomNavigationFragment<FragmentTroubl
                     }
                     ).apply {
                     binding.internalSetting.let {
-                        a_3 = it
+                        view = it
                     }
                 }
             )
@@ -114,10 +114,10 @@ class TroubleshootNotificationFragment : BottomNavigationFragment<FragmentTroubl
             // Update Google Play Service *****************************************************
             add(
 
-                zh0().apply {
-                    b = requireActivity()
+                PlayServicesCheck().apply {
+                    activity = requireActivity()
                     binding.updateGooglePlayService.let {
-                        a_3 = it
+                        view = it
                     }
                 }
             )
@@ -125,13 +125,13 @@ class TroubleshootNotificationFragment : BottomNavigationFragment<FragmentTroubl
             // Tanzimate Tabiee *****************************************************
             add(
 
-                uh0(
+                FirebaseTokenCheck(
                     requireContext(),
                     viewModel.getFcmToken(),
                     { startCheck() }
                     ).apply {
                     binding.tokenFirebase.let {
-                        a_3 = it
+                        view = it
                     }
                 }
             )
@@ -139,13 +139,13 @@ class TroubleshootNotificationFragment : BottomNavigationFragment<FragmentTroubl
             // Tanzimate Server *****************************************************
             add(
 
-                wh0(
+                ServerTokenCheck(
                     requireContext(),
                     !viewModel.getIsNewFirebaseToken(),
                     { viewModel.updateFcmTokenServer() }
                     ).apply {
                     binding.tokenInServer.let {
-                        a_3 = it
+                        view = it
                     }
                 }
             )
@@ -153,14 +153,14 @@ class TroubleshootNotificationFragment : BottomNavigationFragment<FragmentTroubl
             // Teste Ersale Payam *****************************************************
             add(
 
-                hi0(
+                TestPushCheck(
                     requireContext(),
 
                     { viewModel.testPushNotificationRemote() },
                     { startCheck() }
                 ).apply {
                     binding.serverTest.let {
-                        a_3 = it
+                        view = it
                     }
                 }
             )
@@ -168,16 +168,16 @@ class TroubleshootNotificationFragment : BottomNavigationFragment<FragmentTroubl
 
         }
 
-        // Every a() call finishes synchronously before any b() starts. All b() calls then run one
+        // Every reset() call finishes synchronously before any runCheck() starts. All runCheck() calls then run one
         // after another in a single coroutine.
         listCaseCheckView.forEach {
-            it.a()
+            it.reset()
         }
 
         // Stored so the next startCheck() can cancel this run.
         job = lifecycleScope.launch {
             listCaseCheckView.forEach {
-                it.b()
+                it.runCheck()
             }
         }
     }

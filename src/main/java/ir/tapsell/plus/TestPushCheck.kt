@@ -7,8 +7,8 @@ import app.valmevan.module.data.manager.apiManager.response.getMessage
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.delay
 
-class hi0 constructor(val uiState: Context, val request: suspend () -> Any?, val onRetry: () -> Unit) : x46() {
-    override suspend fun b() {
+class TestPushCheck constructor(val context: Context, val request: suspend () -> Any?, val onRetry: () -> Unit) : TroubleshootCheck() {
+    override suspend fun runCheck() {
         showLoading()
         delay(200L)
         val result = request.invoke() as NetworkResponse<*>
@@ -17,7 +17,7 @@ class hi0 constructor(val uiState: Context, val request: suspend () -> Any?, val
         // On success, the code and the server text are shown, with the generic success string used
         // when the text is null or empty.
         if (result is NetworkResponse.Success<*>) {
-            var successMessage = uiState.getString(R.string.success)
+            var successMessage = context.getString(R.string.success)
             val localMessage = result.baseResponse.message
             if (localMessage != null) {
                 val text = localMessage.text
@@ -26,11 +26,11 @@ class hi0 constructor(val uiState: Context, val request: suspend () -> Any?, val
                 }
             }
             showSuccess(
-                uiState.getString(R.string.code) + ": " + code + "\n" + successMessage
+                context.getString(R.string.code) + ": " + code + "\n" + successMessage
             )
         } else {
             // Unlike the success branch, empty text is shown as is; only null falls back.
-            val errorMsg = result.getMessage()?.text ?: uiState.getString(
+            val errorMsg = result.getMessage()?.text ?: context.getString(
                 R.string.error
             )
             showError(
@@ -39,12 +39,12 @@ class hi0 constructor(val uiState: Context, val request: suspend () -> Any?, val
             // A 404 offers fetching a new token; any other code offers testing again.
             if (code == 404) {
                 showAction(
-                    uiState.getString(R.string.get_new_token),
+                    context.getString(R.string.get_new_token),
                     { getNewToken() }
                 )
             } else {
                 showAction(
-                    uiState.getString(R.string.test_again2),
+                    context.getString(R.string.test_again2),
                     onRetry
                 )
             }

@@ -7,14 +7,14 @@ import app.valmevan.main.R
 
 import kotlinx.coroutines.delay
 
-class di0 : x46() {
+class NotificationPermissionCheck : TroubleshootCheck() {
     /**
-     * This must be set before b runs, or reading it throws
+     * This must be set before runCheck runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var activity: FragmentActivity
 
-    override suspend fun b() {
+    override suspend fun runCheck() {
         val fragmentActivity = activity
 
         showLoading()

@@ -3,12 +3,12 @@ package ir.tapsell.plus
 import android.content.Context
 import kotlinx.coroutines.delay
 
-class wh0(
+class ServerTokenCheck(
     private val context: Context,
     private val success: Boolean,
     private val callback: (() -> Unit)?
-) : x46() {
-    override suspend fun b() {
+) : TroubleshootCheck() {
+    override suspend fun runCheck() {
         showLoading()
         // Waits 400 ms before showing the outcome.
         delay(400)

@@ -12,11 +12,11 @@ import kotlinx.coroutines.delay
  * Passes only when notifications are enabled, no channel group is blocked and every
  * NotificationSettingType channel exists with high importance.
  */
-class sh0(
+class NotificationChannelCheck(
     private val activity: FragmentActivity
-) : x46() {
+) : TroubleshootCheck() {
 
-    override suspend fun b() {
+    override suspend fun runCheck() {
         showLoading()
         // The loading state stays visible for at least 400 ms before any result.
         delay(400)

@@ -5,13 +5,13 @@ import android.content.Context
 import app.valmevan.main.R
 import kotlinx.coroutines.delay
 
-class uh0(
+class FirebaseTokenCheck(
     private val context: Context,
     private val token: String,
     private val callbacks: () -> Unit,
-) : x46() {
+) : TroubleshootCheck() {
 
-    override suspend fun b() {
+    override suspend fun runCheck() {
         showLoading()
         // Waits 400 ms between starting the check and showing its result.
         delay(400)
