@@ -5,22 +5,22 @@ import app.valmevan.module.data.data.model.MessageApiType
 import app.valmevan.module.data.data.model.ProgressApiType
 
 /**
- * Type 0 expects the call options (jf) and any other value a server message (st3); only
+ * Type 0 expects the call options (ApiConfig) and any other value a server message (st3); only
  * MAIN-typed progress and messages are handled here.
  */
 suspend fun BaseActivity<*>.handleApiProgress(requestType: Int, value: Any) {
     when (requestType) {
         0 -> {
-            val errorDialogOptions = value as jf
-            if (errorDialogOptions.d && errorDialogOptions.g == ProgressApiType.MAIN) {
-                // The flag passed is the inverse of i; a null tag falls back to "Default".
-                enqueueProgress(!errorDialogOptions.i, errorDialogOptions.b ?: "Default")
+            val errorDialogOptions = value as ApiConfig
+            if (errorDialogOptions.handleProgress && errorDialogOptions.progressApiType == ProgressApiType.MAIN) {
+                // The flag passed is the inverse of hideProgress; a null tag falls back to "Default".
+                enqueueProgress(!errorDialogOptions.hideProgress, errorDialogOptions.tag ?: "Default")
             }
         }
         else -> {
             val apiMessage = value as st3
             val errorDialogOptions = apiMessage.c
-            if (errorDialogOptions.f == MessageApiType.MAIN) {
+            if (errorDialogOptions.messageApiType == MessageApiType.MAIN) {
                 ViewUtilsKt.showMessageFromServer(this, apiMessage.a, errorDialogOptions, null)
             }
         }

@@ -438,10 +438,10 @@ public abstract class ViewUtilsKt {
      * Nothing is shown when showType is null. Offline messages show the internet dialog only when
      * showOfflineDialog is set and a dialog manager exists; otherwise they show nothing.
      */
-    public static final void showMessageFromServer(BaseActivity baseActivity, MessageServer messageServer, jf errorDialogOptions, View view) {
+    public static final void showMessageFromServer(BaseActivity baseActivity, MessageServer messageServer, ApiConfig errorDialogOptions, View view) {
         baseActivity.getClass();
         if (messageServer.getShowType() != null) {
-            if (messageServer.getOffline() && errorDialogOptions.getE()) {
+            if (messageServer.getOffline() && errorDialogOptions.getForceOnline()) {
                 DialogHelper dialogManager = baseActivity.getDialogManager();
                 if (dialogManager != null) {
                     Context dialogContext = dialogManager.activity;

@@ -9,7 +9,7 @@ import app.valmevan.feature.academy.ui.fragment.dashboard.AcademyDashboardViewMo
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.server.AcademyDashboard
 import app.valmevan.module.data.manager.ProgressManager
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import java.util.ArrayList
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -57,7 +57,7 @@ class AcademyDashboardFragment : BottomNavigationFragment<FragmentAcademyDashboa
         viewModel.dashboardLiveData.observe(this, EventObserver(::onDashboardData))
     }
 
-    private fun showProgress(config: jf, isShow: Boolean, tag: String) {
+    private fun showProgress(config: ApiConfig, isShow: Boolean, tag: String) {
 
     }
 

@@ -19,7 +19,7 @@ import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.server.AcademyCourse
 import app.valmevan.module.data.manager.ProgressManager
 import coil.load
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AcademyDetailContentFragment : BottomNavigationFragment<FragmentAcademyCourseDetailBinding>() {
@@ -156,7 +156,7 @@ class AcademyDetailContentFragment : BottomNavigationFragment<FragmentAcademyCou
 
     }
 
-    private fun showProgress(config: jf, isShow: Boolean, tag: String) {
+    private fun showProgress(config: ApiConfig, isShow: Boolean, tag: String) {
 
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import app.valmevan.module.data.manager.ProgressManager
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.server.AcademyCourse
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AcademyMyCourseFragment : BottomNavigationFragment<FragmentAcademyMyCourseBinding>() {
@@ -74,7 +74,7 @@ class AcademyMyCourseFragment : BottomNavigationFragment<FragmentAcademyMyCourse
 
     }
 
-    private fun showProgress(config: jf, isShow: Boolean, tag: String) {
+    private fun showProgress(config: ApiConfig, isShow: Boolean, tag: String) {
 
     }
 

@@ -15,7 +15,7 @@ import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.server.AcademyCoursePayment
 import app.valmevan.module.data.manager.ProgressManager
 import coil.load
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AcademyPaymentFragment : BottomNavigationFragment<FragmentAcademyPaymentBinding>() {
@@ -79,7 +79,7 @@ class AcademyPaymentFragment : BottomNavigationFragment<FragmentAcademyPaymentBi
 
     }
 
-    private fun showProgress(config: jf, isShow: Boolean, tag: String) {
+    private fun showProgress(config: ApiConfig, isShow: Boolean, tag: String) {
 
     }
 

@@ -19,7 +19,7 @@ import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.NavigationHost
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.handleApiProgress
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.k01
 import ir.tapsell.plus.BackPressHandler
 import ir.tapsell.plus.st3
@@ -153,7 +153,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), NavigationH
         get() = application as k01
 
     private fun initEventManager() {
-        EventBus.getInstance().register(this, jf::class, null) { event ->
+        EventBus.getInstance().register(this, ApiConfig::class, null) { event ->
             handleApiProgress(0, event)
         }
 

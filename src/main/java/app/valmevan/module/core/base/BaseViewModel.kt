@@ -25,7 +25,7 @@ import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.isVpnActive
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.k01
 import ir.tapsell.plus.showSafely
 import ir.tapsell.plus.st3
@@ -55,7 +55,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
      * Holds configs that dispose and disposeAll cancel. onCleared only empties it and does not
      * cancel their jobs.
      */
-    val compositeDisposable = Vector<jf>()
+    val compositeDisposable = Vector<ApiConfig>()
 
     /**
      * Must be set by the host before showErrorBottomSheetDialog, otherwise that call shows
@@ -106,9 +106,9 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
     fun showMessageServer(
         message: MessageServer?,
         statusCode: StatusCode = StatusCode.Unknown,
-        apiConfig: jf = jf(System.nanoTime(), null, true, true, true, MessageApiType.MAIN, ProgressApiType.MAIN, Job(), false)
+        apiConfig: ApiConfig = ApiConfig(System.nanoTime(), null, true, true, true, MessageApiType.MAIN, ProgressApiType.MAIN, Job(), false)
     ) {
-        if (apiConfig.c) {
+        if (apiConfig.handleMessage) {
             if (message != null) {
                 EventBus.getInstance().post(
                     st3(
@@ -117,7 +117,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
                         apiConfig
                     ),
                     st3::class,
-                    apiConfig.b
+                    apiConfig.tag
                 )
             }
         }
@@ -139,10 +139,10 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         onStart: suspend () -> Unit = {},
         onComplete: suspend () -> Unit = {},
         historyServerError: HistoryServerError ?= null
-    ): jf {
+    ): ApiConfig {
 
         // These options are returned so the caller can later pass them to dispose.
-        val options = jf(
+        val options = ApiConfig(
             System.nanoTime(),
             tag,
             handleMessage,
@@ -195,7 +195,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
             },
             onCatch = { },
             onFinally = {
-                showProgress(jf(options.a, options.b, options.c, options.d, options.e, options.f, options.g, options.h, true))
+                showProgress(ApiConfig(options.id, options.tag, options.handleMessage, options.handleProgress, options.forceOnline, options.messageApiType, options.progressApiType, options.job, true))
                 onComplete()
             }
         )
@@ -212,7 +212,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
      */
     private suspend fun handleResult(
         result: Any?,
-        options: jf,
+        options: ApiConfig,
         historyServerError: HistoryServerError?,
         onFailure: suspend (MessageServer?) -> Unit,
         onError: suspend (MessageServer?) -> Unit,
@@ -229,21 +229,21 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
             onError(message)
         }
         showMessageServer(message, result.statusCode, options)
-        if (!options.c || message?.showType != ShowMessageType.BottomSheet) return
+        if (!options.handleMessage || message?.showType != ShowMessageType.BottomSheet) return
         val error = historyServerError ?: saveErrorMessage(message, result.statusCode)
         withContext(Dispatchers.Main) { showErrorBottomSheetDialog { retry(error) } }
     }
 
     private fun callRequest(
         scope: CoroutineScope = viewModelScope,
-        apiConfig: jf,
+        apiConfig: ApiConfig,
         onStart: (suspend () -> Unit),
         onRequest: (suspend () -> Unit),
         onCatch: (suspend (Throwable) -> Unit),
         onFinally: suspend () -> Unit
     ) {
         // Runs on the config's own job so the call can be cancelled through dispose.
-        scope.launch(apiConfig.h) {
+        scope.launch(apiConfig.job) {
             // The finally block is entered on success, on thrown errors and on cancellation.
             try {
                 onStart()
@@ -256,7 +256,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         }
     }
 
-    fun dispose(apiConfig: jf) {
+    fun dispose(apiConfig: ApiConfig) {
 
         // Matching uses ==. An unknown config leaves both the list and every job untouched.
         val index = compositeDisposable.firstOrNull { it == apiConfig }
@@ -265,7 +265,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         }
 
         if (index != null) {
-            val job = index.h
+            val job = index.job
             // Cancelling this job stops the coroutine that callRequest launched with it.
             job.cancel("dispose $apiConfig")
         }
@@ -278,7 +278,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         val iterator = compositeDisposable.iterator()
         while (iterator.hasNext()) {
             val config = iterator.next()
-            config.h.cancel("dispose $config")
+            config.job.cancel("dispose $config")
         }
         compositeDisposable.clear()
     }
@@ -287,31 +287,31 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         isShow: Boolean,
         id: Long
     ) {
-        showProgress(jf(id, id.toString(), true, true, true, MessageApiType.MAIN, ProgressApiType.MAIN, Job(), isShow.not()))
+        showProgress(ApiConfig(id, id.toString(), true, true, true, MessageApiType.MAIN, ProgressApiType.MAIN, Job(), isShow.not()))
     }
 
     /** Moves the progress shown under [tag] to [progressApiType]: posted on the EventBus as that tag's progress event. */
     fun updateProgressType(progressApiType: ProgressApiType, tag: String?) {
-        showProgress(jf(System.nanoTime(), tag, true, true, true, MessageApiType.MAIN, progressApiType, Job(), false))
+        showProgress(ApiConfig(System.nanoTime(), tag, true, true, true, MessageApiType.MAIN, progressApiType, Job(), false))
     }
 
     fun showProgress(
-        apiConfig: jf,
+        apiConfig: ApiConfig,
     ) {
-        if (!apiConfig.d) {
+        if (!apiConfig.handleProgress) {
             return
         }
 
-        EventBus.getInstance().post(apiConfig, jf::class, apiConfig.b)
+        EventBus.getInstance().post(apiConfig, ApiConfig::class, apiConfig.tag)
     }
 
     fun showMessage(
         message: MessageServer?,
-        apiConfig: jf = jf(System.nanoTime(), null, true, true, true, MessageApiType.MAIN, ProgressApiType.MAIN, Job(), false),
+        apiConfig: ApiConfig = ApiConfig(System.nanoTime(), null, true, true, true, MessageApiType.MAIN, ProgressApiType.MAIN, Job(), false),
         anchorView: View? = null
     ) {
 
-        if (!apiConfig.c || message == null) {
+        if (!apiConfig.handleMessage || message == null) {
             return
         }
 

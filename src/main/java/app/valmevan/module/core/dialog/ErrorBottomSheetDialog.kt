@@ -9,16 +9,16 @@ import app.valmevan.module.core.databinding.DialogErrorBottomSheetBinding
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.NavigationHost
 import ir.tapsell.plus.isVpnActive
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.dismissSafely
 
 class ErrorBottomSheetDialog : BaseBottomSheetDialogFragment<DialogErrorBottomSheetBinding>() {
 
     /**
-     * The jf? result of the retry function is discarded by the retry button.
+     * The ApiConfig? result of the retry function is discarded by the retry button.
      */
-    var retryFunction: (() -> jf?)? = null
+    var retryFunction: (() -> ApiConfig?)? = null
 
     override fun setup() {
 

@@ -1,6 +1,6 @@
 package app.valmevan.module.data.manager
 
-import ir.tapsell.plus.jf as ApiConfig
+import ir.tapsell.plus.ApiConfig
 import app.valmevan.module.data.data.model.MessageServer
 import app.valmevan.module.data.manager.apiManager.response.StatusCode
 

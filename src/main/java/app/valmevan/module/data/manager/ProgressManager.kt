@@ -1,6 +1,6 @@
 package app.valmevan.module.data.manager
 
-import ir.tapsell.plus.jf as ApiConfig
+import ir.tapsell.plus.ApiConfig
 
 /**
  * Events are ApiConfig values; a hide must pass an equal ApiConfig.

@@ -11,7 +11,7 @@ import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.ViewUtilsKt
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.shareText
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -74,8 +74,8 @@ class InviteFriendFragment : BottomNavigationFragment<FragmentInviteFriendBindin
     }
 
     override fun initEventObserver() {
-        EventBus.getInstance().register(this, jf::class, InviteFriendViewModel.API_TAG_INVITATION_DATA) {
-            binding.progressView.setVisible(!it.i, false) // R8's lost handler im2 case 4: the call's own progress
+        EventBus.getInstance().register(this, ApiConfig::class, InviteFriendViewModel.API_TAG_INVITATION_DATA) {
+            binding.progressView.setVisible(!it.hideProgress, false) // R8's lost handler im2 case 4: the call's own progress
         }
     }
 

@@ -14,7 +14,7 @@ import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.shareText
 import ir.tapsell.plus.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,8 +29,8 @@ class PartnerInviteFragment : BottomNavigationFragment<FragmentPartnerInviteBind
         // The tag must stay equal to the one getCodeForPartnerRemote passes to callSafeApi. Both
         // sides reference PartnerInviteViewModel.API_TAG_PARTNER_CODE, so edit the constant rather
         // than either call.
-        EventBus.getInstance().register(this, jf::class, PartnerInviteViewModel.API_TAG_PARTNER_CODE) {
-            binding.progressBar.setVisible(!it.i, false) // R8's lost handler im2 case 16: the code call's own progress
+        EventBus.getInstance().register(this, ApiConfig::class, PartnerInviteViewModel.API_TAG_PARTNER_CODE) {
+            binding.progressBar.setVisible(!it.hideProgress, false) // R8's lost handler im2 case 16: the code call's own progress
         }
     }
 

@@ -29,7 +29,7 @@ import ir.tapsell.plus.ToolsPackModel
 import ir.tapsell.plus.getColorFromAttr
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.ToolTarget
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setHtmlText
@@ -62,9 +62,9 @@ class PregnancyWeeklyAtAGlanceFragment :
     override fun initEventObserver() {
         // Only errors published under this API tag reach here; any open progress dialog is closed
         // before the error shows.
-        EventBus.getInstance().register(this, jf::class, "API_TAG_PREGNANCY_WEEK_DATA") {
+        EventBus.getInstance().register(this, ApiConfig::class, "API_TAG_PREGNANCY_WEEK_DATA") {
             // R8's lost handler: this call's own progress (the view model asks for CUSTOM progress).
-            binding.progress.setVisible(!it.i, false)
+            binding.progress.setVisible(!it.hideProgress, false)
         }
     }
 

@@ -27,7 +27,7 @@ import app.valmevan.module.data.data.model.server.canOpen
 import ir.tapsell.plus.ContentItem
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.loadImage
 import ir.tapsell.plus.openUrl
@@ -48,8 +48,8 @@ class ProfileExpertFragment : BottomNavigationFragment<FragmentExpertProfileBind
     override fun initEventObserver() {
         // R8's lost handler (handleApiError in the source, which no class declares): the event is the
         // profile call's progress (CUSTOM), which the screen shows itself.
-        EventBus.getInstance().register(this, jf::class, ProfileExpertViewModel.API_TAG_PROFILE_EXPERT) {
-            binding.progressBar.setVisible(!it.i, false)
+        EventBus.getInstance().register(this, ApiConfig::class, ProfileExpertViewModel.API_TAG_PROFILE_EXPERT) {
+            binding.progressBar.setVisible(!it.hideProgress, false)
         }
     }
 

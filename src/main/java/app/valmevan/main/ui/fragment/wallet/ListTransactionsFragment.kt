@@ -8,7 +8,7 @@ import app.valmevan.main.databinding.FragmentWalletListTransactionBinding
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.king.mylibrary.ktx.setVisible
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -40,12 +40,12 @@ class ListTransactionsFragment : BaseNestedFragment<FragmentWalletListTransactio
         }
 
     /**
-     * Subscribes to jf events tagged "LIST_TRANSACTIONS", bound to this fragment.
+     * Subscribes to ApiConfig events tagged "LIST_TRANSACTIONS", bound to this fragment.
      */
     override fun initEventObserver() {
         // The request's progress shows until it finishes.
-        EventBus.getInstance().register(this, jf::class, WalletViewModel.API_TAG_LIST_TRANSACTIONS) {
-            binding.progress.setVisible(!it.i, false)
+        EventBus.getInstance().register(this, ApiConfig::class, WalletViewModel.API_TAG_LIST_TRANSACTIONS) {
+            binding.progress.setVisible(!it.hideProgress, false)
         }
     }
 

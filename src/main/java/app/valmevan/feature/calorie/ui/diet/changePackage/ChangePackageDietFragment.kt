@@ -11,7 +11,7 @@ import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPack
 import app.king.mylibrary.ktx.setVisible
 import app.valmevan.module.core.cv.search.SearchListener
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.showSafely
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -76,8 +76,8 @@ class ChangePackageDietFragment : BottomNavigationFragment<FragmentDietChangePac
 
     override fun initEventObserver() {
         // R8's lost handler (named showError in the source, which no class declares): the list call's event carries its own (CUSTOM) progress.
-        EventBus.getInstance().register(this, jf::class, ChangePackageDietViewModel.API_TAG_DIET_PACKAGE_LIST) { options: jf ->
-            binding.pbProgress.setVisible(!options.i, false)
+        EventBus.getInstance().register(this, ApiConfig::class, ChangePackageDietViewModel.API_TAG_DIET_PACKAGE_LIST) { options: ApiConfig ->
+            binding.pbProgress.setVisible(!options.hideProgress, false)
         }
     }
 

@@ -26,7 +26,7 @@ import app.valmevan.feature.counseling.ui.fragment.expertDetails.dialog.Counseli
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.king.mylibrary.ktx.setOnSafeClickListener
@@ -43,7 +43,7 @@ class ExpertBillDetailFragment : BottomNavigationFragment<FragmentExpertBillDeta
     private val args: ExpertBillDetailFragmentArgs by navArgs()
 
     override fun initEventObserver() {
-        EventBus.getInstance().register(this, jf::class, "api_tag_counseling_plans") { }
+        EventBus.getInstance().register(this, ApiConfig::class, "api_tag_counseling_plans") { }
     }
 
     override fun initObserveViewModel() {

@@ -15,7 +15,7 @@ import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.FileCache
 import ir.tapsell.plus.UploadResultReceiver
 import ir.tapsell.plus.dg
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.ConsultingFaqTarget
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -150,7 +150,7 @@ class CounselingChatFragment : BottomNavigationFragment<FragmentChatCounselingBi
 
     override fun initEventObserver() {
         // As the current twin: a report under the chat's tag reloads the chat info.
-        EventBus.getInstance().register(this, jf::class, CounselingChatViewModelNew.API_TAG_COUNSELING_CHAT) { onReload() }
+        EventBus.getInstance().register(this, ApiConfig::class, CounselingChatViewModelNew.API_TAG_COUNSELING_CHAT) { onReload() }
     }
 
     /**

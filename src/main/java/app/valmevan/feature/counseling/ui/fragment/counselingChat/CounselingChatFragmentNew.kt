@@ -28,7 +28,7 @@ import ir.tapsell.plus.FileCache
 import ir.tapsell.plus.UploadResultReceiver
 import ir.tapsell.plus.dg
 import ir.tapsell.plus.dismissSafely
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.showSafely
 import ir.tapsell.plus.CounselingTermsTarget
 import ir.tapsell.plus.ConsultingFaqTarget
@@ -53,7 +53,7 @@ class CounselingChatFragmentNew : BottomNavigationFragment<FragmentChatCounselin
     override fun initEventObserver() {
         // Any event received under the "CounselingChat_CHAT" key reloads the chat info, and
         // through it the whole screen state.
-        EventBus.getInstance().register(this, jf::class, "CounselingChat_CHAT") {
+        EventBus.getInstance().register(this, ApiConfig::class, "CounselingChat_CHAT") {
             viewModel.getChatInfo()
         }
     }

@@ -37,7 +37,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import ir.tapsell.plus.AudioPlayerListener
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.openUrl
 import ir.tapsell.plus.CounselingWaitingForCallTarget
 import kotlinx.coroutines.Dispatchers
@@ -68,8 +68,8 @@ class ExpertDetailsFragment : BottomNavigationFragment<FragmentExpertDetailsBind
         get() = FragmentExpertDetailsBinding::inflate
 
     override fun initEventObserver() {
-        EventBus.getInstance().register(this, jf::class, "api_tag_expert_info") { binding.pbProgress.setVisible(!it.i, false) } // R8's lost handlers (a32): each call's own progress
-        EventBus.getInstance().register(this, jf::class, "api_tag_counseling_payment") { binding.pbProgressPayment.setVisible(!it.i, false) }
+        EventBus.getInstance().register(this, ApiConfig::class, "api_tag_expert_info") { binding.pbProgress.setVisible(!it.hideProgress, false) } // R8's lost handlers (a32): each call's own progress
+        EventBus.getInstance().register(this, ApiConfig::class, "api_tag_counseling_payment") { binding.pbProgressPayment.setVisible(!it.hideProgress, false) }
     }
 
     override fun initObserveViewModel() {

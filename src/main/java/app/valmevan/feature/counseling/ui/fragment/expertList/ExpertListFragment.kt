@@ -22,7 +22,7 @@ import app.valmevan.module.data.data.model.local.AudioItem
 import app.valmevan.module.data.data.model.local.AudioType
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.dismissSafely
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.showSafely
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -128,11 +128,11 @@ class ExpertListFragment : BottomNavigationFragment<FragmentExpertListBinding>()
     override fun initEventObserver() {
         // Both calls' progress events stop the pull-to-refresh spinner (a reload here answered each call's own
         // progress: the search's put the whole list back over its results, and an empty list asked again without end).
-        EventBus.getInstance().register(this, jf::class, "api_tag_expert_list") {
+        EventBus.getInstance().register(this, ApiConfig::class, "api_tag_expert_list") {
             binding.srlExperts.isRefreshing = false
         }
 
-        EventBus.getInstance().register(this, jf::class, "api_tag_search_expert_list") {
+        EventBus.getInstance().register(this, ApiConfig::class, "api_tag_search_expert_list") {
             binding.srlExperts.isRefreshing = false
         }
     }

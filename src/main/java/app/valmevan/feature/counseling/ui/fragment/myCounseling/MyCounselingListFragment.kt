@@ -18,7 +18,7 @@ import app.valmevan.module.data.data.model.db.sync.ExpertInfo
 import app.valmevan.module.data.data.model.enums.FeatureType
 import app.valmevan.module.data.data.model.server.MyCounseling
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.CounselingWaitingForCallTarget
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.king.mylibrary.ktx.addEndlessScrollListener
@@ -80,7 +80,7 @@ class MyCounselingListFragment : BottomNavigationFragment<FragmentCounselingMyLi
     override fun initEventObserver() {
         // The callback is registered under the list request's tag, so reports for that request
         // stop the swipe-refresh spinner.
-        EventBus.getInstance().register(this, jf::class, MyCounselingListViewModel.API_TAG_MY_COUNSELING_LIST) {
+        EventBus.getInstance().register(this, ApiConfig::class, MyCounselingListViewModel.API_TAG_MY_COUNSELING_LIST) {
             binding.srlMyCounseling.isRefreshing = false
         }
     }

@@ -13,7 +13,7 @@ import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.server.FollowRequestUser
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -37,9 +37,9 @@ class SubFollowRequestFragment : BaseNestedFragment<FragmentNotificationRequestF
     }
 
     override fun initEventObserver() {
-        EventBus.getInstance().register(this, jf::class, SubFollowRequestViewModel.API_TAG_FOLLOW_REQUESTS) {
-            _binding?.progress?.setVisible(!it.i, false)
-            if (it.i) _binding?.srlRecyclerView?.isRefreshing = false
+        EventBus.getInstance().register(this, ApiConfig::class, SubFollowRequestViewModel.API_TAG_FOLLOW_REQUESTS) {
+            _binding?.progress?.setVisible(!it.hideProgress, false)
+            if (it.hideProgress) _binding?.srlRecyclerView?.isRefreshing = false
         }
     }
 

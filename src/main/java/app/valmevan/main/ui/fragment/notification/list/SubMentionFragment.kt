@@ -14,7 +14,7 @@ import app.valmevan.module.data.data.model.server.MentionMessage
 import app.king.mylibrary.ktx.addEndlessScrollListener
 import ir.tapsell.plus.DeepLinkRouter
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -40,8 +40,8 @@ class SubMentionFragment :
 
     override fun initEventObserver() {
         // The list call's event ends the pull-to-refresh (R8's handler body is lost).
-        EventBus.getInstance().register(this, jf::class, SubMentionViewModel.API_TAG_LIST_MENTION_MESSAGE) {
-            if (it.i) _binding?.srlRecyclerView?.isRefreshing = false
+        EventBus.getInstance().register(this, ApiConfig::class, SubMentionViewModel.API_TAG_LIST_MENTION_MESSAGE) {
+            if (it.hideProgress) _binding?.srlRecyclerView?.isRefreshing = false
         }
     }
 

@@ -12,7 +12,7 @@ import app.valmevan.main.ui.fragment.support.QuestionViewModel
 import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.data.data.model.server.SupportModel
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.king.mylibrary.ktx.addEndlessScrollListener
 import app.king.mylibrary.ktx.setOnSafeClickListener
@@ -51,7 +51,7 @@ class SupportChatListFragment : BottomNavigationFragment<FragmentChatOnlineBindi
      */
     override fun initEventObserver() {
         // Subscribes to events published for the support list request tag
-        EventBus.getInstance().register(this, jf::class, QuestionViewModel.API_TAG_SUPPORT_LIST) { }
+        EventBus.getInstance().register(this, ApiConfig::class, QuestionViewModel.API_TAG_SUPPORT_LIST) { }
     }
 
     override fun initObserveViewModel() {

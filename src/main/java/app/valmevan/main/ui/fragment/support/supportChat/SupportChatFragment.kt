@@ -22,7 +22,7 @@ import ir.tapsell.plus.FileCache
 import ir.tapsell.plus.UploadResultReceiver
 import ir.tapsell.plus.dg
 import ir.tapsell.plus.dismissSafely
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -42,9 +42,9 @@ class SupportChatFragment :
         get() = FragmentChatSupportBinding::inflate
 
     override fun initEventObserver() {
-        // This uses the same tag as getChats, so a jf event with that tag makes the fragment fetch
+        // This uses the same tag as getChats, so an ApiConfig event with that tag makes the fragment fetch
         // chat info again.
-        EventBus.getInstance().register(this, jf::class, SupportChatViewModel.API_TAG_SUPPORT_CHAT) {
+        EventBus.getInstance().register(this, ApiConfig::class, SupportChatViewModel.API_TAG_SUPPORT_CHAT) {
             viewModel.getChatInfo()
         }
     }

@@ -23,7 +23,7 @@ import app.king.mylibrary.ktx.addEndlessScrollListener
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -123,7 +123,7 @@ class AdsConversationFragment :
     override fun initEventObserver() {
         // Stops the refresh spinner on events for the list request's tag, whichever page started
         // that request.
-        EventBus.getInstance().register(this, jf::class, AdsConversationViewModel.API_TAG_LIST_ADS_CHAT_MAIN) {
+        EventBus.getInstance().register(this, ApiConfig::class, AdsConversationViewModel.API_TAG_LIST_ADS_CHAT_MAIN) {
             binding.srlConversation.isRefreshing = false
         }
     }

@@ -26,7 +26,7 @@ import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.dismissSafely
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.loadImage
 import ir.tapsell.plus.setTextColorRes
 import ir.tapsell.plus.showSafely
@@ -78,12 +78,12 @@ class ConversationSubCategoryDetailsFragment :
         // R8's lost handlers: each call's event carries its own (CUSTOM) progress, the list's and
         // the follow button's (a reload on every event of the list call would repeat it without
         // end; the details follow the stored sub-category).
-        EventBus.getInstance().register(this, jf::class, ConversationCategoryViewModel.API_TAG_CATEGORY_CONVERSATION_LIST) {
-            _binding?.pbProgress?.setVisible(!it.i, false)
+        EventBus.getInstance().register(this, ApiConfig::class, ConversationCategoryViewModel.API_TAG_CATEGORY_CONVERSATION_LIST) {
+            _binding?.pbProgress?.setVisible(!it.hideProgress, false)
         }
 
-        EventBus.getInstance().register(this, jf::class, ConversationCategoryViewModel.API_TAG_FOLLOW_UNFOLLOW) {
-            _binding?.pbProgressFollowUnfollow?.setVisible(!it.i, false)
+        EventBus.getInstance().register(this, ApiConfig::class, ConversationCategoryViewModel.API_TAG_FOLLOW_UNFOLLOW) {
+            _binding?.pbProgressFollowUnfollow?.setVisible(!it.hideProgress, false)
         }
 
     }

@@ -47,7 +47,7 @@ import ir.tapsell.plus.SuggestTextWatcher
 import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.hideKeyboard
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.SupportChatTarget
 import ir.tapsell.plus.showSafely
 import ir.tapsell.plus.AdvertisementItem
@@ -86,9 +86,9 @@ class ConversationDetailsFragment :
         // R8's lost handlers (fv0 0 and 1): each call's event carries the screen's own (CUSTOM)
         // progress; a finished call also ends the pull-to-refresh.
         listOf(ConversationDetailsViewModel.API_TAG_CONVERSATION_ACTION, ConversationDetailsViewModel.API_TAG_CONVERSATION_DETAILS).forEach { tag ->
-            EventBus.getInstance().register(this, jf::class, tag) {
-                _binding?.progressDetail?.setVisible(!it.i, false)
-                if (it.i) _binding?.swipeRefreshLayout?.isRefreshing = false
+            EventBus.getInstance().register(this, ApiConfig::class, tag) {
+                _binding?.progressDetail?.setVisible(!it.hideProgress, false)
+                if (it.hideProgress) _binding?.swipeRefreshLayout?.isRefreshing = false
             }
         }
     }

@@ -19,7 +19,7 @@ import app.king.mylibrary.ktx.addEndlessScrollListener
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.ConversationItem
 import ir.tapsell.plus.showSafely
@@ -226,9 +226,9 @@ class HashtagFragment : BottomNavigationFragment<FragmentConversationHashtagBind
 
     //Events-------------------------------------------------------------------------------------------------------------
     override fun initEventObserver() {
-        // Stops the pull-to-refresh spinner when a jf event tagged with this screen's list request
+        // Stops the pull-to-refresh spinner when an ApiConfig event tagged with this screen's list request
         // is posted.
-        EventBus.getInstance().register(this, jf::class, HashtagViewModel.API_TAG_CONVERSATION_LIST_HASHTAG) { _: jf ->
+        EventBus.getInstance().register(this, ApiConfig::class, HashtagViewModel.API_TAG_CONVERSATION_LIST_HASHTAG) { _: ApiConfig ->
             _binding?.srlConversation?.isRefreshing = false
         }
     }

@@ -32,7 +32,7 @@ import ir.tapsell.plus.AdvertisementItem
 import ir.tapsell.plus.yg
 import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.captureScreen
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.setVisibleWithFade
 import ir.tapsell.plus.EventBus
 import app.king.mylibrary.ktx.setOnSafeClickListener
@@ -107,7 +107,7 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
         }
 
         // API events are published under a tag that depends on the list type
-        EventBus.getInstance().register(this, jf::class, "API_TAG_CONVERSATION_LIST" + viewModel.listType.name) { _ ->
+        EventBus.getInstance().register(this, ApiConfig::class, "API_TAG_CONVERSATION_LIST" + viewModel.listType.name) { _ ->
             _binding?.srlConversation?.isRefreshing = false
         }
 

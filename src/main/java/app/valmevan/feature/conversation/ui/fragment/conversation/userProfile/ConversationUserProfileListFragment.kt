@@ -60,7 +60,7 @@ import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ProfileTarget
 import ir.tapsell.plus.ProfileItem
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.AchievementTarget
 import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.loadImage
@@ -114,10 +114,10 @@ class ConversationUserProfileListFragment :
      * so the indicator ends on whichever one reports first.
      */
     override fun initEventObserver() {
-        EventBus.getInstance().register(this, jf::class, "API_TAG_USER_PROFILE") {
+        EventBus.getInstance().register(this, ApiConfig::class, "API_TAG_USER_PROFILE") {
             binding.srlConversation.isRefreshing = false
         }
-        EventBus.getInstance().register(this, jf::class, "API_TAG_CONVERSATION_LIST_USER") {
+        EventBus.getInstance().register(this, ApiConfig::class, "API_TAG_CONVERSATION_LIST_USER") {
             binding.srlConversation.isRefreshing = false
         }
     }

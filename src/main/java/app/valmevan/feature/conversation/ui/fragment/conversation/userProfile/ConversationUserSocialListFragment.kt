@@ -21,7 +21,7 @@ import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.dismissSafely
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -49,7 +49,7 @@ class ConversationUserSocialListFragment : BottomNavigationFragment<FragmentConv
     override fun initEventObserver() {
         // The block registered under "API_TAG_USER_SOCIAL_LIST" only stops the pull-to-refresh
         // spinner.
-        EventBus.getInstance().register(this, jf::class, "API_TAG_USER_SOCIAL_LIST") {
+        EventBus.getInstance().register(this, ApiConfig::class, "API_TAG_USER_SOCIAL_LIST") {
             binding.srlSocial.isRefreshing = false
         }
     }

@@ -23,7 +23,7 @@ import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.DeepLinkType
 import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.loadImage
 import ir.tapsell.plus.setTextColorRes
 import ir.tapsell.plus.showSafely
@@ -113,8 +113,8 @@ class ConversationSubCategoryDetailsFragment :
 
     override fun initEventObserver() {
         // The list call's progress, as on the current screen.
-        EventBus.getInstance().register(this, jf::class, ConversationSubCategoryViewModel.API_TAG_CATEGORY_CONVERSATION_LIST) {
-            _binding?.pbProgress?.setVisible(!it.i, false)
+        EventBus.getInstance().register(this, ApiConfig::class, ConversationSubCategoryViewModel.API_TAG_CATEGORY_CONVERSATION_LIST) {
+            _binding?.pbProgress?.setVisible(!it.hideProgress, false)
         }
     }
 

@@ -33,7 +33,7 @@ import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.ViewUtilsKt as UiUtils
 import ir.tapsell.plus.dismissSafely
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.showSafely
 import ir.tapsell.plus.AdvertisementItem
 import org.koin.android.ext.android.inject
@@ -167,7 +167,7 @@ class ConversationDetailsFragment : BaseBindingFragment<ConversationDetailsBindi
     // The calls' progress (ProgressManager's older hook) shows the screen's loader, as in the current screen.
     override fun initEventObserver() {
         listOf(ConversationDetailsViewModel.API_TAG_CONVERSATION_ACTION, ConversationDetailsViewModel.API_TAG_CONVERSATION_DETAILS).forEach { tag ->
-            EventBus.getInstance().register(this, jf::class, tag) { _binding?.progressDetail?.isVisible = !it.i }
+            EventBus.getInstance().register(this, ApiConfig::class, tag) { _binding?.progressDetail?.isVisible = !it.hideProgress }
         }
     }
 

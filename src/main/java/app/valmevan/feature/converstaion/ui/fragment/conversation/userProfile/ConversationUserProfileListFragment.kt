@@ -34,7 +34,7 @@ import app.valmevan.module.data.data.model.server.ConversationUserProfile
 import app.valmevan.module.data.data.model.server.UserSocialFollowType
 import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.showSafely
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -189,7 +189,7 @@ class ConversationUserProfileListFragment : BaseBindingFragment<FragmentConversa
     // The calls' progress (ProgressManager's older hook) ends the pull-to-refresh.
     override fun initEventObserver() {
         listOf(ConversationUserProfileViewModel.API_TAG_USER_PROFILE, ConversationUserProfileViewModel.API_TAG_CONVERSATION_LIST_USER).forEach { tag ->
-            EventBus.getInstance().register(this, jf::class, tag) { binding.srlConversation.isRefreshing = false }
+            EventBus.getInstance().register(this, ApiConfig::class, tag) { binding.srlConversation.isRefreshing = false }
         }
     }
 

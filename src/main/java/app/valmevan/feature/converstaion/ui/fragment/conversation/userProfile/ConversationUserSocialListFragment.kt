@@ -19,7 +19,7 @@ import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.enums.FollowStatus
 import app.valmevan.module.data.data.model.server.UserSocialFollowType
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -111,7 +111,7 @@ class ConversationUserSocialListFragment : BaseBindingFragment<FragmentConversat
 
     /** The progress of the list's calls (ProgressManager's older hook) ends the pull-to-refresh. */
     override fun initEventObserver() {
-        EventBus.getInstance().register(this, jf::class, ConversationUserSocialViewModel.API_TAG_USER_SOCIAL_LIST) {
+        EventBus.getInstance().register(this, ApiConfig::class, ConversationUserSocialViewModel.API_TAG_USER_SOCIAL_LIST) {
             binding.srlSocial.isRefreshing = false
         }
     }

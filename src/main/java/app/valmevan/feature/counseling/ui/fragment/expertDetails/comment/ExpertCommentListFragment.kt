@@ -9,7 +9,7 @@ import app.valmevan.feature.counseling.databinding.FragmentExpertCommentsBinding
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.data.data.model.db.sync.Expert
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.king.mylibrary.ktx.addEndlessScrollListener
 import app.king.mylibrary.ktx.setVisible
@@ -40,10 +40,10 @@ class ExpertCommentListFragment : BaseNestedFragment<FragmentExpertCommentsBindi
     override val viewModel: ExpertCommentListViewModel by viewModel()
 
     override fun initEventObserver() {
-        EventBus.getInstance().register(this, jf::class, ExpertCommentListViewModel.API_TAG_EXPERT_COMMENT_LIST) {
+        EventBus.getInstance().register(this, ApiConfig::class, ExpertCommentListViewModel.API_TAG_EXPERT_COMMENT_LIST) {
             // R8's lost handler (named showErrorDialog in the source, which no class declares): the event
             // carries this call's progress, not a message, and the list shows its own (CUSTOM) progress.
-            binding.pbProgress.setVisible(!it.i, false)
+            binding.pbProgress.setVisible(!it.hideProgress, false)
         }
     }
 

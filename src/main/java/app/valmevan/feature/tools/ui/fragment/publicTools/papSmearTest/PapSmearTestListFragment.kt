@@ -21,7 +21,7 @@ import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.safeDismiss
 import ir.tapsell.plus.setClickHandler
 import ir.tapsell.plus.setImageColorFilter
@@ -197,7 +197,7 @@ internal class PapSmearTestListFragment :
     private fun setupView() {}
 
     override fun initEventObserver() {
-        EventBus.getInstance().register(this, jf::class, "API_TAG_REMOVE_TEST") { _ ->
+        EventBus.getInstance().register(this, ApiConfig::class, "API_TAG_REMOVE_TEST") { _ ->
         }
     }
 

@@ -17,7 +17,7 @@ import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -76,10 +76,10 @@ class ConsultingIssueFragment :
             // is carried by the add-support request, not by the issue-list load.
             register(
                 this@ConsultingIssueFragment,
-                jf::class,
+                ApiConfig::class,
                 ConsultingIssueViewModel.API_TAG_SUPPORT_ISSUE
             ) { event ->
-                binding.progress.setVisible(!event.i, false)
+                binding.progress.setVisible(!event.hideProgress, false)
             }
         }
     }

@@ -12,7 +12,7 @@ import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.EventBus
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ListSupportFragment : BottomNavigationFragment<FragmentSupportListBinding>() {
@@ -36,8 +36,8 @@ class ListSupportFragment : BottomNavigationFragment<FragmentSupportListBinding>
 
     override fun initEventObserver() {
         // The event is the list call's progress (CUSTOM): the screen shows its own while the page loads.
-        EventBus.getInstance().register(this, jf::class, ListSupportViewModel.API_TAG_CONSULTING_LIST) {
-            binding.progress.setVisible(!it.i, false)
+        EventBus.getInstance().register(this, ApiConfig::class, ListSupportViewModel.API_TAG_CONSULTING_LIST) {
+            binding.progress.setVisible(!it.hideProgress, false)
         }
     }
 

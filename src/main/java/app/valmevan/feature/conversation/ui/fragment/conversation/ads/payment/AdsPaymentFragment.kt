@@ -30,7 +30,7 @@ import app.king.mylibrary.ktx.show
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.hideKeyboard
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.loadImage
 import ir.tapsell.plus.openUrl
 import java.text.DecimalFormat
@@ -47,8 +47,8 @@ class AdsPaymentFragment : BottomNavigationFragment<FragmentConversationAdsPayme
     override fun initEventObserver() {
         // The price call's event carries the screen's own (CUSTOM) progress, as on the other
         // screens (a reload on every event of that call would repeat it without end).
-        EventBus.getInstance().register(this, jf::class, AdsPaymentViewModel.API_TAG_GET_PRICE) {
-            _binding?.pbProgress?.setVisible(!it.i, false)
+        EventBus.getInstance().register(this, ApiConfig::class, AdsPaymentViewModel.API_TAG_GET_PRICE) {
+            _binding?.pbProgress?.setVisible(!it.hideProgress, false)
         }
     }
 

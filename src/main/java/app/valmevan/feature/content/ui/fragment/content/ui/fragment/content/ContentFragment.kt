@@ -32,7 +32,7 @@ import ir.tapsell.plus.ItemList
 import ir.tapsell.plus.PregnancyWeeklyTarget
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.hideKeyboard
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.BreastFeedingWeeklyTarget
 import ir.tapsell.plus.MusicPlayerTarget
@@ -121,12 +121,12 @@ class ContentFragment : BottomNavigationFragment<FragmentContentBinding>(), Sear
 
 	override fun initEventObserver() {
 		// R8's lost handlers (gs0 0 and 1): each call's event carries its own (CUSTOM) progress.
-		EventBus.getInstance().register(this, jf::class, "API_TAG_CONTENT") {
-			binding.progressBar.setVisible(!it.i, false)
+		EventBus.getInstance().register(this, ApiConfig::class, "API_TAG_CONTENT") {
+			binding.progressBar.setVisible(!it.hideProgress, false)
 		}
 
-		EventBus.getInstance().register(this, jf::class, "API_TAG_CONTENT_SEARCH") {
-			binding.progressBar.setVisible(!it.i, false)
+		EventBus.getInstance().register(this, ApiConfig::class, "API_TAG_CONTENT_SEARCH") {
+			binding.progressBar.setVisible(!it.hideProgress, false)
 		}
 	}
 

@@ -26,7 +26,7 @@ import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.ExpertProfileTarget
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.VideoPlayerTarget
 import ir.tapsell.plus.MusicPlayerTarget
 
@@ -69,8 +69,8 @@ class ContentInfoFragment : BottomNavigationFragment<FragmentContentInfoBinding>
     override fun initEventObserver() {
         // The info call's event carries its own (CUSTOM) progress, shown while the item loads (it closed
         // the screen, which then shut at the call's start, as the series page's handler once did not).
-        EventBus.getInstance().register(this, jf::class, ContentInfoViewModel.API_TAG_CONTENT_INFO) {
-            binding.pbProgress.setVisible(!it.i, false)
+        EventBus.getInstance().register(this, ApiConfig::class, ContentInfoViewModel.API_TAG_CONTENT_INFO) {
+            binding.pbProgress.setVisible(!it.hideProgress, false)
         }
     }
 

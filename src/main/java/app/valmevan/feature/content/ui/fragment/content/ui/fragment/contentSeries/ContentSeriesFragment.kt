@@ -20,7 +20,7 @@ import coil.load
 import ir.tapsell.plus.ContentItem
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.jf
+import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.MusicPlayerTarget
 import org.koin.android.ext.android.inject
@@ -88,10 +88,10 @@ class ContentSeriesFragment : BottomNavigationFragment<FragmentContentSeriesBind
     override fun initEventObserver() {
         // Matches the tag the view model uses for the series request, so only that request's
         // failures open this error dialog.
-        EventBus.getInstance().register(this, jf::class, ContentSeriesViewModel.API_TAG_CONTENT_SERIES) {
+        EventBus.getInstance().register(this, ApiConfig::class, ContentSeriesViewModel.API_TAG_CONTENT_SERIES) {
             // R8's lost handler (named showErrorDialog in the source, which no class declares): the event
             // carries this call's progress, not a message, and the series shows its own (CUSTOM) progress.
-            binding.progressLoad.setVisible(!it.i, false)
+            binding.progressLoad.setVisible(!it.hideProgress, false)
         }
 
     }
