@@ -5,7 +5,7 @@ import app.valmevan.module.data.data.model.MessageApiType
 import app.valmevan.module.data.data.model.ProgressApiType
 
 /**
- * Type 0 expects the call options (ApiConfig) and any other value a server message (st3); only
+ * Type 0 expects the call options (ApiConfig) and any other value a server message (ServerMessageEvent); only
  * MAIN-typed progress and messages are handled here.
  */
 suspend fun BaseActivity<*>.handleApiProgress(requestType: Int, value: Any) {
@@ -18,10 +18,10 @@ suspend fun BaseActivity<*>.handleApiProgress(requestType: Int, value: Any) {
             }
         }
         else -> {
-            val apiMessage = value as st3
-            val errorDialogOptions = apiMessage.c
+            val apiMessage = value as ServerMessageEvent
+            val errorDialogOptions = apiMessage.apiConfig
             if (errorDialogOptions.messageApiType == MessageApiType.MAIN) {
-                ViewUtilsKt.showMessageFromServer(this, apiMessage.a, errorDialogOptions, null)
+                ViewUtilsKt.showMessageFromServer(this, apiMessage.message, errorDialogOptions, null)
             }
         }
     }

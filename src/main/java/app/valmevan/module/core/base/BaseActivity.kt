@@ -22,7 +22,7 @@ import ir.tapsell.plus.handleApiProgress
 import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.k01
 import ir.tapsell.plus.BackPressHandler
-import ir.tapsell.plus.st3
+import ir.tapsell.plus.ServerMessageEvent
 import ir.tapsell.plus.wo4
 import ir.tapsell.plus.xo4
 import ir.tapsell.plus.yo4
@@ -157,7 +157,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), NavigationH
             handleApiProgress(0, event)
         }
 
-        EventBus.getInstance().register(this, st3::class, null) { event ->
+        EventBus.getInstance().register(this, ServerMessageEvent::class, null) { event ->
             handleApiProgress(1, event)
         }
     }

@@ -28,7 +28,7 @@ import ir.tapsell.plus.isVpnActive
 import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.k01
 import ir.tapsell.plus.showSafely
-import ir.tapsell.plus.st3
+import ir.tapsell.plus.ServerMessageEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -111,12 +111,12 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
         if (apiConfig.handleMessage) {
             if (message != null) {
                 EventBus.getInstance().post(
-                    st3(
+                    ServerMessageEvent(
                         message,
                         statusCode,
                         apiConfig
                     ),
-                    st3::class,
+                    ServerMessageEvent::class,
                     apiConfig.tag
                 )
             }
