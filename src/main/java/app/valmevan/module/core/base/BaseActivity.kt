@@ -23,9 +23,9 @@ import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.k01
 import ir.tapsell.plus.BackPressHandler
 import ir.tapsell.plus.ServerMessageEvent
-import ir.tapsell.plus.wo4
-import ir.tapsell.plus.xo4
-import ir.tapsell.plus.yo4
+import ir.tapsell.plus.HideProgressEvent
+import ir.tapsell.plus.ShowProgressEvent
+import ir.tapsell.plus.ProgressEvent
 import ir.tapsell.plus.showSafely
 import java.util.Locale
 import kotlinx.coroutines.channels.Channel
@@ -54,7 +54,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), NavigationH
      * and the event is dropped without throwing.
      */
     @JvmField
-    val progressQueue: Channel<yo4> = Channel(
+    val progressQueue: Channel<ProgressEvent> = Channel(
         capacity = Channel.UNLIMITED,
     )
     var isSmallDevice = false
@@ -192,7 +192,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), NavigationH
         title: String = "",
     ) {
         // Show events carry a title; hide events carry only the tag.
-        val event = if (isShow) xo4(tag, title) else wo4(tag)
+        val event = if (isShow) ShowProgressEvent(tag, title) else HideProgressEvent(tag)
 
         progressQueue.trySend(event)
     }
@@ -206,19 +206,19 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), NavigationH
         lifecycleScope.launch {
             // Progress events are handled one at a time with a 100 ms pause after each.
             for (event in progressQueue) {
-                val shown = supportFragmentManager.findFragmentByTag(event.a) as? DialogFragment
+                val shown = supportFragmentManager.findFragmentByTag(event.tag) as? DialogFragment
                 when (event) {
                     // A dialog is shown only when no DialogFragment already holds this tag, so
                     // repeated show events for one tag never stack dialogs. Back presses and
                     // outside touches do not close it.
-                    is xo4 -> if (shown == null) {
+                    is ShowProgressEvent -> if (shown == null) {
                         val spinner = SimpleProgressDialog()
-                        spinner.titleMessage = event.b
+                        spinner.titleMessage = event.title
                         spinner.isCancelable = false
-                        spinner.showSafely(supportFragmentManager, event.a)
+                        spinner.showSafely(supportFragmentManager, event.tag)
                     }
                     // A hide event with no matching dialog does nothing.
-                    is wo4 -> shown?.dismissSafely()
+                    is HideProgressEvent -> shown?.dismissSafely()
                 }
                 delay(100L)
             }
