@@ -23,7 +23,7 @@ object PickerItem {
         }
 
     /**
-     * The stored illness keys ("1, 3, own entry") as names in the current language (R8's jr0.e):
+     * The stored illness keys ("1, 3, own entry") as names in the current language:
      * a number names its illness, any other entry is the user's own text.
      */
     fun getTitles(context: Context, keys: String): String =

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.valmevan.module.core.databinding.ViewBoxChildBinding
 import app.valmevan.module.data.data.model.db.sync.BabyInfo
-import ir.tapsell.plus.jr0
+import ir.tapsell.plus.AgeFormatter
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
 import ir.tapsell.plus.CalendarDate2
@@ -39,7 +39,7 @@ class ChildBoxView @JvmOverloads constructor(
             val birthDate = CalendarDate2.parse(babyInfo.birthDate)
             // Entries whose birth date gives null are skipped without a row.
             if (birthDate != null) {
-                val age = jr0.b(birthDate, context)
+                val age = AgeFormatter.format(birthDate, context)
                 val childView = ChildView(context).apply {
                     // A null avatar becomes "" because ChildView.avatar is non-null.
                     avatar = babyInfo.avatar ?: ""

@@ -16,7 +16,7 @@ import app.valmevan.module.core.manager.ThemeManager
 import coil.imageLoader
 import coil.request.ImageRequest
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.jr0
+import ir.tapsell.plus.AgeFormatter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.king.mylibrary.ktx.setOnSafeClickListener
@@ -138,7 +138,7 @@ class AddHistoryBabyFragment : BottomNavigationFragment<FragmentBabyHistoryAddBi
         requestBuilder.target(imageAvatar)
         imageLoader.enqueue(requestBuilder.build())
         binding.tvName.text = it.name
-        binding.tvBirthDate.text = jr0.b(CalendarDate2(it.birthDate), requireContext())
+        binding.tvBirthDate.text = AgeFormatter.format(CalendarDate2(it.birthDate), requireContext())
 
         // Set only once baby info arrives, because the picker's lower bound comes from this baby's
         // birth date.

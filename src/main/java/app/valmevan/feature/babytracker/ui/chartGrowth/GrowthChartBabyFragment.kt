@@ -17,7 +17,7 @@ import app.valmevan.module.data.data.model.enums.GrowthItemType
 import coil.load
 import com.google.android.material.tabs.TabLayoutMediator
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.jr0
+import ir.tapsell.plus.AgeFormatter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -65,7 +65,7 @@ class GrowthChartBabyFragment : BottomNavigationFragment<FragmentBabyChartGrowth
             data.baby?.let {
                 binding.imageAvatar.load(it.avatar)
                 binding.tvName.text = it.name
-                binding.tvBirthDate.text = jr0.b(CalendarDate2(it.birthDate), requireContext())
+                binding.tvBirthDate.text = AgeFormatter.format(CalendarDate2(it.birthDate), requireContext())
             }
             pages.forEach { it.sync(data) }
         }

@@ -35,7 +35,7 @@ import ir.tapsell.plus.ContentItem
 import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.main.AppConfig
 import app.king.mylibrary.ktx.setOnSafeClickListener
-import ir.tapsell.plus.jr0
+import ir.tapsell.plus.AgeFormatter
 import ir.tapsell.plus.BreastFeedingWeeklyTarget
 import ir.tapsell.plus.MusicPlayerTarget
 import kotlin.math.ceil
@@ -96,7 +96,7 @@ class DashboardBabyTrackerFragment :
         binding.tvName.text = babyInfo.name
 
         val birthDate = CalendarDate2(babyInfo.birthDate)
-        binding.tvBirthDate.text = jr0.b(birthDate, requireContext())
+        binding.tvBirthDate.text = AgeFormatter.format(birthDate, requireContext())
 
         // Months use a fixed 30-day divisor and are truncated, while weeks round up. If aw2.u
         // returns 100, that gives 3 months and 15 weeks. A result of 0 still gives week 1 because

@@ -24,7 +24,7 @@ import app.valmevan.module.core.manager.NavigationManager
 import coil.load
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.jr0
+import ir.tapsell.plus.AgeFormatter
 import ir.tapsell.plus.VaccinationRecordItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -81,7 +81,7 @@ class MilestoneBabyFragment : BottomNavigationFragment<FragmentBabyMilestoneBind
         }
 
         val babyBirthDate = CalendarDate2(babyInfo.birthDate)
-        binding.tvBirthDate.text = jr0.b(babyBirthDate, requireContext())
+        binding.tvBirthDate.text = AgeFormatter.format(babyBirthDate, requireContext())
 
         // Age in months, counted as 30-day blocks since the birth date
         val babyAgeInMonths =

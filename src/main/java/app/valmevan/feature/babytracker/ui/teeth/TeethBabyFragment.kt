@@ -32,7 +32,7 @@ import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ToothEruptionMonthly
 import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.dismissSafely
-import ir.tapsell.plus.jr0
+import ir.tapsell.plus.AgeFormatter
 import ir.tapsell.plus.setImageColorFilter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -180,7 +180,7 @@ class TeethBabyFragment : BottomNavigationFragment<FragmentBabyTeethBinding>() {
 
         imageAvatar.load(item.avatar)
         tvName.text = getString(R.string.tooth_growth) + " " + item.name
-        tvBirthDate.text = jr0.b(CalendarDate2(item.birthDate), requireContext())
+        tvBirthDate.text = AgeFormatter.format(CalendarDate2(item.birthDate), requireContext())
 
     }
 

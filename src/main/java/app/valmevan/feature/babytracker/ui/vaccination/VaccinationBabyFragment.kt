@@ -14,7 +14,7 @@ import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.core.manager.NavigationManager
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.jr0
+import ir.tapsell.plus.AgeFormatter
 import ir.tapsell.plus.loadImage
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -59,7 +59,7 @@ class VaccinationBabyFragment :
                 StringBuilder(getString(R.string.vaccination_time)).append(" ")
                     .append(babyInfo.name).toString()
             tvBirthDate.text =
-                jr0.b(CalendarDate2(babyInfo.birthDate), requireContext())
+                AgeFormatter.format(CalendarDate2(babyInfo.birthDate), requireContext())
 
         }
 

@@ -10,7 +10,7 @@ import app.valmevan.module.data.data.model.db.sync.getProfileCompletionPercentag
 import app.valmevan.module.data.data.model.enums.AppRole
 import app.valmevan.module.data.data.model.enums.ProfileItemType
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.jr0
+import ir.tapsell.plus.AgeFormatter
 
 class ModeBreastFeedingViewHolder(
     val binding: ItemProfileModeBreastFeedingBinding,
@@ -45,7 +45,7 @@ class ModeBreastFeedingViewHolder(
         binding.btnHealthProfile.setOnSafeClickListener { healthProfileClickListener?.invoke() }
 
         // The baby's age text comes from deliveryDate and the context.
-        binding.btnAgeBaby.notifText = jr0.b(CalendarDate2(breastFeedingInfo.deliveryDate), context)
+        binding.btnAgeBaby.notifText = AgeFormatter.format(CalendarDate2(breastFeedingInfo.deliveryDate), context)
 
         // The mode and age click handlers are set only when actions are visible. The health
         // profile handler is set in every case.

@@ -3,13 +3,13 @@ package ir.tapsell.plus
 import android.content.Context
 import app.valmevan.module.core.R
 
-object jr0 {
+object AgeFormatter {
     /**
      * A child's age from [birthDate] to today in the app's calendar: whole years and months, and
      * the days left over, leaving out the parts that are zero (a newborn gets "0" days).
      */
     @JvmStatic
-    fun b(birthDate: CalendarDate2, context: Context): String {
+    fun format(birthDate: CalendarDate2, context: Context): String {
         val today = CalendarDate2()
         val date = birthDate.copy()
         var years = 0
