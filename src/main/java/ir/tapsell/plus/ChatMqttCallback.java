@@ -16,16 +16,16 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 public final class ChatMqttCallback implements MqttCallbackExtended {
 
-    public final bx3 manager;
+    public final ChatMqttManager manager;
 
-    public ChatMqttCallback(bx3 adQualityMqttManager) {
+    public ChatMqttCallback(ChatMqttManager adQualityMqttManager) {
         this.manager = adQualityMqttManager;
     }
 
     @Override // org.eclipse.paho.client.mqttv3.MqttCallbackExtended
     public void connectComplete(boolean reconnect, String serverUri) {
         if (reconnect) {
-            bx3.trySubscribe(this.manager);
+            ChatMqttManager.trySubscribe(this.manager);
         }
     }
 
@@ -40,7 +40,7 @@ public final class ChatMqttCallback implements MqttCallbackExtended {
 
     @Override // org.eclipse.paho.client.mqttv3.MqttCallback
     public void messageArrived(String topic, MqttMessage mqttMessage) {
-        bx3 adQualityMqttManager = this.manager;
+        ChatMqttManager adQualityMqttManager = this.manager;
         try {
             MqttChat mqttChat = (MqttChat) new Moshi.Builder().add(new FieldJsonAdapterFactory()).add(new KotlinJsonAdapterFactory()).build().adapter(MqttChat.class).fromJson(mqttMessage.toString());
             if (mqttChat == null) {
@@ -48,21 +48,21 @@ public final class ChatMqttCallback implements MqttCallbackExtended {
             }
             try {
                 if (Objects.equals(mqttChat.getType(), "Cancel")) {
-                    adQualityMqttManager.handler.post(() -> { if (adQualityMqttManager.e != null) adQualityMqttManager.e.invoke(mqttChat); });
+                    adQualityMqttManager.handler.post(() -> { if (adQualityMqttManager.onCancel != null) adQualityMqttManager.onCancel.invoke(mqttChat); });
                     return;
                 }
                 if (Objects.equals(mqttChat.getType(), "Close")) {
-                    adQualityMqttManager.handler.post(() -> { if (adQualityMqttManager.f != null) adQualityMqttManager.f.invoke(mqttChat); });
+                    adQualityMqttManager.handler.post(() -> { if (adQualityMqttManager.onClose != null) adQualityMqttManager.onClose.invoke(mqttChat); });
                     return;
                 }
                 if (mqttChat.getData() != null) {
                     ChatModel data = mqttChat.getData();
                     if (Objects.equals(mqttChat.getType(), "Message") && (Objects.equals(data.getSender(), "Expert") || Objects.equals(data.getSender(), "Staff") || Objects.equals(data.getSender(), "System"))) {
-                        adQualityMqttManager.handler.post(() -> { if (adQualityMqttManager.d != null) adQualityMqttManager.d.invoke(data); });
+                        adQualityMqttManager.handler.post(() -> { if (adQualityMqttManager.onMessage != null) adQualityMqttManager.onMessage.invoke(data); });
                     }
                 }
                 if (Objects.equals(mqttChat.getType(), "Seen")) {
-                    adQualityMqttManager.handler.post(() -> { if (adQualityMqttManager.g != null && mqttChat.getId() != null) adQualityMqttManager.g.invoke(mqttChat.getId()); });
+                    adQualityMqttManager.handler.post(() -> { if (adQualityMqttManager.onSeen != null && mqttChat.getId() != null) adQualityMqttManager.onSeen.invoke(mqttChat.getId()); });
                 }
             } catch (Throwable ignored) {
             }

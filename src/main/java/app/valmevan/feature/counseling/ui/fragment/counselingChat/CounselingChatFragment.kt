@@ -140,12 +140,12 @@ class CounselingChatFragment : BottomNavigationFragment<FragmentChatCounselingBi
      */
     override fun onResume() {
         super.onResume()
-        binding.chatView.broker?.a()
+        binding.chatView.broker?.connect()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.chatView.broker?.c()
+        binding.chatView.broker?.disconnect()
     }
 
     override fun initEventObserver() {

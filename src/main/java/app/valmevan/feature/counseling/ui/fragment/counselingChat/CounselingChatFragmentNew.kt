@@ -272,12 +272,12 @@ class CounselingChatFragmentNew : BottomNavigationFragment<FragmentChatCounselin
         super.onStart()
         // The safe call skips connecting while mqttManager is null. The onStop call below mirrors
         // this one.
-        binding.chatView.broker?.a()
+        binding.chatView.broker?.connect()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.chatView.broker?.c()
+        binding.chatView.broker?.disconnect()
     }
 
     override fun setup() {

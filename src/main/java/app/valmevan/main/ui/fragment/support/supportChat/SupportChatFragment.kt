@@ -106,12 +106,12 @@ class SupportChatFragment :
      */
     override fun onStart() {
         super.onStart()
-        binding.chatView.broker?.a()
+        binding.chatView.broker?.connect()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.chatView.broker?.c()
+        binding.chatView.broker?.disconnect()
     }
 
     override fun setup() {

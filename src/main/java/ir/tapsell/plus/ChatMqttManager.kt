@@ -12,12 +12,13 @@ import org.eclipse.paho.client.mqttv3.MqttException
 import timber.log.Timber
 
 /**
- * The chat's link to its message broker (R8's bx3; its decompiled chat half stands merged with the
+ * The chat's link to its message broker (its decompiled chat half stands merged with the
  * ad library's quality reporter in AdQualityMqttManager, which stays out): it subscribes to the
  * chat's topic once connected, and ChatMqttCallback hands each event to these listeners on the
- * main thread: [d] a new message, [e] a cancelled chat, [f] a closed chat, [g] a message id seen.
+ * main thread: [onMessage] a new message, [onCancel] a cancelled chat, [onClose] a closed chat,
+ * [onSeen] a message id seen.
  */
-class bx3(
+class ChatMqttManager(
     context: Context?, baseUrl: String, @JvmField val topic: String, clientId: String,
     username: String, password: String
 ) {
@@ -27,16 +28,16 @@ class bx3(
     private var subscribeRequested = false
     private var isSubscribed = false
 
-    @JvmField var d: ((ChatModel) -> Unit)? = null
-    @JvmField var e: ((MqttChat) -> Unit)? = null
-    @JvmField var f: ((MqttChat) -> Unit)? = null
-    @JvmField var g: ((Long) -> Unit)? = null
+    @JvmField var onMessage: ((ChatModel) -> Unit)? = null
+    @JvmField var onCancel: ((MqttChat) -> Unit)? = null
+    @JvmField var onClose: ((MqttChat) -> Unit)? = null
+    @JvmField var onSeen: ((Long) -> Unit)? = null
 
     /** The connect listener: a made connection subscribes at once. */
     val connectListener = object : IMqttActionListener {
         override fun onSuccess(asyncActionToken: IMqttToken?) {
             isConnected = true
-            trySubscribe(this@bx3)
+            trySubscribe(this@ChatMqttManager)
         }
 
         override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
@@ -45,19 +46,19 @@ class bx3(
     }
 
     /** Connects when the link is down, and subscribes. */
-    fun a() {
+    fun connect() {
         val client = mqttClient as? MqttAndroidClient ?: return
         subscribeRequested = true
         if (!isConnected) client.connect()
         trySubscribe(this)
     }
 
-    fun c() {
+    fun disconnect() {
         runCatching {
             val client = mqttClient as? MqttAndroidClient
             if (client != null && client.isConnected) {
                 client.disconnect()
-                // Reset so a later a() subscribes again.
+                // Reset so a later connect() subscribes again.
                 isSubscribed = false
                 isConnected = false
             }
@@ -67,9 +68,9 @@ class bx3(
     }
 
     companion object {
-        /** Subscribes with QoS 1. On failure isSubscribed stays false, so the next a() retries. */
+        /** Subscribes with QoS 1. On failure isSubscribed stays false, so the next connect() retries. */
         @JvmStatic
-        fun trySubscribe(manager: bx3) {
+        fun trySubscribe(manager: ChatMqttManager) {
             val client = manager.mqttClient as? MqttAndroidClient ?: return
             if (!manager.isSubscribed && manager.subscribeRequested && client.isConnected) {
                 try {
