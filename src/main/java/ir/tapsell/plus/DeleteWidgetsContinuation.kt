@@ -5,7 +5,7 @@ import android.util.Log
 import io.sentry.android.core.SentryLogcatAdapter
 
 /** Removes each widget id through [source] and logs it; a failure is logged instead of thrown. */
-internal suspend fun deleteWidgets(ids: IntArray, source: xr, context: Context, displayName: String) {
+internal suspend fun deleteWidgets(ids: IntArray, source: BaseManagedWidget, context: Context, displayName: String) {
     // One try covers the whole loop: the first failure skips every remaining id, and earlier
     // removals stay.
     try {

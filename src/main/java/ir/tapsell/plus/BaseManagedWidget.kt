@@ -12,14 +12,14 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 /**
- * The base of the app's widget providers ("BaseManagedWidget"): a placed widget is stored and
- * drawn, a removed one deleted, a restored one moved to its new id. [c] is the widget's type and
- * [b] its name in the logs.
+ * The base of the app's widget providers: a placed widget is stored and
+ * drawn, a removed one deleted, a restored one moved to its new id. [widgetType] is the widget's type
+ * and [widgetName] its name in the logs.
  */
-abstract class xr : AppWidgetProvider(), KoinComponent, WidgetStore {
-    abstract fun c(): WidgetType
+abstract class BaseManagedWidget : AppWidgetProvider(), KoinComponent, WidgetStore {
+    abstract fun widgetType(): WidgetType
 
-    abstract fun b(): String
+    abstract fun widgetName(): String
 
     override fun widgetDao(): WidgetDao = get()
 
@@ -38,14 +38,14 @@ abstract class xr : AppWidgetProvider(), KoinComponent, WidgetStore {
     }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        runAsync { WidgetRegistrar(appWidgetIds, this, context, appWidgetManager, b(), c())() }
+        runAsync { WidgetRegistrar(appWidgetIds, this, context, appWidgetManager, widgetName(), widgetType())() }
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        runAsync { deleteWidgets(appWidgetIds, this, context, b()) }
+        runAsync { deleteWidgets(appWidgetIds, this, context, widgetName()) }
     }
 
     override fun onRestored(context: Context, oldWidgetIds: IntArray, newWidgetIds: IntArray) {
-        runAsync { WidgetIdRemapper(oldWidgetIds, newWidgetIds, this, b(), context).remap() }
+        runAsync { WidgetIdRemapper(oldWidgetIds, newWidgetIds, this, widgetName(), context).remap() }
     }
 }
