@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
  * unit id.
  */
 public final class GoogleAdsProvider extends AdsProvider {
-    public final k01 host;
+    public final CoreApp host;
     /**
      * All four caches are keyed by ad unit id; a later load for the same unit replaces the earlier
      * entry.
@@ -46,7 +46,7 @@ public final class GoogleAdsProvider extends AdsProvider {
     public final LinkedHashMap rewardedAds;
     public final AtomicBoolean isLoading;
 
-    public GoogleAdsProvider(k01 actHolder) {
+    public GoogleAdsProvider(CoreApp actHolder) {
         this.host = actHolder;
         nativeAds = new LinkedHashMap();
         bannerViews = new LinkedHashMap();
@@ -72,11 +72,11 @@ public final class GoogleAdsProvider extends AdsProvider {
             case 1:
                 AdRequest req2 = new AdRequest.Builder().build();
                 req2.getClass();
-                host.a_3.getClass();
-                RewardedAd.load(host.a_3, unitId, req2, new RewardedLoadListener(this, unitId, onError, loaded));
+                host.currentActivity.getClass();
+                RewardedAd.load(host.currentActivity, unitId, req2, new RewardedLoadListener(this, unitId, onError, loaded));
                 break;
             case 2:
-                AdView banner = new AdView(Objects.requireNonNull(host.a_3));
+                AdView banner = new AdView(Objects.requireNonNull(host.currentActivity));
                 banner.setAdUnitId(unitId);
                 banner.setAdSize(AdSize.BANNER);
                 // The banner view is cached before its request finishes, so showAd can attach it
@@ -111,8 +111,8 @@ public final class GoogleAdsProvider extends AdsProvider {
                 if (interstitial == null)
                     return;
 
-                host.a_3.getClass();
-                interstitial.show(host.a_3);
+                host.currentActivity.getClass();
+                interstitial.show(host.currentActivity);
                 break;
             case 1:
                 RewardedAd rewarded = (RewardedAd) rewardedAds.get(unitId);
@@ -120,8 +120,8 @@ public final class GoogleAdsProvider extends AdsProvider {
                 if (rewarded == null)
                     return;
 
-                host.a_3.getClass();
-                rewarded.show(host.a_3, rewardItem -> { });
+                host.currentActivity.getClass();
+                rewarded.show(host.currentActivity, rewardItem -> { });
                 break;
             case 2:
                 if (container == null)
@@ -151,7 +151,7 @@ public final class GoogleAdsProvider extends AdsProvider {
         NativeAdOptions options = new NativeAdOptions.Builder().setVideoOptions(mute).build();
         options.getClass();
         // Native ads need an activity context; requireNonNull fails fast when the holder has none.
-        AdLoader loader = new AdLoader.Builder(Objects.requireNonNull(host.a_3),
+        AdLoader loader = new AdLoader.Builder(Objects.requireNonNull(host.currentActivity),
                 unitId).forNativeAd(
                         new NativeAdLoadListener(this, unitId, loaded)
         ).withAdListener(new AdLoadListener(unitId, onError)).withNativeAdOptions(options).build();
@@ -172,8 +172,8 @@ public final class GoogleAdsProvider extends AdsProvider {
         if (ad == null)
             return;
 
-        host.a_3.getClass();
-        View nativeAdView = host.a_3.getLayoutInflater().inflate(id, null);
+        host.currentActivity.getClass();
+        View nativeAdView = host.currentActivity.getLayoutInflater().inflate(id, null);
         nativeAdView.getClass();
         NativeAdView adView = (NativeAdView) nativeAdView;
         final TextView titleView = (TextView) adView.findViewById(app.valmevan.module.core.R.id.tapsell_nativead_title);

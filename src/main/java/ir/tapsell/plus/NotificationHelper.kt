@@ -381,9 +381,9 @@ class NotificationHelper(
                 val channelId = setting.id.toString()
                 val groupId = setting.group.id
                 val title =
-                    context.getLocaleStringResource(k01.c.language, setting.title)
+                    context.getLocaleStringResource(CoreApp.locale.language, setting.title)
                 val description =
-                    context.getLocaleStringResource(k01.c.language, setting.subTitle)
+                    context.getLocaleStringResource(CoreApp.locale.language, setting.subTitle)
 
                 // Re-registering an existing channel refreshes its name and description, e.g.
                 // after a locale change. User-adjusted settings stay as the user left them. 4 is

@@ -28,7 +28,7 @@ class PurchaseReconciler(
     private val storeClient: BillingHandler
 ) : KoinComponent {
 
-    private val appContext: k01 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
+    private val appContext: CoreApp by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get() }
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val mutex = Mutex()
 
@@ -111,7 +111,7 @@ class PurchaseReconciler(
             if (!isPurchaseStored(purchase)) {
                 val failure = registerWithServer(purchase)
                 if (failure != null) return failure
-                appContext.a(arrayOf(SyncType.UserInfo), null, null)
+                appContext.sync(arrayOf(SyncType.UserInfo), null, null)
             }
             billingHandler.markServerRegistered(purchase.id)
         }
@@ -179,7 +179,7 @@ class PurchaseReconciler(
     }
 
     private fun localizedText(resId: Int): String {
-        val language = k01.c.language
+        val language = CoreApp.locale.language
         return appContext.getLocaleStringResource(language, resId)
     }
 

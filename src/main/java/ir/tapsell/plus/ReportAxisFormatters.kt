@@ -19,8 +19,8 @@ class DateAxisFormatter(private val dates: List<CalendarDate2>, private val type
     override fun getFormattedValue(value: Float): String {
         val date = dates.getOrNull(value.toInt()) ?: return ""
         return when (type) {
-            2 -> date.getMonthName(k01.c)
-            3 -> date.getWeekdayName(k01.c)
+            2 -> date.getMonthName(CoreApp.locale)
+            3 -> date.getWeekdayName(CoreApp.locale)
             else -> date.day.toString()
         }
     }
@@ -38,6 +38,6 @@ class DayLabelFormatter(private val lastDay: Int, private val step: Int) : Value
 class YearlyAxisFormatter(private val item: WeightChartItem, val type: Int) : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
         if (value.toInt() !in 0..11) return ""
-        return item.getStartOfYear().apply { addMonths(value.toInt()) }.getMonthName(k01.c)
+        return item.getStartOfYear().apply { addMonths(value.toInt()) }.getMonthName(CoreApp.locale)
     }
 }

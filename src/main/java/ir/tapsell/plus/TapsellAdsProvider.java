@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TapsellAdsProvider extends AdsProvider {
     public final LinkedHashMap<String, String> adIds;
-    public final k01 host;
+    public final CoreApp host;
     /**
      * While false, loadAd returns without calling either handler, so callers get no load or
      * error signal.
      */
     public boolean ready;
 
-    public TapsellAdsProvider(k01 apiService) {
+    public TapsellAdsProvider(CoreApp apiService) {
         super();
         this.host = apiService;
         this.adIds = new LinkedHashMap<>();
@@ -38,9 +38,9 @@ public final class TapsellAdsProvider extends AdsProvider {
         if (str != null && adsType != null) {
             int ordinal = adsType.ordinal();
             if (ordinal == 2) {
-                TapsellPlus.destroyStandardBanner(this.host.a_3, str, constraintLayout);
+                TapsellPlus.destroyStandardBanner(this.host.currentActivity, str, constraintLayout);
             } else if (ordinal == 3) {
-                TapsellPlus.destroyNativeBanner(this.host.a_3, str);
+                TapsellPlus.destroyNativeBanner(this.host.currentActivity, str);
             }
         }
     }
@@ -53,22 +53,22 @@ public final class TapsellAdsProvider extends AdsProvider {
         if (this.ready) {
             int ordinal = adsType.ordinal();
             if (ordinal == 0) {
-                TapsellPlus.requestInterstitialAd(this.host.a_3, str, new TapsellAdsAdRequestCallback(this, str, onLoaded, onError));
+                TapsellPlus.requestInterstitialAd(this.host.currentActivity, str, new TapsellAdsAdRequestCallback(this, str, onLoaded, onError));
                 return;
             }
             if (ordinal == 1) {
-                TapsellPlus.requestRewardedVideoAd(this.host.a_3, str, new TapsellAdsAdRequestCallback(this, str, onLoaded, onError));
+                TapsellPlus.requestRewardedVideoAd(this.host.currentActivity, str, new TapsellAdsAdRequestCallback(this, str, onLoaded, onError));
                 return;
             }
             if (ordinal == 2) {
                 // Standard banners are always requested at the 320x100 size.
-                TapsellPlus.requestStandardBannerAd(this.host.a_3, str, TapsellPlusBannerType.BANNER_320x100, new TapsellAdsAdRequestCallback(this, str, onLoaded, onError));
+                TapsellPlus.requestStandardBannerAd(this.host.currentActivity, str, TapsellPlusBannerType.BANNER_320x100, new TapsellAdsAdRequestCallback(this, str, onLoaded, onError));
                 return;
             }
             if (ordinal == 3) {
-                TapsellPlus.requestNativeAd(this.host.a_3, str, new TapsellAdsAdRequestCallback(this, str, onLoaded, onError));
+                TapsellPlus.requestNativeAd(this.host.currentActivity, str, new TapsellAdsAdRequestCallback(this, str, onLoaded, onError));
             } else if (ordinal == 4) {
-                TapsellPlus.requestNativeVideo(this.host.a_3, str, new TapsellAdsAdRequestCallback(this, str, onLoaded, onError));
+                TapsellPlus.requestNativeVideo(this.host.currentActivity, str, new TapsellAdsAdRequestCallback(this, str, onLoaded, onError));
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -87,13 +87,13 @@ public final class TapsellAdsProvider extends AdsProvider {
                 if (adId == null) {
                     break;
                 }
-                TapsellPlus.showInterstitialAd(this.host.a_3, adId, new TapsellAdsShowListener(this, str));
+                TapsellPlus.showInterstitialAd(this.host.currentActivity, adId, new TapsellAdsShowListener(this, str));
                 break;
             case 1:
                 if (adId == null) {
                     break;
                 }
-                TapsellPlus.showRewardedVideoAd(this.host.a_3, adId, new TapsellAdsShowListener(this, str));
+                TapsellPlus.showRewardedVideoAd(this.host.currentActivity, adId, new TapsellAdsShowListener(this, str));
                 break;
             case 2:
                 if (viewGroup == null || adId == null) {
@@ -101,14 +101,14 @@ public final class TapsellAdsProvider extends AdsProvider {
                 }
                 // Clearing first makes the new ad replace whatever the container held.
                 viewGroup.removeAllViews();
-                TapsellPlus.showStandardBannerAd(this.host.a_3, adId, viewGroup, new TapsellAdsShowListener(this, str));
+                TapsellPlus.showStandardBannerAd(this.host.currentActivity, adId, viewGroup, new TapsellAdsShowListener(this, str));
                 break;
             case 3:
                 if (viewGroup == null || adId == null) {
                     break;
                 }
                 viewGroup.removeAllViews();
-                TapsellPlus.showNativeAd(this.host.a_3, adId, TapsellPlus.createAdHolder(this.host.a_3, viewGroup, layoutId), new TapsellAdsShowListener(this, str));
+                TapsellPlus.showNativeAd(this.host.currentActivity, adId, TapsellPlus.createAdHolder(this.host.currentActivity, viewGroup, layoutId), new TapsellAdsShowListener(this, str));
                 break;
             case 4:
                 if (viewGroup == null || adId == null) {
@@ -117,7 +117,7 @@ public final class TapsellAdsProvider extends AdsProvider {
                 viewGroup.removeAllViews();
                 // The same layout serves as both the content and the app-install template.
                 TapsellPlusVideoAdHolder videoAdHolder = new TapsellPlusVideoAdHolder.Builder().setContentViewTemplate(app.valmevan.module.core.R.layout.view_native_video).setAppInstallationViewTemplate(app.valmevan.module.core.R.layout.view_native_video).setAdContainer(viewGroup).build();
-                TapsellPlus.showNativeVideo(this.host.a_3, adId, videoAdHolder, new TapsellAdsShowListener(this, str));
+                TapsellPlus.showNativeVideo(this.host.currentActivity, adId, videoAdHolder, new TapsellAdsShowListener(this, str));
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

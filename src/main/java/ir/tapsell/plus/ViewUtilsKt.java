@@ -171,7 +171,7 @@ public abstract class ViewUtilsKt {
      * The locale comes from the app's language setting, not the device locale.
      */
     public static final Locale getCurrentLocale() {
-        return new Locale(k01.b.getLocaleName());
+        return new Locale(CoreApp.language.getLocaleName());
     }
 
 

@@ -51,7 +51,7 @@ import app.valmevan.module.data.di.dataModule
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.valmevan.stubserver.StubServer
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import ir.zenvatia.calendar.CalendarType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -67,12 +67,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 
 /** The tests' application: the app's base, which keeps the types it is asked to sync and syncs nothing. */
-class FeatureTestApp : k01() {
+class FeatureTestApp : CoreApp() {
     val synced = mutableListOf<SyncType>()
-    override fun a(types: Array<SyncType>, onDone: ((Any?) -> Unit)?, onError: ((Any?) -> Unit)?) {
+    override fun sync(types: Array<SyncType>, onDone: ((Any?) -> Unit)?, onError: ((Any?) -> Unit)?) {
         synced += types
     }
-    override fun c() = Unit
+    override fun logOutUser() = Unit
 
     override fun onCreate() {
         super.onCreate()

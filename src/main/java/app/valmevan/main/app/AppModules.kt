@@ -64,7 +64,7 @@ import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.SyncManager
 import ir.tapsell.plus.ba6
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -275,7 +275,7 @@ val managerModule = module {
     single { AudioPlayer(androidApplication(), get()) }
     single { PurchaseReconciler(get(), get<Retrofit>(named("default")).create(ConversationApi::class.java), get()) }
 
-    single { AdsManager(TapsellAdsProvider(androidApplication() as k01), GoogleAdsProvider(androidApplication() as k01), get()) }
+    single { AdsManager(TapsellAdsProvider(androidApplication() as CoreApp), GoogleAdsProvider(androidApplication() as CoreApp), get()) }
     single { yg(get()) }
     single { ir.tapsell.plus.NotificationHelper(androidApplication(), get(), get(), get()) }
     single(named("Chat")) { ir.tapsell.plus.FileCache(androidApplication(), "_", "Chat") }
@@ -299,7 +299,7 @@ val storeModule = module {
             get(), CalendarDate2.calendarType, AppConfig.defaultLanguage, AppConfig.defaultTheme
         )
     }
-    single { androidContext() as k01 }
+    single { androidContext() as CoreApp }
     single { FlavorManager(AppConfig.flavor, AppConfig.market) }
     single { ThemeManager(androidContext(), get()) }
 }

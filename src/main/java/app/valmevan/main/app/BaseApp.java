@@ -47,7 +47,7 @@ import ir.tapsell.plus.ho5;
 import ir.tapsell.plus.NotificationHelper;
 import ir.tapsell.plus.UploadResultReceiver;
 import ir.tapsell.plus.WidgetUpdateManager;
-import ir.tapsell.plus.k01;
+import ir.tapsell.plus.CoreApp;
 
 import java.io.File;
 import java.util.Locale;
@@ -73,7 +73,7 @@ import org.koin.java.KoinJavaComponent;
 
 import java.util.Iterator;
 
-public final class BaseApp extends k01 {
+public final class BaseApp extends CoreApp {
 
     /**
      * Each value is built on first getValue() under synchronized initialization, so concurrent
@@ -96,8 +96,8 @@ public final class BaseApp extends k01 {
     public final Lazy breastCheckAlarmScheduler = KoinJavaComponent.inject(BreastCheckAlarmScheduler.class);
     public final Lazy toolsPeriodRepository = KoinJavaComponent.inject(ToolsPeriodRepository.class);
 
-    @Override // ir.tapsell.plus.k01
-    public final void a(SyncType[] poolWorkerCount, Function1 pendingItems, Function1 listener) {
+    @Override // ir.tapsell.plus.CoreApp
+    public final void sync(SyncType[] poolWorkerCount, Function1 pendingItems, Function1 listener) {
         SyncManager syncRequest = new SyncManager((SyncRepository) this.syncRequestFactory.getValue());
         syncRequest.setScope(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
         syncRequest.setSyncState(3);
@@ -113,11 +113,11 @@ public final class BaseApp extends k01 {
         syncRequest.startSync();
     }
 
-    @Override // ir.tapsell.plus.k01
-    public final void c() {
+    @Override // ir.tapsell.plus.CoreApp
+    public final void logOutUser() {
         // On the login screen this returns at once: no coroutine is launched and nothing is
         // finished or restarted.
-        if (this.a_3 instanceof LoginActivity) {
+        if (this.currentActivity instanceof LoginActivity) {
             return;
         }
         try {
@@ -127,11 +127,11 @@ public final class BaseApp extends k01 {
         }
         // Otherwise the current activity is finished and the splash screen started from it; a null
         // activity skips both.
-        Activity activity = this.a_3;
+        Activity activity = this.currentActivity;
         if (activity != null) {
             activity.finish();
         }
-        Context context = this.a_3;
+        Context context = this.currentActivity;
         if (context != null) {
             context.startActivity(new Intent(context, SplashActivity.class));
         }
@@ -212,7 +212,7 @@ public final class BaseApp extends k01 {
         if (appLanguage == null) {
             appLanguage = AppConfig.defaultLanguage;
         }
-        k01.b = appLanguage;
+        CoreApp.language = appLanguage;
         CalendarDate2.calendarType = ((SharedPreferencesManager) this.settingsRepository.getValue()).getCalendarType();
         // Mode 1 is MODE_NIGHT_NO, so the app always starts in the light theme.
         AppCompatDelegate.setDefaultNightMode(1);
@@ -221,7 +221,7 @@ public final class BaseApp extends k01 {
         // The PeriodHistory sync starts only when FORCE_SYNC_PERIOD is stored as true; a missing
         // key counts as false.
         periodRepository.checkSyncPeriodHistory();
-        k01.c = new Locale(k01.b.getLocaleName());
+        CoreApp.locale = new Locale(CoreApp.language.getLocaleName());
         NavigationManager.logErrorListener = error -> {
             Sentry.captureException(error);
             return Unit.INSTANCE;

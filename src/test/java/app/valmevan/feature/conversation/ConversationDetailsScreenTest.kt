@@ -65,7 +65,7 @@ import org.koin.dsl.module
 import androidx.test.core.app.ApplicationProvider
 import com.vanniktech.emoji.EmojiManager
 import com.vanniktech.emoji.ios.IosEmojiProvider
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import androidx.recyclerview.widget.RecyclerView
@@ -93,7 +93,7 @@ class ConversationDetailsScreenTest {
     @Before
     fun start() {
         server.start()
-        loadKoinModules(listOf(viewModelModule, contentModule, module { single<k01> { ApplicationProvider.getApplicationContext<FeatureTestApp>() } }))
+        loadKoinModules(listOf(viewModelModule, contentModule, module { single<CoreApp> { ApplicationProvider.getApplicationContext<FeatureTestApp>() } }))
         EmojiManager.install(IosEmojiProvider())
         repository = getKoin().get()
     }

@@ -25,7 +25,7 @@ import app.valmevan.module.data.di.BASE_URL_PROPERTY
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.stubserver.StubServer
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import app.valmevan.module.data.data.repository.main.MainRepository
 import app.valmevan.module.data.data.model.db.sync.getRemainingDays
 import app.valmevan.main.BillingHandler
@@ -86,8 +86,8 @@ class BaseAppTest {
     fun theStartGivesTheScreensTheirModulesAndTheStoredLanguageAndCalendar() {
         val preferences = getKoin().get<SharedPreferencesManager>()
         getKoin().get<SplashViewModel>()
-        assertEquals(preferences.language, k01.b)
-        assertEquals(preferences.language.localeName, k01.c.language)
+        assertEquals(preferences.language, CoreApp.language)
+        assertEquals(preferences.language.localeName, CoreApp.locale.language)
         assertEquals(preferences.calendarType, CalendarDate2.calendarType)
     }
 

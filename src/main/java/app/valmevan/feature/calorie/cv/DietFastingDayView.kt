@@ -12,7 +12,7 @@ import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
 import app.valmevan.module.data.data.model.enums.FastingType
 import ir.zenvatia.calendar.CalendarType
 import ir.tapsell.plus.startOfWeek
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import java.util.Locale
 import app.king.mylibrary.ktx.show
 import ir.tapsell.plus.CalendarDate2
@@ -86,7 +86,7 @@ class DietFastingDayView @JvmOverloads constructor(
             val currentDate = todayJalali.copy()
             currentDate.addDays(i)
             val dayTitle = indDayTitles[i]
-            dayTitle.text = currentDate.getWeekdayName(k01.c)
+            dayTitle.text = currentDate.getWeekdayName(CoreApp.locale)
         }
 
     }
@@ -111,7 +111,7 @@ class DietFastingDayView @JvmOverloads constructor(
         val nextFreeDayText = nextFreeIndex?.let {
             val date = CalendarDate2().startOfWeek()
             date.addDays(it)
-            date.getWeekdayName(k01.c)
+            date.getWeekdayName(CoreApp.locale)
         } ?: ""
 
         binding.tvTitleDay.text = nextFreeDayText

@@ -13,7 +13,7 @@ import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkout
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import kotlin.math.roundToInt
 
 // Never reports equal items, so every submitted list is rebound in full
@@ -75,7 +75,7 @@ class FitnessHistoryAdapter :
             val textCalorie = "$burnedCalories ${context.getString(R.string.calorie)}"
             val textMinute = "$activeMinute ${context.getString(R.string.minute)} "
 
-            tvDate.text = date.getMonthName(k01.c) + date.year
+            tvDate.text = date.getMonthName(CoreApp.locale) + date.year
 
             tvSummary.text = "$textMinute , $textCalorie"
 

@@ -20,7 +20,7 @@ import ir.tapsell.plus.NavigationHost
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.handleApiProgress
 import ir.tapsell.plus.ApiConfig
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import ir.tapsell.plus.BackPressHandler
 import ir.tapsell.plus.ServerMessageEvent
 import ir.tapsell.plus.HideProgressEvent
@@ -96,12 +96,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), NavigationH
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
 
-        // The theme recorded in onCreate differs from the current one, so the activity held in a_3
+        // The theme recorded in onCreate differs from the current one, so the activity held in currentActivity
         // is restarted with its own intent and with no transition animation.
         if (lastThemeType != themeManager.getThemeType()) {
-            val coreApp = application as? k01
+            val coreApp = application as? CoreApp
 
-            coreApp?.a_3?.let {
+            coreApp?.currentActivity?.let {
                 val intent = it.intent
                 it.finish()
                 it.overridePendingTransition(0, 0)
@@ -131,9 +131,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), NavigationH
 
         dialogManager = DialogHelper(this, supportFragmentManager)
 
-        val coreApp = applicationContext as k01
+        val coreApp = applicationContext as CoreApp
         // Stored so onConfigurationChanged can restart the current activity.
-        coreApp.a_3 = this
+        coreApp.currentActivity = this
 
         super.onCreate(savedInstanceState)
         binding = bindingView
@@ -149,8 +149,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), NavigationH
         finish()
     }
 
-    val coreApp: k01
-        get() = application as k01
+    val coreApp: CoreApp
+        get() = application as CoreApp
 
     private fun initEventManager() {
         EventBus.getInstance().register(this, ApiConfig::class, null) { event ->
@@ -170,7 +170,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), NavigationH
     override fun onResume() {
         super.onResume()
         // The resumed activity becomes the one onConfigurationChanged restarts.
-        coreApp.a_3 = this
+        coreApp.currentActivity = this
     }
 
     override fun onStop() {

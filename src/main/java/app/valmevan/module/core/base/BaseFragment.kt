@@ -14,7 +14,7 @@ import app.valmevan.module.core.manager.NavigationManager
 
 import ir.tapsell.plus.NavigationHost
 import ir.tapsell.plus.hideKeyboard
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import ir.tapsell.plus.Navigator2
 
 /**
@@ -38,7 +38,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), 
         return getBaseActivity()?.dialogManager
     }
 
-    fun getCoreApp(): k01? {
+    fun getCoreApp(): CoreApp? {
         return getBaseActivity()?.coreApp
     }
 

@@ -26,7 +26,7 @@ import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.isVpnActive
 import ir.tapsell.plus.ApiConfig
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import ir.tapsell.plus.showSafely
 import ir.tapsell.plus.ServerMessageEvent
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +45,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
      * Resolved from Koin on first access rather than at construction. The synchronized lazy makes
      * concurrent first reads share one instance.
      */
-    val coreApp: k01 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<k01>() }
+    val coreApp: CoreApp by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<CoreApp>() }
 
     val mainRepository: MainRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<MainRepository>() }
 
@@ -315,9 +315,9 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
             return
         }
 
-        // Returns silently when coreApp.a_3 is null.
+        // Returns silently when coreApp.currentActivity is null.
         ViewUtilsKt.showMessageFromServer(
-            coreApp.a_3 ?: return,
+            coreApp.currentActivity ?: return,
             message,
             apiConfig,
             anchorView

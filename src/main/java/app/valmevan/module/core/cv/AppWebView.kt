@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.widget.Toast
 import app.valmevan.module.core.R
 import app.valmevan.module.data.data.model.enums.AppLanguage
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -39,10 +39,10 @@ class AppWebView @JvmOverloads constructor(
             // background, body. A literal % in the template must be written %%. bodyHtml goes in
             // as an argument, so a % inside it is not parsed.
             val html = String.format(
-                Locale(k01.b.localeName),
+                Locale(CoreApp.language.localeName),
                 template,
-                k01.b.direction,
-                k01.b.localeName,
+                CoreApp.language.direction,
+                CoreApp.language.localeName,
                 fontWebView,
                 "line-height: xxx;".replace(
                     "xxx", "1.8", ignoreCase = false
@@ -106,7 +106,7 @@ class AppWebView @JvmOverloads constructor(
         get() {
             // This `when` is used as a value, so adding an AppLanguage entry won't compile until
             // it gets a font here.
-            val font = when (k01.b) {
+            val font = when (CoreApp.language) {
                 AppLanguage.ARABIC -> {
                     "font/font_regular.ttf"
                 }

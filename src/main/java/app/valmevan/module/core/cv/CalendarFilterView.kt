@@ -13,7 +13,7 @@ import app.valmevan.module.data.data.model.enums.FilterCalendarType
 import ir.zenvatia.calendar.PatternDateFormat
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import ir.tapsell.plus.startOfWeek
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class CalendarFilterView @JvmOverloads constructor(context: Context, attrs: Attr
     /**
      * Read once when the view is built.
      */
-    private val locale: Locale = k01.c
+    private val locale: Locale = CoreApp.locale
 
     private var currentDate = CalendarDate2()
     private var currentFilterType = FilterCalendarType.DAILY

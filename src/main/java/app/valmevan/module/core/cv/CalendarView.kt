@@ -11,7 +11,7 @@ import app.valmevan.calendar.common.PickType
 import app.valmevan.calendar.monthview.DayState
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewCalendarBinding
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import ir.zenvatia.calendar.CalendarType
 import java.util.Locale
 import app.king.mylibrary.ktx.setOnSafeClickListener
@@ -35,7 +35,7 @@ class CalendarView @JvmOverloads constructor(
         isSaveFromParentEnabled = false
 
         binding.periodCalendarView.apply {
-            if (k01.c != Locale.ENGLISH)
+            if (CoreApp.locale != Locale.ENGLISH)
                 setTypeface(ResourcesCompat.getFont(context, R.font.font_regular))
 
             setDayTypeListener { year, month, day ->
@@ -122,7 +122,7 @@ class CalendarView @JvmOverloads constructor(
     private fun setCurrentDate(value: CalendarDate2) {
         currentDate = value
         binding.tvMonthName.text =
-            "${value.getMonthName(k01.c)} ${value.year}"
+            "${value.getMonthName(CoreApp.locale)} ${value.year}"
     }
 
     fun goTo(

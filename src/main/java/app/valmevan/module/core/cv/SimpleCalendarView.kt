@@ -10,7 +10,7 @@ import ir.zenvatia.calendar.PatternDateFormat
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import ir.tapsell.plus.setImageColorFilter
 import ir.tapsell.plus.setTextColorRes
 
@@ -150,9 +150,9 @@ class SimpleCalendarView : FrameLayout {
             val preDay = startDate.copy().apply { addDays(-dayCounter) }
 
 
-            binding.tvNextWeekName.text = nextDay.getWeekdayName(k01.c)
-            binding.tvPreWeekName.text = preDay.getWeekdayName(k01.c)
-            binding.tvCurrentWeekName.text = startDate.getWeekdayName(k01.c)
+            binding.tvNextWeekName.text = nextDay.getWeekdayName(CoreApp.locale)
+            binding.tvPreWeekName.text = preDay.getWeekdayName(CoreApp.locale)
+            binding.tvCurrentWeekName.text = startDate.getWeekdayName(CoreApp.locale)
 
             // With maxDate null, a freshly created CalendarDate2 serves as the bound.
             val isCallableHandler = nextDay.compareTo(maxDate ?: CalendarDate2()) <= 0

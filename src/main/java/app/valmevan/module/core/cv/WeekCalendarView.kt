@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.valmevan.module.core.R
 import app.valmevan.module.core.databinding.ViewWeekCalendarBinding
 import ir.zenvatia.calendar.CalendarType
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import ir.tapsell.plus.WeekDayStateData
 import java.util.Calendar
 import java.util.Locale
@@ -36,7 +36,7 @@ class WeekCalendarView @JvmOverloads constructor(
     // نگاشت داده‌های وضعیت به شناسه تاریخ
     private val stateDataMap: MutableMap<Int, WeekDayStateData> = mutableMapOf()
 
-    private val locale: Locale = k01.c
+    private val locale: Locale = CoreApp.locale
 
     private val dayViews by lazy {
         listOf(

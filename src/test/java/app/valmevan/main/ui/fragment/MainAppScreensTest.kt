@@ -34,7 +34,7 @@ import app.valmevan.main.ui.fragment.partnerInvite.PartnerInviteFragment
 import app.valmevan.main.ui.fragment.partnerCode.PartnerCodeFragment
 import app.valmevan.module.core.dialog.ErrorBottomSheetDialog
 import app.valmevan.module.data.di.BASE_URL_PROPERTY
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import org.koin.dsl.module
 import org.robolectric.shadows.ShadowToast
 import app.valmevan.main.ui.fragment.settings.identityVerificationRequest.IdentityVerificationRequestFragment
@@ -181,7 +181,7 @@ class MainAppScreensTest {
     /** With the server stopped the partner invite shows the error sheet and keeps the error; once the server is back, the sheet's retry shows the code and drops the error. */
     @Test
     fun aFailedCallShowsTheErrorSheetWhoseRetryRunsItAgain() {
-        loadKoinModules(module { single<k01> { RuntimeEnvironment.getApplication() as FeatureTestApp } })
+        loadKoinModules(module { single<CoreApp> { RuntimeEnvironment.getApplication() as FeatureTestApp } })
         val port = java.net.URI(System.getProperty(BASE_URL_PROPERTY)).port
         server.server.stop()
         val host = FeatureHost.open()

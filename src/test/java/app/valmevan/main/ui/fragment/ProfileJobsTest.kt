@@ -64,7 +64,7 @@ import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.StaticContentManager
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -170,7 +170,7 @@ class ProfileJobsTest {
     fun aPartnerConnectsWithTheSharedCode() {
         server.start(phone = "09120000011")
         val app = RuntimeEnvironment.getApplication() as FeatureTestApp
-        loadKoinModules(module { single<k01> { app } })
+        loadKoinModules(module { single<CoreApp> { app } })
         val code = server.await(PartnerInviteViewModel(getKoin().get()).partnerCodeLiveData)!!.peekContent().code
 
         server.logIn("09120000012")

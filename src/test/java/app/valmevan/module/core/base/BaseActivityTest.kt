@@ -15,7 +15,7 @@ import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.data.model.enums.ThemeType
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import ir.tapsell.plus.ThemeColors
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import ir.zenvatia.calendar.CalendarType
 import java.time.Duration
 import org.junit.After
@@ -38,9 +38,9 @@ import org.robolectric.annotation.Config
 @Config(application = BaseActivityTest.App::class)
 class BaseActivityTest {
 
-    class App : k01() {
-        override fun a(types: Array<SyncType>, onDone: ((Any?) -> Unit)?, onError: ((Any?) -> Unit)?) = Unit
-        override fun c() = Unit
+    class App : CoreApp() {
+        override fun sync(types: Array<SyncType>, onDone: ((Any?) -> Unit)?, onError: ((Any?) -> Unit)?) = Unit
+        override fun logOutUser() = Unit
 
         override fun onCreate() {
             super.onCreate()
@@ -76,7 +76,7 @@ class BaseActivityTest {
 
         val activity = Robolectric.buildActivity(ScreenActivity::class.java).setup().get()
         assertEquals(0xFF1E1E1E.toInt(), ThemeColors.resolveColor(activity, R.attr.colorSurface, 255))
-        assertSame(activity, (activity.application as k01).a_3)
+        assertSame(activity, (activity.application as CoreApp).currentActivity)
 
         val viewModel = ScreenViewModel()
         viewModel.showProgress(true, 7L)
@@ -99,7 +99,7 @@ class BaseActivityTest {
         first.restart().start().resume()
         second.stop().destroy()
 
-        assertSame(first.get(), (first.get().application as k01).a_3)
+        assertSame(first.get(), (first.get().application as CoreApp).currentActivity)
     }
 
     @Test

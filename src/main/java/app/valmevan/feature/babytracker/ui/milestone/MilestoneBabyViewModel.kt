@@ -46,7 +46,7 @@ class MilestoneBabyViewModel(
             val data = staticContentManager.getMilestoneGuide()
 
             if (data.isEmpty()) {
-                coreApp.a(arrayOf(SyncType.StaticContent), {
+                coreApp.sync(arrayOf(SyncType.StaticContent), {
                     viewModelScope.launch { _milestoneGuideLiveData.postValue(Event(staticContentManager.getMilestoneGuide())) }
                 }, null)
             } else {

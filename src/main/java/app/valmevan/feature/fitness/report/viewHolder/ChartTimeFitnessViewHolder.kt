@@ -15,7 +15,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.formatter.ValueFormatter
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ThemeColors
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import kotlin.math.roundToInt
 
 /**
@@ -43,7 +43,7 @@ class ChartTimeFitnessViewHolder(
         // GUESS: R8's formatters sg0 and qg0 (case 0) label an axis slot with its date's month and
         // day, rg0 a day's total seconds in minutes.
         val axisFormatter = object : ValueFormatter() {
-            override fun getFormattedValue(value: Float): String = xAxis.getOrNull(value.toInt())?.getMonthName(k01.c).orEmpty()
+            override fun getFormattedValue(value: Float): String = xAxis.getOrNull(value.toInt())?.getMonthName(CoreApp.locale).orEmpty()
         }
 
         val labelFormatter = object : ValueFormatter() {

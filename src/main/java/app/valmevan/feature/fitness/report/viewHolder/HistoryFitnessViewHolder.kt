@@ -10,7 +10,7 @@ import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorko
 import app.valmevan.module.data.data.model.enums.ReportFitnessItemType
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import kotlin.math.roundToInt
 
 class HistoryFitnessViewHolder(
@@ -80,7 +80,7 @@ class HistoryFitnessViewHolder(
         val calorieStr = "$totalCalories ${context.getString(R.string.calorie)}"
         val durationStr = "${minInt} ${context.getString(R.string.minute)} "
 
-        binding.tvDate.text = date.getMonthName(k01.c) + date.year
+        binding.tvDate.text = date.getMonthName(CoreApp.locale) + date.year
         binding.tvSummary.text = "$durationStr , $calorieStr"
 
         (binding.recyclerView.adapter as? ReportFitnessHistoryNestedAdapter)?.submitList(tempList)

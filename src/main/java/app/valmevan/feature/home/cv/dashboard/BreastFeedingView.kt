@@ -10,7 +10,7 @@ import app.valmevan.module.core.cv.circleProgress.AdvanceCircleProgressView
 import app.valmevan.module.data.data.model.db.sync.BreastfeedingHistory
 import app.valmevan.module.data.data.model.enums.BreastFeedingAgeStatus
 import app.valmevan.module.data.data.model.enums.BreastFeedingAgeStatus.*
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import kotlin.math.absoluteValue
 import app.king.mylibrary.ktx.getStringFrom
 import app.king.mylibrary.ktx.setOnSafeClickListener
@@ -116,7 +116,7 @@ class BreastFeedingView @JvmOverloads constructor(context: Context, attrs: Attri
     private fun getMonthThumbText(month: Int) : String{
         // English puts the word and the number on separate lines. Other languages use the
         // formatted resource.
-        if (k01.c.language == "en"){
+        if (CoreApp.locale.language == "en"){
             val stringBuilder = StringBuilder()
             stringBuilder.append(getStringFrom(R.string.month, this@BreastFeedingView))
                 .append("\n")

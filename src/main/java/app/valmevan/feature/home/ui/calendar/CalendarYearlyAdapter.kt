@@ -15,7 +15,7 @@ import app.valmevan.module.core.base.BaseViewHolder
 
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import ir.tapsell.plus.CalendarYearRow
 
 /**
@@ -117,15 +117,15 @@ class CalendarYearlyAdapter : BaseListAdapter<CalendarYearRow, BaseViewHolder<Ca
         override fun bind(obj: CalendarYearRow) = with(binding) {
             val gc = obj.date
             val gc1 = gc.copy()
-            tvMonth1.text = gc1.getMonthName(k01.c)
+            tvMonth1.text = gc1.getMonthName(CoreApp.locale)
             val gc2 = gc.copy().also {
                 it.addMonths(1)
             }
-            tvMonth2.text = gc2.getMonthName(k01.c)
+            tvMonth2.text = gc2.getMonthName(CoreApp.locale)
             val gc3 = gc.copy().also {
                 it.addMonths(2)
             }
-            tvMonth3.text = gc3.getMonthName(k01.c)
+            tvMonth3.text = gc3.getMonthName(CoreApp.locale)
             configCalendar(primeMonthView1, gc1)
             configCalendar(primeMonthView2, gc2)
             configCalendar(primeMonthView3, gc3)

@@ -243,7 +243,7 @@ class MainViewModel(
                     _syncPregnancyHistory.postValue(Event(true))
                     // The history is synced behind the progress, which either answer ends.
                     val done: (Any?) -> Unit = { _syncPregnancyHistory.postValue(Event(false)) }
-                    coreApp.a(arrayOf(SyncType.PregnancyHistory, SyncType.MonthByMonthBreastfeeding), done, done)
+                    coreApp.sync(arrayOf(SyncType.PregnancyHistory, SyncType.MonthByMonthBreastfeeding), done, done)
                 }
             }
         }
@@ -378,7 +378,7 @@ class MainViewModel(
         // Both the success and the failure callbacks post false, so the progress indicator ends
         // either way.
         _syncCalorieProgress.postValue(Event(true))
-        coreApp.a(
+        coreApp.sync(
             arrayOf(
                 SyncType.UserInfo,
                 SyncType.FoodCategory,
@@ -414,7 +414,7 @@ class MainViewModel(
     }
 
     private fun syncUserInfo() {
-        coreApp.a(
+        coreApp.sync(
             arrayOf(SyncType.UserInfo, SyncType.AdvertisingNetworkSetting, SyncType.Story), null, null
         )
     }
@@ -445,7 +445,7 @@ class MainViewModel(
                 if (it.not()) {
                     _syncBreastFeedingHistory.postValue(Event(true))
                     val done: (Any?) -> Unit = { _syncBreastFeedingHistory.postValue(Event(false)) }
-                    coreApp.a(arrayOf(SyncType.BreastfeedingHistory, SyncType.MonthByMonthBreastfeeding), done, done)
+                    coreApp.sync(arrayOf(SyncType.BreastfeedingHistory, SyncType.MonthByMonthBreastfeeding), done, done)
                 } else if (!sharedPreferencesManager.preferences.getBoolean("IS_SHOW_ADD_CHILD_DIALOG", false)
                     && (babyTrackerRepository as np).babyInfoDao.getBabyInfoListFlow().first().isEmpty() && appRoleManager.hasActiveRole()
                 ) {

@@ -101,7 +101,7 @@ class SubscriptionViewModel(private val paymentRepository: PaymentRepository) : 
                     inAppPayment.removePayloadPurchase(token)
                 }
                 _successLiveData.postValue(Event(true))
-                coreApp.a(arrayOf(SyncType.UserInfo), null, null)
+                coreApp.sync(arrayOf(SyncType.UserInfo), null, null)
             },
             { }
         )
@@ -147,7 +147,7 @@ class SubscriptionViewModel(private val paymentRepository: PaymentRepository) : 
 
     private fun webPaymentRequest(planId: Long) {
         // Source and sourceId are sent as null when the current activity is not a MainActivity.
-        val mainActivity = coreApp.a_3 as? MainActivity
+        val mainActivity = coreApp.currentActivity as? MainActivity
         val source = mainActivity?.source
         val sourceId = mainActivity?.sourceId
 

@@ -44,7 +44,7 @@ class SystemDialogViewModel(private val paymentRepository: PaymentRepository) : 
                     inAppPayment.removePayloadPurchase(token)
                 }
                 _successLiveData.postValue(Event(true))
-                coreApp.a(arrayOf(SyncType.UserInfo), null, null)
+                coreApp.sync(arrayOf(SyncType.UserInfo), null, null)
             },
             { }
         )

@@ -28,7 +28,7 @@ class PartnerCodeViewModel(
                     // The screen is told to close before the user info refresh starts, so
                     // navigation doesn't wait on that second request.
                     _confirmCodePartnerLiveData.postValue(Event(true))
-                    coreApp.a(arrayOf(SyncType.UserInfo), null, null)
+                    coreApp.sync(arrayOf(SyncType.UserInfo), null, null)
                 }
             }
         )

@@ -34,9 +34,9 @@ class PartnerConnectViewModel(
                 if (it is NetworkResponse.Success) {
                     // The device's copy of her info and histories is synced again (R8's body of
                     // this lambda), then the event is posted; the screen stays open on a failure.
-                    coreApp.a(arrayOf(SyncType.UserInfo), null, null)
+                    coreApp.sync(arrayOf(SyncType.UserInfo), null, null)
                     delay(250L)
-                    coreApp.a(arrayOf(SyncType.PeriodHistory, SyncType.BreastfeedingHistory, SyncType.PregnancyHistory), null, null)
+                    coreApp.sync(arrayOf(SyncType.PeriodHistory, SyncType.BreastfeedingHistory, SyncType.PregnancyHistory), null, null)
                     _disconnectPartnerLiveData.postValue(Event(true))
                 }
             }

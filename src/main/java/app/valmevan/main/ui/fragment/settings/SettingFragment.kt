@@ -124,7 +124,7 @@ class SettingFragment: BottomNavigationFragment<FragmentSettingBinding>() {
         val dig = ConfirmLogoutDialog{
             // If the application is not a BaseApp, the confirm action does nothing.
             val baseApp = requireActivity().application as? BaseApp
-            baseApp?.c()
+            baseApp?.logOutUser()
         }
 
         dig.showSafely(childFragmentManager, null)

@@ -22,7 +22,7 @@ import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import ir.tapsell.plus.PurchaseFailure
 import ir.tapsell.plus.PurchaseReconciler
 import ir.tapsell.plus.MainStartupTask
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import ir.tapsell.plus.SyncManager
@@ -52,7 +52,7 @@ class MainViewModelTest {
 
     private fun start() {
         feature.start()
-        loadKoinModules(listOf(contentModule, viewModelModule, module { single<k01> { RuntimeEnvironment.getApplication() as FeatureTestApp } }))
+        loadKoinModules(listOf(contentModule, viewModelModule, module { single<CoreApp> { RuntimeEnvironment.getApplication() as FeatureTestApp } }))
     }
 
     @Test

@@ -24,7 +24,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ThemeColors
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import kotlin.math.roundToInt
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -65,7 +65,7 @@ class ReportInformationSymptomDetailsFragment : BottomNavigationFragment<Fragmen
     private fun setupValueFormatter() {
 
         // The x values are places in listGeneralDate: the month under the day of each date.
-        val formatterOne = dateLabel { it.getMonthName(k01.c) }
+        val formatterOne = dateLabel { it.getMonthName(CoreApp.locale) }
         topRenderValueFormatter = formatterOne
 
         val formatterThree = dateLabel { it.day.toString() }

@@ -14,7 +14,7 @@ import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.ValueFormatter
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -238,7 +238,7 @@ class ReportPeriodForecastChartFragment :
         // A bar's x is a month number that runs on past 12 into the next years.
         val axixX = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String =
-                CalendarDate2(CalendarDate2().year, Math.floorMod(value.toInt() - 1, 12) + 1, 1).getMonthName(k01.c)
+                CalendarDate2(CalendarDate2().year, Math.floorMod(value.toInt() - 1, 12) + 1, 1).getMonthName(CoreApp.locale)
         }
 
         // At most the first 12 bars are shown; fewer if fewer were built.

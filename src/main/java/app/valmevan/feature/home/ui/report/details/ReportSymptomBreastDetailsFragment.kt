@@ -18,7 +18,7 @@ import app.king.mylibrary.ktx.setOnSafeClickListener
 import com.github.mikephil.charting.formatter.ValueFormatter
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ThemeColors
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import ir.tapsell.plus.setBackgroundTint
 import ir.tapsell.plus.setVisibleWithFade
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -221,7 +221,7 @@ class ReportSymptomBreastDetailsFragment :
         // The y axis names the months.
         val list = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String =
-                CalendarDate2(CalendarDate2().year, value.toInt().coerceIn(0, 11) + 1, 1).getMonthName(k01.c)
+                CalendarDate2(CalendarDate2().year, value.toInt().coerceIn(0, 11) + 1, 1).getMonthName(CoreApp.locale)
         }
 
         binding.chart.setupLineChart(

@@ -41,7 +41,7 @@ import coil.request.CachePolicy
 import coil.request.ImageRequest
 import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.DimensionUtils
-import ir.tapsell.plus.k01
+import ir.tapsell.plus.CoreApp
 import ir.tapsell.plus.loadImage
 import ir.tapsell.plus.setLinkifiedText
 import ir.tapsell.plus.setTextColorRes
@@ -716,11 +716,11 @@ class ConversationCommentListAdapter(
 
                 val overlayView = ImageOverLayerView(hContext)
 
-                // The flag steps run only when the application context is a k01 with a non-null
-                // a_3; otherwise neededActivity is null and they are skipped.
+                // The flag steps run only when the application context is a CoreApp with a non-null
+                // currentActivity; otherwise neededActivity is null and they are skipped.
                 val neededActivity = hContext.applicationContext.let {
-                    if (it is k01) {
-                        it.a_3
+                    if (it is CoreApp) {
+                        it.currentActivity
                     } else {
                         null
                     }

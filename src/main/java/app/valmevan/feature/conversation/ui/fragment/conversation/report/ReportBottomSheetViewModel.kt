@@ -149,7 +149,7 @@ class ReportBottomSheetViewModel(
                 syncRequested = true
                 // The callback re-enters getSetupValue, which reloads the list and posts
                 // canSetupLiveData again.
-                coreApp.a(arrayOf(SyncType.ProfileReport, SyncType.ChatReport), {
+                coreApp.sync(arrayOf(SyncType.ProfileReport, SyncType.ChatReport), {
                     getSetupValue()
                 }, null)
             }
