@@ -36,15 +36,15 @@ import app.valmevan.module.data.data.model.db.sync.BabyMilestone
 import app.valmevan.module.data.data.model.enums.StatusMilestone
 import app.valmevan.module.data.manager.JsonContentManager
 
-/** The baby tracker's repository on the server's baby tracker API (so), with the babies and their measurements kept in the app's database. */
-class np(private val api: so, val babyInfoDao: BabyInfoDao, val babyHistoryDao: BabyHistoryDao, val babyToothDao: BabyToothDao,
+/** The baby tracker's repository on the server's baby tracker API (BabyTrackerApi), with the babies and their measurements kept in the app's database. */
+class np(private val api: BabyTrackerApi, val babyInfoDao: BabyInfoDao, val babyHistoryDao: BabyHistoryDao, val babyToothDao: BabyToothDao,
          val babyVaccinationDao: BabyVaccinationDao) : to {
 
     override suspend fun addBabyHistory(babyHistory: BabyHistory): BabyHistory =
-        api.p(babyHistory).getOrThrow().also { safeLocalData { babyHistoryDao.insert(it.toEntity()) } }
+        api.addBabyHistory(babyHistory).getOrThrow().also { safeLocalData { babyHistoryDao.insert(it.toEntity()) } }
 
     override suspend fun editBabyHistory(babyHistory: BabyHistory): BabyHistory =
-        api.g(babyHistory).getOrThrow().also { safeLocalData { babyHistoryDao.update(it.toEntity()) } }
+        api.updateBabyHistory(babyHistory).getOrThrow().also { safeLocalData { babyHistoryDao.update(it.toEntity()) } }
 
     override suspend fun setBabyTrackerRole() = GlobalContext.get().get<SharedPreferencesManager>().setActiveRole("BABY")
 
@@ -55,7 +55,7 @@ class np(private val api: so, val babyInfoDao: BabyInfoDao, val babyHistoryDao: 
     fun h(id: Long): LiveData<BabyInfo> = babyInfoDao.getBabyInfoFlow(id).filterNotNull().map { it.toModel() }.asLiveData()
 
     override suspend fun addOrUpdateBabyToothRemote(babyId: Long, toothNumber: Int, logDate: String, text: String?): BabyTooth =
-        api.d(babyId, toothNumber, logDate, text.orEmpty()).getOrThrow().also { tooth -> safeLocalData { babyToothDao.insert(tooth.toEntity()) } }
+        api.updateBabyTooth(babyId, toothNumber, logDate, text.orEmpty()).getOrThrow().also { tooth -> safeLocalData { babyToothDao.insert(tooth.toEntity()) } }
 
     /** A baby's teeth as stored, as they change. */
     fun l(babyId: Long): LiveData<List<BabyTooth>> = babyToothDao.getBabyTeethFlow(babyId).map { list -> list.map { it.toModel() } }.asLiveData()
@@ -64,7 +64,7 @@ class np(private val api: so, val babyInfoDao: BabyInfoDao, val babyHistoryDao: 
 
     /** Removes a tooth's record on the server, then from the device; true once removed. */
     suspend fun removeBabyToothRemote(babyTooth: BabyTooth): Boolean {
-        api.n(babyTooth.babyId, babyTooth.toothNumber).getOrThrow()
+        api.removeBabyTooth(babyTooth.babyId, babyTooth.toothNumber).getOrThrow()
         safeLocalData { babyToothDao.delete(babyTooth.toEntity()) }
         return true
     }
@@ -77,34 +77,34 @@ class np(private val api: so, val babyInfoDao: BabyInfoDao, val babyHistoryDao: 
 
     /** Records a vaccine of the schedule as taken, skipped or unknown; the server's copy is kept on the device. */
     suspend fun addOrUpdateBabyVaccineRemote(babyId: Long, vaccineId: Long, logDate: String, status: StatusVaccine, text: String?): BabyVaccination =
-        api.f(babyId, vaccineId, logDate, status.name, text.orEmpty()).getOrThrow().also { safeLocalData { babyVaccinationDao.insert(it.toEntity()) } }
+        api.updateBabyVaccine(babyId, vaccineId, logDate, status.name, text.orEmpty()).getOrThrow().also { safeLocalData { babyVaccinationDao.insert(it.toEntity()) } }
 
     /** Removes a vaccine's record on the server, then from the device. */
     suspend fun removeBabyVaccineRemote(babyId: Long, vaccineId: Long) {
-        api.a(babyId, vaccineId).getOrThrow()
+        api.removeBabyVaccine(babyId, vaccineId).getOrThrow()
         safeLocalData { babyVaccinationDao.deleteAll(babyVaccinationDao.getBabyVaccinations(babyId).filter { it.vaccineId == vaccineId }) }
     }
 
     override suspend fun addBaby(baby: BabyInfo, avatarFile: File?): BabyInfo =
-        api.r(baby.name, baby.birthDate, baby.gender?.name.orEmpty(), baby.weight.orEmpty(), baby.height.orEmpty(), baby.head.orEmpty(),
+        api.addBaby(baby.name, baby.birthDate, baby.gender?.name.orEmpty(), baby.weight.orEmpty(), baby.height.orEmpty(), baby.head.orEmpty(),
             avatarFile?.let { MultipartHelper.toPart(it, "Avatar") }).getOrThrow().also { keep(it) }.babyInfo
 
-    override suspend fun getDashboardBabyTrackerRemote() = api.m().getOrThrow()
+    override suspend fun getDashboardBabyTrackerRemote() = api.getDashboard().getOrThrow()
 
     override suspend fun updateBaby(babyId: Long, field: String, value: String): BabyAddResult = when (field) {
-        "Name" -> api.s(babyId, value)
-        "Gender" -> api.i(babyId, value)
-        "Weight" -> api.l(babyId, value)
-        "Height" -> api.h(babyId, value)
-        "Head" -> api.t(babyId, value)
-        else -> api.k(babyId, value)
+        "Name" -> api.updateBabyName(babyId, value)
+        "Gender" -> api.updateBabyGender(babyId, value)
+        "Weight" -> api.updateBabyWeight(babyId, value)
+        "Height" -> api.updateBabyHeight(babyId, value)
+        "Head" -> api.updateBabyHead(babyId, value)
+        else -> api.updateBabyBirthDate(babyId, value)
     }.getOrThrow().also { keep(it) }
 
     override suspend fun updateBabyAvatar(babyId: Long, avatarFile: File?): BabyAddResult =
-        (if (avatarFile == null) api.q(babyId) else api.o(babyId, MultipartHelper.toPart(avatarFile, "Avatar"))).getOrThrow().also { keep(it) }
+        (if (avatarFile == null) api.removeBabyAvatar(babyId) else api.updateBabyAvatar(babyId, MultipartHelper.toPart(avatarFile, "Avatar"))).getOrThrow().also { keep(it) }
 
     override suspend fun removeBaby(babyId: Long) {
-        api.b(babyId).getOrThrow()
+        api.removeBaby(babyId).getOrThrow()
         safeLocalData { babyInfoDao.getBabyInfoFlow(babyId).first()?.let { babyInfoDao.delete(it) } }
     }
 
@@ -121,13 +121,13 @@ class np(private val api: so, val babyInfoDao: BabyInfoDao, val babyHistoryDao: 
     private val jsonContentManager by lazy { GlobalContext.get().get<JsonContentManager>() }
 
     override suspend fun addOrUpdateBabyMilestoneRemote(babyId: Long, questionId: Long, logDate: String, status: StatusMilestone, text: String?): Event<Boolean> {
-        val milestone = api.j(babyId, questionId, logDate, status.name, text.orEmpty()).getOrThrow()
+        val milestone = api.updateBabyMilestone(babyId, questionId, logDate, status.name, text.orEmpty()).getOrThrow()
         safeLocalData { babyMilestoneDao.insert(milestone.toEntity()) }
         return Event(true)
     }
 
     override suspend fun removeBabyMilestoneRemote(babyId: Long, milestoneId: Long): Event<Boolean> {
-        api.c(babyId, milestoneId).getOrThrow()
+        api.removeBabyMilestone(babyId, milestoneId).getOrThrow()
         safeLocalData { babyMilestoneDao.deleteAll(babyMilestoneDao.getBabyMilestonesFlow(babyId).first().filter { it.milestoneId == milestoneId }) }
         return Event(true)
     }
@@ -157,7 +157,7 @@ class np(private val api: so, val babyInfoDao: BabyInfoDao, val babyHistoryDao: 
 
     /** Removes a growth entry on the server, then from the device. */
     suspend fun removeBabyHistoryRemote(babyHistory: BabyHistory): Event<Boolean> {
-        api.e(babyHistory.babyId, babyHistory.id).getOrThrow()
+        api.removeBabyHistory(babyHistory.babyId, babyHistory.id).getOrThrow()
         safeLocalData { babyHistoryDao.delete(babyHistory.toEntity()) }
         return Event(true)
     }

@@ -21,17 +21,17 @@ import retrofit2.http.Part
  * NetworkResponse. The paths start with a slash, so they resolve against the base URL's host and
  * replace any path the base URL has.
  */
-interface so {
+interface BabyTrackerApi {
 
     /**
      * Takes no parameters and returns the whole dashboard in one reply.
      */
     @GET("/api/v7.0/BabyTracker/Dashboard")
-    suspend fun m(): NetworkResponse<DashboardBabyTracker>
+    suspend fun getDashboard(): NetworkResponse<DashboardBabyTracker>
 
     @Multipart
     @POST("/api/v7.0/BabyTracker/AddBaby")
-    suspend fun r(
+    suspend fun addBaby(
         @Part("Name") name: String,
         @Part("BirthDate") birthDate: String,
         @Part("Gender") gender: String,
@@ -43,63 +43,63 @@ interface so {
 
     @FormUrlEncoded
     @POST("/api/v7.0/BabyTracker/UpdateBabyName")
-    suspend fun s(
+    suspend fun updateBabyName(
         @Field("BabyId") babyId: Long,
         @Field("Name") name: String,
     ): NetworkResponse<BabyAddResult>
 
     @FormUrlEncoded
     @POST("/api/v7.0/BabyTracker/UpdateBabyGender")
-    suspend fun i(
+    suspend fun updateBabyGender(
         @Field("BabyId") babyId: Long,
         @Field("Gender") gender: String
     ): NetworkResponse<BabyAddResult>
 
     @FormUrlEncoded
     @POST("/api/v7.0/BabyTracker/UpdateBabyWeight")
-    suspend fun l(
+    suspend fun updateBabyWeight(
         @Field("BabyId") babyId: Long,
         @Field("Weight") weight: String,
         ): NetworkResponse<BabyAddResult>
 
     @FormUrlEncoded
     @POST("/api/v7.0/BabyTracker/UpdateBabyHeight")
-    suspend fun h(
+    suspend fun updateBabyHeight(
         @Field("BabyId") babyId: Long,
         @Field("Height") height: String,
     ): NetworkResponse<BabyAddResult>
 
     @FormUrlEncoded
     @POST("/api/v7.0/BabyTracker/UpdateBabyHead")
-    suspend fun t(
+    suspend fun updateBabyHead(
         @Field("BabyId") babyId: Long,
         @Field("Head") head: String,
     ): NetworkResponse<BabyAddResult>
 
     @FormUrlEncoded
     @POST("/api/v7.0/BabyTracker/UpdateBabyBirthDate")
-    suspend fun k(
+    suspend fun updateBabyBirthDate(
         @Field("BabyId") babyId: Long,
         @Field("BirthDate") birthDate: String,
     ): NetworkResponse<BabyAddResult>
 
     @FormUrlEncoded
     @POST("/api/v7.0/BabyTracker/RemoveBaby")
-    suspend fun b(@Field("BabyId") babyId: Long): NetworkResponse<Any>
+    suspend fun removeBaby(@Field("BabyId") babyId: Long): NetworkResponse<Any>
 
     /**
      * The file part is required here, unlike in the add call.
      */
     @Multipart
     @POST("/api/v7.0/BabyTracker/UpdateBabyAvatar")
-    suspend fun o(
+    suspend fun updateBabyAvatar(
         @Part("BabyId") babyId: Long,
         @Part file: MultipartBody.Part
     ): NetworkResponse<BabyAddResult>
 
     @FormUrlEncoded
     @POST("/api/v7.0/BabyTracker/RemoveBabyAvatar")
-    suspend fun q(@Field("BabyId") babyId: Long): NetworkResponse<BabyAddResult>
+    suspend fun removeBabyAvatar(@Field("BabyId") babyId: Long): NetworkResponse<BabyAddResult>
 
 
     /**
@@ -108,7 +108,7 @@ interface so {
      */
     @POST("/api/v7.0/BabyTracker/UpdateBabyVaccine")
     @FormUrlEncoded
-    suspend fun f(
+    suspend fun updateBabyVaccine(
         @Field("babyId") babyId: Long,
         @Field("vaccineId") vaccineId: Long,
         @Field("LogDate") logDate: String,
@@ -118,7 +118,7 @@ interface so {
 
     @POST("/api/v7.0/BabyTracker/RemoveBabyVaccine")
     @FormUrlEncoded
-    suspend fun a(
+    suspend fun removeBabyVaccine(
         @Field("babyId") babyId: Long,
         @Field("vaccineId") vaccineId: Long
     ): NetworkResponse<Any>
@@ -128,7 +128,7 @@ interface so {
      */
     @POST("/api/v7.0/BabyTracker/UpdateBabyTooth")
     @FormUrlEncoded
-    suspend fun d(
+    suspend fun updateBabyTooth(
         @Field("babyId") babyId: Long,
         @Field("ToothNumber") toothNumber: Int,
         @Field("LogDate") logDate: String,
@@ -137,7 +137,7 @@ interface so {
 
     @POST("/api/v7.0/BabyTracker/RemoveBabyTooth")
     @FormUrlEncoded
-    suspend fun n(
+    suspend fun removeBabyTooth(
         @Field("babyId") babyId: Long,
         @Field("ToothNumber") toothNumber: Int
     ): NetworkResponse<Any>
@@ -147,7 +147,7 @@ interface so {
      */
     @POST("/api/v7.0/BabyTracker/UpdateBabyMilestone")
     @FormUrlEncoded
-    suspend fun j(
+    suspend fun updateBabyMilestone(
         @Field("babyId") babyId: Long,
         @Field("MilestoneId") questionId: Long,
         @Field("LogDate") logDate: String,
@@ -157,24 +157,24 @@ interface so {
 
     @POST("/api/v7.0/BabyTracker/RemoveBabyMilestone")
     @FormUrlEncoded
-    suspend fun c(
+    suspend fun removeBabyMilestone(
         @Field("babyId") babyId: Long,
         @Field("MilestoneId") milestoneId: Long
     ): NetworkResponse<Any>
 
     @POST("/api/v7.0/BabyTracker/UpdateBabyHistory")
-    suspend fun g(
+    suspend fun updateBabyHistory(
         @Body babyHistory: BabyHistory
     ): NetworkResponse<BabyHistory>
 
     @POST("/api/v7.0/BabyTracker/RemoveBabyHistory")
     @FormUrlEncoded
-    suspend fun e(
+    suspend fun removeBabyHistory(
         @Field("BabyId") babyId: Long,
         @Field("HistoryId") historyId: Long
     ): NetworkResponse<Any>
     @POST("/api/v7.0/BabyTracker/AddBabyHistory")
-    suspend fun p(
+    suspend fun addBabyHistory(
         @Body babyHistory: BabyHistory
     ): NetworkResponse<BabyHistory>
 }
