@@ -168,8 +168,8 @@ val viewModelModule = module {
     viewModel { app.valmevan.feature.babytracker.ui.addMilestone.AddMilestoneViewModel(get(), get()) }
     viewModel { app.valmevan.feature.fitness.dashboardNew.DashboardFitnessViewModelNew(get()) }
     viewModel { app.valmevan.feature.fitness.fitnessPlan.FitnessPlanViewModel(get(), get(named("Fitness")), get(named("Fitness"))) }
-    viewModel { app.valmevan.feature.babytracker.ui.teeth.TeethBabyViewModel(get<ir.tapsell.plus.to>() as ir.tapsell.plus.np) }
-    viewModel { app.valmevan.feature.babytracker.ui.chartGrowth.GrowthChartBabyViewModel(get<ir.tapsell.plus.to>() as ir.tapsell.plus.np, get(), get()) }
+    viewModel { app.valmevan.feature.babytracker.ui.teeth.TeethBabyViewModel(get<ir.tapsell.plus.BabyTrackerRepository>() as ir.tapsell.plus.BabyTrackerRepositoryImpl) }
+    viewModel { app.valmevan.feature.babytracker.ui.chartGrowth.GrowthChartBabyViewModel(get<ir.tapsell.plus.BabyTrackerRepository>() as ir.tapsell.plus.BabyTrackerRepositoryImpl, get(), get()) }
     viewModel { app.valmevan.feature.babytracker.ui.tempDashboard.TempBabyDashboardViewModel(get(), get()) }
     viewModel { app.valmevan.feature.fitness.history.FitnessHistoryViewModel(get()) }
     viewModel { app.valmevan.feature.fitness.groupSelection.GroupSelectionFitnessViewModel(get()) }

@@ -44,8 +44,8 @@ import app.valmevan.module.data.data.db.MainDatabase
 import ir.tapsell.plus.MainApiService
 import ir.tapsell.plus.a92
 import ir.tapsell.plus.h92
-import ir.tapsell.plus.np
-import ir.tapsell.plus.to
+import ir.tapsell.plus.BabyTrackerRepositoryImpl
+import ir.tapsell.plus.BabyTrackerRepository
 import ir.tapsell.plus.k90
 import ir.tapsell.plus.w90
 import app.valmevan.module.data.data.remote.api.PeriodApi
@@ -148,7 +148,7 @@ val dataModule = module {
     single { api<MainApiService>() }
     single<k90> { w90(api(), get<MainDatabase>().caloriesDailyCalorieDao(), get<MainDatabase>().caloriesFoodCategoryDao(), get()) }
     single<a92> { h92(api(), get<MainDatabase>().fitnessWorkoutExerciseDoneDao(), get<MainDatabase>().fitnessUserWorkoutPlanDao(), get(), get<MainDatabase>().fitnessUserWorkoutDao(), get<MainDatabase>().fitnessUserWorkoutExerciseDao()) }
-    single<to> { np(api(), get<MainDatabase>().babyInfoDao(), get<MainDatabase>().babyHistoryDao(), get<MainDatabase>().babyToothDao(), get<MainDatabase>().babyVaccinationDao()) }
+    single<BabyTrackerRepository> { BabyTrackerRepositoryImpl(api(), get<MainDatabase>().babyInfoDao(), get<MainDatabase>().babyHistoryDao(), get<MainDatabase>().babyToothDao(), get<MainDatabase>().babyVaccinationDao()) }
     single<CaloriesRepository> { CaloriesRepositoryImpl(DataSourceRemoteCalories(api()), DataSourceLocalCalories(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), DataSourceLocalMain(get(), get()))) }
 }
 

@@ -15,8 +15,8 @@ import app.valmevan.feature.babytracker.ui.chartGrowth.adapter.ListGrowsNestedFr
 import app.valmevan.feature.home.onScreen
 import app.valmevan.module.data.data.model.db.sync.BabyHistory
 import app.valmevan.module.data.manager.JsonContentManager
-import ir.tapsell.plus.np
-import ir.tapsell.plus.to
+import ir.tapsell.plus.BabyTrackerRepositoryImpl
+import ir.tapsell.plus.BabyTrackerRepository
 import app.valmevan.feature.idleUntil
 import app.valmevan.module.core.base.BaseActivityTest
 import app.valmevan.module.core.dialog.DatePickerBottomSheet
@@ -107,10 +107,10 @@ class AddHistoryBabyTest {
 
     @Test
     fun theGrowthChartListsAMeasurementAndRemovesIt() {
-        loadKoinModules(module { single { JsonContentManager(get()) }; viewModel { GrowthChartBabyViewModel(get<to>() as np, get(), get()) } })
+        loadKoinModules(module { single { JsonContentManager(get()) }; viewModel { GrowthChartBabyViewModel(get<BabyTrackerRepository>() as BabyTrackerRepositoryImpl, get(), get()) } })
         runBlocking(Dispatchers.IO) {
             getKoin().get<MainDatabase>().babyInfoDao().insert(BabyInfoEntity(7, null, "Sara", "2026-06-01", Gender.Girl, null, null, null))
-            getKoin().get<to>().addBabyHistory(BabyHistory(0, 7, "2026-08-01", null, "55", "5.1", null))
+            getKoin().get<BabyTrackerRepository>().addBabyHistory(BabyHistory(0, 7, "2026-08-01", null, "55", "5.1", null))
         }
         val screen = onScreen(GrowthChartBabyFragment().apply { arguments = GrowthChartBabyFragmentArgs(7).toBundle() })
         val list = (screen.pages.last() as ListGrowsNestedFragment).adapter

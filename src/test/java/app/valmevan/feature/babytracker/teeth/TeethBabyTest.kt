@@ -16,8 +16,8 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import ir.tapsell.plus.np
-import ir.tapsell.plus.to
+import ir.tapsell.plus.BabyTrackerRepositoryImpl
+import ir.tapsell.plus.BabyTrackerRepository
 import app.valmevan.module.core.manager.ThemeManager
 import org.junit.After
 import android.os.Looper
@@ -61,7 +61,7 @@ class TeethBabyTest {
         add.addOrUpdateBabyToothRemote(7, 16, "2026-12-01", "first one")
         assertEquals(true, add.addBabyToothLiveData.awaitUntil { true }!!.peekContent())
 
-        val teeth = TeethBabyViewModel(getKoin().get<to>() as np)
+        val teeth = TeethBabyViewModel(getKoin().get<BabyTrackerRepository>() as BabyTrackerRepositoryImpl)
         val listed = teeth.getListBabyToothActiveLiveData(7).awaitUntil { it.isNotEmpty() }!!
         assertEquals(listOf(16 to "first one"), listed.map { it.toothNumber to it.text })
         assertEquals(0, teeth.getListBabyToothActiveLiveData(8).awaitUntil { true }!!.size)
@@ -76,7 +76,7 @@ class TeethBabyTest {
     @Test
     fun anAddedToothShowsOnTheTeethView() {
         AddTeethBabyViewModel(getKoin().get()).apply { addOrUpdateBabyToothRemote(7, 16, "2026-12-01", null) }.addBabyToothLiveData.awaitUntil { true }
-        loadKoinModules(module { viewModel { TeethBabyViewModel(get<to>() as np) }; single { ThemeManager(get(), get()) } })
+        loadKoinModules(module { viewModel { TeethBabyViewModel(get<BabyTrackerRepository>() as BabyTrackerRepositoryImpl) }; single { ThemeManager(get(), get()) } })
         val screen = TeethBabyFragment().also {
             it.arguments = TeethBabyFragmentArgs(7).toBundle()
             val activity = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup().get()

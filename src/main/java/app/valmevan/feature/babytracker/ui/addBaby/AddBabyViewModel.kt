@@ -9,11 +9,11 @@ import app.valmevan.module.data.data.model.enums.Gender
 import app.king.mylibrary.util.Event
 import app.valmevan.module.data.data.repository.main.MainRepository
 import androidx.lifecycle.asLiveData
-import ir.tapsell.plus.to
+import ir.tapsell.plus.BabyTrackerRepository
 import java.io.File
 
 class AddBabyViewModel(
-    private val babyTrackerRepository: to,
+    private val babyTrackerRepository: BabyTrackerRepository,
     private val breastFeedingRepository: MainRepository
 ) : BaseViewModel() {
 

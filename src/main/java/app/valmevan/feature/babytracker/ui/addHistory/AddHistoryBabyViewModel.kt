@@ -11,12 +11,12 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.BabyHistory
 import app.valmevan.module.data.data.model.db.sync.BabyInfo
 
-import ir.tapsell.plus.np
-import ir.tapsell.plus.to
+import ir.tapsell.plus.BabyTrackerRepositoryImpl
+import ir.tapsell.plus.BabyTrackerRepository
 import app.king.mylibrary.util.Event
 
 class AddHistoryBabyViewModel (
-  private val babyTrackerRepository: to
+  private val babyTrackerRepository: BabyTrackerRepository
 ): BaseViewModel() {
 
   // a positive id edits an existing entry, otherwise a new one is added
@@ -30,9 +30,9 @@ class AddHistoryBabyViewModel (
 
   // The entry is read again whenever the BabyHistory table changes.
   fun getBabyHistoryLiveData(id:Long): LiveData<BabyHistory> =
-    (babyTrackerRepository as np).babyHistoryDao.getBabyHistoryFlow(id).filterNotNull().asLiveData().map { it.toModel() }
+    (babyTrackerRepository as BabyTrackerRepositoryImpl).babyHistoryDao.getBabyHistoryFlow(id).filterNotNull().asLiveData().map { it.toModel() }
 
-  fun getBabyInfoLiveData(id:Long): LiveData<BabyInfo> = (babyTrackerRepository as np).h(id)
+  fun getBabyInfoLiveData(id:Long): LiveData<BabyInfo> = (babyTrackerRepository as BabyTrackerRepositoryImpl).getBabyInfoLiveData(id)
 
   private fun addBabyHistoryRemote (
     date:String, weight:String,

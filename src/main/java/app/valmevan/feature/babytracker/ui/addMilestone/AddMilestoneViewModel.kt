@@ -10,7 +10,7 @@ import app.valmevan.module.data.data.model.db.jsonContent.MilestoneCategory
 import app.valmevan.module.data.data.model.db.jsonContent.MilestoneItem
 import app.valmevan.module.data.data.model.db.sync.BabyMilestone
 import app.valmevan.module.data.manager.JsonContentManager
-import ir.tapsell.plus.to
+import ir.tapsell.plus.BabyTrackerRepository
 import kotlinx.coroutines.launch
 
 /**
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * receive each other's results.
  */
 class AddMilestoneViewModel(
-    private val babyTrackerRepository: to,
+    private val babyTrackerRepository: BabyTrackerRepository,
     private val jsonContentManager: JsonContentManager
 ) : BaseViewModel() {
 

@@ -8,12 +8,12 @@ import app.king.mylibrary.util.Event
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.BabyTooth
 
-import ir.tapsell.plus.np
-import ir.tapsell.plus.to
+import ir.tapsell.plus.BabyTrackerRepositoryImpl
+import ir.tapsell.plus.BabyTrackerRepository
 import kotlinx.coroutines.launch
 
 class AddTeethBabyViewModel(
-    private val babyTrackerRepository: to
+    private val babyTrackerRepository: BabyTrackerRepository
 ) : BaseViewModel() {
 
     // Both holders stay private and mutable; callers only see the read-only views below, so only
@@ -26,14 +26,14 @@ class AddTeethBabyViewModel(
 
     // The list comes straight from the repository; this view model holds no copy of it.
     fun getListBabyToothActiveLiveData(babyId: Long): LiveData<List<BabyTooth>> =
-        (babyTrackerRepository as np).l(babyId)
+        (babyTrackerRepository as BabyTrackerRepositoryImpl).getBabyTeethLiveData(babyId)
 
     fun getBabyTooth(
         babyId: Long, toothId: Long
     ) {
         // The stored record being edited (R8's lambda m9).
         viewModelScope.launch {
-            (babyTrackerRepository as np).getListBabyToothLocal(babyId).find { it.id == toothId }?.let { _babyToothLiveData.postValue(Event(it)) }
+            (babyTrackerRepository as BabyTrackerRepositoryImpl).getListBabyToothLocal(babyId).find { it.id == toothId }?.let { _babyToothLiveData.postValue(Event(it)) }
         }
     }
 

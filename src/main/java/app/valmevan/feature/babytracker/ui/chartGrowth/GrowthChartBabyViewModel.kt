@@ -8,12 +8,12 @@ import app.valmevan.module.data.data.model.db.sync.BabyHistory
 import app.king.mylibrary.util.Event
 import app.valmevan.module.data.manager.JsonContentManager
 import ir.tapsell.plus.GrowthChartData
-import ir.tapsell.plus.np
+import ir.tapsell.plus.BabyTrackerRepositoryImpl
 import ir.tapsell.plus.yg
 import kotlinx.coroutines.launch
 
 class GrowthChartBabyViewModel(
-    private val babyTrackerRepository: np,
+    private val babyTrackerRepository: BabyTrackerRepositoryImpl,
     private val jsonContentManager: JsonContentManager,
     private val appSettingManager: yg
 ) : BaseViewModel() {
@@ -43,7 +43,7 @@ class GrowthChartBabyViewModel(
      * Uses its own babyId parameter, not the babyId property.
      */
     fun getListBabyHistoryLiveData(babyId: Long): LiveData<List<BabyHistory>> {
-        return babyTrackerRepository.i(babyId)
+        return babyTrackerRepository.getBabyHistoriesLiveData(babyId)
     }
 
 

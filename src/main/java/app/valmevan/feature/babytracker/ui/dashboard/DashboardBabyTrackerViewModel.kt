@@ -11,12 +11,12 @@ import app.valmevan.module.data.data.model.db.sync.BabyInfo
 import app.valmevan.module.data.manager.JsonContentManager
 import app.valmevan.module.data.data.model.server.DashboardBabyTracker
 import app.king.mylibrary.util.Event
-import ir.tapsell.plus.np
-import ir.tapsell.plus.to
+import ir.tapsell.plus.BabyTrackerRepositoryImpl
+import ir.tapsell.plus.BabyTrackerRepository
 import kotlinx.coroutines.flow.map
 
 class DashboardBabyTrackerViewModel(
-    private val babyTrackerRepository: to,
+    private val babyTrackerRepository: BabyTrackerRepository,
     private val jsonContentManager: JsonContentManager
 ) : BaseViewModel() {
     /**
@@ -36,15 +36,15 @@ class DashboardBabyTrackerViewModel(
     val dashboardDataLiveData: LiveData<Event<DashboardBabyTracker>> get() = _dashboardDataLiveData
 
     /**
-     * The repository must also be an np; otherwise this cast, and those below, throw
+     * The repository must also be a BabyTrackerRepositoryImpl; otherwise this cast, and those below, throw
      * ClassCastException.
      */
     fun getBabyHistoryLiveData(id: Long): LiveData<List<BabyHistory>> {
-        return (babyTrackerRepository as np).i(id)
+        return (babyTrackerRepository as BabyTrackerRepositoryImpl).getBabyHistoriesLiveData(id)
     }
 
     fun getBabyInfoLiveData(id: Long): LiveData<BabyInfo> {
-        return (babyTrackerRepository as np).h(id)
+        return (babyTrackerRepository as BabyTrackerRepositoryImpl).getBabyInfoLiveData(id)
     }
 
     private fun getDashboardBabyTrackerRemote() {
@@ -62,7 +62,7 @@ class DashboardBabyTrackerViewModel(
      * only while the result is observed.
      */
     fun getListBabyMilestoneLiveData(babyId: Long): LiveData<List<MilestoneData>> {
-        val rawFlow = (babyTrackerRepository as np).k(babyId)
+        val rawFlow = (babyTrackerRepository as BabyTrackerRepositoryImpl).getBabyMilestonesFlow(babyId)
         return rawFlow.map { dbMilestones ->
             jsonContentManager.mergeMilestones(dbMilestones)
         }.asLiveData()
@@ -72,9 +72,9 @@ class DashboardBabyTrackerViewModel(
      * babyId is passed to mergeVaccinations as well as used for the query.
      */
     fun getVaccinationData(babyId: Long): LiveData<List<VaccinationItem>> {
-        val rawFlow = (babyTrackerRepository as np).m(babyId)
+        val rawFlow = (babyTrackerRepository as BabyTrackerRepositoryImpl).getBabyVaccinationsFlow(babyId)
         return rawFlow.map { userVacInfo ->
-            jsonContentManager.mergeVaccinations((babyTrackerRepository as np).getBabyInfo(babyId).birthDate, userVacInfo)
+            jsonContentManager.mergeVaccinations((babyTrackerRepository as BabyTrackerRepositoryImpl).getBabyInfo(babyId).birthDate, userVacInfo)
         }.asLiveData()
     }
 }

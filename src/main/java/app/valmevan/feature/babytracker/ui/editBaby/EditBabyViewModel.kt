@@ -6,11 +6,11 @@ import app.valmevan.module.data.data.model.db.sync.toModel
 import kotlinx.coroutines.flow.map
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.BabyInfo
-import ir.tapsell.plus.np
-import ir.tapsell.plus.to
+import ir.tapsell.plus.BabyTrackerRepositoryImpl
+import ir.tapsell.plus.BabyTrackerRepository
 import java.io.File
 
-class EditBabyViewModel(@JvmField val babyTrackerRepository: to) :
+class EditBabyViewModel(@JvmField val babyTrackerRepository: BabyTrackerRepository) :
     BaseViewModel() {
     /**
      * Stays 0 until a caller assigns it.
@@ -18,9 +18,9 @@ class EditBabyViewModel(@JvmField val babyTrackerRepository: to) :
     var babyId: Long = 0
 
     fun getBabyInfoLiveData(id: Long): LiveData<BabyInfo?> {
-        // The cast throws ClassCastException if the injected repository is not an np. Null once
+        // The cast throws ClassCastException if the injected repository is not a BabyTrackerRepositoryImpl. Null once
         // the baby is removed, which the screen leaves on.
-        return (babyTrackerRepository as np).babyInfoDao.getBabyInfoFlow(id).map { it?.toModel() }.asLiveData()
+        return (babyTrackerRepository as BabyTrackerRepositoryImpl).babyInfoDao.getBabyInfoFlow(id).map { it?.toModel() }.asLiveData()
     }
 
     fun updateAvatar(avatarFile: File?) {

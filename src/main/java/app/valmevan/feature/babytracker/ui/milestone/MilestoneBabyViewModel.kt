@@ -13,14 +13,14 @@ import app.valmevan.module.data.data.model.enums.SyncType
 import app.king.mylibrary.util.Event
 import app.valmevan.module.data.manager.JsonContentManager
 import app.valmevan.module.data.manager.StaticContentManager
-import ir.tapsell.plus.np
+import ir.tapsell.plus.BabyTrackerRepositoryImpl
 import kotlinx.coroutines.flow.map
-import ir.tapsell.plus.to
+import ir.tapsell.plus.BabyTrackerRepository
 
 import kotlinx.coroutines.launch
 
 class MilestoneBabyViewModel(
-    private val babyTrackerRepository: to,
+    private val babyTrackerRepository: BabyTrackerRepository,
     val jsonContentManager: JsonContentManager,
     val staticContentManager: StaticContentManager
 ) : BaseViewModel() {
@@ -31,10 +31,10 @@ class MilestoneBabyViewModel(
     var babyId = 0L
 
     fun getBabyInfoLiveData(id: Long): LiveData<BabyInfo> =
-        (babyTrackerRepository as np).h(id)
+        (babyTrackerRepository as BabyTrackerRepositoryImpl).getBabyInfoLiveData(id)
 
     fun getListBabyMilestoneLiveData(babyId: Long): LiveData<List<MilestoneData>> =
-        (babyTrackerRepository as np).k(babyId).map { jsonContentManager.mergeMilestones(it) }
+        (babyTrackerRepository as BabyTrackerRepositoryImpl).getBabyMilestonesFlow(babyId).map { jsonContentManager.mergeMilestones(it) }
             .asLiveData()
 
     /**

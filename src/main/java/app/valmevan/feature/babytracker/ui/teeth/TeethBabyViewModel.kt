@@ -9,7 +9,7 @@ import app.valmevan.module.data.data.model.db.sync.BabyInfo
 import app.valmevan.module.data.data.model.db.sync.BabyTooth
 
 import app.king.mylibrary.util.Event
-import ir.tapsell.plus.np
+import ir.tapsell.plus.BabyTrackerRepositoryImpl
 import ir.tapsell.plus.ToothEruptionMonthly
 
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * one-shot list filtered by eruption month, and the result of removing a tooth remotely.
  */
 class TeethBabyViewModel(
-    private val babyTrackerRepository: np
+    private val babyTrackerRepository: BabyTrackerRepositoryImpl
 ) : BaseViewModel() {
 
     var babyId: Long = 0
@@ -33,10 +33,10 @@ class TeethBabyViewModel(
     val babyToothListLiveData: LiveData<Event<List<BabyTooth>>>
         get() = _babyToothListLiveData
 
-    fun getBabyInfoLiveData(id: Long): LiveData<BabyInfo> = babyTrackerRepository.h(id)
+    fun getBabyInfoLiveData(id: Long): LiveData<BabyInfo> = babyTrackerRepository.getBabyInfoLiveData(id)
 
     fun getListBabyToothActiveLiveData(babyId: Long): LiveData<List<BabyTooth>> {
-        return babyTrackerRepository.l(babyId)
+        return babyTrackerRepository.getBabyTeethLiveData(babyId)
     }
 
     /**

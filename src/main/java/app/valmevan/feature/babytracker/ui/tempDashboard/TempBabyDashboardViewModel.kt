@@ -9,24 +9,24 @@ import app.valmevan.module.data.data.model.db.jsonContent.MilestoneData
 import app.valmevan.module.data.data.model.enums.MilestoneType
 import app.king.mylibrary.util.Event
 import app.valmevan.module.data.manager.JsonContentManager
-import ir.tapsell.plus.np
-import ir.tapsell.plus.to
+import ir.tapsell.plus.BabyTrackerRepositoryImpl
+import ir.tapsell.plus.BabyTrackerRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 internal class TempBabyDashboardViewModel(
-    private val babyTrackerRepository: to,
+    private val babyTrackerRepository: BabyTrackerRepository,
     val jsonContentManager: JsonContentManager
 ) : BaseViewModel() {
 
     /**
-     * The injected repository must be an np, or this cast throws ClassCastException. Each call
+     * The injected repository must be a BabyTrackerRepositoryImpl, or this cast throws ClassCastException. Each call
      * returns a new LiveData.
      */
-    fun listBabyLiveData() = (babyTrackerRepository as np).j().asLiveData()
+    fun listBabyLiveData() = (babyTrackerRepository as BabyTrackerRepositoryImpl).getBabyInfoListFlow().asLiveData()
 
-    fun getBabyInfoLiveData(id: Long) = (babyTrackerRepository as np).h(id)
+    fun getBabyInfoLiveData(id: Long) = (babyTrackerRepository as BabyTrackerRepositoryImpl).getBabyInfoLiveData(id)
 
     private val _milestoneDataLiveData: MutableLiveData<Event<MilestoneData>> =
         MutableLiveData<Event<MilestoneData>>()
@@ -39,7 +39,7 @@ internal class TempBabyDashboardViewModel(
     fun getListBabyMilestone() {
         viewModelScope.launch {
             // The await follows the async immediately, so this runs as one sequential step.
-            val babyList = async { (babyTrackerRepository as np).j().first() }.await()
+            val babyList = async { (babyTrackerRepository as BabyTrackerRepositoryImpl).getBabyInfoListFlow().first() }.await()
             babyList.let {
                 _milestoneDataLiveData.postValue(
                     Event(

@@ -53,7 +53,7 @@ import ir.tapsell.plus.k61
 import ir.tapsell.plus.l61
 import ir.tapsell.plus.m61
 import ir.tapsell.plus.n61
-import ir.tapsell.plus.np
+import ir.tapsell.plus.BabyTrackerRepositoryImpl
 import ir.tapsell.plus.o61
 import ir.tapsell.plus.p61
 import ir.tapsell.plus.q30
@@ -61,7 +61,7 @@ import ir.tapsell.plus.q61
 import ir.tapsell.plus.r61
 import ir.tapsell.plus.s61
 import ir.tapsell.plus.t61
-import ir.tapsell.plus.to
+import ir.tapsell.plus.BabyTrackerRepository
 import ir.tapsell.plus.u61
 import ir.tapsell.plus.v61
 import ir.tapsell.plus.w61
@@ -101,7 +101,7 @@ class DashboardViewModel(
     val breastFeedingRepository: BreastFeedingRepository,
     private val profileRepository: ProfileRepository,
     private val caloriesRepository: CaloriesRepository,
-    private val babyTrackerRepository: to,
+    private val babyTrackerRepository: BabyTrackerRepository,
     val jsonContentManager: JsonContentManager,
     private val toolsPregnancyRepository: ToolsPregnancyRepository,
     private val symptomManager: SymptomManager,
@@ -259,7 +259,7 @@ class DashboardViewModel(
     }
 
     suspend fun setupBaby() {
-        val babyFlow = (babyTrackerRepository as np).j()
+        val babyFlow = (babyTrackerRepository as BabyTrackerRepositoryImpl).getBabyInfoListFlow()
         val periodInfoFlow = periodRepository.periodInfoLiveData.asFlow()
         combine(babyFlow, periodInfoFlow) { babies, _ -> babies }
             .flowOn(Dispatchers.Default)

@@ -56,8 +56,8 @@ import ir.tapsell.plus.fetchMainViewModelData
 import ir.tapsell.plus.PurchaseReconciler
 import ir.tapsell.plus.a92
 import ir.tapsell.plus.ho5
-import ir.tapsell.plus.np
-import ir.tapsell.plus.to
+import ir.tapsell.plus.BabyTrackerRepositoryImpl
+import ir.tapsell.plus.BabyTrackerRepository
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -75,7 +75,7 @@ class MainViewModel(
     mainRepository: MainRepository,
     private val fitnessRepository: a92,
     private val pregnancyRepository: PregnancyRepository,
-    private val babyTrackerRepository: to,
+    private val babyTrackerRepository: BabyTrackerRepository,
     private val breastFeedingRepository: BreastFeedingRepository,
     internal val appRoleManager: AppRoleManager,
     val jsonContentManager: JsonContentManager,
@@ -447,7 +447,7 @@ class MainViewModel(
                     val done: (Any?) -> Unit = { _syncBreastFeedingHistory.postValue(Event(false)) }
                     coreApp.sync(arrayOf(SyncType.BreastfeedingHistory, SyncType.MonthByMonthBreastfeeding), done, done)
                 } else if (!sharedPreferencesManager.preferences.getBoolean("IS_SHOW_ADD_CHILD_DIALOG", false)
-                    && (babyTrackerRepository as np).babyInfoDao.getBabyInfoListFlow().first().isEmpty() && appRoleManager.hasActiveRole()
+                    && (babyTrackerRepository as BabyTrackerRepositoryImpl).babyInfoDao.getBabyInfoListFlow().first().isEmpty() && appRoleManager.hasActiveRole()
                 ) {
                     // With the history stored, a user with no child yet is asked once to add one.
                     _showAddChildDialog.postValue(Event(true))

@@ -12,8 +12,8 @@ import app.valmevan.module.data.data.model.enums.BreastFeedingAgeStatus
 import androidx.lifecycle.asLiveData
 import app.king.mylibrary.util.Event
 import app.valmevan.module.data.data.repository.breastFeeding.BreastFeedingRepository
-import ir.tapsell.plus.np
-import ir.tapsell.plus.to
+import ir.tapsell.plus.BabyTrackerRepositoryImpl
+import ir.tapsell.plus.BabyTrackerRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.ceil
@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
 
 class BreastFeedingWeeklyViewModel(
     private val breastFeedingRepository: BreastFeedingRepository,
-    private val babyTrackerRepository: to
+    private val babyTrackerRepository: BabyTrackerRepository
 ) : BaseViewModel() {
 
     /**
@@ -50,8 +50,8 @@ class BreastFeedingWeeklyViewModel(
         }
     }
 
-    /** The user's babies, as the baby tracker keeps them (np's list of BabyInfo). */
-    val listBabyInfoLiveData = (babyTrackerRepository as np).j().asLiveData()
+    /** The user's babies, as the baby tracker keeps them (BabyTrackerRepositoryImpl's list of BabyInfo). */
+    val listBabyInfoLiveData = (babyTrackerRepository as BabyTrackerRepositoryImpl).getBabyInfoListFlow().asLiveData()
 
     /**
      * Maps an age to an index into the week/month list. Indices 1..20 are weeks and 21..28 are

@@ -25,8 +25,8 @@ import app.valmevan.module.data.manager.StaticContentManager
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import ir.tapsell.plus.ba6
 import ir.tapsell.plus.ln4
-import ir.tapsell.plus.np
-import ir.tapsell.plus.to
+import ir.tapsell.plus.BabyTrackerRepositoryImpl
+import ir.tapsell.plus.BabyTrackerRepository
 import ir.tapsell.plus.yg
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -45,7 +45,7 @@ class ProfileViewModel(
     private val breastFeedingRepository: BreastFeedingRepository,
     private val pregnancyRepository: PregnancyRepository,
     private val staticContentManager: StaticContentManager,
-    private val babyTrackerRepository: to,
+    private val babyTrackerRepository: BabyTrackerRepository,
 
     val updateManager: ba6,
     private val appSettingManager: yg,
@@ -80,7 +80,7 @@ class ProfileViewModel(
                 periodRepository.periodInfoLiveData.asFlow(),
                 mainRepository.pregnancyHistoryFlow,
                 mainRepository.breastfeedingHistoryFlow,
-                (babyTrackerRepository as np).j(),
+                (babyTrackerRepository as BabyTrackerRepositoryImpl).getBabyInfoListFlow(),
                 profileRepository.getWalletClubDataFlow(),
                 mainRepository.subscriptionInfoLiveData.asFlow(),
                 profileRepository.getPartnerInfoFlow()

@@ -13,7 +13,7 @@ import app.valmevan.module.data.data.model.db.sync.BabyMilestone
 import app.valmevan.module.data.data.model.enums.StatusMilestone
 
 /** The baby tracker's repository as its screens call it. */
-interface to {
+interface BabyTrackerRepository {
     /** Sends a new growth measurement of a baby; the server's copy (with its id) is kept on the device. */
     suspend fun addBabyHistory(babyHistory: BabyHistory): BabyHistory
 

@@ -37,8 +37,8 @@ import app.valmevan.module.data.data.model.enums.StatusMilestone
 import app.valmevan.module.data.manager.JsonContentManager
 
 /** The baby tracker's repository on the server's baby tracker API (BabyTrackerApi), with the babies and their measurements kept in the app's database. */
-class np(private val api: BabyTrackerApi, val babyInfoDao: BabyInfoDao, val babyHistoryDao: BabyHistoryDao, val babyToothDao: BabyToothDao,
-         val babyVaccinationDao: BabyVaccinationDao) : to {
+class BabyTrackerRepositoryImpl(private val api: BabyTrackerApi, val babyInfoDao: BabyInfoDao, val babyHistoryDao: BabyHistoryDao, val babyToothDao: BabyToothDao,
+         val babyVaccinationDao: BabyVaccinationDao) : BabyTrackerRepository {
 
     override suspend fun addBabyHistory(babyHistory: BabyHistory): BabyHistory =
         api.addBabyHistory(babyHistory).getOrThrow().also { safeLocalData { babyHistoryDao.insert(it.toEntity()) } }
@@ -50,15 +50,15 @@ class np(private val api: BabyTrackerApi, val babyInfoDao: BabyInfoDao, val baby
 
     /** A baby's details as stored, as they change. */
     /** Every baby stored, as they change (the dashboard's baby card). */
-    fun j() = babyInfoDao.getBabyInfoListFlow().map { list -> list.map { it.toModel() } }
+    fun getBabyInfoListFlow() = babyInfoDao.getBabyInfoListFlow().map { list -> list.map { it.toModel() } }
 
-    fun h(id: Long): LiveData<BabyInfo> = babyInfoDao.getBabyInfoFlow(id).filterNotNull().map { it.toModel() }.asLiveData()
+    fun getBabyInfoLiveData(id: Long): LiveData<BabyInfo> = babyInfoDao.getBabyInfoFlow(id).filterNotNull().map { it.toModel() }.asLiveData()
 
     override suspend fun addOrUpdateBabyToothRemote(babyId: Long, toothNumber: Int, logDate: String, text: String?): BabyTooth =
         api.updateBabyTooth(babyId, toothNumber, logDate, text.orEmpty()).getOrThrow().also { tooth -> safeLocalData { babyToothDao.insert(tooth.toEntity()) } }
 
     /** A baby's teeth as stored, as they change. */
-    fun l(babyId: Long): LiveData<List<BabyTooth>> = babyToothDao.getBabyTeethFlow(babyId).map { list -> list.map { it.toModel() } }.asLiveData()
+    fun getBabyTeethLiveData(babyId: Long): LiveData<List<BabyTooth>> = babyToothDao.getBabyTeethFlow(babyId).map { list -> list.map { it.toModel() } }.asLiveData()
 
     suspend fun getListBabyToothLocal(babyId: Long): List<BabyTooth> = safeLocalData { babyToothDao.getBabyTeeth(babyId) }.map { it.toModel() }
 
@@ -73,7 +73,7 @@ class np(private val api: BabyTrackerApi, val babyInfoDao: BabyInfoDao, val baby
     suspend fun getBabyInfo(id: Long): BabyInfo = babyInfoDao.getBabyInfoFlow(id).filterNotNull().first().toModel()
 
     /** A baby's vaccinations as stored, as they change. */
-    fun m(babyId: Long) = babyVaccinationDao.getBabyVaccinationsFlow(babyId).map { list -> list.map { it.toModel() } }
+    fun getBabyVaccinationsFlow(babyId: Long) = babyVaccinationDao.getBabyVaccinationsFlow(babyId).map { list -> list.map { it.toModel() } }
 
     /** Records a vaccine of the schedule as taken, skipped or unknown; the server's copy is kept on the device. */
     suspend fun addOrUpdateBabyVaccineRemote(babyId: Long, vaccineId: Long, logDate: String, status: StatusVaccine, text: String?): BabyVaccination =
@@ -116,7 +116,7 @@ class np(private val api: BabyTrackerApi, val babyInfoDao: BabyInfoDao, val baby
     private val babyMilestoneDao by lazy { GlobalContext.get().get<MainDatabase>().babyMilestoneDao() }
 
     /** A baby's milestone records as stored, as they change. */
-    fun k(babyId: Long) = babyMilestoneDao.getBabyMilestonesFlow(babyId).map { list -> list.map { it.toModel() } }
+    fun getBabyMilestonesFlow(babyId: Long) = babyMilestoneDao.getBabyMilestonesFlow(babyId).map { list -> list.map { it.toModel() } }
 
     private val jsonContentManager by lazy { GlobalContext.get().get<JsonContentManager>() }
 
@@ -134,13 +134,13 @@ class np(private val api: BabyTrackerApi, val babyInfoDao: BabyInfoDao, val baby
 
     /** The milestone of the content with this id, with its category and the baby's record of it (null while none). */
     override suspend fun getMilestoneCategoryAndItem(babyId: Long, milestoneItemId: Long): Event<Triple<MilestoneCategory, MilestoneItem?, BabyMilestone?>> {
-        val records = k(babyId).first()
+        val records = getBabyMilestonesFlow(babyId).first()
         val category = jsonContentManager.mergeMilestones(records).flatMap { it.categories }.first { c -> c.milestones.any { it.id == milestoneItemId } }
         return Event(Triple(category, category.milestones.find { it.id == milestoneItemId }, records.find { it.milestoneId == milestoneItemId }))
     }
 
     /** A baby's growth entries as stored, as they change. */
-    fun i(babyId: Long): LiveData<List<BabyHistory>> = babyHistoryDao.getBabyHistoriesFlow(babyId).map { list -> list.map { it.toModel() } }.asLiveData()
+    fun getBabyHistoriesLiveData(babyId: Long): LiveData<List<BabyHistory>> = babyHistoryDao.getBabyHistoriesFlow(babyId).map { list -> list.map { it.toModel() } }.asLiveData()
 
     /** The growth chart of a baby as its entries change: the baby, its entries (latest first, GUESS) and its gender's reference tables. */
     fun getGrowthChartData(babyId: Long): Flow<Event<GrowthChartData>> =
