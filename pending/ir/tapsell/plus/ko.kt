@@ -193,7 +193,7 @@ class ko : as5, bg2 {
                         // FitnessReasonQuit constant changes the value sent.
                         val quit = c as FitnessReasonQuit
                         b = 1
-                        (repository as h92).b.a.a(d, quit.name, this)
+                        (repository as FitnessRepositoryImpl).b.a.a(d, quit.name, this)
                     }
                     1 -> {
                         ap6.z(o)

@@ -8,11 +8,11 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutPlan
 import ir.tapsell.plus.FitnessDeepLinkLoader
-import ir.tapsell.plus.a92
+import ir.tapsell.plus.FitnessRepository
 import kotlinx.coroutines.launch
 
 /** Looks up the workout or plan that a FitnessCategory deep link names, through R8's FitnessDeepLinkLoader. */
-class SelectionFitnessDeepLinkViewModel(val fitnessRepository: a92) : BaseViewModel() {
+class SelectionFitnessDeepLinkViewModel(val fitnessRepository: FitnessRepository) : BaseViewModel() {
 
     val _fitnessWorkoutLiveData = MutableLiveData<Event<FitnessWorkout>>()
     val fitnessWorkoutLiveData: LiveData<Event<FitnessWorkout>> = _fitnessWorkoutLiveData

@@ -10,14 +10,14 @@ import app.valmevan.module.data.manager.apiManager.response.isSuccess
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
 import app.valmevan.module.data.data.model.local.FitnessWorkoutWithExercise
 
-import ir.tapsell.plus.a92
+import ir.tapsell.plus.FitnessRepository
 import kotlin.math.round
 import kotlinx.coroutines.launch
 import app.king.mylibrary.util.Event
 import ir.tapsell.plus.CalendarDate2
 
 class ExerciseViewModel(
-    private val fitnessRepository: a92,
+    private val fitnessRepository: FitnessRepository,
 ) : BaseViewModel() {
 
     /**

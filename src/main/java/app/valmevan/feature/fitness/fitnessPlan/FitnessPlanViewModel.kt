@@ -15,10 +15,10 @@ import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorko
 import app.valmevan.module.data.data.model.server.GuideResult
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.FileCache
-import ir.tapsell.plus.a92
+import ir.tapsell.plus.FitnessRepository
 import ir.tapsell.plus.ar1
 import ir.tapsell.plus.dg
-import ir.tapsell.plus.h92
+import ir.tapsell.plus.FitnessRepositoryImpl
 import ir.tapsell.plus.isOnline
 import ir.tapsell.plus.zq1
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 class FitnessPlanViewModel(
-    private val fitnessRepository: a92,
+    private val fitnessRepository: FitnessRepository,
     private val cacheManager: FileCache,
     appDownloadManager: dg
 ) : BaseViewModel(), zq1 {
@@ -70,7 +70,7 @@ class FitnessPlanViewModel(
         // plan change.
         setUserWorkout(date, plansId)
 
-        val repository = fitnessRepository as h92
+        val repository = fitnessRepository as FitnessRepositoryImpl
 
         // Both queries run again whenever one of their tables changes, so a new done record
         // refreshes the list.
@@ -90,7 +90,7 @@ class FitnessPlanViewModel(
     private fun setUserWorkout(date: CalendarDate2, plansId: Long) {
 
         viewModelScope.launch {
-            _currentUserWorkout.postValue((fitnessRepository as h92).getCurrentUserWorkout(date, plansId))
+            _currentUserWorkout.postValue((fitnessRepository as FitnessRepositoryImpl).getCurrentUserWorkout(date, plansId))
         }
     }
 
@@ -147,7 +147,7 @@ class FitnessPlanViewModel(
         viewModelScope.launch {
 
             // The user's plans come with the sync (or the wizard's reply); none is fetched here.
-            val plan = (fitnessRepository as h92).getFitnessUserWorkoutPlan(userWorkoutPlanId)
+            val plan = (fitnessRepository as FitnessRepositoryImpl).getFitnessUserWorkoutPlan(userWorkoutPlanId)
 
             if (plan != null) {
                 currentPlan = plan
@@ -229,7 +229,7 @@ class FitnessPlanViewModel(
         viewModelScope.launch {
 
             // The plan's days as stored with it.
-            _fitnessUserWorkoutLiveData.postValue(Event((fitnessRepository as h92).getFitnessUserWorkouts(userWorkoutPlanId)))
+            _fitnessUserWorkoutLiveData.postValue(Event((fitnessRepository as FitnessRepositoryImpl).getFitnessUserWorkouts(userWorkoutPlanId)))
         }
     }
 
@@ -263,7 +263,7 @@ class FitnessPlanViewModel(
 
         viewModelScope.launch {
             // With how many times the exercise was done.
-            _undoDialogLiveData.postValue(Event(userWorkoutExerciseId to (fitnessRepository as h92).getDoneCount(userWorkoutExerciseId)))
+            _undoDialogLiveData.postValue(Event(userWorkoutExerciseId to (fitnessRepository as FitnessRepositoryImpl).getDoneCount(userWorkoutExerciseId)))
         }
     }
 
@@ -276,7 +276,7 @@ class FitnessPlanViewModel(
 
         callSafeApi(
             requestMethod = {
-                (fitnessRepository as h92).sendUserWorkoutExerciseDoneRemote(userWorkoutExercise, date, doneTime)
+                (fitnessRepository as FitnessRepositoryImpl).sendUserWorkoutExerciseDoneRemote(userWorkoutExercise, date, doneTime)
             }
         )
     }
@@ -285,7 +285,7 @@ class FitnessPlanViewModel(
 
         callSafeApi(
             requestMethod = {
-                (fitnessRepository as h92).sendUserWorkoutExerciseDoneUndoRemote(userWorkoutExerciseId)
+                (fitnessRepository as FitnessRepositoryImpl).sendUserWorkoutExerciseDoneUndoRemote(userWorkoutExerciseId)
             }
         )
     }

@@ -9,12 +9,12 @@ import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutPlan
 
 import app.king.mylibrary.util.Event
-import ir.tapsell.plus.a92
+import ir.tapsell.plus.FitnessRepository
 
 import kotlinx.coroutines.launch
 
 class GroupSelectionFitnessViewModel(
-    val fitnessRepository: a92
+    val fitnessRepository: FitnessRepository
 ) : BaseViewModel() {
 
     var fitnessWorkoutPlan: FitnessWorkoutPlan? = null

@@ -13,7 +13,7 @@ import app.valmevan.module.data.data.model.enums.SuitabilityType
 
 import app.king.mylibrary.util.Event
 import ir.tapsell.plus.FileCache
-import ir.tapsell.plus.a92
+import ir.tapsell.plus.FitnessRepository
 import ir.tapsell.plus.ar1
 import ir.tapsell.plus.dg
 import ir.tapsell.plus.isOnline
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * next page. It listens to its own download progress.
  */
 class ListExerciseViewModel(
-    private val fitnessRepository: a92,
+    private val fitnessRepository: FitnessRepository,
     private val cacheManager: FileCache,
     appDownloadManager: dg,
 ) : BaseViewModel(), zq1 {

@@ -10,7 +10,7 @@ import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
 import app.king.mylibrary.util.Event
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercise
 import ir.tapsell.plus.FileCache
-import ir.tapsell.plus.a92
+import ir.tapsell.plus.FitnessRepository
 import ir.tapsell.plus.ar1
 import ir.tapsell.plus.dg
 import ir.tapsell.plus.ho5
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * progress and completion arrive through the zq1 overrides below.
  */
 class ListExerciseDayViewModel(
-    private val fitnessRepository: a92,
+    private val fitnessRepository: FitnessRepository,
     private val subscribeManager: ho5,
     private val cacheManager: FileCache,
     appDownloadManager: dg

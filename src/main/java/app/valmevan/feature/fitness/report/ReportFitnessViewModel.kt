@@ -7,15 +7,15 @@ import androidx.lifecycle.switchMap
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExerciseDone
 import app.valmevan.module.data.data.model.enums.DateRangeType
-import ir.tapsell.plus.a92
-import ir.tapsell.plus.h92
+import ir.tapsell.plus.FitnessRepository
+import ir.tapsell.plus.FitnessRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import app.valmevan.module.data.data.model.db.sync.fitness.toModel
 import ir.tapsell.plus.CalendarDate2
 
-class ReportFitnessViewModel(private val fitnessRepository: a92) : BaseViewModel() {
+class ReportFitnessViewModel(private val fitnessRepository: FitnessRepository) : BaseViewModel() {
 
     private val _selectedDateRange = MutableLiveData<DateRangeType>()
 
@@ -37,7 +37,7 @@ class ReportFitnessViewModel(private val fitnessRepository: a92) : BaseViewModel
     private fun loadWorkoutExerciseDone(dateRange: DateRangeType): LiveData<List<FitnessWorkoutExerciseDone>> {
         // ALL takes the unbounded query and skips the date bounds.
         val result = if (dateRange == DateRangeType.ALL) {
-            (fitnessRepository as h92).c()
+            (fitnessRepository as FitnessRepositoryImpl).getAllExerciseDoneFlow()
                 .flowOn(Dispatchers.Default)
                 .asLiveData()
         } else {
@@ -50,7 +50,7 @@ class ReportFitnessViewModel(private val fitnessRepository: a92) : BaseViewModel
             val currentDateApi = currentDate.toStorageString()
 
             // Observe the exercises done between the two dates, refreshed whenever a fitness table changes.
-            val dao = (fitnessRepository as h92).exerciseDoneDao
+            val dao = (fitnessRepository as FitnessRepositoryImpl).exerciseDoneDao
             val flow = dao.getBetweenDatesFlow(fromDateApi, currentDateApi)
             flow.map { list -> list.map { it.toModel() } }
                 .flowOn(Dispatchers.Default)

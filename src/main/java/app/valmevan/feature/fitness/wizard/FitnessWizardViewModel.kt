@@ -8,14 +8,14 @@ import app.valmevan.module.data.data.model.db.jsonContent.FitnessWizard
 import app.valmevan.module.data.data.model.db.jsonContent.FitnessWizard.Flow
 import app.valmevan.module.data.data.model.local.FitnessWizardRequest
 import app.valmevan.module.data.manager.JsonContentManager
-import ir.tapsell.plus.a92
+import ir.tapsell.plus.FitnessRepository
 import kotlin.math.max
 import kotlinx.coroutines.launch
 import app.king.mylibrary.util.Event
 
 class FitnessWizardViewModel(
     private val jsonContentManager: JsonContentManager,
-    private val fitnessRepository: a92
+    private val fitnessRepository: FitnessRepository
 ) : BaseViewModel() {
 
     private var fitnessWizardData: FitnessWizard? = null

@@ -42,8 +42,8 @@ import app.valmevan.module.data.data.dataSource.tools.public_.DataSourceLocalToo
 import app.valmevan.module.data.data.dataSource.tools.public_.DataSourceRemoteToolsPublic
 import app.valmevan.module.data.data.db.MainDatabase
 import ir.tapsell.plus.MainApiService
-import ir.tapsell.plus.a92
-import ir.tapsell.plus.h92
+import ir.tapsell.plus.FitnessRepository
+import ir.tapsell.plus.FitnessRepositoryImpl
 import ir.tapsell.plus.BabyTrackerRepositoryImpl
 import ir.tapsell.plus.BabyTrackerRepository
 import ir.tapsell.plus.k90
@@ -147,7 +147,7 @@ val dataModule = module {
     single<ConversationRepository> { ConversationRepositoryImpl(DataSourceRemoteConversation(api()), DataSourceLocalConversation(get(), get(), get())) }
     single { api<MainApiService>() }
     single<k90> { w90(api(), get<MainDatabase>().caloriesDailyCalorieDao(), get<MainDatabase>().caloriesFoodCategoryDao(), get()) }
-    single<a92> { h92(api(), get<MainDatabase>().fitnessWorkoutExerciseDoneDao(), get<MainDatabase>().fitnessUserWorkoutPlanDao(), get(), get<MainDatabase>().fitnessUserWorkoutDao(), get<MainDatabase>().fitnessUserWorkoutExerciseDao()) }
+    single<FitnessRepository> { FitnessRepositoryImpl(api(), get<MainDatabase>().fitnessWorkoutExerciseDoneDao(), get<MainDatabase>().fitnessUserWorkoutPlanDao(), get(), get<MainDatabase>().fitnessUserWorkoutDao(), get<MainDatabase>().fitnessUserWorkoutExerciseDao()) }
     single<BabyTrackerRepository> { BabyTrackerRepositoryImpl(api(), get<MainDatabase>().babyInfoDao(), get<MainDatabase>().babyHistoryDao(), get<MainDatabase>().babyToothDao(), get<MainDatabase>().babyVaccinationDao()) }
     single<CaloriesRepository> { CaloriesRepositoryImpl(DataSourceRemoteCalories(api()), DataSourceLocalCalories(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), DataSourceLocalMain(get(), get()))) }
 }

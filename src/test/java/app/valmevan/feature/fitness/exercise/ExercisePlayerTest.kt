@@ -25,7 +25,7 @@ import app.valmevan.module.data.data.model.local.FitnessWorkoutWithExercise
 import app.valmevan.module.core.manager.ThemeManager
 import org.koin.dsl.module
 import org.robolectric.Robolectric
-import ir.tapsell.plus.a92
+import ir.tapsell.plus.FitnessRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -70,7 +70,7 @@ class ExercisePlayerTest {
             db.fitnessWorkoutDao().insertAll(listOf(FitnessWorkoutEntity(10, "Day 1", "easy", 600, 5, 3, 1, null, "", false, "", "#ffffff")))
             db.fitnessWorkoutExerciseDao().insertAll(listOf(FitnessWorkoutExerciseEntity(100, 10, 5, 60, 0, false, 2, 0, 10), FitnessWorkoutExerciseEntity(101, 10, 6, 30, 12, false, 1, 0, 6)))
             db.fitnessExerciseDao().insertAll(listOf(FitnessExerciseEntity(5, "Plank", "", "", null, "", null, null, null), FitnessExerciseEntity(6, "Squat", "", "", null, "", null, null, null)))
-            getKoin().get<a92>().getWorkout(10)!!
+            getKoin().get<FitnessRepository>().getWorkout(10)!!
         }
         val host = FeatureHost.open()
         val list = ListExerciseDayFragment().apply { arguments = ListExerciseDayFragmentArgs(day).toBundle() }
@@ -120,7 +120,7 @@ class ExercisePlayerTest {
             db.fitnessWorkoutExerciseDao().insertAll(listOf(FitnessWorkoutExerciseEntity(100, 10, 5, 60, 0, false, 1, 5, 10),
                 FitnessWorkoutExerciseEntity(101, 10, 6, 30, 12, false, 2, 3, 6), FitnessWorkoutExerciseEntity(102, 10, 6, 30, 12, false, 3, 5, 7)))
             db.fitnessExerciseDao().insertAll(listOf(FitnessExerciseEntity(5, "Plank", "", "", null, "", null, null, null), FitnessExerciseEntity(6, "Squat", "", "", null, "", null, null, null)))
-            getKoin().get<a92>().getWorkout(10)!!
+            getKoin().get<FitnessRepository>().getWorkout(10)!!
         }
         val host = FeatureHost.open()
         val list = ListExerciseFragment().apply { arguments = ListExerciseFragmentArgs(workout, 1, SuitabilityType.LEVEL1).toBundle() }
@@ -141,7 +141,7 @@ class ExercisePlayerTest {
     fun aDayWithoutAHeaderColourOpens() {
         val day = runBlocking(Dispatchers.IO) {
             getKoin().get<MainDatabase>().fitnessWorkoutDao().insertAll(listOf(FitnessWorkoutEntity(10, "Day 1", "easy", 600, 5, 3, 1, null, "", false, "", "")))
-            getKoin().get<a92>().getWorkout(10)!!
+            getKoin().get<FitnessRepository>().getWorkout(10)!!
         }
         val list = ListExerciseDayFragment().apply { arguments = ListExerciseDayFragmentArgs(day).toBundle() }
         FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()

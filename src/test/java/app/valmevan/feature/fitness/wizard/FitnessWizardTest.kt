@@ -7,7 +7,7 @@ import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.enums.SyncType
 import app.valmevan.module.data.data.model.local.FitnessWizardRequest
 import ir.tapsell.plus.SyncManager
-import ir.tapsell.plus.a92
+import ir.tapsell.plus.FitnessRepository
 import app.valmevan.module.data.data.model.db.sync.JsonContentEntity
 import app.valmevan.module.data.data.model.server.WorkoutPlanUserResult
 import app.valmevan.module.data.data.repository.sync.SyncRepository
@@ -83,7 +83,7 @@ class FitnessWizardTest {
         val yoga = feature.await(YogaFitnessViewModel(getKoin().get()).listWorkoutPlanWithWorkoutsLiveData)!!.peekContent().single()
         assertEquals("Morning yoga" to listOf("Wake up", "Stretch"), yoga.workoutPlan.title to yoga.workouts.map { it.title })
 
-        val plan = runBlocking { getKoin().get<a92>().createWorkoutPlan(FitnessWizardRequest(mapOf("goal" to listOf("lose")), "2")) }
+        val plan = runBlocking { getKoin().get<FitnessRepository>().createWorkoutPlan(FitnessWizardRequest(mapOf("goal" to listOf("lose")), "2")) }
         val firstDay = plan.userWorkouts.first()
         assertEquals("Legs" to listOf("Squat", "Plank"), firstDay.title to plan.userWorkoutExercises.filter { it.userWorkoutId == firstDay.id }.map { it.title })
     }

@@ -6,22 +6,22 @@ import androidx.lifecycle.asLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorkoutPlan
 import app.valmevan.module.data.data.model.db.sync.fitness.user.PlanWithWorkouts
-import ir.tapsell.plus.a92
-import ir.tapsell.plus.h92
+import ir.tapsell.plus.FitnessRepository
+import ir.tapsell.plus.FitnessRepositoryImpl
 import app.king.mylibrary.util.Event
 import app.valmevan.module.data.data.model.db.sync.fitness.user.toPlanWithWorkouts
 import app.valmevan.module.data.data.model.server.GuideResult
 import kotlinx.coroutines.flow.map
 
 class MyPlanFitnessViewModel(
-    val fitnessRepository: a92
+    val fitnessRepository: FitnessRepository
 ) : BaseViewModel() {
 
     val listWorkoutPlanWithStatsLiveData: LiveData<List<PlanWithWorkouts>>
 
     init {
         // Re-queried whenever one of the plan, workout or exercise tables changes
-        val dao = (fitnessRepository as h92).userWorkoutPlanDao
+        val dao = (fitnessRepository as FitnessRepositoryImpl).userWorkoutPlanDao
         val plansFlow = dao.getPlansWithStatsFlow()
         listWorkoutPlanWithStatsLiveData = plansFlow.map { it.toPlanWithWorkouts() }.asLiveData()
     }

@@ -9,11 +9,11 @@ import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutPlan
 import app.king.mylibrary.util.Event
 import app.valmevan.module.data.manager.JsonContentManager
-import ir.tapsell.plus.a92
+import ir.tapsell.plus.FitnessRepository
 import kotlinx.coroutines.launch
 
 class PreviewFitnessViewModel(
-    private val fitnessRepository: a92,
+    private val fitnessRepository: FitnessRepository,
     private val jsonContentManager: JsonContentManager
 ) : BaseViewModel() {
 

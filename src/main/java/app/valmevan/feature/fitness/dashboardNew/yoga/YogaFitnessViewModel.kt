@@ -7,11 +7,11 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.fitness.WorkoutPlanWithWorkouts
 import app.king.mylibrary.util.Event
 import app.valmevan.module.data.data.model.enums.FitnessPlanType
-import ir.tapsell.plus.a92
+import ir.tapsell.plus.FitnessRepository
 import kotlinx.coroutines.launch
 
 class YogaFitnessViewModel(
-    val fitnessRepository: a92
+    val fitnessRepository: FitnessRepository
 ): BaseViewModel() {
 
     private val _listWorkoutPlanWithWorkoutsLiveData = MutableLiveData<Event<List<WorkoutPlanWithWorkouts>>>()

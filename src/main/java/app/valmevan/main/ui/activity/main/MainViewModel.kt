@@ -54,7 +54,7 @@ import ir.tapsell.plus.MainCalorieNavigationTask
 import ir.tapsell.plus.MainApiService
 import ir.tapsell.plus.fetchMainViewModelData
 import ir.tapsell.plus.PurchaseReconciler
-import ir.tapsell.plus.a92
+import ir.tapsell.plus.FitnessRepository
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.BabyTrackerRepositoryImpl
 import ir.tapsell.plus.BabyTrackerRepository
@@ -73,7 +73,7 @@ class MainViewModel(
     internal val loginRepository: LoginRepository,
     syncRepository: SyncRepository,
     mainRepository: MainRepository,
-    private val fitnessRepository: a92,
+    private val fitnessRepository: FitnessRepository,
     private val pregnancyRepository: PregnancyRepository,
     private val babyTrackerRepository: BabyTrackerRepository,
     private val breastFeedingRepository: BreastFeedingRepository,

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import app.valmevan.feature.FeatureServer
 import app.valmevan.module.core.dialog.ConfirmBottomSheetDialog
 import app.valmevan.module.data.data.model.local.FitnessWizardRequest
-import ir.tapsell.plus.a92
+import ir.tapsell.plus.FitnessRepository
 import kotlinx.coroutines.flow.first
 import app.valmevan.feature.idleUntil
 import app.valmevan.feature.fitness.PlanDetailScreen
@@ -118,7 +118,7 @@ class MyPlanFitnessTest {
     /** A plan that the wizard made, removed from the list and confirmed, is removed on the server and leaves the list. */
     @Test
     fun aConfirmedRemovalTakesThePlanAway() {
-        runBlocking { getKoin().get<a92>().createWorkoutPlan(FitnessWizardRequest(mapOf("goal" to listOf("lose")), "2")) }
+        runBlocking { getKoin().get<FitnessRepository>().createWorkoutPlan(FitnessWizardRequest(mapOf("goal" to listOf("lose")), "2")) }
         loadKoinModules(viewModelModule)
         val host = FeatureHost.open()
         val plans = MyPlanFitnessFragment().newInstance(null).also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() } as MyPlanFitnessFragment

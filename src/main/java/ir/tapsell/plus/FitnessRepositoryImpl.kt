@@ -28,14 +28,14 @@ import app.valmevan.module.data.data.model.db.sync.fitness.user.toModel
 import kotlinx.coroutines.flow.map
 
 /** The fitness repository on the server's fitness API and the exercises done kept in the app's database. */
-class h92(
+class FitnessRepositoryImpl(
     private val fitnessApi: FitnessApi,
     val exerciseDoneDao: FitnessWorkoutExerciseDoneDao,
     val userWorkoutPlanDao: FitnessUserWorkoutPlanDao,
     private val database: MainDatabase,
     val userWorkoutDao: FitnessUserWorkoutDao,
     val userWorkoutExerciseDao: FitnessUserWorkoutExerciseDao,
-) : a92 {
+) : FitnessRepository {
 
     private fun historyStoredIn(mode: DashboardMode, count: () -> Int): Boolean? =
         if (database.generalInfoDao().getGeneralInfo().firstOrNull()?.mode == mode) count() > 0 else null
@@ -80,7 +80,7 @@ class h92(
         }
 
     /** Every exercise done, newest first, as it changes. */
-    fun c(): Flow<List<FitnessWorkoutExerciseDone>> = exerciseDoneDao.getAllFlow().map { list -> list.map { it.toModel() } }
+    fun getAllExerciseDoneFlow(): Flow<List<FitnessWorkoutExerciseDone>> = exerciseDoneDao.getAllFlow().map { list -> list.map { it.toModel() } }
 
     override suspend fun getFitnessWorkoutPlan(id: Long) = safeLocalData { database.fitnessWorkoutPlanDao().getPlan(id) }?.toModel()
 

@@ -16,7 +16,7 @@ import app.valmevan.module.data.data.model.server.WorkoutExerciseDoneResult
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 
 /** The fitness repository as the workout screens call it. */
-interface a92 {
+interface FitnessRepository {
     /** Keeps an exercise the user has just done on the device. */
     suspend fun updateFitnessWorkoutDone(exerciseDone: FitnessWorkoutExerciseDone)
 
