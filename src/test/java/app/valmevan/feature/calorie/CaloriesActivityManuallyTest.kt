@@ -5,7 +5,7 @@ import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.idleUntil
 import app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.search.CaloriesAddDailyActivityManuallyViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
-import ir.tapsell.plus.k90
+import ir.tapsell.plus.CalorieCounterRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -40,7 +40,7 @@ class CaloriesActivityManuallyTest {
 
     @Test
     fun aManualActivityIsAddedThenItsTimeAndCaloriesAreUpdated() {
-        val viewModel = CaloriesAddDailyActivityManuallyViewModel(getKoin().get<k90>())
+        val viewModel = CaloriesAddDailyActivityManuallyViewModel(getKoin().get<CalorieCounterRepository>())
 
         val added = submitted(viewModel, DailyActivity(activityTitle = "Swimming", time = 30, totalCalorie = 250, logDate = "1403-01-10", isManually = true))
         assertNotEquals(-1L, added.id)

@@ -66,8 +66,8 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.k90
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.CalorieCounterRepository
+import ir.tapsell.plus.CalorieCounterRepositoryImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.time4j.android.ApplicationStarter
@@ -107,7 +107,7 @@ class CaloriesFoodDetailsTest {
     }
 
     private fun add(food: DailyCalorie): DailyCalorie {
-        val viewModel = CaloriesFoodDetailsViewModel(getKoin().get<k90>())
+        val viewModel = CaloriesFoodDetailsViewModel(getKoin().get<CalorieCounterRepository>())
         viewModel.addDailyCalorie(food)
         return feature.await(viewModel.addDailyCalorieResultLiveData)!!
     }
@@ -120,7 +120,7 @@ class CaloriesFoodDetailsTest {
         add(DailyCalorie(foodId = 7, foodUnitId = 1, count = 1.0, mealType = MealTypeDiet.Breakfast, logDate = today.toStorageString(), uniqueCalorie = 120, totalCalorie = 120, foodTitle = "Bread"))
         add(DailyCalorie(foodId = 7, foodUnitId = 1, count = 1.0, mealType = MealTypeDiet.Dinner, logDate = yesterday.toStorageString(), uniqueCalorie = 120, totalCalorie = 120, foodTitle = "Bread"))
 
-        val day = runBlocking { (getKoin().get<k90>() as w90).l(today).first() }
+        val day = runBlocking { (getKoin().get<CalorieCounterRepository>() as CalorieCounterRepositoryImpl).getDailyCaloriesWithFoodsFlow(today).first() }
         assertEquals(420, day.sumOf { it.totalCalorie })
         assertEquals(listOf(MealTypeDiet.Breakfast, MealTypeDiet.Lunch), day.map { it.mealType }.sorted())
         day.forEach { assertNotEquals(-1L, it.id) }
@@ -129,7 +129,7 @@ class CaloriesFoodDetailsTest {
     @Test
     fun aFoodLoggedByHandIsEditedInPlace() {
         val today = CalendarDate2()
-        val viewModel = CaloriesFoodManuallyViewModel(getKoin().get<k90>())
+        val viewModel = CaloriesFoodManuallyViewModel(getKoin().get<CalorieCounterRepository>())
         viewModel.addOrUpdateDailyCalorieRemote(DailyCalorie(mealType = MealTypeDiet.Snack1, logDate = today.toStorageString(), totalCalorie = 250, foodTitle = "Cake", countTitle = "1 slice", isManually = true))
         val added = feature.await(viewModel.addDailyCalorieLiveData)!!
 
@@ -138,7 +138,7 @@ class CaloriesFoodDetailsTest {
         var day = emptyList<DailyCalorie>()
         while (day.singleOrNull()?.totalCalorie != 180 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            day = runBlocking { (getKoin().get<k90>() as w90).l(today).first() }
+            day = runBlocking { (getKoin().get<CalorieCounterRepository>() as CalorieCounterRepositoryImpl).getDailyCaloriesWithFoodsFlow(today).first() }
         }
         assertEquals(listOf("Cake" to "half a slice"), day.map { it.foodTitle to it.countTitle })
         assertEquals(180, day.single().totalCalorie)
@@ -194,9 +194,9 @@ class CaloriesFoodDetailsTest {
         val today = CalendarDate2()
         search.addDailyCalorieRemote(DailyCalorie(foodId = apple.food.id, foodUnitId = apple.primaryFoodUnit!!.id, count = 2.0,
             mealType = MealTypeDiet.Lunch, logDate = today.toStorageString(), foodDetails = apple))
-        val repository = getKoin().get<k90>() as w90
+        val repository = getKoin().get<CalorieCounterRepository>() as CalorieCounterRepositoryImpl
         var day = emptyList<DailyCalorie>()
-        idleUntil { day = runBlocking { repository.l(today).first() }; day.isNotEmpty() }
+        idleUntil { day = runBlocking { repository.getDailyCaloriesWithFoodsFlow(today).first() }; day.isNotEmpty() }
         assertEquals(listOf(Triple("Apple", MealTypeDiet.Lunch, 156)), day.map { Triple(it.foodTitle, it.mealType, it.totalCalorie) })
     }
 
@@ -226,7 +226,7 @@ class CaloriesFoodDetailsTest {
         fun stateWith(lastPeriodDaysAgo: Int, gettingPregnant: Boolean = false) = runBlocking(Dispatchers.IO) {
             database.periodInfoDao().insert(PeriodInfoEntity(1, isGettingPregnant = gettingPregnant, monthlyCycleLength = 28))
             database.periodHistoryDao().insert(PeriodHistoryEntity(1, 28, 7, CalendarDate2().apply { addDays(-lastPeriodDaysAgo) }.toStorageString()))
-            getKoin().get<k90>().getCalorieUserState()
+            getKoin().get<CalorieCounterRepository>().getCalorieUserState()
         }
         // The next period is due in 14 days: from 17 to 11 days before it is PMS.
         assertEquals(CalorieUserState.PMS, stateWith(14))
@@ -242,7 +242,7 @@ class CaloriesFoodDetailsTest {
         search.addDailyActivity(DailyActivity(physicalActivityId = 1, time = 30, logDate = today.toStorageString()))
         feature.await(search.addDailyActivityResultLiveData)
 
-        val day = runBlocking { (getKoin().get<k90>() as w90).j(today).first() }
+        val day = runBlocking { (getKoin().get<CalorieCounterRepository>() as CalorieCounterRepositoryImpl).getDailyActivitiesFlow(today).first() }
         assertEquals(listOf("Brisk walk" to 150), day.map { it.activityTitle to it.totalCalorie })
     }
 
@@ -297,9 +297,9 @@ class CaloriesFoodDetailsTest {
         var manual: CaloriesFoodManuallyBottomSheet? = null
         idleUntil { manual = search.childFragmentManager.fragments.filterIsInstance<CaloriesFoodManuallyBottomSheet>().firstOrNull(); manual?.view != null }
         with(manual!!.binding) { etNameFood.setText("Soup"); etUnitFood.setText("1 bowl"); etCalorieFood.setText("200"); btnConfirm.performClick() }
-        val repository = getKoin().get<k90>() as w90
-        idleUntil { runBlocking { repository.l(today).first() }.isNotEmpty() }
-        assertEquals(listOf("Soup" to MealTypeDiet.Dinner), runBlocking { repository.l(today).first() }.map { it.foodTitle to it.mealType })
+        val repository = getKoin().get<CalorieCounterRepository>() as CalorieCounterRepositoryImpl
+        idleUntil { runBlocking { repository.getDailyCaloriesWithFoodsFlow(today).first() }.isNotEmpty() }
+        assertEquals(listOf("Soup" to MealTypeDiet.Dinner), runBlocking { repository.getDailyCaloriesWithFoodsFlow(today).first() }.map { it.foodTitle to it.mealType })
     }
 
     /** The user's calorie settings and weight, which the counter and the meal review read. */
@@ -347,9 +347,9 @@ class CaloriesFoodDetailsTest {
         var confirm: ConfirmDialog? = null
         idleUntil { confirm = meal.requireActivity().supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().firstOrNull(); confirm?.view != null }
         confirm!!.binding.btnConfirm.performClick()
-        val repository = getKoin().get<k90>() as w90
-        idleUntil { runBlocking { repository.l(today).first() }.size == 1 }
-        assertEquals(listOf("Bread"), runBlocking { repository.l(today).first() }.map { it.foodTitle })
+        val repository = getKoin().get<CalorieCounterRepository>() as CalorieCounterRepositoryImpl
+        idleUntil { runBlocking { repository.getDailyCaloriesWithFoodsFlow(today).first() }.size == 1 }
+        assertEquals(listOf("Bread"), runBlocking { repository.getDailyCaloriesWithFoodsFlow(today).first() }.map { it.foodTitle })
     }
 
     /** A synced food logged for lunch, tapped on the meal's review, opens its details with the food's facts. */
@@ -375,7 +375,7 @@ class CaloriesFoodDetailsTest {
 
     @Test
     fun theDaysWeightAndWaterAreOneSymptomAtTheServer() {
-        val calories = getKoin().get<k90>() as w90
+        val calories = getKoin().get<CalorieCounterRepository>() as CalorieCounterRepositoryImpl
         runBlocking { calories.addOrUpdateWeight(70f, CalendarDate2()) }
         val day = runBlocking { calories.addOrUpdateWater(6f, CalendarDate2()) }!!
         assertEquals(70f to 6f, day.weight to day.drinkingWater)

@@ -51,7 +51,7 @@ import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.JsonContentManager
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.k90
+import ir.tapsell.plus.CalorieCounterRepository
 import ir.tapsell.plus.yg
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -195,7 +195,7 @@ class CaloriesGoalTest {
 
     @Test
     fun theReportsWeekHoldsItsFoodsAndWeightsOnly() {
-        val repository = getKoin().get<k90>()
+        val repository = getKoin().get<CalorieCounterRepository>()
         val today = CalendarDate2()
         val lastMonth = CalendarDate2().apply { addDays(-40) }
         val local = DataSourceLocalMain(getKoin().get(), getKoin().get())
@@ -221,7 +221,7 @@ class CaloriesGoalTest {
     fun theReportScreenShowsTheDaysNetCaloriesAndActivity() {
         val today = CalendarDate2().toStorageString()
         runBlocking {
-            val repository = getKoin().get<k90>()
+            val repository = getKoin().get<CalorieCounterRepository>()
             repository.addDailyCalorie(DailyCalorie(mealType = MealTypeDiet.Lunch, logDate = today, totalCalorie = 500, foodTitle = "Rice", isManually = true))
             repository.addDailyActivityRemote(DailyActivity(activityTitle = "Swimming", time = 30, totalCalorie = 150, logDate = today, isManually = true))
         }
@@ -243,7 +243,7 @@ class CaloriesGoalTest {
     /** The report's day before today leaves out what was eaten today. */
     @Test
     fun theReportsDayBeforeLeavesOutTodaysFoods() {
-        runBlocking { getKoin().get<k90>().addDailyCalorie(DailyCalorie(mealType = MealTypeDiet.Lunch, logDate = CalendarDate2().toStorageString(), totalCalorie = 500, foodTitle = "Rice", isManually = true)) }
+        runBlocking { getKoin().get<CalorieCounterRepository>().addDailyCalorie(DailyCalorie(mealType = MealTypeDiet.Lunch, logDate = CalendarDate2().toStorageString(), totalCalorie = 500, foodTitle = "Rice", isManually = true)) }
         val screen = show(CaloriesReportNewFragment())
         val adapter = screen.binding.rvCalorieReport.adapter as CalorieReportAdapter
         idleUntil { adapter.currentList.firstOrNull()?.listDailyCalorie?.isNotEmpty() == true }
@@ -277,7 +277,7 @@ class CaloriesGoalTest {
             sync.syncLocalFoodUnit(sync.getFoodUnit().getOrThrow()!!)
             sync.syncLocalFoodFact(sync.getFoodFact().getOrThrow()!!)
             sync.syncLocalFoodUnitRatio(sync.getFoodUnitRatio().getOrThrow()!!)
-            getKoin().get<k90>().addDailyCalorie(DailyCalorie(foodId = 2, foodUnitId = 2, count = 100.0, mealType = MealTypeDiet.Lunch,
+            getKoin().get<CalorieCounterRepository>().addDailyCalorie(DailyCalorie(foodId = 2, foodUnitId = 2, count = 100.0, mealType = MealTypeDiet.Lunch,
                 logDate = CalendarDate2().toStorageString(), foodTitle = "Bread"))
         }
         val widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))

@@ -23,8 +23,8 @@ import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import app.valmevan.module.data.manager.JsonContentManager
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.k90
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.CalorieCounterRepository
+import ir.tapsell.plus.CalorieCounterRepositoryImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.time4j.android.ApplicationStarter
@@ -62,7 +62,7 @@ class DietPackageChangeTest {
     }
 
     /** The wizard's diet-plan goal with the server's one plan: the plan, its days and their meal packages are kept. */
-    private fun startDiet(): w90 {
+    private fun startDiet(): CalorieCounterRepositoryImpl {
         val wizard = CaloriesWizardViewModel(getKoin().get(), getKoin().get(), getKoin().get())
         wizard.setWizardGoal(DietProgramType.DietPlan)
         wizard.getDietPlansItemRemote()
@@ -70,24 +70,24 @@ class DietPackageChangeTest {
         wizard.calorieUserInfo.apply { height = 165; weight = 74f; birthDate = "1994-05-01"; physicalActivityType = "Medium"; targetWeight = 66f }
         wizard.submitCalorieRegister()
         feature.await(wizard.submitCalorieUserInfoResult)
-        return getKoin().get<k90>() as w90
+        return getKoin().get<CalorieCounterRepository>() as CalorieCounterRepositoryImpl
     }
 
     @Test
     fun theWizardsDietPlanIsKeptWithItsDays() {
         val calories = startDiet()
 
-        idleUntil { runBlocking { calories.n().first() } != null }
-        assertEquals("Balanced plan", runBlocking { calories.n().first() }!!.title)
-        assertEquals(7, runBlocking { calories.q().first() }.size)
-        assertEquals(42, runBlocking { calories.m().first() }.size) // six meals a day
+        idleUntil { runBlocking { calories.getDietPlanFlow().first() } != null }
+        assertEquals("Balanced plan", runBlocking { calories.getDietPlanFlow().first() }!!.title)
+        assertEquals(7, runBlocking { calories.getDietCalendersFlow().first() }.size)
+        assertEquals(42, runBlocking { calories.getDietCalenderPackagesFlow().first() }.size) // six meals a day
     }
 
     @Test
     fun aChosenPackageTakesTheMealsPlaceAtTheServer() {
         val calories = startDiet()
-        idleUntil { runBlocking { calories.m().first() }.isNotEmpty() }
-        val breakfast = runBlocking { calories.m().first() }.first { it.meal == MealTypeDiet.Breakfast }
+        idleUntil { runBlocking { calories.getDietCalenderPackagesFlow().first() }.isNotEmpty() }
+        val breakfast = runBlocking { calories.getDietCalenderPackagesFlow().first() }.first { it.meal == MealTypeDiet.Breakfast }
         loadKoinModules(module {
             viewModel { ChangePackageDietViewModel(get()) }
             viewModel { DietPackageDialogViewModel(get()) }
@@ -107,13 +107,13 @@ class DietPackageChangeTest {
         val atServer = runBlocking { getKoin().get<SyncRepository>().getDietPlan().getOrThrow() }!!
         assertEquals("Two apples", atServer.dietCalenderPackage.single { it.id == breakfast.id }.packageTitle)
         assertEquals(listOf("Apple"), atServer.dietCalenderPackageFood.filter { it.calenderPackageId == breakfast.id }.map { it.foodTitle })
-        assertEquals("Two apples", runBlocking { calories.m().first() }.single { it.id == breakfast.id }.packageTitle)
+        assertEquals("Two apples", runBlocking { calories.getDietCalenderPackagesFlow().first() }.single { it.id == breakfast.id }.packageTitle)
     }
 
     /** The plan's first day, once the wizard's plan is kept. */
-    private fun firstDay(calories: w90): CalendarDate2 {
-        idleUntil { runBlocking { calories.m().first() }.isNotEmpty() }
-        return CalendarDate2(runBlocking { calories.q().first() }.minOf { it.logDate })
+    private fun firstDay(calories: CalorieCounterRepositoryImpl): CalendarDate2 {
+        idleUntil { runBlocking { calories.getDietCalenderPackagesFlow().first() }.isNotEmpty() }
+        return CalendarDate2(runBlocking { calories.getDietCalendersFlow().first() }.minOf { it.logDate })
     }
 
     @Test
@@ -135,7 +135,7 @@ class DietPackageChangeTest {
         val calories = startDiet()
         val date = firstDay(calories)
         val counter = CaloriesCounterNewViewModel(calories, getKoin().get(), getKoin().get(), JsonContentManager(getKoin().get<MainDatabase>().jsonContentDao()), getKoin().get())
-        val food = { runBlocking { calories.h(date).first() }.first { it.mealType == MealTypeDiet.Lunch } }
+        val food = { runBlocking { calories.getFoodItemsFlow(date).first() }.first { it.mealType == MealTypeDiet.Lunch } }
         counter.setDoneDietDailyCalorieRemote(listOf(food().userDietCalenderPackageFoodId!!))
         idleUntil { food().foodItemType == FoodItemType.DietChecked }
 

@@ -46,8 +46,8 @@ import ir.tapsell.plus.FitnessRepository
 import ir.tapsell.plus.FitnessRepositoryImpl
 import ir.tapsell.plus.BabyTrackerRepositoryImpl
 import ir.tapsell.plus.BabyTrackerRepository
-import ir.tapsell.plus.k90
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.CalorieCounterRepository
+import ir.tapsell.plus.CalorieCounterRepositoryImpl
 import app.valmevan.module.data.data.remote.api.PeriodApi
 import app.valmevan.module.data.data.remote.api.SyncApi
 import app.valmevan.module.data.data.remote.intercepor.ConvertModelInterceptor
@@ -146,7 +146,7 @@ val dataModule = module {
     single<ToolsPublicRepository> { ToolsPublicRepositoryImpl(DataSourceLocalToolsPublic(get(), get(), get(), get(), get()), DataSourceRemoteToolsPublic(api())) }
     single<ConversationRepository> { ConversationRepositoryImpl(DataSourceRemoteConversation(api()), DataSourceLocalConversation(get(), get(), get())) }
     single { api<MainApiService>() }
-    single<k90> { w90(api(), get<MainDatabase>().caloriesDailyCalorieDao(), get<MainDatabase>().caloriesFoodCategoryDao(), get()) }
+    single<CalorieCounterRepository> { CalorieCounterRepositoryImpl(api(), get<MainDatabase>().caloriesDailyCalorieDao(), get<MainDatabase>().caloriesFoodCategoryDao(), get()) }
     single<FitnessRepository> { FitnessRepositoryImpl(api(), get<MainDatabase>().fitnessWorkoutExerciseDoneDao(), get<MainDatabase>().fitnessUserWorkoutPlanDao(), get(), get<MainDatabase>().fitnessUserWorkoutDao(), get<MainDatabase>().fitnessUserWorkoutExerciseDao()) }
     single<BabyTrackerRepository> { BabyTrackerRepositoryImpl(api(), get<MainDatabase>().babyInfoDao(), get<MainDatabase>().babyHistoryDao(), get<MainDatabase>().babyToothDao(), get<MainDatabase>().babyVaccinationDao()) }
     single<CaloriesRepository> { CaloriesRepositoryImpl(DataSourceRemoteCalories(api()), DataSourceLocalCalories(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), DataSourceLocalMain(get(), get()))) }

@@ -8,14 +8,14 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.king.mylibrary.util.Event
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
-import ir.tapsell.plus.k90
+import ir.tapsell.plus.CalorieCounterRepository
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 
 /**
  * Holds the editable user info for the speed screen and saves it.
  */
-class CaloriesSettingSpeedGoalViewModel(private val caloriesRepository: k90) : BaseViewModel() {
+class CaloriesSettingSpeedGoalViewModel(private val caloriesRepository: CalorieCounterRepository) : BaseViewModel() {
 
     private val _submitCalorieUserInfoLiveData = MutableLiveData<Event<Unit>>()
 

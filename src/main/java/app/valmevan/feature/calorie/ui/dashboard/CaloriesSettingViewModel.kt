@@ -9,8 +9,8 @@ import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
 
-import ir.tapsell.plus.k90
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.CalorieCounterRepository
+import ir.tapsell.plus.CalorieCounterRepositoryImpl
 
 import kotlinx.coroutines.flow.onEach
 
@@ -23,7 +23,7 @@ import app.valmevan.module.data.data.repository.profile.ProfileRepository
  * Backs the calorie settings screen with the diet plan and an editable copy of the user info.
  */
 class CaloriesSettingViewModel(
-    private val caloriesRepository: k90,
+    private val caloriesRepository: CalorieCounterRepository,
     private val profileRepository: ProfileRepository
 ) : BaseViewModel() {
 
@@ -36,7 +36,7 @@ class CaloriesSettingViewModel(
     private val _listAllergyFood = MutableLiveData<List<FoodNew>>()
 
     val dietPlanLiveData: LiveData<DietPlan?> =
-        (caloriesRepository as w90).n().asLiveData()
+        (caloriesRepository as CalorieCounterRepositoryImpl).getDietPlanFlow().asLiveData()
 
     // Keeps the editable copy in sync with the stored user info
     val calorieUserInfoLiveData: LiveData<CaloriesUserInfo> =
@@ -50,7 +50,7 @@ class CaloriesSettingViewModel(
         dietPlan: DietPlan
     ) {
         callSafeApi(
-            requestMethod = { (caloriesRepository as w90).submitCaloriesUserInfoRemote(calorieUserInfo) },
+            requestMethod = { (caloriesRepository as CalorieCounterRepositoryImpl).submitCaloriesUserInfoRemote(calorieUserInfo) },
         )
     }
 

@@ -5,12 +5,12 @@ import androidx.lifecycle.asLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
-import ir.tapsell.plus.k90
+import ir.tapsell.plus.CalorieCounterRepository
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 
 class CaloriesSettingWeightGoalViewModel(
-    caloriesRepository: k90
+    caloriesRepository: CalorieCounterRepository
 ) : BaseViewModel() {
 
     /**

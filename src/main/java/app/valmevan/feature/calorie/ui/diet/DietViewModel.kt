@@ -13,8 +13,8 @@ import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPack
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodItemType
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.k90
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.CalorieCounterRepository
+import ir.tapsell.plus.CalorieCounterRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
@@ -30,7 +30,7 @@ import app.valmevan.feature.calorie.R
  * locally only after a call succeeds.
  */
 class DietViewModel(
-    private val caloriesRepository: k90,
+    private val caloriesRepository: CalorieCounterRepository,
 ) : BaseViewModel() {
 
     private val _navigateLiveData = MutableLiveData<Event<NavDirections>>()
@@ -42,12 +42,12 @@ class DietViewModel(
      * Each access returns a new LiveData, so callers must observe once and keep the reference.
      */
     val dietPlanLiveData: LiveData<DietPlan?>
-        get() = (caloriesRepository as w90).n().asLiveData()
+        get() = (caloriesRepository as CalorieCounterRepositoryImpl).getDietPlanFlow().asLiveData()
 
     val listDietCalenderLiveData: LiveData<List<DietCalender>>
-        // Throws ClassCastException if the injected repository is not w90. Re-queries whenever
+        // Throws ClassCastException if the injected repository is not CalorieCounterRepositoryImpl. Re-queries whenever
         // DietCalender changes.
-        get() = (caloriesRepository as w90).q().asLiveData()
+        get() = (caloriesRepository as CalorieCounterRepositoryImpl).getDietCalendersFlow().asLiveData()
 
     var lastSelectedDate: CalendarDate2? = null
 
@@ -63,10 +63,10 @@ class DietViewModel(
         }
 
         // Packages of the day with their foods, read on the IO dispatcher
-        val repository = caloriesRepository as w90
+        val repository = caloriesRepository as CalorieCounterRepositoryImpl
         // Re-emits on every package or food entry change. A package is done once each of its
         // foods is ticked (a food entry of the day names it).
-        val listPackageFlow = repository.m().combine(repository.h(date)) { packages, foods ->
+        val listPackageFlow = repository.getDietCalenderPackagesFlow().combine(repository.getFoodItemsFlow(date)) { packages, foods ->
             packages.filter { CalendarDate2(it.logDate) == date }.onEach { dietPackage ->
                 dietPackage.done = dietPackage.dietPackageFoods.orEmpty().all { food ->
                     foods.any { it.foodItemType == FoodItemType.DietChecked && it.userDietCalenderPackageFoodId == food.id }
@@ -75,7 +75,7 @@ class DietViewModel(
         }.flowOn(Dispatchers.IO)
 
         // Calender entry of the same day
-        val dietCalendersFlow = repository.q().map { calenders ->
+        val dietCalendersFlow = repository.getDietCalendersFlow().map { calenders ->
             calenders.firstOrNull { CalendarDate2(it.logDate) == date }
         }
 
@@ -94,7 +94,7 @@ class DietViewModel(
             // Collects for the life of viewModelScope, and each call starts another collector.
             // postValue is needed because emissions may arrive off the main thread.
             // GUESS: a diet that is gone (ended or deleted) sends the day back to the calorie dashboard.
-            (caloriesRepository as w90).n().collect {
+            (caloriesRepository as CalorieCounterRepositoryImpl).getDietPlanFlow().collect {
                 if (it == null) _navigateLiveData.postValue(Event(ActionOnlyNavDirections(R.id.action_global_to_caloriesDashboardFragment)))
             }
         }
@@ -107,7 +107,7 @@ class DietViewModel(
     fun addOrUpdateWater(waterAmount: Float) {
         callSafeApi(
             requestMethod = {
-                (caloriesRepository as w90).addOrUpdateWater(waterAmount, lastSelectedDate ?: CalendarDate2())
+                (caloriesRepository as CalorieCounterRepositoryImpl).addOrUpdateWater(waterAmount, lastSelectedDate ?: CalendarDate2())
             },
             onSuccess = {
                 it?.let { symptom -> mainRepository.saveSymptomLocal(symptom) }
@@ -117,17 +117,17 @@ class DietViewModel(
 
     fun addOrUpdateWeight(weightAmount: Float) {
         callSafeApi(requestMethod = {
-            (caloriesRepository as w90).addOrUpdateWeight(weightAmount, lastSelectedDate ?: CalendarDate2())
+            (caloriesRepository as CalorieCounterRepositoryImpl).addOrUpdateWeight(weightAmount, lastSelectedDate ?: CalendarDate2())
         })
     }
 
     fun removeCalenderPackageFoodRemote(dietCalenderPackageFood: DietCalenderPackageFood) {
         callSafeApi(
             requestMethod = {
-                (caloriesRepository as w90).removeDietCalenderPackageFood(dietCalenderPackageFood)
+                (caloriesRepository as CalorieCounterRepositoryImpl).removeDietCalenderPackageFood(dietCalenderPackageFood)
             },
             onSuccess = {
-                (caloriesRepository as w90).removeDietCalenderPackageFoodLocal(dietCalenderPackageFood)
+                (caloriesRepository as CalorieCounterRepositoryImpl).removeDietCalenderPackageFoodLocal(dietCalenderPackageFood)
             }
         )
     }
@@ -140,7 +140,7 @@ class DietViewModel(
         lastSelectedDate ?: return
         callSafeApi(
             requestMethod = {
-                (caloriesRepository as w90).toggleFreeDay(lastSelectedDate!!)
+                (caloriesRepository as CalorieCounterRepositoryImpl).toggleFreeDay(lastSelectedDate!!)
             }
         )
     }
@@ -153,7 +153,7 @@ class DietViewModel(
     fun setDonePackageRemote(dietPackage: DietCalenderPackage) {
         callSafeApi(
             requestMethod = {
-                (caloriesRepository as w90).markPackageFoodDone(dietPackage.dietPackageFoods.orEmpty().map { it.id })
+                (caloriesRepository as CalorieCounterRepositoryImpl).markPackageFoodDone(dietPackage.dietPackageFoods.orEmpty().map { it.id })
             }
         )
     }

@@ -21,13 +21,13 @@ import app.valmevan.module.data.data.model.db.sync.toModel
 import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
 import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
 import ir.tapsell.plus.AppRoleManager
-import ir.tapsell.plus.k90
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.CalorieCounterRepository
+import ir.tapsell.plus.CalorieCounterRepositoryImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class CaloriesWizardViewModel(
-    private val caloriesRepository: k90,
+    private val caloriesRepository: CalorieCounterRepository,
     private val pregnancyRepository: PregnancyRepository,
     private val appRoleManager: AppRoleManager
 ) : BaseViewModel() {
@@ -159,7 +159,7 @@ class CaloriesWizardViewModel(
             if (isLoadingDietPlans && loadingDietPlansGoal == goal) return
 
             callSafeApi(
-                requestMethod = { (caloriesRepository as w90).getDietPlans(goal) },
+                requestMethod = { (caloriesRepository as CalorieCounterRepositoryImpl).getDietPlans(goal) },
                 onSuccess = { data ->
                     data ?: return@callSafeApi
                     dietPlansCache[goal] = data.data
@@ -225,7 +225,7 @@ class CaloriesWizardViewModel(
         // submitCalorieUserInfoResult.
         callSafeApi(
             requestMethod = {
-                (caloriesRepository as w90).submitCaloriesUserInfoRemote(calorieUserInfo.also {
+                (caloriesRepository as CalorieCounterRepositoryImpl).submitCaloriesUserInfoRemote(calorieUserInfo.also {
                     it.wizardGoal = dietProgramType
                     it.dietPlanId = dietPlanItem?.id
                     it.mode = mode

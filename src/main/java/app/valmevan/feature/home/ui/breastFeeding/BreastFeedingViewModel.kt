@@ -18,8 +18,8 @@ import app.valmevan.module.data.data.repository.main.MainRepository
 import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
 import app.valmevan.module.data.data.repository.period.PeriodRepository
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.k90
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.CalorieCounterRepository
+import ir.tapsell.plus.CalorieCounterRepositoryImpl
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -27,7 +27,7 @@ class BreastFeedingViewModel(
     private val breastFeedingRepository: BreastFeedingRepository,
     mainRepository: MainRepository,
     private val periodRepository: PeriodRepository,
-    private val dietRepository: k90
+    private val dietRepository: CalorieCounterRepository
 ) : BaseViewModel() {
 
     /**
@@ -182,7 +182,7 @@ class BreastFeedingViewModel(
      * then again on every emission from either flow.
      */
     fun getDieFlow() = combine(
-        (dietRepository as w90).n(),
+        (dietRepository as CalorieCounterRepositoryImpl).getDietPlanFlow(),
         (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow()
     ) { diet, caloriesUserInfo ->
         Pair(diet, caloriesUserInfo)

@@ -67,8 +67,8 @@ import ir.tapsell.plus.v61
 import ir.tapsell.plus.w61
 import ir.tapsell.plus.x61
 import ir.tapsell.plus.yg
-import ir.tapsell.plus.k90
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.CalorieCounterRepository
+import ir.tapsell.plus.CalorieCounterRepositoryImpl
 import ir.tapsell.plus.z51
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -323,9 +323,9 @@ class DashboardViewModel(
         // was created.
         // The day's entries in the counter's own models, which the card reads (the repository's
         // flows give the older sync models)
-        val counter = getKoin().get<k90>() as w90
-        val dailyCaloriesFlow = counter.l(CalendarDate2())
-        val caloriesByDateFlow = counter.j(CalendarDate2())
+        val counter = getKoin().get<CalorieCounterRepository>() as CalorieCounterRepositoryImpl
+        val dailyCaloriesFlow = counter.getDailyCaloriesWithFoodsFlow(CalendarDate2())
+        val caloriesByDateFlow = counter.getDailyActivitiesFlow(CalendarDate2())
         val generalInfoFlow = mainRepository.generalInfoLocalLiveData.asFlow()
         // The counter's own settings, of the type the card reads (the repository's flow gives the
         // older sync model, which the cast below refused)

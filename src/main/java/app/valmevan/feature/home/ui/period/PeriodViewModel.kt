@@ -13,8 +13,8 @@ import app.valmevan.module.data.data.repository.calories.CaloriesRepository
 import app.valmevan.module.data.data.repository.main.MainRepository
 import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
 import app.valmevan.module.data.data.repository.period.PeriodRepository
-import ir.tapsell.plus.k90
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.CalorieCounterRepository
+import ir.tapsell.plus.CalorieCounterRepositoryImpl
 
 import kotlinx.coroutines.flow.combine
 
@@ -25,7 +25,7 @@ class PeriodViewModel(
     mainRepository: MainRepository,
     @JvmField val periodRepository: PeriodRepository,
     private val caloriesRepository: CaloriesRepository,
-    private val dietRepository: k90
+    private val dietRepository: CalorieCounterRepository
 ) : BaseViewModel() {
 
     // Latest period history row (newest start date), refreshed by Room whenever the PeriodHistory
@@ -79,7 +79,7 @@ class PeriodViewModel(
      */
     fun getDieFlow() =
         combine(
-            (dietRepository as w90).n(),
+            (dietRepository as CalorieCounterRepositoryImpl).getDietPlanFlow(),
             (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow()
         ) { flow1, flow2 ->
             Pair(

@@ -17,8 +17,8 @@ import app.valmevan.module.data.data.repository.calories.CaloriesRepository
 import app.valmevan.module.data.data.repository.main.MainRepository
 import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
 import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
-import ir.tapsell.plus.k90
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.CalorieCounterRepository
+import ir.tapsell.plus.CalorieCounterRepositoryImpl
 
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class PregnancyViewModel(
     mainRepository: MainRepository,
     val pregnancyRepository: PregnancyRepository,
     private val caloriesRepository: CaloriesRepository,
-    private val dietRepository: k90
+    private val dietRepository: CalorieCounterRepository
 ) : BaseViewModel() {
 
     var pregnancyInfo : PregnancyInfo? = null
@@ -85,7 +85,7 @@ class PregnancyViewModel(
 
         // combine emits only after both flows have emitted once. After that it emits on each
         // emission from either flow, using their latest values.
-        val data = (dietRepository as w90).n().combine((mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow()) { a, b ->
+        val data = (dietRepository as CalorieCounterRepositoryImpl).getDietPlanFlow().combine((mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow()) { a, b ->
 
             Pair(a, b)
 

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
-import ir.tapsell.plus.k90
+import ir.tapsell.plus.CalorieCounterRepository
 
 /**
  * Both add and update post the passed entry to the same LiveData. Observers can't tell which
  * operation succeeded, and nothing is posted on failure.
  */
 class CaloriesFoodDetailsViewModel(
-    private val caloriesRepository: k90
+    private val caloriesRepository: CalorieCounterRepository
 ) : BaseViewModel() {
 
     private val _addDailyCalorieResultLiveData = MutableLiveData<DailyCalorie>()

@@ -24,8 +24,8 @@ import app.valmevan.module.data.data.model.db.jsonContent.DietMessage
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import ir.tapsell.plus.startOfWeek
 import ir.tapsell.plus.CalorieData
-import ir.tapsell.plus.k90
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.CalorieCounterRepository
+import ir.tapsell.plus.CalorieCounterRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -35,11 +35,11 @@ import app.king.mylibrary.util.Event
 import ir.tapsell.plus.CalendarDate2
 
 /**
- * caloriesRepository and mainRepository are cast to w90 and MainRepositoryImpl at each use, so any other
- * implementation of k90 or MainRepository throws ClassCastException once these sources are built.
+ * caloriesRepository and mainRepository are cast to CalorieCounterRepositoryImpl and MainRepositoryImpl at each use, so any other
+ * implementation of CalorieCounterRepository or MainRepository throws ClassCastException once these sources are built.
  */
 class CaloriesCounterNewViewModel(
-    private val caloriesRepository: k90,
+    private val caloriesRepository: CalorieCounterRepository,
     mainRepository: MainRepository,
     private val profileRepository: ProfileRepository,
     private val jsonContentManager: JsonContentManager,
@@ -99,18 +99,18 @@ class CaloriesCounterNewViewModel(
     }
 
     fun addOrUpdateWater(water: Float) {
-        callSafeApi(requestMethod = { saveSymptom((caloriesRepository as w90).addOrUpdateWater(water, selectDate)) }, onComplete = { reloadDay() })
+        callSafeApi(requestMethod = { saveSymptom((caloriesRepository as CalorieCounterRepositoryImpl).addOrUpdateWater(water, selectDate)) }, onComplete = { reloadDay() })
     }
 
     fun deleteDailyCalorie(dailyCalorieId: Long) {
         callSafeApi(
-            requestMethod = { (caloriesRepository as w90).removeDailyCalorieRemote(dailyCalorieId) },
-            onSuccess = { (caloriesRepository as w90).deleteDailyCalorieLocal(dailyCalorieId) }
+            requestMethod = { (caloriesRepository as CalorieCounterRepositoryImpl).removeDailyCalorieRemote(dailyCalorieId) },
+            onSuccess = { (caloriesRepository as CalorieCounterRepositoryImpl).deleteDailyCalorieLocal(dailyCalorieId) }
         )
     }
 
     fun addOrUpdateWeight(weight: Float) {
-        callSafeApi(requestMethod = { saveSymptom((caloriesRepository as w90).addOrUpdateWeight(weight, selectDate)) })
+        callSafeApi(requestMethod = { saveSymptom((caloriesRepository as CalorieCounterRepositoryImpl).addOrUpdateWeight(weight, selectDate)) })
     }
 
     fun updateForceWeight(weight: Float) {
@@ -129,10 +129,10 @@ class CaloriesCounterNewViewModel(
      */
     fun getDieFlow(): LiveData<Triple<DietPlan?, CaloriesUserInfo?, Triple<List<DietCalenderPackage>, List<DietCalender>, DietMessage?>>> {
         return combine(
-                (caloriesRepository as w90).n(),
+                (caloriesRepository as CalorieCounterRepositoryImpl).getDietPlanFlow(),
                 (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow(),
-                (caloriesRepository as w90).m(),
-                (caloriesRepository as w90).q()
+                (caloriesRepository as CalorieCounterRepositoryImpl).getDietCalenderPackagesFlow(),
+                (caloriesRepository as CalorieCounterRepositoryImpl).getDietCalendersFlow()
         ) { dietPlan, userInfo, packages, calenders ->
             // The diet message is read again on every change.
             Triple(dietPlan, userInfo, Triple(packages, calenders, jsonContentManager.getDietMessage()))
@@ -140,16 +140,16 @@ class CaloriesCounterNewViewModel(
     }
 
     fun removeDietDailyCalorieRemote(dailyCalorieIds: List<Long>) {
-        callSafeApi(requestMethod = { (caloriesRepository as w90).undoPackageFoodDone(dailyCalorieIds) })
+        callSafeApi(requestMethod = { (caloriesRepository as CalorieCounterRepositoryImpl).undoPackageFoodDone(dailyCalorieIds) })
     }
 
     fun setDoneDietDailyCalorieRemote(calenderPackageFoodIds: List<Long>) {
-        callSafeApi(requestMethod = { (caloriesRepository as w90).markPackageFoodDone(calenderPackageFoodIds) })
+        callSafeApi(requestMethod = { (caloriesRepository as CalorieCounterRepositoryImpl).markPackageFoodDone(calenderPackageFoodIds) })
     }
 
     fun setFreeDayDietRemote() {
         callSafeApi(
-            requestMethod = { (caloriesRepository as w90).toggleFreeDay(selectDate) },
+            requestMethod = { (caloriesRepository as CalorieCounterRepositoryImpl).toggleFreeDay(selectDate) },
             onComplete = { reloadDay() }
         )
     }
@@ -214,11 +214,11 @@ class CaloriesCounterNewViewModel(
     @Suppress("UNCHECKED_CAST")
     private fun dayData(day: CalendarDate2, date: () -> CalendarDate2): Flow<CalorieData> = combine(
         (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow(),
-        (caloriesRepository as w90).h(day),
-        (caloriesRepository as w90).j(day),
+        (caloriesRepository as CalorieCounterRepositoryImpl).getFoodItemsFlow(day),
+        (caloriesRepository as CalorieCounterRepositoryImpl).getDailyActivitiesFlow(day),
         (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getGeneralInfoFlow(),
-        (caloriesRepository as w90).n(),
-        (caloriesRepository as w90).q()
+        (caloriesRepository as CalorieCounterRepositoryImpl).getDietPlanFlow(),
+        (caloriesRepository as CalorieCounterRepositoryImpl).getDietCalendersFlow()
     ) { values ->
         CalorieData(
             values[0] as CaloriesUserInfo?,

@@ -7,15 +7,15 @@ import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
 import app.valmevan.module.data.manager.JsonContentManager
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.k90
+import ir.tapsell.plus.CalorieCounterRepository
 import ir.tapsell.plus.lr3
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.CalorieCounterRepositoryImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class MealViewModel(
-    val caloriesRepository: k90,
+    val caloriesRepository: CalorieCounterRepository,
     val jsonContentManager: JsonContentManager,
 ) : BaseViewModel() {
     /**
@@ -31,7 +31,7 @@ class MealViewModel(
     fun getDailyCalorieLiveData(date: CalendarDate2): LiveData<lr3> {
         selectDate = date
         // Calories of the day, profile and diet plans are combined into one state
-        return mealDays((caloriesRepository as w90).l(date)).asLiveData()
+        return mealDays((caloriesRepository as CalorieCounterRepositoryImpl).getDailyCaloriesWithFoodsFlow(date)).asLiveData()
     }
 
     /**
@@ -39,21 +39,21 @@ class MealViewModel(
      * touch selectDate.
      */
     fun getDailyCalorieBetweenDateLiveData(startDate: CalendarDate2, endDate: CalendarDate2): LiveData<lr3> =
-        mealDays((caloriesRepository as w90).k(startDate, endDate)).asLiveData()
+        mealDays((caloriesRepository as CalorieCounterRepositoryImpl).getDailyCaloriesBetweenDateFlow(startDate, endDate)).asLiveData()
 
     /** The entries with the user's settings, the diet plan and the fasting days' data (R8's mr3), each change once. */
     private fun mealDays(entries: Flow<List<DailyCalorie>>): Flow<lr3> = combine(
         entries,
         (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow(),
-        (caloriesRepository as w90).n()
+        (caloriesRepository as CalorieCounterRepositoryImpl).getDietPlanFlow()
     ) { dailyCalories, userInfo, dietPlan ->
         lr3(dailyCalories, userInfo, dietPlan, jsonContentManager.getDietFastingDayData())
     }.distinctUntilChanged()
 
     fun deleteDailyCalorie(dailyCalorieId: Long) {
         callSafeApi(
-            requestMethod = { (caloriesRepository as w90).removeDailyCalorieRemote(dailyCalorieId) },
-            onSuccess = { (caloriesRepository as w90).deleteDailyCalorieLocal(dailyCalorieId) }
+            requestMethod = { (caloriesRepository as CalorieCounterRepositoryImpl).removeDailyCalorieRemote(dailyCalorieId) },
+            onSuccess = { (caloriesRepository as CalorieCounterRepositoryImpl).deleteDailyCalorieLocal(dailyCalorieId) }
         )
     }
 

@@ -13,13 +13,13 @@ import app.valmevan.module.data.data.manager.SymptomManager
 import app.valmevan.module.data.data.repository.main.MainRepository
 import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.k90
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.CalorieCounterRepository
+import ir.tapsell.plus.CalorieCounterRepositoryImpl
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 class CaloriesReportNewViewModel(
-    private val caloriesRepository: k90,
+    private val caloriesRepository: CalorieCounterRepository,
     mainRepository: MainRepository,
     private val symptomManager: SymptomManager
 ) : BaseViewModel() {
@@ -38,7 +38,7 @@ class CaloriesReportNewViewModel(
         dateRange.switchMap { (startDate, endDate) ->
             combine(
                 combine(
-                    (caloriesRepository as w90).k(
+                    (caloriesRepository as CalorieCounterRepositoryImpl).getDailyCaloriesBetweenDateFlow(
                         startDate,
                         endDate
                     ),
@@ -46,7 +46,7 @@ class CaloriesReportNewViewModel(
                 ) { dailyCalories, caloriesUserInfo ->
                     caloriesUserInfo to dailyCalories
                 },
-                caloriesRepository.i(
+                caloriesRepository.getDailyActivitiesBetweenDateFlow(
                     startDate,
                     endDate
                 )

@@ -9,14 +9,14 @@ import app.valmevan.module.data.data.model.db.sync.calorie.FoodNew
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
 import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
 import app.valmevan.module.data.data.repository.profile.ProfileRepository
-import ir.tapsell.plus.k90
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.CalorieCounterRepository
+import ir.tapsell.plus.CalorieCounterRepositoryImpl
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 
 class CaloriesSettingViewModel(
-    private val caloriesRepository: k90,
+    private val caloriesRepository: CalorieCounterRepository,
     private val profileRepository: ProfileRepository,
 ) : BaseViewModel() {
 
@@ -29,16 +29,16 @@ class CaloriesSettingViewModel(
     val listAllergyFood: LiveData<List<FoodNew>> get() = _listAllergyFood
 
     /**
-     * This cast throws ClassCastException if the injected repository is not a w90.
+     * This cast throws ClassCastException if the injected repository is not a CalorieCounterRepositoryImpl.
      */
-    val dietPlanLiveData = (caloriesRepository as w90).n().asLiveData()
+    val dietPlanLiveData = (caloriesRepository as CalorieCounterRepositoryImpl).getDietPlanFlow().asLiveData()
     val calorieUserInfoLiveData = (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow().map {
         // The screen edits this copy; a missing user info leaves the last one.
         if (it == null) return@map it
         calorieUserInfo = it
         // The allergies are kept as the foods' ids, joined with ", ".
         val allergyIds = it.foodAllergy.orEmpty().split(",").mapNotNull { id -> id.trim().toLongOrNull() }
-        _listAllergyFood.postValue(if (allergyIds.isEmpty()) emptyList() else (caloriesRepository as w90).getFoodsByIds(allergyIds))
+        _listAllergyFood.postValue(if (allergyIds.isEmpty()) emptyList() else (caloriesRepository as CalorieCounterRepositoryImpl).getFoodsByIds(allergyIds))
         it
     }.asLiveData()
 
@@ -50,7 +50,7 @@ class CaloriesSettingViewModel(
         val info = runBlocking { (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow().firstOrNull() } ?: return
 
         callSafeApi(
-            requestMethod = { (caloriesRepository as w90).submitCaloriesUserInfoRemote(info) },
+            requestMethod = { (caloriesRepository as CalorieCounterRepositoryImpl).submitCaloriesUserInfoRemote(info) },
             onSuccess = {},
         )
     }

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPackage
-import ir.tapsell.plus.k90
+import ir.tapsell.plus.CalorieCounterRepository
 import app.king.mylibrary.util.Event
 
 class ChangePackageDietViewModel(
-    val caloriesRepository: k90
+    val caloriesRepository: CalorieCounterRepository
 ) : BaseViewModel() {
 
     val dietPackageLiveData: LiveData<Event<MutableList<DietCalenderPackage>>> get() = _dietPackageLiveData

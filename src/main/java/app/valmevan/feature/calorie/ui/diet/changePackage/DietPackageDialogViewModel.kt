@@ -3,10 +3,10 @@ package app.valmevan.feature.calorie.ui.diet.changePackage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
-import ir.tapsell.plus.k90
+import ir.tapsell.plus.CalorieCounterRepository
 import app.king.mylibrary.util.Event
 
-class DietPackageDialogViewModel(private val caloriesRepository: k90) :
+class DietPackageDialogViewModel(private val caloriesRepository: CalorieCounterRepository) :
     BaseViewModel() {
 
 

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodCategoryNew
-import ir.tapsell.plus.k90
+import ir.tapsell.plus.CalorieCounterRepository
 import kotlinx.coroutines.launch
 import app.king.mylibrary.util.Event
 
 class CaloriesFoodCategoryViewModel(
-  private val caloriesRepository: k90
+  private val caloriesRepository: CalorieCounterRepository
 ) : BaseViewModel() {
 
     private val _caloriesFoodCategoryLiveData = MutableLiveData<Event<List<FoodCategoryNew>>>()

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
-import ir.tapsell.plus.k90
+import ir.tapsell.plus.CalorieCounterRepository
 
 class CaloriesFoodDetailsViewModel(
-    val caloriesRepository: k90,
+    val caloriesRepository: CalorieCounterRepository,
 ) : BaseViewModel() {
 
     companion object {

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
-import ir.tapsell.plus.k90
+import ir.tapsell.plus.CalorieCounterRepository
 import app.king.mylibrary.util.Event
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriePhysicalActivityCategory
 import kotlinx.coroutines.launch
 
 class CaloriesActivityCategoryViewModel(
-    private val caloriesRepository: k90
+    private val caloriesRepository: CalorieCounterRepository
 ) : BaseViewModel() {
 
     private val _caloriesActivityCategoryLiveData = MutableLiveData<Event<List<CaloriePhysicalActivityCategory>>>()

@@ -7,11 +7,11 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
 import app.king.mylibrary.util.Event
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.k90
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.CalorieCounterRepository
+import ir.tapsell.plus.CalorieCounterRepositoryImpl
 
 class CaloriesActivityDetailsViewModel(
-    private val caloriesRepository: k90,
+    private val caloriesRepository: CalorieCounterRepository,
 ) : BaseViewModel() {
 
     private val _addDailyActivityResultLiveData = MutableLiveData<Event<DailyActivity>>()
@@ -37,8 +37,8 @@ class CaloriesActivityDetailsViewModel(
         startSelectedDate: CalendarDate2,
         endSelectedDate: CalendarDate2,
     ): LiveData<List<DailyActivity>> =
-        (caloriesRepository as w90)
-            .i(startSelectedDate, endSelectedDate)
+        (caloriesRepository as CalorieCounterRepositoryImpl)
+            .getDailyActivitiesBetweenDateFlow(startSelectedDate, endSelectedDate)
             .asLiveData()
 
 }

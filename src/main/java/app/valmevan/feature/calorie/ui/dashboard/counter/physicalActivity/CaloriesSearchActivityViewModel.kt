@@ -8,7 +8,7 @@ import app.valmevan.module.data.data.model.ProgressApiType
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriePhysicalActivity
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
 import app.king.mylibrary.util.Event
-import ir.tapsell.plus.k90
+import ir.tapsell.plus.CalorieCounterRepository
 import kotlinx.coroutines.launch
 
 /**
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * can post results; views get read-only views of them.
  */
 class CaloriesSearchActivityViewModel(
-    val caloriesRepository: k90
+    val caloriesRepository: CalorieCounterRepository
 ) : BaseViewModel() {
 
     private val _physicalActivityListLiveData = MutableLiveData<List<CaloriePhysicalActivity>>()

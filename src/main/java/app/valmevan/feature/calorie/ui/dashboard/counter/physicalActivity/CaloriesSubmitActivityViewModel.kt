@@ -5,14 +5,14 @@ import androidx.lifecycle.asLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.k90
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.CalorieCounterRepository
+import ir.tapsell.plus.CalorieCounterRepositoryImpl
 
 /**
- * Relies on the injected k90 being a w90 for the date-range query.
+ * Relies on the injected CalorieCounterRepository being a CalorieCounterRepositoryImpl for the date-range query.
  */
 class CaloriesSubmitActivityViewModel(
-    private val caloriesRepository: k90,
+    private val caloriesRepository: CalorieCounterRepository,
 ) : BaseViewModel() {
     var date: CalendarDate2? = null
 
@@ -20,8 +20,8 @@ class CaloriesSubmitActivityViewModel(
         startDate: CalendarDate2,
         endDate: CalendarDate2,
     ): LiveData<List<DailyActivity>> {
-        // Any other k90 implementation makes this cast throw ClassCastException.
-        return (caloriesRepository as w90).i(startDate, endDate).asLiveData()
+        // Any other CalorieCounterRepository implementation makes this cast throw ClassCastException.
+        return (caloriesRepository as CalorieCounterRepositoryImpl).getDailyActivitiesBetweenDateFlow(startDate, endDate).asLiveData()
     }
 
     /**

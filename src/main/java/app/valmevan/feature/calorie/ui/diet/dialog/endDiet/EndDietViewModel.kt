@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.repository.main.MainRepository
-import ir.tapsell.plus.k90
-import ir.tapsell.plus.w90
+import ir.tapsell.plus.CalorieCounterRepository
+import ir.tapsell.plus.CalorieCounterRepositoryImpl
 import kotlinx.coroutines.runBlocking
 import app.king.mylibrary.util.Event
 
 class EndDietViewModel(
-    private val caloriesRepository: k90,
+    private val caloriesRepository: CalorieCounterRepository,
     mainRepository: MainRepository
 ) : BaseViewModel() {
 
@@ -26,7 +26,7 @@ class EndDietViewModel(
         // The stored calorie info is read blocking before it is sent
         val info: CaloriesUserInfo = runBlocking { mainRepository.getCaloriesUserInfoLocal() } ?: return
         callSafeApi(
-            requestMethod = { (caloriesRepository as w90).submitCaloriesUserInfoRemote(info) },
+            requestMethod = { (caloriesRepository as CalorieCounterRepositoryImpl).submitCaloriesUserInfoRemote(info) },
             onSuccess = { _submitCalorieUserInfoResult.postValue(Event(info)) }
         )
     }

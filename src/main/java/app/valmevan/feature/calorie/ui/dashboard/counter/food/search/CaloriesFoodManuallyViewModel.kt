@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
-import ir.tapsell.plus.k90
+import ir.tapsell.plus.CalorieCounterRepository
 
 class CaloriesFoodManuallyViewModel(
-    private val caloriesRepository: k90,
+    private val caloriesRepository: CalorieCounterRepository,
 ) : BaseViewModel() {
 
     /**

@@ -11,7 +11,7 @@ import app.valmevan.module.data.data.model.db.sync.calorie.DailyCalorie
 import app.valmevan.module.data.data.model.db.sync.calorie.FoodDetails
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
 import app.valmevan.module.data.data.model.enums.CalorieUserState
-import ir.tapsell.plus.k90
+import ir.tapsell.plus.CalorieCounterRepository
 import kotlinx.coroutines.launch
 
 /**
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * label, and each one is posted through its own LiveData wrapped in Event.
  */
 class CaloriesSearchFoodViewModel(
-    private val caloriesRepository: k90
+    private val caloriesRepository: CalorieCounterRepository
 ) : BaseViewModel() {
 
     private val _caloriesFoodLiveData = MutableLiveData<Event<List<FoodDetails>>>()

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
-import ir.tapsell.plus.k90
+import ir.tapsell.plus.CalorieCounterRepository
 
 /**
  * Add and update both post to the same LiveData, so an observer cannot tell which one ran.
  */
 class CaloriesAddDailyActivityManuallyViewModel(
-    private val caloriesRepository: k90,
+    private val caloriesRepository: CalorieCounterRepository,
 ) : BaseViewModel() {
     private val _addDailyActivityLiveData = MutableLiveData<DailyActivity>()
     val addDailyActivityLiveData: LiveData<DailyActivity>

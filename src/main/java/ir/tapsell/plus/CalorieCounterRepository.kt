@@ -16,7 +16,7 @@ import app.valmevan.module.data.data.model.server.ChangeDietResult
  * The calorie counter's repository as its screens call it: the day's activity and food entries,
  * sent to the server (calorie v8 API); the food entries are kept on the device too.
  */
-interface k90 {
+interface CalorieCounterRepository {
     suspend fun addDailyActivityRemote(dailyActivity: DailyActivity): DailyActivity?
 
     suspend fun updateDailyActivityRemote(dailyActivity: DailyActivity): DailyActivity?

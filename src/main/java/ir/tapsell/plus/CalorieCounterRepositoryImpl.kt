@@ -58,12 +58,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 /** The calorie repository on the server's calorie API, with the day's food entries kept in the app's database. */
-class w90(
+class CalorieCounterRepositoryImpl(
     private val calorieApi: CalorieApi,
     private val dailyCalorieDao: CaloriesDailyCalorieDao,
     private val foodCategoryDao: CaloriesFoodCategoryDao,
     private val database: MainDatabase,
-) : k90 {
+) : CalorieCounterRepository {
 
     /** A manual entry sends its own title and calories; any other names a known activity and its minutes. The server's copy is kept on the device. */
     override suspend fun addDailyActivityRemote(dailyActivity: DailyActivity): DailyActivity? =
@@ -130,7 +130,7 @@ class w90(
         safeLocalData { foodCategoryDao.getFoodCategory().map { FoodCategoryNew(it.id, it.title, it.rank) } }
 
     /** The food entries stored for a day, as they change, each with its food's facts and units (the meal screen hands them on to the food's details). */
-    fun l(date: CalendarDate2): Flow<List<DailyCalorie>> =
+    fun getDailyCaloriesWithFoodsFlow(date: CalendarDate2): Flow<List<DailyCalorie>> =
         dailyCalorieDao.getDailyCalorieFlow(date.toStorageString() + "%").map { list ->
             val userState = getCalorieUserState().name
             list.map { it.toModel() }.map { calorie ->
@@ -138,19 +138,19 @@ class w90(
             }
         }
 
-    /** A day's foods (R8's h): the logged entries and the plan's package foods of that day not logged yet. */
-    fun h(date: CalendarDate2): Flow<List<FoodItem>> =
+    /** A day's foods: the logged entries and the plan's package foods of that day not logged yet. */
+    fun getFoodItemsFlow(date: CalendarDate2): Flow<List<FoodItem>> =
         database.dietCalenderPackageFoodDao().getFoodItemsFlow(date.toStorageString()).map { list -> list.map { it.toFoodItem() } }
 
-    /** A day's activities (R8's j). */
-    fun j(date: CalendarDate2): Flow<List<DailyActivity>> = activities("SELECT * FROM DailyActivity WHERE LogDate LIKE ?", date.toStorageString() + "%")
+    /** A day's activities. */
+    fun getDailyActivitiesFlow(date: CalendarDate2): Flow<List<DailyActivity>> = activities("SELECT * FROM DailyActivity WHERE LogDate LIKE ?", date.toStorageString() + "%")
 
-    /** The food entries from one day to another, both included (R8's k, as the meal screen calls it). */
-    fun k(startDate: CalendarDate2, endDate: CalendarDate2): Flow<List<DailyCalorie>> =
+    /** The food entries from one day to another, both included (as the meal screen calls it). */
+    fun getDailyCaloriesBetweenDateFlow(startDate: CalendarDate2, endDate: CalendarDate2): Flow<List<DailyCalorie>> =
         dailyCalorieDao.getDailyCalorieBetweenDateFlow(startDate.toStorageString(), endDate.toStorageString()).map { list -> list.map { it.toModel() } }
 
-    /** The activities from one day to another, both included (R8's i, as the activity screens call it). */
-    fun i(startDate: CalendarDate2, endDate: CalendarDate2): Flow<List<DailyActivity>> =
+    /** The activities from one day to another, both included (as the activity screens call it). */
+    fun getDailyActivitiesBetweenDateFlow(startDate: CalendarDate2, endDate: CalendarDate2): Flow<List<DailyActivity>> =
         activities("SELECT * FROM DailyActivity WHERE LogDate >= ? AND (LogDate <= ? OR LogDate LIKE ?)", startDate.toStorageString(), endDate.toStorageString(), endDate.toStorageString() + "%")
 
     /** The activity rows of the schema's DailyActivity table (the activity DAO reads an older shape of it). */
@@ -160,17 +160,17 @@ class w90(
         }
     }
 
-    /** The user's diet plan, null without one (R8's n). */
-    fun n(): Flow<DietPlan?> = database.dietPlanDao().getDietPlanFlow().map { it.firstOrNull()?.toModel() }
+    /** The user's diet plan, null without one. */
+    fun getDietPlanFlow(): Flow<DietPlan?> = database.dietPlanDao().getDietPlanFlow().map { it.firstOrNull()?.toModel() }
 
-    /** The plan's meal packages with their foods (R8's m). */
-    fun m(): Flow<List<DietCalenderPackage>> =
+    /** The plan's meal packages with their foods. */
+    fun getDietCalenderPackagesFlow(): Flow<List<DietCalenderPackage>> =
         combine(database.dietCalenderPackageDao().getDietCalenderPackageFlow(), database.dietCalenderPackageFoodDao().getDietCalenderPackageFoodFlow()) { packages, foods ->
             packages.map { dietPackage -> dietPackage.toModel(foods.filter { it.calenderPackageId == dietPackage.id }.map { it.toModel() }) }
         }
 
-    /** The plan's days (R8's q). */
-    fun q(): Flow<List<DietCalender>> = database.dietCalenderDao().getDietCalenderFlow().map { list -> list.map { it.toModel() } }
+    /** The plan's days. */
+    fun getDietCalendersFlow(): Flow<List<DietCalender>> = database.dietCalenderDao().getDietCalenderFlow().map { list -> list.map { it.toModel() } }
 
     /** A day's water at the server; its answer is the day's symptom. */
     suspend fun addOrUpdateWater(water: Float, date: CalendarDate2): Symptom? =
@@ -203,7 +203,7 @@ class w90(
 
     /** Turns the plan's day of [date] into a free day or back; the server's day is kept. */
     suspend fun toggleFreeDay(date: CalendarDate2) {
-        val day = q().first().firstOrNull { CalendarDate2(it.logDate) == date } ?: return
+        val day = getDietCalendersFlow().first().firstOrNull { CalendarDate2(it.logDate) == date } ?: return
         val result = calorieApi.toggleFreeDay(day.id, day.userDietPlanId).getOrThrow()
         safeLocalData { result?.let { database.dietCalenderDao().insert(it.toEntity()) } }
     }
@@ -266,7 +266,7 @@ class w90(
         foodDetails(FOOD_DETAILS_SQL + "WHERE Food.Title LIKE '%' || ? || '%' ORDER BY Food.Rank DESC", getCalorieUserState().name, name)
 
     /** A day's food entries, each with its food's facts and units (the calorie widget sums their nutrients). */
-    suspend fun getDailyCaloriesWithFoods(date: CalendarDate2): List<DailyCalorie> = l(date).first()
+    suspend fun getDailyCaloriesWithFoods(date: CalendarDate2): List<DailyCalorie> = getDailyCaloriesWithFoodsFlow(date).first()
 
     /** The foods of a food group, best ranked first. */
     override suspend fun getFoodsByCategoryLocal(categoryId: Long): List<FoodDetails> = foodDetails(
