@@ -12,7 +12,7 @@ interface zq1 {
  * the fitness screens' copies call it DownloadListManager): [c] takes the urls, [a] runs them,
  * [b] stops. [e] is true while stopped; a failed file stops the list too.
  */
-class ar1(@JvmField val a: dg) {
+class ar1(@JvmField val a: AppDownloadManager) {
     @JvmField var d: zq1? = null
     @JvmField var e = false
     private val urls = ArrayList<String>()
@@ -25,7 +25,7 @@ class ar1(@JvmField val a: dg) {
     }
 
     fun a() {
-        a.c = object : dg.Listener {
+        a.listener = object : AppDownloadManager.Listener {
             override fun onDownloadStarted(task: DownloadTask) = Unit
 
             override fun onDownloadProgress(task: DownloadTask, progress: Int, total: Long, downloaded: Long) {
@@ -51,6 +51,6 @@ class ar1(@JvmField val a: dg) {
 
     fun b() {
         e = true
-        dg.b()
+        AppDownloadManager.cancelAll()
     }
 }

@@ -279,11 +279,11 @@ val managerModule = module {
     single { yg(get()) }
     single { ir.tapsell.plus.NotificationHelper(androidApplication(), get(), get(), get()) }
     single(named("Chat")) { ir.tapsell.plus.FileCache(androidApplication(), "_", "Chat") }
-    single(named("Chat")) { ir.tapsell.plus.dg(get(named("default")), get(named("Chat"))) }
+    single(named("Chat")) { ir.tapsell.plus.AppDownloadManager(get(named("default")), get(named("Chat"))) }
     single(named("Fitness")) { ir.tapsell.plus.FileCache(androidApplication(), "_", "Fitness") }
-    single(named("Fitness")) { ir.tapsell.plus.dg(get(named("default")), get(named("Fitness"))) }
+    single(named("Fitness")) { ir.tapsell.plus.AppDownloadManager(get(named("default")), get(named("Fitness"))) }
     single(named("Academy")) { ir.tapsell.plus.FileCache(androidApplication(), "_", "Academy") }
-    single(named("Academy")) { ir.tapsell.plus.dg(get(named("default")), get(named("Academy"))) }
+    single(named("Academy")) { ir.tapsell.plus.AppDownloadManager(get(named("default")), get(named("Academy"))) }
     single { ir.tapsell.plus.UploadResultReceiver(androidApplication(), net.gotev.uploadservice.okhttp.OkHttpStack(get(named("default"))), "Chat") }
     single { ir.tapsell.plus.AlarmScheduler(androidContext()) }
     single { ir.tapsell.plus.ContraceptionAlarmScheduler(get()) }

@@ -17,7 +17,7 @@ import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.FileCache
 import ir.tapsell.plus.FitnessRepository
 import ir.tapsell.plus.ar1
-import ir.tapsell.plus.dg
+import ir.tapsell.plus.AppDownloadManager
 import ir.tapsell.plus.FitnessRepositoryImpl
 import ir.tapsell.plus.isOnline
 import ir.tapsell.plus.zq1
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class FitnessPlanViewModel(
     private val fitnessRepository: FitnessRepository,
     private val cacheManager: FileCache,
-    appDownloadManager: dg
+    appDownloadManager: AppDownloadManager
 ) : BaseViewModel(), zq1 {
 
     private var currentPlan: FitnessUserWorkoutPlan? = null
@@ -205,7 +205,7 @@ class FitnessPlanViewModel(
         downloadListManager.d = null
 
         // The listener on the download manager passed in is also cleared.
-        downloadListManager.a.c = null
+        downloadListManager.a.listener = null
     }
 
     fun removeUserWorkoutPlanUseRemote(userWorkoutPlanId: Long) {

@@ -15,7 +15,7 @@ import app.king.mylibrary.util.Event
 import ir.tapsell.plus.FileCache
 import ir.tapsell.plus.FitnessRepository
 import ir.tapsell.plus.ar1
-import ir.tapsell.plus.dg
+import ir.tapsell.plus.AppDownloadManager
 import ir.tapsell.plus.isOnline
 import ir.tapsell.plus.zq1
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class ListExerciseViewModel(
     private val fitnessRepository: FitnessRepository,
     private val cacheManager: FileCache,
-    appDownloadManager: dg,
+    appDownloadManager: AppDownloadManager,
 ) : BaseViewModel(), zq1 {
     private val downloadListManager = ar1(appDownloadManager)
 
@@ -99,7 +99,7 @@ class ListExerciseViewModel(
     fun clear() {
         downloadListManager.b()
         downloadListManager.d = null
-        downloadListManager.a.c = null
+        downloadListManager.a.listener = null
     }
 
     fun getAllWorkoutExerciseWithFitnessExercise(

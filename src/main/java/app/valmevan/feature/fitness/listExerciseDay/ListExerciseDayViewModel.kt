@@ -12,7 +12,7 @@ import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercis
 import ir.tapsell.plus.FileCache
 import ir.tapsell.plus.FitnessRepository
 import ir.tapsell.plus.ar1
-import ir.tapsell.plus.dg
+import ir.tapsell.plus.AppDownloadManager
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.isOnline
 import ir.tapsell.plus.zq1
@@ -26,7 +26,7 @@ class ListExerciseDayViewModel(
     private val fitnessRepository: FitnessRepository,
     private val subscribeManager: ho5,
     private val cacheManager: FileCache,
-    appDownloadManager: dg
+    appDownloadManager: AppDownloadManager
 ) : BaseViewModel(), zq1 {
 
     private val downloadListManager = ar1(appDownloadManager)
@@ -75,7 +75,7 @@ class ListExerciseDayViewModel(
     fun clear() {
         downloadListManager.b()
         downloadListManager.d = null
-        downloadListManager.a.c = null
+        downloadListManager.a.listener = null
     }
 
     fun checkDownloadsFile(fitnessWorkout: FitnessWorkout) {

@@ -12,7 +12,7 @@ import app.valmevan.module.data.data.model.db.sync.fitness.user.FitnessUserWorko
 import app.valmevan.module.data.data.model.enums.FitnessPlanType
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.FileCache
-import ir.tapsell.plus.dg
+import ir.tapsell.plus.AppDownloadManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import net.time4j.android.ApplicationStarter
@@ -73,7 +73,7 @@ class FitnessPlanTest {
     fun thePlanShowsItsDaysAndAnExerciseMarkedDoneIsSent() {
         storePlan()
         val cache = FileCache(RuntimeEnvironment.getApplication(), "_", "Fitness")
-        val plan = FitnessPlanViewModel(getKoin().get(), cache, dg(getKoin().get(named("default")), cache))
+        val plan = FitnessPlanViewModel(getKoin().get(), cache, AppDownloadManager(getKoin().get(named("default")), cache))
         plan.getFitnessUserWorkoutPlan(9)
         plan.setFitnessUserWorkoutPlanId(9)
         plan.getListFitnessUserWorkout(9)

@@ -25,7 +25,7 @@ import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutPlanEnt
 import app.valmevan.module.data.data.model.enums.FitnessPlanType
 import app.valmevan.module.data.manager.JsonContentManager
 import ir.tapsell.plus.FileCache
-import ir.tapsell.plus.dg
+import ir.tapsell.plus.AppDownloadManager
 import ir.tapsell.plus.ho5
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -84,7 +84,7 @@ class GroupSelectionFitnessTest {
 
         // The first day lists its exercises in their order; with no media to fetch, the workout starts at once.
         val cache = FileCache(RuntimeEnvironment.getApplication(), "_", "Fitness")
-        val day = ListExerciseDayViewModel(getKoin().get(), ho5(getKoin().get(), getKoin().get()), cache, dg(getKoin().get(named("default")), cache))
+        val day = ListExerciseDayViewModel(getKoin().get(), ho5(getKoin().get(), getKoin().get()), cache, AppDownloadManager(getKoin().get(named("default")), cache))
         day.getAllWorkoutExerciseWithFitnessExercise(days.first())
         assertEquals(listOf("Squat", "Plank"), day.workoutExerciseLiveData.awaitUntil { true }!!.peekContent().map { it.second.title })
         day.checkDownloadsFile(days.first())

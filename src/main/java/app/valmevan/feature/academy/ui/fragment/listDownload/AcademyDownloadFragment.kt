@@ -13,7 +13,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ir.tapsell.plus.DownloadTask
 import ir.tapsell.plus.FileCache
-import ir.tapsell.plus.dg
+import ir.tapsell.plus.AppDownloadManager
 import org.koin.core.qualifier.named
 
 class AcademyDownloadFragment : BottomNavigationFragment<FragmentAcademyDownloadBinding>() {
@@ -22,7 +22,7 @@ class AcademyDownloadFragment : BottomNavigationFragment<FragmentAcademyDownload
 
     override val viewModel: AcademyDownloadViewModel by viewModel()
 
-    private val downloadManager: dg by inject(named("Academy"))
+    private val downloadManager: AppDownloadManager by inject(named("Academy"))
 
     /**
      * The adapter and openFile use this same instance, so the row state and the open action read
@@ -36,9 +36,9 @@ class AcademyDownloadFragment : BottomNavigationFragment<FragmentAcademyDownload
         get() = FragmentAcademyDownloadBinding::inflate
 
     override fun initBeforeSetup() {
-        // Each finished sync cancels every download under way (dg keeps them all in one place).
+        // Each finished sync cancels every download under way (AppDownloadManager keeps them all in one place).
         DataManagerHolder.observe(this){
-            dg.b()
+            AppDownloadManager.cancelAll()
         }
     }
 
@@ -89,7 +89,7 @@ class AcademyDownloadFragment : BottomNavigationFragment<FragmentAcademyDownload
 
         // A task's id is matched against AcademyCourseFile.id, so downloads are started with the
         // file id for their events to reach a row.
-        downloadManager.c = object : dg.Listener {
+        downloadManager.listener = object : AppDownloadManager.Listener {
             override fun onDownloadStarted(task: DownloadTask) = academyDownloadAdapter.onStartDownload(task.id)
             override fun onDownloadProgress(task: DownloadTask, progress: Int, total: Long, downloaded: Long) =
                 academyDownloadAdapter.onProgressDownload(task, progress, total, downloaded)
@@ -105,8 +105,8 @@ class AcademyDownloadFragment : BottomNavigationFragment<FragmentAcademyDownload
     override fun onDestroyView() {
         binding.recyclerView.adapter = null
 
-        dg.b()
-        downloadManager.c = null
+        AppDownloadManager.cancelAll()
+        downloadManager.listener = null
 
         super.onDestroyView()
     }

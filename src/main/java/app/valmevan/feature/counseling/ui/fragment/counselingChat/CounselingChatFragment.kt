@@ -14,7 +14,7 @@ import app.valmevan.module.data.data.model.server.MediaType
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.FileCache
 import ir.tapsell.plus.UploadResultReceiver
-import ir.tapsell.plus.dg
+import ir.tapsell.plus.AppDownloadManager
 import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.ConsultingFaqTarget
 import org.koin.android.ext.android.inject
@@ -36,7 +36,7 @@ class CounselingChatFragment : BottomNavigationFragment<FragmentChatCounselingBi
         get() = FragmentChatCounselingBinding::inflate
 
     private val uploadManager by inject<UploadResultReceiver>()
-    private val downloadManager by inject<dg>(named("Chat"))
+    private val downloadManager by inject<AppDownloadManager>(named("Chat"))
     private val cacheManager by inject<FileCache>(named("Chat"))
 
     // R8's lost item callback (GUESS: a held message opens its options, as the chat view does).

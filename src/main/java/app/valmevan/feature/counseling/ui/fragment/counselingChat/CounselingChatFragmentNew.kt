@@ -26,7 +26,7 @@ import app.valmevan.module.data.data.model.server.CounselingType
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.FileCache
 import ir.tapsell.plus.UploadResultReceiver
-import ir.tapsell.plus.dg
+import ir.tapsell.plus.AppDownloadManager
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ApiConfig
 import ir.tapsell.plus.showSafely
@@ -45,7 +45,7 @@ class CounselingChatFragmentNew : BottomNavigationFragment<FragmentChatCounselin
         get() = FragmentChatCounselingBinding::inflate
 
     private val uploadManager by inject<UploadResultReceiver>()
-    private val downloadManager by inject<dg>(named("Chat"))
+    private val downloadManager by inject<AppDownloadManager>(named("Chat"))
     private val cacheManager by inject<FileCache>(named("Chat"))
 
     private val args by navArgs<CounselingChatFragmentNewArgs>()

@@ -20,7 +20,7 @@ import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
 import ir.tapsell.plus.EventBus
 import ir.tapsell.plus.FileCache
 import ir.tapsell.plus.UploadResultReceiver
-import ir.tapsell.plus.dg
+import ir.tapsell.plus.AppDownloadManager
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ApiConfig
 
@@ -35,7 +35,7 @@ class SupportChatFragment :
     private val args: SupportChatFragmentArgs by navArgs()
 
     private val uploadManager by inject<UploadResultReceiver>()
-    private val downloadManager by inject<dg>(named("Chat"))
+    private val downloadManager by inject<AppDownloadManager>(named("Chat"))
     private val cacheManager by inject<FileCache>(named("Chat"))
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChatSupportBinding

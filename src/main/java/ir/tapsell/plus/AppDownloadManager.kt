@@ -15,12 +15,12 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The chat's file downloads (R8's dg; its decompiled copy DownloadManager2 is written on R8's
+ * The chat's file downloads (its decompiled copy DownloadManager2 is written on R8's
  * coroutine helpers and stays out): a message's file is fetched into a temporary file and kept in
- * the chat's file cache under its server path; start, progress and end go to [c] on the main
+ * the chat's file cache under its server path; start, progress and end go to [listener] on the main
  * thread, and then the message is shown again with its file.
  */
-class dg(private val client: OkHttpClient, private val cache: FileCache) {
+class AppDownloadManager(private val client: OkHttpClient, private val cache: FileCache) {
 
     interface Listener {
         fun onDownloadStarted(task: DownloadTask)
@@ -30,7 +30,7 @@ class dg(private val client: OkHttpClient, private val cache: FileCache) {
         fun onFailed(task: DownloadTask, error: Throwable)
     }
 
-    @JvmField var c: Listener? = null
+    @JvmField var listener: Listener? = null
     private val handler = Handler(Looper.getMainLooper())
 
     fun start(model: ChatModel) {
@@ -42,7 +42,7 @@ class dg(private val client: OkHttpClient, private val cache: FileCache) {
         if (jobs[taskId]?.isActive == true) return
         val task = DownloadTask(taskId)
         jobs[taskId] = scope.launch {
-            handler.post { c?.onDownloadStarted(task) }
+            handler.post { listener?.onDownloadStarted(task) }
             val temp = File(cache.cacheDirectory, "$taskId-${File(path).name}")
             try {
                 client.newCall(Request.Builder().url(path).build()).execute().use { response ->
@@ -60,7 +60,7 @@ class dg(private val client: OkHttpClient, private val cache: FileCache) {
                                 done += read
                                 val progress = if (total > 0) (done * 100 / total).toInt() else 0
                                 val downloaded = done
-                                handler.post { c?.onDownloadProgress(task, progress, total, downloaded) }
+                                handler.post { listener?.onDownloadProgress(task, progress, total, downloaded) }
                                 read = input.read(buffer)
                             }
                         }
@@ -69,12 +69,12 @@ class dg(private val client: OkHttpClient, private val cache: FileCache) {
                 if (isActive) {
                     cache.cacheFile(temp, path)
                     handler.post {
-                        c?.onDownloadCompleted(task)
-                        c?.onChatUpdated(path, task)
+                        listener?.onDownloadCompleted(task)
+                        listener?.onChatUpdated(path, task)
                     }
                 }
             } catch (e: Exception) {
-                handler.post { c?.onFailed(task, e) }
+                handler.post { listener?.onFailed(task, e) }
             } finally {
                 temp.delete()
                 jobs.remove(taskId)
@@ -95,7 +95,7 @@ class dg(private val client: OkHttpClient, private val cache: FileCache) {
 
         /** Cancels every download under way. */
         @JvmStatic
-        fun b() {
+        fun cancelAll() {
             jobs.values.forEach { it.cancel() }
             jobs.clear()
         }
