@@ -16,11 +16,11 @@ import app.valmevan.module.data.data.model.server.GuideResult
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.FileCache
 import ir.tapsell.plus.FitnessRepository
-import ir.tapsell.plus.ar1
+import ir.tapsell.plus.DownloadListManager
 import ir.tapsell.plus.AppDownloadManager
 import ir.tapsell.plus.FitnessRepositoryImpl
 import ir.tapsell.plus.isOnline
-import ir.tapsell.plus.zq1
+import ir.tapsell.plus.DownloadListListener
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.transformLatest
@@ -30,11 +30,11 @@ class FitnessPlanViewModel(
     private val fitnessRepository: FitnessRepository,
     private val cacheManager: FileCache,
     appDownloadManager: AppDownloadManager
-) : BaseViewModel(), zq1 {
+) : BaseViewModel(), DownloadListListener {
 
     private var currentPlan: FitnessUserWorkoutPlan? = null
 
-    private val downloadListManager = ar1(appDownloadManager)
+    private val downloadListManager = DownloadListManager(appDownloadManager)
 
     private val _selectedDate = MutableLiveData<CalendarDate2>()
 
@@ -59,7 +59,7 @@ class FitnessPlanViewModel(
         }
 
     init {
-        downloadListManager.d = this
+        downloadListManager.listener = this
         // postValue is used, so the default date arrives after construction rather than during it.
         _selectedDate.postValue(CalendarDate2())
     }
@@ -128,18 +128,18 @@ class FitnessPlanViewModel(
         _showProgressDialogLiveData.postValue(Event(true))
 
         // The download queue gets the missing files in the reverse of their exercise order.
-        downloadListManager.c(list.toMutableList().reversed())
+        downloadListManager.setUrls(list.toMutableList().reversed())
 
         downloadListManager.run {
 
-            e = false
+            isStopped = false
 
-            a()
+            start()
         }
     }
 
     fun pauseDownloadManager() {
-        downloadListManager.b()
+        downloadListManager.stop()
     }
 
     fun getFitnessUserWorkoutPlan(userWorkoutPlanId: Long) {
@@ -200,12 +200,12 @@ class FitnessPlanViewModel(
 
         // Stops downloads and detaches both callbacks, so the download managers hold no reference
         // to this view model after it is cleared. clear runs before super.onCleared.
-        downloadListManager.b()
+        downloadListManager.stop()
 
-        downloadListManager.d = null
+        downloadListManager.listener = null
 
         // The listener on the download manager passed in is also cleared.
-        downloadListManager.a.listener = null
+        downloadListManager.downloadManager.listener = null
     }
 
     fun removeUserWorkoutPlanUseRemote(userWorkoutPlanId: Long) {

@@ -14,10 +14,10 @@ import app.valmevan.module.data.data.model.enums.SuitabilityType
 import app.king.mylibrary.util.Event
 import ir.tapsell.plus.FileCache
 import ir.tapsell.plus.FitnessRepository
-import ir.tapsell.plus.ar1
+import ir.tapsell.plus.DownloadListManager
 import ir.tapsell.plus.AppDownloadManager
 import ir.tapsell.plus.isOnline
-import ir.tapsell.plus.zq1
+import ir.tapsell.plus.DownloadListListener
 
 import kotlinx.coroutines.launch
 
@@ -29,8 +29,8 @@ class ListExerciseViewModel(
     private val fitnessRepository: FitnessRepository,
     private val cacheManager: FileCache,
     appDownloadManager: AppDownloadManager,
-) : BaseViewModel(), zq1 {
-    private val downloadListManager = ar1(appDownloadManager)
+) : BaseViewModel(), DownloadListListener {
+    private val downloadListManager = DownloadListManager(appDownloadManager)
 
     private val _workoutExerciseLiveData =
         MutableLiveData<Event<ArrayList<Pair<FitnessWorkoutExercise, FitnessExercise>>>>()
@@ -59,7 +59,7 @@ class ListExerciseViewModel(
     private var listAllExercise: List<FitnessExercise> = arrayListOf()
 
     init {
-        downloadListManager.d = this
+        downloadListManager.listener = this
     }
 
     /**
@@ -84,10 +84,10 @@ class ListExerciseViewModel(
                 _showProgressDialogLiveData.postValue(Event(true))
                 // toSet drops duplicate URLs, so a file shared by two exercises is downloaded
                 // once.
-                downloadListManager.c(listUrls.toSet().toMutableList())
+                downloadListManager.setUrls(listUrls.toSet().toMutableList())
                 // isPaused is reset to false before every start.
-                downloadListManager.e = false
-                downloadListManager.a()
+                downloadListManager.isStopped = false
+                downloadListManager.start()
             }
         }
     }
@@ -97,9 +97,9 @@ class ListExerciseViewModel(
      * It runs from the fragment's onDestroyView and again from onCleared, so it may run twice.
      */
     fun clear() {
-        downloadListManager.b()
-        downloadListManager.d = null
-        downloadListManager.a.listener = null
+        downloadListManager.stop()
+        downloadListManager.listener = null
+        downloadListManager.downloadManager.listener = null
     }
 
     fun getAllWorkoutExerciseWithFitnessExercise(
@@ -169,6 +169,6 @@ class ListExerciseViewModel(
     }
 
     fun pauseDownloadManager() {
-        downloadListManager.b()
+        downloadListManager.stop()
     }
 }

@@ -11,25 +11,25 @@ import app.king.mylibrary.util.Event
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkoutExercise
 import ir.tapsell.plus.FileCache
 import ir.tapsell.plus.FitnessRepository
-import ir.tapsell.plus.ar1
+import ir.tapsell.plus.DownloadListManager
 import ir.tapsell.plus.AppDownloadManager
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.isOnline
-import ir.tapsell.plus.zq1
+import ir.tapsell.plus.DownloadListListener
 import kotlinx.coroutines.launch
 
 /**
  * Loads a workout's exercises and downloads any uncached media files before moving on. Download
- * progress and completion arrive through the zq1 overrides below.
+ * progress and completion arrive through the DownloadListListener overrides below.
  */
 class ListExerciseDayViewModel(
     private val fitnessRepository: FitnessRepository,
     private val subscribeManager: ho5,
     private val cacheManager: FileCache,
     appDownloadManager: AppDownloadManager
-) : BaseViewModel(), zq1 {
+) : BaseViewModel(), DownloadListListener {
 
-    private val downloadListManager = ar1(appDownloadManager)
+    private val downloadListManager = DownloadListManager(appDownloadManager)
 
     private val _workoutExerciseLiveData = MutableLiveData<Event<ArrayList<Pair<FitnessWorkoutExercise, FitnessExercise>>>>()
     val workoutExerciseLiveData: LiveData<Event<ArrayList<Pair<FitnessWorkoutExercise, FitnessExercise>>>> = _workoutExerciseLiveData
@@ -60,7 +60,7 @@ class ListExerciseDayViewModel(
      * Registers this as the download listener. clear() removes it again.
      */
     init {
-        downloadListManager.d = this
+        downloadListManager.listener = this
     }
 
     override fun onCleared() {
@@ -73,9 +73,9 @@ class ListExerciseDayViewModel(
      * ViewModel.
      */
     fun clear() {
-        downloadListManager.b()
-        downloadListManager.d = null
-        downloadListManager.a.listener = null
+        downloadListManager.stop()
+        downloadListManager.listener = null
+        downloadListManager.downloadManager.listener = null
     }
 
     fun checkDownloadsFile(fitnessWorkout: FitnessWorkout) {
@@ -107,9 +107,9 @@ class ListExerciseDayViewModel(
 
             else -> {
                 _showProgressDialogLiveData.postValue(Event(true))
-                downloadListManager.c(list.reversed())
-                downloadListManager.e = false
-                downloadListManager.a()
+                downloadListManager.setUrls(list.reversed())
+                downloadListManager.isStopped = false
+                downloadListManager.start()
             }
         }
     }
@@ -157,7 +157,7 @@ class ListExerciseDayViewModel(
      * Unlike clear(), this keeps this ViewModel attached as the listener.
      */
     fun pauseDownloadManager() {
-        downloadListManager.b()
+        downloadListManager.stop()
     }
 
 }
