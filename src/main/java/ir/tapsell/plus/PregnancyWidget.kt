@@ -21,7 +21,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import ir.zenvatia.calendar.PatternDateFormat
 
-class PregnancyWidget(private val imageLoader: yg): WidgetUpdater() {
+class PregnancyWidget(private val appSettingManager: AppSettingManager): WidgetUpdater() {
     companion object {
         val layout2x1 = R.layout.widget_layout_pregnancy_tracker_2x1
         val layout3x1 = R.layout.widget_layout_pregnancy_tracker_3x1
@@ -149,7 +149,7 @@ class PregnancyWidget(private val imageLoader: yg): WidgetUpdater() {
         remoteViews.setImageViewBitmap(R.id.circleProgress, bitmap)
 
         // The configured value's "{week}" placeholder is replaced with the week number, 1 to 40.
-        val pregnancyWeekBg = imageLoader.getValue("WeekByWeekPregnancyBg").orEmpty().replace("{week}",week.toString())
+        val pregnancyWeekBg = appSettingManager.getValue("WeekByWeekPregnancyBg").orEmpty().replace("{week}",week.toString())
         val weekBitmap = context.imageLoader.execute(ImageRequest.Builder(context).data(pregnancyWeekBg).build()).drawable?.toBitmap()
         remoteViews.setImageViewBitmap(R.id.circleProgress2, weekBitmap)
     }

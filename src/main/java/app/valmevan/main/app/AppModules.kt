@@ -77,7 +77,7 @@ import app.valmevan.module.core.dialog.GamificationDialogViewModel
 import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.GoogleAdsProvider
 import ir.tapsell.plus.TapsellAdsProvider
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import app.valmevan.main.ui.fragment.symptom.SymptomViewModel
 import app.valmevan.main.ui.fragment.symptomSetting.SymptomSettingViewModel
 import app.valmevan.module.data.data.dataSource.main.DataSourceLocalMain
@@ -276,7 +276,7 @@ val managerModule = module {
     single { PurchaseReconciler(get(), get<Retrofit>(named("default")).create(ConversationApi::class.java), get()) }
 
     single { AdsManager(TapsellAdsProvider(androidApplication() as CoreApp), GoogleAdsProvider(androidApplication() as CoreApp), get()) }
-    single { yg(get()) }
+    single { AppSettingManager(get()) }
     single { ir.tapsell.plus.NotificationHelper(androidApplication(), get(), get(), get()) }
     single(named("Chat")) { ir.tapsell.plus.FileCache(androidApplication(), "_", "Chat") }
     single(named("Chat")) { ir.tapsell.plus.AppDownloadManager(get(named("default")), get(named("Chat"))) }

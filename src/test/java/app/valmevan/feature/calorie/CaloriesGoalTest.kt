@@ -52,7 +52,7 @@ import app.valmevan.module.data.manager.JsonContentManager
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.CalorieCounterRepository
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import net.time4j.android.ApplicationStarter
@@ -91,7 +91,7 @@ class CaloriesGoalTest {
             viewModel { CaloriesSettingSpeedGoalViewModel(get()) }
             viewModel { CaloriesSettingWeightGoalViewModel(get()) }
             viewModel { CaloriesReportNewViewModel(get(), get(), SymptomManager(DataSourceLocalMain(get(), get()), get())) }
-            viewModel { CaloriesTargetViewModel(JsonContentManager(get()), get(), yg(get())) }
+            viewModel { CaloriesTargetViewModel(JsonContentManager(get()), get(), AppSettingManager(get())) }
             single { CacheDataSource.Factory() }
             single { ThemeManager(get(), get()) }
         })

@@ -23,7 +23,7 @@ import app.valmevan.feature.calorie.ui.wizard.result.CaloriesWizardResultItemsAd
 import app.valmevan.feature.calorie.ui.wizard.result.CaloriesWizardResultViewModel
 import app.valmevan.module.data.manager.JsonContentManager
 import androidx.media3.datasource.cache.CacheDataSource
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import app.valmevan.feature.calorie.ui.wizard.CaloriesWizardViewModel
 import app.valmevan.feature.calorie.ui.wizard.goal.CaloriesWizardGoalFragment
 import app.valmevan.feature.FeatureHost
@@ -121,7 +121,7 @@ class CaloriesWizardTest {
         }
         loadKoinModules(module {
             viewModel { CaloriesWizardViewModel(get(), get(), get()) }
-            viewModel { CaloriesWizardResultViewModel(JsonContentManager(get()), get(), yg(get())) }
+            viewModel { CaloriesWizardResultViewModel(JsonContentManager(get()), get(), AppSettingManager(get())) }
             single { CacheDataSource.Factory() }
         })
         val host = FeatureHost.open()

@@ -9,13 +9,13 @@ import app.valmevan.module.core.databinding.DialogSelectAvatarBinding
 import app.king.mylibrary.ktx.setSafeOnClickListener
 import ir.tapsell.plus.AppRoleManager
 import ir.tapsell.plus.dismissDialog
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 
 class SelectAvatarBottomSheet : BaseBottomSheetDialogFragment<DialogSelectAvatarBinding>() {
     val appRoleManager: AppRoleManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppRoleManager>() }
-    val appSettingManager: yg by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<yg>() }
+    val appSettingManager: AppSettingManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<AppSettingManager>() }
     var isShowAvatar = true
     var onDeleteClickListener: (() -> Unit)? = null
     var onUploadClickListener: (() -> Unit)? = null
@@ -28,10 +28,10 @@ class SelectAvatarBottomSheet : BaseBottomSheetDialogFragment<DialogSelectAvatar
 
     override fun setup() {
         lifecycleScope.launch {
-            // The show-avatar row is for users, while the app setting (yg.e) is off and the big
+            // The show-avatar row is for users, while the app setting (AppSettingManager.isPregnantOnly) is off and the big
             // avatar layout is wanted (R8's ma4 16: this version's layout has no profile view).
             binding.layoutShowAvatar.isVisible =
-                appRoleManager.isUser() && !appSettingManager.e() && isVisibleLayoutBigAvatar
+                appRoleManager.isUser() && !appSettingManager.isPregnantOnly() && isVisibleLayoutBigAvatar
         }
         // The switch starts from isShowAvatar, so a caller sets it before showing.
         binding.btnSwitch.setChecked(isShowAvatar)

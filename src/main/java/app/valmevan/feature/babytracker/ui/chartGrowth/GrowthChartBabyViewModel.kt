@@ -9,13 +9,13 @@ import app.king.mylibrary.util.Event
 import app.valmevan.module.data.manager.JsonContentManager
 import ir.tapsell.plus.GrowthChartData
 import ir.tapsell.plus.BabyTrackerRepositoryImpl
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import kotlinx.coroutines.launch
 
 class GrowthChartBabyViewModel(
     private val babyTrackerRepository: BabyTrackerRepositoryImpl,
     private val jsonContentManager: JsonContentManager,
-    private val appSettingManager: yg
+    private val appSettingManager: AppSettingManager
 ) : BaseViewModel() {
 
     /**

@@ -25,7 +25,7 @@ import ir.tapsell.plus.dismissDialog
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.WebPageTarget
 import ir.tapsell.plus.CalorieWizardTarget
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,7 +36,7 @@ class CaloriesDashboardFragment :
     private lateinit var caloriesPagerAdapter:CaloriesPagerAdapter
     override val viewModel: CaloriesDashboardViewModel by viewModel()
 
-    val appSettingManager: yg by inject()
+    val appSettingManager: AppSettingManager by inject()
     private val subscribeManager: ho5 by inject()
     /**
      * Updated on every page change, and used to reselect the matching tab.

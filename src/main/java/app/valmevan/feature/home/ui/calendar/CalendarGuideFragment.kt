@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import app.valmevan.feature.home.databinding.FragmentCalendarGuideBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -21,7 +21,7 @@ class CalendarGuideFragment :
 
     private var player: ExoPlayer? = null
     private val cacheDataSourceFactory by inject<CacheDataSource.Factory>()
-    private val appSettingManager by inject<yg>()
+    private val appSettingManager by inject<AppSettingManager>()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCalendarGuideBinding
         get() = FragmentCalendarGuideBinding::inflate

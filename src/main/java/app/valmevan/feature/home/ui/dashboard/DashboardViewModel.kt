@@ -66,7 +66,7 @@ import ir.tapsell.plus.u61
 import ir.tapsell.plus.v61
 import ir.tapsell.plus.w61
 import ir.tapsell.plus.x61
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import ir.tapsell.plus.CalorieCounterRepository
 import ir.tapsell.plus.CalorieCounterRepositoryImpl
 import ir.tapsell.plus.z51
@@ -105,7 +105,7 @@ class DashboardViewModel(
     val jsonContentManager: JsonContentManager,
     private val toolsPregnancyRepository: ToolsPregnancyRepository,
     private val symptomManager: SymptomManager,
-    val appSettingManager: yg,
+    val appSettingManager: AppSettingManager,
     val appRoleManager: AppRoleManager,
 ) : BaseViewModel() {
 
@@ -517,7 +517,7 @@ class DashboardViewModel(
         }
 
         pregnancyWheelItem.c = pregnancyInfo
-        pregnancyWheelItem.d = appSettingManager.c("WeekByWeekPregnancyBg") as String?
+        pregnancyWheelItem.d = appSettingManager.getSetting("WeekByWeekPregnancyBg") as String?
 
         pregnancyItem.c = pregnancyInfo
 
@@ -682,7 +682,7 @@ class DashboardViewModel(
      */
     fun playUnknownOvulation() {
         viewModelScope.launch {
-            appSettingManager.c("UnknownOvulationVoice")?.let { _playUnknownOvulationLiveData.value = Event(it) }
+            appSettingManager.getSetting("UnknownOvulationVoice")?.let { _playUnknownOvulationLiveData.value = Event(it) }
         }
     }
 

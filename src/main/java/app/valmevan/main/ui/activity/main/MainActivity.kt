@@ -90,7 +90,7 @@ import ir.tapsell.plus.ConversationSettingsTarget
 import ir.tapsell.plus.ConsultingFaqTarget
 import ir.tapsell.plus.CounselingWaitingForCallTarget
 import ir.tapsell.plus.FitnessWizardTarget
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import ir.tapsell.plus.MusicPlayerTarget
 import ir.tapsell.plus.NotificationsTarget
 import kotlin.math.max
@@ -152,7 +152,7 @@ class MainActivity :
 
     val adsManager: AdsManager by inject()
 
-    private val appSettingManager: yg by inject()
+    private val appSettingManager: AppSettingManager by inject()
 
     val mainAudioPlayer: AudioPlayer by inject()
 
@@ -827,7 +827,7 @@ class MainActivity :
      * tab is hidden whenever isPregnantOnly is true, and otherwise follows ou9.l().
      */
     suspend fun setupNavigationManager() {
-        val isPregnantOnly: Boolean = appSettingManager.e()
+        val isPregnantOnly: Boolean = appSettingManager.isPregnantOnly()
 
         val menu = binding.bottomNavigation.menu
         val homeItem = menu.findItem(R.id.home)
@@ -1240,7 +1240,7 @@ class MainActivity :
     /** The unknown-ovulation voice that the app settings name, on the main player, as the dashboard's wheel plays it. */
     override fun openUnknownOvulationVideo() {
         lifecycleScope.launch {
-            val url = appSettingManager.c("UnknownOvulationVoice") ?: return@launch
+            val url = appSettingManager.getSetting("UnknownOvulationVoice") ?: return@launch
             audioPlayer.playAudioById(DynamicPeriodView.AUDIO_ID, listOf(AudioItem(DynamicPeriodView.AUDIO_ID, url, AudioType.PODCAST,
                 getString(R.string.unknown_ovulation), drawableImage = R.drawable.ic_ovulation_unkown)))
         }

@@ -27,7 +27,7 @@ import ir.tapsell.plus.ba6
 import ir.tapsell.plus.ln4
 import ir.tapsell.plus.BabyTrackerRepositoryImpl
 import ir.tapsell.plus.BabyTrackerRepository
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -48,7 +48,7 @@ class ProfileViewModel(
     private val babyTrackerRepository: BabyTrackerRepository,
 
     val updateManager: ba6,
-    private val appSettingManager: yg,
+    private val appSettingManager: AppSettingManager,
 ) : BaseViewModel() {
 
     private fun getTermsOfCondition() {
@@ -93,7 +93,7 @@ class ProfileViewModel(
                     mainRepository.getUserInfoLocal(), generalInfo, values[1] as PeriodInfo?,
                     values[2] as PregnancyHistory?, values[3] as BreastfeedingHistory?, values[4] as List<BabyInfo>,
                     values[5] as WalletClubData?, values[6] as SubscriptionInfo?, values[7] as PartnerInfo?,
-                    updateManager.e?.updateIsAvailable == true, appSettingManager.e()
+                    updateManager.e?.updateIsAvailable == true, appSettingManager.isPregnantOnly()
                 )
             }.filterNotNull()
         }

@@ -25,7 +25,7 @@ import ir.tapsell.plus.AppRoleManager
 import ir.tapsell.plus.ItemList as lx2
 import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.showSafely
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,7 +35,7 @@ class SettingFragment: BottomNavigationFragment<FragmentSettingBinding>() {
     override val viewModel: SettingViewModel by viewModel()
     private val themeManager by inject<ThemeManager>()
     val appRoleManager by inject<AppRoleManager>()
-    val appSettingManager by inject<yg>()
+    val appSettingManager by inject<AppSettingManager>()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSettingBinding get() = FragmentSettingBinding::inflate
 

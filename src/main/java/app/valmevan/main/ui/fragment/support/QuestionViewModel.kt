@@ -11,7 +11,7 @@ import app.valmevan.module.data.data.repository.support.SupportRepository
 import app.valmevan.module.data.manager.JsonContentManager
 import app.valmevan.module.data.manager.StaticContentManager
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import kotlinx.coroutines.launch
 import app.king.mylibrary.util.Event
 
@@ -23,7 +23,7 @@ class QuestionViewModel(
     private val jsonContentManager: JsonContentManager,
     private val staticContentManager: StaticContentManager,
     private val supportRepository: SupportRepository,
-    private val appSettingManager: yg
+    private val appSettingManager: AppSettingManager
 ) : BaseViewModel() {
 
     private val _frequentlyAskedQuestionsLiveData = MutableLiveData<Event<List<FrequentlyAskedQuestionsModel>>>()

@@ -18,7 +18,7 @@ import app.valmevan.module.data.data.model.db.sync.calorie.CalorieGoal
 import app.valmevan.module.data.data.model.db.sync.calorie.CaloriesUserInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietPlan
 import app.valmevan.module.data.data.model.enums.DashboardMode
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import app.king.mylibrary.ktx.setOnSafeClickListener
@@ -54,7 +54,7 @@ class CalorieGuideDialog :
     }
 
     val cacheDataSourceFactory: CacheDataSource.Factory by inject()
-    val appSettingManager: yg by inject()
+    val appSettingManager: AppSettingManager by inject()
 
     override fun setup() {
         expand()

@@ -39,7 +39,7 @@ import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.enums.FastingType
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ir.zenvatia.calendar.PatternDateFormat
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.CalorieCalculator
 import ir.tapsell.plus.CalorieData
@@ -76,7 +76,7 @@ class CaloriesCounterNewFragment :
     private var weightForceDialog: BottomSheetDialogFragment? = null
 
     override val viewModel: CaloriesCounterNewViewModel by viewModel()
-    val appSettingManager: yg by inject()
+    val appSettingManager: AppSettingManager by inject()
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCaloriesDashboardCounterBinding
         get() = FragmentCaloriesDashboardCounterBinding::inflate

@@ -8,12 +8,12 @@ import app.valmevan.module.data.data.repository.tools.ToolsPregnancyRepository
 import app.valmevan.module.data.manager.JsonContentManager
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.b40
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 
 class CaloriesTargetViewModel(
     val jsonContentManager: JsonContentManager,
     val toolsPregnancyRepository: ToolsPregnancyRepository,
-    val appSettingManager: yg
+    val appSettingManager: AppSettingManager
 ) : BaseViewModel() {
 
     /**

@@ -12,14 +12,14 @@ import app.valmevan.module.data.manager.JsonContentManager
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.b40
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 class CaloriesWizardResultViewModel(
     val jsonContentManager: JsonContentManager,
     val toolsPregnancyRepository: ToolsPregnancyRepository,
-    val appSettingManager: yg
+    val appSettingManager: AppSettingManager
 ) : BaseViewModel() {
 
     /**
@@ -53,7 +53,7 @@ internal fun calorieResultFlow(
     mainRepository: MainRepository,
     jsonContentManager: JsonContentManager,
     toolsPregnancyRepository: ToolsPregnancyRepository,
-    appSettingManager: yg,
+    appSettingManager: AppSettingManager,
     weekNumber: (CalendarDate2?, CalendarDate2) -> Int
 ): Flow<b40> = combine(
     (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow(),

@@ -43,7 +43,7 @@ import app.king.mylibrary.ktx.disableOverScroll
 import app.valmevan.main.AppConfig
 import app.valmevan.module.core.manager.DialogHelper
 import app.valmevan.module.core.manager.NavigationManager
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -59,7 +59,7 @@ class ConversationFragment : BottomNavigationFragment<FragmentConversationBindin
         get() = FragmentConversationBinding::inflate
 
     var lastSelectedTab = 0
-    val appSettingManager: yg by inject()
+    val appSettingManager: AppSettingManager by inject()
     val subscribeManager: ho5 by inject()
     private var mediator: TabLayoutMediator? = null
     private var topicDialog: ConversationSubCategoryListBottomSheet? = null

@@ -29,7 +29,7 @@ import ir.tapsell.plus.ho5
 import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.ConversationItem
 import ir.tapsell.plus.AdvertisementItem
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import ir.tapsell.plus.AdsManager
 import ir.tapsell.plus.captureScreen
 import ir.tapsell.plus.ApiConfig
@@ -59,7 +59,7 @@ class ConversationListFragment : BaseNestedFragment<FragmentConversationListBind
     private var conversationPostListAdapter: ConversationListAdapter? = null
     private var conversationSurveyListAdapter: ConversationListAdapter? = null
     private var conversationImageListAdapter: ConversationListAdapter? = null
-    val appSettingManager: yg by inject()
+    val appSettingManager: AppSettingManager by inject()
     private var hasLoadedList: Boolean = false
     var cnversationListType: ConversationListType? = null
     val subscribeManager: ho5 by inject()

@@ -41,7 +41,7 @@ import ir.tapsell.plus.setVisibleOrHidden
 import ir.tapsell.plus.setVisibleWithFade
 import ir.tapsell.plus.showDialog
 import ir.tapsell.plus.showKeyboard
-import ir.tapsell.plus.yg
+import ir.tapsell.plus.AppSettingManager
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import kotlin.math.min
@@ -59,7 +59,7 @@ class ConversationSubmitFragment : BottomNavigationFragment<FragmentConversation
 
     private val subscribeManager: ho5 by inject()
 
-    private val appSettingManager: yg by inject()
+    private val appSettingManager: AppSettingManager by inject()
 
     private var conversationSubmitImageListAdapter: ConversationSubmitImageListAdapter? = null
 

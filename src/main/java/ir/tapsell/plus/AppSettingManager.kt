@@ -4,16 +4,16 @@ import app.valmevan.module.data.data.db.dao.AppSettingDao
 import app.valmevan.module.data.data.db.safeLocalData
 
 /**
- * The app settings that the server syncs as key/value rows (R8's name; no body of it survives).
- * The main screen asks [e] whether the app runs pregnancy-only, which hides its conversation tab.
+ * The app settings that the server syncs as key/value rows (no body of it survives).
+ * The main screen asks [isPregnantOnly] whether the app runs pregnancy-only, which hides its conversation tab.
  */
-class yg(private val appSettingDao: AppSettingDao) {
+class AppSettingManager(private val appSettingDao: AppSettingDao) {
 
     /** GUESS: the setting "PregnantOnly", true only when the server sent "true"; false while none is synced. */
     /** The stored value of an app setting, or null when the server sent none. */
-    suspend fun c(key: String): String? = safeLocalData { appSettingDao.getValue(key) }
+    suspend fun getSetting(key: String): String? = safeLocalData { appSettingDao.getValue(key) }
 
-    suspend fun e(): Boolean = safeLocalData { appSettingDao.getValue("PregnantOnly") } == "true"
+    suspend fun isPregnantOnly(): Boolean = safeLocalData { appSettingDao.getValue("PregnantOnly") } == "true"
 
     /** The synced setting [key] (e.g. "Support_Chat_Bot_Url"), null while none is synced. */
     suspend fun getValue(key: String): String? = safeLocalData { appSettingDao.getValue(key) }
