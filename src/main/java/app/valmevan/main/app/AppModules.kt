@@ -62,7 +62,7 @@ import ir.tapsell.plus.AppRoleManager
 import ir.tapsell.plus.AudioPlayer
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.SyncManager
-import ir.tapsell.plus.ba6
+import ir.tapsell.plus.AppUpdateChecker
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.CoreApp
 import org.koin.android.ext.koin.androidApplication
@@ -267,7 +267,7 @@ val viewModelModule = module {
 val managerModule = module {
     single { AppRoleManager(androidContext(), get()) }
     factory { SyncManager(get()) }
-    single { ba6(get(), get()) }
+    single { AppUpdateChecker(get(), get()) }
     single { ho5(get(), get()) }
     single { SymptomManager(DataSourceLocalMain(get(), get()), get()) }
     single { BillingHandler() }

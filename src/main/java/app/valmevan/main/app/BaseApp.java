@@ -42,7 +42,7 @@ import ir.tapsell.plus.BreastCheckAlarmScheduler;
 import ir.tapsell.plus.CalendarDate2;
 import ir.tapsell.plus.DrugAlarmScheduler;
 import ir.tapsell.plus.SyncManager;
-import ir.tapsell.plus.ba6;
+import ir.tapsell.plus.AppUpdateChecker;
 import ir.tapsell.plus.ho5;
 import ir.tapsell.plus.NotificationHelper;
 import ir.tapsell.plus.UploadResultReceiver;
@@ -84,7 +84,7 @@ public final class BaseApp extends CoreApp {
     public final Lazy syncManager = KoinJavaComponent.inject(PeriodRepository.class);
     public final Lazy database = KoinJavaComponent.inject(MainDatabase.class);
     public final Lazy settingsRepository = KoinJavaComponent.inject(SharedPreferencesManager.class);
-    public final Lazy accountRepository = KoinJavaComponent.inject(ba6.class);
+    public final Lazy accountRepository = KoinJavaComponent.inject(AppUpdateChecker.class);
     public final Lazy dataSyncer = KoinJavaComponent.inject(ho5.class);
     public final Lazy lazyUnusedService = KoinJavaComponent.inject(BillingHandler.class);
     public final Lazy appStore = KoinJavaComponent.inject(AppRoleManager.class);
@@ -177,8 +177,8 @@ public final class BaseApp extends CoreApp {
         ((MainDatabase) this.database.getValue()).init();
         AppRoleManager appRoleManager = (AppRoleManager) this.appStore.getValue();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> appRoleManager.restoreRole(continuation));
-        ba6 updateInfoChecker = (ba6) this.accountRepository.getValue();
-        CoroutineScope updateScope = updateInfoChecker.c;
+        AppUpdateChecker updateInfoChecker = (AppUpdateChecker) this.accountRepository.getValue();
+        CoroutineScope updateScope = updateInfoChecker.scope;
         BuildersKt.launch(updateScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> updateInfoChecker.check(continuation));
         ho5 fitnessRepository = (ho5) this.dataSyncer.getValue();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> fitnessRepository.load(continuation));

@@ -8,7 +8,7 @@ import app.valmevan.main.ui.activity.selectLanguage.SelectLanguageViewModel
 import app.valmevan.main.ui.activity.splash.SplashViewModel
 import app.valmevan.main.ui.fragment.sync.SyncViewModel
 import app.valmevan.feature.FeatureTestApp
-import ir.tapsell.plus.ba6
+import ir.tapsell.plus.AppUpdateChecker
 import ir.tapsell.plus.ho5
 import org.junit.After
 import org.junit.Assert.assertNotSame
@@ -37,7 +37,7 @@ class AppModulesTest {
         koin.get<LoginViewModel>()
         koin.get<RegisterCompleteViewModel>()
         koin.get<RegisterCompletePartnerViewModel>()
-        koin.get<ba6>()
+        koin.get<AppUpdateChecker>()
         koin.get<ho5>()
         // Each sync screen gets its own sync run.
         assertNotSame(koin.get<SyncViewModel>(), koin.get<SyncViewModel>())

@@ -54,7 +54,7 @@ import app.valmevan.module.data.data.model.enums.ThemeType
 import app.valmevan.module.data.data.model.server.AdvertisingNetwork
 import app.valmevan.module.data.data.model.server.SystemMessage
 import ir.tapsell.plus.PartnerCodeTarget
-import ir.tapsell.plus.ba6
+import ir.tapsell.plus.AppUpdateChecker
 import ir.tapsell.plus.PeriodEditTarget
 import ir.tapsell.plus.PregnancyEditTarget
 import ir.tapsell.plus.PregnancyWeeklyTarget
@@ -146,7 +146,7 @@ class MainActivity :
 
     val subscribeManager: ho5 by inject()
 
-    val updateManager: ba6 by inject()
+    val updateManager: AppUpdateChecker by inject()
 
     private val themeManager: ThemeManager by inject()
 
@@ -811,7 +811,7 @@ class MainActivity :
         }
         lifecycleScope.launch {
             // The main screen takes the update check's answer while it is open.
-            updateManager.d = this@MainActivity
+            updateManager.mainActivity = this@MainActivity
             withContext(Dispatchers.Main) { updateManager.check() }
         }
         binding.promotionView.onFinishListener = {
@@ -1272,7 +1272,7 @@ class MainActivity :
         navigationManager?.release()
         navigationManager = null
 
-        updateManager.d = null
+        updateManager.mainActivity = null
         super.onDestroy()
     }
 }

@@ -54,7 +54,7 @@ import app.valmevan.module.data.data.model.local.ListBottomSheetDialogModel
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import ir.tapsell.plus.CropOptionsFactory
 import ir.tapsell.plus.ItemList
-import ir.tapsell.plus.ba6
+import ir.tapsell.plus.AppUpdateChecker
 import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ProfileItem
 import ir.tapsell.plus.SubscriptionTarget
@@ -72,7 +72,7 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
     override val viewModel: ProfileViewModel by viewModel()
 
 
-    private val updateManager: ba6 by inject()
+    private val updateManager: AppUpdateChecker by inject()
     private val appRoleManager: AppRoleManager by inject()
     private val appLanguageManager: SharedPreferencesManager by inject()
 
@@ -360,7 +360,7 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
         }
 
         profileAdapter?.clickListenerUpdate = {
-            val updateInfo = updateManager.e
+            val updateInfo = updateManager.updateInfo
             // Without update info the click does nothing.
             if (updateInfo != null) {
                 getDialogManager()?.let { dialogManager ->

@@ -23,7 +23,7 @@ import app.valmevan.module.data.data.repository.pregnancy.PregnancyRepository
 import app.valmevan.module.data.data.repository.profile.ProfileRepository
 import app.valmevan.module.data.manager.StaticContentManager
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
-import ir.tapsell.plus.ba6
+import ir.tapsell.plus.AppUpdateChecker
 import ir.tapsell.plus.ln4
 import ir.tapsell.plus.BabyTrackerRepositoryImpl
 import ir.tapsell.plus.BabyTrackerRepository
@@ -47,7 +47,7 @@ class ProfileViewModel(
     private val staticContentManager: StaticContentManager,
     private val babyTrackerRepository: BabyTrackerRepository,
 
-    val updateManager: ba6,
+    val updateManager: AppUpdateChecker,
     private val appSettingManager: AppSettingManager,
 ) : BaseViewModel() {
 
@@ -93,7 +93,7 @@ class ProfileViewModel(
                     mainRepository.getUserInfoLocal(), generalInfo, values[1] as PeriodInfo?,
                     values[2] as PregnancyHistory?, values[3] as BreastfeedingHistory?, values[4] as List<BabyInfo>,
                     values[5] as WalletClubData?, values[6] as SubscriptionInfo?, values[7] as PartnerInfo?,
-                    updateManager.e?.updateIsAvailable == true, appSettingManager.isPregnantOnly()
+                    updateManager.updateInfo?.updateIsAvailable == true, appSettingManager.isPregnantOnly()
                 )
             }.filterNotNull()
         }
