@@ -13,7 +13,7 @@ import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.idleUntil
 import app.valmevan.feature.home.ui.dashboard.DashboardFragment
 import app.valmevan.main.app.viewModelModule
-import ir.tapsell.plus.e61
+import ir.tapsell.plus.DashboardCalendarCard
 import ir.tapsell.plus.CalendarTarget
 import ir.tapsell.plus.ProfileTarget
 import org.junit.Assert.assertNotNull
@@ -32,11 +32,11 @@ import app.valmevan.module.data.data.model.db.sync.PeriodRecordStatus
 import app.valmevan.module.data.data.repository.period.PeriodRepository
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ViewUtilsKt
-import ir.tapsell.plus.f61
-import ir.tapsell.plus.g61
-import ir.tapsell.plus.h61
-import ir.tapsell.plus.n61
-import ir.tapsell.plus.o61
+import ir.tapsell.plus.DashboardCalorieActiveCard
+import ir.tapsell.plus.DashboardCalorieBmiCard
+import ir.tapsell.plus.DashboardCalorieInactiveCard
+import ir.tapsell.plus.DashboardPeriodCard
+import ir.tapsell.plus.DashboardPeriodWheelCard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import app.valmevan.module.data.data.db.MainDatabase
@@ -90,9 +90,9 @@ class DashboardTest {
         val koin = getKoin()
         val viewModel = DashboardViewModel(koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
 
-        val wheel = viewModel.recyclerState.asLiveData().awaitUntil { cards -> cards.any { it is o61 } }!!.first { it is o61 }
+        val wheel = viewModel.recyclerState.asLiveData().awaitUntil { cards -> cards.any { it is DashboardPeriodWheelCard } }!!.first { it is DashboardPeriodWheelCard }
         val parent = RecyclerView(ContextThemeWrapper(app, R.style.Theme_Default)).apply { layoutManager = LinearLayoutManager(context) }
-        val holder = DashboardAdapter(koin.get()).onCreateViewHolder(parent, wheel.a) as PeriodWheelViewHolder
+        val holder = DashboardAdapter(koin.get()).onCreateViewHolder(parent, wheel.viewType) as PeriodWheelViewHolder
         holder.bind(wheel)
 
         val text = holder.binding.periodView.findViewById<android.widget.TextView>(R.id.tvDayPeriod)!!.text.toString()
@@ -106,9 +106,9 @@ class DashboardTest {
         val koin = getKoin()
         val viewModel = DashboardViewModel(koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
 
-        val card = viewModel.recyclerState.asLiveData().awaitUntil { cards -> cards.any { it is e61 && it.d != null } }!!.first { it is e61 }
+        val card = viewModel.recyclerState.asLiveData().awaitUntil { cards -> cards.any { it is DashboardCalendarCard && it.listPeriodHistory != null } }!!.first { it is DashboardCalendarCard }
         val parent = RecyclerView(ContextThemeWrapper(app, R.style.Theme_Default)).apply { layoutManager = LinearLayoutManager(context) }
-        val holder = DashboardAdapter(koin.get()).onCreateViewHolder(parent, card.a) as CalendarViewHolder
+        val holder = DashboardAdapter(koin.get()).onCreateViewHolder(parent, card.viewType) as CalendarViewHolder
         holder.bind(card)
 
         val looks = with(holder.binding) { listOf(dayView1, dayView2, dayView3, dayView4, dayView5, dayView6, dayView7) }
@@ -124,9 +124,9 @@ class DashboardTest {
         val koin = getKoin()
         val viewModel = DashboardViewModel(koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
 
-        val card = viewModel.recyclerState.asLiveData().awaitUntil { cards -> cards.any { it is e61 && it.d != null } }!!.first { it is e61 }
+        val card = viewModel.recyclerState.asLiveData().awaitUntil { cards -> cards.any { it is DashboardCalendarCard && it.listPeriodHistory != null } }!!.first { it is DashboardCalendarCard }
         val parent = RecyclerView(ContextThemeWrapper(app, R.style.Theme_Default)).apply { layoutManager = LinearLayoutManager(context) }
-        val holder = DashboardAdapter(koin.get()).onCreateViewHolder(parent, card.a) as CalendarViewHolder
+        val holder = DashboardAdapter(koin.get()).onCreateViewHolder(parent, card.viewType) as CalendarViewHolder
         holder.bind(card)
 
         val looks = with(holder.binding) { listOf(dayView1, dayView2, dayView3, dayView4, dayView5, dayView6, dayView7) }
@@ -142,12 +142,12 @@ class DashboardTest {
         val koin = getKoin()
         val viewModel = DashboardViewModel(koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
         val cards = viewModel.recyclerState.asLiveData()
-        cards.awaitUntil { list -> list.any { it is o61 } }
+        cards.awaitUntil { list -> list.any { it is DashboardPeriodWheelCard } }
 
         storeCycle(daysAgo = 40)
-        val shown = cards.awaitUntil { list -> list.any { it is n61 } }!!
+        val shown = cards.awaitUntil { list -> list.any { it is DashboardPeriodCard } }!!
 
-        assertEquals(listOf(n61::class.java), shown.map { it.javaClass }.filter { it == n61::class.java || it == o61::class.java })
+        assertEquals(listOf(DashboardPeriodCard::class.java), shown.map { it.javaClass }.filter { it == DashboardPeriodCard::class.java || it == DashboardPeriodWheelCard::class.java })
     }
 
     /** The screen lays its cards out: the wheel shows, and its calendar card opens the calendar. */
@@ -157,11 +157,11 @@ class DashboardTest {
         loadKoinModules(viewModelModule)
         val host = FeatureHost.open(HomeHost::class.java)
         val screen = DashboardFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
-        idleUntil { screen.dashboardAdapter.currentList.any { it is o61 } && screen.dashboardAdapter.currentList.any { it is e61 } }
+        idleUntil { screen.dashboardAdapter.currentList.any { it is DashboardPeriodWheelCard } && screen.dashboardAdapter.currentList.any { it is DashboardCalendarCard } }
         screen.binding.recyclerView.apply { measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(8000, EXACTLY)); layout(0, 0, 1080, 8000) }
 
         assertNotNull(screen.requireView().findViewById<TextView>(R.id.tvDayPeriod))
-        val calendar = screen.dashboardAdapter.currentList.indexOfFirst { it is e61 }
+        val calendar = screen.dashboardAdapter.currentList.indexOfFirst { it is DashboardCalendarCard }
         screen.binding.recyclerView.findViewHolderForAdapterPosition(calendar)!!.itemView.performClick()
         assertEquals(listOf(CalendarTarget::class.java), host.opened.map { it.javaClass })
     }
@@ -207,12 +207,12 @@ class DashboardTest {
         AppConfig.flavor = "valmevan" // the flavor whose dashboard has the calorie cards
         val cards = try {
             val viewModel = DashboardViewModel(koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
-            viewModel.recyclerState.asLiveData().awaitUntil { cards -> cards.any { it is h61 } }!!
+            viewModel.recyclerState.asLiveData().awaitUntil { cards -> cards.any { it is DashboardCalorieInactiveCard } }!!
         } finally {
             AppConfig.flavor = ""
         }
 
-        assertEquals(listOf<Class<*>>(h61::class.java), cards.map { it.javaClass }.filter { it in listOf(f61::class.java, g61::class.java, h61::class.java) })
+        assertEquals(listOf<Class<*>>(DashboardCalorieInactiveCard::class.java), cards.map { it.javaClass }.filter { it in listOf(DashboardCalorieActiveCard::class.java, DashboardCalorieBmiCard::class.java, DashboardCalorieInactiveCard::class.java) })
     }
 
     /** The calorie card's weight and height are sent and kept on the device, where the cards read them. */

@@ -64,16 +64,16 @@ import app.valmevan.module.data.data.model.server.Advertisement
 import app.valmevan.module.data.data.model.server.ContentItemModel
 
 import ir.tapsell.plus.AdsManager
-import ir.tapsell.plus.w61
+import ir.tapsell.plus.DashboardCard
 
 import java.util.Objects
 
 /**
- * Adapter for the home dashboard. Each w61 is one card, and its field a is both the view type and
+ * Adapter for the home dashboard. Each DashboardCard is one card, and its field viewType is both the view type and
  * the diff key.
  */
 class DashboardAdapter(private val adsManager: AdsManager) :
-    BaseListAdapter<w61, BaseDashboardViewHolder<w61>>(DIFF_UTIL) {
+    BaseListAdapter<DashboardCard, BaseDashboardViewHolder<DashboardCard>>(DIFF_UTIL) {
 
     /**
      * Each listener is passed to a holder by value when the holder is created. Assigning or
@@ -85,18 +85,18 @@ class DashboardAdapter(private val adsManager: AdsManager) :
     var goEditBreastFeedingClickListener: (() -> Unit)? = null
     var weekBreastFeedingClickListener: ((week: Int, type: BreastFeedingAgeStatus) -> Unit)? = null
     var weeklyPregnancyClickListener: ((week: Int) -> Unit)? = null
-    var periodBreastFeedingClickListener: ((item: w61) -> Unit)? = null
+    var periodBreastFeedingClickListener: ((item: DashboardCard) -> Unit)? = null
     var babyClickListener: ((baby: BabyInfo) -> Unit)? = null
     var playUnknownOvulationClickListener: (() -> Unit)? = null
-    var calorieClickListener: ((item: w61) -> Unit)? = null
-    var calorieWizardClickListener: ((item: w61) -> Unit)? = null
-    var calorieAddWeightAndHeightClickListener: ((item: w61) -> Unit)? = null
+    var calorieClickListener: ((item: DashboardCard) -> Unit)? = null
+    var calorieWizardClickListener: ((item: DashboardCard) -> Unit)? = null
+    var calorieAddWeightAndHeightClickListener: ((item: DashboardCard) -> Unit)? = null
     var storyClickListener: ((item: StoryBox) -> Unit)? = null
     var addPeriodClickListener: ((periodHistory: PeriodHistory?, periodInfo: PeriodInfo, isEdit: Boolean) -> Unit)? =
         null
     var addPregnancyClickListener: (() -> Unit)? = null
     var addBabyClickListener: (() -> Unit)? = null
-    var dietClickListener: ((item: w61) -> Unit)? = null
+    var dietClickListener: ((item: DashboardCard) -> Unit)? = null
     var partnerClickListener: ((item: Any?) -> Unit)? = null
     var contentClickListener: ((item: ContentItemModel) -> Unit)? = null
     var contentSeriesClickListener: ((item: ContentItemModel) -> Unit)? = null
@@ -104,10 +104,10 @@ class DashboardAdapter(private val adsManager: AdsManager) :
     var fitnessAllClickListener: (() -> Unit)? = null
     var fitnessClickListener: ((item: FitnessWorkout) -> Unit)? = null
     var adsClickListener: ((item: Advertisement) -> Unit)? = null
-    var weightCounterClickListener: ((item: w61) -> Unit)? = null
-    var weightCounterExpertClickListener: ((item: w61) -> Unit)? = null
-    var pregnancyTestClickListener: ((item: w61) -> Unit)? = null
-    var reportHealthClickListener: ((item: w61) -> Unit)? = null
+    var weightCounterClickListener: ((item: DashboardCard) -> Unit)? = null
+    var weightCounterExpertClickListener: ((item: DashboardCard) -> Unit)? = null
+    var pregnancyTestClickListener: ((item: DashboardCard) -> Unit)? = null
+    var reportHealthClickListener: ((item: DashboardCard) -> Unit)? = null
 
     /**
      * Fitness and content holders both get this pool, so their inner lists can reuse each other's
@@ -116,7 +116,7 @@ class DashboardAdapter(private val adsManager: AdsManager) :
     var sharedPool: RecyclerView.RecycledViewPool = RecyclerView.RecycledViewPool()
 
     // viewType is the item's type code, as returned by getItemViewType
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseDashboardViewHolder<w61> =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseDashboardViewHolder<DashboardCard> =
         when (viewType) {
             // The binding is inflated with the RecyclerView as parent but not attached to it. This
             // gives the right layout params, and the RecyclerView attaches the view itself.
@@ -353,10 +353,10 @@ class DashboardAdapter(private val adsManager: AdsManager) :
         }
 
     /**
-     * The holder gets the whole w61 and decides itself which fields to show, so one bind call
+     * The holder gets the whole DashboardCard and decides itself which fields to show, so one bind call
      * covers every card type.
      */
-    override fun onBindViewHolder(holder: BaseDashboardViewHolder<w61>, position: Int) {
+    override fun onBindViewHolder(holder: BaseDashboardViewHolder<DashboardCard>, position: Int) {
         holder.bind(getItem(position))
     }
 
@@ -365,7 +365,7 @@ class DashboardAdapter(private val adsManager: AdsManager) :
      * one changes both.
      */
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).a
+        return getItem(position).viewType
     }
 }
 
@@ -374,18 +374,18 @@ class DashboardAdapter(private val adsManager: AdsManager) :
  * change between them shows up as a content update and rebind, not as a remove and insert. Two
  * cards sharing a code in one list cannot be told apart by the diff.
  */
-private val DIFF_UTIL = object : DiffUtil.ItemCallback<w61>() {
+private val DIFF_UTIL = object : DiffUtil.ItemCallback<DashboardCard>() {
     override fun areItemsTheSame(
-        oldItem: w61,
-        newItem: w61
+        oldItem: DashboardCard,
+        newItem: DashboardCard
     ): Boolean =
-        oldItem.a == newItem.a
+        oldItem.viewType == newItem.viewType
 
-    // Any difference in w61's equals, not only in the type code, makes DiffUtil rebind the holder
+    // Any difference in DashboardCard's equals, not only in the type code, makes DiffUtil rebind the holder
     // in place.
     override fun areContentsTheSame(
-        oldItem: w61,
-        newItem: w61
+        oldItem: DashboardCard,
+        newItem: DashboardCard
     ): Boolean =
         oldItem == newItem
 }

@@ -32,11 +32,11 @@ import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.PartnerCodeTarget
 import ir.tapsell.plus.PeriodEditTarget
 import ir.tapsell.plus.PregnancyEditTarget
-import ir.tapsell.plus.d61
+import ir.tapsell.plus.DashboardBreastFeedingWheelCard
 import ir.tapsell.plus.PregnancyWeeklyTarget
 import ir.tapsell.plus.ProfileTarget
 import ir.tapsell.plus.ReportTarget
-import ir.tapsell.plus.h61
+import ir.tapsell.plus.DashboardCalorieInactiveCard
 import ir.tapsell.plus.ho5
 import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.AddBabyTarget
@@ -150,13 +150,13 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
             viewModel.navigateWeeklyBreastFeeding(weekAge, status)
         }
         dashboardAdapter.periodBreastFeedingClickListener = {
-            // This cast throws if the listener receives any item other than d61.
-            val periodItem = it as d61
+            // This cast throws if the listener receives any item other than DashboardBreastFeedingWheelCard.
+            val periodItem = it as DashboardBreastFeedingWheelCard
             homeConnector?.showAddPeriodDialog(
                 childFragmentManager,
                 getString(R.string.add_period),
                 null,
-                periodItem.d,
+                periodItem.periodInfo,
                 true,
                 null,
                 { history ->
@@ -193,9 +193,9 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
         }
 
         dashboardAdapter.calorieAddWeightAndHeightClickListener = {
-            // Both c and e may be null, in which case the dialog opens with no weight or height
+            // Both calorieDay and e may be null, in which case the dialog opens with no weight or height
             // filled in.
-            val calorieItem = (it as h61).c
+            val calorieItem = (it as DashboardCalorieInactiveCard).calorieDay
             val caloriesUserInfo = calorieItem?.e
             DialogHelper.showTextNumberDoublePicker(
                 getDialogManager(),

@@ -39,37 +39,37 @@ import app.valmevan.module.data.manager.JsonContentManager
 import ir.tapsell.plus.AppRoleManager
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ViewUtilsKt
-import ir.tapsell.plus.a61
-import ir.tapsell.plus.b61
-import ir.tapsell.plus.c61
-import ir.tapsell.plus.d61
-import ir.tapsell.plus.e61
-import ir.tapsell.plus.f61
-import ir.tapsell.plus.g61
-import ir.tapsell.plus.h61
-import ir.tapsell.plus.i61
-import ir.tapsell.plus.j61
-import ir.tapsell.plus.k61
-import ir.tapsell.plus.l61
-import ir.tapsell.plus.m61
-import ir.tapsell.plus.n61
+import ir.tapsell.plus.DashboardAdsTopCard
+import ir.tapsell.plus.DashboardBabyCard
+import ir.tapsell.plus.DashboardBreastFeedingCard
+import ir.tapsell.plus.DashboardBreastFeedingWheelCard
+import ir.tapsell.plus.DashboardCalendarCard
+import ir.tapsell.plus.DashboardCalorieActiveCard
+import ir.tapsell.plus.DashboardCalorieBmiCard
+import ir.tapsell.plus.DashboardCalorieInactiveCard
+import ir.tapsell.plus.DashboardContentCard
+import ir.tapsell.plus.DashboardContentSeriesCard
+import ir.tapsell.plus.DashboardDietCard
+import ir.tapsell.plus.DashboardFitnessCard
+import ir.tapsell.plus.DashboardPartnerCard
+import ir.tapsell.plus.DashboardPeriodCard
 import ir.tapsell.plus.BabyTrackerRepositoryImpl
-import ir.tapsell.plus.o61
-import ir.tapsell.plus.p61
+import ir.tapsell.plus.DashboardPeriodWheelCard
+import ir.tapsell.plus.DashboardPregnancyCard
 import ir.tapsell.plus.q30
-import ir.tapsell.plus.q61
-import ir.tapsell.plus.r61
-import ir.tapsell.plus.s61
-import ir.tapsell.plus.t61
+import ir.tapsell.plus.DashboardPregnancyTestCard
+import ir.tapsell.plus.DashboardPregnancyWheelCard
+import ir.tapsell.plus.DashboardShortcutCard
+import ir.tapsell.plus.DashboardStoryCard
 import ir.tapsell.plus.BabyTrackerRepository
-import ir.tapsell.plus.u61
-import ir.tapsell.plus.v61
-import ir.tapsell.plus.w61
-import ir.tapsell.plus.x61
+import ir.tapsell.plus.DashboardTodayAdviseCard
+import ir.tapsell.plus.DashboardWeightCounterCard
+import ir.tapsell.plus.DashboardCard
+import ir.tapsell.plus.DashboardModeInputs
 import ir.tapsell.plus.AppSettingManager
 import ir.tapsell.plus.CalorieCounterRepository
 import ir.tapsell.plus.CalorieCounterRepositoryImpl
-import ir.tapsell.plus.z51
+import ir.tapsell.plus.DashboardAdsMiddleCard
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import state.PeriodHistoryState
@@ -120,7 +120,7 @@ class DashboardViewModel(
 
     private val _listItemFlow = MutableStateFlow<List<Any>>(emptyList())
     val listItemFlow: StateFlow<List<Any>> = _listItemFlow
-    val recyclerState: Flow<List<w61>> = listItemFlow.map { it.filterIsInstance<w61>() }
+    val recyclerState: Flow<List<DashboardCard>> = listItemFlow.map { it.filterIsInstance<DashboardCard>() }
 
     private val _syncMonthProgressLiveData = MutableLiveData<Event<Boolean>>()
     val syncMonthProgressLiveData: LiveData<Event<Boolean>>
@@ -142,35 +142,35 @@ class DashboardViewModel(
      * Shared by all collectors and only changed while holding mutex. The flow always exposes a
      * mapped copy of it, never the Vector itself.
      */
-    val listDashboardItem: Vector<w61> = Vector()
+    val listDashboardItem: Vector<DashboardCard> = Vector()
 
     /**
      * Each holder is a single long-lived instance. Collectors overwrite its fields and then push
      * it again through updateList.
      */
-    val storyItem: t61 = t61(null, null)
-    val shortcutItem: s61 = s61()
-    val advTopItem: a61 = a61(null, null)
-    val advMiddleItem: z51 = z51(null, null)
-    val periodWheelItem: o61 = o61(null, null)
-    val periodItem: n61 = n61(null, null)
-    val calendarItem: e61 = e61(null, null)
-    val partnerItem: m61 = m61(null, null)
-    val pregnancyWheelItem: r61 = r61(null, null)
-    val pregnancyItem: p61 = p61(null)
-    val pregnancyTestItem: q61 = q61(null, null, null)
-    val weightCounterItem: v61 = v61(null)
-    val breastFeedingWheelItem: d61 = d61(null, null)
-    val breastFeedingItem: c61 = c61(null)
-    val calorieActiveItem: f61 = f61(null, null)
-    val calorieBmiItem: g61 = g61(null, null)
-    val calorieInactiveItem: h61 = h61(null)
-    val todayAdviseItem: u61 = u61(null)
-    val fitnessItem: l61 = l61(null)
-    val contentItem: i61 = i61(null)
-    val dietPlanItem: k61 = k61(null, null, null, null, null)
-    val babyItem: b61 = b61(null)
-    val contentSeries: j61 = j61(null)
+    val storyItem: DashboardStoryCard = DashboardStoryCard(null, null)
+    val shortcutItem: DashboardShortcutCard = DashboardShortcutCard()
+    val advTopItem: DashboardAdsTopCard = DashboardAdsTopCard(null, null)
+    val advMiddleItem: DashboardAdsMiddleCard = DashboardAdsMiddleCard(null, null)
+    val periodWheelItem: DashboardPeriodWheelCard = DashboardPeriodWheelCard(null, null)
+    val periodItem: DashboardPeriodCard = DashboardPeriodCard(null, null)
+    val calendarItem: DashboardCalendarCard = DashboardCalendarCard(null, null)
+    val partnerItem: DashboardPartnerCard = DashboardPartnerCard(null, null)
+    val pregnancyWheelItem: DashboardPregnancyWheelCard = DashboardPregnancyWheelCard(null, null)
+    val pregnancyItem: DashboardPregnancyCard = DashboardPregnancyCard(null)
+    val pregnancyTestItem: DashboardPregnancyTestCard = DashboardPregnancyTestCard(null, null, null)
+    val weightCounterItem: DashboardWeightCounterCard = DashboardWeightCounterCard(null)
+    val breastFeedingWheelItem: DashboardBreastFeedingWheelCard = DashboardBreastFeedingWheelCard(null, null)
+    val breastFeedingItem: DashboardBreastFeedingCard = DashboardBreastFeedingCard(null)
+    val calorieActiveItem: DashboardCalorieActiveCard = DashboardCalorieActiveCard(null, null)
+    val calorieBmiItem: DashboardCalorieBmiCard = DashboardCalorieBmiCard(null, null)
+    val calorieInactiveItem: DashboardCalorieInactiveCard = DashboardCalorieInactiveCard(null)
+    val todayAdviseItem: DashboardTodayAdviseCard = DashboardTodayAdviseCard(null)
+    val fitnessItem: DashboardFitnessCard = DashboardFitnessCard(null)
+    val contentItem: DashboardContentCard = DashboardContentCard(null)
+    val dietPlanItem: DashboardDietCard = DashboardDietCard(null, null, null, null, null)
+    val babyItem: DashboardBabyCard = DashboardBabyCard(null)
+    val contentSeries: DashboardContentSeriesCard = DashboardContentSeriesCard(null)
 
     // Failures of a single dashboard item are swallowed; the supervisor job keeps the other items running
     private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
@@ -215,7 +215,7 @@ class DashboardViewModel(
      * Takes the same lock as updateList, so a removal cannot interleave with a re-sort. Items not
      * in the list are ignored.
      */
-    suspend fun removeItemList(vararg items: w61) {
+    suspend fun removeItemList(vararg items: DashboardCard) {
         mutex.withLock {
             listDashboardItem.removeAll(items)
             _listItemFlow.update {
@@ -266,7 +266,7 @@ class DashboardViewModel(
             .distinctUntilChanged()
             .debounce(150L)
             .collectLatest {
-                babyItem.c = it
+                babyItem.listBabyInfo = it
                 updateList(babyItem)
             }
     }
@@ -280,24 +280,24 @@ class DashboardViewModel(
             .distinctUntilChanged()
             .debounce(150L)
             .collectLatest {
-                partnerItem.c = it.first
-                partnerItem.d = it.second
+                partnerItem.partnerInfo = it.first
+                partnerItem.generalInfo = it.second
                 updateList(partnerItem)
             }
     }
 
-    suspend fun setupBreastFeedingItem(dashboardModeData: x61) {
-        val breastFeeding = dashboardModeData.e ?: run {
+    suspend fun setupBreastFeedingItem(dashboardModeData: DashboardModeInputs) {
+        val breastFeeding = dashboardModeData.breastFeedingInfo ?: run {
             removeItemList(breastFeedingWheelItem, breastFeedingItem)
             return
         }
 
-        val periodInfo = dashboardModeData.b
+        val periodInfo = dashboardModeData.periodInfo
 
-        breastFeedingWheelItem.c = breastFeeding
-        breastFeedingWheelItem.d = periodInfo
+        breastFeedingWheelItem.breastFeedingInfo = breastFeeding
+        breastFeedingWheelItem.periodInfo = periodInfo
 
-        breastFeedingItem.c = breastFeeding
+        breastFeedingItem.breastFeedingInfo = breastFeeding
 
         // The date is read again on every emission, so the choice below follows the current day.
         val today = CalendarDate2()
@@ -360,11 +360,11 @@ class DashboardViewModel(
                 // exist, else the BMI card when weight and height are known, else the card that
                 // offers the counter; the other two leave the list.
                 val card = when {
-                    it == null || it.e != null -> calorieActiveItem.also { item -> item.c = it; item.d = calorieMessage }
-                    it.i > 0f && (it.f_2?.height ?: 0f) > 0f -> calorieBmiItem.also { item -> item.c = it }
-                    else -> calorieInactiveItem.also { item -> item.c = it }
+                    it == null || it.e != null -> calorieActiveItem.also { item -> item.calorieDay = it; item.calorieMessage = calorieMessage }
+                    it.i > 0f && (it.f_2?.height ?: 0f) > 0f -> calorieBmiItem.also { item -> item.calorieDay = it }
+                    else -> calorieInactiveItem.also { item -> item.calorieDay = it }
                 }
-                removeItemList(*arrayOf<w61>(calorieActiveItem, calorieBmiItem, calorieInactiveItem).filter { item -> item !== card }.toTypedArray())
+                removeItemList(*arrayOf<DashboardCard>(calorieActiveItem, calorieBmiItem, calorieInactiveItem).filter { item -> item !== card }.toTypedArray())
                 updateList(card)
             }
     }
@@ -379,7 +379,7 @@ class DashboardViewModel(
             .debounce(150L)
             .distinctUntilChanged()
             .collectLatest {
-                contentSeries.c = it
+                contentSeries.contentSeries = it
                 updateList(contentSeries)
             }
     }
@@ -391,13 +391,13 @@ class DashboardViewModel(
             .distinctUntilChanged()
             .debounce(150L)
             .collectLatest {
-                contentItem.c = it?.listContent
+                contentItem.listContent = it?.listContent
                 updateList(contentItem)
                 // The other sections of the same result, each card pushed only when it has its part
-                it?.listFitness?.let { list -> fitnessItem.c = list; updateList(fitnessItem) }
-                it?.todayAdvice?.let { advice -> todayAdviseItem.c = advice; updateList(todayAdviseItem) }
-                it?.advTop?.let { ads -> advTopItem.c = ads.advertisement; advTopItem.d = ads.advertisingNetwork; updateList(advTopItem) }
-                it?.advMiddle?.let { ads -> advMiddleItem.c = ads.advertisement; advMiddleItem.d = ads.advertisingNetwork; updateList(advMiddleItem) }
+                it?.listFitness?.let { list -> fitnessItem.listFitness = list; updateList(fitnessItem) }
+                it?.todayAdvice?.let { advice -> todayAdviseItem.todayAdvise = advice; updateList(todayAdviseItem) }
+                it?.advTop?.let { ads -> advTopItem.advertisement = ads.advertisement; advTopItem.advertisingNetwork = ads.advertisingNetwork; updateList(advTopItem) }
+                it?.advMiddle?.let { ads -> advMiddleItem.advertisement = ads.advertisement; advMiddleItem.advertisingNetwork = ads.advertisingNetwork; updateList(advMiddleItem) }
             }
     }
 
@@ -417,9 +417,9 @@ class DashboardViewModel(
             periodInfoFlow
         )
         combine(*flows) { values ->
-            dietPlanItem.d = values[0] as CaloriesUserInfo?
-            dietPlanItem.f = values[1] as GeneralInfo?
-            dietPlanItem.g = dietMessage
+            dietPlanItem.caloriesUserInfo = values[0] as CaloriesUserInfo?
+            dietPlanItem.generalInfo = values[1] as GeneralInfo?
+            dietPlanItem.dietMessage = dietMessage
             values.toList()
         }
             .flowOn(Dispatchers.Default)
@@ -450,7 +450,7 @@ class DashboardViewModel(
         // not trigger a new combined emission. collectLatest cancels a pass that is still running
         // when newer mode data arrives.
         combine(*flows) { values ->
-            x61(values[5] as SubscriptionInfo?, values[0] as PeriodInfo?, (values[2] as PeriodHistoryState?)?.list.orEmpty(),
+            DashboardModeInputs(values[5] as SubscriptionInfo?, values[0] as PeriodInfo?, (values[2] as PeriodHistoryState?)?.list.orEmpty(),
                 values[3] as PregnancyHistory?, values[4] as BreastfeedingHistory?, values[7] as Float? ?: 0f, values[6] as List<Symptom>)
         }
             .flowOn(Dispatchers.Default)
@@ -469,18 +469,18 @@ class DashboardViewModel(
      * calendarItem is pushed whenever period info exists. After that, exactly one of periodItem or
      * periodWheelItem is pushed.
      */
-    suspend fun setupPeriodItem(dashboardModeData: x61) {
-        val periodInfo = dashboardModeData.b ?: return
+    suspend fun setupPeriodItem(dashboardModeData: DashboardModeInputs) {
+        val periodInfo = dashboardModeData.periodInfo ?: return
 
-        val listPeriodHistory = dashboardModeData.c
-        periodItem.c = periodInfo
-        periodItem.d = listPeriodHistory
+        val listPeriodHistory = dashboardModeData.listPeriodHistory
+        periodItem.periodInfo = periodInfo
+        periodItem.listPeriodHistory = listPeriodHistory
 
-        periodWheelItem.c = periodInfo
-        periodWheelItem.d = listPeriodHistory
+        periodWheelItem.periodInfo = periodInfo
+        periodWheelItem.listPeriodHistory = listPeriodHistory
 
-        calendarItem.c = periodInfo
-        calendarItem.d = listPeriodHistory
+        calendarItem.periodInfo = periodInfo
+        calendarItem.listPeriodHistory = listPeriodHistory
         updateList(calendarItem)
 
         // The first history entry is treated as the latest period. With no history there is
@@ -509,17 +509,17 @@ class DashboardViewModel(
         updateList(periodWheelItem)
     }
 
-    suspend fun setupPregnancyItem(dashboardModeData: x61) {
-        val symptoms = dashboardModeData.g
-        val pregnancyInfo = dashboardModeData.d ?: run {
+    suspend fun setupPregnancyItem(dashboardModeData: DashboardModeInputs) {
+        val symptoms = dashboardModeData.symptoms
+        val pregnancyInfo = dashboardModeData.pregnancyInfo ?: run {
             removeItemList(pregnancyWheelItem, pregnancyItem, weightCounterItem)
             return
         }
 
-        pregnancyWheelItem.c = pregnancyInfo
-        pregnancyWheelItem.d = appSettingManager.getSetting("WeekByWeekPregnancyBg") as String?
+        pregnancyWheelItem.pregnancyInfo = pregnancyInfo
+        pregnancyWheelItem.weekImageUrl = appSettingManager.getSetting("WeekByWeekPregnancyBg") as String?
 
-        pregnancyItem.c = pregnancyInfo
+        pregnancyItem.pregnancyInfo = pregnancyInfo
 
         val today = CalendarDate2()
         // Past 280 days since the last period the pregnancy is no longer shown on the wheel
@@ -571,7 +571,7 @@ class DashboardViewModel(
 
         val pregnancyWeightGainCalculatorModel = PregnancyWeightGainCalculatorModel(
             height,
-            dashboardModeData.f,
+            dashboardModeData.lastWeight,
             result.bmi,
             result.bmiType,
             prePregnancyWeight,
@@ -586,7 +586,7 @@ class DashboardViewModel(
 
         // The model is always stored, but it only reaches the list when appRoleManager.isUser() is
         // true.
-        weightCounterItem.c = pregnancyWeightGainCalculatorModel
+        weightCounterItem.weightGainModel = pregnancyWeightGainCalculatorModel
 
         if (!appRoleManager.isUser()) return
         updateList(weightCounterItem)
@@ -598,14 +598,14 @@ class DashboardViewModel(
             mainRepository.pregnancyHistoryFlow,
             jsonContentManager.jsonContentFlow
         ) { periodInfo, pregnancyHistory, _ ->
-            pregnancyTestItem.e = periodInfo
-            pregnancyTestItem.d = jsonContentManager.getPregnancyTests()
+            pregnancyTestItem.periodInfo = periodInfo
+            pregnancyTestItem.pregnancyTests = jsonContentManager.getPregnancyTests()
             pregnancyHistory
         }.flowOn(Dispatchers.Default)
             .distinctUntilChanged()
             .debounce(150L)
             .collectLatest {
-                pregnancyTestItem.c = it
+                pregnancyTestItem.pregnancyInfo = it
                 updateList(pregnancyTestItem)
             }
     }
@@ -618,7 +618,7 @@ class DashboardViewModel(
             .distinctUntilChanged()
             .debounce(150L)
             .collectLatest {
-                storyItem.c = it
+                storyItem.storyBoxes = it
                 updateList(storyItem)
             }
     }
@@ -629,7 +629,7 @@ class DashboardViewModel(
      * mutex keeps the remove, add, sort and publish steps together as one unit, which Vector's
      * per-call locking alone would not do.
      */
-    suspend fun updateList(item: w61) {
+    suspend fun updateList(item: DashboardCard) {
         mutex.withLock {
             // Removing before adding makes a repeated update replace the entry instead of
             // duplicating it.
@@ -637,7 +637,7 @@ class DashboardViewModel(
             listDashboardItem.add(item)
 
             if (listDashboardItem.size > 1) {
-                listDashboardItem.sortWith(compareBy { it.a })
+                listDashboardItem.sortWith(compareBy { it.viewType })
             }
 
             _listItemFlow.update {

@@ -4,12 +4,12 @@ import android.view.View
 import app.valmevan.feature.home.databinding.ItemDashboardAdsBinding
 import app.valmevan.module.data.data.model.server.Advertisement
 import app.valmevan.module.data.data.model.server.AdvertisingNetwork
-import ir.tapsell.plus.a61
+import ir.tapsell.plus.DashboardAdsTopCard
 import coil.imageLoader
 import coil.request.ImageRequest
 import ir.tapsell.plus.AdsManager
-import ir.tapsell.plus.w61
-import ir.tapsell.plus.z51
+import ir.tapsell.plus.DashboardCard
+import ir.tapsell.plus.DashboardAdsMiddleCard
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.show
 import ir.tapsell.plus.ViewUtilsKt
@@ -22,7 +22,7 @@ class AdsViewHolder(
     val binding: ItemDashboardAdsBinding,
     private val adsManager: AdsManager,
     private val onAdsClickListener: ((advertisement: Advertisement) -> Unit)?
-) : BaseDashboardViewHolder<w61>(binding.root) {
+) : BaseDashboardViewHolder<DashboardCard>(binding.root) {
 
     private fun bindAds(item: Advertisement?, advertisingNetwork: AdvertisingNetwork?) {
         // The holder is reused, so all three containers are cleared and hidden first. Otherwise a
@@ -86,13 +86,13 @@ class AdsViewHolder(
     }
 
     /**
-     * Only a61 and z51 carry ads. Any other item only clears mainLayout; visibility is left as the
+     * Only DashboardAdsTopCard and DashboardAdsMiddleCard carry ads. Any other item only clears mainLayout; visibility is left as the
      * last bind set it.
      */
-    override fun bind(obj: w61) {
+    override fun bind(obj: DashboardCard) {
         when (obj) {
-            is a61 -> bindAds(obj.c, obj.d)
-            is z51 -> bindAds(obj.c, obj.d)
+            is DashboardAdsTopCard -> bindAds(obj.advertisement, obj.advertisingNetwork)
+            is DashboardAdsMiddleCard -> bindAds(obj.advertisement, obj.advertisingNetwork)
             else -> binding.mainLayout.removeAllViews()
         }
     }

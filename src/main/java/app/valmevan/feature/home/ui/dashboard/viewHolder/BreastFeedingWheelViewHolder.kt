@@ -4,8 +4,8 @@ import ir.tapsell.plus.AppRoleManager
 import app.valmevan.module.data.data.model.enums.AppRole
 import app.valmevan.feature.home.databinding.ItemDashboardBreastFeedingWheelBinding
 import app.valmevan.module.data.data.model.enums.BreastFeedingAgeStatus
-import ir.tapsell.plus.d61
-import ir.tapsell.plus.w61
+import ir.tapsell.plus.DashboardBreastFeedingWheelCard
+import ir.tapsell.plus.DashboardCard
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
 import ir.tapsell.plus.CalendarDate2
@@ -13,8 +13,8 @@ import ir.tapsell.plus.CalendarDate2
 class BreastFeedingWheelViewHolder(
     val binding: ItemDashboardBreastFeedingWheelBinding,
     private val onClickWeekListener: ((week: Int, type: BreastFeedingAgeStatus) -> Unit)?,
-    private val onClickPeriodListener: ((item: w61) -> Unit)?
-) : BaseDashboardViewHolder<w61>(binding.root) {
+    private val onClickPeriodListener: ((item: DashboardCard) -> Unit)?
+) : BaseDashboardViewHolder<DashboardCard>(binding.root) {
 
     /**
      * These hold the last values reported by the progress listener, so a week click sends week 1
@@ -23,15 +23,15 @@ class BreastFeedingWheelViewHolder(
     var weekNumber = 1
     var type = BreastFeedingAgeStatus.WEEK
 
-    override fun bind(obj: w61) {
-        val obj = obj as d61
+    override fun bind(obj: DashboardCard) {
+        val obj = obj as DashboardBreastFeedingWheelCard
 
         binding.btnPeriod.setVisible((AppRoleManager.cachedRole == AppRole.User), false)
-        // Click listeners are set before the early return, so they work even when obj.c is null.
+        // Click listeners are set before the early return, so they work even when obj.breastFeedingInfo is null.
         binding.btnPeriod.setOnSafeClickListener { onPeriodClick(obj) }
         binding.btnWeek.setOnSafeClickListener { onWeekClick() }
 
-        val lastBf = obj.c ?: return
+        val lastBf = obj.breastFeedingInfo ?: return
 
         val today = CalendarDate2()
         val deliveryDate = CalendarDate2(lastBf.deliveryDate).copy().apply {
@@ -57,7 +57,7 @@ class BreastFeedingWheelViewHolder(
         onClickWeekListener?.invoke(weekNumber, type)
     }
 
-    private fun onPeriodClick(item: w61) {
+    private fun onPeriodClick(item: DashboardCard) {
         onClickPeriodListener?.invoke(item)
     }
 

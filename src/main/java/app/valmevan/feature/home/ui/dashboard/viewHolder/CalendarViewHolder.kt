@@ -3,8 +3,8 @@ package app.valmevan.feature.home.ui.dashboard.viewHolder
 import app.valmevan.module.data.data.Constants
 import app.valmevan.calendar.monthview.DayState
 import app.valmevan.feature.home.databinding.ItemDashboardCalendarBinding
-import ir.tapsell.plus.e61
-import ir.tapsell.plus.w61
+import ir.tapsell.plus.DashboardCalendarCard
+import ir.tapsell.plus.DashboardCard
 import ir.tapsell.plus.DayStateEntry
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.CalendarDate2
@@ -12,14 +12,14 @@ import ir.tapsell.plus.CalendarDate2
 class CalendarViewHolder(
     val binding: ItemDashboardCalendarBinding,
     private val onItemCalendarClickListener: (() -> Unit)?
-) : BaseDashboardViewHolder<w61>(binding.root) {
+) : BaseDashboardViewHolder<DashboardCard>(binding.root) {
 
     /**
      * This shows a seven-day strip: dayView1..7 are today-3..today+3, and dayView4 (today) is the
      * only one with a title.
      */
-    override fun bind(obj: w61) {
-        val obj = obj as e61
+    override fun bind(obj: DashboardCard) {
+        val obj = obj as DashboardCalendarCard
         binding.root.setOnSafeClickListener { onItemCalendarClickListener?.invoke() }
 
         val datePrevious3Days = CalendarDate2().apply { addDays(-3) }
@@ -40,9 +40,9 @@ class CalendarViewHolder(
         binding.dayView7.day = (dateNext3Days.day)
 
         // Without periodInfo or history every type is cleared.
-        val periodInfo = obj.c
+        val periodInfo = obj.periodInfo
 
-        val history = obj.d?.let { it.firstOrNull() }
+        val history = obj.listPeriodHistory?.let { it.firstOrNull() }
 
         if (periodInfo == null || history == null) {
             binding.dayView1.setType(null)

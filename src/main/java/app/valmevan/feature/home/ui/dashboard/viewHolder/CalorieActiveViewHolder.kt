@@ -5,8 +5,8 @@ import app.valmevan.module.data.R
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.isFastingDay
 
-import ir.tapsell.plus.f61
-import ir.tapsell.plus.w61
+import ir.tapsell.plus.DashboardCalorieActiveCard
+import ir.tapsell.plus.DashboardCard
 
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -19,16 +19,16 @@ import ir.tapsell.plus.ViewUtilsKt
 
 class CalorieActiveViewHolder(
     val binding: ItemDashboardCalorieActiveBinding,
-    val onClickItemListener: ((w61) -> Unit)?,
-    val onGetDietClickItemListener: ((w61) -> Unit)?
-) : BaseDashboardViewHolder<w61>(binding.root) {
+    val onClickItemListener: ((DashboardCard) -> Unit)?,
+    val onGetDietClickItemListener: ((DashboardCard) -> Unit)?
+) : BaseDashboardViewHolder<DashboardCard>(binding.root) {
 
-    override fun bind(baseRequest: w61) {
-        val request = baseRequest as f61
+    override fun bind(baseRequest: DashboardCard) {
+        val request = baseRequest as DashboardCalorieActiveCard
 
         val ctx = binding.root.context
 
-        request.c?.let {
+        request.calorieDay?.let {
 
             val generalInfo = it.a
             val userInfo = it.e
@@ -92,23 +92,23 @@ class CalorieActiveViewHolder(
 
             val difPer = startDiet?.let { it.daysUntil(CalendarDate2()) }
 
-            // Each branch uses the text from request.d when it is present and falls back to the
+            // Each branch uses the text from request.calorieMessage when it is present and falls back to the
             // built-in literal otherwise. difPer is null only when startDiet is null.
             val description = when {
 
-                difPer == null -> request.d?.firstTime?.let { it.randomOrNull() }
+                difPer == null -> request.calorieMessage?.firstTime?.let { it.randomOrNull() }
                     ?: "تا حالا از کالری\u200cشمار استفاده نکردی؟ بیا امتحانش کنیم، از چیزی که فکر می\u200cکنی آسون\u200cتره! 🍎📝"
 
-                difPer == 0 -> request.d?.todayUsed?.let { it.randomOrNull() }
+                difPer == 0 -> request.calorieMessage?.todayUsed?.let { it.randomOrNull() }
                     ?: "شروع کردی؟ فوق\u200cالعاده\u200cس! حالا بیا همین انرژی رو ادامه بدیم 💪📲"
 
                 //Day 1
-                difPer == 1 -> request.d?.onTrack?.let { it.randomOrNull() }
+                difPer == 1 -> request.calorieMessage?.onTrack?.let { it.randomOrNull() }
                     ?: "دمت گرم! داری عالی پیش میری، بیا کالری\u200cهای امروز رو هم ثبت کنیم 🔥🍽\ufe0f"
 
                 //Day 2 to continue
                 else -> {
-                    request.d?.afterGap?.let { it.randomOrNull() }
+                    request.calorieMessage?.afterGap?.let { it.randomOrNull() }
                         ?: "چند روز گذشته؟ اشکالی نداره، بیا دوباره مسیرت رو ادامه بده🍏📊"
                 }
             }
@@ -155,7 +155,7 @@ class CalorieActiveViewHolder(
 
             }
 
-            // The listeners receive the uncast baseRequest, not the f61 view of it.
+            // The listeners receive the uncast baseRequest, not the DashboardCalorieActiveCard view of it.
             binding.btnCalorie.setOnSafeClickListener { onClickItemListener?.invoke(baseRequest) }
             binding.btnGetDiet.setOnSafeClickListener { onGetDietClickItemListener?.invoke(baseRequest) }
         }

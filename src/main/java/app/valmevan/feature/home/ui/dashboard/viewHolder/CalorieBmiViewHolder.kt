@@ -3,24 +3,24 @@ package app.valmevan.feature.home.ui.dashboard.viewHolder
 import app.valmevan.feature.home.databinding.ItemDashboardCalorieBmiBinding
 import app.valmevan.module.data.data.model.enums.BmiType
 
-import ir.tapsell.plus.g61
-import ir.tapsell.plus.w61
+import ir.tapsell.plus.DashboardCalorieBmiCard
+import ir.tapsell.plus.DashboardCard
 
 import kotlin.math.pow
 import app.king.mylibrary.ktx.setOnSafeClickListener
 
 class CalorieBmiViewHolder(
     val binding: ItemDashboardCalorieBmiBinding,
-    val onClickItemListener: ((w61) -> Unit)?
-) : BaseDashboardViewHolder<w61>(binding.root) {
+    val onClickItemListener: ((DashboardCard) -> Unit)?
+) : BaseDashboardViewHolder<DashboardCard>(binding.root) {
 
-    override fun bind(baseRequest: w61) {
-        val request = baseRequest as g61
+    override fun bind(baseRequest: DashboardCard) {
+        val request = baseRequest as DashboardCalorieBmiCard
 
         // A missing weight or height falls back to 0f, which skips the chart and description
         // below.
-        val weight = request.c?.i ?: run { 0f }
-        val heightInCm = request.c?.f_2?.height?.toFloat() ?: run { 0f }
+        val weight = request.calorieDay?.i ?: run { 0f }
+        val heightInCm = request.calorieDay?.f_2?.height?.toFloat() ?: run { 0f }
 
         if (weight > 0f && heightInCm > 0f) {
 
@@ -34,39 +34,39 @@ class CalorieBmiViewHolder(
 
             val bmiRecord = BmiType.fromValue(bmi)
 
-            // Server text from request.d is preferred for each BmiType, with the literal as the
+            // Server text from request.bmiMessage is preferred for each BmiType, with the literal as the
             // fallback.
             val description = when (bmiRecord) {
                 BmiType.Underweight -> {
-                    request.d?.underweight?.let { it.randomOrNull() }
+                    request.bmiMessage?.underweight?.let { it.randomOrNull() }
                         ?: run {
                             "وزنت کمی پایینه، الان بهترین زمان برای تقویت بدنت هست💪"
                         }
                 }
 
                 BmiType.Healthy -> {
-                    request.d?.healthy?.let { it.randomOrNull() }
+                    request.bmiMessage?.healthy?.let { it.randomOrNull() }
                         ?: run {
                             "تو در وضعیت سلامت هستی، فوق\u200cالعاده\u200cس! همین مسیر رو ادامه بده 🌟"
                         }
                 }
 
                 BmiType.Overweight -> {
-                    request.d?.overweight?.let { it.randomOrNull() }
+                    request.bmiMessage?.overweight?.let { it.randomOrNull() }
                         ?: run {
                             "کمی اضافه\u200cوزن داری، اما با همین ثبت\u200cها می\u200cتونی کنترل رو به دست بگیری 🔁"
                         }
                 }
 
                 BmiType.Obese -> {
-                    request.d?.obese?.let { it.randomOrNull() }
+                    request.bmiMessage?.obese?.let { it.randomOrNull() }
                         ?: run {
                             "تو در وضعیت چاقی هستی، ولی همین\u200cکه شروع کردی یعنی به فکر سلامتی\u200cتی 🧡"
                         }
                 }
 
                 BmiType.ExtremelyObese -> {
-                    request.d?.extremelyObese?.let { it.randomOrNull() }
+                    request.bmiMessage?.extremelyObese?.let { it.randomOrNull() }
                         ?: run {
                             "تو در وضعیت چاقی شدید هستی، اما همین\u200cکه اینو می\u200cدونی یعنی آماده\u200cی تغییری 🔥"
                         }

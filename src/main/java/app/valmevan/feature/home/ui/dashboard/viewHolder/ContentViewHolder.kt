@@ -6,8 +6,8 @@ import app.valmevan.feature.home.databinding.ItemDashboardContentBinding
 import app.valmevan.module.core.adapter.content.ContentHorizontalNewAdapter
 
 import app.valmevan.module.data.data.model.server.ContentItemModel
-import ir.tapsell.plus.i61
-import ir.tapsell.plus.w61
+import ir.tapsell.plus.DashboardContentCard
+import ir.tapsell.plus.DashboardCard
 import app.king.mylibrary.ktx.setOnSafeClickListener
 
 class ContentViewHolder(
@@ -15,7 +15,7 @@ class ContentViewHolder(
     private val clickListenerContent: ((ContentItemModel) -> Unit)?,
     private val clickListenerAllContent: (() -> Unit)?,
     private val sharedPool: RecyclerView.RecycledViewPool
-) : BaseDashboardViewHolder<w61>(binding.root) {
+) : BaseDashboardViewHolder<DashboardCard>(binding.root) {
 
     private var scrollToPosition = 0
 
@@ -33,10 +33,10 @@ class ContentViewHolder(
         }
     }
 
-    override fun bind(item: w61) {
+    override fun bind(item: DashboardCard) {
         // The cast throws if a row of another type is bound here. A null list leaves the previous
         // items and scroll position in place.
-        val data = (item as i61).c
+        val data = (item as DashboardContentCard).listContent
         data?.let {
             (binding.recyclerview.adapter as? ContentHorizontalNewAdapter)?.submitList(it)
             binding.recyclerview.scrollToPosition(scrollToPosition)

@@ -9,8 +9,8 @@ import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 import app.valmevan.module.data.data.model.enums.AppRole
 
-import ir.tapsell.plus.n61
-import ir.tapsell.plus.w61
+import ir.tapsell.plus.DashboardPeriodCard
+import ir.tapsell.plus.DashboardCard
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.show
 import ir.tapsell.plus.CalendarDate2
@@ -19,19 +19,19 @@ class PeriodViewHolder(
     val binding: ItemDashboardPeriodBinding,
     private val addPeriodClickListener: ((PeriodHistory?, PeriodInfo, Boolean) -> Unit)?,
     private val addPregnancyClickListener: (() -> Unit)?,
-) : BaseDashboardViewHolder<w61>(binding.root) {
+) : BaseDashboardViewHolder<DashboardCard>(binding.root) {
 
     /**
-     * An item that is not n61, or one with a null model.c, binds nothing and leaves the views as
+     * An item that is not DashboardPeriodCard, or one with a null model.periodInfo, binds nothing and leaves the views as
      * an earlier bind set them.
      */
-    override fun bind(item: w61) {
+    override fun bind(item: DashboardCard) {
         val context = binding.root.context
 
-        (item as? n61)?.let { model ->
-            model.c?.let { periodInfo ->
+        (item as? DashboardPeriodCard)?.let { model ->
+            model.periodInfo?.let { periodInfo ->
 
-                val lastPeriodHistory: PeriodHistory? = model.d?.let { it.firstOrNull() }
+                val lastPeriodHistory: PeriodHistory? = model.listPeriodHistory?.let { it.firstOrNull() }
 
                 // Partners see a fixed overdue message with no action buttons. Returning early
                 // skips the click listeners and the animation.

@@ -5,8 +5,8 @@ import app.valmevan.feature.home.databinding.ItemDashboardPeriodWheelBinding
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
 
-import ir.tapsell.plus.o61
-import ir.tapsell.plus.w61
+import ir.tapsell.plus.DashboardPeriodWheelCard
+import ir.tapsell.plus.DashboardCard
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
 
@@ -14,15 +14,15 @@ class PeriodWheelViewHolder(
     val binding: ItemDashboardPeriodWheelBinding,
     private val addPeriodClickListener: ((PeriodHistory?, PeriodInfo, Boolean) -> Unit)?,
     private val playUnknownOvulationClickListener: (() -> Unit)?,
-) : BaseDashboardViewHolder<w61>(binding.root) {
+) : BaseDashboardViewHolder<DashboardCard>(binding.root) {
 
-    override fun bind(item: w61) {
-        val model = item as o61
+    override fun bind(item: DashboardCard) {
+        val model = item as DashboardPeriodWheelCard
         // Without period info or a last period history the row returns early and keeps the views
-        // from any earlier bind. An item that is not o61 throws.
-        val periodInfo = model.c ?: return
+        // from any earlier bind. An item that is not DashboardPeriodWheelCard throws.
+        val periodInfo = model.periodInfo ?: return
 
-        val lastPeriodHistory: PeriodHistory = model.d?.let { it.firstOrNull() } ?: return
+        val lastPeriodHistory: PeriodHistory = model.listPeriodHistory?.let { it.firstOrNull() } ?: return
         val periodLength = lastPeriodHistory.periodLength
         // A missing cycle length falls back to 28 days, as in PeriodViewHolder.
         val cycleLength = periodInfo.monthlyCycleLength ?: 28

@@ -2,8 +2,8 @@ package app.valmevan.feature.home.ui.dashboard.viewHolder
 
 import app.valmevan.feature.home.R
 import app.valmevan.feature.home.databinding.ItemDashboardPregnancyBinding
-import ir.tapsell.plus.p61
-import ir.tapsell.plus.w61
+import ir.tapsell.plus.DashboardPregnancyCard
+import ir.tapsell.plus.DashboardCard
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.CalendarDate2
 
@@ -11,14 +11,14 @@ class PregnancyViewHolder(
     val binding: ItemDashboardPregnancyBinding,
     private val addPeriodClickListener: (() -> Unit)?,
     private val addBreastFeedingClickListener: (() -> Unit)?,
-) : BaseDashboardViewHolder<w61>(binding.root) {
+) : BaseDashboardViewHolder<DashboardCard>(binding.root) {
 
-    override fun bind(obj: w61) {
-        val item = obj as p61
+    override fun bind(obj: DashboardCard) {
+        val item = obj as DashboardPregnancyCard
         val context = binding.root.context
 
         // Click handlers are set before the early return below, so both buttons respond even when
-        // item.c is null.
+        // item.pregnancyInfo is null.
         binding.btnAddPeriod.setOnSafeClickListener {
             addPeriodClickListener?.invoke()
         }
@@ -28,7 +28,7 @@ class PregnancyViewHolder(
         }
 
         // With no pregnancy history only the handlers are bound and tv1 keeps its current text.
-        val pregnancyHistory = item.c ?: return
+        val pregnancyHistory = item.pregnancyInfo ?: return
         val today = CalendarDate2()
 
         // Days elapsed since the last period, minus the 280-day term

@@ -2,16 +2,16 @@ package app.valmevan.feature.home.ui.dashboard.viewHolder
 
 import app.valmevan.feature.home.databinding.ItemDashboardStoryBinding
 import app.valmevan.module.data.data.model.db.sync.StoryBox
-import ir.tapsell.plus.t61
-import ir.tapsell.plus.w61
+import ir.tapsell.plus.DashboardStoryCard
+import ir.tapsell.plus.DashboardCard
 
 class StoryViewHolder(
     val binding: ItemDashboardStoryBinding,
     var onItemStoryClickListener: ((StoryBox) -> Unit)?
-) : BaseDashboardViewHolder<w61>(binding.root) {
+) : BaseDashboardViewHolder<DashboardCard>(binding.root) {
 
-    override fun bind(obj: w61) {
-        val item = obj as t61
+    override fun bind(obj: DashboardCard) {
+        val item = obj as DashboardStoryCard
 
         binding.storyView.onItemClickListener = {
             onItemStoryClickListener?.invoke(it)
@@ -22,8 +22,8 @@ class StoryViewHolder(
             true
         )
 
-        // A null item.c skips setData, so the story view keeps whatever data it already held.
-        item.c?.let {
+        // A null item.storyBoxes skips setData, so the story view keeps whatever data it already held.
+        item.storyBoxes?.let {
             binding.storyView.setData(it)
         }
         // Layout is requested on both the root and the story view after the data changes, so both

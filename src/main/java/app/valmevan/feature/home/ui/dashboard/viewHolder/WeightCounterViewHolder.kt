@@ -4,21 +4,21 @@ import app.valmevan.main.AppConfig
 import app.valmevan.feature.home.R
 import app.valmevan.feature.home.databinding.ItemDashboardWeightCounterBinding
 import app.valmevan.module.data.data.model.enums.FlavorProductType
-import ir.tapsell.plus.v61
-import ir.tapsell.plus.w61
+import ir.tapsell.plus.DashboardWeightCounterCard
+import ir.tapsell.plus.DashboardCard
 import java.util.Locale
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
 
 class WeightCounterViewHolder(
     val binding: ItemDashboardWeightCounterBinding,
-    val onClickItemListener: ((w61) -> Unit)?,
-    val onClickExpertListener: ((w61) -> Unit)?
-) : BaseDashboardViewHolder<w61>(binding.root) {
+    val onClickItemListener: ((DashboardCard) -> Unit)?,
+    val onClickExpertListener: ((DashboardCard) -> Unit)?
+) : BaseDashboardViewHolder<DashboardCard>(binding.root) {
 
-    override fun bind(obj: w61) {
+    override fun bind(obj: DashboardCard) {
 
-        val item = obj as v61
+        val item = obj as DashboardWeightCounterCard
         val context = binding.root.context
         // Expert views are hidden in the FEMOLIFE flavor
         binding.imgExpert.setVisible((if (AppConfig.flavor == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE) != FlavorProductType.FEMOLIFE, false)
@@ -36,8 +36,8 @@ class WeightCounterViewHolder(
             onClickExpertListener?.invoke(obj)
         }
 
-        // A null item.c leaves both weight texts unchanged.
-        item.c?.let {
+        // A null item.weightGainModel leaves both weight texts unchanged.
+        item.weightGainModel?.let {
             val weight = it.weight
             val beforePregnancyWeight = it.beforePregnancyWeight
 

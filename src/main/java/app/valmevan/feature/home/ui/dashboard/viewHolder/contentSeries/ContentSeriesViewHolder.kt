@@ -5,14 +5,14 @@ import app.valmevan.feature.home.ui.dashboard.viewHolder.BaseDashboardViewHolder
 import app.valmevan.module.data.data.model.db.jsonContent.toContentItemModel
 import app.valmevan.module.data.data.model.enums.ContentType
 import app.valmevan.module.data.data.model.server.ContentItemModel
-import ir.tapsell.plus.j61
-import ir.tapsell.plus.w61
+import ir.tapsell.plus.DashboardContentSeriesCard
+import ir.tapsell.plus.DashboardCard
 import app.king.mylibrary.ktx.setOnSafeClickListener
 
 class ContentSeriesViewHolder(
     val binding: ItemDashboardContentSeriesBinding,
     private val onItemClickListener: ((ContentItemModel) -> Unit)?
-) : BaseDashboardViewHolder<w61>(binding.root) {
+) : BaseDashboardViewHolder<DashboardCard>(binding.root) {
 
     /**
      * The adapter is created once per holder; bind only submits new lists to it.
@@ -27,13 +27,13 @@ class ContentSeriesViewHolder(
         }
     }
 
-    override fun bind(item: w61) {
+    override fun bind(item: DashboardCard) {
         // Throws ClassCastException for any other item type, so this holder must only be paired
-        // with j61 items.
-        val wrapper = item as j61
+        // with DashboardContentSeriesCard items.
+        val wrapper = item as DashboardContentSeriesCard
 
         // When c is null nothing is rebound, so the row keeps what the previous bind showed.
-        wrapper.c?.let { category ->
+        wrapper.contentSeries?.let { category ->
             with(binding) {
                 (recyclerView.adapter as? ContentSeriesAdapter)?.submitList(
                     category.items.map {

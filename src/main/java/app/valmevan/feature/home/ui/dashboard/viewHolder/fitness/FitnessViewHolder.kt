@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.valmevan.feature.home.databinding.ItemDashboardFitnessBinding
 import app.valmevan.feature.home.ui.dashboard.viewHolder.BaseDashboardViewHolder
 import app.valmevan.module.data.data.model.db.sync.fitness.FitnessWorkout
-import ir.tapsell.plus.l61
-import ir.tapsell.plus.w61
+import ir.tapsell.plus.DashboardFitnessCard
+import ir.tapsell.plus.DashboardCard
 import app.king.mylibrary.ktx.setOnSafeClickListener
 
 class FitnessViewHolder(
@@ -13,7 +13,7 @@ class FitnessViewHolder(
     private val fitnessAllClickListener: (() -> Unit)?,
     private val fitnessClickListener: ((FitnessWorkout) -> Unit)?,
     private val sharedPool: RecyclerView.RecycledViewPool,
-) : BaseDashboardViewHolder<w61>(binding.root) {
+) : BaseDashboardViewHolder<DashboardCard>(binding.root) {
 
     init {
         with(binding) {
@@ -32,13 +32,13 @@ class FitnessViewHolder(
         }
     }
 
-    override fun bind(item: w61) {
+    override fun bind(item: DashboardCard) {
         // Throws ClassCastException for any other item type, so this holder must only be paired
-        // with l61 items.
-        val wrapper = item as l61
+        // with DashboardFitnessCard items.
+        val wrapper = item as DashboardFitnessCard
 
         (binding.recyclerView.adapter as? FitnessAdapter)?.apply {
-            submitList(wrapper.c)
+            submitList(wrapper.listFitness)
         }
 
         with(binding) {

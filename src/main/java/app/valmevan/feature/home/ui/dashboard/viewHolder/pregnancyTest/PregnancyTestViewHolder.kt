@@ -6,28 +6,28 @@ import app.valmevan.feature.home.databinding.ItemDashboardPregnancyTestBinding
 import app.valmevan.feature.home.ui.dashboard.viewHolder.BaseDashboardViewHolder
 import app.valmevan.module.data.data.model.db.jsonContent.PregnancyTestItemChild
 
-import ir.tapsell.plus.w61
-import ir.tapsell.plus.q61
+import ir.tapsell.plus.DashboardCard
+import ir.tapsell.plus.DashboardPregnancyTestCard
 import app.king.mylibrary.ktx.clickWithDebounce
 
 class PregnancyTestViewHolder(
     val binding: ItemDashboardPregnancyTestBinding,
-    val onClickItemListener: ((w61) -> Unit)?
-) : BaseDashboardViewHolder<w61>(binding.root) {
+    val onClickItemListener: ((DashboardCard) -> Unit)?
+) : BaseDashboardViewHolder<DashboardCard>(binding.root) {
 
     init {
         binding.recyclerView.adapter = PregnancyTestAdapter()
     }
 
-    override fun bind(obj: w61) {
-        // Throws ClassCastException if this holder is bound to any other w61 type.
-        val item = obj as q61
+    override fun bind(obj: DashboardCard) {
+        // Throws ClassCastException if this holder is bound to any other DashboardCard type.
+        val item = obj as DashboardPregnancyTestCard
 
         binding.layoutEmpty.setVisible(false, true)
 
         // Without a pregnancy history the empty layout stays hidden and the list and add button
         // keep whatever the last bind set.
-        val pregnancyHistory = item.c ?: return
+        val pregnancyHistory = item.pregnancyInfo ?: return
 
         val lastPeriod = CalendarDate2(pregnancyHistory.firstDayOfLastPeriod)
         val currentDate = CalendarDate2()
@@ -37,7 +37,7 @@ class PregnancyTestViewHolder(
         // Integer division gives completed weeks, e.g. 45 days is week 6.
         val currentWeek = days / 7
 
-        val items = item.d?.toMutableList() ?: mutableListOf()
+        val items = item.pregnancyTests?.toMutableList() ?: mutableListOf()
 
         val itemList = arrayListOf<PregnancyTestItemChild>()
 

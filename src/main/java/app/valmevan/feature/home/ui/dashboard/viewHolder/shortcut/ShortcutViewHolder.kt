@@ -8,20 +8,20 @@ import app.valmevan.feature.home.databinding.ItemDashboardShortcutBinding
 import app.valmevan.feature.home.ui.dashboard.viewHolder.BaseDashboardViewHolder
 import app.valmevan.module.data.data.model.enums.FlavorProductType
 
-import ir.tapsell.plus.w61
-import ir.tapsell.plus.s61
+import ir.tapsell.plus.DashboardCard
+import ir.tapsell.plus.DashboardShortcutCard
 import app.king.mylibrary.ktx.clickWithDebounce
 
 class ShortcutViewHolder(
     val binding: ItemDashboardShortcutBinding,
     private val fitnessAllClickListener: (() -> Unit)?,
-    private val reportHealthClickListener: ((w61) -> Unit)?,
-    private val calorieClickListener: ((w61) -> Unit)?
-) : BaseDashboardViewHolder<w61>(binding.root) {
+    private val reportHealthClickListener: ((DashboardCard) -> Unit)?,
+    private val calorieClickListener: ((DashboardCard) -> Unit)?
+) : BaseDashboardViewHolder<DashboardCard>(binding.root) {
 
-    override fun bind(obj: w61) {
-        // Throws ClassCastException if the holder is bound to another w61 type.
-        val item = obj as s61
+    override fun bind(obj: DashboardCard) {
+        // Throws ClassCastException if the holder is bound to another DashboardCard type.
+        val item = obj as DashboardShortcutCard
 
         val appRole = AppRoleManager.cachedRole
         // Rechecked on every bind, so a role change shows after the next rebind.

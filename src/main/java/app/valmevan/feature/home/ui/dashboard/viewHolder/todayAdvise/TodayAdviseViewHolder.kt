@@ -3,13 +3,13 @@ package app.valmevan.feature.home.ui.dashboard.viewHolder.todayAdvise
 import app.valmevan.feature.home.databinding.ItemDashboardTodayAdviseBinding
 import app.valmevan.feature.home.ui.dashboard.viewHolder.BaseDashboardViewHolder
 
-import ir.tapsell.plus.u61
-import ir.tapsell.plus.w61
+import ir.tapsell.plus.DashboardTodayAdviseCard
+import ir.tapsell.plus.DashboardCard
 
 internal class TodayAdviseViewHolder(
     val binding: ItemDashboardTodayAdviseBinding,
-    val onClickItemListener: ((w61) -> Unit)?
-) : BaseDashboardViewHolder<w61>(binding.root) {
+    val onClickItemListener: ((DashboardCard) -> Unit)?
+) : BaseDashboardViewHolder<DashboardCard>(binding.root) {
 
     init {
         // Created once per holder and reused across binds. submitList then diffs each new list
@@ -17,10 +17,10 @@ internal class TodayAdviseViewHolder(
         binding.recyclerView.adapter = TodayAdviseAdapter()
     }
 
-    override fun bind(item: w61) {
-        // The cast throws if the item is any other w61 subtype. A null c leaves the previous texts
+    override fun bind(item: DashboardCard) {
+        // The cast throws if the item is any other DashboardCard subtype. A null todayAdvise leaves the previous texts
         // and list on screen.
-        val data = (item as u61).c ?: return
+        val data = (item as DashboardTodayAdviseCard).todayAdvise ?: return
 
         binding.tvDescription.text = data.generalAdviceText
         binding.tvTipsDescription.text = data.nutritionalAdviceText
