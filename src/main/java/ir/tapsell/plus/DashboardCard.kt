@@ -58,9 +58,9 @@ data class DashboardContentSeriesCard(var contentSeries: ContentSeriesDashboard?
 data class DashboardWeightCounterCard(var weightGainModel: PregnancyWeightGainCalculatorModel?) : DashboardCard(11) { override fun snapshot() = copy() }
 data class DashboardPregnancyTestCard(var pregnancyInfo: PregnancyHistory?, var pregnancyTests: List<PregnancyTestItem>?, var periodInfo: PeriodInfo?) : DashboardCard(12) { override fun snapshot() = copy() }
 data class DashboardBabyCard(var listBabyInfo: List<BabyInfo>?) : DashboardCard(13) { override fun snapshot() = copy() }
-data class DashboardCalorieActiveCard(var calorieDay: q30?, var calorieMessage: CalorieMessage?) : DashboardCard(14) { override fun snapshot() = copy() }
-data class DashboardCalorieBmiCard(var calorieDay: q30?, var bmiMessage: BmiMessage?) : DashboardCard(15) { override fun snapshot() = copy() }
-data class DashboardCalorieInactiveCard(var calorieDay: q30?) : DashboardCard(16) { override fun snapshot() = copy() }
+data class DashboardCalorieActiveCard(var calorieDay: CalorieCounterDay?, var calorieMessage: CalorieMessage?) : DashboardCard(14) { override fun snapshot() = copy() }
+data class DashboardCalorieBmiCard(var calorieDay: CalorieCounterDay?, var bmiMessage: BmiMessage?) : DashboardCard(15) { override fun snapshot() = copy() }
+data class DashboardCalorieInactiveCard(var calorieDay: CalorieCounterDay?) : DashboardCard(16) { override fun snapshot() = copy() }
 data class DashboardTodayAdviseCard(var todayAdvise: DashboardHomeTodayAdvise?) : DashboardCard(17) { override fun snapshot() = copy() }
 data class DashboardDietCard(var dietPlan: DietPlan?, var caloriesUserInfo: CaloriesUserInfo?, var listDietCalenderPackage: List<DietCalenderPackage>?, var generalInfo: GeneralInfo?, var dietMessage: DietMessage?) : DashboardCard(18) { override fun snapshot() = copy() }
 data class DashboardFitnessCard(var listFitness: List<FitnessWorkout>?) : DashboardCard(20) { override fun snapshot() = copy() }

@@ -193,10 +193,10 @@ class DashboardFragment : BottomNavigationFragment<FragmentDashboardBinding>() {
         }
 
         dashboardAdapter.calorieAddWeightAndHeightClickListener = {
-            // Both calorieDay and e may be null, in which case the dialog opens with no weight or height
+            // Both calorieDay and caloriesUserInfo may be null, in which case the dialog opens with no weight or height
             // filled in.
             val calorieItem = (it as DashboardCalorieInactiveCard).calorieDay
-            val caloriesUserInfo = calorieItem?.e
+            val caloriesUserInfo = calorieItem?.caloriesUserInfo
             DialogHelper.showTextNumberDoublePicker(
                 getDialogManager(),
                 getString(R.string.weight_before_pregnancy),

@@ -56,7 +56,7 @@ import ir.tapsell.plus.DashboardPeriodCard
 import ir.tapsell.plus.BabyTrackerRepositoryImpl
 import ir.tapsell.plus.DashboardPeriodWheelCard
 import ir.tapsell.plus.DashboardPregnancyCard
-import ir.tapsell.plus.q30
+import ir.tapsell.plus.CalorieCounterDay
 import ir.tapsell.plus.DashboardPregnancyTestCard
 import ir.tapsell.plus.DashboardPregnancyWheelCard
 import ir.tapsell.plus.DashboardShortcutCard
@@ -348,7 +348,7 @@ class DashboardViewModel(
         )
         combine(*flows) { values ->
             val generalInfo = values[4] as GeneralInfo? ?: return@combine null
-            q30(generalInfo, values[1] as List<DailyCalorie>, values[2] as List<DailyActivity>,
+            CalorieCounterDay(generalInfo, values[1] as List<DailyCalorie>, values[2] as List<DailyActivity>,
                 null, values[3] as CaloriesUserInfo?, null, dietFastingDayData,
                 values[5] as Float? ?: 0f, values[7] as HealthInfo?)
         }
@@ -360,8 +360,8 @@ class DashboardViewModel(
                 // exist, else the BMI card when weight and height are known, else the card that
                 // offers the counter; the other two leave the list.
                 val card = when {
-                    it == null || it.e != null -> calorieActiveItem.also { item -> item.calorieDay = it; item.calorieMessage = calorieMessage }
-                    it.i > 0f && (it.f_2?.height ?: 0f) > 0f -> calorieBmiItem.also { item -> item.calorieDay = it }
+                    it == null || it.caloriesUserInfo != null -> calorieActiveItem.also { item -> item.calorieDay = it; item.calorieMessage = calorieMessage }
+                    it.currentWeight > 0f && (it.healthInfo?.height ?: 0f) > 0f -> calorieBmiItem.also { item -> item.calorieDay = it }
                     else -> calorieInactiveItem.also { item -> item.calorieDay = it }
                 }
                 removeItemList(*arrayOf<DashboardCard>(calorieActiveItem, calorieBmiItem, calorieInactiveItem).filter { item -> item !== card }.toTypedArray())

@@ -30,8 +30,8 @@ class CalorieActiveViewHolder(
 
         request.calorieDay?.let {
 
-            val generalInfo = it.a
-            val userInfo = it.e
+            val generalInfo = it.generalInfo
+            val userInfo = it.caloriesUserInfo
 
             // With no userInfo the method clears the numbers and slider value, sets the click
             // listeners and returns.
@@ -47,12 +47,12 @@ class CalorieActiveViewHolder(
                 return
             }
 
-            val dailyRecords = it.b
-            val dailyActivities = it.c
-            val startDate = it.d
+            val dailyRecords = it.dailyCalories
+            val dailyActivities = it.dailyActivities
+            val startDate = it.startDate
 
-            val dietPlanProgramInfo = it.g
-            val fastingDay = it.h
+            val dietPlanProgramInfo = it.dietPlan
+            val fastingDay = it.fastingDayData
 
             val startDiet = CalendarDate2.parse(startDate)
 

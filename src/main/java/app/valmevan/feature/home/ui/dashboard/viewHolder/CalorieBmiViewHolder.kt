@@ -19,8 +19,8 @@ class CalorieBmiViewHolder(
 
         // A missing weight or height falls back to 0f, which skips the chart and description
         // below.
-        val weight = request.calorieDay?.i ?: run { 0f }
-        val heightInCm = request.calorieDay?.f_2?.height?.toFloat() ?: run { 0f }
+        val weight = request.calorieDay?.currentWeight ?: run { 0f }
+        val heightInCm = request.calorieDay?.healthInfo?.height?.toFloat() ?: run { 0f }
 
         if (weight > 0f && heightInCm > 0f) {
 
