@@ -97,11 +97,11 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
         viewModel.getDailyCalorieBetweenDateLiveData(start, end)
             .observe(this) { model ->
 
-                val userInfo = model.b ?: return@observe
+                val userInfo = model.caloriesUserInfo ?: return@observe
 
-                val list = model.a.filter { it.mealType == args.mealType }
+                val list = model.dailyCalories.filter { it.mealType == args.mealType }
 
-                val dietPlan = model.c
+                val dietPlan = model.dietPlan
 
                 // The chart target passes no day and no fasting flag, so it can differ from the
                 // header target worked out in `observeDailyCalorie`.
@@ -130,13 +130,13 @@ class MealFragment : BottomNavigationFragment<FragmentCaloriesSubmitFoodBinding>
             .also { dailyCalorieLiveData = it }
             .observe(this) { model ->
 
-                val userInfo = model.b ?: return@observe
+                val userInfo = model.caloriesUserInfo ?: return@observe
 
-                val list = model.a.filter { it.mealType == args.mealType }
+                val list = model.dailyCalories.filter { it.mealType == args.mealType }
 
-                val dietPlan = model.c
+                val dietPlan = model.dietPlan
 
-                val day = model.d
+                val day = model.fastingDayData
 
                 // This total includes manual entries, although the per-food calorie list below
                 // leaves them out.

@@ -8,7 +8,7 @@ import app.valmevan.module.data.data.repository.main.MainRepositoryImpl
 import app.valmevan.module.data.manager.JsonContentManager
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.CalorieCounterRepository
-import ir.tapsell.plus.lr3
+import ir.tapsell.plus.MealScreenData
 import ir.tapsell.plus.CalorieCounterRepositoryImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -28,7 +28,7 @@ class MealViewModel(
      * Each call builds a new LiveData; observers of an earlier one keep receiving data for the
      * earlier date.
      */
-    fun getDailyCalorieLiveData(date: CalendarDate2): LiveData<lr3> {
+    fun getDailyCalorieLiveData(date: CalendarDate2): LiveData<MealScreenData> {
         selectDate = date
         // Calories of the day, profile and diet plans are combined into one state
         return mealDays((caloriesRepository as CalorieCounterRepositoryImpl).getDailyCaloriesWithFoodsFlow(date)).asLiveData()
@@ -38,16 +38,16 @@ class MealViewModel(
      * Same combination as the single-day query, but over startDate to endDate, and it does not
      * touch selectDate.
      */
-    fun getDailyCalorieBetweenDateLiveData(startDate: CalendarDate2, endDate: CalendarDate2): LiveData<lr3> =
+    fun getDailyCalorieBetweenDateLiveData(startDate: CalendarDate2, endDate: CalendarDate2): LiveData<MealScreenData> =
         mealDays((caloriesRepository as CalorieCounterRepositoryImpl).getDailyCaloriesBetweenDateFlow(startDate, endDate)).asLiveData()
 
     /** The entries with the user's settings, the diet plan and the fasting days' data (R8's mr3), each change once. */
-    private fun mealDays(entries: Flow<List<DailyCalorie>>): Flow<lr3> = combine(
+    private fun mealDays(entries: Flow<List<DailyCalorie>>): Flow<MealScreenData> = combine(
         entries,
         (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow(),
         (caloriesRepository as CalorieCounterRepositoryImpl).getDietPlanFlow()
     ) { dailyCalories, userInfo, dietPlan ->
-        lr3(dailyCalories, userInfo, dietPlan, jsonContentManager.getDietFastingDayData())
+        MealScreenData(dailyCalories, userInfo, dietPlan, jsonContentManager.getDietFastingDayData())
     }.distinctUntilChanged()
 
     fun deleteDailyCalorie(dailyCalorieId: Long) {
