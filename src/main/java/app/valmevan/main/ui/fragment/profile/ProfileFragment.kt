@@ -59,7 +59,7 @@ import ir.tapsell.plus.dismissSafely
 import ir.tapsell.plus.ProfileItem
 import ir.tapsell.plus.SubscriptionTarget
 import ir.tapsell.plus.BabyTrackerTarget
-import ir.tapsell.plus.ln4
+import ir.tapsell.plus.ProfileScreenData
 import ir.tapsell.plus.TempBabyTrackerTarget
 import ir.tapsell.plus.showSafely
 import java.io.File
@@ -125,7 +125,7 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
 
 
     //region Adapter Setup
-    private fun getAvatarType(profileData: ln4): ProfileItemType {
+    private fun getAvatarType(profileData: ProfileScreenData): ProfileItemType {
         val type = ProfileItemType.AVATAR
         // The same shared constant is returned on every call, so its profileData is overwritten by
         // each emission. The dialog openers later read the data back through
@@ -134,13 +134,13 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
         return type
     }
 
-    private fun getSubscriptionType(profileData: ln4): ProfileItemType {
+    private fun getSubscriptionType(profileData: ProfileScreenData): ProfileItemType {
         val type = ProfileItemType.SUBSCRIPTION
         type.profileData = profileData
         return type
     }
 
-    private fun getProfileType(profileData: ln4): ProfileItemType = when (profileData.b.mode) {
+    private fun getProfileType(profileData: ProfileScreenData): ProfileItemType = when (profileData.generalInfo.mode) {
         DashboardMode.PERIOD -> {
             val type = ProfileItemType.MODE_PERIOD
             type.profileData = profileData
@@ -167,31 +167,31 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
         }
     }
 
-    private fun getChildCareType(profileData: ln4): ProfileItemType {
+    private fun getChildCareType(profileData: ProfileScreenData): ProfileItemType {
         val type = ProfileItemType.BABY_TRACKER
         type.profileData = profileData
         return type
     }
 
-    private fun getWalletType(profileData: ln4): ProfileItemType {
+    private fun getWalletType(profileData: ProfileScreenData): ProfileItemType {
         val type = ProfileItemType.WALLET
         type.profileData = profileData
         return type
     }
 
-    private fun getDetailType(profileData: ln4): ProfileItemType {
+    private fun getDetailType(profileData: ProfileScreenData): ProfileItemType {
         val type = ProfileItemType.DETAIL
         type.profileData = profileData
         return type
     }
 
-    private fun getPartnerType(profileData: ln4): ProfileItemType {
+    private fun getPartnerType(profileData: ProfileScreenData): ProfileItemType {
         val type = ProfileItemType.PARTNER
         type.profileData = profileData
         return type
     }
 
-    fun setupListItem(profileData: ln4) {
+    fun setupListItem(profileData: ProfileScreenData) {
         val isUser = appRoleManager.isUser()
         // isValmevan is true only when h08.k equals "valmevan". Any other value counts as FEMOLIFE and
         // hides the wallet row.
@@ -204,8 +204,8 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
         list.add(getSubscriptionType(profileData))
 
         // The mode row appears for users from appRoleManager.isUser(), or for others only when
-        // profileData.k is present. The baby-tracker row below is for users only.
-        if (isUser || profileData.k != null) {
+        // profileData.partnerInfo is present. The baby-tracker row below is for users only.
+        if (isUser || profileData.partnerInfo != null) {
             list.add(getProfileType(profileData))
         }
 
@@ -234,9 +234,9 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
 
 
 
-    fun setupAdapterListener(profileData: ln4) {
+    fun setupAdapterListener(profileData: ProfileScreenData) {
         profileAdapter?.clickListenerSelectAvatar = {
-            val generalInfo = profileData.b
+            val generalInfo = profileData.generalInfo
             val selectAvatarBottomSheet = SelectAvatarBottomSheet()
             selectAvatarBottomSheet.isShowAvatar = generalInfo.isShowAvatar
             selectAvatarBottomSheet.onUploadClickListener = {
@@ -279,7 +279,7 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
 
 
             getDialogManager()?.let { dialogManager ->
-                DialogHelper.showTextFieldBottomSheet(dialogManager, getString(R.string.choose_name), getString(R.string.description_choose_name), "", profileData.b.fullName, 50, { name: String ->
+                DialogHelper.showTextFieldBottomSheet(dialogManager, getString(R.string.choose_name), getString(R.string.description_choose_name), "", profileData.generalInfo.fullName, 50, { name: String ->
                     viewModel.updateNickname(name)
                 }, null, 256)
             }
@@ -288,7 +288,7 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
 
         profileAdapter?.clickListenerEditUserName = {
             val usernameEditDialog = UsernameEditDialog()
-            usernameEditDialog.currentUsername = profileData.b.chatUserName
+            usernameEditDialog.currentUsername = profileData.generalInfo.chatUserName
             usernameEditDialog.showSafely(childFragmentManager, null)
 
         }
@@ -297,7 +297,7 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
             // popBackStack returns false when conversationUserProfileListFragment is not on the
             // back stack. Only then is the deep link opened with this profile's id.
             if (!findNavController().popBackStack(R.id.conversationUserProfileListFragment, false)) {
-                getNavigator()?.navigateDeepLink(DeepLinkType.ProfileUserConversation, profileData.b.id.toString())
+                getNavigator()?.navigateDeepLink(DeepLinkType.ProfileUserConversation, profileData.generalInfo.id.toString())
             }
         }
 
@@ -422,15 +422,15 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
 
     }
 
-    fun setupToolbarData(profileData: ln4) {
+    fun setupToolbarData(profileData: ProfileScreenData) {
         // The listener is set again on every emission and replaces the previous one.
         binding.btnSetting.setOnSafeClickListener {
             navigate(ActionOnlyNavDirections(R.id.action_profileFragment_to_SettingFragment), NavigationManager.NavigationCallback.DEFAULT)
         }
 
-        // daysRemaining is null when profileData.j is null. That case, like a negative count,
+        // daysRemaining is null when profileData.subscriptionInfo is null. That case, like a negative count,
         // shows the become-gold text and routes the toolbar button to the subscription screen.
-        val daysRemaining: Long? = profileData.j?.getRemainingDays()
+        val daysRemaining: Long? = profileData.subscriptionInfo?.getRemainingDays()
 
         when {
             daysRemaining == null -> {
@@ -523,7 +523,7 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
     }
     private fun openBloodPeriodDialog(profileItemType: ProfileItemType) {
         val profileData = profileItemType.profileData ?: return
-        val periodInfo = profileData.e ?: return
+        val periodInfo = profileData.periodInfo ?: return
         // An unset period length opens the slider at 5.
         getDialogManager()?.showSingleSliderPicker(
             getString(R.string.period_blood_length),
@@ -541,7 +541,7 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
 
     private fun openCyclePeriodDialog(profileItemType: ProfileItemType) {
         val profileData = profileItemType.profileData ?: return
-        val periodInfo = profileData.e ?: return
+        val periodInfo = profileData.periodInfo ?: return
         val defaultItem = periodInfo.monthlyCycleLength ?: 28
 
 
@@ -574,7 +574,7 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
 
     private fun openGoalPeriodDialog(profileItemType: ProfileItemType) {
         val profileData = profileItemType.profileData ?: return
-        val periodInfo = profileData.e ?: return
+        val periodInfo = profileData.periodInfo ?: return
 
         val list: List<ItemList> = GoalType.entries.map {
             ItemList(it.ordinal, getString(it.title))
@@ -602,7 +602,7 @@ class ProfileFragment : BottomNavigationFragment<FragmentProfileBinding>() {
 
     private fun openGenderPregnancyDialog(profileItemType: ProfileItemType) {
         val profileData = profileItemType.profileData ?: return
-        val pregnancyInfo = profileData.f ?: return
+        val pregnancyInfo = profileData.pregnancyInfo ?: return
         val list = Gender.entries.map {
             ItemList(it.ordinal, getString(it.title))
         }

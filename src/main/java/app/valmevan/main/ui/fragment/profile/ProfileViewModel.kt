@@ -24,7 +24,7 @@ import app.valmevan.module.data.data.repository.profile.ProfileRepository
 import app.valmevan.module.data.manager.StaticContentManager
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
 import ir.tapsell.plus.AppUpdateChecker
-import ir.tapsell.plus.ln4
+import ir.tapsell.plus.ProfileScreenData
 import ir.tapsell.plus.BabyTrackerRepositoryImpl
 import ir.tapsell.plus.BabyTrackerRepository
 import ir.tapsell.plus.AppSettingManager
@@ -68,7 +68,7 @@ class ProfileViewModel(
     }
 
     // Combines the profile screen's source flows into a single flow
-    val data: Flow<ln4>
+    val data: Flow<ProfileScreenData>
         get() {
             // Each read of data builds new query flows and a new combined flow. Read it once per
             // collector rather than on every access.
@@ -89,7 +89,7 @@ class ProfileViewModel(
             @Suppress("UNCHECKED_CAST")
             return combine(*flows) { values ->
                 val generalInfo = values[0] as GeneralInfo? ?: return@combine null
-                ln4(
+                ProfileScreenData(
                     mainRepository.getUserInfoLocal(), generalInfo, values[1] as PeriodInfo?,
                     values[2] as PregnancyHistory?, values[3] as BreastfeedingHistory?, values[4] as List<BabyInfo>,
                     values[5] as WalletClubData?, values[6] as SubscriptionInfo?, values[7] as PartnerInfo?,

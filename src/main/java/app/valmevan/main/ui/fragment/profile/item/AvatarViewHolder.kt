@@ -27,10 +27,10 @@ class AvatarViewHolder(
         // With null profileData nothing is rebound, so a recycled holder keeps its earlier
         // content.
         item.profileData?.run {
-            val data = b
+            val data = generalInfo
 
             // A missing flag counts as not blocked.
-            val isBlockedConversation = item.profileData?.m ?: false
+            val isBlockedConversation = item.profileData?.isHideConversationMenu ?: false
 
             var name = data.fullName
             // An empty fullName falls back to the default user name string.

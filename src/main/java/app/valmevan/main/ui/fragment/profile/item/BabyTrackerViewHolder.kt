@@ -19,7 +19,7 @@ class BabyTrackerViewHolder(
 
         // Missing profile data still calls setList with an empty list. This replaces children left
         // from a recycled item.
-        binding.childBoxView.setList(item.profileData?.h ?: arrayListOf()) {
+        binding.childBoxView.setList(item.profileData?.listBabyInfo ?: arrayListOf()) {
             clickListenerBaby?.invoke(it)
         }
 

@@ -12,7 +12,7 @@ class ClubViewHolder(
     override fun bind(item: ProfileItemType) {
 
         // May be null. Both scores then show empty text instead of keeping old values.
-        val walletClubData = item.profileData?.i
+        val walletClubData = item.profileData?.walletClubData
 
         binding.run {
 

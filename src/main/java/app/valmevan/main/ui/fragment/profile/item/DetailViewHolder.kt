@@ -34,7 +34,7 @@ class DetailViewHolder(
         val isFemolifeApp = (if (AppConfig.flavor == "valmevan") FlavorProductType.VALMEVAN else FlavorProductType.FEMOLIFE) == FlavorProductType.FEMOLIFE
 
         // A missing profileData or flag counts as false, so no update notification is shown.
-        val isNotifUpdate = obj.profileData?.l ?: false
+        val isNotifUpdate = obj.profileData?.updateIsAvailable ?: false
 
         binding.ipvUpdate.visibleNotif = isNotifUpdate
         // Invite friends, update and widget get the same condition: actions visible and not the

@@ -24,8 +24,8 @@ class ModeBreastFeedingViewHolder(
         val context = binding.root.context
         // If profileData or its breastfeeding info is null, nothing is bound and the views keep
         // their current content.
-        val breastFeedingInfo = obj.profileData?.g ?: return
-        val healthProfilePercent = (obj.profileData ?: return).a.getProfileCompletionPercentage()
+        val breastFeedingInfo = obj.profileData?.breastfeedingInfo ?: return
+        val healthProfilePercent = (obj.profileData ?: return).userInfo.getProfileCompletionPercentage()
 
         val cachedRole: AppRole = AppRoleManager.cachedRole
         val isVisibleAction = (AppRoleManager.cachedRole == AppRole.User)

@@ -24,12 +24,12 @@ class ModePeriodViewHolder(
         val context = binding.root.context
         // If profileData or its period info is null, nothing is bound and the views keep their
         // current content.
-        val periodInfo = obj.profileData?.e ?: return
+        val periodInfo = obj.profileData?.periodInfo ?: return
 
         val cachedRole: AppRole = AppRoleManager.cachedRole
         val isVisibleAction = (AppRoleManager.cachedRole == AppRole.User)
 
-        val healthProfilePercent = (obj.profileData ?: return).a.getProfileCompletionPercentage()
+        val healthProfilePercent = (obj.profileData ?: return).userInfo.getProfileCompletionPercentage()
 
         // The goal row and its arrow and divider follow the same isVisibleAction flag as the other
         // action controls.

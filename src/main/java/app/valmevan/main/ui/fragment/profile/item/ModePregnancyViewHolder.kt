@@ -28,9 +28,9 @@ class ModePregnancyViewHolder(
 
         // With no pregnancy info, nothing is bound and the recycled views keep their previous
         // content.
-        val pregnancyInfo = obj.profileData?.f ?: return
+        val pregnancyInfo = obj.profileData?.pregnancyInfo ?: return
         val profileData = obj.profileData ?: return
-        val completionPercentage = profileData.a.getProfileCompletionPercentage()
+        val completionPercentage = profileData.userInfo.getProfileCompletionPercentage()
 
         val isUser = (AppRoleManager.cachedRole == AppRole.User)
 

@@ -18,8 +18,8 @@ class PartnerViewHolder(
     override fun bind(obj: ProfileItemType) {
         val context = binding.root.context
 
-        val partnerInfo = obj.profileData?.k
-        val generalInfo = obj.profileData?.b
+        val partnerInfo = obj.profileData?.partnerInfo
+        val generalInfo = obj.profileData?.generalInfo
 
         binding.partnerView.setPartnerInfo(partnerInfo, generalInfo)
 

@@ -16,7 +16,7 @@ class SubscriptionActiveViewHolder(
      * With no subscription info, nothing is bound and the row keeps whatever a previous bind set.
      */
     override fun bind(obj: ProfileItemType) {
-        val subscriptionInfo = obj.profileData?.j ?: return
+        val subscriptionInfo = obj.profileData?.subscriptionInfo ?: return
 
         val remainingDays = subscriptionInfo.getRemainingDays()
 

@@ -14,7 +14,7 @@ class SubscriptionDeactivatedViewHolder(
 ) : BaseViewHolder<ProfileItemType>(binding.root) {
 
     override fun bind(obj: ProfileItemType) {
-        val subscriptionInfo = obj.profileData?.j ?: return
+        val subscriptionInfo = obj.profileData?.subscriptionInfo ?: return
 
         // A missing remaining-day count falls back to 1. abs drops the sign, so -5 is shown as 5.
         val remainingDays = subscriptionInfo.getRemainingDays() ?: 1L

@@ -14,7 +14,7 @@ class SubscriptionViewHolder(
     override fun bind(obj: ProfileItemType) {
         // The state returned here is captured at bind time. The click therefore reports the state
         // actually displayed, including when subscription info is null.
-        val displayState = binding.subscriptionView.setSubscriptionInfo(obj.profileData?.j)
+        val displayState = binding.subscriptionView.setSubscriptionInfo(obj.profileData?.subscriptionInfo)
 
         binding.root.setOnSafeClickListener { clickListenerSubscription?.invoke(displayState) }
     }

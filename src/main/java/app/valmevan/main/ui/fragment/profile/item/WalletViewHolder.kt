@@ -11,7 +11,7 @@ class WalletViewHolder(
 ) : BaseViewHolder<ProfileItemType>(binding.root) {
 
     override fun bind(obj: ProfileItemType) {
-        val walletClub = obj.profileData?.i
+        val walletClub = obj.profileData?.walletClubData
         // Without wallet data the text is empty. Otherwise credit and currency are joined by a
         // space, e.g. credit 500 gives "500 " then the currency.
         val creditNotif = walletClub?.let { "${it.credit} ${it.currency}" } ?: ""

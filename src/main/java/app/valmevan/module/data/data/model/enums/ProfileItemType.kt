@@ -1,11 +1,11 @@
 package app.valmevan.module.data.data.model.enums
 
-import ir.tapsell.plus.ln4
+import ir.tapsell.plus.ProfileScreenData
 
 /**
  * id is not the ordinal: DETAIL has ordinal 6 but id 8. profileData sits on one shared constant.
  */
-enum class ProfileItemType(val id: Int, var profileData: ln4? = null) {
+enum class ProfileItemType(val id: Int, var profileData: ProfileScreenData? = null) {
     AVATAR(0),
 
     MODE_PERIOD(1),
