@@ -188,7 +188,7 @@ class CaloriesGoalTest {
 
         // BMI, the target, keep-your-information and the counselling offer, in their view types' order.
         val rows = (screen.binding.rvResultItem.adapter as CaloriesWizardResultItemsAdapter).currentList
-        assertEquals(listOf(3, 4, 8, 9), rows.map { it.a })
+        assertEquals(listOf(3, 4, 8, 9), rows.map { it.viewType })
         idleUntil { screen.binding.rvResultItem.findViewHolderForAdapterPosition(0) != null }
         assertEquals(3, screen.binding.rvResultItem.findViewHolderForAdapterPosition(0)?.itemViewType) // the rows show
     }

@@ -155,7 +155,7 @@ class CaloriesWizardTest {
         idleUntil { (result.binding.rvResultItem.adapter as? CaloriesWizardResultItemsAdapter)?.currentList?.isNotEmpty() == true }
         val rows = result.binding.rvResultItem.adapter as CaloriesWizardResultItemsAdapter
         // welcome, BMI, target, keep-information and counselling rows, in that order
-        assertEquals(listOf(1, 3, 4, 8, 9), rows.currentList.map { it.a })
+        assertEquals(listOf(1, 3, 4, 8, 9), rows.currentList.map { it.viewType })
         idleUntil { result.binding.rvResultItem.findViewHolderForAdapterPosition(0) != null }
         assertEquals(1, result.binding.rvResultItem.findViewHolderForAdapterPosition(0)?.itemViewType) // the rows show
         assertEquals("Start", result.binding.btnStart.text.toString()) // the button to the dashboard has its word

@@ -13,15 +13,15 @@ import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.data.data.model.DeepLinkType
 import app.valmevan.module.data.data.model.enums.DashboardMode
 import ir.tapsell.plus.DeepLinkRouter
-import ir.tapsell.plus.b40
-import ir.tapsell.plus.c40
-import ir.tapsell.plus.d40
-import ir.tapsell.plus.e40
-import ir.tapsell.plus.f40
-import ir.tapsell.plus.g40
-import ir.tapsell.plus.i40
-import ir.tapsell.plus.j40
-import ir.tapsell.plus.m40
+import ir.tapsell.plus.CalorieResultData
+import ir.tapsell.plus.CalorieResultBmiItem
+import ir.tapsell.plus.CalorieResultTrimesterCaloriesItem
+import ir.tapsell.plus.CalorieResultExpertItem
+import ir.tapsell.plus.CalorieResultIdealWeightItem
+import ir.tapsell.plus.CalorieResultKeepInformationItem
+import ir.tapsell.plus.CalorieResultTargetItem
+import ir.tapsell.plus.CalorieResultPregnancyTargetItem
+import ir.tapsell.plus.CalorieResultItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -77,7 +77,7 @@ class CaloriesTargetFragment :
             .build()
     }
 
-    private fun setupRecycler(calorieResultData: b40) {
+    private fun setupRecycler(calorieResultData: CalorieResultData) {
         // Every new emission drops the old player and builds a fresh one before the list is
         // resubmitted.
         releasePlayer()
@@ -87,12 +87,12 @@ class CaloriesTargetFragment :
             DeepLinkRouter.openDeepLink(DeepLinkType.ExpertList, emptyList<String>())
         }
 
-        val items = ArrayList<m40>()
+        val items = ArrayList<CalorieResultItem>()
 
-        val userInfo = calorieResultData.a
-        val pregnancyHistory = calorieResultData.b
+        val userInfo = calorieResultData.caloriesUserInfo
+        val pregnancyHistory = calorieResultData.pregnancyHistory
 
-        val weightGain = calorieResultData.d
+        val weightGain = calorieResultData.weightGain
 
         binding.rvResultItem.adapter = resultWizardItemsAdapter
 
@@ -103,19 +103,19 @@ class CaloriesTargetFragment :
             // otherwise.
             DashboardMode.PREGNANCY -> {
 
-                val pregnancyWeightGainResult = f40(
+                val pregnancyWeightGainResult = CalorieResultIdealWeightItem(
                     weightGain
                 )
 
-                val caloriesUserInfoItem = c40(userInfo)
+                val caloriesUserInfoItem = CalorieResultBmiItem(userInfo)
 
-                val client = j40(userInfo, weightGain)
+                val client = CalorieResultPregnancyTargetItem(userInfo, weightGain)
 
-                val currentWeekInfo = d40(pregnancyHistory)
+                val currentWeekInfo = CalorieResultTrimesterCaloriesItem(pregnancyHistory)
 
-                val center = g40()
+                val center = CalorieResultKeepInformationItem()
 
-                val caloricGoal = e40()
+                val caloricGoal = CalorieResultExpertItem()
 
                 items.add(pregnancyWeightGainResult)
                 items.add(caloriesUserInfoItem)
@@ -126,11 +126,11 @@ class CaloriesTargetFragment :
             }
 
             else -> {
-                val caloriesUserInfoItem = c40(userInfo)
-                val client = i40(userInfo)
-                val center = g40()
+                val caloriesUserInfoItem = CalorieResultBmiItem(userInfo)
+                val client = CalorieResultTargetItem(userInfo)
+                val center = CalorieResultKeepInformationItem()
 
-                val caloricGoal = e40()
+                val caloricGoal = CalorieResultExpertItem()
 
                 items.add(caloriesUserInfoItem)
                 items.add(client)
@@ -144,7 +144,7 @@ class CaloriesTargetFragment :
         // priorities keep the order added above.
         if (items.size > 1) {
             items.sortBy {
-                it.a
+                it.viewType
             }
         }
 

@@ -7,7 +7,7 @@ import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.repository.tools.ToolsPregnancyRepository
 import app.valmevan.module.data.manager.JsonContentManager
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.b40
+import ir.tapsell.plus.CalorieResultData
 import ir.tapsell.plus.AppSettingManager
 
 class CaloriesTargetViewModel(
@@ -20,7 +20,7 @@ class CaloriesTargetViewModel(
      * Emits only after the user info, the pregnancy and the general info have emitted at least
      * once, then again whenever any of them changes.
      */
-    val calorieResultData: LiveData<b40>
+    val calorieResultData: LiveData<CalorieResultData>
         get() = calorieResultFlow(mainRepository, jsonContentManager, toolsPregnancyRepository, appSettingManager, ::getWeekNumber).asLiveData()
 
     fun getWeekNumber(firstDayOfLastPeriod: CalendarDate2?, date: CalendarDate2): Int {

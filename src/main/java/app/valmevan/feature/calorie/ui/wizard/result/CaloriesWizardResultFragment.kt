@@ -14,19 +14,19 @@ import app.valmevan.module.core.base.BottomNavigationFragment
 import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.DeepLinkType
 import app.valmevan.module.data.data.model.enums.DashboardMode
-import ir.tapsell.plus.b40
-import ir.tapsell.plus.c40
-import ir.tapsell.plus.d40
-import ir.tapsell.plus.e40
-import ir.tapsell.plus.f40
-import ir.tapsell.plus.g40
-import ir.tapsell.plus.i40
+import ir.tapsell.plus.CalorieResultData
+import ir.tapsell.plus.CalorieResultBmiItem
+import ir.tapsell.plus.CalorieResultTrimesterCaloriesItem
+import ir.tapsell.plus.CalorieResultExpertItem
+import ir.tapsell.plus.CalorieResultIdealWeightItem
+import ir.tapsell.plus.CalorieResultKeepInformationItem
+import ir.tapsell.plus.CalorieResultTargetItem
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.DeepLinkRouter
-import ir.tapsell.plus.j40
-import ir.tapsell.plus.k40
-import ir.tapsell.plus.l40
-import ir.tapsell.plus.m40
+import ir.tapsell.plus.CalorieResultPregnancyTargetItem
+import ir.tapsell.plus.CalorieResultVideoItem
+import ir.tapsell.plus.CalorieResultWelcomeItem
+import ir.tapsell.plus.CalorieResultItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -72,11 +72,11 @@ class CaloriesWizardResultFragment : BottomNavigationFragment<FragmentCaloriesWi
      * built, so it is never paired with an older player.
      */
     @SuppressLint("UnsafeOptInUsageError")
-    private fun setupPlayer(it: b40) {
+    private fun setupPlayer(it: CalorieResultData) {
         if (resultWizardItemsAdapter.player != null) {
             return
         }
-        resultWizardItemsAdapter.videoUrl = it.e
+        resultWizardItemsAdapter.videoUrl = it.videoUrl
         // Media loads through the injected CacheDataSource factory, so replays can read from the
         // cache instead of fetching again.
         resultWizardItemsAdapter.player = ExoPlayer.Builder(requireContext())
@@ -86,7 +86,7 @@ class CaloriesWizardResultFragment : BottomNavigationFragment<FragmentCaloriesWi
             .build()
     }
 
-    private fun setupRecycler(it: b40) {
+    private fun setupRecycler(it: CalorieResultData) {
         // Releasing first is required. Without it, setupPlayer would return early and keep the old
         // player and the old video URL.
         releasePlayer()
@@ -97,28 +97,28 @@ class CaloriesWizardResultFragment : BottomNavigationFragment<FragmentCaloriesWi
             DeepLinkRouter.openDeepLink(DeepLinkType.ExpertList, emptyList<String>())
         }
 
-        val generalInfoEntity = it.c
-        val caloriesUserInfo = it.a
-        val pregnancyHistoryEntity = it.b
-        val pregnancyCalorieResult = it.d
+        val generalInfoEntity = it.generalInfo
+        val caloriesUserInfo = it.caloriesUserInfo
+        val pregnancyHistoryEntity = it.pregnancyHistory
+        val pregnancyCalorieResult = it.weightGain
 
         binding.rvResultItem.adapter = resultWizardItemsAdapter
 
-        val resultItems = mutableListOf<m40>()
+        val resultItems = mutableListOf<CalorieResultItem>()
 
         // Missing user info falls back to PERIOD, which gives the non-pregnancy layout.
         val mode = caloriesUserInfo?.mode ?: DashboardMode.PERIOD
 
         when (mode) {
             DashboardMode.PREGNANCY -> {
-                val generalInfo = l40(generalInfoEntity)
-                val pregnancyWeightGain = f40(pregnancyCalorieResult)
-                val caloriesUserInfoItem = c40(caloriesUserInfo)
-                val pregnancyCalorie = j40(caloriesUserInfo, pregnancyCalorieResult)
-                val spacer = k40(6, 4)
-                val pregnancyHistory = d40(pregnancyHistoryEntity)
-                val resultFooter = g40()
-                val resultSpacer = e40()
+                val generalInfo = CalorieResultWelcomeItem(generalInfoEntity)
+                val pregnancyWeightGain = CalorieResultIdealWeightItem(pregnancyCalorieResult)
+                val caloriesUserInfoItem = CalorieResultBmiItem(caloriesUserInfo)
+                val pregnancyCalorie = CalorieResultPregnancyTargetItem(caloriesUserInfo, pregnancyCalorieResult)
+                val spacer = CalorieResultVideoItem(6, 4)
+                val pregnancyHistory = CalorieResultTrimesterCaloriesItem(pregnancyHistoryEntity)
+                val resultFooter = CalorieResultKeepInformationItem()
+                val resultSpacer = CalorieResultExpertItem()
                 resultItems.add(generalInfo)
                 resultItems.add(pregnancyWeightGain)
                 resultItems.add(caloriesUserInfoItem)
@@ -130,11 +130,11 @@ class CaloriesWizardResultFragment : BottomNavigationFragment<FragmentCaloriesWi
             }
 
             else -> {
-                val generalInfo = l40(generalInfoEntity)
-                val caloriesUserInfoItem = c40(caloriesUserInfo)
-                val caloriesInfo = i40(caloriesUserInfo)
-                val resultFooter = g40()
-                val resultSpacer = e40()
+                val generalInfo = CalorieResultWelcomeItem(generalInfoEntity)
+                val caloriesUserInfoItem = CalorieResultBmiItem(caloriesUserInfo)
+                val caloriesInfo = CalorieResultTargetItem(caloriesUserInfo)
+                val resultFooter = CalorieResultKeepInformationItem()
+                val resultSpacer = CalorieResultExpertItem()
                 resultItems.add(generalInfo)
                 resultItems.add(caloriesUserInfoItem)
                 resultItems.add(caloriesInfo)
@@ -145,7 +145,7 @@ class CaloriesWizardResultFragment : BottomNavigationFragment<FragmentCaloriesWi
 
         // The order items are added in is not final: the rows are shown in their view types' order.
         if (resultItems.count() > 1) {
-            resultItems.sortBy { it.a }
+            resultItems.sortBy { it.viewType }
         }
 
         resultWizardItemsAdapter.submitList(resultItems)

@@ -28,30 +28,30 @@ import app.valmevan.feature.calorie.ui.wizard.result.resultItem.WelcomeHolder
 import app.valmevan.module.core.adapter.EmptyViewHolder
 import app.valmevan.module.core.base.BaseViewHolder
 import app.valmevan.module.core.databinding.ItemEmptyBinding
-import ir.tapsell.plus.m40
+import ir.tapsell.plus.CalorieResultItem
 import java.util.Objects
 
 /**
  * Rows are diffed by `a` alone, so each item in one list needs a distinct `a`, or DiffUtil treats
  * two of them as the same row.
  */
-class CaloriesWizardResultItemsAdapter : ListAdapter<m40, BaseViewHolder<m40>>(object : DiffUtil.ItemCallback<m40>() {
+class CaloriesWizardResultItemsAdapter : ListAdapter<CalorieResultItem, BaseViewHolder<CalorieResultItem>>(object : DiffUtil.ItemCallback<CalorieResultItem>() {
 
     /**
-     * Relies on m40's equals; a row whose item compares equal to the previous one is not rebound.
+     * Relies on CalorieResultItem's equals; a row whose item compares equal to the previous one is not rebound.
      */
     override fun areContentsTheSame(
-        oldItem: m40, newItem: m40
+        oldItem: CalorieResultItem, newItem: CalorieResultItem
     ): Boolean {
         return oldItem == newItem
     }
 
     override fun areItemsTheSame(
-        oldItem: m40, newItem: m40
+        oldItem: CalorieResultItem, newItem: CalorieResultItem
     ): Boolean {
         // Same `a` means same row, so a changed item with the same `a` is rebound in place, not
         // removed and inserted.
-        return oldItem.a == newItem.a
+        return oldItem.viewType == newItem.viewType
     }
 }) {
 
@@ -67,18 +67,18 @@ class CaloriesWizardResultItemsAdapter : ListAdapter<m40, BaseViewHolder<m40>>(o
     override fun getItemViewType(position: Int): Int {
         // The view type and the identity in the diff come from the same `a` value, so it also
         // decides which holder class binds the item.
-        return getItem(position).a
+        return getItem(position).viewType
     }
 
     // Each holder casts the item to one class; an item whose `a` picks a holder of another class
     // throws ClassCastException here.
-    override fun onBindViewHolder(holder: BaseViewHolder<m40>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<CalorieResultItem>, position: Int) {
         holder.bind(getItem(position))
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
-    ): BaseViewHolder<m40> {
+    ): BaseViewHolder<CalorieResultItem> {
 
         // viewType is the item's type code
         return when (viewType) {

@@ -11,7 +11,7 @@ import app.valmevan.module.data.data.repository.tools.ToolsPregnancyRepository
 import app.valmevan.module.data.manager.JsonContentManager
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.ViewUtilsKt
-import ir.tapsell.plus.b40
+import ir.tapsell.plus.CalorieResultData
 import ir.tapsell.plus.AppSettingManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -44,7 +44,7 @@ class CaloriesWizardResultViewModel(
      * The result screen's data, read again when the calorie user info, the pregnancy or the
      * general info changes; the pregnancy's weight gain is worked out in pregnancy mode only.
      */
-    val calorieResultData: LiveData<b40> =
+    val calorieResultData: LiveData<CalorieResultData> =
         calorieResultFlow(mainRepository, jsonContentManager, toolsPregnancyRepository, appSettingManager, ::getWeekNumber).asLiveData()
 }
 
@@ -55,7 +55,7 @@ internal fun calorieResultFlow(
     toolsPregnancyRepository: ToolsPregnancyRepository,
     appSettingManager: AppSettingManager,
     weekNumber: (CalendarDate2?, CalendarDate2) -> Int
-): Flow<b40> = combine(
+): Flow<CalorieResultData> = combine(
     (mainRepository as MainRepositoryImpl).dataSourceLocalMain.getCaloriesUserInfoFlow(),
     mainRepository.pregnancyHistoryFlow,
     mainRepository.dataSourceLocalMain.getGeneralInfoFlow()
@@ -73,5 +73,5 @@ internal fun calorieResultFlow(
         )
     } else null
     // GUESS: the pregnancy calorie video's address is the synced setting "Calorie_Pregnancy_Video_Url".
-    b40(calorieUserInfo, pregnancy, generalInfo, weightGain, appSettingManager.getValue("Calorie_Pregnancy_Video_Url").orEmpty())
+    CalorieResultData(calorieUserInfo, pregnancy, generalInfo, weightGain, appSettingManager.getValue("Calorie_Pregnancy_Video_Url").orEmpty())
 }

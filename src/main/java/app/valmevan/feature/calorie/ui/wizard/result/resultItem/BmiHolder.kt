@@ -2,19 +2,19 @@ package app.valmevan.feature.calorie.ui.wizard.result.resultItem
 
 import app.valmevan.feature.calorie.databinding.ItemCaloriesResultBmiBinding
 import app.valmevan.module.core.base.BaseViewHolder
-import ir.tapsell.plus.c40
-import ir.tapsell.plus.m40
+import ir.tapsell.plus.CalorieResultBmiItem
+import ir.tapsell.plus.CalorieResultItem
 
 class BmiHolder(
     val binding: ItemCaloriesResultBmiBinding
-) : BaseViewHolder<m40>(binding.root) {
+) : BaseViewHolder<CalorieResultItem>(binding.root) {
 
     /**
      * A null c leaves the chart as it was.
      */
-    override fun bind(obj: m40) {
+    override fun bind(obj: CalorieResultItem) {
 
-        (obj as c40).c?.apply {
+        (obj as CalorieResultBmiItem).caloriesUserInfo?.apply {
 
             // bmi
             binding.bmiView.initBmiChart(weight, height)

@@ -4,16 +4,16 @@ import app.valmevan.feature.calorie.databinding.ItemCaloriesResultCalorieNeedPre
 import app.valmevan.module.core.base.BaseViewHolder
 import app.king.mylibrary.ktx.setVisible
 import ir.tapsell.plus.CalendarDate2
-import ir.tapsell.plus.d40
-import ir.tapsell.plus.m40
+import ir.tapsell.plus.CalorieResultTrimesterCaloriesItem
+import ir.tapsell.plus.CalorieResultItem
 
 class CalorieNeedPregnancyHolder(
     val binding: ItemCaloriesResultCalorieNeedPregnancyBinding
-) : BaseViewHolder<m40>(binding.root) {
-    override fun bind(obj: m40) {
+) : BaseViewHolder<CalorieResultItem>(binding.root) {
+    override fun bind(obj: CalorieResultItem) {
 
         // No record means no month is marked.
-        val pregnancy = (obj as d40).c ?: return
+        val pregnancy = (obj as CalorieResultTrimesterCaloriesItem).pregnancyHistory ?: return
 
         // Whole weeks by integer division, e.g. 100 / 7 = 14.
         val weekPregnancy = CalendarDate2(pregnancy.firstDayOfLastPeriod).daysUntil(CalendarDate2()) / 7

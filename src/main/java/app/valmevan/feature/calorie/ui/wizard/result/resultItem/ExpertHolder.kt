@@ -2,17 +2,17 @@ package app.valmevan.feature.calorie.ui.wizard.result.resultItem
 
 import app.valmevan.feature.calorie.databinding.ItemCaloriesResultExpertBinding
 import app.valmevan.module.core.base.BaseViewHolder
-import ir.tapsell.plus.e40
+import ir.tapsell.plus.CalorieResultExpertItem
 import app.king.mylibrary.ktx.setOnSafeClickListener
-import ir.tapsell.plus.m40
+import ir.tapsell.plus.CalorieResultItem
 
 class ExpertHolder(
     val binding: ItemCaloriesResultExpertBinding,
     private val onClickExpertListener: (() -> Unit)?,
-) : BaseViewHolder<m40>(binding.root) {
-    override fun bind(obj: m40) {
+) : BaseViewHolder<CalorieResultItem>(binding.root) {
+    override fun bind(obj: CalorieResultItem) {
         // Only checks the type; the button does not depend on the item.
-        obj as e40
+        obj as CalorieResultExpertItem
 
         // A null listener makes the tap do nothing.
         binding.btnCounseling.setOnSafeClickListener {

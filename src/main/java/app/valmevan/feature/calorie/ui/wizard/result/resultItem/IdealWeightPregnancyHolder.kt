@@ -3,13 +3,13 @@ package app.valmevan.feature.calorie.ui.wizard.result.resultItem
 import app.valmevan.feature.calorie.databinding.ItemCaloriesResultIdealWeightPregnancyBinding
 import app.valmevan.module.core.base.BaseViewHolder
 import ir.tapsell.plus.ViewUtilsKt
-import ir.tapsell.plus.f40
-import ir.tapsell.plus.m40
+import ir.tapsell.plus.CalorieResultIdealWeightItem
+import ir.tapsell.plus.CalorieResultItem
 
-class IdealWeightPregnancyHolder(val binding: ItemCaloriesResultIdealWeightPregnancyBinding) : BaseViewHolder<m40>(binding.root) {
-    override fun bind(obj: m40) {
+class IdealWeightPregnancyHolder(val binding: ItemCaloriesResultIdealWeightPregnancyBinding) : BaseViewHolder<CalorieResultItem>(binding.root) {
+    override fun bind(obj: CalorieResultItem) {
 
-        (obj as f40).c?.apply {
+        (obj as CalorieResultIdealWeightItem).weightGain?.apply {
 
 
             // Shows the range as min "-" max.

@@ -2,15 +2,15 @@ package app.valmevan.feature.calorie.ui.wizard.result.resultItem
 
 import app.valmevan.feature.calorie.databinding.ItemCaloriesResultKeepInformationBinding
 import app.valmevan.module.core.base.BaseViewHolder
-import ir.tapsell.plus.g40
-import ir.tapsell.plus.m40
+import ir.tapsell.plus.CalorieResultKeepInformationItem
+import ir.tapsell.plus.CalorieResultItem
 
 class KeepInformationHolder(
     val binding: ItemCaloriesResultKeepInformationBinding
-) : BaseViewHolder<m40>(binding.root) {
-    override fun bind(obj: m40) {
+) : BaseViewHolder<CalorieResultItem>(binding.root) {
+    override fun bind(obj: CalorieResultItem) {
         // Only checks the type; the layout does not use the item, and another class throws
         // ClassCastException.
-        obj as g40
+        obj as CalorieResultKeepInformationItem
     }
 }

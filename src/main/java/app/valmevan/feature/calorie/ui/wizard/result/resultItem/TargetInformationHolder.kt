@@ -11,16 +11,16 @@ import app.valmevan.module.data.data.model.db.sync.calorie.calorieGoal
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.CalorieCalculator
 import kotlin.math.roundToInt
-import ir.tapsell.plus.i40
-import ir.tapsell.plus.m40
+import ir.tapsell.plus.CalorieResultTargetItem
+import ir.tapsell.plus.CalorieResultItem
 
 class TargetInformationHolder(val binding: ItemCaloriesResultInformationTargetBinding) :
-    BaseViewHolder<m40>(binding.root) {
+    BaseViewHolder<CalorieResultItem>(binding.root) {
 
-    override fun bind(data: m40) {
+    override fun bind(data: CalorieResultItem) {
 
-        // The cast throws if this holder is handed any item type other than i40.
-        val userInfo = (data as i40).c
+        // The cast throws if this holder is handed any item type other than CalorieResultTargetItem.
+        val userInfo = (data as CalorieResultTargetItem).caloriesUserInfo
 
         val target = userInfo?.let { CalorieCalculator.getDailyCalorieTarget(it, null, null, false) } ?: 0.0
         // With no user info nothing is bound, so a recycled view keeps the text from its previous

@@ -7,14 +7,14 @@ import app.valmevan.feature.calorie.databinding.ItemCaloriesResultVideoBinding
 import app.valmevan.module.core.base.BaseViewHolder
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.ktx.setVisible
-import ir.tapsell.plus.k40
-import ir.tapsell.plus.m40
+import ir.tapsell.plus.CalorieResultVideoItem
+import ir.tapsell.plus.CalorieResultItem
 
 class VideoHolder(
     val binding: ItemCaloriesResultVideoBinding,
     val player: ExoPlayer?,
     val videoUrl: String
-) : BaseViewHolder<m40>(binding.root) {
+) : BaseViewHolder<CalorieResultItem>(binding.root) {
 
     private val playerListener = object : Player.Listener {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -38,8 +38,8 @@ class VideoHolder(
         player?.seekTo(0)
     }
 
-    override fun bind(data: m40) {
-        data as k40
+    override fun bind(data: CalorieResultItem) {
+        data as CalorieResultVideoItem
         // The item is hidden when the URL is empty, but the player is still set up.
         binding.root.setVisible(videoUrl.isNotEmpty(), false)
         binding.btnPlay.setOnSafeClickListener {

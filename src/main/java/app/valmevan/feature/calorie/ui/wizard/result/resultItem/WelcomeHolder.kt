@@ -3,14 +3,14 @@ package app.valmevan.feature.calorie.ui.wizard.result.resultItem
 import app.valmevan.feature.calorie.R
 import app.valmevan.feature.calorie.databinding.ItemCaloriesResultWelcomeBinding
 import app.valmevan.module.core.base.BaseViewHolder
-import ir.tapsell.plus.l40
-import ir.tapsell.plus.m40
+import ir.tapsell.plus.CalorieResultWelcomeItem
+import ir.tapsell.plus.CalorieResultItem
 
 class WelcomeHolder(val binding: ItemCaloriesResultWelcomeBinding) :
-    BaseViewHolder<m40>(binding.root) {
+    BaseViewHolder<CalorieResultItem>(binding.root) {
 
-    override fun bind(data: m40) {
-        val userInfo = (data as l40).c
+    override fun bind(data: CalorieResultItem) {
+        val userInfo = (data as CalorieResultWelcomeItem).generalInfo
 
         // Reaching the else branch means userInfo and fullName are both non-null, so the !! cannot
         // throw.
