@@ -28,3 +28,11 @@ data class PregnancyCost(
     @field:Json(name = "CategoryTitle")
     var categoryTitle: String = "_"
 )
+
+fun PregnancyCost.toEntity(): PregnancyCostEntity {
+    return PregnancyCostEntity(id, amount.toString(), categoryId, count, createDate, title)
+}
+
+fun PregnancyCostEntity.toModel(): PregnancyCost {
+    return PregnancyCost(id, amount.toDouble(), categoryId, count, createDate, title)
+}

@@ -16,3 +16,14 @@ data class PregnancyCostCategory(
     @field:Json(name = "color")
     var color: Int = 0
 )
+
+/**
+ * Both directions copy id and title as they are, with no conversion.
+ */
+fun PregnancyCostCategory.toEntity(): PregnancyCostCategoryEntity {
+    return PregnancyCostCategoryEntity(id, title)
+}
+
+fun PregnancyCostCategoryEntity.toModel(): PregnancyCostCategory {
+    return PregnancyCostCategory(id, title)
+}
