@@ -92,6 +92,6 @@ public final class KegelReportFragment extends BottomNavigationFragment<Fragment
 
     @Override
     public KegelViewModel getViewModel() {
-        return (KegelViewModel) viewModelDelegate.getValue();
+        return viewModelDelegate.getValue();
     }
 }
