@@ -50,7 +50,7 @@ public abstract class CalorieCalculator {
      */
     public static Double getNutrientAmount(FoodFactNew foodFacts, float ratio, double entryCount, FoodFactType type) {
         type.getClass();
-        Double doubleOrNull2 = (Double) extractNutrientAmounts(foodFacts, ratio, entryCount, java.util.Collections.singletonList(type)).get(type);
+        Double doubleOrNull2 = extractNutrientAmounts(foodFacts, ratio, entryCount, java.util.Collections.singletonList(type)).get(type);
         if (doubleOrNull2 == null) {
             return null;
         }
