@@ -42,7 +42,7 @@ public final class ChatMqttCallback implements MqttCallbackExtended {
     public void messageArrived(String topic, MqttMessage mqttMessage) {
         ChatMqttManager adQualityMqttManager = this.manager;
         try {
-            MqttChat mqttChat = (MqttChat) new Moshi.Builder().add(new FieldJsonAdapterFactory()).add(new KotlinJsonAdapterFactory()).build().adapter(MqttChat.class).fromJson(mqttMessage.toString());
+            MqttChat mqttChat = new Moshi.Builder().add(new FieldJsonAdapterFactory()).add(new KotlinJsonAdapterFactory()).build().adapter(MqttChat.class).fromJson(mqttMessage.toString());
             if (mqttChat == null) {
                 return;
             }
