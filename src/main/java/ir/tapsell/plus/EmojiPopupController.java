@@ -249,7 +249,7 @@ public final class EmojiPopupController {
         for (EmojiCategory category : categories) {
             // A category without a name for this language gets an empty tooltip rather than
             // failing.
-            String tips = (String) category.getCategoryNames().get(languageCode2);
+            String tips = category.getCategoryNames().get(languageCode2);
             if (tips == null) {
                 tips = "";
             }
@@ -398,7 +398,7 @@ public final class EmojiPopupController {
         for (int i = 0, size = emojiCategories.length; i < size; i++) {
             EmojiCategory category = emojiCategories[i];
             int columnIndex = i + 1;
-            String localizedTitle = (String) category.getCategoryNames().get(string);
+            String localizedTitle = category.getCategoryNames().get(string);
             if (localizedTitle == null) {
                 localizedTitle = "";
             }
