@@ -72,7 +72,7 @@ public final class StoryTouchListener implements View.OnTouchListener {
                             if (!storiesProgressView.isComplete && !storiesProgressView.isReverseStart && !storiesProgressView.isSkipStart) {
                                 int current = storiesProgressView.current;
                                 if (current >= 0) {
-                                    PausableProgressBarView progressBar = (PausableProgressBarView) storiesProgressView.progressBars.get(current);
+                                    PausableProgressBarView progressBar = storiesProgressView.progressBars.get(current);
                                     storiesProgressView.isReverseStart = true;
                                     progressBar.setPaused(false);
                                 }
