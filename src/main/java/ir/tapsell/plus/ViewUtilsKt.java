@@ -99,7 +99,7 @@ public abstract class ViewUtilsKt {
      */
     public static final void copyToClipboard(Context context, String text, String message) {
         text.getClass();
-        ClipboardManager clipboardManager = (ClipboardManager) ContextCompat.getSystemService(context, ClipboardManager.class);
+        ClipboardManager clipboardManager = ContextCompat.getSystemService(context, ClipboardManager.class);
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(ClipData.newPlainText("", text));
         }
@@ -652,7 +652,7 @@ public abstract class ViewUtilsKt {
         double value = number;
         List<String> parts = Arrays.asList((Double.isNaN(value) || Double.isInfinite(value) ? String.valueOf(value) : BigDecimal.valueOf(value).toPlainString()).split("\\."));
         if (parts.size() > 1) {
-            String str = (String) parts.get(1);
+            String str = parts.get(1);
             if (str.length() > 2) {
                 // Keep only the first fractional digit
                 int last = str.length() - 1;
