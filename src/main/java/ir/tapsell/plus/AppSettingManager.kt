@@ -10,9 +10,6 @@ import app.valmevan.module.data.data.db.safeLocalData
 class AppSettingManager(private val appSettingDao: AppSettingDao) {
 
     /** GUESS: the setting "PregnantOnly", true only when the server sent "true"; false while none is synced. */
-    /** The stored value of an app setting, or null when the server sent none. */
-    suspend fun getSetting(key: String): String? = safeLocalData { appSettingDao.getValue(key) }
-
     suspend fun isPregnantOnly(): Boolean = safeLocalData { appSettingDao.getValue("PregnantOnly") } == "true"
 
     /** The synced setting [key] (e.g. "Support_Chat_Bot_Url"), null while none is synced. */

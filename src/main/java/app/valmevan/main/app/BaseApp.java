@@ -84,7 +84,7 @@ public final class BaseApp extends CoreApp {
     public final Lazy syncManager = KoinJavaComponent.inject(PeriodRepository.class);
     public final Lazy database = KoinJavaComponent.inject(MainDatabase.class);
     public final Lazy settingsRepository = KoinJavaComponent.inject(SharedPreferencesManager.class);
-    public final Lazy accountRepository = KoinJavaComponent.inject(AppUpdateChecker.class);
+    public final Lazy appUpdateChecker = KoinJavaComponent.inject(AppUpdateChecker.class);
     public final Lazy dataSyncer = KoinJavaComponent.inject(ho5.class);
     public final Lazy lazyUnusedService = KoinJavaComponent.inject(BillingHandler.class);
     public final Lazy appStore = KoinJavaComponent.inject(AppRoleManager.class);
@@ -177,7 +177,7 @@ public final class BaseApp extends CoreApp {
         ((MainDatabase) this.database.getValue()).init();
         AppRoleManager appRoleManager = (AppRoleManager) this.appStore.getValue();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> appRoleManager.restoreRole(continuation));
-        AppUpdateChecker updateInfoChecker = (AppUpdateChecker) this.accountRepository.getValue();
+        AppUpdateChecker updateInfoChecker = (AppUpdateChecker) this.appUpdateChecker.getValue();
         CoroutineScope updateScope = updateInfoChecker.scope;
         BuildersKt.launch(updateScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> updateInfoChecker.check(continuation));
         ho5 fitnessRepository = (ho5) this.dataSyncer.getValue();

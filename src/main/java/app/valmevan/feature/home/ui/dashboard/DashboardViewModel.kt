@@ -517,7 +517,7 @@ class DashboardViewModel(
         }
 
         pregnancyWheelItem.pregnancyInfo = pregnancyInfo
-        pregnancyWheelItem.weekImageUrl = appSettingManager.getSetting("WeekByWeekPregnancyBg") as String?
+        pregnancyWheelItem.weekImageUrl = appSettingManager.getValue("WeekByWeekPregnancyBg")
 
         pregnancyItem.pregnancyInfo = pregnancyInfo
 
@@ -682,7 +682,7 @@ class DashboardViewModel(
      */
     fun playUnknownOvulation() {
         viewModelScope.launch {
-            appSettingManager.getSetting("UnknownOvulationVoice")?.let { _playUnknownOvulationLiveData.value = Event(it) }
+            appSettingManager.getValue("UnknownOvulationVoice")?.let { _playUnknownOvulationLiveData.value = Event(it) }
         }
     }
 

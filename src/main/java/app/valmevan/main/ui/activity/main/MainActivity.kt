@@ -1240,7 +1240,7 @@ class MainActivity :
     /** The unknown-ovulation voice that the app settings name, on the main player, as the dashboard's wheel plays it. */
     override fun openUnknownOvulationVideo() {
         lifecycleScope.launch {
-            val url = appSettingManager.getSetting("UnknownOvulationVoice") ?: return@launch
+            val url = appSettingManager.getValue("UnknownOvulationVoice") ?: return@launch
             audioPlayer.playAudioById(DynamicPeriodView.AUDIO_ID, listOf(AudioItem(DynamicPeriodView.AUDIO_ID, url, AudioType.PODCAST,
                 getString(R.string.unknown_ovulation), drawableImage = R.drawable.ic_ovulation_unkown)))
         }
