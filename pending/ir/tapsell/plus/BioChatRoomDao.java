@@ -88,8 +88,8 @@ public final class BioChatRoomDao extends AbstractStream {
      */
     @Override
     public final Object insert(Object entity, SuspendCallback continuation) {
-        // Action kind 0 is insert; update passes 1.
-        BioChatDbAction action = new BioChatDbAction(this, (BioChatEntity) entity, 0);
+        // Action kind 1 is insert; update passes 0.
+        BioChatDbAction action = new BioChatDbAction(this, (BioChatEntity) entity, 1);
         Object outcome = DBUtil.performSuspending(this.database, false, true, action, continuation);
         if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
             return outcome;
@@ -99,7 +99,7 @@ public final class BioChatRoomDao extends AbstractStream {
 
     @Override
     public final Object update(SuspendFrame continuation, Object entity) {
-        BioChatDbAction action = new BioChatDbAction(this, (BioChatEntity) entity, 1);
+        BioChatDbAction action = new BioChatDbAction(this, (BioChatEntity) entity, 0);
         Object outcome = DBUtil.performSuspending(this.database, false, true, action, continuation);
         if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
             return outcome;
