@@ -30,7 +30,7 @@ internal suspend fun updateFoodUnitForCalorie(
 
 internal suspend fun insertDailyCalorieEntity(repository: NutritionDataSource, calorie: DailyCalorie) {
     // The calorie is converted with toEntity before it reaches the DAO.
-    repository.caloriesDailyCalorieDao.updateDailyCalorie(calorie.toEntity())
+    repository.caloriesDailyCalorieDao.insert(calorie.toEntity())
 }
 
 internal suspend fun updateDailyCalorieEntity(repository: NutritionDataSource, calorie: DailyCalorie) {
