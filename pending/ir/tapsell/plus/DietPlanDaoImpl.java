@@ -103,9 +103,9 @@ public final class DietPlanDaoImpl extends DietPlanDao {
     @Override
     public final Object insert(Object obj, ContinuationFrame continuationFrame) {
         DietPlanEntity value = (DietPlanEntity) obj;
-        // The trailing int picks the operation the action runs: insert passes 1 and upsert passes
-        // 0.
-        DietPlanDaoAction action = new DietPlanDaoAction(this, value, 1);
+        // The trailing int picks the operation the action runs: insert passes 0 and upsert passes
+        // 1.
+        DietPlanDaoAction action = new DietPlanDaoAction(this, value, 0);
         Object r0 = DBUtil.performSuspending(this.database, false, true, action, continuationFrame);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller can resume later. Any other
         // result completes the call with Unit.
@@ -129,7 +129,7 @@ public final class DietPlanDaoImpl extends DietPlanDao {
     @Override
     public final Object upsert(Continuation2 continuation, Object obj) {
         DietPlanEntity value = (DietPlanEntity) obj;
-        DietPlanDaoAction action = new DietPlanDaoAction(this, value, 0);
+        DietPlanDaoAction action = new DietPlanDaoAction(this, value, 1);
         Object r0 = DBUtil.performSuspending(this.database, false, true, action, continuation);
         if (r0 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r0;
