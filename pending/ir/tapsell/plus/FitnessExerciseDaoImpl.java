@@ -71,9 +71,9 @@ public final class FitnessExerciseDaoImpl extends BaseDao {
     @Override
     public final Object insert(Object item, SuspendLambda suspendLambda) {
         FitnessExerciseEntity entity = (FitnessExerciseEntity) item;
-        // The last argument picks the write variant: insert passes 1 and update passes 0, so the
+        // The last argument picks the write variant: insert passes 0 and update passes 1, so the
         // two must not be swapped.
-        Object result = DBUtil.performSuspending(this.db, false, true, new FitnessExerciseWriteAction(this, entity, 1),
+        Object result = DBUtil.performSuspending(this.db, false, true, new FitnessExerciseWriteAction(this, entity, 0),
                 suspendLambda);
         // COROUTINE_SUSPENDED must be returned as is so the caller resumes later. Any other result
         // means the write finished.
@@ -98,7 +98,7 @@ public final class FitnessExerciseDaoImpl extends BaseDao {
     @Override
     public final Object update(Continuation2 continuation, Object obj) {
         FitnessExerciseEntity entity = (FitnessExerciseEntity) obj;
-        Object result = DBUtil.performSuspending(this.db, false, true, new FitnessExerciseWriteAction(this, entity, 0), continuation);
+        Object result = DBUtil.performSuspending(this.db, false, true, new FitnessExerciseWriteAction(this, entity, 1), continuation);
         if (result == CoroutineStatus.COROUTINE_SUSPENDED) {
             return result;
         }
