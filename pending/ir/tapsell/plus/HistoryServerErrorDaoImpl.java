@@ -9,7 +9,6 @@ import app.valmevan.module.data.data.db.dao.HistoryServerErrorDao_Impl$2;
 import app.valmevan.module.data.data.db.dao.HistoryServerErrorDao_Impl$3;
 import app.valmevan.module.data.data.model.db.HistoryServerErrorEntity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class HistoryServerErrorDaoImpl extends AbstractListBase {
@@ -41,7 +40,7 @@ public final class HistoryServerErrorDaoImpl extends AbstractListBase {
                 database,
                 false,
                 true,
-                new LambdaDispatcher2(this, (ArrayList) entities, 14),
+                new LambdaDispatcher2(this, entities, 14),
                 continuation
         ) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
