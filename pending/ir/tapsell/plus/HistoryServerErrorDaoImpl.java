@@ -29,7 +29,7 @@ public final class HistoryServerErrorDaoImpl extends AbstractListBase {
                 database,
                 false,
                 true,
-                new ServerErrorTransaction(this, (HistoryServerErrorEntity) entity, 0),
+                new ServerErrorTransaction(this, (HistoryServerErrorEntity) entity, 1),
                 continuation
         ) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
@@ -51,7 +51,7 @@ public final class HistoryServerErrorDaoImpl extends AbstractListBase {
                 database,
                 false,
                 true,
-                new ServerErrorTransaction(this, (HistoryServerErrorEntity) entity, 1),
+                new ServerErrorTransaction(this, (HistoryServerErrorEntity) entity, 0),
                 completion
         ) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
