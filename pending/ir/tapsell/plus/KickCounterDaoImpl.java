@@ -35,8 +35,8 @@ public final class KickCounterDaoImpl extends KickCounterDao {
     @Override
     public final Object insertEntity(Continuation2 continuation, Object value) {
         KickCounterEntity entity = (KickCounterEntity) value;
-        // The last argument selects the operation: 2 inserts, 1 upserts and 0 deletes.
-        KickCounterTransaction transaction = new KickCounterTransaction(this, entity, 2);
+        // The last argument selects the operation: 0 inserts, 1 upserts and 2 deletes.
+        KickCounterTransaction transaction = new KickCounterTransaction(this, entity, 0);
         Object result = DBUtil.performSuspending(database, false, true, transaction, continuation);
         // COROUTINE_SUSPENDED is passed up unchanged so the caller resumes later. Any other result
         // means the write has finished.
@@ -71,7 +71,7 @@ public final class KickCounterDaoImpl extends KickCounterDao {
     @Override
     public final Object deleteEntity(Continuation2 continuation, Object value) {
         KickCounterEntity entity = (KickCounterEntity) value;
-        KickCounterTransaction transaction = new KickCounterTransaction(this, entity, 0);
+        KickCounterTransaction transaction = new KickCounterTransaction(this, entity, 2);
         Object result = DBUtil.performSuspending(database, false, true, transaction, continuation);
         if (result == z01.COROUTINE_SUSPENDED) {
             return result;
