@@ -27,7 +27,7 @@ public final class MusicSuspendDao extends MusicDao {
     @Override // ir.tapsell.plus.MusicDao
     public final Object insert(Object obj, SuspendContinuation $completion) {
         MusicEntity entity = (MusicEntity) obj;
-        Object result = DBUtil.performSuspending(this.database, false, true, new MusicDbAction(this, entity, 1), $completion);
+        Object result = DBUtil.performSuspending(this.database, false, true, new MusicDbAction(this, entity, 0), $completion);
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -46,7 +46,7 @@ public final class MusicSuspendDao extends MusicDao {
     @Override // ir.tapsell.plus.MusicDao
     public final Object update(Continuation2 $completion, Object obj) {
         MusicEntity entity = (MusicEntity) obj;
-        Object result = DBUtil.performSuspending(this.database, false, true, new MusicDbAction(this, entity, 0), $completion);
+        Object result = DBUtil.performSuspending(this.database, false, true, new MusicDbAction(this, entity, 1), $completion);
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
