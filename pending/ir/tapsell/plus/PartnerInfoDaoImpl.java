@@ -25,7 +25,7 @@ public final class PartnerInfoDaoImpl extends BaseResultMapper {
     @Override
     public final Object insert(Object obj, CoroutineContinuation continuation) {
         PartnerInfoEntity partnerInfoEntity = (PartnerInfoEntity) obj;
-        Object result = DBUtil.performSuspending(this.__db, false, true, new PartnerInfoWriter(this, partnerInfoEntity, 0), continuation);
+        Object result = DBUtil.performSuspending(this.__db, false, true, new PartnerInfoWriter(this, partnerInfoEntity, 1), continuation);
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -35,7 +35,7 @@ public final class PartnerInfoDaoImpl extends BaseResultMapper {
     @Override
     public final Object update(Continuation2 continuation2, Object obj) {
         PartnerInfoEntity partnerInfoEntity = (PartnerInfoEntity) obj;
-        Object result = DBUtil.performSuspending(this.__db, false, true, new PartnerInfoWriter(this, partnerInfoEntity, 1), continuation2);
+        Object result = DBUtil.performSuspending(this.__db, false, true, new PartnerInfoWriter(this, partnerInfoEntity, 0), continuation2);
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
