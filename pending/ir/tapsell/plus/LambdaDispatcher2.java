@@ -107,7 +107,7 @@ public final class LambdaDispatcher2 implements bg2 {
                 HistoryServerErrorDaoImpl historyServerErrorDaoImpl = (HistoryServerErrorDaoImpl) first;
                 SQLiteConnection connection = (SQLiteConnection) arg;
                 connection.getClass();
-                historyServerErrorDaoImpl.upsertAdapter.handleMultiple(connection, (List) second);
+                historyServerErrorDaoImpl.insertionAdapter.insert(connection, (List) second);
                 return unit;
             }
             case 15:
