@@ -1,7 +1,7 @@
 package ir.tapsell.plus;
 
 public enum Direction2 {
-    IN(""),
+    IN("in"),
     OUT("out"),
     INV("");
 
