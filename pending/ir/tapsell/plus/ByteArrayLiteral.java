@@ -27,13 +27,13 @@ public final class ByteArrayLiteral extends ByteSequenceBase {
 
     @Override
     public final ByteSequenceBase substring(int from, int to) {
-        final int length = ByteSequence.checkRange(0, to, bytes.length);
+        final int length = ByteSequence.checkRange(from, to, bytes.length);
 
         if (length == 0) {
             return ByteSequence.EMPTY;
         }
 
-        return new BoundedByteArray(bytes, 0, length);
+        return new BoundedByteArray(bytes, from, length);
     }
 
     @Override
