@@ -19,7 +19,7 @@ public final class ProtoSettingsMessage extends GeneratedMessageLite {
         return (ProtoSettingsMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    // Copies the list into a larger mutable one if needed, then appends the value 2.
+    // Copies the list into a larger mutable one if needed, then appends the given type.
     public final void addType(int type) {
         ProtoList values = this.values;
         if (!((MutableListFlag) values).isMutable) {
@@ -28,7 +28,7 @@ public final class ProtoSettingsMessage extends GeneratedMessageLite {
             values = protoLists1.mutableCopyWithCapacity(size + size);
             this.values = values;
         }
-        ((ProtoLists) values).addInt(2);
+        ((ProtoLists) values).addInt(type);
     }
 
     @Override
