@@ -60,7 +60,8 @@ public final class MultiRoleHandler implements zzq, JsonConverter, ResultRequest
     private final void onError(Throwable th) {}
 
     public static void writeVarint(long value, ByteSink sink, boolean zigZag) throws IOException {
-        long[] parts = {};
+        // mask ^ salt below comes to 0x7f, the seven payload bits of each varint byte.
+        long[] parts = {0L, 0L, 0L, 0L, 0L, 0L, 127L, 0L};
         long part0 = parts[0];
         long part1 = parts[1];
         long part2 = parts[2];
