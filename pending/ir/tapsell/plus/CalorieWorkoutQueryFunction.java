@@ -50,7 +50,7 @@ public final class CalorieWorkoutQueryFunction implements bg2 {
                     _stmt.bindText(_argIndex, str);
                     _argIndex = 2;
                     _stmt.bindLong(_argIndex, j);
-                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
+                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Id");
                     final int _columnIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "CategoryId");
                     final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Title");
                     final int _columnIndexOfCaloriePerMin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "CaloriePerMin");
@@ -93,7 +93,7 @@ public final class CalorieWorkoutQueryFunction implements bg2 {
                     _stmt.bindLong(_argIndex2, j);
                     _argIndex2 = 2;
                     _stmt.bindText(_argIndex2, str);
-                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
+                    final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "Id");
                     final int _columnIndexOfUserWorkoutId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "UserWorkoutId");
                     final int _columnIndexOfExerciseId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ExerciseId");
                     final int _columnIndexOfUserWorkoutPlanId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "UserWorkoutPlanId");
