@@ -30,7 +30,7 @@ public final class DelayedStepRunnable implements Runnable {
                 serviceBundle.executor.execute(delayedStepRunnable);
                 return;
             default:
-                serviceBundle.runStep(i5 - 1, i2);
+                serviceBundle.runStep(i5, i2);
                 return;
         }
     }
