@@ -184,7 +184,6 @@ public final class MultiPurposeHandler
                                 }
                                 prefix = ((KeyPrimitiveWrapper) key).getOutputPrefix();
                             }
-                            TaggedValue taggedValue = new TaggedValue(19);
                             byte[] prefixBytes = prefix.bytes;
                             if (prefixBytes.length != 0 && prefixBytes.length != 5) {
                                 ErrorReporter.report("PrefixMap only supports 0 and 5 byte prefixes");
@@ -197,14 +196,14 @@ public final class MultiPurposeHandler
                                 list = new ArrayList();
                                 hashMap.put(prefix, list);
                             }
-                            list.add(taggedValue);
+                            list.add(keyedPrimitive);
                         }
                     }
                     keysetEntries.ensureValid();
                     KeyedPrimitive primaryPrimitive = (KeyedPrimitive) primitiveSource.getPrimitive(keysetEntries.getPrimary());
                     keysetEntries.getPrimary();
                     Object emptyIndex = PrefixIndex.EMPTY;
-                    result = new KeyedPrimitiveSet();
+                    result = new KeyedPrimitiveSet(primaryPrimitive, new PrefixIndex(hashMap));
                     break;
                 }
                 ErrorReporter.report("keyset doesn't contain a valid primary key");
