@@ -251,7 +251,7 @@ public final class MultiPurposeHandler
                     }
                     PrefixedPrimitive primaryPrimitive3 = (PrefixedPrimitive) primitiveSource.getPrimitive(primary);
                     Object emptyIndex3 = PrefixIndex.EMPTY;
-                    result = new PrefixedPrimitiveSet();
+                    result = new PrefixedPrimitiveSet(primaryPrimitive3, new PrefixIndex(hashMap3));
                     break;
                 }
                 ErrorReporter.report("keyset doesn't contain a valid primary key");
@@ -295,9 +295,9 @@ public final class MultiPurposeHandler
                     keysetEntries.ensureValid();
                     EntryPrimitive primaryPrimitive2 = (EntryPrimitive) primitiveSource.getPrimitive(keysetEntries.getPrimary());
                     int primaryId = keysetEntries.getPrimary().id;
-                    new IdentifiedPrimitive(primaryPrimitive2, primaryId);
-                    new PrefixIndex(hashMap2);
-                    result = new IdentifiedPrimitiveSet();
+                    IdentifiedPrimitive primaryEntry = new IdentifiedPrimitive(primaryPrimitive2, primaryId);
+                    PrefixIndex prefixIndex2 = new PrefixIndex(hashMap2);
+                    result = new IdentifiedPrimitiveSet(primaryEntry, prefixIndex2);
                     break;
                 }
                 ErrorReporter.report("keyset doesn't contain a valid primary key");
