@@ -56,7 +56,7 @@ public final class MultiTaskCallable implements Callable {
                     String appIdentifier = installationEntry.installationId;
                     firebaseAppInfo.checkNotDeleted();
                     String appId = firebaseAppInfo.options.projectId;
-                    String authToken = installationEntry.authToken;
+                    String refreshToken = installationEntry.refreshToken;
                     // For example, projectId "p" and installation id "f" give the path
                     // "projects/p/installations/f".
                     URL url = InstallationsServiceClient.buildUrl("projects/" + appId + "/installations/" + appIdentifier);
@@ -75,7 +75,7 @@ public final class MultiTaskCallable implements Callable {
                         connection = installationsServiceClient.openConnection(url, apiKey);
                         try {
                             connection.setRequestMethod("DELETE");
-                            connection.addRequestProperty("Authorization", "FIS_v2 " + authToken);
+                            connection.addRequestProperty("Authorization", "FIS_v2 " + refreshToken);
                             int responseCode = connection.getResponseCode();
                             // 200, 401 and 404 all end the loop as done, and the local entry is
                             // then reset.
