@@ -110,21 +110,20 @@ class RealImageLoader(
      */
     override fun enqueue(request: ImageRequest): Disposable {
         // Start executing the request on the main thread.
-        scope.launch {
+        val job = scope.async {
 
-            // Type 0 waits for the request's lifecycle to start. The returned disposable doesn't
-            // wait for this launch.
+            // Type 0 waits for the request's lifecycle to start. The returned disposable holds
+            // this job, so disposing it cancels the request.
             executeMain(request, type = 0)
 
         }
 
         val target = request.target
         if (target is ViewTarget<*>) {
-            // For views, the disposable comes from the view's request manager rather than from
-            // this launch.
-            return ViewRequestManagers.get(target.view).currentDisposable()
+            // For views, the view's request manager hands out the disposable for this job.
+            return ViewRequestManagers.get(target.view).getDisposable(job)
         }
-        return DefaultDisposable(22)
+        return DefaultDisposable(job)
     }
 
     /**
