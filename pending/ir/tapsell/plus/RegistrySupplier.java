@@ -11,11 +11,13 @@ import java.util.ArrayList;
 public final class RegistrySupplier implements GlideSuppliers.GlideSupplier {
     public final ArrayList modules;
     public final Glide glide;
+    public final AppGlideModule appGlideModule;
     public boolean isInitializing;
 
     public RegistrySupplier(Glide glide, ArrayList modules, AppGlideModule appGlideModule) {
         this.glide = glide;
         this.modules = modules;
+        this.appGlideModule = appGlideModule;
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class RegistrySupplier implements GlideSuppliers.GlideSupplier {
         Trace.beginSection("Glide registry");
         this.isInitializing = true;
         try {
-            return RegistryInitializer.initialize(this.glide, this.modules);
+            return RegistryInitializer.initialize(this.glide, this.modules, this.appGlideModule);
         } finally {
             this.isInitializing = false;
             Trace.endSection();
