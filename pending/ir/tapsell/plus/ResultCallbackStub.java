@@ -46,10 +46,10 @@ public final class ResultCallbackStub extends Binder implements IInterface {
       attachInterface(this, "com.google.android.gms.cloudmessaging.internal.IRegisterCallback");
    }
 
-   public ResultCallbackStub() {
+   public ResultCallbackStub(Object callback) {
       this.classId = 4;
       attachInterface(this, "android.support.v4.media.session.IMediaControllerCallback");
-      this.target = new WeakReference<>(null);
+      this.target = new WeakReference<>(callback);
    }
 
    @Override
