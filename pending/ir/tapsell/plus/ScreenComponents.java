@@ -25,6 +25,7 @@ public final class ScreenComponents {
         b.context = this.context;
         b.session = this.session;
         b.arguments = this.arguments;
+        b.component = this.component;
         b.lifecycle = this.lifecycle;
         b.settings = this.settings;
         return b;
