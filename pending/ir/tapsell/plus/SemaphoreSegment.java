@@ -16,7 +16,7 @@ public final class SemaphoreSegment extends SegmentBase {
 
     @Override
     public final void onCancellation(int i, ContinuationHolder cancellationReceipt) {
-        this.cells.set(i, SemaphoreConstants.TAKEN);
+        this.cells.set(i, SemaphoreConstants.CANCELLED);
         onSlotCleaned();
     }
 
