@@ -91,7 +91,7 @@ public final class SharedCallbacks implements ec6, BoundsMaskEvaluator, PairPred
     public static String[] constructorSignatures(String... parameterLists) {
         Iterable signatures = new ArrayList(parameterLists.length);
         for(int index = 0; index < parameterLists.length; ++index) {
-            ((Collection)signatures).add("<init>(" + parameterLists[index] + "");
+            ((Collection)signatures).add("<init>(" + parameterLists[index] + ")V");
         }
         return (String[])((Collection)signatures).toArray(new String[0]);
     }
