@@ -227,7 +227,7 @@ class TaskRunnable(
                 provider.delegate = source
                 current
             }
-            handler!!
+            handler!!.handle(source)
             return
         }
         Errors.illegalState("provide() can be called only once.")
