@@ -7,18 +7,18 @@ import java.util.List;
 
 public abstract class VorbisUtil {
     public static final IntArrayConfig table3 = new IntArrayConfig(new int[]{0, 2, 1}, 3);
-    public static final IntArrayConfig table5 = new IntArrayConfig(new int[0], 5);
-    public static final IntArrayConfig table6 = new IntArrayConfig(new int[0], 6);
+    public static final IntArrayConfig table5 = new IntArrayConfig(new int[]{0, 2, 1, 3, 4}, 5);
+    public static final IntArrayConfig table6 = new IntArrayConfig(new int[]{0, 2, 1, 5, 3, 4}, 6);
     public static final IntArrayConfig table7;
     public static final IntArrayConfig table8;
 
     static {
-        int[] iArr = new int[0];
+        int[] iArr = new int[]{2, 1, 6, 5, 3, 4};
         int[] iArr2 = new int[7];
         iArr2[0] = 0;
         System.arraycopy(iArr, 0, iArr2, 1, 6);
         table7 = new IntArrayConfig(iArr2, 7);
-        int[] iArr3 = new int[0];
+        int[] iArr3 = new int[]{2, 1, 7, 5, 6, 3, 4};
         int[] iArr4 = new int[8];
         iArr4[0] = 0;
         System.arraycopy(iArr3, 0, iArr4, 1, 7);
