@@ -64,7 +64,7 @@ public final class WidgetDaoImpl extends WidgetDao {
 
     @Override
     public final Object insert(Object obj, Continuation continuation) {
-        Object objPerformSuspending = DBUtil.performSuspending(this.database, false, true, new WidgetWriteAction(this, (WidgetEntity) obj, 1), continuation);
+        Object objPerformSuspending = DBUtil.performSuspending(this.database, false, true, new WidgetWriteAction(this, (WidgetEntity) obj, 0), continuation);
         // A suspended result must be passed back unchanged so the caller resumes later; otherwise
         // the write finished, giving Unit.
         return objPerformSuspending == CoroutineSingletons.COROUTINE_SUSPENDED ? objPerformSuspending : Unit.INSTANCE;
