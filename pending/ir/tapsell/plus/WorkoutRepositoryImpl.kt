@@ -66,7 +66,7 @@ class WorkoutRepositoryImpl(
     override suspend fun refreshWorkoutExerciseDones(userId: Long): NetworkResponse {
         return remoteDataSource.api.refreshWorkoutExerciseDones(userId).also {
             if (it is ConversationState) {
-                database.observeExerciseDones(userId)
+                database.deleteExerciseDones(userId)
             }
         }
     }
