@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
 import app.valmevan.feature.calorie.ui.preWizard.PreWizardCalorieViewModel
 import app.valmevan.feature.conversation.ui.fragment.conversation.report.ReportBottomSheetViewModel
+import app.valmevan.feature.fitness.ActionGlobalGroupSelectionFitnessFragment
 import app.valmevan.feature.fitness.deepLink.SelectionFitnessDeepLinkFragment
 import app.valmevan.feature.fitness.report.ReportFitnessFragment
 import app.valmevan.feature.home.ui.period.edit.PeriodEditModeViewModel
@@ -26,6 +27,7 @@ import app.valmevan.main.ui.fragment.settings.pinCode.PinCodeViewModel
 import app.valmevan.main.ui.fragment.symptom.SymptomViewModel
 import app.valmevan.main.ui.fragment.symptomSetting.SymptomSettingViewModel
 import app.valmevan.module.core.dialog.SelectAvatarBottomSheet
+import app.valmevan.module.core.manager.NavigationManager
 import app.valmevan.module.data.data.model.db.WidgetEntity
 import app.valmevan.module.data.data.model.db.sync.BreastSelfExaminationData
 import app.valmevan.module.data.data.model.db.sync.BreastfeedingHistory
@@ -782,7 +784,7 @@ class ma4 : as5, fg2 {
                 id6.r(layout, visible, false)
                 return y86.a
             }
-            // SelectionFitnessDeepLink: looks up the plan with the deep link id after a delay
+            // SelectionFitnessDeepLink: looks up the plan with the deep link id after a delay and opens it
             17 -> {
                 val suspended = z01.COROUTINE_SUSPENDED
                 val label = this.b
@@ -805,6 +807,7 @@ class ma4 : as5, fg2 {
                 // Every element of the list must be a FitnessWorkoutPlan; the cast throws
                 // otherwise.
                 val selectedFitness = plans.find { (it as FitnessWorkoutPlan).id == data.args.id } as FitnessWorkoutPlan?
+                selectedFitness?.let { data.navigate(ActionGlobalGroupSelectionFitnessFragment(it.id), NavigationManager.NavigationCallback.DEFAULT) }
                 return y86.a
             }
             // SelfBreastExam: loads the self examination guide
