@@ -61,13 +61,13 @@ class FilterView @JvmOverloads constructor(
     }
 
     fun setSelectType(contentType: ContentType, callListener: Boolean = true) {
-        // selectedType is updated before the toggle group is told, so any index the toggle's
-        // listener receives already matches it.
-        selectedType = contentType
+        // With callListener the toggle's listener updates selectedType, so it still sees the old
+        // type and notifies onChangeListener.
         if (callListener) {
             // contentType must be one of listFilter. Otherwise indexOf gives -1.
             binding.tglFilter.setSelectedView(listFilter.indexOf(contentType))
         } else {
+            selectedType = contentType
             binding.tglFilter.setSelectedViewWithoutListener(listFilter.indexOf(contentType))
         }
     }
