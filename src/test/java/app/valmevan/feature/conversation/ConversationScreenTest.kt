@@ -190,6 +190,24 @@ class ConversationScreenTest {
         assertEquals(listOf<Long>(), followed())
     }
 
+    /** A post row rebound from a named author's post to an anonymous one opens no profile on its avatar or name. */
+    @Test
+    fun anAnonymousPostInAReusedRowOpensNoProfile() {
+        server.start()
+        val host = FeatureHost.open()
+        val profiles = mutableListOf<Long>()
+        val adapter = ConversationListAdapter(getKoin().get(), { _, _ -> }, {}, {}, { _, _ -> }, { _, _ -> }, {}, { profiles.add(it.id) }, {}, {})
+        adapter.submitList(listOf(Conversation(id = 1, fullName = "Sara", text = "Hello"), Conversation(id = 2, fullName = "Anonymous", text = "Hi", anonymous = true)))
+        val row = adapter.onCreateViewHolder(android.widget.FrameLayout(host), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1) // the row reused for the anonymous post
+
+        row.itemView.findViewById<View>(R.id.iv_avatar)!!.performClick()
+        row.itemView.findViewById<View>(R.id.tv_name)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Long>(), profiles)
+    }
+
     /** The business tab lists the ads after its entry to the user's own ads, and a finger's tap on an ad opens its page. */
     @Test
     fun theBusinessTabListsTheAdsAndOpensATappedOne() {

@@ -308,10 +308,13 @@ class ConversationListAdapter(
             binding.tvCreatedDate.text = obj.createDate
 
             binding.root.setClick { onItemClickListener(obj) }
-            // Anonymous authors get no avatar or name click.
+            // Anonymous authors get no avatar or name click; a recycled row's old one is cleared.
             if (!obj.anonymous) {
                 binding.ivAvatar.setClick { onAvatarClickListener(obj) }
                 binding.tvName.setClick { onAvatarClickListener(obj) }
+            } else {
+                binding.ivAvatar.setOnClickListener(null)
+                binding.tvName.setOnClickListener(null)
             }
 
             setupOptions(obj, binding.incOptions)
@@ -410,6 +413,9 @@ class ConversationListAdapter(
             if (!obj.anonymous) {
                 binding.ivAvatar.setClick { onAvatarClickListener(obj) }
                 binding.tvName.setClick { onAvatarClickListener(obj) }
+            } else {
+                binding.ivAvatar.setOnClickListener(null)
+                binding.tvName.setOnClickListener(null)
             }
 
             setupOptions(obj, binding.incOptions)
@@ -511,6 +517,9 @@ class ConversationListAdapter(
             if (!obj.anonymous) {
                 binding.ivAvatar.setClick { onAvatarClickListener(obj) }
                 binding.tvName.setClick { onAvatarClickListener(obj) }
+            } else {
+                binding.ivAvatar.setOnClickListener(null)
+                binding.tvName.setOnClickListener(null)
             }
 
             setupOptions(obj, binding.incOptions)
