@@ -10,6 +10,7 @@ import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.home.R
 import app.valmevan.feature.home.onScreen
 import app.valmevan.feature.home.ui.report.ReportFragment
+import app.valmevan.feature.home.ui.report.ReportPeriodItemsAdapter
 import app.valmevan.feature.home.ui.report.ReportViewModel
 import app.valmevan.feature.home.ui.report.items.period.HolderReportPeriodListAndChartItem
 import app.valmevan.module.data.data.db.MainDatabase
@@ -106,6 +107,21 @@ class ReportScreenTest {
         idleUntil { !ovulation().isNullOrEmpty() }
         // A 28-day cycle: the next period 28 days after the start, ovulation 14 days before that.
         assertEquals(start.copy().apply { addDays(14) }.format(PatternDateFormat.MONTH_DAY), ovulation())
+    }
+
+    /** A cycle length that reaches the report after its forecast card is shown moves the forecast to it. */
+    @Test
+    fun aLaterCycleLengthReachesTheShownForecast() {
+        val start = CalendarDate2().apply { addDays(-20) } // the latest of her two cycles
+        storeTwoCycles(start)
+        val screen = onScreen(ReportFragment())
+        val list = screen.binding.rvReportItems
+        val next = { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tv_startPeriodDate)?.text?.toString() }
+        idleUntil { !next().isNullOrEmpty() }
+
+        (list.adapter as ReportPeriodItemsAdapter).periodInfo = PeriodInfo(monthlyCycleLength = 30, periodLength = 5)
+        idleUntil { next() == start.copy().apply { addDays(30) }.format(PatternDateFormat.MONTH_DAY) }
+        assertEquals(start.copy().apply { addDays(30) }.format(PatternDateFormat.MONTH_DAY), next())
     }
 
     @Test

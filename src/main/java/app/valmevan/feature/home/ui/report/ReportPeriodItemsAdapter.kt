@@ -159,8 +159,8 @@ class ReportPeriodItemsAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        // Constructor arguments are read once, when RecyclerView creates the holder for that
-        // position. A null cycle or period length is passed as 0.
+        // Constructor arguments are read when RecyclerView creates the holder for that position,
+        // and renewed in onBindViewHolder. A null cycle or period length is passed as 0.
         return when (viewType) {
             VIEW_REPORT_HEADER -> {
                 HolderReportHeaderItem(
@@ -283,6 +283,25 @@ class ReportPeriodItemsAdapter(
     // cast throws ClassCastException at bind time.
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The values a holder was created with are renewed on every bind, so the setters'
+        // notifications and a recycled card show the current ones.
+        when (holder) {
+            is HolderReportHeaderItem -> holder.monthlyCycleLength = periodInfo.monthlyCycleLength ?: 0
+            is HolderReportForecastPeriodItem -> {
+                holder.monthlyCycleLength = periodInfo.monthlyCycleLength ?: 0
+                holder.periodLengthDefault = periodInfo.periodLength ?: 0
+            }
+            is HolderReportInformationSymptomItem -> holder.userSymptom = listSymptom.lastOrNull()
+            is HolderReportPeriodCompareItem -> holder.monthlyCycleLength = periodInfo.monthlyCycleLength ?: 0
+            is HolderReportSymptomItem -> holder.listSymptomCategory = selectedSymptomCategoryList
+            is HolderReportPmsItem -> {
+                holder.listSymptomCategory = selectedSymptomCategoryList
+                holder.monthlyCycleLength = periodInfo.monthlyCycleLength ?: 0
+                holder.otherSymptomList = otherSymptomList
+            }
+            is HolderReportBleedingCompareChartItem -> holder.listSymptom = listSymptom
+            is HolderReportBreastItem -> holder.listSymptomCategory = selectedSymptomCategoryList
+        }
         (holder as BaseViewHolder<List<PeriodHistory>>).bind(getItem(position))
     }
 

@@ -15,7 +15,7 @@ import kotlin.math.roundToInt
 import ir.tapsell.plus.setVisibleOrHidden
 
 class HolderReportBleedingCompareChartItem(
-    private val listSymptom: List<Symptom>,
+    var listSymptom: List<Symptom>,
     private val onSubscribeClick: () -> Unit,
     private val binding: ItemReportBleedingCompareChartBinding
 ) : BaseViewHolder<List<PeriodHistory>>(binding.root) {

@@ -15,7 +15,7 @@ import ir.tapsell.plus.ViewUtilsKt
 import ir.tapsell.plus.setVisibleWithFade
 
 class HolderReportBreastItem(
-    private val listSymptomCategory: List<List<SymptomCategory>>,
+    var listSymptomCategory: List<List<SymptomCategory>>,
     private val onClickShowFullListBreast: () -> Unit,
     private val binding: ItemReportBreastBinding
 ) : BaseViewHolder<List<PeriodHistory>>(binding.root) {

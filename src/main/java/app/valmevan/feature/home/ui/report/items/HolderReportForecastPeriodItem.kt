@@ -15,8 +15,8 @@ import ir.tapsell.plus.CalendarDate2
  * action.
  */
 class HolderReportForecastPeriodItem(
-    private val monthlyCycleLength: Int,
-    private val periodLengthDefault: Int,
+    var monthlyCycleLength: Int,
+    var periodLengthDefault: Int,
     private val onForecastDetailsClick: () -> Unit,
     private val onAddPeriodClick: () -> Unit,
     private val binding: ItemReportNextPeriodBinding

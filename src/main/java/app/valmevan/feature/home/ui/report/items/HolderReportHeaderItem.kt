@@ -15,7 +15,7 @@ import ir.tapsell.plus.ThemeColors
  * Header rings for the latest period: bleeding, fertile window, follicular and luteal phases.
  */
 class HolderReportHeaderItem(
-    private val monthlyCycleLength: Int,
+    var monthlyCycleLength: Int,
     private val binding: ItemReportLastPeriodHeaderBinding
 ) : BaseViewHolder<List<PeriodHistory>>(binding.root) {
 

@@ -8,7 +8,7 @@ import app.valmevan.module.data.data.model.enums.SymptomType
 
 class HolderReportInformationSymptomItem(
     private val onClickInformationSymptomBox: (SymptomType) -> Unit,
-    private val userSymptom: Symptom?,
+    var userSymptom: Symptom?,
     private val binding: ItemReportInformationSymptomBinding,
 ) : BaseViewHolder<List<PeriodHistory>>(binding.root) {
 

@@ -20,7 +20,7 @@ import ir.tapsell.plus.setVisibleOrHidden
  * both a subscription and a loaded report.
  */
 class HolderReportPeriodCompareItem(
-    private val monthlyCycleLength: Int,
+    var monthlyCycleLength: Int,
     private val onSubscribeClick: () -> Unit,
     private val binding: ItemReportComparePeriodBinding
 ) : BaseViewHolder<List<PeriodHistory>>(binding.root) {

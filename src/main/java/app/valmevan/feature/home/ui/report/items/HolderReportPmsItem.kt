@@ -25,10 +25,10 @@ import ir.tapsell.plus.setVisibleWithFade
  * with other users' symptoms.
  */
 class HolderReportPmsItem(
-    private val listSymptomCategory: List<List<SymptomCategory>>,
+    var listSymptomCategory: List<List<SymptomCategory>>,
     private val onSubscribeClick: () -> Unit,
-    private val monthlyCycleLength : Int,
-    private val otherSymptomList: List<OtherSymptom>,
+    var monthlyCycleLength : Int,
+    var otherSymptomList: List<OtherSymptom>,
     private val onClickShowFullList: (List<Pair<Int, List<SymptomDetail>>>, List<OtherSymptom>) -> Unit,
     private val binding: ItemReportPmsBinding
 ) : BaseViewHolder<List<PeriodHistory>>(binding.root) {

@@ -16,7 +16,7 @@ import ir.tapsell.plus.ThemeColors
 import ir.tapsell.plus.ViewUtilsKt
 @SuppressLint("SetTextI18n")
 class HolderReportSymptomItem(
-    private val listSymptomCategory: List<List<SymptomCategory>>,
+    var listSymptomCategory: List<List<SymptomCategory>>,
     private val onClickShowFullListSymptom: () -> Unit,
     private val binding: ItemReportSymptomBinding
 ) :
