@@ -26,6 +26,12 @@ import app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherFragment
 import app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherFragmentArgs
 import app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherViewModel
 import app.valmevan.feature.idleUntil
+import app.valmevan.feature.academy.ui.fragment.dashboard.adapter.AcademyCourseListAdapter
+import app.valmevan.module.data.data.model.BaseResponse
+import app.valmevan.module.data.data.model.server.AcademyCourse
+import app.valmevan.module.data.data.model.server.Page
+import app.valmevan.module.data.manager.DataManagerHolder
+import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import app.valmevan.module.data.data.model.server.AcademyCategory
 import app.valmevan.module.data.data.repository.academy.AcademyRepository
 import app.valmevan.module.data.manager.JsonContentManager
@@ -59,9 +65,9 @@ class AcademyScreensTest {
     @After
     fun stop() = server.stop()
 
-    private fun <F : Fragment> show(fragment: F): Pair<FeatureHost, F> {
+    private fun <F : Fragment> show(fragment: F, overrides: org.koin.core.module.Module = module {}): Pair<FeatureHost, F> {
         server.start()
-        loadKoinModules(module {
+        loadKoinModules(listOf(module {
             single { JsonContentManager(get()) }
             single { StaticContentManager(get()) }
             viewModel { AcademyCourseDetailViewModel(get()) }
@@ -72,7 +78,7 @@ class AcademyScreensTest {
             viewModel { AcademyCourseListViewModel(get()) }
             viewModel { AcademyMyCourseViewModel(get()) }
             viewModel { AcademyCourseRateViewModel(get(), get()) }
-        })
+        }, overrides))
         val host = FeatureHost.open()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return host to fragment
@@ -195,6 +201,32 @@ class AcademyScreensTest {
         courses.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btnBuyCourse)!!.performClick()
         val payment = host.opened.single() as NavDirections
         assertEquals(R.id.to_bottomsheet_process_payment_course to 1L, payment.actionId to payment.arguments.getLong("courseId"))
+    }
+
+    /** A category of three pages of ten courses: after the second page, a finished sync loads the list again without listing a course twice. */
+    @Test
+    fun aSyncAfterTheSecondPageListsNoCourseTwice() {
+        val paged = module {
+            viewModel {
+                val course = runBlocking { get<AcademyRepository>().getCourseInfoRemote(1).getOrThrow() }
+                AcademyCourseListViewModel(object : AcademyRepository by get() {
+                    override suspend fun getCourseListCategoryRemote(categoryId: Long, page: Int) = NetworkResponse.Success<Page<AcademyCourse>>(
+                        retrofit2.Response.success(null), BaseResponse(null, Page(page >= 3, (1..10).map { course.copy(id = page * 100L + it) })))
+                })
+            }
+        }
+        val (_, page) = show(AcademyCourseListFragment().apply { arguments = AcademyCourseListFragmentArgs(AcademyCategory(1, 1, "Breastfeeding", "")).toBundle() }, paged)
+        val courses = page.binding.recyclerView
+        val adapter = courses.adapter as AcademyCourseListAdapter
+        idleUntil { adapter.currentList.size == 10 }
+        courses.scrollToPosition(9)
+        idleUntil { adapter.currentList.size == 20 }
+        assertEquals(20, adapter.currentList.size)
+
+        DataManagerHolder.DataManagerObserver.changed()
+        idleUntil(2_000) { false }
+        val ids = adapter.currentList.map { it.id }
+        assertEquals(ids.distinct(), ids)
     }
 
     /** With no course bought, my courses shows its empty text. */

@@ -37,9 +37,10 @@ class AcademyCourseListFragment :
         get() = FragmentAcademyCourseListBinding::inflate
 
     override fun initBeforeSetup() {
-        // Whenever the data manager signals a change, the page the scroll listener is currently on
-        // is requested again.
+        // Whenever the data manager signals a change, the list is loaded again from its first page
+        // (the view model starts a fresh list there), and paging starts over.
         DataManagerHolder.observe(this) {
+            endlessScrollListener.reset()
             viewModel.getCourseListRemote(args.model, endlessScrollListener.currentPage)
         }
     }
