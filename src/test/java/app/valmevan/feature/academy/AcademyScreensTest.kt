@@ -26,6 +26,14 @@ import app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherFragment
 import app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherFragmentArgs
 import app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherViewModel
 import app.valmevan.feature.idleUntil
+import app.king.mylibrary.ktx.MoshiExtensions
+import app.valmevan.feature.academy.databinding.ItemAcademyCourseBinding
+import app.valmevan.feature.academy.databinding.ItemAcademyCourseHorizontalBinding
+import app.valmevan.feature.academy.databinding.ItemAcademyDashboardSingleBinding
+import app.valmevan.feature.academy.ui.fragment.dashboard.adapter.AcademyCourseHorizontalAdapter
+import app.valmevan.feature.academy.ui.fragment.dashboard.adapter.AcademyDashboardSingleItemViewHolder
+import app.valmevan.module.data.data.model.enums.AcademyDashboardType
+import app.valmevan.module.data.data.model.server.AcademyDashboard
 import app.valmevan.feature.academy.ui.fragment.dashboard.adapter.AcademyCourseListAdapter
 import app.valmevan.module.data.data.model.BaseResponse
 import app.valmevan.module.data.data.model.server.AcademyCourse
@@ -227,6 +235,29 @@ class AcademyScreensTest {
         idleUntil(2_000) { false }
         val ids = adapter.currentList.map { it.id }
         assertEquals(ids.distinct(), ids)
+    }
+
+    /** A discounted course's countdown runs again when its row (single item, course list, horizontal course) is attached again without a rebind, as from the list's cache. */
+    @Test
+    fun aCountdownRunsAgainWhenItsRowIsAttachedAgain() {
+        val (host, _) = show(Fragment())
+        val course = runBlocking { getKoin().get<AcademyRepository>().getCourseInfoRemote(1).getOrThrow() }.copy(hasDiscount = true, discountExpireDate = 60_000)
+        val inflater = host.layoutInflater
+        val single = AcademyDashboardSingleItemViewHolder(ItemAcademyDashboardSingleBinding.inflate(inflater), null, null, null)
+        single.bind(AcademyDashboard(1, MoshiExtensions.moshi.adapter(AcademyCourse::class.java).toJson(course), "", AcademyDashboardType.SingleItem))
+        val listed = AcademyCourseListAdapter().VhDashboard(ItemAcademyCourseBinding.inflate(inflater)).apply { bind(course) }
+        val horizontal = AcademyCourseHorizontalAdapter(null).ViewHolder(ItemAcademyCourseHorizontalBinding.inflate(inflater)).apply { bind(course) }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        val ticking = listOf(single, listed, horizontal).map { row ->
+            val timer = row.itemView.findViewById<android.view.View>(R.id.discountExpireDateView)!!.findViewById<android.widget.TextView>(R.id.tvTimer)!!
+            row.onViewDetachedFromWindow()
+            row.onViewAttachedToWindow()
+            val shown = timer.text.toString()
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            shown != timer.text.toString()
+        }
+        assertEquals(listOf(true, true, true), ticking)
     }
 
     /** With no course bought, my courses shows its empty text. */

@@ -28,6 +28,7 @@ internal class AcademyCourseHorizontalAdapter(
         BaseViewHolder<AcademyCourse>(binding.root) {
 
         override fun bind(obj: AcademyCourse) {
+            model = obj
             with(binding) {
 
                 tvTitle.text = obj.title
@@ -71,8 +72,14 @@ internal class AcademyCourseHorizontalAdapter(
 
         override fun onViewDetachedFromWindow() {
             super.onViewDetachedFromWindow()
-            // The expiry view is destroyed whenever the row leaves the window.
+            // The expiry view is destroyed whenever the row leaves the window, and started again
+            // when a row comes back without a rebind (from the view cache).
             binding.discountExpireDateView.destroy()
+        }
+
+        override fun onViewAttachedToWindow() {
+            super.onViewAttachedToWindow()
+            model?.let { binding.discountExpireDateView.setTime(it.discountExpireDate) }
         }
 
     }

@@ -22,15 +22,21 @@ class AcademyDashboardSingleItemViewHolder(
     private val context: Context get() = binding.root.context
 
     /**
-     * destroy is called every time the row leaves the window, and setTime is only called again
-     * from bind.
+     * destroy is called every time the row leaves the window. A row attached again without a
+     * rebind (from the view cache) starts the countdown again from the row it last bound.
      */
     override fun onViewDetachedFromWindow() {
         super.onViewDetachedFromWindow()
         binding.discountExpireDateView.destroy()
     }
 
+    override fun onViewAttachedToWindow() {
+        super.onViewAttachedToWindow()
+        model?.data.notNullNotEmpty<AcademyCourse>()?.let { binding.discountExpireDateView.setTime(it.discountExpireDate) }
+    }
+
     override fun bind(obj: AcademyDashboard) {
+        model = obj
         binding.apply {
             tvTitleItem.text = obj.title
             tvTitleItem.setVisible(obj.title.isNotEmpty(), false)
