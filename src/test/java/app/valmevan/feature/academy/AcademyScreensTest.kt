@@ -32,8 +32,11 @@ import app.valmevan.feature.academy.databinding.ItemAcademyCourseHorizontalBindi
 import app.valmevan.feature.academy.databinding.ItemAcademyDashboardSingleBinding
 import app.valmevan.feature.academy.ui.fragment.dashboard.adapter.AcademyCourseHorizontalAdapter
 import app.valmevan.feature.academy.ui.fragment.dashboard.adapter.AcademyDashboardSingleItemViewHolder
+import app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherAboutNestedFragment
+import app.valmevan.feature.academy.ui.fragment.teacher.AcademyTeacherCommentNestedFragment
 import app.valmevan.module.data.data.model.enums.AcademyDashboardType
 import app.valmevan.module.data.data.model.server.AcademyDashboard
+import org.robolectric.Robolectric
 import app.valmevan.feature.academy.ui.fragment.dashboard.adapter.AcademyCourseListAdapter
 import app.valmevan.module.data.data.model.BaseResponse
 import app.valmevan.module.data.data.model.server.AcademyCourse
@@ -258,6 +261,28 @@ class AcademyScreensTest {
             shown != timer.text.toString()
         }
         assertEquals(listOf(true, true, true), ticking)
+    }
+
+    /** A teacher's page recreated (as on a rotation) keeps her about text and her comments. */
+    @Test
+    fun aRecreatedTeachersPageKeepsItsAboutAndCommentPages() {
+        show(Fragment())
+        val screen = Robolectric.buildActivity(FeatureHost::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, AcademyTeacherFragment().apply { arguments = AcademyTeacherFragmentArgs(1).toBundle() }).commitNow()
+        val pages = { screen.get().supportFragmentManager.fragments.filterIsInstance<AcademyTeacherFragment>().single().childFragmentManager.fragments }
+        idleUntil { pages().size == 2 }
+
+        screen.recreate()
+        var about: AcademyTeacherAboutNestedFragment? = null
+        var comments: AcademyTeacherCommentNestedFragment? = null
+        idleUntil {
+            about = pages().filterIsInstance<AcademyTeacherAboutNestedFragment>().singleOrNull()
+            comments = pages().filterIsInstance<AcademyTeacherCommentNestedFragment>().singleOrNull()
+            about?.view != null && about!!.binding.tvAbout.text.isNotEmpty() && (comments?.binding?.recyclerView?.adapter?.itemCount ?: 0) > 0
+        }
+        assertEquals("Twenty years of helping new mothers.", about!!.binding.tvAbout.text.toString())
+        assertEquals(1, comments!!.binding.recyclerView.adapter!!.itemCount)
     }
 
     /** With no course bought, my courses shows its empty text. */

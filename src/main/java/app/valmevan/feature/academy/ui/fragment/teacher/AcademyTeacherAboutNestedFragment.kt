@@ -1,14 +1,18 @@
 package app.valmevan.feature.academy.ui.fragment.teacher
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
 import app.valmevan.feature.academy.databinding.FragmentAcademyNestedTeacherAboutBinding
 import app.valmevan.module.core.base.BaseNestedFragment
 import app.valmevan.module.data.data.model.server.AcademyTeacher
 
 class AcademyTeacherAboutNestedFragment : BaseNestedFragment<FragmentAcademyNestedTeacherAboutBinding, AcademyTeacher>() {
 
-    private var academyTeacher : AcademyTeacher? = null
+    /** Read from the arguments, which a fragment restored through its empty constructor keeps too. */
+    private val academyTeacher: AcademyTeacher?
+        get() = arguments?.let { BundleCompat.getParcelable(it, "ACADEMY_TEACHER", AcademyTeacher::class.java) }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAcademyNestedTeacherAboutBinding
         get() = FragmentAcademyNestedTeacherAboutBinding::inflate
@@ -19,10 +23,11 @@ class AcademyTeacherAboutNestedFragment : BaseNestedFragment<FragmentAcademyNest
     }
 
     /**
-     * Stores the teacher on this same instance and returns it. No new fragment is created.
+     * Stores the teacher in this same instance's arguments and returns it. No new fragment is
+     * created.
      */
     override fun newInstance(data: AcademyTeacher?): BaseNestedFragment<*, *> {
-        this.academyTeacher = data
+        arguments = Bundle().apply { putParcelable("ACADEMY_TEACHER", data) }
         return this
     }
 }

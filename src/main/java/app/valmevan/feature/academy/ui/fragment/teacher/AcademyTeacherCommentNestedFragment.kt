@@ -1,7 +1,9 @@
 package app.valmevan.feature.academy.ui.fragment.teacher
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
 import app.king.mylibrary.ktx.addEndlessScrollListener
 import app.king.mylibrary.util.EndlessRecyclerViewScrollListener
 import app.king.mylibrary.util.EventObserver
@@ -16,7 +18,9 @@ class AcademyTeacherCommentNestedFragment :
 
     override val viewModel by viewModel<AcademyTeacherCommentNestedViewModel>()
 
-    private var academyTeacher: AcademyTeacher? = null
+    /** Read from the arguments, which a fragment restored through its empty constructor keeps too. */
+    private val academyTeacher: AcademyTeacher?
+        get() = arguments?.let { BundleCompat.getParcelable(it, "ACADEMY_TEACHER", AcademyTeacher::class.java) }
 
     private val academyCommentAdapter = AcademyCommentAdapter()
 
@@ -81,7 +85,7 @@ class AcademyTeacherCommentNestedFragment :
     }
 
     override fun newInstance(data: AcademyTeacher?): BaseNestedFragment<*, *> {
-        this.academyTeacher = data
+        arguments = Bundle().apply { putParcelable("ACADEMY_TEACHER", data) }
         return this
     }
 }
