@@ -60,6 +60,9 @@ import app.valmevan.module.data.data.model.enums.FastingType
 import app.valmevan.module.data.data.model.server.DietPlanData
 import app.valmevan.feature.calorie.ui.wizard.information.CaloriesWizardInformationFragment
 import app.valmevan.module.data.data.model.db.sync.PregnancyHistoryEntity
+import app.valmevan.module.core.dialog.DatePickerBottomSheet
+import app.valmevan.module.data.data.model.enums.CaloriesWizardInformationEnum
+import ir.zenvatia.calendar.PatternDateFormat
 import ir.tapsell.plus.CalendarDate2
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -317,5 +320,30 @@ class CaloriesWizardTest {
         val words = info!!.requireContext()
         assertEquals(words.getString(R.string.current_weight) + "(" + words.getString(R.string.week) + " 4 " + words.getString(R.string.pregnancy) + ")",
             info!!.binding.btnWeight.title)
+    }
+
+    /** The older flat information page fills its rows from the saved health info and weight, and shows a birth date the user chooses. */
+    @Test
+    fun theFlatInformationPageShowsTheSavedValuesAndAChosenBirthDate() {
+        storeGeneralInfo()
+        runBlocking(Dispatchers.IO) {
+            val database = getKoin().get<MainDatabase>()
+            database.healthInfoDao().insert(HealthInfoEntity(1, birthDate = "1994-05-01", height = "165", weight = "74"))
+            database.subscriptionInfoDao().insert(SubscriptionInfoEntity(1, ""))
+        }
+        loadKoinModules(module { viewModel { CaloriesWizardViewModel(get(), get(), get()) } })
+        val page = app.valmevan.feature.calorie.ui.wizard.CaloriesWizardInformationFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val rows = page.binding.rvInformation
+        val button = { row: CaloriesWizardInformationEnum -> rows.findViewHolderForAdapterPosition(row.ordinal)?.itemView?.findViewById<android.widget.TextView>(R.id.btn_submit) }
+        idleUntil { button(CaloriesWizardInformationEnum.Weight)?.text == "74.0 kg" && button(CaloriesWizardInformationEnum.Height)?.text == "165.0 cm" }
+        assertEquals(listOf("74.0 kg", "165.0 cm"), listOf(CaloriesWizardInformationEnum.Weight, CaloriesWizardInformationEnum.Height).map { button(it)?.text.toString() })
+
+        button(CaloriesWizardInformationEnum.Age)!!.performClick()
+        idleUntil { page.childFragmentManager.fragments.any { it is DatePickerBottomSheet } }
+        page.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().single().onConfirmClickListener!!(CalendarDate2("1994-05-01"))
+        val chosen = CalendarDate2("1994-05-01").format(PatternDateFormat.SHORT_SLASH)
+        idleUntil { button(CaloriesWizardInformationEnum.Age)?.text == chosen }
+        assertEquals(chosen, button(CaloriesWizardInformationEnum.Age)?.text.toString())
     }
 }

@@ -16,12 +16,13 @@ import app.valmevan.module.data.data.model.enums.CaloriesWizardInformationEnum
 import ir.tapsell.plus.CalendarDate2
 import ir.tapsell.plus.showSafely
 import ir.zenvatia.calendar.CalendarType
+import ir.zenvatia.calendar.PatternDateFormat
 import java.util.Locale
 import model.CalorieInfoItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Every change refreshes the whole list with notifyDataSetChanged, which is why this lint check is
+ * Every pick refreshes the whole list with notifyDataSetChanged, which is why this lint check is
  * suppressed.
  */
 @SuppressLint("NotifyDataSetChanged")
@@ -39,15 +40,16 @@ class CaloriesWizardInformationFragment :
     }
 
     /**
-     * Both the user info and the weight result refresh every row.
+     * Both the user info and the weight result are handed to the adapter, which refreshes every
+     * row from them.
      */
     override fun initObserveViewModel() {
         super.initObserveViewModel()
         viewModel.userInfoLiveData.observe(this, EventObserver {
-            wizardInformationListAdapter.notifyDataSetChanged()
+            wizardInformationListAdapter.selectedData = it
         })
         viewModel.getWeightLiveData.observe(this) {
-            wizardInformationListAdapter.notifyDataSetChanged()
+            wizardInformationListAdapter.weight = it
 
         }
     }
@@ -69,7 +71,7 @@ class CaloriesWizardInformationFragment :
         wizardInformationListAdapter.onItemClick = { item ->
             when (item.item) {
                 CaloriesWizardInformationEnum.Age -> {
-                    openDateDialog()
+                    openDateDialog(item)
                 }
 
                 CaloriesWizardInformationEnum.Height -> {
@@ -107,7 +109,7 @@ class CaloriesWizardInformationFragment :
 
     }
 
-    private fun openDateDialog() {
+    private fun openDateDialog(calorieInfoItem: CalorieInfoItem) {
 
         val calendarType: CalendarType = CalendarDate2.calendarType
         val jalaliDate =
@@ -128,7 +130,7 @@ class CaloriesWizardInformationFragment :
             jalaliDate ?: maxYear, maxYear.year, minSelectDate.year
         ) { selectedDate ->
             viewModel.calorieUserInfo.birthDate = (selectedDate as CalendarDate2).toStorageString()
-            wizardInformationListAdapter.notifyDataSetChanged()
+            updateCalorieInfo(calorieInfoItem, selectedDate.format(PatternDateFormat.SHORT_SLASH))
         }
     }
 

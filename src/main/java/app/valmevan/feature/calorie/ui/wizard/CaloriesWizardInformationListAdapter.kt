@@ -52,9 +52,9 @@ class CaloriesWizardInformationListAdapter :
 
             tvDescription.text = root.context.getString(obj.item.description)
 
-            // With no user info yet, the item keeps whatever fields it already had, and the button
-            // is drawn from those.
-            selectedData?.let { userInfo: UserInfo ->
+            // With no user info yet, or once the row is filled (from it or by the user's pick), the
+            // item keeps whatever fields it already had, and the button is drawn from those.
+            if (!obj.isFilled) selectedData?.let { userInfo: UserInfo ->
                 when (obj.item) {
                     CaloriesWizardInformationEnum.Weight -> {
                         // Weight comes from the adapter's own weight, not from userInfo; it starts
