@@ -250,11 +250,15 @@ class AcademyScreensTest {
         single.bind(AcademyDashboard(1, MoshiExtensions.moshi.adapter(AcademyCourse::class.java).toJson(course), "", AcademyDashboardType.SingleItem))
         val listed = AcademyCourseListAdapter().VhDashboard(ItemAcademyCourseBinding.inflate(inflater)).apply { bind(course) }
         val horizontal = AcademyCourseHorizontalAdapter(null).ViewHolder(ItemAcademyCourseHorizontalBinding.inflate(inflater)).apply { bind(course) }
+        val list = android.widget.FrameLayout(host).also { host.addContentView(it, android.view.ViewGroup.LayoutParams(-1, -1)) }
+        listOf(single, listed, horizontal).forEach { list.addView(it.itemView) }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
         val ticking = listOf(single, listed, horizontal).map { row ->
             val timer = row.itemView.findViewById<android.view.View>(R.id.discountExpireDateView)!!.findViewById<android.widget.TextView>(R.id.tvTimer)!!
             row.onViewDetachedFromWindow()
+            list.removeView(row.itemView)
+            list.addView(row.itemView)
             row.onViewAttachedToWindow()
             val shown = timer.text.toString()
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)

@@ -14,6 +14,9 @@ class DiscountExpireDateView @JvmOverloads constructor(
 
     private var countDownTimer: CountDownTimer? = null
 
+    /** The last time set, so that a view attached again after its detach stopped it starts again. */
+    private var millis: Long? = null
+
     private val binding = ViewDiscountExpireDateBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun destroy() {
@@ -26,6 +29,7 @@ class DiscountExpireDateView @JvmOverloads constructor(
      * view.
      */
     fun setTime(millis: Long, countDownInterval: Long = 300L) {
+        this.millis = millis
         countDownTimer?.let {
             it.cancel()
             countDownTimer = null
@@ -38,6 +42,15 @@ class DiscountExpireDateView @JvmOverloads constructor(
 
         countDownTimer?.cancel()
         countDownTimer?.start()
+    }
+
+    /**
+     * A view attached again with no timer (a list row back from its cache, not bound again) starts
+     * the countdown of its last time again.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countDownTimer == null) millis?.let { setTime(it) }
     }
 
     /**

@@ -28,7 +28,6 @@ internal class AcademyCourseHorizontalAdapter(
         BaseViewHolder<AcademyCourse>(binding.root) {
 
         override fun bind(obj: AcademyCourse) {
-            model = obj
             with(binding) {
 
                 tvTitle.text = obj.title
@@ -72,14 +71,8 @@ internal class AcademyCourseHorizontalAdapter(
 
         override fun onViewDetachedFromWindow() {
             super.onViewDetachedFromWindow()
-            // The expiry view is destroyed whenever the row leaves the window, and started again
-            // when a row comes back without a rebind (from the view cache).
+            // The expiry view is destroyed whenever the row leaves the window.
             binding.discountExpireDateView.destroy()
-        }
-
-        override fun onViewAttachedToWindow() {
-            super.onViewAttachedToWindow()
-            model?.let { binding.discountExpireDateView.setTime(it.discountExpireDate) }
         }
 
     }

@@ -66,19 +66,12 @@ class AcademyCourseListAdapter :
         override fun onViewDetachedFromWindow() {
             super.onViewDetachedFromWindow()
             // The expiry view is torn down whenever the row leaves the window. bind calls setTime
-            // on it again each time the row is bound, and a row attached again without a rebind
-            // (from the view cache) starts it again below.
+            // on it again each time the row is bound.
             binding.discountExpireDateView.destroy()
-        }
-
-        override fun onViewAttachedToWindow() {
-            super.onViewAttachedToWindow()
-            model?.let { binding.discountExpireDateView.setTime(it.discountExpireDate) }
         }
 
         @SuppressLint("SetTextI18n")
         override fun bind(obj: AcademyCourse) {
-            model = obj
             binding.tvTitle.text = obj.title
 
             binding.imageView.load(obj.image)

@@ -22,21 +22,15 @@ class AcademyDashboardSingleItemViewHolder(
     private val context: Context get() = binding.root.context
 
     /**
-     * destroy is called every time the row leaves the window. A row attached again without a
-     * rebind (from the view cache) starts the countdown again from the row it last bound.
+     * destroy is called every time the row leaves the window; bind sets the time again, and a row
+     * attached again without a rebind starts its countdown again in the view itself.
      */
     override fun onViewDetachedFromWindow() {
         super.onViewDetachedFromWindow()
         binding.discountExpireDateView.destroy()
     }
 
-    override fun onViewAttachedToWindow() {
-        super.onViewAttachedToWindow()
-        model?.data.notNullNotEmpty<AcademyCourse>()?.let { binding.discountExpireDateView.setTime(it.discountExpireDate) }
-    }
-
     override fun bind(obj: AcademyDashboard) {
-        model = obj
         binding.apply {
             tvTitleItem.text = obj.title
             tvTitleItem.setVisible(obj.title.isNotEmpty(), false)
