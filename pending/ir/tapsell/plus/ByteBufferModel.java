@@ -10,10 +10,10 @@ public final class ByteBufferModel extends BoxIterator {
 
    public ByteBufferModel(ByteBufferDataSource source, BoxOptions options) {
       ByteBuffer buffer = (ByteBuffer) source.buffer;
-      long limit = buffer.limit();
+      long remaining = buffer.remaining();
       this.dataSource = source;
       this.offset = source.position();
-      ((Buffer) buffer).position((int) (source.position() + limit));
+      ((Buffer) buffer).position((int) (source.position() + remaining));
       this.endOffset = source.position();
       this.boxFactory = options;
    }
