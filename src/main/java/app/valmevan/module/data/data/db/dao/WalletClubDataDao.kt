@@ -14,7 +14,7 @@ abstract class WalletClubDataDao : BaseDao<WalletClubDataEntity>() {
      */
     @Query("SELECT * FROM walletClubData LIMIT 1")
     @Keep
-    abstract fun getWalletClubData(): WalletClubDataEntity
+    abstract fun getWalletClubData(): WalletClubDataEntity?
 
     @Query("SELECT * FROM walletClubData LIMIT 1")
     @Keep
