@@ -69,7 +69,7 @@ public final class CalendarDate implements CalendarDate3 {
         int yearHash = getYear() * 31;
         int monthHash = (getMonth() + yearHash) * 31;
         int dayHash = (getDay() + monthHash) * 31;
-        return this.calendar.hashCode() + dayHash;
+        return dayHash;
     }
 
     @Override

@@ -59,4 +59,10 @@ public class CalendarDate2Test {
         assertNull(CalendarDate2.parse("1800-01-01"));
         assertEquals(new CalendarDate2(), new CalendarDate2("not a date"));
     }
+
+    @Test
+    public void equalGregorianDatesShareAHashCode() {
+        CalendarDate today = new CalendarDate();
+        assertEquals(today.hashCode(), new CalendarDate(today.getYear(), today.getMonth(), today.getDay()).hashCode());
+    }
 }
