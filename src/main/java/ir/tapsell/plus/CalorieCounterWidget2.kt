@@ -91,6 +91,7 @@ class CalorieCounterWidget2 : ir.tapsell.plus.WidgetUpdater() {
     ) {
         val nutrition = CalorieCalculator.calculateDailyTotals(listCalorie)
         val calorie = context.getLocalizedString( R.string.calorie)
+        val gram = context.getLocalizedString( R.string.gr)
         // For example, 1850 total calories gives "1850" followed by the localized calorie label.
         val caloriePerSign = "${nutrition.calories} ${calorie}"
         
@@ -100,19 +101,19 @@ class CalorieCounterWidget2 : ir.tapsell.plus.WidgetUpdater() {
             NutrientRowItem(
                 symbol = FoodFactType.Protein,
                 title = context.getLocalizedString( R.string.protein),
-                calories = "${nutrition.proteinGram.toInt()} $calorie",
+                calories = "${nutrition.proteinGram.toInt()} $gram",
                 percent = "${nutrition.proteinPercent}%"
             ),
             NutrientRowItem(
                 symbol = FoodFactType.Carbohydrate,
                 title = context.getLocalizedString( R.string.carbohydrate),
-                calories = "${nutrition.carbohydrateGram.toInt()} $calorie",
+                calories = "${nutrition.carbohydrateGram.toInt()} $gram",
                 percent = "${nutrition.carbohydratePercent}%"
             ),
             NutrientRowItem(
                 symbol = FoodFactType.Fat,
                 title = context.getLocalizedString( R.string.fat),
-                calories = "${nutrition.fatGram.toInt()} $calorie",
+                calories = "${nutrition.fatGram.toInt()} $gram",
                 percent = "${nutrition.fatPercent}%"
             )
         )

@@ -292,4 +292,18 @@ class CaloriesGoalTest {
         // 100 g of bread: 9 g protein, 49 g carbohydrate and 3.2 g fat make 36, 196 and 28.8 kcal.
         assertEquals(listOf("14%", "75%", "11%"), listOf(R.id.tvProteinPercent, R.id.tvCarbsPercent, R.id.tvFatPercent).map(text))
     }
+
+    @Test
+    fun theCalorieWidgetShowsNutrientsInGrams() {
+        val widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))
+        val id = widgets.createWidget(CalorieCounterWidget::class.java, R.layout.widget_layout_calorie_counter_4x2)
+        AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()).updateAppWidgetOptions(id, Bundle().apply {
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 260)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 130)
+        })
+        val text = { view: Int -> widgets.getViewFor(id).findViewById<TextView>(view)?.text?.toString().orEmpty() }
+        idleUntil { text(R.id.tvProteinCalories).isNotEmpty() }
+
+        assertEquals("0 Gr", text(R.id.tvProteinCalories))
+    }
 }
