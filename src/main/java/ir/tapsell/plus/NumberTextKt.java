@@ -19,7 +19,7 @@ public abstract class NumberTextKt {
         String str2 = "";
         for (int i = 0; i < length; i++) {
             char charAt = str.charAt(i);
-            char c = (charAt == ',' || charAt == 1643) ? ' ' : charAt == '.' ? '.' : charAt == 1776 ? '0' : charAt == 1777 ? '1' : charAt == 1778 ? '2' : charAt == 1779 ? '3' : charAt == 1780 ? '4' : charAt == 1781 ? '5' : charAt == 1782 ? '6' : charAt == 1783 ? '7' : charAt == 1784 ? '8' : charAt == 1785 ? '9' : charAt;
+            char c = charAt == ',' ? ' ' : (charAt == '.' || charAt == 1643) ? '.' : charAt == 1776 ? '0' : charAt == 1777 ? '1' : charAt == 1778 ? '2' : charAt == 1779 ? '3' : charAt == 1780 ? '4' : charAt == 1781 ? '5' : charAt == 1782 ? '6' : charAt == 1783 ? '7' : charAt == 1784 ? '8' : charAt == 1785 ? '9' : charAt;
             StringBuilder sb = new StringBuilder(str2);
             sb.append(c);
             str2 = sb.toString();
