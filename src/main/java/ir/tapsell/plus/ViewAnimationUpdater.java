@@ -20,7 +20,7 @@ public final class ViewAnimationUpdater implements ValueAnimator.AnimatorUpdateL
                 view.setTranslationX((1.0f - valueAnimator.getAnimatedFraction()) * (-30.0f));
                 return;
             default:
-                view.setAlpha(0.0f);
+                view.setAlpha(valueAnimator.getAnimatedFraction());
                 return;
         }
     }
