@@ -115,6 +115,16 @@ class LocalContentToolsTest {
     }
 
     @Test
+    fun babyMilkGuideShowsItsTextAgainWhenItsViewIsRebuilt() {
+        val fragment = show(BabyMilkFragment())
+        assertEquals("Storing milk", fragment.binding.htmlTextView.awaitText())
+
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow() // its view is dropped and made again
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        assertEquals("Storing milk", fragment.binding.htmlTextView.awaitText())
+    }
+
+    @Test
     fun increasedBreastMilkGuideShowsItsTextAgainWhenItsViewIsRebuilt() {
         db.staticContentDao().insert(StaticContentEntity(9, "increasedbreastmilk", "en", "", "<p>More milk</p>", ""))
         val fragment = show(IncreasedBreastMilkFragment())

@@ -2,7 +2,6 @@ package app.valmevan.feature.tools.ui.fragment.breastFeading.babyMilk
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.tools.databinding.FragmentToolsBreastfeedingBabyMilkBinding
 import app.valmevan.module.core.base.BottomNavigationFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -27,10 +26,10 @@ class BabyMilkFragment : BottomNavigationFragment<FragmentToolsBreastfeedingBaby
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
-        // Renders the content string as HTML. The view model loads it once in its init, so this
-        // fires on first observation.
-        viewModel.babyMilkLiveData.observe(this, EventObserver {
-            binding.htmlTextView.setHtml(it)
-        })
+        // Renders the content string as HTML. The view model loads it once in its init, so each
+        // new view shows the content it already holds.
+        viewModel.babyMilkLiveData.observe(this) {
+            binding.htmlTextView.setHtml(it.peekContent())
+        }
     }
 }
