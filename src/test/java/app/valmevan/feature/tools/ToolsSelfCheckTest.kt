@@ -17,6 +17,9 @@ import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.Pre
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailFragmentArgs
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.SelfBreastExamFragment
+import app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.SelfBreastExamViewModel
+import app.valmevan.module.data.data.model.db.sync.Breasts
+import ir.tapsell.plus.BreastExamSymptom
 import app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.dialog.BottomSheetSelfBreastExam
 import app.valmevan.main.app.contentModule
 import app.valmevan.main.app.toolsViewModelModule
@@ -105,6 +108,14 @@ class ToolsSelfCheckTest {
         val kept = getKoin().get<ToolsPublicRepository>().getBreastSelfExaminationLiveData()
             .awaitUntil { it.peekContent().breastSelfExaminationData.isNotEmpty() }!!.peekContent().breastSelfExaminationData.single()
         assertEquals(true to false, kept.breasts.breastLump to kept.breasts.everythingIsFine)
+    }
+
+    @Test
+    fun aSelfBreastExamResultNamesEachReportedSymptom() {
+        val viewModel = getKoin().get<SelfBreastExamViewModel>()
+        val shown = viewModel.createModel(Breasts(tenderBreasts = true, breastSkinRedness = true))
+        assertEquals(listOf(BreastExamSymptom(R.string.titleBreastsTenderBreasts, R.drawable.ic_symptom_breast_tenderbreasts2),
+            BreastExamSymptom(R.string.titleBreastSkinRedness, R.drawable.ic_symptom_breast_breastskinredness2)), shown)
     }
 
     @Test

@@ -160,36 +160,12 @@ class SelfBreastExamViewModel(
         if (breasts.tenderBreasts) {
             listIcon.add(
                 BreastExamSymptom(
-                    R.string.titleBreastLump,
-                    R.drawable.ic_symptom_breast_breastlump2
+                    R.string.titleBreastsTenderBreasts,
+                    R.drawable.ic_symptom_breast_tenderbreasts2
                 )
             )
         }
         if (breasts.atypicalDischarge) {
-            listIcon.add(
-                BreastExamSymptom(
-                    R.string.titleBreastPain,
-                    R.drawable.ic_symptom_breast_breastpain2
-                )
-            )
-        }
-        if (breasts.crackedNipples) {
-            listIcon.add(
-                BreastExamSymptom(
-                    R.string.titleBreastSkinRedness,
-                    R.drawable.ic_symptom_breast_breastskinredness2
-                )
-            )
-        }
-        if (breasts.breastSkinRedness) {
-            listIcon.add(
-                BreastExamSymptom(
-                    R.string.titleCrackedNipples,
-                    R.drawable.ic_symptom_breast_everythingisfine
-                )
-            )
-        }
-        if (breasts.breastPain) {
             listIcon.add(
                 BreastExamSymptom(
                     R.string.titleAtypicalDischarge,
@@ -197,11 +173,35 @@ class SelfBreastExamViewModel(
                 )
             )
         }
+        if (breasts.crackedNipples) {
+            listIcon.add(
+                BreastExamSymptom(
+                    R.string.titleCrackedNipples,
+                    R.drawable.ic_symptom_breast_crackednipples2
+                )
+            )
+        }
+        if (breasts.breastSkinRedness) {
+            listIcon.add(
+                BreastExamSymptom(
+                    R.string.titleBreastSkinRedness,
+                    R.drawable.ic_symptom_breast_breastskinredness2
+                )
+            )
+        }
+        if (breasts.breastPain) {
+            listIcon.add(
+                BreastExamSymptom(
+                    R.string.titleBreastPain,
+                    R.drawable.ic_symptom_breast_breastpain2
+                )
+            )
+        }
         if (breasts.breastLump) {
             listIcon.add(
                 BreastExamSymptom(
-                    R.string.titleBreastsTenderBreasts,
-                    R.drawable.ic_symptom_breast_tenderbreasts2
+                    R.string.titleBreastLump,
+                    R.drawable.ic_symptom_breast_breastlump2
                 )
             )
         }
