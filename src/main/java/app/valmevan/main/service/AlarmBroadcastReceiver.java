@@ -69,11 +69,9 @@ public final class AlarmBroadcastReceiver extends BroadcastReceiver implements K
             } else {
                 wakeLock = null;
             }
+            // Held until its 10 s timeout, so the CPU stays awake while the job launched below runs.
             if (wakeLock != null) {
                 wakeLock.acquire(10000);
-            }
-            if (wakeLock != null) {
-                wakeLock.release();
             }
         } catch (Throwable unused) {
         }

@@ -29,6 +29,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPowerManager
 import kotlin.concurrent.thread
 
 /** What reaches the status bar (a push message of an enabled kind, the birth-control pill reminder's alarm), and a new push token. */
@@ -79,6 +80,13 @@ class NotificationJobsTest {
         idleUntil { shown.isNotEmpty() }
 
         assertEquals("Take your pill", shown.single().extras.getString("android.text"))
+    }
+
+    @Test
+    fun anAlarmKeepsTheDeviceAwakeAfterItIsReceived() {
+        AlarmBroadcastReceiver().onReceive(app, Intent("app.valmevan.main.alarm.ACTION_DRUG")) // no drug: no job outlives the test
+
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld) // not let go before a launched job could run
     }
 
     @Test
