@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.FrameLayout
 import android.widget.TextView
 import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
@@ -16,12 +17,15 @@ import app.valmevan.main.app.viewModelModule
 import app.valmevan.main.ui.dialog.changeIconApp.ChangeAppIconDialog
 import app.valmevan.main.ui.dialog.period.AddPeriodBottomSheet
 import app.valmevan.main.ui.dialog.purchase.CompletePurchaseDialog
+import app.valmevan.main.ui.dialog.recommendationDialog.RecommendationMainAdapter
 import app.valmevan.main.ui.dialog.systemDialog.SystemTextAndImageDialog
 import app.valmevan.main.ui.dialog.systemDialog.rate.AppRateDialog
 import app.valmevan.module.data.data.db.MainDatabase
 import app.valmevan.module.data.data.model.db.PayloadPurchaseEntity
 import app.valmevan.module.data.data.model.db.sync.PeriodHistory
 import app.valmevan.module.data.data.model.db.sync.PeriodInfo
+import app.valmevan.module.data.data.model.db.sync.RecommendationData
+import app.valmevan.module.data.data.model.enums.RecommendationType
 import app.valmevan.module.data.data.model.enums.SystemMessageType
 import app.valmevan.module.data.data.model.server.SystemMessage
 import app.valmevan.module.data.manager.SharedPreferencesManager
@@ -144,5 +148,17 @@ class MainScreenDialogsTest {
 
         assertEquals("Payment is not available", error.text.toString())
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.btn_complete_purchase)!!.visibility)
+    }
+
+    @Test
+    fun aRecycledExpertRowWithABrokenPayloadOpensNoEarlierExpert() {
+        val opened = mutableListOf<Long>()
+        val adapter = RecommendationMainAdapter({ opened += it.id }, {}, {}, {}, {})
+        val row = adapter.onCreateViewHolder(FrameLayout(host), RecommendationType.Expert.value)
+        row.bind(RecommendationData(data = """{"Id":7,"Title":"Dr. Rahimi"}""", index = 0, type = "Expert", title = null))
+        row.bind(RecommendationData(data = "broken", index = 1, type = "Expert", title = null))
+        row.itemView.performClick()
+
+        assertEquals(emptyList<Long>(), opened)
     }
 }

@@ -249,11 +249,9 @@ class RecommendationMainAdapter(
             with(binding) {
                 tvTitle.text = obj.title
                 tvTitle.setVisible(!obj.title.isNullOrEmpty(), false)
-                // tvText is only written when the payload parses; otherwise the view keeps its
-                // current text.
-                tips?.let {
-                    tvText.text = it.text
-                }
+                // A payload that fails to parse clears tvText, so a recycled view does not keep the
+                // previous row's tip.
+                tvText.text = tips?.text
             }
         }
     }
@@ -296,6 +294,17 @@ class RecommendationMainAdapter(
                     root.setOnClick {
                         onItemExpertClick(data)
                     }
+                } ?: run {
+                    // Otherwise they are cleared, so a recycled row shows and opens no earlier expert.
+                    tvTitle.text = null
+                    ivAvatar.loadImage(null)
+                    tvDescription.text = null
+                    tvMedicalSystemNum.text = null
+                    tvAverageRate.text = null
+                    tvUserCountRated.text = null
+                    tvCounselingCount.text = null
+                    btnGetCounseling.setOnClickListener(null)
+                    root.setOnClickListener(null)
                 }
             }
         }
@@ -318,6 +327,10 @@ class RecommendationMainAdapter(
                     CardViewImageBanner.setOnClick {
                         onDeepLinkBannerClick(data)
                     }
+                } ?: run {
+                    // Otherwise both are cleared, so a recycled row opens no earlier banner's link.
+                    imageBanner.load(null)
+                    CardViewImageBanner.setOnClickListener(null)
                 }
             }
         }
@@ -360,6 +373,10 @@ class RecommendationMainAdapter(
                     // The button's visibility comes from the payload's showButton flag.
                     btnBuySubscription.setVisible(tools.showButton, false)
                     btnBuySubscription.setOnClick { onBuySubscriptionClick() }
+                } ?: run {
+                    // A payload that fails to parse clears the text and tools a recycled row showed.
+                    tvText.text = null
+                    toolsPackView.toolsType = emptyList()
                 }
             }
         }
