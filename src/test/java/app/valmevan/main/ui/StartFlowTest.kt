@@ -31,11 +31,13 @@ import app.valmevan.main.ui.activity.sync.SyncActivity
 import app.valmevan.module.data.data.model.enums.AppLanguage
 import app.valmevan.module.data.data.model.server.RegisterCompletePartnerModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.king.mylibrary.util.Event
 import app.valmevan.main.app.appModules
 import app.valmevan.main.ui.activity.login.LoginViewModel
 import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteActivity
+import app.valmevan.main.ui.activity.registerComplete.RegisterCompleteViewModel
 import app.valmevan.main.ui.activity.selectLanguage.SelectLanguageActivity
 import app.valmevan.main.ui.activity.selectRole.SelectRoleActivity
 import app.valmevan.module.data.data.model.enums.AppRole
@@ -234,6 +236,17 @@ class StartFlowTest {
         assertEquals(listOf(lastPeriod.toStorageString()), history.map { it.startDate })
         assertEquals(true, getKoin().get<LoginRepository>().getCompleteRegisterLocal())
         assertEquals(AppRole.User, getKoin().get<AppRoleManager>().loadRole())
+    }
+
+    @Test
+    fun theMonthsSheHasTriedGiveHerAttemptDate() {
+        val wizard = periodWizard(CalendarDate2().apply { addDays(-10) })
+        click(wizard, R.id.pregnancy_box)
+        click(wizard, R.id.btn_next)
+        pickAndGoOn(wizard) // the months she has tried, as the wheel stands (1 to 13)
+
+        val attempt = ViewModelProvider(wizard)[RegisterCompleteViewModel::class.java].registerCompleteModel.periodInfo.pregnancyAttemptDate
+        assertTrue(attempt, attempt >= CalendarDate2().apply { addMonths(-13) }.toStorageString())
     }
 
     @Test

@@ -48,10 +48,9 @@ class GettingPregnantFragment :
             // The non-numeric last entry counts as 13 months
             val month = if (array[it - 1].toIntOrNull() == null) 13 else array[it - 1].toInt()
             val nowDate = CalendarDate2()
-            // The stored date goes back the chosen months plus two more years. For example, 3
-            // gives a date 2 years and 3 months before today.
+            // The stored date goes back the chosen months. For example, 3 gives a date 3 months
+            // before today.
             nowDate.addMonths(-month)
-            nowDate.addYears(-2)
             pregnancyAttemptDate = nowDate.toStorageString()
 
             binding.btnNext.isEnabled = binding.picker.isSelectMode.not()
