@@ -246,9 +246,21 @@ class ValueBarView(context: Context, attrs: AttributeSet) : View(context, attrs)
 
         constructor(superState: Parcelable?) : super(superState)
 
+        constructor(source: Parcel) : super(source) {
+            value = source.readInt()
+        }
+
         override fun writeToParcel(out: Parcel, flags: Int) {
             super.writeToParcel(out, flags)
             out.writeInt(value)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(source: Parcel) = SavedState(source)
+                override fun newArray(size: Int) = arrayOfNulls<SavedState>(size)
+            }
         }
     }
 
