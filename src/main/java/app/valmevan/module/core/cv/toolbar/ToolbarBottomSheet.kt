@@ -58,7 +58,7 @@ class ToolbarBottomSheet @JvmOverloads constructor(
     var tvTitle3ThreeTitle: String = ""
         set(value) {
             field = value
-            binding.tvTitle2ThreeTitle.text = field
+            binding.tvTitle3ThreeTitle.text = field
         }
     private var ivDelete: Int = R.drawable.ic_trash
         set(value) {
