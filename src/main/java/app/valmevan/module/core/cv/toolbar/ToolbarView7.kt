@@ -122,13 +122,13 @@ class ToolbarView7 @JvmOverloads constructor(context: Context, attrs: AttributeS
             typedArray.getBoolean(R.styleable.ToolbarView7_toolbar7_is_visibleFirstIconLeft, visibleFirstIconLeft)
 
         iconTintFirstLeft =
-            typedArray.getColor(R.styleable.ToolbarView6_toolbar6_iconTintFirstLeft, iconTintFirstLeft)
+            typedArray.getColor(R.styleable.ToolbarView7_toolbar7_iconTintFirstLeft, iconTintFirstLeft)
 
         titleColor =
-            typedArray.getColor(R.styleable.ToolbarView6_toolbar6_titleColor, titleColor)
+            typedArray.getColor(R.styleable.ToolbarView7_toolbar7_titleColor, titleColor)
 
         toolbarBackgroundColor =
-            typedArray.getColor(R.styleable.ToolbarView6_toolbar6_backgroundColor, toolbarBackgroundColor)
+            typedArray.getColor(R.styleable.ToolbarView7_toolbar7_backgroundColor, toolbarBackgroundColor)
 
         typedArray.recycle()
     }
