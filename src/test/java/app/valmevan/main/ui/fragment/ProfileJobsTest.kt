@@ -56,6 +56,11 @@ import app.valmevan.module.data.data.model.enums.BloodType
 import app.valmevan.module.data.data.model.enums.CordStatus
 import app.valmevan.module.core.cv.ItemProfileView
 import app.valmevan.module.core.dialog.DatePickerBottomSheet
+import app.valmevan.module.core.dialog.update.UpdateAppDialog
+import app.valmevan.module.data.data.model.server.UpdateInfo
+import app.valmevan.module.data.data.model.server.UpdateMode
+import ir.tapsell.plus.showSafely
+import org.robolectric.Robolectric
 import ir.tapsell.plus.CalendarDate2
 import ir.zenvatia.calendar.PatternDateFormat
 import app.valmevan.module.data.data.model.db.sync.gamification.GamificationAchievementEntity
@@ -378,5 +383,21 @@ class ProfileJobsTest {
         val glance = { fragment.childFragmentManager.fragments.filterIsInstance<PregnancyWeeklyAtAGlanceFragment>().firstOrNull() }
         idleUntil { glance()?.view?.findViewById<TextView>(R.id.tvSizeChild)?.text?.toString() == "Sesame seed" }
         assertEquals("Sesame seed", glance()!!.binding.tvSizeChild.text.toString())
+    }
+
+    /** The update dialog the profile's update row opens, recreated (as on a rotation), shows its update again. */
+    @Test
+    fun aRecreatedUpdateDialogShowsItsUpdateAgain() {
+        server.start()
+        FeatureHost.open()
+        val screen = Robolectric.buildActivity(FeatureHost::class.java).setup()
+        UpdateAppDialog(UpdateInfo(listOf("Faster sync"), "", true, UpdateMode.Optional, "https://x/app.apk", 2))
+            .showSafely(screen.get().supportFragmentManager, "update")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.recreate()
+        val dialog = { screen.get().supportFragmentManager.findFragmentByTag("update") as UpdateAppDialog? }
+        idleUntil { dialog()?.view != null }
+        assertEquals(screen.get().getString(app.valmevan.module.core.R.string.new_update), dialog()!!.binding.tvTitle.text.toString())
     }
 }

@@ -1,8 +1,10 @@
 package app.valmevan.module.core.dialog.update
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseDialogFragment
 import app.valmevan.module.core.databinding.DialogUpdateAppBinding
@@ -14,8 +16,16 @@ import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.setVisibleOrHidden
 import ir.tapsell.plus.setVisibleWithFade
 
-class UpdateAppDialog(private val updateInfo: UpdateInfo) :
+class UpdateAppDialog() :
     BaseDialogFragment<DialogUpdateAppBinding>() {
+
+    constructor(updateInfo: UpdateInfo) : this() {
+        arguments = Bundle().apply { putParcelable("UPDATE_INFO", updateInfo) }
+    }
+
+    /** Read from the arguments, which a dialog restored through its empty constructor keeps too. */
+    private val updateInfo: UpdateInfo
+        get() = BundleCompat.getParcelable(requireArguments(), "UPDATE_INFO", UpdateInfo::class.java)!!
 
     init {
         // Set in init so the full-screen style is in place before the dialog is created.

@@ -1,10 +1,13 @@
 package app.valmevan.module.data.data.model.server
 
+import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.Parcelize
 
 /**
  * versionCode is the only mutable field, and updateMode may be null when absent.
  */
+@Parcelize
 data class UpdateInfo(
     @Json(name = "Logs")
     val logs: List<String>,
@@ -18,4 +21,4 @@ data class UpdateInfo(
     val updateUrl: String,
     @Json(name = "VersionCode")
     var versionCode: Int
-)
+) : Parcelable
