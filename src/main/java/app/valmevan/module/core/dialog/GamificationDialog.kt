@@ -7,6 +7,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.TypedValue
@@ -18,6 +19,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.os.BundleCompat
 
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseDialogFragment
@@ -40,17 +42,32 @@ import ir.tapsell.plus.ViewUtilsKt
 class GamificationDialog : BaseDialogFragment<DialogGamificationBinding>() {
 
     // ---------- Content ----------
-    var badgeLabel: String = ""
-    var title: String = ""
-    var description: String = ""
-    var ctaText: String = ""
+    // Kept in the arguments, which a dialog restored through its empty constructor keeps too.
+    var badgeLabel: String
+        get() = arguments?.getString("BADGE_LABEL").orEmpty()
+        set(value) = args().putString("BADGE_LABEL", value)
+    var title: String
+        get() = arguments?.getString("TITLE").orEmpty()
+        set(value) = args().putString("TITLE", value)
+    var description: String
+        get() = arguments?.getString("DESCRIPTION").orEmpty()
+        set(value) = args().putString("DESCRIPTION", value)
+    var ctaText: String
+        get() = arguments?.getString("CTA_TEXT").orEmpty()
+        set(value) = args().putString("CTA_TEXT", value)
     /**
      * The dialog is the receiver, so the listener can act on it directly. When this is null,
-     * tapping the CTA does nothing.
+     * tapping the CTA does nothing. It is not kept across recreation, so the host sets it again.
      */
     var onCtaClickListener: (GamificationDialog.() -> Unit)? = null
-    var achievement: GamificationAchievement? = null
-    var personalRecord: GamificationPersonalRecord? = null
+    var achievement: GamificationAchievement?
+        get() = arguments?.let { BundleCompat.getParcelable(it, "ACHIEVEMENT", GamificationAchievement::class.java) }
+        set(value) = args().putParcelable("ACHIEVEMENT", value)
+    var personalRecord: GamificationPersonalRecord?
+        get() = arguments?.let { BundleCompat.getParcelable(it, "PERSONAL_RECORD", GamificationPersonalRecord::class.java) }
+        set(value) = args().putParcelable("PERSONAL_RECORD", value)
+
+    private fun args(): Bundle = arguments ?: Bundle().also { arguments = it }
 
     // ---------- Track active animators so we can cancel them when the view is destroyed ----------
     private val activeAnimators = mutableListOf<Animator>()

@@ -2,6 +2,7 @@ package app.valmevan.module.core.dialog
 
 import android.os.Looper
 import android.view.View
+import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.idleUntil
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -98,6 +100,27 @@ class MedalAndAvatarDialogsTest {
             assertEquals("Early bird", dialog.binding.tvTitle.text.toString())
             assertEquals("Got it", dialog.binding.btnCta.text.toString())
             assertEquals(emptyList<Any>(), unseen())
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** A celebration recreated (as on a rotation) still shows its title. */
+    @Test
+    fun aRecreatedCelebrationKeepsItsTitle() {
+        val server = FeatureServer().apply { start() }
+        try {
+            loadKoinModules(toolsViewModelModule)
+            FeatureHost.open()
+            val screen = Robolectric.buildActivity(FeatureHost::class.java).setup()
+            GamificationDialog().apply { title = "Early bird"; achievement = achievement(true, null) }
+                .showSafely(screen.get().supportFragmentManager, "GamificationDialog")
+            shadowOf(Looper.getMainLooper()).idle()
+
+            screen.recreate()
+            val dialog = { screen.get().supportFragmentManager.findFragmentByTag("GamificationDialog") as GamificationDialog? }
+            idleUntil { dialog()?.view != null }
+            assertEquals("Early bird", dialog()!!.binding.tvTitle.text.toString())
         } finally {
             server.stop()
         }

@@ -496,8 +496,13 @@ class MainActivity :
             val records = pair.second
             if (supportFragmentManager.isStateSaved) return@observe
             // Only one GamificationDialog is shown at a time; further unseen items wait until the
-            // tagged dialog is gone.
-            if (supportFragmentManager.findFragmentByTag("GamificationDialog") != null) return@observe
+            // tagged dialog is gone. One restored with this screen gets its CTA listener again, which
+            // no saved state keeps.
+            val shownDialog = supportFragmentManager.findFragmentByTag("GamificationDialog")
+            if (shownDialog != null) {
+                (shownDialog as? GamificationDialog)?.onCtaClickListener = { this.dismiss() }
+                return@observe
+            }
             // A personal record takes precedence over an achievement
             val record = records.firstOrNull()
             val achievement = if (record == null) achievements.firstOrNull() else null
