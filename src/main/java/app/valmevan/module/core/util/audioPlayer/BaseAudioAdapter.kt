@@ -72,11 +72,11 @@ abstract class BaseAudioAdapter<T : Play>(
     }
 
     /**
-     * Selection and tracked holders are reset before the new list is diffed.
+     * Selection is reset before the new list is diffed. Tracked holders stay: the views on screen
+     * stay attached, and their detach removes them.
      */
     override fun submitList(list: List<T>?) {
         lastSelectedPosition = -1
-        listAttachedViewHolderInWindow.clear()
         super.submitList(list)
     }
 

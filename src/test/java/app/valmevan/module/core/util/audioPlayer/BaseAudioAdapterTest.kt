@@ -65,4 +65,27 @@ class BaseAudioAdapterTest {
         events.onFinishAudio(second)
         assertEquals(listOf(PlayType.STOP, PlayType.STOP), tracks.map { it.isPlaying })
     }
+
+    /** A row still on screen after a new list is submitted still hears the player. */
+    @Test
+    fun aRowOnScreenAfterANewListStillHearsThePlayer() {
+        val activity = themedActivity()
+        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
+        val adapter = object : BaseAudioAdapter<Track>(owner.lifecycle, object : DiffUtil.ItemCallback<Track>() {
+            override fun areItemsTheSame(oldItem: Track, newItem: Track) = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: Track, newItem: Track) = oldItem === newItem
+        }) {
+            override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int) = Row(View(parent.context))
+        }
+        val tracks = listOf(Track(1), Track(2))
+        activity.setContentView(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter })
+        adapter.submitList(tracks)
+        idleUntil { adapter.listAttachedViewHolderInWindow.size == 2 }
+        val second = adapter.listAttachedViewHolderInWindow.map { it as Row }.single { it.audioId == 2L }
+
+        adapter.submitList(tracks + Track(3))
+        idleUntil { adapter.listAttachedViewHolderInWindow.any { it.audio?.id == 3L } }
+        AudioPlayerListener2(adapter).onPlayAudio(AudioItem(2, "/files/2.mp3", AudioType.MUSIC), 0, 100)
+        assertEquals(PlayType.PLAY, second.shown.last())
+    }
 }
