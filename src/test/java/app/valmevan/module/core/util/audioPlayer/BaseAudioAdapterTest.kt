@@ -37,8 +37,8 @@ class BaseAudioAdapterTest {
         override fun onTimeElapsedAudio(audioItem: AudioItem, elapsedText: String, durationText: String, elapsed: Long, duration: Long) = Unit
     }
 
-    @Test
-    fun aPlayEventReachesOnlyItsOwnRowAndAFinishStopsEveryRow() {
+    /** An adapter of these tracks in a list on screen, each row attached. */
+    private fun adapterOnScreen(tracks: List<Track>): BaseAudioAdapter<Track> {
         val activity = themedActivity()
         val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
         val adapter = object : BaseAudioAdapter<Track>(owner.lifecycle, object : DiffUtil.ItemCallback<Track>() {
@@ -47,10 +47,16 @@ class BaseAudioAdapterTest {
         }) {
             override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int) = Row(View(parent.context))
         }
-        val tracks = listOf(Track(1), Track(2))
         activity.setContentView(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter })
         adapter.submitList(tracks)
         idleUntil { adapter.listAttachedViewHolderInWindow.size == 2 }
+        return adapter
+    }
+
+    @Test
+    fun aPlayEventReachesOnlyItsOwnRowAndAFinishStopsEveryRow() {
+        val tracks = listOf(Track(1), Track(2))
+        val adapter = adapterOnScreen(tracks)
         val events = AudioPlayerListener2(adapter)
         val second = AudioItem(2, "/files/2.mp3", AudioType.MUSIC)
 
@@ -69,18 +75,8 @@ class BaseAudioAdapterTest {
     /** A row still on screen after a new list is submitted still hears the player. */
     @Test
     fun aRowOnScreenAfterANewListStillHearsThePlayer() {
-        val activity = themedActivity()
-        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
-        val adapter = object : BaseAudioAdapter<Track>(owner.lifecycle, object : DiffUtil.ItemCallback<Track>() {
-            override fun areItemsTheSame(oldItem: Track, newItem: Track) = oldItem.id == newItem.id
-            override fun areContentsTheSame(oldItem: Track, newItem: Track) = oldItem === newItem
-        }) {
-            override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int) = Row(View(parent.context))
-        }
         val tracks = listOf(Track(1), Track(2))
-        activity.setContentView(RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter })
-        adapter.submitList(tracks)
-        idleUntil { adapter.listAttachedViewHolderInWindow.size == 2 }
+        val adapter = adapterOnScreen(tracks)
         val second = adapter.listAttachedViewHolderInWindow.map { it as Row }.single { it.audioId == 2L }
 
         adapter.submitList(tracks + Track(3))
