@@ -28,7 +28,7 @@ public final class ChatReportDaoImpl extends BaseTask {
     @Override
     public final Object insert(Object obj, SuspendLambda suspendLambda) {
         ChatReportEntity entity = (ChatReportEntity) obj;
-        return DBUtil.performSuspending(this.database, false, true, new ChatReportWriteAction(this, entity, 0), suspendLambda) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.a;
+        return DBUtil.performSuspending(this.database, false, true, new ChatReportWriteAction(this, entity, 1), suspendLambda) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.a;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ChatReportDaoImpl extends BaseTask {
     @Override
     public final Object update(Continuation2 continuation2, Object obj) {
         ChatReportEntity entity = (ChatReportEntity) obj;
-        return DBUtil.performSuspending(this.database, false, true, new ChatReportWriteAction(this, entity, 1), continuation2) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.a;
+        return DBUtil.performSuspending(this.database, false, true, new ChatReportWriteAction(this, entity, 0), continuation2) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.a;
     }
 
     @Override
