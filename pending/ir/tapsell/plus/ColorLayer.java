@@ -54,7 +54,7 @@ public final class ColorLayer extends StrokeBase {
          } else {
             this.colorFilterAnimation = new CallbackAnimation(property, null);
             this.colorFilterAnimation.attach(this);
-            this.layer.addAnimation(this.colorAnimation);
+            this.layer.addAnimation(this.colorFilterAnimation);
          }
       }
 
