@@ -57,7 +57,7 @@ public final class CompressOrInsertFunction implements Function1 {
                 String extension = compressFormat.name().toLowerCase(Locale.ENGLISH);
                 path = LiveDataUtils.concat5(io.sentry.f.n(context.getCacheDir().getPath(), "/CompressImage"), "/", new StringBuilder().append(photoItem.a).append("_").append(System.currentTimeMillis()).toString(), ".", extension);
                 file = new File(path);
-                file.mkdirs();
+                file.getParentFile().mkdirs();
                 listHolder.items.add(new FileLocator(file));
                 return Unit.INSTANCE;
         }
