@@ -467,7 +467,7 @@ class CoroutineTask2 : SuspendLambdaBase, TwoArgFunction {
                 )
 
                 if (request.listener != null && !TextUtils.isEmpty(pdfFile.absolutePath)) {
-                    pdfFile.absolutePath
+                    request.listener?.invoke(true, pdfFile.absolutePath)
                 }
 
                 if (request.openAfterSave) {
