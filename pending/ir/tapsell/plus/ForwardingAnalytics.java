@@ -31,11 +31,11 @@ public final class ForwardingAnalytics extends AnalyticsApi {
 
   @Override
   public final String getCurrentScreenName() {
-      return delegate.getCurrentScreenClass(); }
+      return delegate.getCurrentScreenName(); }
 
   @Override
   public final String getCurrentScreenClass() {
-      return delegate.getGmpAppId(); }
+      return delegate.getCurrentScreenClass(); }
 
   @Override
   public final void setDefaultParams(Bundle params) {
@@ -67,8 +67,8 @@ public final class ForwardingAnalytics extends AnalyticsApi {
   }
 
   @Override
-  public final String getGmpAppId() { return delegate.getAppInstanceId(); }
+  public final String getGmpAppId() { return delegate.getGmpAppId(); }
 
   @Override
-  public final String getAppInstanceId() { return delegate.getCurrentScreenName(); }
+  public final String getAppInstanceId() { return delegate.getAppInstanceId(); }
 }
