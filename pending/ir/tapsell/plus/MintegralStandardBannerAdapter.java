@@ -83,6 +83,7 @@ public class MintegralStandardBannerAdapter extends AdNetworkBase {
 
             if (bannerSize == null) {
                 Logger2.log("MintegralStandardBanner", "This Banner Size is not Valid for Mintegral!");
+                onRequestError(new AdNetworkError2(params.getAdNetworkZoneId(), AdNetworkEnum.MINTEGRAL, "This Banner Size is not Valid for Mintegral!"));
                 return;
             }
 
