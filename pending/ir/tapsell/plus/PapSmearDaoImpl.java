@@ -57,7 +57,7 @@ public final class PapSmearDaoImpl extends PapSmearDao {
 
     @Override // ir.tapsell.plus.PapSmearDao
     public final Object insert(Object entity, as5 continuation) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, new PapSmearDaoAction(this, (PapSmearEntity) entity, 0), continuation);
+        Object result = DBUtil.performSuspending(this.__db, false, true, new PapSmearDaoAction(this, (PapSmearEntity) entity, 1), continuation);
         return result == z01.COROUTINE_SUSPENDED ? result : y86.a;
     }
 
@@ -69,7 +69,7 @@ public final class PapSmearDaoImpl extends PapSmearDao {
 
     @Override // ir.tapsell.plus.PapSmearDao
     public final Object update(st0 continuation, Object entity) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, new PapSmearDaoAction(this, (PapSmearEntity) entity, 1), continuation);
+        Object result = DBUtil.performSuspending(this.__db, false, true, new PapSmearDaoAction(this, (PapSmearEntity) entity, 0), continuation);
         return result == z01.COROUTINE_SUSPENDED ? result : y86.a;
     }
 
