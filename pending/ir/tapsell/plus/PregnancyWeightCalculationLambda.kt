@@ -74,10 +74,10 @@ class PregnancyWeightCalculationLambda(val viewModel: PregnancyWeightCounterView
       bmiStringStatus = calculateWeightGainOutput.bmiType,
       beforePregnancy = viewModel.beforePregnancyWeight,
       weekNumberOfPregnancy = weekNumber,
-      maxWeightLastPregnancy = calculateWeightGainOutput.minWeightLastPregnancy,
-      minWeightLastPregnancy = calculateWeightGainOutput.maxWeightLastPregnancy,
-      maxWeightThisWeek = calculateWeightGainOutput.minWeightThisWeek,
-      minWeightThisWeek = calculateWeightGainOutput.maxWeightThisWeek,
+      maxWeightLastPregnancy = calculateWeightGainOutput.maxWeightLastPregnancy,
+      minWeightLastPregnancy = calculateWeightGainOutput.minWeightLastPregnancy,
+      maxWeightThisWeek = calculateWeightGainOutput.maxWeightThisWeek,
+      minWeightThisWeek = calculateWeightGainOutput.minWeightThisWeek,
       changeWeight = symptomsOfWeight,
       listCounters = calculateWeightGainOutput.listItems
     )
