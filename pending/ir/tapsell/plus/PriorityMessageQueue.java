@@ -82,7 +82,7 @@ public final class PriorityMessageQueue extends bw2 implements Queue, Collection
 
     @Override
     public final boolean offer(Object obj) {
-        return this.queue.offer(obj);
+        return add(obj);
     }
 
     @Override
