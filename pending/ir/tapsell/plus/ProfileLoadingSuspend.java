@@ -79,7 +79,7 @@ public final class ProfileLoadingSuspend extends SuspendLambda implements Functi
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                boolean z = !((ChatCompositeDisposable) data).loading;
+                boolean z = ((ChatCompositeDisposable) data).loading;
                 FragmentConversationUserProfileBinding _binding = fragment.get_binding();
                 if (_binding != null) {
                     SwipeRefreshLayout swipeRefreshLayout = _binding.srlConversation;
