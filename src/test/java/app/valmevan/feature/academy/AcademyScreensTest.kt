@@ -322,6 +322,21 @@ class AcademyScreensTest {
         assertEquals(4, sheet.binding.ratingBar.rate)
     }
 
+    /** A course's rate sheet recreated (as on a rotation) shows its teacher again. */
+    @Test
+    fun aRecreatedRateSheetShowsItsTeacherAgain() {
+        show(Fragment())
+        val screen = Robolectric.buildActivity(FeatureHost::class.java).setup()
+        val course = runBlocking { getKoin().get<AcademyRepository>().getCourseInfoRemote(1).getOrThrow() }
+        AcademyCourseRateDialog(course).show(screen.get().supportFragmentManager, "rate")
+        ShadowLooper.idleMainLooper()
+
+        screen.recreate()
+        val sheet = { screen.get().supportFragmentManager.findFragmentByTag("rate") as AcademyCourseRateDialog? }
+        idleUntil { sheet()?.view != null }
+        assertEquals(course.teacherName, sheet()!!.binding.tvName.text.toString())
+    }
+
     /** Opens the rate sheet of the stand-in's first course. */
     private fun openRateSheet(): AcademyCourseRateDialog {
         val (host, _) = show(androidx.fragment.app.Fragment())

@@ -1,7 +1,9 @@
 package app.valmevan.feature.academy.ui.dialog.rate
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import app.king.mylibrary.util.EventObserver
 import app.valmevan.feature.academy.databinding.DialogRateCourseBinding
@@ -12,7 +14,15 @@ import coil.load
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.widget.Toast
 
-class AcademyCourseRateDialog(private val academyCourse: AcademyCourse) : BaseBottomSheetDialogFragment<DialogRateCourseBinding>() {
+class AcademyCourseRateDialog() : BaseBottomSheetDialogFragment<DialogRateCourseBinding>() {
+
+    constructor(academyCourse: AcademyCourse) : this() {
+        arguments = Bundle().apply { putParcelable("ACADEMY_COURSE", academyCourse) }
+    }
+
+    /** Read from the arguments, which a dialog restored through its empty constructor keeps too. */
+    private val academyCourse: AcademyCourse
+        get() = BundleCompat.getParcelable(requireArguments(), "ACADEMY_COURSE", AcademyCourse::class.java)!!
 
     private val viewModel: AcademyCourseRateViewModel by viewModel()
 
