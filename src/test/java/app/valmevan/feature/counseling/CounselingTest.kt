@@ -217,6 +217,28 @@ class CounselingTest {
         assertEquals(true to true, fragment.binding.cbTerms.isChecked to fragment.binding.btnStartCounseling.isEnabled)
     }
 
+    /** The bill's terms recreated (as on a rotation) while open still tick the box when accepted. */
+    @Test
+    fun recreatedTermsOnTheBillStillTickTheBox() {
+        openBill()
+        FeatureHost.open()
+        val screen = Robolectric.buildActivity(FeatureHost::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, ExpertBillDetailFragment().apply {
+            arguments = ExpertBillDetailFragmentArgs(ExpertInfo(id = 1, title = "Midwife A."), CounselingPlanChatCall(id = 11), CounselingPlansInfo()).toBundle()
+        }).commitNow()
+        val bill = { screen.get().supportFragmentManager.fragments.filterIsInstance<ExpertBillDetailFragment>().single() }
+        idleUntil { (bill().binding.tvTerms.text as? Spanned)?.getSpans(0, 15, ClickableSpan::class.java)?.isNotEmpty() == true }
+        (bill().binding.tvTerms.text as Spanned).getSpans(0, 15, ClickableSpan::class.java).single().onClick(bill().binding.tvTerms)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.recreate()
+        val terms = { bill().childFragmentManager.fragments.singleOrNull() as CounselingTermsDialog? }
+        idleUntil { terms()?.view != null }
+        terms()!!.binding.btnConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, bill().binding.cbTerms.isChecked)
+    }
+
     /** A discount code typed on the bill and submitted applies: the entry gives way to the applied code and its delete button, which brings the entry back. */
     @Test
     fun aDiscountCodeEnteredOnTheBillAppliesAndIsDeleted() {

@@ -68,7 +68,7 @@ class ExpertBillDetailFragment : BottomNavigationFragment<FragmentExpertBillDeta
                 val spannableString = SpannableString(binding.tvTerms.text)
                 val clickableSpan: ClickableSpan = object : ClickableSpan() { // R8's lost span: the terms open, and accepting them ticks the box
                     override fun onClick(widget: View) {
-                        CounselingTermsDialog(it) { accepted -> binding.cbTerms.isChecked = accepted }.showSafely(childFragmentManager, null)
+                        CounselingTermsDialog(it) { accepted -> binding.cbTerms.isChecked = accepted }.showSafely(childFragmentManager, "CounselingTermsDialog")
                     }
                 }
 
@@ -93,6 +93,9 @@ class ExpertBillDetailFragment : BottomNavigationFragment<FragmentExpertBillDeta
 
     override fun setup() {
         binding.gradiantView.load(app.valmevan.module.core.R.drawable.img_gradiant6)
+
+        // A terms dialog restored with this page gets its callback again, which no saved state keeps.
+        (childFragmentManager.findFragmentByTag("CounselingTermsDialog") as? CounselingTermsDialog)?.onButtonClick = { accepted -> binding.cbTerms.isChecked = accepted }
 
         viewModel.getCounselingTerms()
 
