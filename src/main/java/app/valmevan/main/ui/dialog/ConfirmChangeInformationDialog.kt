@@ -7,8 +7,15 @@ import app.valmevan.main.databinding.DialogConfirmChangeBinding
 import app.valmevan.module.core.base.BaseDialogFragment
 import app.king.mylibrary.ktx.setOnSafeClickListener
 import ir.tapsell.plus.dismissSafely
-class ConfirmChangeInformationDialog(val confirm: () -> Unit) :
+class ConfirmChangeInformationDialog() :
     BaseDialogFragment<DialogConfirmChangeBinding>() {
+
+    constructor(confirm: () -> Unit) : this() {
+        this.confirm = confirm
+    }
+
+    /** Not kept across recreation, so on a restored dialog confirm only dismisses it, as cancel does. */
+    var confirm: (() -> Unit)? = null
 
     init {
         // Applied in init so the theme is in place before the dialog is first created.
@@ -23,7 +30,7 @@ class ConfirmChangeInformationDialog(val confirm: () -> Unit) :
             btnConfirm.setOnSafeClickListener {
                 // confirm runs before the same call the cancel button makes, so cancel differs
                 // only by skipping the callback.
-                confirm.invoke()
+                confirm?.invoke()
                 this@ConfirmChangeInformationDialog.dismissSafely()
             }
             btnCancel.setOnSafeClickListener {

@@ -44,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -133,6 +134,21 @@ class MainScreenDialogsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
 
         assertTrue(host.isFinishing)
+    }
+
+    /** A confirm-change dialog recreated (as on a rotation) comes back, and its confirm closes it. */
+    @Test
+    fun aRecreatedConfirmChangeDialogClosesOnConfirm() {
+        val screen = Robolectric.buildActivity(FeatureHost::class.java).setup()
+        ConfirmChangeInformationDialog {}.showSafely(screen.get().supportFragmentManager, "confirm")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.recreate()
+        val dialog = { screen.get().supportFragmentManager.findFragmentByTag("confirm") as ConfirmChangeInformationDialog? }
+        idleUntil { dialog()?.view != null }
+        dialog()!!.binding.btnConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, dialog())
     }
 
     /** A kept purchase that the server refuses (nothing is paid here): the sheet shows why and offers another try. */
