@@ -15,6 +15,8 @@ import app.valmevan.feature.tools.ui.fragment.breastFeading.vaccinationSchedule.
 import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlCompareResultListFragment
 import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlCompareResultListFragmentArgs
 import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlCompareSelectMethodListFragment
+import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlFragment
+import app.valmevan.feature.tools.ui.fragment.period.birthControl.BirthControlMethodListFragment
 import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointAdapter
 import app.valmevan.feature.tools.ui.fragment.pregnancy.fetalTurningPoint.FetalTurningPointFragment
 import app.valmevan.feature.idleUntil
@@ -161,6 +163,22 @@ class LocalContentToolsTest {
         idleUntil { fragment.binding.rvCompareResult.findViewHolderForAdapterPosition(0) != null }
         val pillsValue = ItemToolsPeriodBirthControlCompareResultBinding.bind(fragment.binding.rvCompareResult.getChildAt(0)).tvSecondResult
         assertEquals(fragment.binding.tvTitleSecondMethodTable.left, pillsValue.left) // "Yes" stands under "Pill", not under "IUD"
+    }
+
+    /** The birth control screen recreated (as on a rotation) still lists its methods under the All tab. */
+    @Test
+    fun aRecreatedBirthControlScreenStillListsItsMethods() {
+        db.jsonContentDao().insert(JsonContentEntity(1, "tools", "BirthControl",
+            """{"CompareItems":[],"Items":[{"CompareItems":[],"Effect":"99%","Image":"","Key":"iud","Summary":"","Tag":"","DurationOfEffect":"LongTime","Title":"IUD"}]}"""))
+        val screen = Robolectric.buildActivity(BaseActivityTest.ScreenActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, BirthControlFragment()).commitNow()
+        val all = { screen.get().supportFragmentManager.fragments.filterIsInstance<BirthControlFragment>().single()
+            .childFragmentManager.findFragmentByTag("f0") as BirthControlMethodListFragment? }
+        idleUntil { all()?.binding?.rvBirthControlMethods?.adapter?.itemCount == 1 }
+
+        screen.recreate()
+        idleUntil { all()?.view != null && all()!!.binding.rvBirthControlMethods.adapter?.itemCount == 1 }
+        assertEquals(1, all()!!.binding.rvBirthControlMethods.adapter!!.itemCount)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.valmevan.feature.tools.ui.fragment.period.birthControl
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -23,7 +24,9 @@ class BirthControlMethodListFragment :
      */
     override val viewModel: BirthControlViewModel by viewModel()
 
-    var durationOfEffect: DurationOfEffect? = null
+    /** Read from the arguments, which a page restored through its empty constructor keeps too. */
+    val durationOfEffect: DurationOfEffect?
+        get() = arguments?.getString("DURATION_OF_EFFECT")?.let { DurationOfEffect.valueOf(it) }
 
     override val bindingInflater: (inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) -> FragmentToolsPeriodBirthControlMethodListBinding
         get() = FragmentToolsPeriodBirthControlMethodListBinding::inflate
@@ -60,11 +63,11 @@ class BirthControlMethodListFragment :
     }
 
     /**
-     * This stores the tab's duration on the current fragment and returns that same object, not a
-     * new one.
+     * This stores the tab's duration in the current fragment's arguments and returns that same
+     * object, not a new one.
      */
     override fun newInstance(data: DurationOfEffect?): BaseNestedFragment<*, DurationOfEffect> {
-        durationOfEffect = data
+        arguments = Bundle().apply { putString("DURATION_OF_EFFECT", data?.name) }
 
         return this
     }
