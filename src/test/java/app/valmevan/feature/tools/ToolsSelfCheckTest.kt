@@ -1,5 +1,6 @@
 package app.valmevan.feature.tools
 
+import android.os.Bundle
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.valmevan.feature.FeatureHost
@@ -17,6 +18,7 @@ import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.Pre
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailFragmentArgs
 import app.valmevan.feature.tools.ui.fragment.pregnancy.pregnanctTest.detail.PregnancyTestDetailViewModel
 import app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.SelfBreastExamFragment
+import app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.SelfBreastExamPagerFragment
 import app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam.SelfBreastExamViewModel
 import app.valmevan.module.data.data.model.db.sync.Breasts
 import ir.tapsell.plus.BreastExamSymptom
@@ -42,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -131,6 +134,21 @@ class ToolsSelfCheckTest {
         idleUntil { host.opened.isNotEmpty() }
         idleUntil(1_000) { host.opened.size > 1 }
         assertEquals(1, host.opened.size) // one exam sent, one result screen
+    }
+
+    /** The exam recreated after the process was killed shows its first step's title again. */
+    @Test
+    fun aSelfBreastExamRecreatedAfterProcessDeathShowsItsStepAgain() {
+        FeatureHost.open()
+        val first = Robolectric.buildActivity(FeatureHost::class.java).setup()
+        first.get().supportFragmentManager.beginTransaction().add(android.R.id.content, SelfBreastExamFragment()).commitNow()
+        idleUntil { first.get().supportFragmentManager.fragments.filterIsInstance<SelfBreastExamFragment>().single().binding.pager.adapter != null }
+        val saved = Bundle().also { first.pause().stop().saveInstanceState(it) }
+
+        val screen = Robolectric.buildActivity(FeatureHost::class.java).setup(saved) // a new process: new view models, the pages restored by the fragment manager
+        val step = { screen.get().supportFragmentManager.fragments.filterIsInstance<SelfBreastExamFragment>().single().childFragmentManager.findFragmentByTag("f0") as SelfBreastExamPagerFragment? }
+        idleUntil { step()?.view?.isAttachedToWindow == true }
+        assertEquals(screen.get().getString(R.string.self_exam_title_level1), step()!!.binding.tvTitle.text.toString())
     }
 
     /** A pregnancy in its 14th week with its first test recorded done. */

@@ -1,9 +1,13 @@
 package app.valmevan.module.data.data.model.local
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * The first eight fields are fixed at construction. title, tips, Text and image are vars and can
  * change afterwards.
  */
+@Parcelize
 data class InformationSelfBreastExam(
     val fineResult:String = "",
     val warningResult:String = "",
@@ -18,4 +22,4 @@ data class InformationSelfBreastExam(
     var tips:String = "",
     var Text:String = "",
     var image:Int = 0
-)
+) : Parcelable

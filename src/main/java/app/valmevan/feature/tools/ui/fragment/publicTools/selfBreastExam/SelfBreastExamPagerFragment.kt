@@ -1,8 +1,10 @@
 package app.valmevan.feature.tools.ui.fragment.publicTools.selfBreastExam
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.core.os.BundleCompat
 import androidx.viewbinding.ViewBinding
 
 import app.valmevan.feature.tools.databinding.FragmentToolsPublicSelfBreastExaminationPagerBinding
@@ -17,9 +19,11 @@ class SelfBreastExamPagerFragment :
         get() = FragmentToolsPublicSelfBreastExaminationPagerBinding::inflate
 
     /**
+     * Read from the arguments, which a page restored through its empty constructor keeps too.
      * Stays null until newInstance is called; setup() then leaves every view untouched.
      */
-    private var toolsType: InformationSelfBreastExam? = null
+    private val toolsType: InformationSelfBreastExam?
+        get() = arguments?.let { BundleCompat.getParcelable(it, "TOOLS_TYPE", InformationSelfBreastExam::class.java) }
 
     override fun setup() {
         toolsType?.run {
@@ -33,11 +37,11 @@ class SelfBreastExamPagerFragment :
     }
 
     /**
-     * Returns this same instance with data held only in a field, so newInstance must run before
+     * Returns this same instance with data held in its arguments, so newInstance must run before
      * setup() to fill the views.
      */
     override fun newInstance(data: InformationSelfBreastExam?): BaseNestedFragment<out ViewBinding, InformationSelfBreastExam> {
-        toolsType = data
+        arguments = Bundle().apply { putParcelable("TOOLS_TYPE", data) }
         return this
     }
 }
