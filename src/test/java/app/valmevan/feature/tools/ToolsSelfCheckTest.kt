@@ -151,6 +151,21 @@ class ToolsSelfCheckTest {
         assertEquals(screen.get().getString(R.string.self_exam_title_level1), step()!!.binding.tvTitle.text.toString())
     }
 
+    /** The exam rotated (its view model living on) still shows its first step. */
+    @Test
+    fun aRotatedSelfBreastExamStillShowsItsSteps() {
+        FeatureHost.open()
+        val screen = Robolectric.buildActivity(FeatureHost::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, SelfBreastExamFragment()).commitNow()
+        val exam = { screen.get().supportFragmentManager.fragments.filterIsInstance<SelfBreastExamFragment>().single() }
+        idleUntil { exam().binding.pager.adapter != null }
+
+        screen.recreate()
+        idleUntil { exam().view != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, exam().binding.pager.adapter?.itemCount)
+    }
+
     /** A pregnancy in its 14th week with its first test recorded done. */
     private fun recordAPregnancyTest() {
         val tests = """[{"title":"First trimester","items":[

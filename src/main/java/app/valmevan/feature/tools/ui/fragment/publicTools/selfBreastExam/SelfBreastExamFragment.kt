@@ -42,10 +42,12 @@ class SelfBreastExamFragment: BottomNavigationFragment<FragmentToolsPublicSelfBr
 
     override fun initObserveViewModel() {
         super.initObserveViewModel()
-        viewModel.informationSelfBreastExamLiveData.observe(this, EventObserver {
-            informationSelfBreastExam = it
+        // Each new view (rotation, back from the back stack) builds its steps from the information
+        // the view model already holds.
+        viewModel.informationSelfBreastExamLiveData.observe(this) {
+            informationSelfBreastExam = it.peekContent()
             initViewPager()
-        })
+        }
 
         viewModel.addBreastSelfExaminationLiveData.observe(this, EventObserver {
             goFragmentResult()
@@ -90,6 +92,7 @@ class SelfBreastExamFragment: BottomNavigationFragment<FragmentToolsPublicSelfBr
 
     private fun initViewPager() {
         informationSelfBreastExam?.let { information ->
+            listFragment.clear()
             listFragment.add(
                 SelfBreastExamPagerFragment().newInstance(
                     information.copy(title = getString(R.string.self_exam_title_level1),
