@@ -1,8 +1,10 @@
 package app.valmevan.feature.calorie
 
+import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
 import app.valmevan.feature.idleUntil
+import app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.CaloriesDailyActivityUpdateBottomSheet
 import app.valmevan.feature.calorie.ui.dashboard.counter.physicalActivity.search.CaloriesAddDailyActivityManuallyViewModel
 import app.valmevan.module.data.data.model.db.sync.calorie.DailyActivity
 import ir.tapsell.plus.CalorieCounterRepository
@@ -51,5 +53,16 @@ class CaloriesActivityManuallyTest {
         assertEquals(added.id, updated.id)
         assertEquals(45, updated.time)
         assertEquals(380, updated.totalCalorie)
+    }
+
+    /** A logged activity, read back with its title and rate but no linked activity, opens in the edit sheet with its name and calories. */
+    @Test
+    fun aLoggedActivityOpensInTheEditSheetWithItsNameAndCalories() {
+        val sheet = CaloriesDailyActivityUpdateBottomSheet(DailyActivity(id = 7, physicalActivityId = 3, caloriePerMin = 5, time = 30, logDate = "1403-01-10", activityTitle = "Walking"))
+        sheet.show(FeatureHost.open().supportFragmentManager, null)
+        idleUntil { sheet.view != null }
+
+        assertEquals("Walking", sheet.binding.tvActivityName.text.toString())
+        assertEquals(sheet.getString(R.string.param_calories_with_amount_unit, "30", sheet.getString(R.string.minute), "150"), sheet.binding.tvActivityAmount.text.toString())
     }
 }

@@ -27,9 +27,9 @@ class CaloriesDailyActivityUpdateBottomSheet(private val dailyActivity: DailyAct
         var localTime = time
         if (localTime <= 0)
             localTime = 1
-        // Throws if physicalActivity is null, and setup reaches this through setTime.
-        val physicalActivity = dailyActivity.physicalActivity!!
-        val calorie = physicalActivity.caloriePerMin * localTime
+        // A logged entry has no linked activity, only its stored rate and title.
+        val caloriePerMin = dailyActivity.physicalActivity?.caloriePerMin ?: dailyActivity.caloriePerMin
+        val calorie = caloriePerMin * localTime
 
         btnConfirm.isEnabled = time > 0
 
@@ -61,7 +61,7 @@ class CaloriesDailyActivityUpdateBottomSheet(private val dailyActivity: DailyAct
 
         setTime(dailyActivity.time)
 
-        tvActivityName.text = dailyActivity.physicalActivity?.title
+        tvActivityName.text = dailyActivity.physicalActivity?.title ?: dailyActivity.activityTitle
         toolbar.tvTitle.text =
             if (isEdit) getString(R.string.edit_body_activity) else getString(R.string.add_to_body_activity)
 
