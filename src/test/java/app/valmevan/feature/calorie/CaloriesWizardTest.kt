@@ -346,4 +346,24 @@ class CaloriesWizardTest {
         idleUntil { button(CaloriesWizardInformationEnum.Age)?.text == chosen }
         assertEquals(chosen, button(CaloriesWizardInformationEnum.Age)?.text.toString())
     }
+
+    /** The older result page: a plan kept while the page is open shows on its target card. */
+    @Test
+    fun theOlderResultPageShowsAPlanKeptWhileItIsOpen() {
+        storeGeneralInfo()
+        val database = getKoin().get<MainDatabase>()
+        runBlocking(Dispatchers.IO) {
+            database.healthInfoDao().insert(HealthInfoEntity(1, birthDate = "1994-05-01", height = "165", weight = "74"))
+            database.subscriptionInfoDao().insert(SubscriptionInfoEntity(1, ""))
+        }
+        loadKoinModules(module { viewModel { app.valmevan.feature.calorie.ui.wizard.CaloriesWizardResultViewModel(get()) } })
+        val page = app.valmevan.feature.calorie.ui.wizard.CaloriesWizardResultFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val target = { page.binding.rvResultItem.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<android.widget.TextView>(R.id.tv_targetWeight)?.text?.toString() }
+        idleUntil { target() != null }
+
+        runBlocking(Dispatchers.IO) { database.caloriesUserInfoDao().insert(CaloriesUserInfoEntity(1, targetWeight = 66f, changeWeightPerWeek = 0.5f)) }
+        idleUntil { target() == page.getString(R.string.param_kg, 66f) }
+        assertEquals(page.getString(R.string.param_kg, 66f), target())
+    }
 }

@@ -36,8 +36,12 @@ class CaloriesWizardResultItemsAdapter(
 
     var onSubscriptionClick: (() -> Unit)? = null
 
-    // Assigning this does not rebind any row.
     var calorieUserInfo: CaloriesUserInfo? = null
+        set(value) {
+            field = value
+            // Rebinds the row of view type 1, whose holder reads this value when it is bound.
+            notifyItemChanged(if (isWizard) 1 else 0)
+        }
 
     var userInfo: UserInfo? = null
         set(value) {
