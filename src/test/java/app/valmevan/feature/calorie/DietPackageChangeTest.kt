@@ -18,6 +18,8 @@ import app.valmevan.module.data.data.model.db.sync.calorie.FoodItemType
 import app.valmevan.feature.storeGeneralInfo
 import app.valmevan.module.data.data.model.db.sync.calorie.MealTypeDiet
 import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPackage
+import app.valmevan.module.data.data.model.db.sync.calorie.diet.DietCalenderPackageFood
+import androidx.recyclerview.widget.ListAdapter
 import app.valmevan.module.data.data.model.enums.DietProgramType
 import app.valmevan.module.data.data.repository.sync.SyncRepository
 import app.valmevan.module.data.manager.apiManager.response.getOrThrow
@@ -110,6 +112,22 @@ class DietPackageChangeTest {
         assertEquals("Two apples", runBlocking { calories.getDietCalenderPackagesFlow().first() }.single { it.id == breakfast.id }.packageTitle)
     }
 
+    /** The sheet offering a meal package lists that package's foods. */
+    @Test
+    fun thePackageSheetListsThePackagesFoods() {
+        val calories = startDiet()
+        idleUntil { runBlocking { calories.getDietCalenderPackagesFlow().first() }.isNotEmpty() }
+        val breakfast = runBlocking { calories.getDietCalenderPackagesFlow().first() }.first { it.meal == MealTypeDiet.Breakfast }
+        loadKoinModules(module { viewModel { DietPackageDialogViewModel(get()) } })
+        val sheet = DietPackageBottomSheet(breakfast.id, breakfast)
+        sheet.show(FeatureHost.open().supportFragmentManager, null)
+        idleUntil { sheet.view != null }
+
+        val shown = (sheet.binding.recyclerView.adapter as ListAdapter<*, *>).currentList.map { (it as DietCalenderPackageFood).foodTitle }
+        assertEquals(breakfast.dietPackageFoods!!.map { it.foodTitle }, shown)
+        assertTrue(shown.isNotEmpty())
+    }
+
     /** The plan's first day, once the wizard's plan is kept. */
     private fun firstDay(calories: CalorieCounterRepositoryImpl): CalendarDate2 {
         idleUntil { runBlocking { calories.getDietCalenderPackagesFlow().first() }.isNotEmpty() }
@@ -156,4 +174,5 @@ class DietPackageChangeTest {
         val atServer = runBlocking { getKoin().get<SyncRepository>().getDietPlan().getOrThrow() }!!
         assertEquals(true, atServer.dietCalender.single { it.id == shown.id }.freeDay)
     }
+
 }

@@ -3,7 +3,7 @@ package app.valmevan.feature.calorie.ui.diet.changePackage
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.king.mylibrary.util.EventObserver
-import app.valmevan.feature.calorie.cv.food.DietMealAdapter
+import app.valmevan.feature.calorie.cv.dietMeal.DietMealAdapter
 import app.valmevan.feature.calorie.databinding.DialogDietPackageBinding
 import app.valmevan.module.core.R
 import app.valmevan.module.core.base.BaseBottomSheetDialogFragment
@@ -42,6 +42,7 @@ class DietPackageBottomSheet(
             getString(R.string.param_calories, dietPackage.packageCalorie.toString())
 
         val adapter = DietMealAdapter().also { binding.recyclerView.adapter = it }
+        adapter.submitList(dietPackage.dietPackageFoods)
 
         binding.btnChangePackage.setOnSafeClickListener { onChangePackageClick() }
 
