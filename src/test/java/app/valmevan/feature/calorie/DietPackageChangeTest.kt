@@ -9,6 +9,7 @@ import app.valmevan.feature.calorie.ui.diet.changePackage.DietPackageDialogViewM
 import app.valmevan.feature.calorie.ui.diet.changePackage.DietPackageAdapter
 import app.valmevan.feature.calorie.ui.diet.changePackage.DietPackageBottomSheet
 import app.valmevan.feature.calorie.ui.dashboard.counter.CaloriesCounterNewViewModel
+import app.valmevan.feature.calorie.ui.diet.DietFragment
 import app.valmevan.feature.calorie.ui.diet.DietViewModel
 import app.valmevan.feature.calorie.ui.wizard.CaloriesWizardViewModel
 import app.valmevan.feature.awaitUntil
@@ -175,4 +176,21 @@ class DietPackageChangeTest {
         assertEquals(true, atServer.dietCalender.single { it.id == shown.id }.freeDay)
     }
 
+    /** The diet day screen moved from the plan's first day to the day after the plan shows no meal of the first day. */
+    @Test
+    fun aDayAfterThePlanShowsNoMealsOfTheDayBefore() {
+        val calories = startDiet()
+        val first = firstDay(calories)
+        loadKoinModules(module { viewModel { DietViewModel(get()) } })
+        val screen = DietFragment()
+        FeatureHost.open().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val breakfastFoods = { screen.binding.dietMealViewBreakfast.binding.recyclerView.adapter?.itemCount ?: 0 }
+        screen.binding.calendarView.selectDate = first
+        idleUntil { breakfastFoods() > 0 }
+        assertTrue(breakfastFoods() > 0)
+
+        screen.binding.calendarView.selectDate = first.copy().apply { addDays(7) } // the plan has seven days
+        idleUntil { breakfastFoods() == 0 }
+        assertEquals(0, breakfastFoods())
+    }
 }

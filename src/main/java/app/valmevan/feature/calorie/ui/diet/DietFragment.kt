@@ -209,11 +209,13 @@ class DietFragment :
     // The view model drops this observer from the previous day's LiveData
     fun observeDietPackage(date: CalendarDate2) {
 
-        // An empty day (or one not in the plan) returns early, so the meal views keep the previous day's data.
+        // An empty day (or one not in the plan) clears the meal views, so none keeps the previous day's data.
         val observer = Observer<Pair<List<DietCalenderPackage>, DietCalender?>> { value ->
             val packages = value.first
             val calender = value.second
             if (packages.isEmpty() || calender == null) {
+                with(binding) { listOf(dietMealViewBreakfast, dietMealViewLunch, dietMealViewDinner, dietMealViewSnack1, dietMealViewSnack2, dietMealViewSnack3) }
+                    .forEach { it.clear() }
                 return@Observer
             }
             setDataView(packages, calender)
