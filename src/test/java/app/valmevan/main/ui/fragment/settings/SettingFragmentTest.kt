@@ -2,16 +2,21 @@ package app.valmevan.main.ui.fragment.settings
 
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.valmevan.feature.FeatureHost
 import app.valmevan.feature.FeatureServer
 import app.valmevan.feature.FeatureTestApp
+import app.valmevan.feature.fingerTap
 import app.valmevan.feature.idleUntil
 import app.valmevan.feature.storeGeneralInfo
 import app.valmevan.feature.themedActivity
 import app.valmevan.main.R
+import app.valmevan.main.app.toolsViewModelModule
 import app.valmevan.main.app.viewModelModule
+import app.valmevan.main.ui.fragment.settings.gentleman.GentlemanFragment
 import app.valmevan.main.ui.fragment.settings.troubleshootNotification.TroubleshootNotificationFragment
 import app.valmevan.module.core.dialog.ConfirmLogoutDialog
+import app.valmevan.module.core.dialog.listBottomSheet.ListBottomSheetDialog
 import app.valmevan.module.core.dialog.listBottomSheetDialog2.ListBottomSheetDialog2
 import app.valmevan.module.data.data.model.enums.ThemeType
 import app.valmevan.module.data.data.db.MainDatabase
@@ -33,7 +38,7 @@ import java.time.Duration
 
 /**
  * The settings screen (the app lock, the theme) and the notification troubleshooter that it opens: its checks run
- * one after another, each row ending with its outcome.
+ * one after another, each row ending with its outcome; and the partner-link page's country pick.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureTestApp::class)
@@ -134,5 +139,26 @@ class SettingFragmentTest {
 
         assertEquals(false, preferences.isNewFirebaseToken())
         assertEquals(row.context.getString(R.string.troubleshoot_notification_description_success_server_token), row.description)
+    }
+
+    /** The partner page's country pick puts the picked country's code before the number, and none for Iran (its pattern takes 09...). */
+    @Test
+    fun aPartnerCountryPickPutsItsOwnCode() {
+        loadKoinModules(toolsViewModelModule)
+        val page = GentlemanFragment()
+        themedActivity(page)
+        val pick = { row: Int ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the button's double-tap guard
+            page.binding.btnCountryCode.performClick()
+            val sheet = { page.childFragmentManager.fragments.filterIsInstance<ListBottomSheetDialog<*, *, *>>().firstOrNull() }
+            idleUntil { sheet()?.view != null }
+            val rows = sheet()!!.requireView().findViewById<RecyclerView>(app.valmevan.module.core.R.id.recycler_view)!!
+            idleUntil { rows.findViewHolderForAdapterPosition(row) != null }
+            rows.findViewHolderForAdapterPosition(row)!!.itemView.let { rows.fingerTap(it.width / 2f, it.top + it.height / 2f) }
+            idleUntil { sheet() == null }
+            page.binding.edPhoneNumber.text.toString()
+        }
+
+        assertEquals(listOf("+964", ""), listOf(pick(1), pick(0))) // Iraq, then Iran
     }
 }

@@ -288,7 +288,7 @@ class GentlemanFragment : BottomNavigationFragment<FragmentSettingGentelmanBindi
             .setSingleSelect(true).selectListener { dialog, selected ->
             val data = selected.firstOrNull() as? Country ?: return@selectListener
             binding.btnCountryCode.run {
-                binding.edPhoneNumber.setText(this@GentlemanFragment.getString(R.string.plus93))
+                binding.edPhoneNumber.setText(if (data.name == this@GentlemanFragment.getString(R.string.iran)) "" else "+" + data.phoneCode)
                 country = data
                 codeCountry = if (data.name == getString(R.string.iran)) {
                     98
