@@ -7,6 +7,7 @@ import app.valmevan.main.AppConfig
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.enums.AppLanguage
 import app.valmevan.module.data.data.repository.login.LoginRepository
+import app.valmevan.module.data.di.VERSION_CODE
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import app.valmevan.module.data.manager.apiManager.response.NetworkResponse
 import kotlinx.coroutines.Dispatchers
@@ -77,10 +78,10 @@ class SplashViewModel(
         val isForceSyncLanguage =
             sharedPreferencesManager.preferences.getBoolean("FORCE_SYNC_LANGUAGE", false)
 
-        // Sync counts as done only when the last sync ran on version code 1124, a sync date exists
-        // and FORCE_SYNC_LANGUAGE is unset; the -1 default fails the check when no sync was ever
-        // recorded.
-        return lastSyncVersionCode == 1124 && lastSyncDate.isNotEmpty() && !isForceSyncLanguage
+        // Sync counts as done only when the last sync ran on this build's version code, a sync date
+        // exists and FORCE_SYNC_LANGUAGE is unset; the -1 default fails the check when no sync was
+        // ever recorded.
+        return lastSyncVersionCode == VERSION_CODE && lastSyncDate.isNotEmpty() && !isForceSyncLanguage
     }
 
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.valmevan.module.core.base.BaseViewModel
 import app.valmevan.module.data.data.model.enums.SyncType
+import app.valmevan.module.data.di.VERSION_CODE
 import app.valmevan.module.data.manager.SharedPreferencesManager
 import ir.tapsell.plus.SyncManager
 import app.king.mylibrary.util.Event
@@ -77,7 +78,7 @@ class SyncViewModel(
     private fun reportComplete(totalPendingItems: Boolean) {
         // Remember the version code of the build that completed the sync
         sharedPreferencesManager.preferences.edit {
-            putInt("LAST_SYNC_VERSION_CODE", 1124)
+            putInt("LAST_SYNC_VERSION_CODE", VERSION_CODE)
         }
 
         // Both preference writes happen before the completion event is posted. The fragment
